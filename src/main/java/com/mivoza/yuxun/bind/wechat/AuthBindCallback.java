@@ -1,0 +1,35 @@
+package com.mivoza.yuxun.bind.wechat;
+
+import com.mivoza.yuxun.user.UserHelper;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+
+/**
+ * Handles the bind result for Alipay through the Presenter's viewModel.
+ */
+class AuthBindCallback extends ApiCallback<BaseResult> {
+    final WithdrawViewModel.Presenter presenter;
+
+    AuthBindCallback(WithdrawViewModel.Presenter presenter) {
+        super();
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(BaseResult baseResult) {
+        // Loading is dismissed before the reloads here, unlike the WeChat callbacks.
+        presenter.viewModel.loadingHelper.dismiss();
+        UserHelper.loadWalletConfigs(null);
+        UserHelper.loadBankCards(null);
+        // Only the Alipay flag is set.
+        presenter.viewModel.alipayBound.c(true);
+        ToastUtils.show("授权成功");
+    }
+
+    @Override
+    protected void onFailure(int i, int i1, String s) {
+        presenter.viewModel.loadingHelper.dismiss();
+        ToastUtils.show(s);
+    }
+}

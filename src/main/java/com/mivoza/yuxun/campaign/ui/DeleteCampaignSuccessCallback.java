@@ -1,0 +1,41 @@
+package com.mivoza.yuxun.campaign.ui;
+
+import com.mivoza.yuxun.event.IntTripleC;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+
+/**
+ * Handles the delete started from confirmDeleteCampaign; it differs from DeleteCampaignCallback
+ * only in the success text.
+ */
+class DeleteCampaignSuccessCallback extends ResultCallback<BaseResult> {
+
+    final CampaignPresenter presenter;
+
+    final int position;
+
+    final int campaignId;
+
+    DeleteCampaignSuccessCallback(CampaignPresenter presenter, int position, int campaignId) {
+        this.presenter = presenter;
+        this.position = position;
+        this.campaignId = campaignId;
+    }
+
+    @Override
+    protected void onFailure(int code, int userCode, String message) {
+        ToastUtils.show(message);
+    }
+
+    @Override
+    public void onSuccess(BaseResult result) {
+        ToastUtils.show("活动删除成功");
+
+        // Same event as DeleteCampaignCallback, posted before Router.finishAll() runs.
+        RxBus.post(new IntTripleC(position,campaignId,-1));
+        Router.finishAll();
+    }
+}

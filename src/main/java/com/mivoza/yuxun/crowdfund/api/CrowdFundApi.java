@@ -1,0 +1,400 @@
+package com.mivoza.yuxun.crowdfund.api;
+
+import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.functions.bean.CrowdBillsDetailBean;
+import com.mivoza.yuxun.functions.bean.CrowdCardList;
+import com.mivoza.yuxun.functions.bean.CrowdCheckNotice;
+import com.mivoza.yuxun.functions.bean.CrowdFunRecordLog;
+import com.mivoza.yuxun.functions.bean.CrowdFundCard;
+import com.mivoza.yuxun.functions.bean.CrowdFundDetail;
+import com.mivoza.yuxun.functions.bean.CrowdFundGoods;
+import com.mivoza.yuxun.functions.bean.CrowdFundGoodsInfo;
+import com.mivoza.yuxun.functions.bean.CrowdFundRecord;
+import com.mivoza.yuxun.functions.bean.CrowdFundUserInfo;
+import com.mivoza.yuxun.functions.bean.CrowdFundUserReceiveData;
+import com.mivoza.yuxun.functions.bean.CrowdFundingActiveBean;
+import com.mivoza.yuxun.functions.bean.CrowdFundingBills;
+import com.mivoza.yuxun.functions.bean.CrowdFundingLuckUser;
+import com.mivoza.yuxun.functions.bean.CrowdUserCardBean;
+import com.mivoza.yuxun.functions.bean.CrowdUserWinRecord;
+import com.mivoza.yuxun.functions.bean.FishFieldWaitUserBean;
+import com.mivoza.yuxun.functions.bean.OrderInfo;
+import com.mivoza.yuxun.functions.bean.UserWaitGoodsBean;
+import com.mivoza.yuxun.functions.bean.WaitGoodsDetail;
+import com.mivoza.yuxunkit.http.callback.OnResponseCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+
+import j.b3.w.k0;
+
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+// Crowd-funding requests; each one forwards to the API service and delivers the result to the callback.
+public class CrowdFundApi {
+
+    /**
+     * Nothing is returned; the outcome reaches the caller only through callback. page and
+     * wait_page are separate ints, sent in the order given.
+     */
+    public final void loadFishFieldWaitUsers(int status, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadFishFieldWaitUsers(status, page, wait_page).r5(callback);
+    }
+
+    public final void loadWaitGoodsDetails(int id, int status, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadWaitGoodsDetails(id, status, page, wait_page).r5(callback);
+    }
+
+    /**
+     * Unlike loadWaitGoodsDetails, page comes before status here. All three are plain ints, so a
+     * call with them swapped still compiles and sends the wrong values.
+     */
+    public final void loadWaitGoodsDetailsBatch(int page, int status, int wait_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadWaitGoodsDetailsBatch(page, status, wait_page).r5(callback);
+    }
+
+    public final void getCrowdFundUserReceiveData(@NotNull OnResponseCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundUserReceiveData().r5(callback);
+    }
+
+    public final void loadFishFieldWaitUsersByPage(int wait_page, int type, @NotNull OnResponseCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadFishFieldWaitUsersByPage(wait_page, type).r5(callback);
+    }
+
+    public final void getCrowdBillsDetail(int id, @NotNull OnResponseCallback<BaseResult<CrowdBillsDetailBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdBillsDetail(id).r5(callback);
+    }
+
+    public final void loadCrowdFundingActives(int page, int status, int sort, int category_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundingActives(page, status, sort, category_id).r5(callback);
+    }
+
+    public final void getCrowdFundUserReceive(int page, int id, @NotNull OnResponseCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundUserReceive(page, id).r5(callback);
+    }
+
+    public final void loadCrowdFunRecordLogs(int id, int type, int page, int detail_page, @NotNull OnResponseCallback<BaseListResult<CrowdFunRecordLog>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFunRecordLogs(id, type, page, detail_page).r5(callback);
+    }
+
+    /**
+     * Same signature as loadCrowdFundingActives but calls a different service method. The argument
+     * order is unchanged.
+     */
+    public final void loadCrowdFundingActivesByType(int page, int status, int sort, int category_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundingActivesByType(page, status, sort, category_id).r5(callback);
+    }
+
+    /**
+     * status and category may be null and are forwarded as they are. No default is substituted for
+     * a missing value.
+     */
+    public final void loadCrowdFundingBills(@Nullable String status, @Nullable String category, int type, int page, int game_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingBills>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundingBills(status, category, type, page, game_id).r5(callback);
+    }
+
+    public final void loadCrowdFundingLuckUsers(@NotNull OnResponseCallback<BaseListResult<CrowdFundingLuckUser>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundingLuckUsers().r5(callback);
+    }
+
+    /**
+     * Same signature and argument order as loadCrowdFundingActives, forwarded to the filtered
+     * service method.
+     */
+    public final void loadCrowdFundingActivesFiltered(int page, int status, int sort, int category_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundingActivesFiltered(page, status, sort, category_id).r5(callback);
+    }
+
+    public final void loadCrowdUserWinRecords(int category_id, int page, int pay_page, @NotNull OnResponseCallback<BaseListResult<CrowdUserWinRecord>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdUserWinRecords(category_id, page, pay_page).r5(callback);
+    }
+
+    /**
+     * The callback parameter here is named onResponseCallback, and the label passed with it
+     * matches that name.
+     */
+    public final void loadCrowdUserCards(int id, int status, int recover, int pay_page, @NotNull OnResponseCallback<BaseListResult<CrowdUserCardBean>> onResponseCallback) {
+        k0.p(onResponseCallback, "onResponseCallback");
+        ApiManager.getService().loadCrowdUserCards(id, status, recover, pay_page).r5(onResponseCallback);
+    }
+
+    /**
+     * Same four ints as loadCrowdFundingActives, but category_id comes first. Callers copying from
+     * the other variants must reorder their arguments.
+     */
+    public final void loadCrowdFundingActivesSorted(int category_id, int page, int status, int sort, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundingActivesSorted(category_id, page, status, sort).r5(callback);
+    }
+
+    /**
+     * Only the user id is sent, without any paging value. Compare getCrowdFundRecordList, which
+     * adds prizeId and two pages.
+     */
+    public final void loadCrowdFundRecords(int user_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundRecord>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().loadCrowdFundRecords(user_id).r5(callback);
+    }
+
+    public final void getCrowdFundUserInfo(@NotNull OnResponseCallback<BaseResult<CrowdFundUserInfo>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundUserInfo().r5(callback);
+    }
+
+    /**
+     * Only the card's prize id is sent. The card's money, peoples and valid_day are not read here.
+     */
+    public final void bindCrowdFundCardPrize(@NotNull CrowdFundCard card, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(card, "card");
+        k0.p(callback, "callback");
+        ApiManager.getService().bindCrowdFundCardPrize(card.getPrize_id()).r5(callback);
+    }
+
+    /**
+     * mobile must be non-null and is sent unchanged.
+     */
+    public final void getFishFieldWaitUserByMobile(@NotNull String mobile, @NotNull OnResponseCallback<BaseResult<FishFieldWaitUserBean>> callback) {
+        k0.p(mobile, "mobile");
+        k0.p(callback, "callback");
+        ApiManager.getService().getFishFieldWaitUserByMobile(mobile).r5(callback);
+    }
+
+    /**
+     * prize_id and open_status are ints, while the two receive ids are strings. Both strings and
+     * the callback are checked before the service is reached.
+     */
+    public final void exchangePrizeAndGoodsReceive(int prize_id, int open_status, @NotNull String prize_receive_id, @NotNull String goods_receive_id, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(prize_receive_id, "prize_receive_id");
+        k0.p(goods_receive_id, "goods_receive_id");
+        k0.p(callback, "callback");
+        ApiManager.getService().exchangePrizeAndGoodsReceive(prize_id, open_status, prize_receive_id, goods_receive_id).r5(callback);
+    }
+
+
+    /**
+     * mobile and remark are both required and forwarded unchanged.
+     */
+    public final void updateMobileRemark(@NotNull String mobile, @NotNull String remark, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(mobile, "mobile");
+        k0.p(remark, "remark");
+        k0.p(callback, "callback");
+        ApiManager.getService().updateMobileRemark(mobile, remark).r5(callback);
+    }
+
+
+    public final void confirmOrderBySn(@NotNull String orderSn, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(orderSn, "orderSn");
+        k0.p(callback, "callback");
+        ApiManager.getService().confirmOrderBySn(orderSn).r5(callback);
+    }
+
+    /**
+     * The counts arrive as a map from string keys to integers. The keys come from the response,
+     * not from this class.
+     */
+    public final void getOrderStatusCounts(@NotNull String orderSn, @NotNull OnResponseCallback<BaseResult<Map<String, Integer>>> callback) {
+        k0.p(orderSn, "orderSn");
+        k0.p(callback, "callback");
+        ApiManager.getService().getOrderStatusCounts(orderSn).r5(callback);
+    }
+
+    public final void submitCrowdFundPrize(int receiveId, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().submitCrowdFundPrize(receiveId).r5(callback);
+    }
+
+    /**
+     * The five ints are forwarded in this order with no range checks here. A relation such as
+     * minPeople not exceeding maxPeople is not enforced on this side.
+     */
+    public final void createCrowdFundRule(int canRefound, int refundRate, int minPeople, int maxPeople, int matchTotalMoney, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().createCrowdFundRule(canRefound, refundRate, minPeople, maxPeople, matchTotalMoney).r5(callback);
+    }
+
+
+    /**
+     * Sends the card's money, peoples and valid_day in that order. The prize id is not read. The
+     * callback receives a CrowdFundCard rather than a bare object.
+     */
+    public final void createCrowdFundCard(@NotNull CrowdFundCard card, @NotNull OnResponseCallback<BaseResult<CrowdFundCard>> callback) {
+        k0.p(card, "card");
+        k0.p(callback, "callback");
+        ApiManager.getService().createCrowdFundCard(card.getMoney(), card.getPeoples(), card.getValid_day()).r5(callback);
+    }
+
+    /**
+     * Both prices are strings passed through unchanged. Nothing here parses, rounds or compares
+     * them, so their format is whatever the caller supplies.
+     */
+    public final void createCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull OnResponseCallback<BaseResult<CrowdFundGoods>> callback) {
+        k0.p(markt_price, "markt_price");
+        k0.p(sales_price, "sales_price");
+        k0.p(callback, "callback");
+        ApiManager.getService().createCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).r5(callback);
+    }
+
+    /**
+     * remark is required even though goodsId and quantity are plain ints. quantity is not checked
+     * for zero or negative values here.
+     */
+    public final void createOrder(int goodsId, int quantity, @NotNull String remark, @NotNull OnResponseCallback<BaseResult<OrderInfo>> callback) {
+        k0.p(remark, "remark");
+        k0.p(callback, "callback");
+        ApiManager.getService().createOrder(goodsId, quantity, remark).r5(callback);
+    }
+
+
+    /**
+     * Keyed by popId instead of an order number, but delivers the same map shape as
+     * getOrderStatusCounts.
+     */
+    public final void getPayStatusCounts(int popId, @NotNull OnResponseCallback<BaseResult<Map<String, Integer>>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getPayStatusCounts(popId).r5(callback);
+    }
+
+    /**
+     * tab must be non-null, while id, receiveId and times are plain ints forwarded in this order.
+     */
+    public final void getCrowdCardList(@NotNull String tab, int id, int receiveId, int times, @NotNull OnResponseCallback<BaseListResult<CrowdCardList>> onResponseCallback) {
+        k0.p(tab, "tab");
+        k0.p(onResponseCallback, "onResponseCallback");
+        ApiManager.getService().getCrowdCardList(tab, id, receiveId, times).r5(onResponseCallback);
+    }
+
+    public final void getCrowdCheckNotice(int prizeId, @NotNull OnResponseCallback<BaseResult<CrowdCheckNotice>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdCheckNotice(prizeId).r5(callback);
+    }
+
+    /**
+     * Seven positional ints, with index and size kept apart from page and wait_page. Getting the
+     * order wrong still compiles.
+     */
+    public final void getUserWaitGoods(int page, int userId, int popId, int cate_id, int index, int size, int wait_page, @NotNull OnResponseCallback<BaseListResult<UserWaitGoodsBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getUserWaitGoods(page, userId, popId, cate_id, index, size, wait_page).r5(callback);
+    }
+
+    /**
+     * Same paging ints as getUserWaitGoods, without userId, popId and cate_id.
+     */
+    public final void getUserWaitGoodsList(int page, int index, int size, int wait_page, @NotNull OnResponseCallback<BaseListResult<UserWaitGoodsBean>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getUserWaitGoodsList(page, index, size, wait_page).r5(callback);
+    }
+
+    public final void getCrowdFundCardList(int receiveId, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<CrowdFundCard>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundCardList(receiveId, page, wait_page).r5(callback);
+    }
+
+    public final void getCrowdFundDetail(int prizeId, @NotNull OnResponseCallback<BaseResult<CrowdFundDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundDetail(prizeId).r5(callback);
+    }
+
+    /**
+     * tab must be non-null; page, status and wait_page follow it in this order.
+     */
+    public final void getCrowdFundGoodsList(@NotNull String tab, int page, int status, int wait_page, @NotNull OnResponseCallback<BaseListResult<CrowdFundGoods>> callback) {
+        k0.p(tab, "tab");
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundGoodsList(tab, page, status, wait_page).r5(callback);
+    }
+
+    public final void getCrowdFundDetailById(int id, @NotNull OnResponseCallback<BaseResult<CrowdFundDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundDetailById(id).r5(callback);
+    }
+
+    /**
+     * The value sent is the int orderId, forwarded to getCrowdFundDetailByNo on the service.
+     */
+    public final void getCrowdFundDetailByNo(int orderId, @NotNull OnResponseCallback<BaseResult<CrowdFundDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundDetailByNo(orderId).r5(callback);
+    }
+
+    public final void getCrowdFundGoodsInfo(int id, @NotNull OnResponseCallback<BaseResult<CrowdFundGoodsInfo>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundGoodsInfo(id).r5(callback);
+    }
+
+    public final void getCrowdFundRecordList(int user_id, int prizeId, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<CrowdFundRecord>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getCrowdFundRecordList(user_id, prizeId, page, wait_page).r5(callback);
+    }
+
+    /**
+     * Only prizeId is sent. The callback's result type carries no typed payload.
+     */
+    public final void drawCrowdFundPrize(int prizeId, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().drawCrowdFundPrize(prizeId).r5(callback);
+    }
+
+
+    /**
+     * Only the id is sent. The callback's result type carries no typed payload.
+     */
+    public final void closeCrowdFund(int id, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().closeCrowdFund(id).r5(callback);
+    }
+
+    /**
+     * Sends the same three fields as createCrowdFundCard, with the card's prize id placed before
+     * them.
+     */
+    public final void updateCrowdFundCard(@NotNull CrowdFundCard card, @NotNull OnResponseCallback<BaseResult<CrowdFundCard>> callback) {
+        k0.p(card, "card");
+        k0.p(callback, "callback");
+        ApiManager.getService().updateCrowdFundCard(card.getPrize_id(), card.getMoney(), card.getPeoples(), card.getValid_day()).r5(callback);
+    }
+
+    /**
+     * Same argument list and order as createCrowdFundGoods, with prizeId first. Prices again go
+     * through as the caller's strings.
+     */
+    public final void updateCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull OnResponseCallback<BaseResult<CrowdFundGoods>> callback) {
+        k0.p(markt_price, "markt_price");
+        k0.p(sales_price, "sales_price");
+        k0.p(callback, "callback");
+        ApiManager.getService().updateCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).r5(callback);
+    }
+
+    /**
+     * Five ints, with gameid and pay_page after the paging values. All are forwarded in this
+     * order.
+     */
+    public final void getWaitGoodsByStatus(int page, int status, int wait_page, int gameid, int pay_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getWaitGoodsByStatus(page, status, wait_page, gameid, pay_page).r5(callback);
+    }
+
+    /**
+     * type sits between status and wait_page. Keep this order when calling.
+     */
+    public final void getWaitGoodsByType(int id, int status, int type, int wait_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+        k0.p(callback, "callback");
+        ApiManager.getService().getWaitGoodsByType(id, status, type, wait_page).r5(callback);
+    }
+}

@@ -1,0 +1,106 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
+
+/**
+ * Binding for activity_choose_withdraw. It holds four option views, a heading text and the
+ * included toolbar, plus two bindable variables, item and title.
+ */
+public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
+    @NonNull
+    public final ITextView firstOption;
+    @Bindable
+    protected WithdrawViewModel item;
+    @NonNull
+    public final TitleBinding includedToolbar;
+    @NonNull
+    public final ITextView fourthOption;
+    @NonNull
+    public final ITextView secondOption;
+    @NonNull
+    public final ITextView thirdOption;
+    @Bindable
+    protected Title title;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Views arrive by position. An implementing subclass must pass them in exactly this parameter
+     * order, because swapping two ITextView arguments still compiles but wires the wrong option
+     * field.
+     */
+    protected ActivityChooseWithdrawBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, ITextView iTextView4, TextView textView, TitleBinding titleBinding) {
+        super(obj, view, i2);
+        this.firstOption = iTextView;
+        this.secondOption = iTextView2;
+        this.thirdOption = iTextView3;
+        this.fourthOption = iTextView4;
+        this.titleText = textView;
+        this.includedToolbar = titleBinding;
+        // Registers the included toolbar binding as a child, so its rebind requests are routed
+        // through this binding.
+        setContainedBinding(titleBinding);
+    }
+
+    public static ActivityChooseWithdrawBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityChooseWithdrawBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (ActivityChooseWithdrawBinding) ViewDataBinding.bind(obj, view, R.layout.activity_choose_withdraw);
+    }
+
+    @NonNull
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityChooseWithdrawBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChooseWithdrawBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_choose_withdraw, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChooseWithdrawBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_choose_withdraw, null, false, obj);
+    }
+
+    /**
+     * Only reads the protected field. Whether setItem stores into it is up to the implementing
+     * subclass.
+     */
+    @Nullable
+    public WithdrawViewModel getItem() {
+        return this.item;
+    }
+
+    @Nullable
+    public Title getTitle() {
+        return this.title;
+    }
+
+    public abstract void setItem(@Nullable WithdrawViewModel withdrawViewModel);
+
+    public abstract void setTitle(@Nullable Title title2);
+}

@@ -1,0 +1,93 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.slidingoff.SwipeBackLayout;
+import com.mivoza.yuxun.topic.publish.TopicPublishPresenter;
+
+/**
+ * Binding for activity_create_tag. Its one bindable variable, tag, is a TopicPublishPresenter, not
+ * a text tag, and getTag and setTag act on that variable.
+ */
+public abstract class ActivityCreateTagBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText editText;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final RelativeLayout relativeLayout;
+    @NonNull
+    public final SwipeBackLayout swipeBackLayout;
+    @Bindable
+    protected TopicPublishPresenter tag;
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Parameter order is swipe layout, image, edit text, text, then relative layout. This differs
+     * from the field declaration order, and a subclass must follow the parameter order.
+     */
+    protected ActivityCreateTagBinding(Object obj, View view, int i2, SwipeBackLayout swipeBackLayout2, ImageView imageView2, EditText editText2, TextView textView2, RelativeLayout relativeLayout2) {
+        super(obj, view, i2);
+        this.swipeBackLayout = swipeBackLayout2;
+        this.imageView = imageView2;
+        this.editText = editText2;
+        this.textView = textView2;
+        this.relativeLayout = relativeLayout2;
+    }
+
+    public static ActivityCreateTagBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCreateTagBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The view must come from activity_create_tag. The component argument may be null.
+        return (ActivityCreateTagBinding) ViewDataBinding.bind(obj, view, R.layout.activity_create_tag);
+    }
+
+    @NonNull
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCreateTagBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCreateTagBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivityCreateTagBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_create_tag, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCreateTagBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityCreateTagBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_create_tag, null, false, obj);
+    }
+
+    /**
+     * Returns the protected field as stored. Whether setTag writes it depends on the implementing
+     * subclass.
+     */
+    @Nullable
+    public TopicPublishPresenter getTag() {
+        return this.tag;
+    }
+
+    public abstract void setTag(@Nullable TopicPublishPresenter topicPublishPresenter);
+}

@@ -1,0 +1,143 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.CrowdFundDetail;
+import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.functions.payment.widget.PaymentCommonWidget;
+import com.mivoza.yuxun.functions.views.ITextView;
+
+/**
+ * Binding for activity_crowd_fund_pay. It holds many view fields, the included toolbar, and two
+ * bindable variables, crowdFundDetail and title.
+ */
+public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView amountText;
+    @Bindable
+    protected CrowdFundDetail crowdFundDetail;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextView footerText;
+    @NonNull
+    public final ITextView firstOption;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TitleBinding includedToolbar;
+    @NonNull
+    public final TextView noteText;
+    @NonNull
+    public final TextView percentText;
+    @NonNull
+    public final PaymentCommonWidget paymentWidget;
+    @NonNull
+    public final TextView progressText;
+    @NonNull
+    public final ITextView secondOption;
+    @NonNull
+    public final ImageView statusImage;
+    @NonNull
+    public final TextView supportText;
+    @Bindable
+    protected Title title;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView totalText;
+
+    /**
+     * Seventeen view arguments follow i2 in a fixed order unrelated to the field declaration
+     * order: titleText first, the toolbar binding second to last and footerText last. A subclass
+     * must match this exactly, since the TextView arguments can be swapped without a compile
+     * error.
+     */
+    protected ActivityCrowdFundPayBinding(Object obj, View view, int i2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, TextView textView7, View view2, ITextView iTextView, TextView textView8, PaymentCommonWidget paymentCommonWidget, TextView textView9, ITextView iTextView2, TitleBinding titleBinding, TextView textView10) {
+        super(obj, view, i2);
+        this.titleText = textView;
+        this.iconImage = imageView;
+        this.amountText = textView2;
+        this.progressText = textView3;
+        this.percentText = textView4;
+        this.statusImage = imageView2;
+        this.dateText = textView5;
+        this.supportText = textView6;
+        this.countText = textView7;
+        // divider is typed as a plain View, so only View methods are available on it.
+        this.divider = view2;
+        this.firstOption = iTextView;
+        this.noteText = textView8;
+        this.paymentWidget = paymentCommonWidget;
+        this.totalText = textView9;
+        this.secondOption = iTextView2;
+        this.includedToolbar = titleBinding;
+        // Registers the toolbar binding as a child, so its rebind requests are routed through this
+        // binding.
+        setContainedBinding(titleBinding);
+        this.footerText = textView10;
+    }
+
+    public static ActivityCrowdFundPayBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCrowdFundPayBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (ActivityCrowdFundPayBinding) ViewDataBinding.bind(obj, view, R.layout.activity_crowd_fund_pay);
+    }
+
+    @NonNull
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCrowdFundPayBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCrowdFundPayBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_crowd_fund_pay, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCrowdFundPayBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_crowd_fund_pay, null, false, obj);
+    }
+
+    /**
+     * Returns the field as stored. It reflects setCrowdFundDetail only if the implementing
+     * subclass writes the field.
+     */
+    @Nullable
+    public CrowdFundDetail getCrowdFundDetail() {
+        return this.crowdFundDetail;
+    }
+
+    @Nullable
+    public Title getTitle() {
+        return this.title;
+    }
+
+    public abstract void setCrowdFundDetail(@Nullable CrowdFundDetail crowdFundDetail2);
+
+    public abstract void setTitle(@Nullable Title title2);
+}

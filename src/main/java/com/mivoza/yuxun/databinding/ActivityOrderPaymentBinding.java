@@ -1,0 +1,140 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.Title;
+
+/**
+ * Binding for activity_order_payment. It holds a check box, row or label for each payment option,
+ * dividers, and an included footer bar. title is its only variable.
+ */
+public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CheckBox walletCheck;
+
+    @NonNull
+    public final LinearLayout walletLayout;
+
+    @NonNull
+    public final View walletDivider;
+
+    @NonNull
+    public final TextView walletText;
+
+    @NonNull
+    public final CheckBox alipayCheck;
+
+    @NonNull
+    public final LinearLayout alipayLayout;
+
+    @NonNull
+    public final TextView alipayText;
+
+    @NonNull
+    public final TextView wechatText;
+
+    @NonNull
+    public final LinearLayout wechatLayout;
+
+    @NonNull
+    public final TextView payText;
+
+    @NonNull
+    public final IncludeTitleBinding footerBar;
+
+    @NonNull
+    public final View footerDivider;
+
+    @NonNull
+    public final CheckBox unionCheck;
+
+    @NonNull
+    public final LinearLayout unionLayout;
+
+    /**
+     * Change this only through setTitle so the layout is notified. The getter returns null until
+     * then.
+     */
+    @Bindable
+    protected Title title;
+
+    /**
+     * Fourteen views come in a fixed order. CheckBox, LinearLayout, TextView and View each occur
+     * more than once, so a swapped argument compiles and fills the wrong field.
+     */
+    protected ActivityOrderPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox walletCheck, LinearLayout walletLayout, View walletDivider, TextView walletText, CheckBox alipayCheck, LinearLayout alipayLayout, TextView alipayText, TextView wechatText, LinearLayout wechatLayout, TextView payText, IncludeTitleBinding footerBar, View footerDivider, CheckBox unionCheck, LinearLayout unionLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.walletCheck = walletCheck;
+        this.walletLayout = walletLayout;
+        this.walletDivider = walletDivider;
+        this.walletText = walletText;
+        this.alipayCheck = alipayCheck;
+        this.alipayLayout = alipayLayout;
+        this.alipayText = alipayText;
+        this.wechatText = wechatText;
+        this.wechatLayout = wechatLayout;
+        this.payText = payText;
+        this.footerBar = footerBar;
+        // Registers the included footer binding with this one so its rebinds are driven from here.
+        // It passes the parameter, not the field, so its position among the assignments does not
+        // matter.
+        setContainedBinding(footerBar);
+        this.footerDivider = footerDivider;
+        this.unionCheck = unionCheck;
+        this.unionLayout = unionLayout;
+    }
+
+    public static ActivityOrderPaymentBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityOrderPaymentBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ActivityOrderPaymentBinding) ViewDataBinding.bind(obj, view, R.layout.activity_order_payment);
+    }
+
+    @NonNull
+    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        // With attachToParent true, the root is added to viewGroup. With a null viewGroup, the
+        // flag is ignored.
+        return (ActivityOrderPaymentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_order_payment, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityOrderPaymentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_order_payment, null, false, obj);
+    }
+
+    @Nullable
+    public Title getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Null is accepted. The subclass assigns the field and requests the rebind.
+     */
+    public abstract void setTitle(@Nullable Title title);
+}

@@ -1,0 +1,105 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ClearEditText;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.module.fishfield.layout.SearchAddSignLayout;
+import com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign;
+
+/**
+ * Binding for activity_search_add_sign. Its one bindable variable is the text watcher nested in
+ * ActivitySearchAddSign.
+ */
+public abstract class ActivitySearchAddSignBinding extends ViewDataBinding {
+    @NonNull
+    public final ITextView cancelText;
+    @NonNull
+    public final LinearLayout emptyLayout;
+    @NonNull
+    public final SearchAddSignLayout searchAddSignLayout;
+    @NonNull
+    public final ClearEditText searchEditText;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+    @Bindable
+    protected ActivitySearchAddSign.SearchTextWatcher searchTextWatcher;
+
+    /**
+     * Parameter order differs from field order, for example rootLayout comes first here. The two
+     * TextViews are told apart only by position: textView goes to titleText and textView2 to
+     * subtitleText. Swapping them still compiles.
+     */
+    protected ActivitySearchAddSignBinding(Object obj, View view, int i, RelativeLayout relativeLayout, ClearEditText clearEditText, ITextView iTextView, SearchAddSignLayout searchAddSignLayout, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.rootLayout = relativeLayout;
+        this.searchEditText = clearEditText;
+        this.cancelText = iTextView;
+        this.searchAddSignLayout = searchAddSignLayout;
+        this.emptyLayout = linearLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    @Nullable
+    public ActivitySearchAddSign.SearchTextWatcher getSearchTextWatcher() {
+        return this.searchTextWatcher;
+    }
+
+    /**
+     * Null is accepted. getSearchTextWatcher returns null until a watcher is set.
+     */
+    public abstract void setSearchTextWatcher(@Nullable ActivitySearchAddSign.SearchTextWatcher searchTextWatcher);
+
+    @NonNull
+    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflated with no parent and not attached, so the root's XML layout params are not
+        // applied until a container adds it.
+        return (ActivitySearchAddSignBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_add_sign, null, false, obj);
+    }
+
+    @NonNull
+    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl) {
+        // When bl is true the root is attached to viewGroup. When false, viewGroup only supplies
+        // layout params.
+        return inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
+        return (ActivitySearchAddSignBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_add_sign, viewGroup, bl, obj);
+    }
+
+    public static ActivitySearchAddSignBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySearchAddSignBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The view must be the root inflated from activity_search_add_sign for this cast to hold.
+        return (ActivitySearchAddSignBinding) ViewDataBinding.bind(obj, view, R.layout.activity_search_add_sign);
+    }
+
+}

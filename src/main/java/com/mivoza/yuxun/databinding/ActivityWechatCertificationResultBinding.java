@@ -1,0 +1,131 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewStubProxy;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.functions.bean.WXCertificationDetail;
+
+/**
+ * Binding for activity_wechat_certification_result. It has two bindable variables, an included
+ * title and three view stubs.
+ */
+public abstract class ActivityWechatCertificationResultBinding extends ViewDataBinding {
+
+    @Bindable
+    protected WXCertificationDetail wxCertificationDetail;
+    @Bindable
+    protected Title title;
+    @NonNull
+    public final TextView textView;
+    @NonNull
+    public final TextView textView2;
+    @NonNull
+    public final TextView textView3;
+    @NonNull
+    public final TextView textView4;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final TextView textView5;
+    @NonNull
+    public final TextView textView6;
+    @NonNull
+    public final IncludeTitleBinding includedTitle;
+    /**
+     * These three are ViewStubProxy, not views. The stubbed layouts are not inflated when the
+     * binding is built, so check isInflated() before using a proxy's root, which is null until
+     * then.
+     */
+    @NonNull
+    public final ViewStubProxy certificationName;
+    @NonNull
+    public final ViewStubProxy certificationNumber;
+    @NonNull
+    public final ViewStubProxy certificationStatus;
+
+    /**
+     * Six TextView parameters and three ViewStubProxy parameters are positional. Swapping two of
+     * the same type compiles but crosses the fields.
+     */
+    protected ActivityWechatCertificationResultBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4, NestedScrollView scrollView, TextView textView5, TextView textView6, IncludeTitleBinding includedTitle, ViewStubProxy certificationName, ViewStubProxy certificationNumber, ViewStubProxy certificationStatus) {
+        super(bindingComponent, root, localFieldCount);
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.scrollView = scrollView;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.includedTitle = includedTitle;
+        // Makes the title binding a child of this one, so its rebind requests go through this
+        // binding. It only needs the parameter, so it may sit among the assignments.
+        setContainedBinding(includedTitle);
+        this.certificationName = certificationName;
+        this.certificationNumber = certificationNumber;
+        this.certificationStatus = certificationStatus;
+    }
+
+    public static ActivityWechatCertificationResultBinding bindView(@NonNull View v) {
+        return bindView(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityWechatCertificationResultBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+        return (ActivityWechatCertificationResultBinding) bind(bindingComponent, v, R.layout.activity_wechat_certification_result);
+    }
+
+    @NonNull
+    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityWechatCertificationResultBinding) inflateInternal(inflater, R.layout.activity_wechat_certification_result, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityWechatCertificationResultBinding) inflateInternal(inflater, R.layout.activity_wechat_certification_result, null, false, bindingComponent);
+    }
+
+    /**
+     * The setter is abstract, and null is accepted. The getter below returns null until the
+     * subclass stores a value.
+     */
+    public abstract void setWxCertificationDetail(@Nullable WXCertificationDetail wxCertificationDetail);
+
+    @Nullable
+    public WXCertificationDetail getWxCertificationDetail() {
+        return wxCertificationDetail;
+    }
+
+    /**
+     * Null is accepted, and the field stays null until set.
+     */
+    public abstract void setTitle(@Nullable Title title);
+
+    @Nullable
+    public Title getTitle() {
+        return title;
+    }
+
+}

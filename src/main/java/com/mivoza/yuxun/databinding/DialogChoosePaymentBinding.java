@@ -1,0 +1,101 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ITextView;
+
+/**
+ * Binding for dialog_choose_payment. It has three payment rows (wechat, alipay, balance), each a
+ * LinearLayout with its own CheckBox, plus balance text, amount text and a divider.
+ */
+public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CheckBox wechatCheckBox;
+    @NonNull
+    public final LinearLayout wechatLayout;
+    @NonNull
+    public final CheckBox alipayCheckBox;
+    @NonNull
+    public final LinearLayout alipayLayout;
+    @NonNull
+    public final ITextView balanceText;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final CheckBox balanceCheckBox;
+    @NonNull
+    public final LinearLayout balanceLayout;
+
+    /**
+     * Three CheckBoxes and three LinearLayouts arrive positionally. A subclass that swaps two
+     * compiles fine but ties a row's layout to another row's checkbox.
+     */
+    protected DialogChoosePaymentBinding(Object bindingComponent, View root, int localFieldCount, CheckBox wechatCheckBox, LinearLayout wechatLayout, CheckBox alipayCheckBox, LinearLayout alipayLayout, ITextView balanceText, TextView amountText, View divider, CheckBox balanceCheckBox, LinearLayout balanceLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.wechatCheckBox = wechatCheckBox;
+        this.wechatLayout = wechatLayout;
+        this.alipayCheckBox = alipayCheckBox;
+        this.alipayLayout = alipayLayout;
+        this.balanceText = balanceText;
+        this.amountText = amountText;
+        this.divider = divider;
+        this.balanceCheckBox = balanceCheckBox;
+        this.balanceLayout = balanceLayout;
+    }
+
+    /**
+     * v must be the root inflated from dialog_choose_payment, because the cast in the overload
+     * below relies on it.
+     */
+    public static DialogChoosePaymentBinding bindView(@NonNull View v) {
+        return bindView(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogChoosePaymentBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+        return (DialogChoosePaymentBinding) bind(bindingComponent, v, R.layout.dialog_choose_payment);
+    }
+
+    /**
+     * Inflates detached. A dialog normally takes getRoot() as its content view rather than adding
+     * it to a parent.
+     */
+    @NonNull
+    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DialogChoosePaymentBinding) inflateInternal(inflater, R.layout.dialog_choose_payment, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Same as passing a null root with attachToRoot false.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (DialogChoosePaymentBinding) inflateInternal(inflater, R.layout.dialog_choose_payment, null, false, bindingComponent);
+    }
+    
+}

@@ -1,0 +1,82 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Binds dialog_publish_entry. It holds four final ImageView fields and no observable variables.
+ */
+public abstract class DialogPublishEntryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView topLeftImage;
+
+  @NonNull
+  public final ImageView topRightImage;
+
+  @NonNull
+  public final ImageView bottomLeftImage;
+
+  @NonNull
+  public final ImageView bottomRightImage;
+
+  /**
+   * All four arguments are ImageView, so a swapped pair compiles unnoticed and mismatches the
+   * corner names. Keep the parameter order aligned with the assignments.
+   */
+  protected DialogPublishEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView topLeftImage, ImageView topRightImage, ImageView bottomLeftImage,
+      ImageView bottomRightImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topLeftImage = topLeftImage;
+    this.topRightImage = topRightImage;
+    this.bottomLeftImage = bottomLeftImage;
+    this.bottomRightImage = bottomRightImage;
+  }
+
+  @NonNull
+  public static DialogPublishEntryBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPublishEntryBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Passes a null parent and attachToRoot false, so the caller decides where the root view is
+    // added.
+    return (DialogPublishEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_publish_entry, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogPublishEntryBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // If attachToRoot is true, root must be non-null; otherwise the view comes back unattached.
+    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPublishEntryBinding inflateViewInGroupWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return (DialogPublishEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_publish_entry, root, attachToRoot, bindingComponent);
+  }
+
+  public static DialogPublishEntryBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPublishEntryBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The view must be the root of dialog_publish_entry, or the cast to this type fails.
+    return (DialogPublishEntryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_publish_entry);
+  }
+}

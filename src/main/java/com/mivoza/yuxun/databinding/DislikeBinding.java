@@ -1,0 +1,63 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.l_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Binding for view_dislike, exposing only the close icon. It has no bindable variables.
+ */
+public abstract class DislikeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeIcon;
+
+  protected DislikeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = closeIcon;
+  }
+
+  @NonNull
+  public static DislikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses l_2.i() as the component. The deprecated overload lets a caller pass its own.
+    return inflate(inflater, root, attachToRoot, l_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DislikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.l0(inflater, R.layout.view_dislike, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DislikeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, l_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DislikeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes no parent and attachToRoot false to l0.
+    return ViewDataBinding.l0(inflater, R.layout.view_dislike, null, false, component);
+  }
+
+  public static DislikeBinding bind(@NonNull View view) {
+    return bind(view, l_2.i());
+  }
+
+  @Deprecated
+  public static DislikeBinding bind(@NonNull View view, @Nullable Object component) {
+    // Reuses the layout id from inflate; the two must stay in step for the cast.
+    return (DislikeBinding)ViewDataBinding.l(component, view, R.layout.view_dislike);
+  }
+}

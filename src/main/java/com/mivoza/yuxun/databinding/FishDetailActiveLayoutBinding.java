@@ -1,0 +1,74 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Binding for fish_detail_active_layout. It exposes only three plain View dividers.
+ */
+public abstract class FishDetailActiveLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final View middleDivider;
+    @NonNull
+    public final View bottomDivider;
+
+    /**
+     * All three dividers have type View, so argument order alone keeps top, middle and bottom
+     * apart.
+     */
+    protected FishDetailActiveLayoutBinding(Object bindingComponent, View root, int localFieldCount, View topDivider, View middleDivider, View bottomDivider) {
+        super(bindingComponent, root, localFieldCount);
+        this.topDivider = topDivider;
+        this.middleDivider = middleDivider;
+        this.bottomDivider = bottomDivider;
+    }
+
+    public static FishDetailActiveLayoutBinding bindView(@NonNull View v) {
+        return bindView(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FishDetailActiveLayoutBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+        // v must be inflated from fish_detail_active_layout for the cast to hold.
+        return (FishDetailActiveLayoutBinding) bind(bindingComponent, v, R.layout.fish_detail_active_layout);
+    }
+
+    @NonNull
+    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * attachToRoot true adds the tree to root. With false, root only lends layout params.
+     */
+    @NonNull
+    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FishDetailActiveLayoutBinding) inflateInternal(inflater, R.layout.fish_detail_active_layout, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Same as passing a null root with attachToRoot false.
+     */
+    @Deprecated
+    @NonNull
+    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FishDetailActiveLayoutBinding) inflateInternal(inflater, R.layout.fish_detail_active_layout, null, false, bindingComponent);
+    }
+    
+}

@@ -1,0 +1,96 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Base for view_fish_harvest_bottom, with left, center, right and bottom sections.
+ */
+public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ImageView iconCenter;
+    @NonNull
+    public final ImageView iconLeft;
+    @NonNull
+    public final LinearLayout layoutBottom;
+    @NonNull
+    public final LinearLayout layoutCenter;
+    @NonNull
+    public final LinearLayout layoutRight;
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextView textBottom;
+    @NonNull
+    public final TextView textCenter;
+    @NonNull
+    public final TextView textLeft;
+
+    /**
+     * The order is the root, then the left icon and text, then the center layout, icon and text,
+     * then the right layout, then the bottom layout and text. Four LinearLayouts, two ImageViews
+     * and three TextViews repeat types, so a swap compiles and only shows as views wired to the
+     * wrong fields.
+     */
+    protected FishHarvestBottomBinding2(Object obj, View view, int localFieldCount, LinearLayout linearLayout, ImageView imageView, TextView textView, LinearLayout linearLayout2, ImageView imageView2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3) {
+        super(obj, view, localFieldCount);
+        this.rootLayout = linearLayout;
+        this.iconLeft = imageView;
+        this.textLeft = textView;
+        this.layoutCenter = linearLayout2;
+        this.iconCenter = imageView2;
+        this.textCenter = textView2;
+        this.layoutRight = linearLayout3;
+        this.layoutBottom = linearLayout4;
+        this.textBottom = textView3;
+    }
+
+    /**
+     * Uses the default component and leaves the root detached.
+     */
+    @NonNull
+    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FishHarvestBottomBinding2 inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FishHarvestBottomBinding2 inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (FishHarvestBottomBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, viewGroup, attachToParent, obj);
+    }
+
+    /**
+     * Null parent and no attach leave the root without parent layout params.
+     */
+    @Deprecated
+    @NonNull
+    public static FishHarvestBottomBinding2 inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FishHarvestBottomBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, null, false, obj);
+    }
+
+    /**
+     * The view must be the root inflated from view_fish_harvest_bottom.
+     */
+    public static FishHarvestBottomBinding2 bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FishHarvestBottomBinding2 bind(@NonNull View view, @Nullable Object obj) {
+        return (FishHarvestBottomBinding2) ViewDataBinding.bind(obj, view, R.layout.view_fish_harvest_bottom);
+    }
+}

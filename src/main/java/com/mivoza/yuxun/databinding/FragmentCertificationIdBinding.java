@@ -1,0 +1,104 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Binding for fragment_certification_id. It has name and id inputs with clear buttons, a remark
+ * input, labels, submit and tip texts, and a back image.
+ */
+public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView nameLabel;
+    @NonNull
+    public final TextView idLabel;
+    @NonNull
+    public final EditText nameEdit;
+    @NonNull
+    public final EditText idEdit;
+    @NonNull
+    public final ImageView clearNameImage;
+    @NonNull
+    public final ImageView clearIdImage;
+    @NonNull
+    public final TextView submitText;
+    @NonNull
+    public final TextView tipText;
+    @NonNull
+    public final EditText remarkEdit;
+
+    /**
+     * Three EditTexts, five TextViews and three ImageViews come in by position. Swapping nameEdit
+     * and idEdit compiles but would make clearNameImage handling act on the id field, if the
+     * caller pairs them by name.
+     */
+    protected FragmentCertificationIdBinding(Object bindingComponent, View root, int localFieldCount, ImageView backImage, TextView titleText, TextView nameLabel, TextView idLabel, EditText nameEdit, EditText idEdit, ImageView clearNameImage, ImageView clearIdImage, TextView submitText, TextView tipText, EditText remarkEdit) {
+        super(bindingComponent, root, localFieldCount);
+        this.backImage = backImage;
+        this.titleText = titleText;
+        this.nameLabel = nameLabel;
+        this.idLabel = idLabel;
+        this.nameEdit = nameEdit;
+        this.idEdit = idEdit;
+        this.clearNameImage = clearNameImage;
+        this.clearIdImage = clearIdImage;
+        this.submitText = submitText;
+        this.tipText = tipText;
+        this.remarkEdit = remarkEdit;
+    }
+
+    public static FragmentCertificationIdBinding bindView(@NonNull View v) {
+        return bindView(v, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentCertificationIdBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+        // The cast assumes v came from fragment_certification_id.
+        return (FragmentCertificationIdBinding) bind(bindingComponent, v, R.layout.fragment_certification_id);
+    }
+
+    @NonNull
+    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * A fragment usually passes its container with attachToRoot false and lets the fragment
+     * manager attach the view.
+     */
+    @NonNull
+    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentCertificationIdBinding) inflateInternal(inflater, R.layout.fragment_certification_id, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Same as passing a null root with attachToRoot false.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentCertificationIdBinding) inflateInternal(inflater, R.layout.fragment_certification_id, null, false, bindingComponent);
+    }
+    
+}

@@ -1,0 +1,89 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.HackyViewPager;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.functions.views.ToolbarLayout;
+import com.mivoza.yuxun.module.campaign.view.DragScrollPanel;
+import com.mivoza.yuxun.module.find.layout.RankRecentMVPLayout;
+import com.mivoza.yuxun.module.home.view.indicator.TabView;
+
+/**
+ * Holds the views of fragment_v2_rank. Each final field is set once in the constructor and is
+ * declared non-null, so callers can use the views without null checks.
+ */
+public abstract class FragmentV2RankBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final DragScrollPanel dragScrollPanel;
+    @NonNull
+    public final ITextView itemText;
+    @NonNull
+    public final TextView label;
+    @NonNull
+    public final RankRecentMVPLayout recentMvpLayout;
+    @NonNull
+    public final TabView tabView;
+    @NonNull
+    public final ToolbarLayout toolbar;
+    @NonNull
+    public final HackyViewPager viewPager;
+
+    /**
+     * Views are matched by position, not by name, and this order differs from the field
+     * declarations. i2 is passed to ViewDataBinding as its local field count.
+     */
+    protected FragmentV2RankBinding(Object obj, View view, int i2, DragScrollPanel dragScrollPanel2, ITextView iTextView, TextView textView, LinearLayout linearLayout, RankRecentMVPLayout rankRecentMVPLayout, TabView tabView2, ToolbarLayout toolbarLayout, HackyViewPager hackyViewPager) {
+        super(obj, view, i2);
+        this.dragScrollPanel = dragScrollPanel2;
+        this.itemText = iTextView;
+        this.label = textView;
+        this.container = linearLayout;
+        this.recentMvpLayout = rankRecentMVPLayout;
+        this.tabView = tabView2;
+        this.toolbar = toolbarLayout;
+        this.viewPager = hackyViewPager;
+    }
+
+    @Deprecated
+    public static FragmentV2RankBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (FragmentV2RankBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_v2_rank);
+    }
+
+    @NonNull
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentV2RankBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (FragmentV2RankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, viewGroup, z, obj);
+    }
+
+    public static FragmentV2RankBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentV2RankBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmentV2RankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, null, false, obj);
+    }
+
+    @NonNull
+    public static FragmentV2RankBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

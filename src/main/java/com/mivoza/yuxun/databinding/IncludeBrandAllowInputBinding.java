@@ -1,0 +1,69 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Holds the input field and the two labels of include_brand_allow_input. The views are fixed for
+ * the life of the binding.
+ */
+public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText inputText;
+    @NonNull
+    public final TextView leftLabel;
+    @NonNull
+    public final TextView rightLabel;
+
+    /**
+     * leftLabel and rightLabel are both TextView, so only their position tells them apart. Passing
+     * them swapped compiles and binds each label to the other's view.
+     */
+    protected IncludeBrandAllowInputBinding(Object obj, View view, int i2, EditText editText, TextView textView, TextView textView2) {
+        super(obj, view, i2);
+        this.inputText = editText;
+        this.leftLabel = textView;
+        this.rightLabel = textView2;
+    }
+
+    @Deprecated
+    public static IncludeBrandAllowInputBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (IncludeBrandAllowInputBinding) ViewDataBinding.bind(obj, view, R.layout.include_brand_allow_input);
+    }
+
+    @NonNull
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IncludeBrandAllowInputBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (IncludeBrandAllowInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, viewGroup, z, obj);
+    }
+
+    public static IncludeBrandAllowInputBinding bind(@NonNull View view) {
+        // Uses the default component, which stays null unless one was set through DataBindingUtil.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IncludeBrandAllowInputBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (IncludeBrandAllowInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, null, false, obj);
+    }
+
+    @NonNull
+    public static IncludeBrandAllowInputBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,82 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Three parallel rows, each a LinearLayout with its TextView, from include_home_message_head.
+ * Fields stay fixed once constructed.
+ */
+public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final LinearLayout firstRow;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final LinearLayout secondRow;
+    @NonNull
+    public final TextView thirdText;
+    @NonNull
+    public final LinearLayout thirdRow;
+
+    /**
+     * Arguments are grouped by type: all three rows, then all three texts. They are not paired per
+     * row the way the fields are declared. Within each group, only position decides first, second
+     * and third, so a reorder compiles silently.
+     */
+    protected IncludeHomeMessageHeadBinding(Object obj, View view, int i2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, i2);
+        this.firstRow = linearLayout;
+        this.secondRow = linearLayout2;
+        this.thirdRow = linearLayout3;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+    }
+
+    @Deprecated
+    public static IncludeHomeMessageHeadBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // view must be the root of include_home_message_head. A null component is passed on
+        // unchanged.
+        return (IncludeHomeMessageHeadBinding) ViewDataBinding.bind(obj, view, R.layout.include_home_message_head);
+    }
+
+    public static IncludeHomeMessageHeadBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IncludeHomeMessageHeadBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (IncludeHomeMessageHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IncludeHomeMessageHeadBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root is inflated without a parent and not attached. The caller must add it to a
+        // container.
+        return (IncludeHomeMessageHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, null, false, obj);
+    }
+
+    @NonNull
+    public static IncludeHomeMessageHeadBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,105 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.GoodsCampaignComplex;
+
+/**
+ * Item view for a GoodsCampaignComplex. Besides the fixed views, it carries one bindable value
+ * that the concrete subclass pushes into them.
+ */
+public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
+    @NonNull
+    public final ImageView image;
+    /**
+     * Written only through setGoodsCampaign. It stays null until that setter is first called.
+     */
+    @Bindable
+    protected GoodsCampaignComplex goodsCampaign;
+    @NonNull
+    public final TextView originalPriceText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView salesText;
+    @NonNull
+    public final TextView stockText;
+    @NonNull
+    public final TextView tagText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Seven TextViews share one type, so order alone maps them. The order is title, then image,
+     * then price, original price, sales, stock, tag and time. Moving any two still compiles but
+     * shows values in the wrong places.
+     */
+    protected ItemGoodsCampaignV2Binding(Object obj, View view, int i2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+        super(obj, view, i2);
+        this.titleText = textView;
+        this.image = imageView;
+        this.priceText = textView2;
+        this.originalPriceText = textView3;
+        this.salesText = textView4;
+        this.stockText = textView5;
+        this.tagText = textView6;
+        this.timeText = textView7;
+    }
+
+    @Deprecated
+    public static ItemGoodsCampaignV2Binding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (ItemGoodsCampaignV2Binding) ViewDataBinding.bind(obj, view, R.layout.item_goods_campaign_v2);
+    }
+
+    @NonNull
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGoodsCampaignV2Binding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ItemGoodsCampaignV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, viewGroup, z, obj);
+    }
+
+    public static ItemGoodsCampaignV2Binding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemGoodsCampaignV2Binding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ItemGoodsCampaignV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, null, false, obj);
+    }
+
+    @NonNull
+    public static ItemGoodsCampaignV2Binding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Returns whatever the last setGoodsCampaign stored, or null before any call.
+     */
+    @Nullable
+    public GoodsCampaignComplex getGoodsCampaign() {
+        return this.goodsCampaign;
+    }
+
+    /**
+     * Abstract here. Storing the value and refreshing the views belongs to the concrete subclass,
+     * and null is accepted.
+     */
+    public abstract void setGoodsCampaign(@Nullable GoodsCampaignComplex goodsCampaignComplex);
+}

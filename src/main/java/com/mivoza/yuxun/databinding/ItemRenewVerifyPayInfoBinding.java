@@ -1,0 +1,82 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Views of item_renew_verify_pay_info. All six are non-null and fixed once the constructor
+ * returns.
+ */
+public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final LinearLayout payInfoContainer;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * The four TextViews are interleaved with the container and the icon in this order: title,
+     * subtitle, container, amount, icon, status. Swapping two text arguments is not caught by the
+     * compiler.
+     */
+    protected ItemRenewVerifyPayInfoBinding(Object obj, View view, int i2, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, ImageView imageView, TextView textView4) {
+        super(obj, view, i2);
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.payInfoContainer = linearLayout;
+        this.amountText = textView3;
+        this.iconImage = imageView;
+        this.statusText = textView4;
+    }
+
+    @Deprecated
+    public static ItemRenewVerifyPayInfoBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // view must be the root of item_renew_verify_pay_info. obj may be null.
+        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.bind(obj, view, R.layout.item_renew_verify_pay_info);
+    }
+
+    @NonNull
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRenewVerifyPayInfoBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, viewGroup, z, obj);
+    }
+
+    public static ItemRenewVerifyPayInfoBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRenewVerifyPayInfoBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // No parent is given, so the root is neither attached nor measured against a container's
+        // layout params.
+        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, null, false, obj);
+    }
+
+    @NonNull
+    public static ItemRenewVerifyPayInfoBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,106 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.module.campaign.view.CampaignDetailMenuLayout;
+
+/**
+ * Three ITextView items, with TextView labels for only the first two. thirdItem has no matching
+ * text field.
+ */
+public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBinding {
+    @NonNull
+    public final ITextView firstItem;
+    @NonNull
+    public final TextView firstText;
+    /**
+     * Despite its name, this field holds a MenuParams rather than a listener. It is null until
+     * setDetailListener runs.
+     */
+    @Bindable
+    protected CampaignDetailMenuLayout.MenuParams detailListener;
+    /**
+     * Holds the MenuActionBridge. It stays null until setMenuListener is called.
+     */
+    @Bindable
+    protected CampaignDetailMenuLayout.MenuActionBridge menuListener;
+    @NonNull
+    public final ITextView secondItem;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final ITextView thirdItem;
+
+    /**
+     * The three ITextView items come first, then the two TextViews. Items of the same type are
+     * told apart only by position.
+     */
+    protected LayoutCampaignDetailMenuMerchantBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, TextView textView, TextView textView2) {
+        super(obj, view, i2);
+        this.firstItem = iTextView;
+        this.secondItem = iTextView2;
+        this.thirdItem = iTextView3;
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+
+    @Deprecated
+    public static LayoutCampaignDetailMenuMerchantBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.bind(obj, view, R.layout.layout_campaign_detail_menu_merchant);
+    }
+
+    @NonNull
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutCampaignDetailMenuMerchantBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, viewGroup, z, obj);
+    }
+
+    public static LayoutCampaignDetailMenuMerchantBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutCampaignDetailMenuMerchantBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, null, false, obj);
+    }
+
+    @NonNull
+    public static LayoutCampaignDetailMenuMerchantBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public CampaignDetailMenuLayout.MenuParams getDetailListener() {
+        // Returns the last value given to setDetailListener, or null.
+        return this.detailListener;
+    }
+
+    @Nullable
+    public CampaignDetailMenuLayout.MenuActionBridge getMenuListener() {
+        return this.menuListener;
+    }
+
+    /**
+     * Both setters are abstract. The concrete subclass stores the value and updates the views, and
+     * null is allowed for either.
+     */
+    public abstract void setDetailListener(@Nullable CampaignDetailMenuLayout.MenuParams menuParams);
+
+    public abstract void setMenuListener(@Nullable CampaignDetailMenuLayout.MenuActionBridge menuActionBridge);
+}

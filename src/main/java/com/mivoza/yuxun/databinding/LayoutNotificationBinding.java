@@ -1,0 +1,87 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Typed references to the three section layouts and six TextViews of R.layout.layout_notification.
+ */
+public abstract class LayoutNotificationBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView actionView;
+    @NonNull
+    public final TextView contentView;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final LinearLayout headerLayout;
+    @NonNull
+    public final LinearLayout bodyLayout;
+    @NonNull
+    public final TextView noticeView;
+    @NonNull
+    public final TextView statusView;
+    @NonNull
+    public final TextView timeView;
+    @NonNull
+    public final TextView titleView;
+
+    /**
+     * The order is header, body and footer layouts, then title, content, time, status, notice and
+     * action texts. This is not the field declaration order. Arguments of the same type can be
+     * swapped without a compile error, so the order matters.
+     */
+    protected LayoutNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerLayout = linearLayout;
+        this.bodyLayout = linearLayout2;
+        this.footerLayout = linearLayout3;
+        this.titleView = textView;
+        this.contentView = textView2;
+        this.timeView = textView3;
+        this.statusView = textView4;
+        this.noticeView = textView5;
+        this.actionView = textView6;
+    }
+
+    @NonNull
+    public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.l_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent and attachToRoot false, so the root is not attached.
+        return (LayoutNotificationBinding) ViewDataBinding.l0(inflater, R.layout.layout_notification, null, false, component);
+    }
+
+    @NonNull
+    public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (LayoutNotificationBinding) ViewDataBinding.l0(inflater, R.layout.layout_notification, root, attachToRoot, component);
+    }
+
+    public static LayoutNotificationBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.l_2.i());
+    }
+
+    @Deprecated
+    public static LayoutNotificationBinding bind(@NonNull View view, @Nullable Object component) {
+        // Binds a view already inflated from layout_notification.
+        return (LayoutNotificationBinding) ViewDataBinding.l(component, view, R.layout.layout_notification);
+    }
+}

@@ -1,0 +1,75 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ITextView;
+
+/**
+ * Icon, label and count views of me_icon_layout. All are non-null and assigned once.
+ */
+public abstract class MeIconLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ITextView countText;
+    /**
+     * A plain View, so only generic View operations apply to it.
+     */
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView labelText;
+
+    /**
+     * Order is image, label, count, divider. This differs from the field order, so callers must
+     * follow the parameter list.
+     */
+    protected MeIconLayoutBinding(Object obj, View view, int i2, ImageView imageView, TextView textView, ITextView iTextView, View view2) {
+        super(obj, view, i2);
+        this.iconImage = imageView;
+        this.labelText = textView;
+        this.countText = iTextView;
+        this.divider = view2;
+    }
+
+    @Deprecated
+    public static MeIconLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // view must be the root of me_icon_layout. obj is handed to the library and may be null.
+        return (MeIconLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.me_icon_layout);
+    }
+
+    @NonNull
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MeIconLayoutBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (MeIconLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, viewGroup, z, obj);
+    }
+
+    public static MeIconLayoutBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MeIconLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (MeIconLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, null, false, obj);
+    }
+
+    @NonNull
+    public static MeIconLayoutBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

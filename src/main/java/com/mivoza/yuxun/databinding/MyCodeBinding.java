@@ -1,0 +1,90 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * This binding has no variables. A pass only clears the flags that invalidateAll set.
+ */
+public class MyCodeBinding extends GoodsFreeDetailBottomBinding {
+
+@Nullable
+private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+@Nullable
+private static final SparseIntArray sViewsWithIds;
+static {
+sViewsWithIds = new SparseIntArray();
+sViewsWithIds.put(R.id.my_code, 1);
+sViewsWithIds.put(R.id.join_code, 2);
+}
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public MyCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: root at 0, my_code at 1 and join_code at 2. The superclass takes join_code
+        // first.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private MyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    /**
+     * There are no expressions to apply. Clearing the flags ends the pending state.
+     */
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Every id is reported as handled and the value is discarded.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,148 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.l_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.functions.views.StatusBarView;
+import com.mivoza.yuxun.module.home.view.YScrollView;
+import com.mivoza.yuxun.module.mall.layout.GoodsPhotoListLayout;
+import com.mivoza.yuxun.module.mall.view.GoodsStandardView;
+import com.mivoza.yuxun.module.mall.view.ProxyGoodsDetailInfoView;
+
+/**
+ * Holds seventeen views of R.layout.activity_proxy_goods_detail. It declares no bindable
+ * variables, so there are no setters, only final view fields.
+ */
+public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ITextView nameView;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final YScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout photoLayout;
+
+  @NonNull
+  public final GoodsPhotoListLayout photoListLayout;
+
+  @NonNull
+  public final ProxyGoodsDetailInfoView detailInfoView;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final ITextView cartView;
+
+  @NonNull
+  public final ITextView buyView;
+
+  @NonNull
+  public final GoodsStandardView standardView;
+
+  @NonNull
+  public final StatusBarView statusBar;
+
+  @NonNull
+  public final TextView priceView;
+
+  @NonNull
+  public final TextView stockView;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final WebView webView;
+
+  /**
+   * Several parameters share a type: four TextView, three ITextView and three LinearLayout.
+   * Swapping two of them still compiles but binds the wrong view, so callers must keep this exact
+   * order.
+   */
+  protected ProxyGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, ITextView nameView, LinearLayout infoLayout, TextView subtitleView,
+      YScrollView scrollView, LinearLayout photoLayout, GoodsPhotoListLayout photoListLayout,
+      ProxyGoodsDetailInfoView detailInfoView, LinearLayout bottomLayout, ITextView cartView,
+      ITextView buyView, GoodsStandardView standardView, StatusBarView statusBar,
+      TextView priceView, TextView stockView, ViewPager viewPager, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.nameView = nameView;
+    this.infoLayout = infoLayout;
+    this.subtitleView = subtitleView;
+    this.scrollView = scrollView;
+    this.photoLayout = photoLayout;
+    this.photoListLayout = photoListLayout;
+    this.detailInfoView = detailInfoView;
+    this.bottomLayout = bottomLayout;
+    this.cartView = cartView;
+    this.buyView = buyView;
+    this.standardView = standardView;
+    this.statusBar = statusBar;
+    this.priceView = priceView;
+    this.stockView = stockView;
+    this.viewPager = viewPager;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates to the deprecated two-argument overload with l_2.i() as the component.
+    return inflate(inflater, l_2.i());
+  }
+
+  @NonNull
+  public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with l_2.i() as the component. root and attachToRoot pass through unchanged.
+    return inflate(inflater, root, attachToRoot, l_2.i());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast throws ClassCastException if the returned object is not a ProxyGoodsDetailBinding.
+    return (ProxyGoodsDetailBinding)ViewDataBinding.l0(inflater, R.layout.activity_proxy_goods_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ProxyGoodsDetailBinding)ViewDataBinding.l0(inflater, R.layout.activity_proxy_goods_detail, null, false, component);
+  }
+
+  public static ProxyGoodsDetailBinding bind(@NonNull View view) {
+    return bind(view, l_2.i());
+  }
+
+  @Deprecated
+  public static ProxyGoodsDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // Takes the same layout id as inflate, so a view inflated from any other layout does not yield
+    // this type.
+    return (ProxyGoodsDetailBinding)ViewDataBinding.l(component, view, R.layout.activity_proxy_goods_detail);
+  }
+}

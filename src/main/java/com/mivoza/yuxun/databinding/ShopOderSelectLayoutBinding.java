@@ -1,0 +1,75 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Views of shop_oder_select_layout: a grid, two side frames and a title. All are fixed once
+ * constructed.
+ */
+public abstract class ShopOderSelectLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final GridView gridView;
+    @NonNull
+    public final FrameLayout leftFrame;
+    @NonNull
+    public final FrameLayout rightFrame;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * leftFrame and rightFrame share the FrameLayout type. Only their position decides which is
+     * left, so swapped arguments compile silently.
+     */
+    protected ShopOderSelectLayoutBinding(Object obj, View view, int i2, GridView gridView2, FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView) {
+        super(obj, view, i2);
+        this.gridView = gridView2;
+        this.leftFrame = frameLayout;
+        this.rightFrame = frameLayout2;
+        this.titleText = textView;
+    }
+
+    @Deprecated
+    public static ShopOderSelectLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // view must be the root of shop_oder_select_layout. obj may be null.
+        return (ShopOderSelectLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.shop_oder_select_layout);
+    }
+
+    @NonNull
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShopOderSelectLayoutBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ShopOderSelectLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, viewGroup, z, obj);
+    }
+
+    public static ShopOderSelectLayoutBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShopOderSelectLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root is inflated with no parent and not attached. Adding it to a container is left
+        // to the caller.
+        return (ShopOderSelectLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, null, false, obj);
+    }
+
+    @NonNull
+    public static ShopOderSelectLayoutBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,99 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Binding with no variables and no observed fields. executeBindings only clears the dirty bit.
+ */
+public class UserProfileBinding extends ViewFishFieldInfoBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final RelativeLayout rootLayout;
+    /**
+     * -1 keeps hasPendingBindings true until the constructor's invalidateAll sets bit 1.
+     */
+    private long mDirtyFlags = -1L;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Stores nothing and reports true for every variableId.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+
+    public UserProfileBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots. 0 is the root RelativeLayout; 1 to 8 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private UserProfileBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[8]
+            , (com.mivoza.yuxun.functions.views.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    static {
+        sIncludes = null;
+        // Each index is the slot the private constructor casts; for example, avatar_image_view at
+        // 1 becomes the CircleImageView.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatar_image_view, 1);
+        sViewsWithIds.put(R.id.vip, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.desc, 4);
+        sViewsWithIds.put(R.id.focus, 5);
+        sViewsWithIds.put(R.id.start_chat, 6);
+        sViewsWithIds.put(R.id.news_count_layout, 7);
+        sViewsWithIds.put(R.id.count, 8);
+    }
+}

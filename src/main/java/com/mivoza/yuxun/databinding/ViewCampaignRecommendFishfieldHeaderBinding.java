@@ -1,0 +1,63 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.mivoza.yuxun.R;
+
+/**
+ * Binding for view_campaign_recommend_fishfield_header. root is the only view it exposes, and
+ * there are no bindable variables. Instances come from the static bind and inflate methods.
+ */
+public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout root;
+
+    protected ViewCampaignRecommendFishfieldHeaderBinding(Object obj, View view, int i2, LinearLayout linearLayout) {
+        super(obj, view, i2);
+        this.root = linearLayout;
+    }
+
+    /**
+     * The view must already be inflated from view_campaign_recommend_fishfield_header. This
+     * overload uses the default component set on DataBindingUtil.
+     */
+    public static ViewCampaignRecommendFishfieldHeaderBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewCampaignRecommendFishfieldHeaderBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.view_campaign_recommend_fishfield_header);
+    }
+
+    @NonNull
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Null parent and attach false mean the returned root is detached, and its layout params
+        // are not resolved against any parent. The caller must add it to a container.
+        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, null, false, obj);
+    }
+}

@@ -1,0 +1,39 @@
+package com.mivoza.yuxun.login;
+
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.module.user.ui.ActivitySetting;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+
+class LogoutCallback extends ResultCallback<BaseResult> {
+    final UserProfileViewModel owner;
+
+
+    LogoutCallback(UserProfileViewModel owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    protected void onFailure(int httpCode, int userCode, String message) {
+        // Dismissing first keeps the dialog from outliving the activities closed below.
+        owner.loadingDialog.dismiss();
+        //即使失败也要退出当前账号
+        CacheStore.clearLogin();
+        Router.finishActivity(ActivitySetting.class);
+        Router.finishCurrent();
+    }
+
+    @Override
+    public void onSuccess(BaseResult result) {
+        owner.loadingDialog.dismiss();
+        CacheStore.clearLogin();
+        // Logout is posted only on success; on failure local login is cleared without the event.
+        RxBus.post(new BeanWrappers.Logout());
+        Router.finishActivity(ActivitySetting.class);
+        Router.finishCurrent();
+    }
+}

@@ -1,0 +1,194 @@
+package com.mivoza.yuxun.lottery.api;
+
+import com.mivoza.yuxun.admission.TargetType;
+import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.functions.bean.Address;
+import com.mivoza.yuxun.functions.bean.GameSignInfo;
+import com.mivoza.yuxun.functions.bean.Gift;
+import com.mivoza.yuxun.functions.bean.League;
+import com.mivoza.yuxun.functions.bean.LotteryActiveDetail;
+import com.mivoza.yuxun.functions.bean.LotteryBean;
+import com.mivoza.yuxun.functions.bean.LotteryIntroduceInfo;
+import com.mivoza.yuxun.functions.bean.LotteryRecord;
+import com.mivoza.yuxun.functions.bean.LotteryUser;
+import com.mivoza.yuxun.functions.bean.NewRank;
+import com.mivoza.yuxun.functions.bean.Rank;
+import com.mivoza.yuxun.functions.bean.Tab;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.utils.TimeUtils;
+
+import java.util.Map;
+
+/**
+ * Thin wrappers over ApiManager.getApiService(). Arguments are forwarded without checks, and each
+ * response goes to the caller's callback.
+ */
+public class LotteryApi {
+
+    /**
+     * is_address is sent as 1 for true and 0 for false, and the other arguments are passed through
+     * unchanged.
+     */
+    public void joinLottery(String phone,
+                            String mobile,
+                            int id,
+                            int count,
+                            int payType,
+                            String orderSn,
+                            boolean is_address,
+                            ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().joinLottery(
+                phone,
+                mobile,
+                id,
+                count,
+                payType,
+                orderSn,
+                is_address ? 1 : 0
+        ).r5(callback);
+    }
+
+    /**
+     * Values go out exactly as given: express_cost as a string and total_fee as an int, with no
+     * formatting or conversion here.
+     */
+    public void createLotteryOrder(int id, String mobile, String express_cost, int address_id, int total_fee, int buy_nums, String name, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().createLotteryOrder(
+                id,
+                mobile,
+                express_cost,
+                address_id,
+                total_fee,
+                buy_nums,
+                name
+        ).r5(callback);
+    }
+
+    public void getLotteryCount(int id, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
+        ApiManager.getApiService().getLotteryCount(id).r5(callback);
+    }
+
+    /**
+     * balance is passed as an int alongside the order number. The result body is an untyped map,
+     * read by key by the caller.
+     */
+    public void getOrderDetail(int id, int balance, String order_sn, ResultCallback<BaseResult<Map<String, Object>>> callback) {
+        ApiManager.getApiService().getOrderDetail(id, balance, order_sn).r5(callback);
+    }
+
+    public void cancelLottery(int id, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().cancelLottery(id).r5(callback);
+    }
+
+    public void confirmReceipt(int id, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().confirmReceipt(id).r5(callback);
+    }
+
+    public void getAddressList(ResultCallback<BaseListResult<Address>> callback) {
+        ApiManager.getApiService().getAddressList().r5(callback);
+    }
+
+    public void getGifts(String keyword, int page, int cityId, ResultCallback<BaseListResult<Gift>> callback) {
+        ApiManager.getApiService().getGifts(keyword, page, cityId).r5(callback);
+    }
+
+    public void getLotteryList(int page, int pageSize, int type, ResultCallback<BaseListResult<LotteryBean>> callback) {
+        ApiManager.getApiService().getLotteryList(page, pageSize, type).r5(callback);
+    }
+
+    /**
+     * Only the numeric code of the TargetType is sent.
+     */
+    public void getLotteryListByType(TargetType type, int page, ResultCallback<BaseListResult<LotteryBean>> callback) {
+        ApiManager.getApiService().getLotteryListByType(type.getCode(), page).r5(callback);
+    }
+
+    public void getGiftsByType(int page, int cityId, String name, ResultCallback<BaseListResult<Gift>> callback) {
+        ApiManager.getApiService().getGiftsByType(page, cityId, name).r5(callback);
+    }
+
+    public void getNewRank(int page, int pageSize, String resource, ResultCallback<BaseListResult<NewRank>> callback) {
+        // The ranking is limited to the window between TimeUtils.getStartTime() and getEndTime(),
+        // taken at the moment of the call.
+        ApiManager.getApiService().getNewRank(page, pageSize, TimeUtils.getStartTime(), TimeUtils.getEndTime(), resource).r5(callback);
+    }
+
+    public void getSignInfo(ResultCallback<BaseResult<GameSignInfo>> callback) {
+        ApiManager.getApiService().getSignInfo().r5(callback);
+    }
+
+    public void getCategories(ResultCallback<BaseListResult<Tab>> callback) {
+        ApiManager.getApiService().getCategories().r5(callback);
+    }
+
+    public void getTabs(ResultCallback<BaseListResult<Tab>> callback) {
+        ApiManager.getApiService().getTabs().r5(callback);
+    }
+
+    public void getMyRecords(int page, int pageSize, ResultCallback<BaseListResult<LotteryRecord>> callback) {
+        ApiManager.getApiService().getMyRecords(page, pageSize).r5(callback);
+    }
+
+    public void getFilteredRecords(int page, int pageSize, int is_accept, int status, ResultCallback<BaseListResult<LotteryRecord>> callback) {
+        ApiManager.getApiService().getFilteredRecords(page, pageSize, is_accept, status).r5(callback);
+    }
+
+    public void getLeagues(int page, int pageSize, int lottery_id, int status, ResultCallback<BaseListResult<League>> callback) {
+        ApiManager.getApiService().getLeagues(page, pageSize, lottery_id, status).r5(callback);
+    }
+
+    public void getLotteryDetail(int id, ResultCallback<BaseResult<LotteryActiveDetail>> callback) {
+        ApiManager.getApiService().getLotteryDetail(id).r5(callback);
+    }
+
+    public void getIntroduce(int id, ResultCallback<BaseListResult<LotteryIntroduceInfo>> callback) {
+        ApiManager.getApiService().getIntroduce(id).r5(callback);
+    }
+
+    public void getLotteryBeans(int page, int is_giftcode, ResultCallback<BaseListResult<LotteryBean>> callback) {
+        ApiManager.getApiService().getLotteryBeans(page, is_giftcode).r5(callback);
+    }
+
+    /**
+     * Unlike the other methods, this one takes an ApiCallback.
+     */
+    public void getWinners(int id, ApiCallback<BaseListResult<LotteryUser>> callback) {
+        ApiManager.getApiService().getWinners(id).r5(callback);
+    }
+
+    /**
+     * The service expects a different argument order: page, filter, size, category, status, uid.
+     * Category moves from first to fourth, so reorder both lists together.
+     */
+    public void getRanking(String category, String page, int filter, int size, int status, int uid, ResultCallback<BaseListResult<Rank>> callback) {
+        ApiManager.getApiService().getRanking(page, filter, size, category, status, uid).r5(callback);
+    }
+
+    public void updateStatus(int id, int status, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().updateStatus(id, status).r5(callback);
+    }
+
+    /**
+     * Same request as updateStatus with status 1.
+     */
+    public void enable(int id, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().updateStatus(id, 1).r5(callback);
+    }
+
+    /**
+     * true is sent as status 1 and false as 0, through the same updateStatus request.
+     */
+    public void setEnabled(int id, boolean status, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().updateStatus(id, status ? 1 : 0).r5(callback);
+    }
+
+    /**
+     * The address is sent as a single string together with the record id and lottery_id.
+     */
+    public void updateAddress(int id, int lottery_id, String address, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().updateAddress(id, lottery_id, address).r5(callback);
+    }
+}

@@ -1,0 +1,217 @@
+package com.mivoza.yuxun.module.campaign.ui;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.FragmentV2CampaignBinding;
+import com.mivoza.yuxun.functions.bean.CampaignTabs;
+import com.mivoza.yuxun.campaign.ui.CampaignPresenter;
+import com.mivoza.yuxun.module.home.view.indicator.TabView;
+import com.mivoza.yuxunkit.base.BaseFragment2;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+
+import j.b3.w.k0;
+import j.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.b.a.d_2;
+import m.b.a.e_2;
+
+/**
+ * 赛事分类
+ */
+@i_2(message = "")
+public final class CampaignTabFragment2 extends BaseFragment2 implements TabView.OnTabSelectedListener {
+
+    @e_2
+    private List<CampaignTabs> tabs;
+    private FragmentV2CampaignBinding binding;
+
+    @e_2
+    private CampaignPresenter helper;
+
+    @e_2
+    @Override
+    protected View createView(@m.b.a.d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
+        k0.p(inflater, "inflater");
+        ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_v2_campaign, container, false);
+        k0.o(bind, "inflate(inflater, R.layout.fragment_v2_campaign, container, false)");
+        binding = (FragmentV2CampaignBinding) bind;
+        return binding.getRoot();
+    }
+
+    public void refreshData() {
+    }
+
+    /**
+     * Receives the tab list event and rebuilds the pager and tab strip from it.
+     */
+    private static final void handleTabsData(final CampaignTabFragment2 campaignTabFragment2, BeanWrappers.CampaignTabsList data) {
+        k0.p(campaignTabFragment2, "this$0");
+        List<CampaignTabs> list = data.data;
+        k0.o(list, "data.data");
+        campaignTabFragment2.bindTabs(list);
+    }
+
+    private static final void onHeaderClick(final CampaignTabFragment2 campaignTabFragment2, View p0) {
+        k0.p(campaignTabFragment2, "this$0");
+        ActivityLauncher.openFishFieldSearch(campaignTabFragment2.activity);
+    }
+
+    /**
+     * The order matters. The list is stored before the adapter is created because the adapter
+     * reads getTabs() for its count and pages. The listener is set last, after the tab strip knows
+     * its titles.
+     */
+    private final void bindTabs(List<CampaignTabs> list) {
+        tabs = list;
+        List<String> tabList = new ArrayList<>();
+        for (CampaignTabs item : list) {
+            tabList.add(item.getTitle());
+        }
+        FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
+        if (fragmentV2CampaignBinding == null) {
+            k0.S("binding");
+            throw null;
+        }
+        ViewPager viewPager = fragmentV2CampaignBinding.viewPager;
+        FragmentManager supportFragmentManager = getChildFragmentManager();
+        k0.o(supportFragmentManager, "childFragmentManager");
+        // A new adapter is created on every tab list. The child fragment manager makes the pages
+        // belong to this fragment, not the activity.
+        CampaignTabsAdapter adapter = new CampaignTabsAdapter(supportFragmentManager);
+        viewPager.setAdapter(adapter);
+        FragmentV2CampaignBinding fragmentV2CampaignBinding2 = binding;
+        if (fragmentV2CampaignBinding2 == null) {
+            k0.S("binding");
+            throw null;
+        }
+        // The limit equals the tab count, so no page is torn down while swiping. For example, 5
+        // tabs keep all 5 pages alive. ViewPager raises limits below 1 to 1.
+        fragmentV2CampaignBinding2.viewPager.setOffscreenPageLimit(list.size());
+        FragmentV2CampaignBinding fragmentV2CampaignBinding3 = binding;
+        if (fragmentV2CampaignBinding3 == null) {
+            k0.S("binding");
+            throw null;
+        }
+        TabView tabView = fragmentV2CampaignBinding3.tabView;
+        FragmentV2CampaignBinding fragmentV2CampaignBinding4 = binding;
+        if (fragmentV2CampaignBinding4 == null) {
+            k0.S("binding");
+            throw null;
+        }
+        ViewPager viewPager2 = fragmentV2CampaignBinding4.viewPager;
+        // Titles are added in list order, so tab i always maps to pager page i.
+        tabView.bindViewPager(viewPager2, tabList);
+        FragmentV2CampaignBinding fragmentV2CampaignBinding5 = binding;
+        if (fragmentV2CampaignBinding5 != null) {
+            fragmentV2CampaignBinding5.tabView.setTabListener(this);
+        } else {
+            k0.S("binding");
+            throw null;
+        }
+    }
+
+    @e_2
+    public final List<CampaignTabs> getTabs() {
+        return this.tabs;
+    }
+
+    public final void setTabs(@e_2 List<CampaignTabs> list) {
+        this.tabs = list;
+    }
+
+    /**
+     * A tap on a tab moves the pager to the same index.
+     */
+    @Override
+    public void onTabSelected(@e_2 TabView tabView, int i2) {
+        FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
+        if (fragmentV2CampaignBinding != null) {
+            fragmentV2CampaignBinding.viewPager.setCurrentItem(i2);
+        } else {
+            k0.S("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Reads the outer tab list on every call, so it always reflects the list last stored by
+     * bindTabs.
+     */
+    public final class CampaignTabsAdapter extends FragmentStatePagerAdapter {
+        public CampaignTabsAdapter(@m.b.a.d_2 FragmentManager fm) {
+            super(fm);
+            k0.p(fm, "fm");
+        }
+
+        @Override
+        public int getCount() {
+            // The adapter is only created after bindTabs has stored a list, so the list is set
+            // when this runs.
+            List<CampaignTabs> tabs = getTabs();
+            Integer valueOf = tabs == null ? null : Integer.valueOf(tabs.size());
+            k0.m(valueOf);
+            return valueOf;
+        }
+
+        @m.b.a.d_2
+        @Override
+        public Fragment getItem(int i2) {
+            List<CampaignTabs> tabs = CampaignTabFragment2.this.getTabs();
+            CampaignTabs campaignTabs = tabs == null ? null : tabs.get(i2);
+            // The "pm_activity_rec" tab gets the recommendation page. Every other tab, including a
+            // null entry, gets a regular tab page built from its item.
+            if (k0.g(campaignTabs != null ? campaignTabs.getTab() : null, "pm_activity_rec")) {
+                return CampaignRecommendFragment.Companion.newInstance();
+            } else {
+                Fragment create = CampaignTabFragment.newInstance(campaignTabs);
+                k0.o(create, "{\n                FragmentCampaign.create(campaignTabs)\n            }");
+                return create;
+            }
+        }
+    }
+
+    @Override
+    protected void loadData() {
+        // The presenter must exist before it is set as the binding's view model and before tabs
+        // are requested.
+        helper = new CampaignPresenter(activity);
+        FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
+        if (fragmentV2CampaignBinding == null) {
+            k0.S("binding");
+            throw null;
+        }
+        fragmentV2CampaignBinding.setViewModel(helper);
+
+        CampaignPresenter campaignPresenter = helper;
+        if (campaignPresenter != null) {
+            campaignPresenter.loadCampaignTabs();
+        }
+
+        // Tabs are bound only when a CampaignTabsList event arrives. The subscription ends with
+        // the activity.
+        RxBus.toObservableToDestroy(activity, BeanWrappers.CampaignTabsList.class)
+                .t5(data -> CampaignTabFragment2.handleTabsData(CampaignTabFragment2.this, data));
+        FragmentV2CampaignBinding fragmentV2CampaignBinding2 = binding;
+        if (fragmentV2CampaignBinding2 != null) {
+            // Tapping the header area opens the fishing field search.
+            fragmentV2CampaignBinding2.contentLayout.setOnClickListener(p0 -> CampaignTabFragment2.onHeaderClick(CampaignTabFragment2.this, p0));
+        } else {
+            k0.S("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,422 @@
+package com.mivoza.yuxun.module.chat.ui;
+
+import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.CommunityApi;
+import com.mivoza.yuxun.core.im.ChatSettingRepository;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxun.dialog.DialogUtils;
+import com.mivoza.yuxun.databinding.ActivityChatSettingDetailBinding;
+import com.mivoza.yuxun.functions.bean.ChatBaseInfo;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.functions.utils.ResUtils;
+import com.mivoza.yuxun.functions.views.CircleImageView;
+import com.mivoza.yuxun.functions.views.ToggleButton;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.toast.ProgressDialog;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@Metadata(
+   d1 = "\0.\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\nH\u0016J\u0010\u0010\f\u001a\u00020\n2\u0006\u0010\r\u001a\u00020\u000eH\u0002J\b\u0010\u000f\u001a\u00020\nH\u0002J\u0010\u0010\u0010\u001a\u00020\n2\u0006\u0010\r\u001a\u00020\u000eH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011",
+   d2 = {"Lcom/mivoza/yuxun/module/chat/ui/ActivityChatSettingDetail;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityChatSettingDetailBinding;", "dialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "mIsBlack", "", "initData", "", "initView", "setBlackChatInfo", "chatBaseInfo", "Lcom/mivoza/yuxun/functions/bean/ChatBaseInfo;", "setBlackInfo", "setTopChatInfo", "app_productionRelease"},
+   k = 1,
+   mv = {1, 5, 1},
+   xi = 48
+)
+public final class ActivityChatSettingDetail extends BaseActivity {
+   private ActivityChatSettingDetailBinding binding;
+   private ProgressDialog dialog;
+   boolean mIsBlack;
+
+   private final void setTopChatInfo(ChatBaseInfo chatBaseInfo) {
+      ActivityChatSettingDetailBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      } else {
+         ActivityChatSettingDetail activity = this;
+         currentBinding.layoutTop.setOnClickListener(view -> onTopLayoutClick(activity, view));
+         ChatSettingRepository repository = ChatSettingRepository.FollowManager;
+         String chatId = chatBaseInfo.getChatInfo().getId();
+         Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+         boolean isTop = repository.isTopChat(chatId);
+         if (isTop) {
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+
+            currentBinding.toggleTop.setToggleOn();
+         } else {
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+
+            currentBinding.toggleTop.setToggleOff();
+         }
+
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         } else {
+            currentBinding.toggleTop.setOnToggleChangedListener((button, checked) -> onTopToggleChanged(chatBaseInfo, button, checked));
+         }
+      }
+   }
+
+   private final void setBlackChatInfo(ChatBaseInfo chatBaseInfo) {
+      this.setBlackInfo();
+      ActivityChatSettingDetailBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      } else {
+         ActivityChatSettingDetail activity = this;
+         currentBinding.layoutBlack.setOnClickListener(view -> onBlackLayoutClick(activity, chatBaseInfo, view));
+      }
+   }
+
+   final void setBlackInfo() {
+      ActivityChatSettingDetailBinding currentBinding;
+      if (this.mIsBlack) {
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+
+         currentBinding.tvBlack.setText("拉黑取消");
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+
+         currentBinding.tvBlack.setTextColor(ResUtils.getColor(R.color.color_v2_theme));
+      } else {
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+
+         currentBinding.tvBlack.setText("拉黑");
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+
+         currentBinding.tvBlack.setTextColor(ResUtils.getColor(R.color.black));
+      }
+   }
+
+   public void _$_clearFindViewByIdCache() {
+   }
+
+   @Override
+   public void initData() {
+      this.dialog = new ProgressDialog(this);
+      ChatBaseInfo chatBaseInfo = Router.getEncodedObject("key_chat_info", ChatBaseInfo.class);
+      if (chatBaseInfo == null) {
+         PhoneKt.showToast$default("参数错误", 0, 1, null);
+         this.finish();
+         return;
+      }
+
+      this.setTopChatInfo(chatBaseInfo);
+      ChatSettingRepository.FollowManager.checkBlacklist(this, new BlacklistCallback(this, chatBaseInfo));
+      String chatId = chatBaseInfo.getChatInfo().getId();
+      Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+      int userId = 0;
+      if (PhoneKt.isBlankString(chatId)) {
+         chatId = chatBaseInfo.getChatInfo().getId();
+         Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+         userId = Integer.parseInt(chatId);
+      }
+
+      if (userId > 0) {
+         ActivityChatSettingDetailBinding currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+
+         currentBinding.layoutContent.setVisibility(View.INVISIBLE);
+         ProgressDialog progressDialog = this.dialog;
+         if (progressDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            throw null;
+         }
+
+         progressDialog.show();
+         CommunityApi.getUserInfo(userId, new ResultCallback<BaseResult<User>>() {
+            @Override
+            protected void onFailure(int type, int code, @NotNull String message) {
+               Intrinsics.checkNotNullParameter(message, "message");
+               ProgressDialog progressDialog = ActivityChatSettingDetail.this.dialog;
+               if (progressDialog == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                  throw null;
+               } else {
+                  progressDialog.dismiss();
+                  ToastUtils.showMessage(message);
+                  ActivityChatSettingDetailBinding currentBinding = ActivityChatSettingDetail.this.binding;
+                  if (currentBinding == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                     throw null;
+                  } else {
+                     currentBinding.layoutContent.setVisibility(View.VISIBLE);
+                  }
+               }
+            }
+
+            @Override
+            public void onSuccess(@NotNull BaseResult<User> result) {
+               Intrinsics.checkNotNullParameter(result, "result");
+               ActivityChatSettingDetailBinding currentBinding = ActivityChatSettingDetail.this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               } else {
+                  currentBinding.layoutContent.setVisibility(View.VISIBLE);
+                  ProgressDialog progressDialog = ActivityChatSettingDetail.this.dialog;
+                  if (progressDialog == null) {
+                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                     throw null;
+                  } else {
+                     progressDialog.dismiss();
+                     User userInfo = result.getBody();
+                     currentBinding = ActivityChatSettingDetail.this.binding;
+                     if (currentBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                     } else {
+                        CircleImageView userIcon = currentBinding.ivUserIcon;
+                        Intrinsics.checkNotNullExpressionValue(userIcon, "binding.ivUserIcon");
+                        ImageViewKt.loadCircleImage$default(userIcon, userInfo.getHeadimg(), 0, 2, null);
+                        currentBinding = ActivityChatSettingDetail.this.binding;
+                        if (currentBinding == null) {
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
+                           throw null;
+                        } else {
+                           currentBinding.tvNickname.setText(userInfo.getNickname());
+                           String cityName = userInfo.getCity_name();
+                           if (!TextUtils.isEmpty(cityName)) {
+                              cityName = Intrinsics.stringPlus(cityName, " | ");
+                           }
+
+                           String signature = userInfo.getSignature();
+                           if (TextUtils.isEmpty(signature)) {
+                              signature = "这位钓友什么也没说";
+                           }
+
+                           currentBinding = ActivityChatSettingDetail.this.binding;
+                           if (currentBinding == null) {
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              throw null;
+                           } else {
+                              TextView signatureView = currentBinding.tvSignature;
+                              StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+                              Object[] formatArgs = new Object[]{cityName, signature};
+                              String text = String.format("%s%s", Arrays.copyOf(formatArgs, formatArgs.length));
+                              Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
+                              signatureView.setText(text);
+                              currentBinding = ActivityChatSettingDetail.this.binding;
+                              if (currentBinding == null) {
+                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                 throw null;
+                              } else {
+                                 currentBinding.layoutFishField.setVisibility(userInfo.getFid() > 0 ? View.VISIBLE : View.GONE);
+                                 currentBinding = ActivityChatSettingDetail.this.binding;
+                                 if (currentBinding == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                 } else {
+                                    ActivityChatSettingDetail activity = ActivityChatSettingDetail.this;
+                                    currentBinding.layoutUser.setOnClickListener(view -> onUserLayoutClick(activity, userInfo, view));
+                                    if (userInfo.getFid() > 0) {
+                                       currentBinding = ActivityChatSettingDetail.this.binding;
+                                       if (currentBinding == null) {
+                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                          throw null;
+                                       } else {
+                                          ImageView fishIcon = currentBinding.ivFishIcon;
+                                          Intrinsics.checkNotNullExpressionValue(fishIcon, "binding.ivFishIcon");
+                                          ImageViewKt.loadFishImage$default(fishIcon, userInfo.getField_img(), 0, 0, 6, null);
+                                          currentBinding = ActivityChatSettingDetail.this.binding;
+                                          if (currentBinding == null) {
+                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                             throw null;
+                                          } else {
+                                             currentBinding.tvFishName.setText(userInfo.getField_name());
+                                             currentBinding = ActivityChatSettingDetail.this.binding;
+                                             if (currentBinding == null) {
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                             } else {
+                                                int verifiedVisibility;
+                                                if (userInfo.getFishIsReviewAndPaySuccess()) {
+                                                   verifiedVisibility = View.VISIBLE;
+                                                } else {
+                                                   verifiedVisibility = View.GONE;
+                                                }
+
+                                                currentBinding.fishVerifiedTag.setVisibility(verifiedVisibility);
+                                                currentBinding = ActivityChatSettingDetail.this.binding;
+                                                if (currentBinding == null) {
+                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                   throw null;
+                                                } else {
+                                                   currentBinding.layoutFishField.setOnClickListener(view -> onFishFieldLayoutClick(activity, userInfo, view));
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         });
+      }
+   }
+
+   @Override
+   public void initView() {
+      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_chat_setting_detail);
+      Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_chat_setting_detail)");
+      this.binding = (ActivityChatSettingDetailBinding) contentBinding;
+   }
+
+   private static final void onTopLayoutClick(ActivityChatSettingDetail this$0, View v) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      ActivityChatSettingDetailBinding currentBinding = this$0.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      } else {
+         currentBinding.toggleTop.toggle();
+      }
+   }
+
+   private static final void onBlackLayoutClick(ActivityChatSettingDetail this$0, ChatBaseInfo chatBaseInfo, View view) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(chatBaseInfo, "$chatBaseInfo");
+      if (this$0.mIsBlack) {
+         ChatSettingRepository repository = ChatSettingRepository.FollowManager;
+         String chatId = chatBaseInfo.getChatInfo().getId();
+         Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+         repository.removeFromBlacklist(this$0, chatId, new UnblockCallback(this$0));
+      } else {
+         DialogUtils.showConfirmDialog(this$0, "拉黑钓友", "拉黑后将不能继续钓友消息请确认", "取消操作", "确认拉黑", null,
+                 (dialogInterface, which) -> onBlackConfirm(this$0, chatBaseInfo, dialogInterface, which));
+      }
+   }
+
+   private static final void onBlackConfirm(ActivityChatSettingDetail this$0, ChatBaseInfo chatBaseInfo, DialogInterface dialogInterface, int which) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(chatBaseInfo, "$chatBaseInfo");
+      ChatSettingRepository repository = ChatSettingRepository.FollowManager;
+      String chatId = chatBaseInfo.getChatInfo().getId();
+      Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+      repository.addToBlacklist(this$0, chatId, new BlockCallback(this$0));
+   }
+
+   private static final void onTopToggleChanged(ChatBaseInfo chatBaseInfo, ToggleButton button, boolean checked) {
+      Intrinsics.checkNotNullParameter(chatBaseInfo, "$chatBaseInfo");
+      ChatSettingRepository repository = ChatSettingRepository.FollowManager;
+      String chatId = chatBaseInfo.getChatInfo().getId();
+      Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+      repository.setTopChat(chatId, checked);
+   }
+
+   private static final void onUserLayoutClick(ActivityChatSettingDetail this$0, User userInfo, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      ActivityLauncher.openPersonalCenterV2(this$0, userInfo.getUid());
+   }
+
+   private static final void onFishFieldLayoutClick(ActivityChatSettingDetail this$0, User userInfo, View v) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      ActivityLauncher.openNewFishFieldDetailWithDay(this$0, userInfo.getFid(), 0);
+   }
+
+   // Receives the blacklist and updates the black state of this chat.
+   @Metadata(
+      d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n",
+      d2 = {"<anonymous>", "", "it", "", "Lcom/tencent/qcloud/tim/uikit/modules/contact/ContactItemBean;"},
+      k = 3,
+      mv = {1, 5, 1},
+      xi = 48
+   )
+   static final class BlacklistCallback extends Lambda implements Function1 {
+      final ActivityChatSettingDetail this$0;
+      final ChatBaseInfo $chatBaseInfo;
+
+      @Override
+      public Object invoke(Object it) {
+         this.invoke((List) it);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(@NotNull List<? extends ContactItemBean> it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         ActivityChatSettingDetail activity = this.this$0;
+         ChatBaseInfo chatBaseInfo = this.$chatBaseInfo;
+         Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
+         Iterator<? extends ContactItemBean> iterator = it.iterator();
+
+         while (iterator.hasNext()) {
+            ContactItemBean item = iterator.next();
+            item.setId(chatBaseInfo.getChatInfo().getId());
+            results.add(Unit.INSTANCE);
+         }
+
+         activity.mIsBlack = !results.isEmpty();
+         this.this$0.setBlackChatInfo(this.$chatBaseInfo);
+      }
+
+      BlacklistCallback(ActivityChatSettingDetail this$0, ChatBaseInfo chatBaseInfo) {
+         super(1);
+         this.this$0 = this$0;
+         this.$chatBaseInfo = chatBaseInfo;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package com.mivoza.yuxun.module.fishfield.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.PraiseUser;
+import com.mivoza.yuxun.functions.config.glide.GlideApp;
+import com.mivoza.yuxun.functions.views.CircleImageView;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.ResourceUtils;
+
+import java.util.Locale;
+
+public class CollectedPraiseAdapter extends BaseQuickAdapter<PraiseUser, BaseViewHolder> {
+    public CollectedPraiseAdapter() {
+        super(R.layout.item_praise_list);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PraiseUser item) {
+        CircleImageView avatarView = helper.getView(R.id.item_praise_list_avatar);
+        // Glide loads start only while ActivityStackManager reports mContext alive, because Glide
+        // rejects loads for a destroyed activity.
+        if (ActivityStackManager.isAlive(mContext)) {
+            GlideApp.with(mContext)
+                    .load(item.getHeadimg())
+                    .p0(R.drawable.placeholder_avatar)
+                    .R0(R.drawable.placeholder_avatar)
+                    .into(avatarView);
+        }
+        helper.setText(R.id.item_praise_list_name, item.getNickname())
+                .setText(R.id.item_praise_list_time, item.getTimeago() + "帮我集赞");
+        TextView countTextView = helper.getView(R.id.item_praise_list_count);
+        // Only the top row gets the highlight colour and full alpha.
+        if (helper.getAdapterPosition() == 0) {
+            countTextView.setTextColor(ResourceUtils.getColor(R.color.color_font));
+            countTextView.setAlpha(1f);
+        }
+        // Uses the default locale, so the digits follow the device; getNo() = 12 gives "12赞".
+        countTextView.setText(String.format(Locale.getDefault(), "%d赞", item.getNo()));
+    }
+}

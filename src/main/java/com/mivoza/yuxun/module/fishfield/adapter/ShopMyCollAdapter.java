@@ -1,0 +1,93 @@
+package com.mivoza.yuxun.module.fishfield.adapter;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.mivoza.yuxun.core.support.NumberFormatKt;
+import com.mivoza.yuxun.dialog.DialogUtils;
+import com.mivoza.yuxun.functions.bean.ShopMyCollItem;
+import com.mivoza.yuxun.functions.utils.AppResources;
+import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
+import com.mivoza.yuxunkit.utils.SpanUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Collected goods. A tap opens the goods detail; a long press offers to cancel the collection.
+ */
+public final class ShopMyCollAdapter extends BaseQuickAdapter<ShopMyCollItem, BaseHolder> {
+
+    @NotNull
+    private final ShopOrderViewModel model = new ShopOrderViewModel();
+
+    public ShopMyCollAdapter() {
+        super(R.layout.item_shop_my_coll);
+    }
+
+    /**
+     * Opens the detail page by spu id on the current activity.
+     */
+    private static final void onItemClick(ShopMyCollItem item, View it) {
+        Intrinsics.checkNotNullParameter(item, "$item");
+        ActivityLauncher.openGoodsDetail(Router.currentActivity(), item.getSpu_id());
+    }
+
+    private static final boolean onItemLongClick(ShopMyCollAdapter this$0, final ShopMyCollItem item, final BaseHolder helper, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        DialogUtils.showSelectArrayDialogNoTitle(this$0.mContext, AppResources.getStringArray2(R.array.items_shop_cancel_coll), (dialog, which) ->
+                onCancelConfirmed(this$0, item, helper, dialog, which));
+        // Returning true consumes the long press, so the click does not also fire.
+        return true;
+    }
+
+    /**
+     * Runs for whichever dialog entry is picked; which is not checked.
+     */
+    private static final void onCancelConfirmed(ShopMyCollAdapter this$0, ShopMyCollItem item, BaseHolder helper, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        // The row is removed only in the callback, so the list stays as it is until that callback
+        // runs.
+        this$0.model.deleteSpus(String.valueOf(item.getSpu_id()), () -> ShopMyCollAdapter.removeItem(this$0, helper));
+    }
+
+    private static final void removeItem(ShopMyCollAdapter this$0, BaseHolder helper) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(helper, "$helper");
+        // The position is read when the callback runs, not at bind time, because earlier removals
+        // may have shifted rows.
+        this$0.remove(helper.getAdapterPosition());
+    }
+
+    @Override
+    protected void convert(@NotNull BaseHolder helper, @NotNull ShopMyCollItem item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        helper.itemView.setOnClickListener((view) -> {
+            ShopMyCollAdapter.onItemClick(item, view);
+        });
+        helper.itemView.setOnLongClickListener((view) -> {
+            return ShopMyCollAdapter.onItemLongClick(this, item, helper, view);
+        });
+        View cover = helper.getView(R.id.cover);
+        Intrinsics.checkNotNullExpressionValue(cover, "helper.getView<ImageView>(R.id.cover)");
+        ImageViewKt.loadImageDefaults((ImageView) cover, item.getImage(), 0, 0, 6, null);
+        // The price gets a ￥ prefix at font size 10.
+        helper.setText(R.id.title, item.getTitle()).setText(R.id.price, (new SpanUtils())
+                .append("￥")
+                .setFontSize(10).append(NumberFormatKt.formatFloatF(item.getSales_price())).create())
+                .setText(R.id.people, item.getPay_peoples());
+    }
+}

@@ -1,0 +1,74 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.databinding.ActivityFishNewsFieldSearchBinding;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.utils.KeyboardUtils;
+import com.mivoza.yuxunkit.utils.LogUtils;
+
+import java.util.concurrent.TimeUnit;
+
+import o.a0.c_2;
+
+/**
+ * 渔讯搜索页
+ *
+ */
+public class ActivityFishNewsFieldSearch extends BaseActivity {
+
+    private ActivityFishNewsFieldSearchBinding binding;
+    private c_2<Object> mSearchSubject;
+
+    /**
+     * 返回关闭
+     */
+    public void finish(View v) {
+        // Hide the keyboard that initData opened before the page closes.
+        KeyboardUtils.hideSoftInput(binding.searchInput);
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        KeyboardUtils.showSoftInput(binding.searchInput);
+        mSearchSubject = c_2.y7();
+        mSearchSubject.o1(500L, TimeUnit.MILLISECONDS).I3(o.p.e.a.c()).t5(charSequence -> {
+            // The watcher sends trimmed strings, so whitespace-only input arrives here as empty.
+            String keyword = String.valueOf(charSequence);
+            //结果返回后刷新列表
+            if (!TextUtils.isEmpty(keyword)) {
+                binding.newsLayout.setWords(TextUtils.isEmpty(keyword) ? "" : keyword);
+                binding.newsLayout.refresh();
+            } else {
+                binding.newsLayout.getAdapter().setNewData(null);
+            }
+        });
+        binding.setSearchParams(new NewsKeywordWatcher());
+    }
+
+    @Override
+    public void initView() {
+        // binding is assigned only here, and initData and setStatusBar both use it, so this must
+        // run before them.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_fish_news_field_search);
+    }
+
+    @Override
+    public void setStatusBar() {
+        mImmersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).
+                titleBar(binding.resultLayout).statusBarDarkFont(true, 0.2f).init();
+    }
+
+    public class NewsKeywordWatcher {
+
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            LogUtils.log("关键字：" + s);
+            // Trimming makes whitespace-only input count as empty, which clears the results.
+            mSearchSubject.onNext(s.toString().trim());
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.ViewKt;
+import com.mivoza.yuxun.databinding.ActivityWeCoinRecordBinding;
+import com.mivoza.yuxunkit.base.BaseActivity;
+
+import java.util.Map;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(
+        d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\b",
+        d2 = {"Lcom/mivoza/yuxun/module/fishfield/ui/ActivityWeCoinRecord;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityWeCoinRecordBinding;", "initData", "", "initView", "app_productionRelease"},
+        k = 1, mv = {1, 5, 1}, xi = 48
+)
+public final class ActivityWeCoinRecord extends BaseActivity {
+   private ActivityWeCoinRecordBinding binding;
+
+   // Gives the callback access to the private binding field
+   public static final ActivityWeCoinRecordBinding access$getBinding$p(ActivityWeCoinRecord $this) {
+      return $this.binding;
+   }
+
+   @Override
+   public void initData() {
+      ActivityWeCoinRecordBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+      }
+
+      // Shows the totals delivered by the record list
+      final class TotalsCallback extends Lambda implements Function1 {
+         public final void updateTotals(@Nullable Map<String, ? extends Object> data) {
+            if (data != null && !data.isEmpty() && data.containsKey("total_income")
+                    && data.containsKey("balance")) {
+               ActivityWeCoinRecordBinding totalsBinding = ActivityWeCoinRecord.access$getBinding$p(ActivityWeCoinRecord.this);
+               if (totalsBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+               }
+               totalsBinding.totalIncomeText.setText(String.valueOf(data.get("total_income")));
+               totalsBinding = ActivityWeCoinRecord.access$getBinding$p(ActivityWeCoinRecord.this);
+               if (totalsBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+               }
+               totalsBinding.balanceText.setText(String.valueOf(data.get("balance")));
+            }
+         }
+
+         @Override
+         public Object invoke(Object value) {
+            this.updateTotals((Map) value);
+            return Unit.INSTANCE;
+         }
+
+         TotalsCallback() {
+            super(1);
+         }
+      }
+      currentBinding.recordList.setFootCallback(new TotalsCallback());
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+      }
+
+      currentBinding.recordList.refresh();
+   }
+
+   @Override
+   public void initView() {
+      this.binding = (ActivityWeCoinRecordBinding) ViewKt.setContentViewBinding(R.layout.activity_we_coin_record, this);
+   }
+
+   public void _$_clearFindViewByIdCache() {
+   }
+}

@@ -1,0 +1,212 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.event.FlagCountB;
+import com.mivoza.yuxun.admission.DiscoverTab;
+import com.mivoza.yuxun.databinding.FragmentHomeContentBinding;
+import com.mivoza.yuxun.functions.bean.HomeTab;
+import com.mivoza.yuxun.module.home.layout.HomeContentLayout;
+import com.mivoza.yuxun.module.home.view.indicator.TabView;
+import com.mivoza.yuxunkit.base.BaseFragment2;
+import com.mivoza.yuxunkit.components.ptr.PtrWebLayout;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+
+import j.b3.w.k0;
+import j.b3.w.w;
+import j.i_2;
+import j.s2.v;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import m.b.a.d_2;
+import m.b.a.e_2;
+
+@i_2(message = "FragmentHomeContent")
+public final class HomeContentFragment extends BaseFragment2 {
+    @d_2
+    public static final Companion companion = new Companion(null);
+    public FragmentHomeContentBinding binding;
+    @d_2
+    private HomeTab tab = new HomeTab();
+
+    public static final FragmentActivity getHostActivity(HomeContentFragment fragment) {
+        return fragment.activity;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        @d_2
+        public final HomeContentFragment newInstance(@d_2 HomeTab tab) {
+            k0.p(tab, "tab");
+            HomeContentFragment fragment = new HomeContentFragment();
+            fragment.setTab(tab);
+            return fragment;
+        }
+
+        public Companion(w defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * The binding is set only in createView, so this must not be read before then.
+     */
+    @d_2
+    public final FragmentHomeContentBinding getBinding() {
+        FragmentHomeContentBinding binding = this.binding;
+        if (binding == null) {
+            k0.S("binding");
+        }
+        return binding;
+    }
+
+    public final void setBinding(@d_2 FragmentHomeContentBinding binding) {
+        k0.p(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    @d_2
+    public final HomeTab getTab() {
+        return this.tab;
+    }
+
+    public final void setTab(@d_2 HomeTab tab) {
+        k0.p(tab, "<set-?>");
+        this.tab = tab;
+    }
+
+    @Override
+    protected void loadData() {
+        if (!this.tab.getSubTabs().isEmpty()) {
+            // The limit is twice the sub tab count, so every page stays alive once built. For
+            // example, 3 sub tabs give a limit of 6, which exceeds any distance between pages.
+            this.getBinding().viewPager.setOffscreenPageLimit(this.tab.getSubTabs().size() * 2);
+            TabView tabView = this.getBinding().tabView;
+            ViewPager viewPager = this.getBinding().viewPager;
+            List subTabs = this.tab.getSubTabs();
+            Iterable source = (Iterable) subTabs;
+            Collection titles = (Collection) (new ArrayList(v.Y(source, 10)));
+            Iterator iterator = source.iterator();
+
+            // collect the titles of the sub tabs for the tab indicator
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                HomeTab.SubTab subTab = (HomeTab.SubTab) item;
+                Collection destination = titles;
+                String title = subTab.getTitle();
+                destination.add(title);
+            }
+
+            // The titles follow the order of the sub tabs, so indicator entry i matches pager page
+            // i.
+            tabView.setupWithViewPager(viewPager, (List) titles);
+        }
+
+        // This runs even with no sub tabs, and the pager then shows one page for the whole tab.
+        this.setupPager();
+    }
+
+    public void onFirstVisible() {
+    }
+
+    @Override
+    @d_2
+    protected View createView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
+        k0.p(inflater, "inflater");
+        // The inflated view is not attached here because it is returned as the fragment's root.
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home_content, container, false);
+        k0.o(inflated, "inflate(inflater, R.layout.fragment_home_content, container, false)");
+        this.setBinding((FragmentHomeContentBinding) inflated);
+        // The tab strip is visible only when sub tabs exist, matching loadData, which wires the
+        // indicator only in that case.
+        if (!this.tab.getSubTabs().isEmpty()) {
+            this.getBinding().tabView.setVisibility(0);
+        } else {
+            this.getBinding().tabView.setVisibility(8);
+        }
+
+        View root = this.getBinding().getRoot();
+        k0.o(root, "binding.root");
+        return root;
+    }
+
+    private final void setupPager() {
+        this.getBinding().viewPager.setAdapter((PagerAdapter) (new PagerAdapter() {
+            @Override
+            public int getItemPosition(@d_2 Object object) {
+                k0.p(object, "object");
+                // Returning POSITION_NONE makes notifyDataSetChanged destroy and rebuild every
+                // page instead of keeping stale views.
+                return -2;
+            }
+
+            @Override
+            public boolean isViewFromObject(@d_2 View view, @d_2 Object object) {
+                k0.p(view, "p0");
+                k0.p(object, "p1");
+                // Each page's key object is its view itself.
+                return k0.g(view, object);
+            }
+
+            @Override
+            public void destroyItem(@d_2 ViewGroup container, int position, @d_2 Object object) {
+                k0.p(container, "container");
+                k0.p(object, "object");
+                container.removeView((View) object);
+            }
+
+            @Override
+            @d_2
+            public Object instantiateItem(@d_2 ViewGroup container, int position) {
+                k0.p(container, "container");
+                PtrWebLayout webLayout;
+                // A web tab ignores position, so every page loads the same open URL.
+                if (HomeContentFragment.this.getTab().getTabType() == DiscoverTab.WEB) {
+                    webLayout = new PtrWebLayout(container.getContext());
+                    container.addView((View) webLayout);
+                    webLayout.loadUrl(HomeContentFragment.this.getTab().getOpenUrl());
+                    return (Object) webLayout;
+                } else {
+                    HomeContentLayout currentView = new HomeContentLayout(container.getContext());
+                    currentView.setTab(HomeContentFragment.this.getTab());
+                    if (HomeContentFragment.this.getTab().getTabType() == DiscoverTab.FOCUS) {
+                        // reload the focus tab whenever the flag count event arrives
+                        RxBus.toObservableToDestroy(HomeContentFragment.getHostActivity(HomeContentFragment.this), FlagCountB.class)
+                                .t5(event -> currentView.refresh());
+                    }
+
+                    if (HomeContentFragment.this.getTab().getSubTabs().size() > 0) {
+                        // Position indexes the sub tab list, and it is only read when that list is
+                        // non-empty.
+                        currentView.setSubTab((HomeTab.SubTab) HomeContentFragment.this.getTab().getSubTabs().get(position));
+                    }
+
+                    container.addView((View) currentView);
+                    // Each page loads as soon as it is built, including offscreen pages.
+                    currentView.refresh();
+                    return (Object) currentView;
+                }
+            }
+
+            @Override
+            public int getCount() {
+                // With no sub tabs there is still one page, at position 0.
+                return HomeContentFragment.this.getTab().getSubTabs().size() > 0 ? HomeContentFragment.this.getTab().getSubTabs().size() : 1;
+            }
+        }));
+    }
+}

@@ -1,0 +1,358 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.admission.DiscoverTab;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.data.api.home.HomeApi;
+import com.mivoza.yuxun.databinding.FragmentHomeV2Binding;
+import com.mivoza.yuxun.functions.bean.HomeTab;
+import com.mivoza.yuxun.module.home.view.indicator.TabView;
+import com.mivoza.yuxunkit.base.BaseFragment2;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+import com.mivoza.yuxunkit.utils.LogUtils;
+
+import j.b3.w.k0;
+import j.i_2;
+import j.s2.v;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import m.b.a.d_2;
+import m.b.a.e_2;
+
+@i_2(message = "v3发现页面，暂时无用")
+public final class HomeFragmentV2 extends BaseFragment2 {
+    private FragmentHomeV2Binding binding;
+
+    @e_2
+    private PermissionRequester permissionHelper;
+
+    @d_2
+    private List<HomeTab> tabs = v.E();
+
+    /**
+     * The adapter reads the tabs field each time it is asked, so the field must be replaced before
+     * the adapter is set or notified. A ViewPager whose count changes without notifyDataSetChanged
+     * throws IllegalStateException.
+     */
+    private final FragmentStatePagerAdapter createPagerAdapter() {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        return new FragmentStatePagerAdapter(childFragmentManager) {
+            @Override
+            public int getCount() {
+                return tabs.size();
+            }
+
+            @e_2
+            @Override
+            public Fragment getItem(int position) {
+                HomeTab homeTab = tabs.get(position);
+                return HomeContentFragment.Companion.newInstance(homeTab);
+            }
+
+            // Always recreate pages so that notifyDataSetChanged refreshes them
+            @Override
+            public int getItemPosition(@d_2 Object object) {
+                k0.p(object, "object");
+                return POSITION_NONE;
+            }
+        };
+    }
+
+    private final void observeRefreshEvents() {
+        // The subscription is made against the top activity from Router, not against this fragment
+        // or its own activity.
+        RxBus.toObservableToDestroy(com.mivoza.yuxunkit.app.Router.getTopActivity(), BeanWrappers.AreaHolder.class).t5(event -> onRefreshEvent(this, event));
+    }
+
+    /**
+     * Events that arrive before the tab request has set an adapter are ignored, because the next
+     * adapter is built from the current tabs anyway. A null binding ends in a thrown
+     * NullPointerException, so this must not run before createView.
+     */
+    private static final void onRefreshEvent(HomeFragmentV2 homeFragmentV2, BeanWrappers.AreaHolder areaHolder) {
+        k0.p(homeFragmentV2, "this$0");
+        FragmentHomeV2Binding fragmentHomeV2Binding = homeFragmentV2.binding;
+        if (fragmentHomeV2Binding != null) {
+            if (fragmentHomeV2Binding.viewPager.getAdapter() != null) {
+                FragmentHomeV2Binding fragmentHomeV2Binding2 = homeFragmentV2.binding;
+                if (fragmentHomeV2Binding2 != null) {
+                    PagerAdapter adapter = fragmentHomeV2Binding2.viewPager.getAdapter();
+                    k0.m(adapter);
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                k0.S("binding");
+                throw null;
+            }
+            return;
+        }
+        k0.S("binding");
+        throw null;
+    }
+
+    private static final void onSearchClick(HomeFragmentV2 homeFragmentV2, View view) {
+        k0.p(homeFragmentV2, "this$0");
+        ActivityLauncher.openSearch(homeFragmentV2.activity);
+    }
+
+    /**
+     * Moves the pager to the first tab whose key equals the FOCUS key. With no tabs, or no such
+     * tab, it returns without touching the pager.
+     */
+    public final void selectFocusTab() {
+        Object obj;
+        List<HomeTab> list = this.tabs;
+        Iterator<HomeTab> it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (k0.g(((HomeTab) obj).getTab(), DiscoverTab.FOCUS.getKey())) {
+                break;
+            }
+        }
+        Number valueOf = Integer.valueOf(v.Q2(list, obj));
+        // A negative position stands for "not found" and ends the method here.
+        if (!(valueOf.intValue() >= 0)) {
+            valueOf = null;
+        }
+        if (valueOf == null) {
+            return;
+        }
+        int intValue = valueOf.intValue();
+        FragmentHomeV2Binding fragmentHomeV2Binding = this.binding;
+        if (fragmentHomeV2Binding != null) {
+            // The page is selected before the refresh. Every page reports POSITION_NONE, so the
+            // refresh rebuilds all of them, including the one just selected.
+            fragmentHomeV2Binding.viewPager.setCurrentItem(intValue);
+            FragmentHomeV2Binding fragmentHomeV2Binding2 = this.binding;
+            if (fragmentHomeV2Binding2 != null) {
+                PagerAdapter adapter = fragmentHomeV2Binding2.viewPager.getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
+                return;
+            }
+            k0.S("binding");
+            throw null;
+        }
+        k0.S("binding");
+        throw null;
+    }
+
+    @Override // com.mivoza.yuxunkit.base.BaseFragment2
+    protected void loadData() {
+        // Subscribed on every loadData call. Calling this method more than once adds another
+        // subscription.
+        observeRefreshEvents();
+        FragmentHomeV2Binding fragmentHomeV2Binding = this.binding;
+        if (fragmentHomeV2Binding != null) {
+            fragmentHomeV2Binding.searchView.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    HomeFragmentV2.onSearchClick(HomeFragmentV2.this, view);
+                }
+            });
+            // The request's callbacks replace the tabs, the tab titles and the adapter together,
+            // so the three stay in step.
+            new HomeApi().requestHomeTabs(new ApiCallback<BaseListResult<HomeTab>>() {
+                @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
+                protected void onFailure(int statusCode, int userCode, @d_2 String message) {
+                    List cachedTabs;
+                    FragmentHomeV2Binding fragmentHomeV2Binding2;
+                    FragmentStatePagerAdapter createPagerAdapter;
+                    k0.p(message, "message");
+                    LogUtils.log("userCode：" + userCode + ",message:" + message);
+                    HomeFragmentV2 homeFragmentV22 = HomeFragmentV2.this;
+                    // On failure the last tab list saved by onSuccess is shown instead. That list
+                    // holds only open tabs.
+                    cachedTabs = CacheStore.getHomeTab();
+                    k0.o(cachedTabs, "getHomeTab()");
+                    homeFragmentV22.tabs = cachedTabs;
+                    fragmentHomeV2Binding2 = HomeFragmentV2.this.binding;
+                    if (fragmentHomeV2Binding2 != null) {
+                        TabView tabView = fragmentHomeV2Binding2.tabView;
+                        FragmentHomeV2Binding fragmentHomeV2Binding3 = HomeFragmentV2.this.binding;
+                        if (fragmentHomeV2Binding3 == null) {
+                            k0.S("binding");
+                            throw null;
+                        }
+                        ViewPager viewPager = fragmentHomeV2Binding3.viewPager;
+                        List<HomeTab> list = HomeFragmentV2.this.tabs;
+                        // Titles keep the order of the tabs list, so title i labels page i.
+                        ArrayList<String> arrayList = new ArrayList<>(v.Y(list, 10));
+                        for (HomeTab homeTab : list) {
+                            arrayList.add(homeTab.getTitle());
+                        }
+                        tabView.setViewPager(viewPager, arrayList);
+                        FragmentHomeV2Binding fragmentHomeV2Binding4 = HomeFragmentV2.this.binding;
+                        if (fragmentHomeV2Binding4 != null) {
+                            ViewPager viewPager2 = fragmentHomeV2Binding4.viewPager;
+                            createPagerAdapter = HomeFragmentV2.this.createPagerAdapter();
+                            // A new adapter is set on every response rather than the old one being
+                            // notified.
+                            viewPager2.setAdapter(createPagerAdapter);
+                            return;
+                        }
+                        k0.S("binding");
+                        throw null;
+                    }
+                    k0.S("binding");
+                    throw null;
+                }
+
+                @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
+                public void onSuccess(@e_2 BaseListResult<HomeTab> result) {
+                    FragmentHomeV2Binding fragmentHomeV2Binding2;
+                    FragmentStatePagerAdapter createPagerAdapter;
+                    // A null result or a null list returns without touching the tabs, the cache or
+                    // the pager. On the first load this leaves the pager with no adapter and skips
+                    // the cache fallback that onFailure uses.
+                    if (result == null) {
+                        return;
+                    }
+                    HomeFragmentV2 homeFragmentV22 = HomeFragmentV2.this;
+                    List<HomeTab> list = result.getList();
+                    if (list == null) {
+                        return;
+                    }
+                    // Only tabs with isOpen set are kept. If none are open, an empty list is
+                    // cached and the pager gets zero pages.
+                    ArrayList<HomeTab> openTabs = new ArrayList<>();
+                    for (HomeTab tab : list) {
+                        if (tab.isOpen()) {
+                            openTabs.add(tab);
+                        }
+                    }
+                    homeFragmentV22.tabs = openTabs;
+                    // The filtered list is cached, not the raw one, so a later failure shows the
+                    // same tabs as this success.
+                    CacheStore.saveHomeTabs(HomeFragmentV2.this.tabs);
+                    fragmentHomeV2Binding2 = HomeFragmentV2.this.binding;
+                    if (fragmentHomeV2Binding2 != null) {
+                        TabView tabView = fragmentHomeV2Binding2.tabView;
+                        FragmentHomeV2Binding fragmentHomeV2Binding3 = HomeFragmentV2.this.binding;
+                        if (fragmentHomeV2Binding3 == null) {
+                            k0.S("binding");
+                            throw null;
+                        }
+                        ViewPager viewPager = fragmentHomeV2Binding3.viewPager;
+                        List<HomeTab> list2 = HomeFragmentV2.this.tabs;
+                        ArrayList<String> arrayList = new ArrayList<>(v.Y(list2, 10));
+                        for (HomeTab homeTab : list2) {
+                            arrayList.add(homeTab.getTitle());
+                        }
+                        tabView.setViewPager(viewPager, arrayList);
+                        FragmentHomeV2Binding fragmentHomeV2Binding4 = HomeFragmentV2.this.binding;
+                        if (fragmentHomeV2Binding4 != null) {
+                            ViewPager viewPager2 = fragmentHomeV2Binding4.viewPager;
+                            createPagerAdapter = HomeFragmentV2.this.createPagerAdapter();
+                            viewPager2.setAdapter(createPagerAdapter);
+                            return;
+                        }
+                        k0.S("binding");
+                        throw null;
+                    }
+                    k0.S("binding");
+                    throw null;
+                }
+            });
+            // The requester is created after the click listeners and the tab request are set up.
+            // Until this line runs, a camera click does nothing, because onCameraEntryClick
+            // returns on a null requester.
+            this.permissionHelper = new PermissionRequester(this.activity);
+            FragmentHomeV2Binding fragmentHomeV2Binding2 = this.binding;
+            if (fragmentHomeV2Binding2 != null) {
+                fragmentHomeV2Binding2.container.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        HomeFragmentV2.onCameraEntryClick(HomeFragmentV2.this, view);
+                    }
+                });
+                return;
+            }
+            k0.S("binding");
+            throw null;
+        }
+        k0.S("binding");
+        throw null;
+    }
+
+    /**
+     * The listener is replaced on every click, so only the result of the latest request acts. The
+     * camera opens only when onSuccess is called; onFailure only shows a toast.
+     */
+    private static final void onCameraEntryClick(HomeFragmentV2 homeFragmentV2, View view) {
+        k0.p(homeFragmentV2, "this$0");
+        PermissionRequester permissionRequester = homeFragmentV2.permissionHelper;
+        if (permissionRequester != null) {
+            permissionRequester.setListener(new PermissionRequester.PermissionListener() {
+                @Override // com.mivoza.yuxunkit.helper.permission.PermissionRequester.PermissionListener
+                public void onFailure() {
+                    ToastUtils.show("同意权限后重新进入");
+                }
+
+                @Override // com.mivoza.yuxunkit.helper.permission.PermissionRequester.PermissionListener
+                public void onSuccess() {
+                    ActivityLauncher.openCamera(homeFragmentV2.activity, 0);
+                }
+            });
+        }
+        PermissionRequester permissionRequester2 = homeFragmentV2.permissionHelper;
+        if (permissionRequester2 == null) {
+            return;
+        }
+        // All six permissions are asked for in one request, so a single listener call covers all
+        // of them.
+        permissionRequester2.request("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+    }
+
+    @Override // com.mivoza.yuxunkit.base.BaseFragment2
+    @d_2
+    protected View createView(@d_2 LayoutInflater inflater, @d_2 ViewGroup container) {
+        k0.p(inflater, "inflater");
+        k0.p(container, "container");
+        // Passing false returns the root unattached. The container is used only for layout params,
+        // and the fragment manager adds the view itself.
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home_v2, container, false);
+        k0.o(inflated, "inflate(inflater, R.layout.fragment_home_v2, container, false)");
+        FragmentHomeV2Binding fragmentHomeV2Binding = (FragmentHomeV2Binding) inflated;
+        // The binding is stored before anything else reads it. It is never reset afterwards, so
+        // the later null checks only fail before this line has run.
+        this.binding = fragmentHomeV2Binding;
+        if (fragmentHomeV2Binding != null) {
+            View root = fragmentHomeV2Binding.getRoot();
+            k0.o(root, "binding.root");
+            return root;
+        }
+        k0.S("binding");
+        throw null;
+    }
+
+    @Override // com.mivoza.yuxunkit.base.BaseFragment2
+    public void release() {
+    }
+}

@@ -1,0 +1,244 @@
+package com.mivoza.yuxun.module.home.view;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.graphics.Rect;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.user.UserHelper;
+import com.mivoza.yuxun.databinding.ViewHomeTicketPagerBinding;
+import com.mivoza.yuxun.functions.bean.HomeFishTicket;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.view.AdaptiveViewPager;
+
+import j.b3.w.k0;
+
+import java.util.List;
+
+import m.b.a.d_2;
+import m.b.a.e_2;
+
+/**
+ * A ticket pager with one tab per ticket. It is shown only to a logged-in user with a non-empty
+ * list.
+ */
+public final class HomeFishTicketViewPager extends LinearLayout implements TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListener {
+
+    @d_2
+    private final ViewHomeTicketPagerBinding binding;
+
+    public HomeFishTicketViewPager(@e_2 Context context) {
+        this(context, null);
+    }
+
+    public HomeFishTicketViewPager(@e_2 Context context, @e_2 AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public HomeFishTicketViewPager(@e_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ViewHomeTicketPagerBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_ticket_pager, this, true);
+        k0.o(inflate, "inflate(LayoutInflater.from(context), R.layout.view_home_ticket_pager, this, true)");
+        this.binding = inflate;
+        binding.viewPager.setNestedScrollingEnabled(false);
+        binding.tabLayout.addOnTabSelectedListener(this);
+        binding.ticketEntry.setOnClickListener(view -> onTicketClick(view));
+    }
+
+    private static final void onTicketClick(View view) {
+        ActivityLauncher.openMyFishTicket(Router.currentActivity(), 0);
+    }
+
+    /**
+     * The adapter is built once and keeps the list from the first call. Later calls only call
+     * notifyDataSetChanged, so a different list passed later does not change the pages.
+     */
+    private final void createAdapter(final List<HomeFishTicket> tickets) {
+
+        if (binding.viewPager.getAdapter() != null) {
+            PagerAdapter adapter = binding.viewPager.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            return;
+        }
+
+        binding.viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return tickets.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@d_2 View p0, @d_2 Object p1) {
+                return k0.g(p0, p1);
+            }
+
+            @d_2
+            @Override
+            public Object instantiateItem(@d_2 ViewGroup container, int position) {
+                HomeFishTicketView userTeamView = new HomeFishTicketView(getContext());
+                ViewPager.LayoutParams layoutParams = new ViewPager.LayoutParams();
+                userTeamView.setData(tickets.get(position));
+                // The position is used as the tag so that refresh can find the current page with
+                // findViewWithTag.
+                userTeamView.setTag(position);
+                container.addView(userTeamView, layoutParams);
+                return userTeamView;
+            }
+
+            @Override
+            public int getItemPosition(@d_2 Object object) {
+                // Returning POSITION_NONE makes every page rebuild on each notifyDataSetChanged.
+                return POSITION_NONE;
+            }
+
+            @Override
+            public void destroyItem(@d_2 ViewGroup container, int position, @d_2 Object object) {
+                container.removeView((HomeFishTicketView) object);
+            }
+        });
+        postInvalidate();
+    }
+
+    /**
+     * Tabs are rebuilt from scratch, and the first one starts highlighted. Selecting the tab for
+     * the pager's current item is posted 100 ms later, after the new tabs exist.
+     */
+    private final void setTab(List<HomeFishTicket> list) {
+        binding.tabLayout.removeAllTabs();
+        // size is the last index, so an empty list skips the loop.
+        int size = list.size() - 1;
+        if (0 <= size) {
+            int i = 0;
+            while (true) {
+                int i2 = i + 1;
+                binding.tabLayout.addTab(binding.tabLayout.newTab());
+                TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
+                if (tabAt != null) {
+                    tabAt.setCustomView(R.layout.fish_field_home_tab);
+                    View customView = tabAt.getCustomView();
+                    if (customView != null) {
+                        TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+                        if (textView != null) {
+                            textView.setBackgroundResource(i == 0 ? R.drawable.shape_home_fish_ticket_select : R.drawable.shape_home_fish_ticket_normal);
+                        }
+                    }
+                }
+                if (i2 > size) {
+                    break;
+                } else {
+                    i = i2;
+                }
+            }
+        }
+        binding.tabLayout.postDelayed(() -> {
+            TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(getBinding().viewPager.getCurrentItem());
+            if (tabAt != null) {
+                tabAt.select();
+            }
+        }, 100L);
+    }
+
+    public final void refresh() {
+        AdaptiveViewPager adaptiveViewPager = binding.viewPager;
+        // Reload happens only when the current page is at least partly visible.
+        // getLocalVisibleRect returns false when the page is fully clipped.
+        HomeFishTicketView findViewWithTag = (HomeFishTicketView) adaptiveViewPager.findViewWithTag(adaptiveViewPager.getCurrentItem());
+        if (findViewWithTag != null && findViewWithTag.getLocalVisibleRect(new Rect())) {
+            findViewWithTag.reload();
+        }
+    }
+
+    @d_2
+    public final ViewHomeTicketPagerBinding getBinding() {
+        return binding;
+    }
+
+
+    @Override
+    public void onPageScrolled(int p0, float p1, int p2) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        TabLayout.Tab tabAt = binding.tabLayout.getTabAt(position);
+        if (tabAt != null) {
+            tabAt.select();
+        }
+        refresh();
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int p0) {
+    }
+
+    @Override
+    public void onTabReselected(@d_2 TabLayout.Tab tab) {
+        k0.p(tab, "tab");
+        View customView = tab.getCustomView();
+        if (customView != null) {
+            TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+            if (textView != null) {
+                textView.setBackgroundResource(R.drawable.shape_home_fish_ticket_select);
+            }
+        }
+    }
+
+    @Override
+    public void onTabSelected(@d_2 TabLayout.Tab tab) {
+        k0.p(tab, "tab");
+        View customView = tab.getCustomView();
+        if (customView != null) {
+            TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+            if (textView != null) {
+                textView.setBackgroundResource(R.drawable.shape_home_fish_ticket_select);
+            }
+        }
+    }
+
+    @Override
+    public void onTabUnselected(@d_2 TabLayout.Tab tab) {
+        k0.p(tab, "tab");
+        View customView = tab.getCustomView();
+        if (customView != null) {
+            TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+            if (textView != null) {
+                textView.setBackgroundResource(R.drawable.shape_home_fish_ticket_normal);
+            }
+        }
+    }
+
+    public void clearFindViewByIdCache() {
+
+    }
+
+    public final void setData(@e_2 List<HomeFishTicket> list) {
+        // A logged-out user, a null list and an empty list all hide the view. None of them touch
+        // the pager.
+        if (!UserHelper.isLoggedIn()) {
+            setVisibility(GONE);
+            return;
+        } else if (list == null ? true : list.isEmpty()) {
+            setVisibility(GONE);
+            return;
+        } else {
+            setVisibility(VISIBLE);
+            binding.viewPager.addOnPageChangeListener(this);
+            // One page is kept on each side of the current page.
+            binding.viewPager.setOffscreenPageLimit(1);
+            createAdapter(list);
+            setTab(list);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.mivoza.yuxun.module.mall.dialog;
+
+import j.b3.v.p;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Filter block that ignores every filter change.
+ */
+final class NoOpFilterBlock extends Lambda implements p {
+    public static final NoOpFilterBlock INSTANCE = new NoOpFilterBlock();
+
+    @Override
+    public Object d0(Object index, Object text) {
+        // The arguments must be a Number and a String. Any other type throws ClassCastException
+        // before onFilter runs.
+        this.onFilter(((Number) index).intValue(), (String) text);
+        return Unit.INSTANCE;
+    }
+
+    public final void onFilter(int index, @NotNull String text) {
+    }
+
+    NoOpFilterBlock() {
+        // The arity of 2 matches the index and text parameters.
+        super(2);
+    }
+}

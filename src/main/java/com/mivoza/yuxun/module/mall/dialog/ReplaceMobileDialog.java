@@ -1,0 +1,231 @@
+package com.mivoza.yuxun.module.mall.dialog;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.FragmentManager;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dhh.rxlifecycle.h_2;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.CommunityApi;
+import com.mivoza.yuxun.databinding.DialogReplaceMobileBinding;
+import com.mivoza.yuxun.functions.utils.ClickUtils;
+import com.mivoza.yuxunkit.base.BaseDialogFragment;
+import com.mivoza.yuxunkit.listener.ResultListener;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.request.callbacks.ResultCallback;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+import com.mivoza.yuxunkit.utils.KeyboardUtils;
+import com.mivoza.yuxunkit.utils.ScreenUtils2;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import m.b.a.d_2;
+import m.b.a.e_2;
+
+import o.g_2;
+import o.o_2;
+
+/**
+ * Collects a phone number and a verification code. The result is handed over as a map with the
+ * keys "phone" and "code".
+ */
+public final class ReplaceMobileDialog extends BaseDialogFragment {
+    @d_2
+    public static final Companion Companion = new Companion();
+
+    @e_2
+    private ResultListener<HashMap<String, String>> resultCallback;
+    @e_2
+    private  o_2 countdownSubscription;
+    private  DialogReplaceMobileBinding binding;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_replace_mobile;
+    }
+
+    private static final void onCloseClick(ReplaceMobileDialog dialog, View it) {
+        dialog.dismiss();
+    }
+
+    private static final void onSendCodeClick(final ReplaceMobileDialog dialog, View it) {
+        // Taps within 1000 ms of the last one are ignored, so one tap cannot send two messages.
+        if (!ClickUtils.isRapidRepeatWithin(1000)) {
+            // The number is read from codeInput, the same field onConfirmClick validates as the
+            // phone.
+            String mobile = dialog.binding.codeInput.getText().toString();
+            if (TextUtils.isEmpty(mobile)) {
+                ToastUtils.show("手机号不能为空");
+            } else if (!new j.j3.o_2("^1\\d{10}$").i(mobile)) {
+                ToastUtils.show("手机号不正确");
+            } else {
+                CommunityApi.sendTextMessage(mobile, "shopapply", new ResultCallback<BaseResult<Object>>() {
+                    @Override
+                    protected void onFailure(int code, int subCode, @e_2 String message) {
+                        ToastUtils.show(message);
+                    }
+
+                    @Override
+                    public void onSuccess(@e_2 BaseResult<Object> result) {
+                        ToastUtils.show("发送成功");
+                        TextView getCodeView = dialog.binding.getCode;
+                        // The countdown starts only after the send succeeds. On failure the button
+                        // stays enabled.
+                        ReplaceMobileDialog.startCountdownOnView(dialog, getCodeView);
+                    }
+
+                });
+            }
+        }
+
+    }
+
+    private static final void onConfirmClick(ReplaceMobileDialog dialog, View it) {
+        // The code is read from mobileInput. It is only checked for being non-empty, with no
+        // length or digit check.
+        String code = dialog.binding.mobileInput.getText().toString();
+        String mobile = dialog.binding.codeInput.getText().toString();
+        if (TextUtils.isEmpty(mobile)) {
+            ToastUtils.show("手机号不能为空");
+        } else if (!new j.j3.o_2("^1\\d{10}$").i(mobile)) {
+            ToastUtils.show("手机号不正确");
+        } else if (TextUtils.isEmpty(code)) {
+            ToastUtils.show("验证码不能为空");
+        } else {
+            // The callback receives these two keys, "phone" and "code".
+            HashMap map = new HashMap();
+            map.put("phone", mobile);
+            map.put("code", code);
+            ResultListener callback = dialog.getResultCallback();
+            if (callback != null) {
+                callback.onResult(map);
+            }
+            // The dialog is dismissed even when no callback is set.
+            dialog.dismiss();
+        }
+
+    }
+
+    private final void startCountdown(final TextView textview) {
+        // Any running countdown is cancelled first, so a resend never drives the same view from
+        // two timers.
+        if (this.countdownSubscription != null) {
+            o_2 countdownSubscription = this.countdownSubscription;
+            if (!countdownSubscription.isUnsubscribed()) {
+                countdownSubscription.unsubscribe();
+            }
+        }
+        // Ticks once a second and emits the remaining seconds from 60 down to 0
+        this.countdownSubscription = g_2.G2(0L, 1L, TimeUnit.SECONDS)
+        .D5(61).t0(h_2.f(getContext()).l())
+                .c3(countdownLong -> remainingSeconds(countdownLong)).O1(() -> {
+                    disableView(textview);
+                }).I3(o.p.e.a.c())
+                .q5(new CountdownSubscriber(textview));
+
+    }
+
+    /**
+     * Maps the tick count to seconds left, e.g. tick 0 gives 60, tick 15 gives 45 and tick 60
+     * gives 0.
+     */
+    private static final Long remainingSeconds( long it) {
+        return 60L - it;
+    }
+
+    private static final void disableView(TextView textview) {
+        textview.setEnabled(false);
+    }
+
+    @Override
+    @d_2
+    public View createCustomView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_replace_mobile, null, false);
+        this.binding = (DialogReplaceMobileBinding) inflated;
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public int getGravity() {
+        // 17 is Gravity.CENTER.
+        return 17;
+    }
+
+    @Override
+    public int getWidth() {
+        // The dialog is 80% of the screen width, e.g. 1080 px gives 864.
+        return (int) (ScreenUtils2.getScreenWidth() * 0.8f);
+    }
+
+    @Override
+    protected void initViews() {
+        // Opens the keyboard on codeInput, the field the phone number is read from.
+        KeyboardUtils.showSoftInput(binding.codeInput, 200L);
+    }
+
+    @e_2
+    public final ResultListener<HashMap<String, String>> getResultCallback() {
+        return this.resultCallback;
+    }
+
+    public final void setResultCallback(@e_2 ResultListener<HashMap<String, String>>  listener) {
+        this.resultCallback = listener;
+    }
+
+    /**
+     * Hides the keyboard and stops the countdown whenever the dialog stops.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        KeyboardUtils.hideSoftInput(binding.codeInput);
+        if (this.countdownSubscription != null) {
+            o_2 countdownSubscription = this.countdownSubscription;
+            if (!countdownSubscription.isUnsubscribed()) {
+                countdownSubscription.unsubscribe();
+            }
+        }
+
+    }
+
+    @Override
+    public void setupView(@e_2 View view) {
+        final ReplaceMobileDialog dialog = this;
+        this.binding.titleText.setOnClickListener(it -> onCloseClick(dialog, it));
+        this.binding.getCode.setOnClickListener(it -> onSendCodeClick(dialog, it));
+        // titleText closes the dialog, getCode sends the message and hintText confirms.
+        this.binding.hintText.setOnClickListener(it -> onConfirmClick(dialog, it));
+    }
+
+    public void release() {
+    }
+
+    /**
+     * Static entry point used by the send callback to start the countdown.
+     */
+    public static final void startCountdownOnView(ReplaceMobileDialog dialog, TextView view) {
+        dialog.startCountdown(view);
+    }
+
+    public static final DialogReplaceMobileBinding getBinding(ReplaceMobileDialog dialog) {
+        return dialog.binding;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        @e_2
+        public final ReplaceMobileDialog newInstance(@e_2 FragmentManager fm) {
+            ReplaceMobileDialog dialog = new ReplaceMobileDialog();
+            dialog.setFragmentManager(fm);
+            return dialog;
+        }
+    }
+}

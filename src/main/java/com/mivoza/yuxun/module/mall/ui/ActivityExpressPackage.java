@@ -1,0 +1,38 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.ViewKt;
+import com.mivoza.yuxun.databinding.ActivityExpressPackageBinding;
+import com.mivoza.yuxun.module.mall.layout.ExpressPackageLayout;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.BaseActivity;
+
+import kotlin.Metadata;
+
+@Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityExpressPackage;",
+        "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding",
+        "Lcom/mivoza/yuxun/databinding/ActivityExpressPackageBinding;", "initData", "", "initView",
+        "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+public final class ActivityExpressPackage extends BaseActivity {
+    private ActivityExpressPackageBinding binding;
+    
+    public ActivityExpressPackage() {
+        super();
+    }
+    
+    @Override
+    public void initData() {
+        ExpressPackageLayout layout = binding.packageLayout;
+        String orderSn = Router.getQueryParameter("order_sn");
+        layout.setOrderSn(orderSn);
+        binding.packageLayout.loadData();
+    }
+    
+    @Override
+    public void initView() {
+        binding = (ActivityExpressPackageBinding) ViewKt.setContentBinding(R.layout.activity_express_package, this);
+    }
+    
+    public void _$_clearFindViewByIdCache() {
+    }
+}

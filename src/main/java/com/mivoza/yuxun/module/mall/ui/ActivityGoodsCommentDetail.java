@@ -1,0 +1,465 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.CommunityApi;
+import com.mivoza.yuxun.event.FlagCountB;
+import com.mivoza.yuxun.event.IntTriple;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.mivoza.yuxun.core.support.NumberFormatKt;
+import com.mivoza.yuxun.core.support.ViewKt;
+import com.mivoza.yuxun.core.support.ViewVisibilityUtils;
+import com.mivoza.yuxun.cache.ContentType;
+import com.mivoza.yuxun.dialog.DialogUtils;
+import com.mivoza.yuxun.mall.api.MallApi;
+import com.mivoza.yuxun.databinding.GoodsCommentDetailBinding;
+import com.mivoza.yuxun.functions.bean.GoodsAssess;
+import com.mivoza.yuxun.functions.bean.MediaType;
+import com.mivoza.yuxun.module.home.view.exoplayer.ExoVideoView;
+import com.mivoza.yuxun.module.mall.view.GoodsCommentDetailBottomView;
+import com.mivoza.yuxun.module.mall.view.GoodsEvalDetailToolBar;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.toast.ProgressDialog;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+import com.mivoza.yuxunkit.utils.SpanUtils;
+import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J \u0010\u000b\u001a\u00020\f2\u0016\u0010\r\u001a\u0012\u0012\u0004\u0012\u00020\u000f0\u000ej\b\u0012\u0004\u0012\u00020\u000f`\u0010H\u0002J\u0018\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0011\u001a\u00020\u0015H\u0002J\b\u0010\u0016\u001a\u00020\u0012H\u0016J\b\u0010\u0017\u001a\u00020\u0012H\u0016J\u0012\u0010\u0018\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\u0010\u0010\u0019\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0016J\u001a\u0010\u001b\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u00142\u0006\u0010\u0011\u001a\u00020\u0015H\u0016J\u0012\u0010\u001c\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\u0010\u0010\u001d\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0016J\u0010\u0010\u001e\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0016J\u0010\u0010\u001f\u001a\u00020\u00122\u0006\u0010 \u001a\u00020!H\u0002J\u0010\u0010\"\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006#", d2 = {
+        "Lcom/mivoza/yuxun/module/mall/ui/ActivityGoodsCommentDetail;",
+        "Lcom/mivoza/yuxunkit/base/BaseActivity;",
+        "Lcom/mivoza/yuxun/module/mall/view/GoodsCommentDetailBottomView$OnBottomClickListener;",
+        "Lcom/mivoza/yuxun/module/mall/view/GoodsEvalDetailToolBar$OnToolBarCallback;",
+        "()V",
+        "binding",
+        "Lcom/mivoza/yuxun/databinding/ActivityGoodsCommentDetailBinding;",
+        "progressDialog",
+        "Lcom/mivoza/yuxunkit/toast/ProgressDialog;",
+        "videoView",
+        "Lcom/mivoza/yuxun/module/home/view/exoplayer/ExoVideoView;",
+        "createPagerAdapter",
+        "Landroid/support/v4/view/PagerAdapter;",
+        "list",
+        "Ljava/util/ArrayList;",
+        "Lcom/mivoza/yuxun/functions/bean/MediaType;",
+        "Lkotlin/collections/ArrayList;",
+        "focus",
+        "",
+        "goodsAssess",
+        "Lcom/mivoza/yuxun/functions/bean/GoodsAssess;",
+        "Landroid/widget/TextView;",
+        "initData",
+        "initView",
+        "onAvatar",
+        "onCommentClick",
+        "assess",
+        "onFocus",
+        "onMore",
+        "onPraiseClick",
+        "onShareClick",
+        "requestData",
+        "commentId",
+        "",
+        "setDetailView",
+        "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+public final class ActivityGoodsCommentDetail extends BaseActivity implements GoodsCommentDetailBottomView.OnBottomClickListener, GoodsEvalDetailToolBar.OnToolBarCallback {
+    private GoodsCommentDetailBinding binding;
+    @Nullable
+    private ExoVideoView videoView;
+    private ProgressDialog progressDialog;
+
+    public ActivityGoodsCommentDetail() {
+        super();
+    }
+
+    /**
+     * 图片 播放器
+     */
+    private final PagerAdapter createPagerAdapter(ArrayList<MediaType> list) {
+        return new MediaPagerAdapter(list, this);
+    }
+
+    private final void followUser(final GoodsAssess assess, final TextView focus) {
+        // already followed: unfollow, otherwise follow
+        if (assess.is_follow() == 1) {
+            CommunityApi.requestDeleteContent(assess.getUid(), (ResultCallback) new ResultCallback<BaseResult<Object>>() {
+                @Override
+                protected void onFailure(int code, int status, @NotNull String message) {
+                    Intrinsics.checkNotNullParameter(message, "message");
+                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    }
+                    dialog.dismiss();
+                    ToastUtils.showToast(message);
+                }
+
+                @Override
+                public void onSuccess(@NotNull BaseResult<Object> result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    }
+                    dialog.dismiss();
+                    assess.set_follow(0);
+                    focus.setText(R.string.str_focus_plus);
+                    RxBus.post(new FlagCountB(false, assess.getUid()));
+                }
+            });
+        } else {
+            CommunityApi.getMessageCount(assess.getUid(), (ResultCallback)(new ResultCallback() {
+                @Override
+                protected void onFailure(int code, int status, @NotNull String message) {
+                    Intrinsics.checkNotNullParameter(message, "message");
+                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    }
+                    dialog.dismiss();
+                    ToastUtils.showToast(message);
+                }
+
+                @Override
+                public void onSuccess(@NotNull BaseResult result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    }
+                    dialog.dismiss();
+                    assess.set_follow(1);
+                    focus.setText(R.string.str_focused);
+                    RxBus.post(new FlagCountB(true, assess.getUid()));
+                }
+            }));
+        }
+    }
+
+    private final void requestData(int commentId) {
+        (new MallApi()).loadGoodsAssessDetail(commentId, new ResultCallback<BaseResult<GoodsAssess>>() {
+            @Override
+            protected void onFailure(int code, int status, @Nullable String message) {
+                ToastUtils.showToast(message);
+            }
+
+            @Override
+            public void onSuccess(@Nullable BaseResult<GoodsAssess> result) {
+                if (result != null) {
+                    ActivityGoodsCommentDetail detail = ActivityGoodsCommentDetail.this;
+                    Object body = result.getBody();
+                    Intrinsics.checkNotNullExpressionValue(body, "result.body");
+                    ActivityGoodsCommentDetail.showDetailView(detail, (GoodsAssess) body);
+                }
+
+            }
+        });
+    }
+
+    private final void setDetailView(final GoodsAssess assess) {
+        GoodsCommentDetailBinding detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        ViewAnimations.show((View) detailBinding.evalListLayout);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        ViewAnimations.show((View) detailBinding.toolBar);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        ViewAnimations.show((View) detailBinding.bottomView);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        ViewAnimations.show(detailBinding.scrollView);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.bottomView.setGoodsAssess(assess);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.toolBar.setGoodsAssess(assess);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.evalListLayout.setAssess(assess);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.bottomView.setPraise(assess.is_like() == 1);
+        if (assess.getSku_id() > 0) {
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            LinearLayout brandLayout = detailBinding.brandLayout;
+            Intrinsics.checkNotNullExpressionValue(brandLayout, "binding.brandLayout");
+            ViewVisibilityUtils.showView((View) brandLayout);
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            TextView brandName = detailBinding.brandName;
+            Intrinsics.checkNotNullExpressionValue(brandName, "binding.brandName");
+            ViewVisibilityUtils.hideView((View) brandName);
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            LinearLayout skuLayout = detailBinding.skuLayout;
+            Intrinsics.checkNotNullExpressionValue(skuLayout, "binding.skuLayout");
+            ViewVisibilityUtils.showView((View) skuLayout);
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            ImageView brandCover = detailBinding.brandCover;
+            Intrinsics.checkNotNullExpressionValue(brandCover, "binding.brandCover");
+            ImageViewKt.loadImageWithPlaceholders$default(brandCover, assess.getSku_image(), 0, 0, 6, (Object) null);
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            detailBinding.scoreText.setText((CharSequence) assess.getSku_title());
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            detailBinding.countText.setText((CharSequence) (new SpanUtils()).append(Intrinsics.stringPlus("￥", NumberFormatKt.formatStringF(assess.getSales_price()))).append(assess.getSales_num() + "人付款").setForegroundColor(ViewKt.getColor(R.color.color_v2_text3)).setFontSize(10).create());
+        } else if (assess.getBrand_id() > 0) {
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            LinearLayout brandLayout = detailBinding.brandLayout;
+            Intrinsics.checkNotNullExpressionValue(brandLayout, "binding.brandLayout");
+            ViewVisibilityUtils.showView((View) brandLayout);
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            detailBinding.brandName.setText((CharSequence) assess.getBrand_name());
+            detailBinding = this.binding;
+            if (detailBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+
+            ImageView brandCover = detailBinding.brandCover;
+            Intrinsics.checkNotNullExpressionValue(brandCover, "binding.brandCover");
+            ImageViewKt.loadImageWithPlaceholders$default(brandCover, assess.getBrand_logo(), 0, 0, 6, (Object) null);
+        }
+
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.brandLayout.setOnClickListener(new BrandClickListener(assess, this));
+        ArrayList<MediaType> list = new ArrayList<>();
+        Iterable attachments = assess.getAttachments();
+        Collection media = new ArrayList<>();
+
+        // only media of type 3 (video) and type 1 go into the pager
+        for (Object element : attachments) {
+            MediaType item = (MediaType) element;
+            if (item.getType() == 3 || item.getType() == 1) {
+                media.add(element);
+            }
+        }
+
+        if (media.isEmpty()) {
+            media = null;
+        }
+
+        if (media != null) {
+            list.addAll(media);
+        }
+
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.viewPager.setOffscreenPageLimit(list.size());
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.viewPager.setAdapter(this.createPagerAdapter(list));
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.viewPager.setFocusable(true);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.viewPager.setFocusableInTouchMode(true);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.viewPager.requestFocus();
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.evalListLayout.loadData();
+    }
+
+    public static final ProgressDialog getProgressDialog(ActivityGoodsCommentDetail detail) {
+        return detail.progressDialog;
+    }
+
+    public static final ExoVideoView getVideoView(ActivityGoodsCommentDetail detail) {
+        return detail.videoView;
+    }
+
+    public static final void showDetailView(ActivityGoodsCommentDetail detail, GoodsAssess assess) {
+        detail.setDetailView(assess);
+    }
+
+    public static final void setVideoView(ActivityGoodsCommentDetail detail, ExoVideoView videoView) {
+        detail.videoView = videoView;
+    }
+
+    @Override
+    public void initData() {
+        int assessId = Router.getInt("eval_id", 0);
+        if (assessId == 0) {
+            Router.finishAll();
+        } else {
+            this.requestData(assessId);
+        }
+
+    }
+
+    @Override
+    public void initView() {
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_goods_comment_detail);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_goods_comment_detail)");
+        this.binding = (GoodsCommentDetailBinding) contentBinding;
+        this.progressDialog = new ProgressDialog(this);
+        GoodsCommentDetailBinding detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.bottomView.setOnBottomClickListener((GoodsCommentDetailBottomView.OnBottomClickListener) this);
+        detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.toolBar.setCallBack((GoodsEvalDetailToolBar.OnToolBarCallback) this);
+    }
+
+    @Override
+    public void onAvatar(@Nullable GoodsAssess assess) {
+        if (assess != null) {
+            int uid = assess.getUid();
+            ActivityLauncher.openPersonalCenterV2(this, uid);
+        }
+
+    }
+
+    @Override
+    public void onPraiseClick(@NotNull GoodsAssess assess) {
+        Intrinsics.checkNotNullParameter(assess, "assess");
+        if (assess.isLike()) {
+            CommunityApi.updateStatusByType(ContentType.fromValue(assess.getModule_id()), assess.getEval_id(), (ResultCallback) null);
+        } else {
+            CommunityApi.requestSubscribeByType(ContentType.fromValue(assess.getModule_id()), assess.getEval_id(), (ResultCallback) null);
+        }
+
+        assess.setLikes(assess.getLikes() + (assess.isLike() ? -1 : 1));
+        assess.set_like(assess.isLike() ^ true ? 1 : 0);
+        GoodsCommentDetailBinding detailBinding = this.binding;
+        if (detailBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        detailBinding.bottomView.setPraise(assess.is_like() == 1);
+        RxBus.post(new IntTriple(assess.getEval_id(), assess.is_like(), assess.getLikes()));
+    }
+
+    @Override
+    public void onFocus(@Nullable GoodsAssess assess, @NotNull TextView focus) {
+        Intrinsics.checkNotNullParameter(focus, "focus");
+        if (assess != null) {
+            this.followUser(assess, focus);
+        }
+
+    }
+
+    @Override
+    public void onShareClick(@NotNull GoodsAssess assess) {
+        Intrinsics.checkNotNullParameter(assess, "assess");
+        DialogUtils.postCommentDialog(Router.currentActivity(), ContentType.fromValue(assess.getModule_id()).getValue(), assess.getEval_id());
+    }
+
+    @Override
+    public void onMore(@Nullable GoodsAssess assess) {
+    }
+
+    @Override
+    public void onCommentClick(@NotNull GoodsAssess assess) {
+        Intrinsics.checkNotNullParameter(assess, "assess");
+        DialogUtils.showShareDialog(this, assess.getEval_id(), ContentType.fromValue(assess.getModule_id()), "");
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,403 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
+
+import com.mivoza.yuxun.event.AddressHolderB;
+import com.mivoza.yuxun.event.IntCarrierS;
+import com.mivoza.yuxun.core.event.bean.OrderCreatedEvent;
+import com.mivoza.yuxun.core.event.bean.PayResultEvent;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.pay.PayHelper;
+import com.mivoza.yuxun.core.support.NumberFormatKt;
+import com.mivoza.yuxun.core.support.ToastKt;
+import com.mivoza.yuxun.dialog.DialogUtils;
+import com.mivoza.yuxun.databinding.GoodsOrderConfirmBinding;
+import com.mivoza.yuxun.functions.bean.Address;
+import com.mivoza.yuxun.functions.bean.ConfirmOrderShop;
+import com.mivoza.yuxun.functions.bean.CreateOrder;
+import com.mivoza.yuxun.functions.bean.GoodsConfirmOrder;
+import com.mivoza.yuxun.functions.bean.GoodsOrderPhasedResult;
+import com.mivoza.yuxun.functions.payment.enmu.PayType;
+import com.mivoza.yuxun.module.mall.adapter.OrderConfirmAdapter;
+import com.mivoza.yuxun.module.mall.view.GoodsOrderAddressView;
+import com.mivoza.yuxun.module.mall.view.GoodsOrderConfirmFooterView;
+import com.mivoza.yuxun.mall.api.MallApi;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.toast.ProgressDialog;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+import com.mivoza.yuxunkit.utils.GsonUtils;
+import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(d1 = {"\u0000@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0000\n\u0002\u0010\u000e\n\u0002\b\b\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001a\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\bH\u0002J\u0010\u0010\u0010\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eH\u0002J \u0010\u0011\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u0012\u001a\u00020\u00132\u0006\u0010\u0014\u001a\u00020\u0015H\u0002J\u0010\u0010\u0016\u001a\u00020\f2\u0006\u0010\u0017\u001a\u00020\u0015H\u0002J\u0010\u0010\u0018\u001a\u00020\f2\u0006\u0010\u000f\u001a\u00020\u000eH\u0002J\b\u0010\u0019\u001a\u00020\fH\u0016J\b\u0010\u001a\u001a\u00020\fH\u0016J\u0012\u0010\u001b\u001a\u00020\f2\b\u0010\u000f\u001a\u0004\u0018\u00010\bH\u0002J\b\u0010\u001c\u001a\u00020\fH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\u0000R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u0010\u0010\u0007\u001a\u0004\u0018\u00010\bX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\u0000\u00a8\u0006\u001d"}, d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityGoodsOrderConfirm;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityGoodsOrderConfirmBinding;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "orderDetail", "Lcom/mivoza/yuxun/functions/bean/GoodsConfirmOrder;", "progressDialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "createGoodsOrder", "", "createOrder", "Lcom/mivoza/yuxun/functions/bean/CreateOrder;", "order", "createSubscriber", "editGoodsOrderAddress", "addressId", "", "confirm_sn", "", "freePay", "paySn", "getOrderInfo", "initData", "initView", "setData", "setStatusBar", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+public final class ActivityGoodsOrderConfirm extends BaseActivity {
+    private GoodsOrderConfirmBinding binding;
+    @Nullable
+    private GoodsConfirmOrder orderDetail;
+    @NotNull
+    private final MallApi model = new MallApi();
+    private ProgressDialog progressDialog;
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void initView() {
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.mivoza.yuxun.R.layout.activity_goods_order_confirm);
+        this.binding = (GoodsOrderConfirmBinding) contentBinding;
+        this.progressDialog = new ProgressDialog(this);
+    }
+
+    @Override
+    public void initData() {
+        CreateOrder createOrder = Router.getEncodedObject("key_order_confirm", CreateOrder.class);
+        if (createOrder == null) {
+            Router.finishAll();
+            return;
+        }
+        createSubscriber(createOrder);
+        OrderConfirmAdapter adapter = new OrderConfirmAdapter();
+        adapter.setCreateOrder(createOrder);
+        // order type 1 is a prize claim
+        if (createOrder.getOrderType() == 1) {
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
+            goodsOrderConfirmBinding.titleBar.setTitle("\u786e\u8ba4\u9886\u5956");
+            adapter.setEditable(false);
+        }
+        final class GoodsChangeCallback extends Lambda implements Function1 {
+            public final void onGoodsChanged(@NotNull GoodsConfirmOrder it) {
+                ActivityGoodsOrderConfirm.access$setData(ActivityGoodsOrderConfirm.this, it);
+            }
+
+            @Override
+            public Object invoke(Object o1) {
+                onGoodsChanged((GoodsConfirmOrder) o1);
+                return Unit.INSTANCE;
+            }
+
+            GoodsChangeCallback() {
+                super(1);
+            }
+        }
+        adapter.setGoodsChangeCallback(new GoodsChangeCallback());
+        GoodsOrderConfirmBinding goodsOrderConfirmBinding2 = this.binding;
+        goodsOrderConfirmBinding2.contentLayout.setConfirmOrderAdapter(adapter);
+        getOrderInfo(createOrder);
+        GoodsOrderConfirmBinding goodsOrderConfirmBinding3 = this.binding;
+        final class SubmitBlock extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                onSubmit();
+                return Unit.INSTANCE;
+            }
+
+            public final void onSubmit() {
+                GoodsOrderConfirmBinding currentBinding = ActivityGoodsOrderConfirm.access$getBinding$p(ActivityGoodsOrderConfirm.this);
+                GoodsOrderAddressView addressView = currentBinding.contentLayout.getAddressView();
+                if (addressView != null) {
+                    ActivityGoodsOrderConfirm confirm = ActivityGoodsOrderConfirm.this;
+                    CreateOrder order = createOrder;
+                    if (!addressView.hasAddress()) {
+                        ToastKt.showToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", 0, 1, null);
+                    } else {
+                        GoodsOrderConfirmBinding confirmBinding = ActivityGoodsOrderConfirm.access$getBinding$p(confirm);
+                        GoodsOrderConfirmFooterView footerView = confirmBinding.contentLayout.getFooterView();
+                        if (!footerView.isAgreed()) {
+                            ToastKt.showToast("\u8bf7\u540c\u610f\u4e70\u5bb6\u987b\u77e5", 0, 1, null);
+                        } else {
+                            ActivityGoodsOrderConfirm.access$createGoodsOrder(confirm, order, ActivityGoodsOrderConfirm.access$getOrderDetail$p(confirm));
+                        }
+                    }
+                }
+            }
+
+            SubmitBlock() {
+                super(0);
+            }
+        }
+        goodsOrderConfirmBinding3.bottomView.setSubmitBlock(new SubmitBlock());
+    }
+
+    @Override
+    public void setStatusBar() {
+        super.setStatusBar();
+        mImmersionBar.keyboardEnable(true).fitsSystemWindows(true).init();
+    }
+
+    private final void setData(GoodsConfirmOrder order) {
+        if (order != null) {
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
+            ViewAnimations.fadeInIfHidden(goodsOrderConfirmBinding.bottomView);
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding2 = this.binding;
+            ViewAnimations.fadeInIfHidden(goodsOrderConfirmBinding2.contentLayout);
+            this.orderDetail = order;
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding3 = this.binding;
+            goodsOrderConfirmBinding3.contentLayout.setOrder(order);
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding4 = this.binding;
+            goodsOrderConfirmBinding4.bottomView.setAmount(NumberFormatKt.formatStringForceF(order.getTotal_amount()), order.getGoods_num());
+        }
+    }
+
+    private final void createSubscriber(CreateOrder order) {
+        ActivityGoodsOrderConfirm activityGoodsOrderConfirm = this;
+        RxBus.toObservableToDestroy(Router.currentActivity(), AddressHolderB.class)
+                .subscribe(holder -> onAddressSelected(activityGoodsOrderConfirm, order, holder));
+        RxBus.toObservableToDestroy(Router.currentActivity(), IntCarrierS.class)
+                .subscribe(carrier -> onAddressRemoved(activityGoodsOrderConfirm, carrier));
+    }
+
+    private static final void onAddressSelected(ActivityGoodsOrderConfirm this$0, CreateOrder $order, AddressHolderB holder) {
+        if (holder != null) {
+            Address address = holder.address;
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this$0.binding;
+            GoodsOrderAddressView goodsOrderAddressView = goodsOrderConfirmBinding.contentLayout.getAddressView();
+            if (goodsOrderAddressView != null) {
+                goodsOrderAddressView.setData(address);
+            }
+            int id = address.getDid();
+            GoodsConfirmOrder goodsConfirmOrder = this$0.orderDetail;
+            String confirmSn = "";
+            if (goodsConfirmOrder != null) {
+                String sn = goodsConfirmOrder.getConfirm_sn();
+                if (sn != null) {
+                    confirmSn = sn;
+                }
+            }
+            this$0.editGoodsOrderAddress($order, id, confirmSn);
+        }
+    }
+
+    private static final void onAddressRemoved(ActivityGoodsOrderConfirm this$0, IntCarrierS carrier) {
+        if (carrier != null) {
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this$0.binding;
+            GoodsOrderAddressView goodsOrderAddressView = goodsOrderConfirmBinding.contentLayout.getAddressView();
+            if (goodsOrderAddressView != null && goodsOrderAddressView.hasAddress()) {
+                Address orderAddress = goodsOrderAddressView.getAddress();
+                Integer currentAddressId;
+                if (orderAddress == null) {
+                    currentAddressId = null;
+                } else {
+                    currentAddressId = orderAddress.getDid();
+                }
+                int newAddressId = carrier.value;
+                // the removed address is the one chosen for this order
+                if (currentAddressId != null && currentAddressId.intValue() == newAddressId) {
+                    GoodsConfirmOrder goodsConfirmOrder = this$0.orderDetail;
+                    if (goodsConfirmOrder != null) {
+                        goodsConfirmOrder.setAddress_info(null);
+                    }
+                    this$0.setData(this$0.orderDetail);
+                }
+            }
+        }
+    }
+
+    private final void editGoodsOrderAddress(CreateOrder order, int addressId, String confirm_sn) {
+        ProgressDialog progressDialog2 = this.progressDialog;
+        progressDialog2.show();
+        this.model.editOrderAddress(order, addressId, confirm_sn, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
+            @Override
+            protected void onFailure(int code, int status, @Nullable String message) {
+                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
+                dialog.dismiss();
+                ToastKt.showToast(message, 0, 1, null);
+            }
+
+            @Override
+            public void onSuccess(@Nullable BaseResult<GoodsConfirmOrder> result) {
+                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
+                dialog.dismiss();
+                if (result != null) {
+                    GoodsConfirmOrder body = result.getBody();
+                    if (body != null) {
+                        ActivityGoodsOrderConfirm.access$setData(ActivityGoodsOrderConfirm.this, body);
+                    }
+                }
+            }
+        });
+    }
+
+    private final void getOrderInfo(CreateOrder order) {
+        this.model.submitGoodsOrder(order, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
+            @Override
+            protected void onFailure(int code, int status, @Nullable String message) {
+                ToastKt.showToast(message, 0, 1, null);
+                Router.finishAll();
+            }
+
+            @Override
+            public void onSuccess(@Nullable BaseResult<GoodsConfirmOrder> result) {
+                if (result != null) {
+                    GoodsConfirmOrder body = result.getBody();
+                    if (body != null) {
+                        ActivityGoodsOrderConfirm.access$setData(ActivityGoodsOrderConfirm.this, body);
+                    }
+                }
+            }
+        });
+    }
+
+    private final void createGoodsOrder(CreateOrder order, GoodsConfirmOrder result) {
+        if (result != null) {
+            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
+            OrderConfirmAdapter adapter = goodsOrderConfirmBinding.contentLayout.getConfirmOrderAdapter();
+            SparseArray<String> sparseArray = adapter == null ? null : adapter.getRemarks();
+            List remarksList = new ArrayList();
+            Iterable shopList = result.getShop_list();
+            if (shopList != null) {
+                for (ConfirmOrderShop shop : (Iterable<ConfirmOrderShop>) shopList) {
+                    String str = "";
+                    if (sparseArray != null) {
+                        String remark = sparseArray.get(shop.getShop_id());
+                        if (remark != null) {
+                            str = remark;
+                        }
+                    }
+                    remarksList.add(str);
+                }
+            }
+            ProgressDialog progressDialog2 = this.progressDialog;
+            progressDialog2.show();
+            this.model.submitOrderRemarks(order, result.getConfirm_sn(), GsonUtils.getGson().toJson((Object) remarksList), (ResultCallback) new ResultCallback() {
+                @Override
+                protected void onFailure(int code, int status, @Nullable String message) {
+                    ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
+                    dialog.dismiss();
+                    if (!(message == null || message.length() == 0)) {
+                        DialogUtils.showTipDialog(ActivityGoodsOrderConfirm.this, "\u63d0\u793a", message);
+                    }
+                }
+
+                @Override
+                public void onSuccess(@Nullable BaseResult response) {
+                    ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
+                    ArrayList<String> shopIds = null;
+                    dialog.dismiss();
+                    RxBus.post(new OrderCreatedEvent());
+                    Map map;
+                    if (response == null) {
+                        map = null;
+                    } else {
+                        map = (Map) response.getBody();
+                    }
+                    if (map != null) {
+                        if (!(!map.isEmpty() && map.containsKey("pay_sn") && map.containsKey("pay_amount"))) {
+                            map = null;
+                        }
+                        if (map != null) {
+                            ActivityGoodsOrderConfirm confirm = ActivityGoodsOrderConfirm.this;
+                            GoodsConfirmOrder confirmOrder = result;
+                            // free orders are paid directly, others go to the pay page
+                            if (map.containsKey("is_free")
+                                    && (int) Double.parseDouble(String.valueOf(map.get("is_free"))) == 1) {
+                                Object paySn = map.get("pay_sn");
+                                ActivityGoodsOrderConfirm.access$freePay(confirm, (String) (paySn == null ? "" : paySn));
+                            } else {
+                                String paySn = (String) map.get("pay_sn");
+                                String payAmount = (String) map.get("pay_amount");
+                                Iterable orderShops = confirmOrder.getShop_list();
+                                if (orderShops != null) {
+                                    shopIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderShops, 10));
+                                    for (ConfirmOrderShop shop : (Iterable<ConfirmOrderShop>) orderShops) {
+                                        shopIds.add(String.valueOf(shop.getShop_id()));
+                                    }
+                                }
+                                ActivityLauncher.startGoodsPay(confirm, paySn, payAmount, shopIds, false);
+                                Router.finishActivities(ActivityGoodsFreeDetail.class,
+                                        ActivityGoodsOrderConfirm.class, ActivityShoppingCar.class);
+                            }
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    private final void freePay(String paySn) {
+        ProgressDialog progressDialog2 = this.progressDialog;
+        progressDialog2.show();
+        MallApi mallApi = this.model;
+        String payType = PayType.FREE.getPayType();
+        mallApi.requestPayStatus(paySn, payType, (ResultCallback) new ResultCallback() {
+            @Override
+            protected void onFailure(int code, int status, @Nullable String message) {
+                ToastUtils.show(message);
+                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onSuccess(@Nullable BaseResult result) {
+                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
+                Map map = null;
+                dialog.dismiss();
+                Map body;
+                if (result == null) {
+                    body = null;
+                } else {
+                    body = (Map) result.getBody();
+                }
+                if (body != null) {
+                    if (!body.isEmpty()) {
+                        map = body;
+                    }
+                    if (map != null) {
+                        String sn = paySn;
+                        // pay_state 1 means the payment went through
+                        if ((int) Double.parseDouble(String.valueOf(map.get("pay_state"))) == 1) {
+                            ToastUtils.show("\u652f\u4ed8\u6210\u529f");
+                            RxBus.post(new PayResultEvent(true));
+                            PayHelper.onPaySuccess();
+                            ActivityLauncher.startGoodsOrderResult(Router.currentActivity(), new GoodsOrderPhasedResult(5, sn));
+                            Router.finishActivities(ActivityGoodsFreeDetail.class, ActivityGoodsOrderConfirm.class);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    // Accessors used by the callbacks above
+    public static final ProgressDialog access$getProgressDialog$p(ActivityGoodsOrderConfirm confirm) {
+        return confirm.progressDialog;
+    }
+
+    public static final void access$setData(ActivityGoodsOrderConfirm confirm, GoodsConfirmOrder order) {
+        confirm.setData(order);
+    }
+
+    public static final void access$createGoodsOrder(ActivityGoodsOrderConfirm confirm, CreateOrder order, GoodsConfirmOrder confirmOrder) {
+        confirm.createGoodsOrder(order, confirmOrder);
+    }
+
+    public static final void access$freePay(ActivityGoodsOrderConfirm confirm, String paySn) {
+        confirm.freePay(paySn);
+    }
+
+    public static final GoodsOrderConfirmBinding access$getBinding$p(ActivityGoodsOrderConfirm confirm) {
+        return confirm.binding;
+    }
+
+    public static final GoodsConfirmOrder access$getOrderDetail$p(ActivityGoodsOrderConfirm confirm) {
+        return confirm.orderDetail;
+    }
+}

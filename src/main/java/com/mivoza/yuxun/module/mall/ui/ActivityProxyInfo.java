@@ -1,0 +1,233 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.support.DisplayKt;
+import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxun.core.support.ViewKt;
+import com.mivoza.yuxun.core.support.ViewVisibilityUtils;
+import com.mivoza.yuxun.mall.api.MallApi;
+import com.mivoza.yuxun.databinding.ProxyInfoBinding;
+import com.mivoza.yuxun.functions.bean.MediaType;
+import com.mivoza.yuxun.functions.bean.ShopPlatform;
+import com.mivoza.yuxun.functions.bean.ShopPlatformConfig;
+import com.mivoza.yuxun.functions.bean.ShopProxyDetail;
+import com.mivoza.yuxun.functions.utils.ClickUtils;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+import com.mivoza.yuxunkit.toast.ProgressDialog;
+
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\u000e\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u000b\u001a\u00020\f2\f\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000f0\u000eH\u0002J\b\u0010\u0010\u001a\u00020\fH\u0002J\b\u0010\u0011\u001a\u00020\fH\u0002J\b\u0010\u0012\u001a\u00020\fH\u0016J\b\u0010\u0013\u001a\u00020\fH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyInfo;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyInfoBinding;", "detail", "Lcom/mivoza/yuxun/functions/bean/ShopProxyDetail;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "progressDialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "addImageFromUrl", "", "urls", "", "", "getDetail", "initConfig", "initData", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+public final class ActivityProxyInfo extends BaseActivity {
+    private ProxyInfoBinding binding;
+    private ProgressDialog progressDialog;
+
+    @Nullable
+    private ShopProxyDetail detail;
+
+    @NotNull
+    private final MallApi model = new MallApi();
+
+    private final void addImageFromUrl(List<String> urls) {
+        ProxyInfoBinding proxyInfoBinding = this.binding;
+        if (proxyInfoBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        proxyInfoBinding.imageContainer.removeAllViews();
+        ProxyInfoBinding proxyInfoBinding2 = this.binding;
+        if (proxyInfoBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView textView = proxyInfoBinding2.addressText;
+        String str = "";
+        if (!(urls == null || urls.isEmpty())) {
+            str = "已上传" + urls.size() + (char) 24352;
+        }
+        textView.setText(str);
+        ProxyInfoBinding proxyInfoBinding3 = this.binding;
+        if (proxyInfoBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LinearLayout linearLayout = proxyInfoBinding3.imageContainer;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.imageContainer");
+        ViewVisibilityUtils.setVisible(linearLayout, !(urls == null || urls.isEmpty()));
+        for (String str2 : urls) {
+            ImageView imageView = new ImageView(this);
+            ImageViewKt.loadImage$default(imageView, str2, 0, 0, 0, 0, false, 62, null);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayKt.dpToPx(45), DisplayKt.dpToPx(45));
+            layoutParams.setMarginEnd(DisplayKt.dpToPx(10));
+            imageView.setLayoutParams(layoutParams);
+            ProxyInfoBinding proxyInfoBinding4 = this.binding;
+            if (proxyInfoBinding4 != null) {
+                proxyInfoBinding4.imageContainer.addView(imageView);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+    }
+
+    private final void getDetail() {
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+            throw null;
+        }
+        progressDialog.showDialog();
+        this.model.loadShopProxyDetail(new ResultCallback<BaseResult<ShopProxyDetail>>() {
+            @Override
+            protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
+                PhoneKt.showToast$default(errorMsg, 0, 1, null);
+                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
+                if (progressDialog2 != null) {
+                    progressDialog2.dismissDialog();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    throw null;
+                }
+            }
+
+            @Override
+            public void onSuccess(@NotNull BaseResult<ShopProxyDetail> result) {
+                Intrinsics.checkNotNullParameter(result, "result");
+                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
+                if (progressDialog2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    throw null;
+                }
+                progressDialog2.dismissDialog();
+                ActivityProxyInfo.this.detail = result.getBody();
+                ActivityProxyInfo.this.initConfig();
+            }
+        });
+    }
+
+    private final void initConfig() {
+        ProgressDialog progressDialog = this.progressDialog;
+        if (progressDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+            throw null;
+        }
+        progressDialog.showDialog();
+        this.model.loadPlatformConfig(new ResultCallback<BaseResult<ShopPlatformConfig>>() {
+            @Override
+            protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
+                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
+                if (progressDialog2 != null) {
+                    progressDialog2.dismissDialog();
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    throw null;
+                }
+            }
+
+            @Override
+            public void onSuccess(@NotNull BaseResult<ShopPlatformConfig> result) {
+                Object obj;
+                String name;
+                Intrinsics.checkNotNullParameter(result, "result");
+                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
+                if (progressDialog2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    throw null;
+                }
+                progressDialog2.dismissDialog();
+                ShopProxyDetail detail = ActivityProxyInfo.this.detail;
+                if (detail != null) {
+                    ActivityProxyInfo activityProxyInfo = ActivityProxyInfo.this;
+                    ShopProxyDetail detail2 = activityProxyInfo.detail;
+                    if (detail2 != null) {
+                        // Look up the platform matching the detail's store platform id
+                        Iterator it = result.getBody().getStore_platforms().iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                obj = it.next();
+                                if (((ShopPlatform) obj).getId() == detail.getStore_platform()) {
+                                    break;
+                                }
+                            } else {
+                                obj = null;
+                                break;
+                            }
+                        }
+                        ShopPlatform shopPlatform = (ShopPlatform) obj;
+                        String str = "";
+                        if (shopPlatform != null && (name = shopPlatform.getName()) != null) {
+                            str = name;
+                        }
+                        detail2.setPlatform_name(str);
+                    }
+                    ProxyInfoBinding proxyInfoBinding = activityProxyInfo.binding;
+                    if (proxyInfoBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    proxyInfoBinding.setShopProxyDetail(activityProxyInfo.detail);
+                    List<MediaType> attachments = detail.getAttachments();
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
+                    Iterator<MediaType> it2 = attachments.iterator();
+                    while (it2.hasNext()) {
+                        arrayList.add(it2.next().getSrc());
+                    }
+                    activityProxyInfo.addImageFromUrl(arrayList);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getDetail();
+    }
+
+    @Override
+    public void initView() {
+        ProxyInfoBinding proxyInfoBinding = (ProxyInfoBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_info, this);
+        this.binding = proxyInfoBinding;
+        this.progressDialog = new ProgressDialog(this);
+        if (proxyInfoBinding != null) {
+            proxyInfoBinding.submit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ActivityProxyInfo.onSubmitClick(ActivityProxyInfo.this, view);
+                }
+            });
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    private static final void onSubmitClick(ActivityProxyInfo activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Ignore repeated clicks within 500 ms
+        if (ClickUtils.isFastClick(500)) {
+            return;
+        }
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        ActivityLauncher.openApplyProxyDetail(activity, activity.detail);
+        Router.finishAll();
+    }
+}

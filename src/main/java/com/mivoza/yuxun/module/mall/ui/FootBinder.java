@@ -1,0 +1,72 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import android.widget.TextView;
+
+import com.mivoza.yuxun.databinding.GoodsCampaignBinding;
+import com.mivoza.yuxun.functions.bean.GoodsCampaignFoot;
+import com.mivoza.yuxun.module.mall.layout.GoodsCampaignLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fills the activity's shared label and tabs from one pager page's foot data; each page gets its
+ * own instance.
+ */
+final class FootBinder extends Lambda implements Function1 {
+    final ActivityGoodsCampaign campaign;
+    final GoodsCampaignLayout layout;
+
+    public final void bindFoot(@NotNull GoodsCampaignFoot goodsCampaignFoot) {
+        Intrinsics.checkNotNullParameter(goodsCampaignFoot, "it");
+        // Binding is read from the activity on every access, so this must only run after initView
+        // has set it.
+        GoodsCampaignBinding binding = ActivityGoodsCampaign.getBinding(campaign);
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        TextView textView = binding.campaignLabel;
+        CharSequence slogan = goodsCampaignFoot.getSlogan();
+        boolean isEmpty = false;
+        if (slogan.length() == 0) {
+            isEmpty = true;
+        }
+        // Default slogan when the campaign has none
+        if (isEmpty) {
+            slogan = "\u5927\u724c\u54c1\u8d28 | \u5de5\u5382\u76f4\u552e";
+        }
+        textView.setText(slogan);
+        GoodsCampaignBinding binding1 = ActivityGoodsCampaign.getBinding(campaign);
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // end_at is scaled by 1000 before reaching the tabs, e.g. 90 becomes 90000.
+        binding1.campaignTabs.setTime(goodsCampaignFoot.getEnd_at() * 1000);
+        GoodsCampaignBinding binding2 = ActivityGoodsCampaign.getBinding(campaign);
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Each call replaces the tabs' refresh callback, so the page whose foot arrived last is
+        // the one reloaded.
+        binding2.campaignTabs.setRefreshCallback(new RefreshCallback(layout));
+    }
+
+    FootBinder(ActivityGoodsCampaign activityGoodsCampaign, GoodsCampaignLayout goodsCampaignLayout) {
+        super(1);
+        this.campaign = activityGoodsCampaign;
+        this.layout = goodsCampaignLayout;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        bindFoot((GoodsCampaignFoot) obj);
+        return Unit.INSTANCE;
+    }
+}

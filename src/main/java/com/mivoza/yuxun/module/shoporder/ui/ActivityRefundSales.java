@@ -1,0 +1,35 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.databinding.ActivityRefundSalesBinding;
+import com.mivoza.yuxun.module.mall.adapter.MyGoodsOrderAdapter;
+import com.mivoza.yuxunkit.base.BaseActivity;
+
+import kotlin.Metadata;
+
+@Metadata(
+	d1 = {"\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\b"},
+	d2 = {"Lcom/mivoza/yuxun/module/shoporder/ui/ActivityRefundSales;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityRefundSalesBinding;", "initData", "", "initView", "app_productionRelease"},
+	k = 1,
+	mv = {1, 5, 1},
+	xi = 48
+)
+public final class ActivityRefundSales extends BaseActivity {
+	private ActivityRefundSalesBinding binding;
+
+	@Override
+	public void initData() {
+		binding.orderLayout.setAdapter(new MyGoodsOrderAdapter());
+		binding.orderLayout.setTab("closed");
+		binding.orderLayout.refresh();
+	}
+
+	@Override
+	public void initView() {
+		ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_refund_sales);
+		this.binding = (ActivityRefundSalesBinding) contentBinding;
+	}
+}

@@ -1,0 +1,263 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.view.WheelTime;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.databinding.ActivityShopBillsTxRecordBinding;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.ShopBillsTxInfo;
+import com.mivoza.yuxun.functions.utils.ClickUtils;
+import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.TimeUtils;
+import com.mivoza.yuxunkit.utils.LogUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Withdrawal record screen. It uses the same two-step date range picker as
+ * ActivityShopBillsManage, and its pending and payment totals are refetched on every onResume.
+ */
+public final class ActivityShopBillsTXRecord extends BaseActivity implements OnTimeSelectListener {
+    /**
+     * True when the next pick is the start date. It resets to true after the end pick or a close
+     * without a pick.
+     */
+    private boolean mIsStartTime = true;
+
+    /**
+     * Set by onTimeSelect and cleared by the close callback, so that callback can tell a confirmed
+     * pick from a plain close.
+     */
+    private boolean mIsDialogSure;
+
+    @NotNull
+    private String mStartTime = "";
+
+
+    private ShopOrderViewModel mViewModel;
+    private ActivityShopBillsTxRecordBinding binding;
+
+    // Runs when the picker closes; closing it without a selection starts over at the start date.
+    private static final void onTimePickerCallback(ActivityShopBillsTXRecord activity, Object result) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (!activity.mIsDialogSure) {
+            activity.mIsStartTime = true;
+        } else {
+            activity.mIsDialogSure = false;
+        }
+    }
+
+    private static final void onDateRangeClick(final ActivityShopBillsTXRecord activity, final long seconds, final View v2) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (ClickUtils.canClick(1000L)) {
+
+            // seconds times 1000 gives milliseconds; 0 opens the full range.
+            activity.initTimePicker(true, seconds * 1000L);
+        }
+    }
+
+    /**
+     * Drops the custom range: posts an empty pair, hides the reset control, sets the label back to
+     * last 30 days and refreshes the list.
+     */
+    private static final void onResetClick(ActivityShopBillsTXRecord activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        RxBus.post(new BeanWrappers.StringPair("", ""));
+        ActivityShopBillsTxRecordBinding binding1 = activity.binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // 8 is View.GONE.
+        binding1.totalText.setVisibility(8);
+        ActivityShopBillsTxRecordBinding binding2 = activity.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding2.amountText.setText("最近30天");
+        ActivityShopBillsTxRecordBinding binding3 = activity.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding3.billsLayout.refresh();
+    }
+
+    /**
+     * Same bounds as the bills screen. With 0 the range starts ten years back; otherwise the start
+     * date is the lower bound. The upper bound is always now.
+     */
+    private final void initTimePicker(boolean isStartTime, long startTime) {
+        Calendar startCalendar = Calendar.getInstance();
+        Calendar endCalendar = Calendar.getInstance();
+        Calendar selectedCalendar = Calendar.getInstance();
+
+        if (startTime == 0L) {
+            startCalendar.set(TimeUtils.getCurrentYear() - 10, Calendar.DECEMBER, 30, 23, 59, 0);
+        } else {
+            selectedCalendar.setTimeInMillis(startTime);
+            startCalendar.setTimeInMillis(startTime);
+        }
+        TimePickerView pickerView = new TimePickerBuilder(this, this)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "")
+                .b(false)
+                .m(-12303292)
+                .H(isStartTime ? "开始时间" : "结束时间")
+                .j(20)
+                .setDate(selectedCalendar)
+                .c(false)
+                .setRangDate(startCalendar, endCalendar)
+                .build();
+        pickerView.v(result -> onTimePickerCallback(ActivityShopBillsTXRecord.this, result));
+        pickerView.x();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void initData() {
+        // onResume reads mViewModel, so it has to be assigned before the first onResume.
+        mViewModel = new ShopOrderViewModel();
+        ActivityShopBillsTxRecordBinding binding1 = binding;
+        if (binding1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding1.amountText.setText("最近30天");
+        ActivityShopBillsTxRecordBinding binding2 = binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding2.emptyLayout.setOnClickListener(view -> onDateRangeClick(ActivityShopBillsTXRecord.this, 0L, view));
+        ActivityShopBillsTxRecordBinding binding3 = binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding3.totalText.setOnClickListener(view -> onResetClick(ActivityShopBillsTXRecord.this, view));
+
+        ActivityShopBillsTxRecordBinding binding4 = binding;
+        if (binding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Initial list load; the totals come from onResume instead.
+        binding4.billsLayout.refresh();
+    }
+
+    @Override
+    public void initView() {
+        //设置contenview
+        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_bills_tx_record);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.layout.activity_shop_bills_tx_record)");
+        binding = (ActivityShopBillsTxRecordBinding) viewBinding;
+    }
+
+    // The first pick stores the start date and opens the end-date picker; the second pick posts the range.
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onTimeSelect(@Nullable WheelTime wheelTime, @NotNull Date date, @Nullable View view) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        String s = TimeUtils.formatDate(date, TimeUtils.DATE_PATTERN);
+        LogUtils.log("日期：" + s + mIsStartTime);
+        mIsDialogSure = true;
+        if (mIsStartTime) {
+            Intrinsics.checkNotNullExpressionValue(s, "msg");
+            mStartTime = s;
+            mIsStartTime = false;
+
+            ActivityShopBillsTxRecordBinding binding1 = binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding1.amountText.setText("最近30天");
+            ActivityShopBillsTxRecordBinding binding2 = binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // The reset control stays hidden until the end date is picked.
+            binding2.totalText.setVisibility(8);
+            initTimePicker(false, date.getTime());
+        } else {
+            mIsStartTime = true;
+            ActivityShopBillsTxRecordBinding binding1 = binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE.
+            binding1.totalText.setVisibility(0);
+            ActivityShopBillsTxRecordBinding binding2 = binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.amountText.setText(mStartTime + " 至 " + s);
+            RxBus.post(new BeanWrappers.StringPair(mStartTime, s));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, including the first, with no dialog flag.
+        ShopOrderViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
+
+        class TxInfoCallback extends Lambda implements Function1 {
+            public final void update(@NotNull ShopBillsTxInfo it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                ActivityShopBillsTxRecordBinding binding1 = binding;
+                if (binding1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // recordButton shows the pending amount and withdrawButton the payment amount.
+                binding1.recordButton.setText(it.getPending_amount());
+                ActivityShopBillsTxRecordBinding binding2 = binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding2.withdrawButton.setText(it.getPayment_amount());
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                update((ShopBillsTxInfo) o);
+                return Unit.INSTANCE;
+            }
+
+            TxInfoCallback() {
+                super(1);
+
+            }
+        }
+        viewModel.fetchBillsTxInfo(new TxInfoCallback());
+    }
+}

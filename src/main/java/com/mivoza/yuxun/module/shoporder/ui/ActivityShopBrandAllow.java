@@ -1,0 +1,335 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.text.InputFilter;
+import android.util.Pair;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxun.dialog.DialogUtils;
+import com.mivoza.yuxun.databinding.ActivityShopBrandAllowBinding;
+import com.mivoza.yuxun.databinding.IncludeBrandAllowInputBinding;
+import com.mivoza.yuxun.functions.bean.UserBrandBean;
+import com.mivoza.yuxun.functions.utils.AppResources;
+import com.mivoza.yuxun.functions.utils.TakePicture;
+import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.toast.ToastUtils;
+import com.mivoza.yuxunkit.utils.DensityUtils;
+import com.mivoza.yuxunkit.utils.RippleUtils;
+import com.mivoza.yuxunkit.widget.recyclerview.RecyclerViewUtils;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(
+    d1 = "\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002J\b\u0010\u0010\u001a\u00020\u0011H\u0017J\b\u0010\u0012\u001a\u00020\u0011H\u0016J\"\u0010\u0013\u001a\u00020\u00112\u0006\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u00152\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0014J\u0012\u0010\u0019\u001a\u00020\u00112\b\u0010\u001a\u001a\u0004\u0018\u00010\tH\u0016J\u0010\u0010\u001b\u001a\u00020\u00112\u0006\u0010\u001c\u001a\u00020\u001dH\u0002J\u0010\u0010\u001e\u001a\u00020\u00112\u0006\u0010\u001c\u001a\u00020\u001dH\u0002J\u0010\u0010\u001f\u001a\u00020\u00112\u0006\u0010\u001c\u001a\u00020\u001dH\u0002J \u0010 \u001a\u00020\u00112\u0006\u0010!\u001a\u00020\"2\u0006\u0010#\u001a\u00020\t2\u0006\u0010$\u001a\u00020\tH\u0002J\b\u0010%\u001a\u00020\u0011H\u0002J\b\u0010&\u001a\u00020\u0011H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\n\u001a\u0004\u0018\u00010\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006'",
+    d2 = {"Lcom/mivoza/yuxun/module/shoporder/ui/ActivityShopBrandAllow;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "Lcom/mivoza/yuxun/functions/utils/TakePicture$OnTakePictureResultCallback;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityShopBrandAllowBinding;", "mModel", "Lcom/mivoza/yuxun/module/shoporder/viewmodel/ShopOrderViewModel;", "mPath", "", "takePicture", "Lcom/mivoza/yuxun/functions/utils/TakePicture;", "canVerticalScroll", "", "editText", "Landroid/widget/EditText;", "initData", "", "initView", "onActivityResult", "requestCode", "", "resultCode", "data", "Landroid/content/Intent;", "onTake", "localPath", "setIncludeFail", "bean", "Lcom/mivoza/yuxun/functions/bean/UserBrandBean;", "setIncludeReviewLayout", "setIncludeSuccess", "setItemInfo", "includeBrandName", "Lcom/mivoza/yuxun/databinding/IncludeBrandAllowInputBinding;", "title", "desc", "setNoData", "updateAvatar", "app_productionRelease"},
+    k = 1,
+    mv = {1, 5, 1},
+    xi = 48
+)
+public final class ActivityShopBrandAllow extends BaseActivity implements TakePicture.OnTakePictureResultCallback {
+   private ActivityShopBrandAllowBinding binding;
+   @Nullable
+   private TakePicture takePicture;
+   private ShopOrderViewModel mModel;
+   @NotNull
+   private String mPath = "";
+
+   private final boolean canVerticalScroll(EditText editText) {
+      return editText.canScrollVertically(-1) || editText.canScrollVertically(1);
+   }
+
+   // Wires the logo picker and the submit button of the application form.
+   private final void setNoData() {
+      this.binding.layoutUploadLogo.setOnClickListener(it -> showPictureDialog());
+      this.binding.tvSubmit.setOnClickListener(it -> {
+         if (this.mPath.length() == 0) {
+            PhoneKt.showToast$default("请上传品牌LOGO", 0, 1, null);
+            return;
+         }
+
+         String brandName = this.binding.includeBrandName.etInput.getText().toString();
+         if (brandName.length() == 0) {
+            PhoneKt.showToast$default("请填写品牌名称", 0, 1, null);
+            return;
+         }
+
+         String brandNum = this.binding.includeBrandNum.etInput.getText().toString();
+         if (brandNum.length() == 0) {
+            PhoneKt.showToast$default("请填写品牌规模", 0, 1, null);
+            return;
+         }
+
+         String contact = this.binding.includeBrandContact.etInput.getText().toString();
+         if (contact.length() == 0) {
+            PhoneKt.showToast$default("请输入您的联系方式", 0, 1, null);
+            return;
+         }
+
+         String reason = this.binding.etStrBrandAllowDescInput.getText().toString();
+         if (reason.length() == 0) {
+            PhoneKt.showToast$default("请输入您的品牌故事", 0, 1, null);
+            return;
+         }
+
+         this.mModel.updateShopInfo(brandName, this.mPath, brandNum, contact, reason, ShowUploadSuccessAction.INSTANCE);
+      });
+   }
+
+   private final void setIncludeReviewLayout(UserBrandBean bean) {
+      this.setItemInfo(this.binding.includeReview.includeBrandName, "\u54c1\u724c\u540d\u79f0", bean.getName());
+      this.setItemInfo(this.binding.includeReview.includeBrandNum, "\u54c1\u724c\u89c4\u6a21", bean.getScale());
+      this.setItemInfo(this.binding.includeReview.includeBrandContact, "\u8054\u7cfb\u65b9\u5f0f", bean.getMobile());
+      this.binding.includeReview.includeBrandReason.setText(bean.getDesc());
+      ImageViewKt.loadImageWithDefaults(this.binding.includeReview.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
+   }
+
+   private final void setIncludeSuccess(UserBrandBean bean) {
+      ImageViewKt.loadImageWithDefaults(this.binding.includeSuccess.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
+      this.binding.includeSuccess.tvAdminUrl.setText(bean.getAdmin_url());
+      this.binding.includeSuccess.tvAdminUrl.setOnClickListener(view -> {
+         PhoneKt.copyToClipboard(this.binding.includeSuccess.tvAdminUrl.getText().toString());
+         ToastUtils.show("\u590d\u5236\u6210\u529f");
+      });
+   }
+
+   private final void setIncludeFail(UserBrandBean bean) {
+      ImageViewKt.loadImageWithDefaults(this.binding.includeFail.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
+      this.binding.includeFail.tvBrandName.setText(bean.getName());
+      TextView tipView = this.binding.includeFail.tvTip;
+      // -1 means no monthly limit, 0 means the limit is used up
+      CharSequence tip;
+      switch(bean.getLeft_num()) {
+      case -1:
+         tip = "";
+         break;
+      case 0:
+         tip = "\u672c\u6708\u53d1\u8d77\u7533\u8bf7\u6b21\u6570\u5df2\u7528\u5b8c";
+         break;
+      default:
+         tip = "\u672c\u6708\u8fd8\u53ef\u7ee7\u7eed\u53d1\u8d77\u7533\u8bf7" + bean.getLeft_num() + "\u6b21";
+      }
+
+      tipView.setText(tip);
+      this.binding.includeFail.tvReason.setText(bean.getReason());
+      this.binding.includeFail.tvBack.setOnClickListener(view -> Router.finishAll());
+      // Re-apply: show the form again, filled with the rejected data
+      this.binding.includeFail.tvReapply.setOnClickListener(view -> {
+         if (bean.getLeft_num() == 0) {
+            PhoneKt.showToast$default("\u672c\u6708\u53d1\u8d77\u7533\u8bf7\u6b21\u6570\u5df2\u7528\u5b8c", 0, 1, null);
+            return;
+         }
+
+         this.binding.includeSuccess.getRoot().setVisibility(8);
+         this.binding.includeFail.getRoot().setVisibility(8);
+         this.binding.includeReview.getRoot().setVisibility(8);
+         this.binding.layoutBrandForm.setVisibility(0);
+         this.binding.llAddLogo.setVisibility(8);
+         this.binding.ivIcon.setVisibility(0);
+         this.binding.tvSubmit.setVisibility(0);
+         this.mPath = bean.getLogo();
+         ImageViewKt.loadImageWithDefaults(this.binding.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
+         this.binding.includeBrandName.etInput.setText(bean.getName());
+         this.binding.includeBrandNum.etInput.setText(bean.getScale());
+         this.binding.includeBrandContact.etInput.setText(bean.getMobile());
+         this.binding.etStrBrandAllowDescInput.setText(bean.getDesc());
+      });
+   }
+
+   private final void setItemInfo(IncludeBrandAllowInputBinding includeBrandName, String title, String desc) {
+      includeBrandName.tvStar.setVisibility(4);
+      includeBrandName.etInput.setText(desc);
+      includeBrandName.etInput.setTextColor(AppResources.getColor(R.color.color_FF999999));
+      includeBrandName.etInput.setEnabled(false);
+      includeBrandName.tvTitle.setText(title);
+   }
+
+   private final void showPictureDialog() {
+      this.takePicture = new TakePicture(this);
+      TakePicture picture = this.takePicture;
+      if (picture != null) {
+         picture.setAspectRatio(new Pair<>(1, 1), true);
+      }
+
+      picture = this.takePicture;
+      if (picture != null) {
+         picture.setCallback(this);
+      }
+
+      int size = DensityUtils.dpToPx(300.0F);
+      DialogUtils.showSelectArrayDialogNoTitle(this, this.getResources().getStringArray(R.array.items_select_picture), (dialog, which) -> {
+         switch(which) {
+         case 0: {
+            TakePicture current = this.takePicture;
+            if (current != null) {
+               current.takePhotoWithSize(size, size, () -> {
+                  this.binding.llPermissionNotice.setVisibility(8);
+               }, () -> {
+                  this.binding.tvPermissionTitle.setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
+                  this.binding.tvPermissionDesc.setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
+                  this.binding.llPermissionNotice.setVisibility(0);
+               });
+            }
+            break;
+         }
+         case 1: {
+            TakePicture current = this.takePicture;
+            if (current != null) {
+               current.pickImageWithSize(size, size, () -> {
+                  this.binding.llPermissionNotice.setVisibility(8);
+               }, () -> {
+                  this.binding.tvPermissionTitle.setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
+                  this.binding.tvPermissionDesc.setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
+                  this.binding.llPermissionNotice.setVisibility(0);
+               });
+            }
+            break;
+         }
+         default:
+            break;
+         }
+      });
+   }
+
+   public void _$_clearFindViewByIdCache() {
+   }
+
+   @Override
+   public void onTake(@Nullable String localPath) {
+      if (localPath != null) {
+         this.mModel.uploadLocalImage(localPath, new ShopOrderViewModel.PathCallback() {
+            @Override
+            public void onPathReady(@NotNull String path) {
+               ActivityShopBrandAllow.this.mPath = path;
+               ActivityShopBrandAllow.this.binding.llAddLogo.setVisibility(8);
+               ActivityShopBrandAllow.this.binding.ivIcon.setVisibility(0);
+               ImageViewKt.loadImageWithDefaults(ActivityShopBrandAllow.this.binding.ivIcon, ActivityShopBrandAllow.this.mPath, 0, R.drawable.placeholder_avatar, 2, null);
+            }
+         });
+      }
+   }
+
+   @Override
+   @SuppressLint({"ClickableViewAccessibility"})
+   public void initData() {
+      this.mModel = new ShopOrderViewModel();
+      RecyclerViewUtils.applyDefaults(this.binding.rvBrand);
+      RippleUtils.setRippleBackground(R.drawable.shape_auth_tv_sure_type, this.binding.tvSubmit);
+      this.binding.includeBrandName.etInput.setMaxLines(1);
+      this.binding.includeBrandNum.etInput.setMaxLines(1);
+      this.binding.includeBrandContact.etInput.setMaxLines(1);
+      this.binding.includeBrandName.tvTitle.setText("\u54c1\u724c\u540d\u79f0");
+      this.binding.includeBrandNum.tvTitle.setText("\u54c1\u724c\u89c4\u6a21");
+      this.binding.includeBrandContact.tvTitle.setText("\u8054\u7cfb\u65b9\u5f0f");
+      this.binding.includeBrandName.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u54c1\u724c\u540d\u79f0\uff08\u5fc5\u586b\uff09");
+      this.binding.includeBrandNum.etInput.setHint("\u60a8\u7684\u54c1\u724c\u89c4\u6a21");
+      this.binding.includeBrandContact.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u624b\u673a\u53f7");
+      this.binding.includeBrandName.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+      this.binding.includeBrandNum.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+      this.binding.includeBrandContact.etInput.setInputType(2);
+      // Keep the parent from stealing touches while the description box can scroll
+      this.binding.etStrBrandAllowDescInput.setOnTouchListener((v, event) -> {
+         EditText editText = this.binding.etStrBrandAllowDescInput;
+         if (this.canVerticalScroll(editText)) {
+            if (v != null) {
+               ViewParent parent = v.getParent();
+               if (parent != null) {
+                  parent.requestDisallowInterceptTouchEvent(true);
+               }
+            }
+
+            if (event.getAction() == 1 && v != null) {
+               ViewParent parent = v.getParent();
+               if (parent != null) {
+                  parent.requestDisallowInterceptTouchEvent(false);
+               }
+            }
+         }
+
+         return false;
+      });
+      this.setNoData();
+      if (!Router.getBoolean("is_has_brand")) {
+         this.binding.includeReview.getRoot().setVisibility(8);
+         this.binding.includeFail.getRoot().setVisibility(8);
+         this.binding.includeSuccess.getRoot().setVisibility(8);
+         this.binding.layoutBrandForm.setVisibility(0);
+         this.binding.tvSubmit.setVisibility(0);
+         this.binding.titleBar.setTitle("品牌入驻");
+      } else {
+         this.mModel.loadUserBrand(new Function1<UserBrandBean, Unit>() {
+            @Override
+            public Unit invoke(@NotNull UserBrandBean it) {
+               // 0: not applied, 1: under review, 2: approved, otherwise rejected
+               switch(it.getState()) {
+               case 0:
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻");
+                  break;
+               case 1:
+                  ActivityShopBrandAllow.this.setIncludeReviewLayout(it);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻申请中");
+                  break;
+               case 2:
+                  ActivityShopBrandAllow.this.setIncludeSuccess(it);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻成功");
+                  break;
+               default:
+                  ActivityShopBrandAllow.this.setIncludeFail(it);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻失败");
+               }
+
+               return Unit.INSTANCE;
+            }
+         });
+      }
+   }
+
+   @Override
+   public void initView() {
+      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_brand_allow);
+      this.binding = (ActivityShopBrandAllowBinding) viewBinding;
+   }
+
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      TakePicture picture = this.takePicture;
+      if (picture != null) {
+         picture.onActivityResult(requestCode, resultCode, data);
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package com.mivoza.yuxun.module.user.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.support.DisplayKt;
+import com.mivoza.yuxun.functions.bean.HomeContent;
+import com.mivoza.yuxun.functions.config.glide.GlideApp;
+import com.mivoza.yuxun.functions.utils.ClickUtils;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
+
+public final class PersonalPhotoAdapter extends BaseQuickAdapter<HomeContent, BaseHolder> {
+    private final RecyclerView.LayoutParams itemParams;
+
+    public PersonalPhotoAdapter() {
+        super(R.layout.item_fish_field_photos);
+        // square cells, three per row
+        int size = (DisplayKt.getScreenWidth() - DisplayKt.dpToPx(2)) / 3;
+        // One LayoutParams instance is shared by every cell.
+        itemParams = new RecyclerView.LayoutParams(size, size);
+    }
+
+    @Override
+    protected void convert(BaseHolder baseHolder, HomeContent homeContent) {
+        // Reapplied on each bind because recycled views may carry other params.
+        baseHolder.itemView.setLayoutParams(this.itemParams);
+        View itemView = baseHolder.itemView;
+        itemView.setOnClickListener(new PersonalPhotoAdapter.ItemClickListener(homeContent));
+        if (ActivityStackManager.isContextAlive(this.mContext)) {
+            GlideApp.with(this.mContext).j(homeContent.getImage().getSrc()).b0().R0(R.drawable.shape_placeholder).p0(R.drawable.shape_placeholder).B((ImageView) baseHolder.getView(R.id.imageview));
+        }
+    }
+
+    static final class ItemClickListener implements View.OnClickListener {
+        final HomeContent item;
+
+        @Override
+        public final void onClick(View view) {
+            // Taps that isFastClick(500) flags are ignored.
+            if (!ClickUtils.isFastClick(500)) {
+                ActivityLauncher.openContentDetailByModule(Router.currentActivity(), item.getContentId(), item.getType());
+            }
+        }
+
+        ItemClickListener(HomeContent item) {
+            this.item = item;
+        }
+    }
+}

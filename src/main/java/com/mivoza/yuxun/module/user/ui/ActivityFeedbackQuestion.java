@@ -1,0 +1,42 @@
+package com.mivoza.yuxun.module.user.ui;
+
+import android.view.View;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxun.core.support.ViewKt;
+import com.mivoza.yuxun.databinding.ActivityFeedbackQuestionBinding;
+import com.mivoza.yuxun.functions.utils.ClickUtils;
+import com.mivoza.yuxun.login.UserProfileViewModel;
+import com.mivoza.yuxunkit.base.BaseActivity;
+
+public final class ActivityFeedbackQuestion extends BaseActivity {
+    private ActivityFeedbackQuestionBinding binding;
+
+    @Override
+    public void initView() {
+        binding = (ActivityFeedbackQuestionBinding) ViewKt.bindContentView(R.layout.activity_feedback_question, this);
+    }
+
+    @Override
+    public void initData() {
+        View submit = binding.submit;
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Clicks within 500 ms of the previous one are ignored.
+                if (ClickUtils.isFastClickWithin(500)) {
+                    return;
+                }
+                String content = binding.feedbackInput.getText().toString();
+                // Empty input shows a toast and nothing is sent. Text of only spaces is not empty
+                // and is submitted.
+                if (content.isEmpty()) {
+                    PhoneKt.toast("请填写反馈内容", 0, 1, null);
+                } else {
+                    new UserProfileViewModel(ActivityFeedbackQuestion.this).submitFeedback(content);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,223 @@
+package com.mivoza.yuxun.wallet.api;
+
+import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.user.UserHelper;
+import com.mivoza.yuxun.functions.bean.ConsumeLog;
+import com.mivoza.yuxun.functions.bean.UserVipCardMsg;
+import com.mivoza.yuxun.functions.bean.WalletV2;
+import com.mivoza.yuxun.functions.bean.WeCoinRecharge;
+import com.mivoza.yuxun.functions.bean.WithdrawType;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
+import com.mivoza.yuxunkit.net.base.BaseResult;
+
+import java.util.HashMap;
+
+/**
+ * Thin wrappers that pass each request to ApiManager and execute it with the caller's listener.
+ */
+public class WalletRepository {
+
+    /**
+     * 加载钱包信息
+     */
+    public void loadWalletInfo(ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+        ApiManager.getApiService()
+                .getWalletInfo().execute(listener);
+    }
+
+    /**
+     * 加载提现账户列表
+     */
+    public void loadWithdrawChannels(ApiCallback<BaseListResult<String>> listener) {
+        ApiManager.getApiService().getWithdrawChannels().execute(listener);
+    }
+
+    /**
+     * 请求验证码
+     */
+    public void requestCaptcha(String mobile, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().requestCaptcha(mobile).execute(listener);
+    }
+
+    /**
+     * 绑定银行卡
+     */
+    public void bindBankCard(String certCode, String account, String bankCode, String subBankCode, String captchaCode, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService()
+                .bindAccount(certCode, "bankcard", account, bankCode, subBankCode, captchaCode).execute(listener);
+    }
+
+    /**
+     * 微信授权绑定
+     */
+    public void bindWechatAccount(String openId, String token, String username, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService()
+                .bindOauthAccount(openId, "wechat", token, username).execute(listener);
+    }
+
+
+    /**
+     * 解绑提现账户
+     */
+    public void deleteAccount(String id, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().deleteAccount(id).execute(listener);
+    }
+
+    /**
+     * 加载购买记录
+     */
+    public void loadConsumeLogs(int page,int count,int type, ApiCallback<BaseListResult<ConsumeLog>> listener) {
+        // The service takes (count, type, page), not the order of this method's parameters.
+        ApiManager.getApiService().getConsumeLogs(count, type,page).execute(listener);
+    }
+
+    /**
+     * 删除订单
+     */
+    public void deleteOrder(int orderId, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().deleteOrder(orderId).execute(listener);
+    }
+
+    /**
+     * 确认收货
+     */
+    public void finishOrder(int orderId, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().finishOrder(orderId).execute(listener);
+    }
+
+    /**
+     * 退货订单
+     */
+    public void refundOrder(int orderId, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().refundOrder(orderId).execute(listener);
+    }
+
+    /**
+     * 加载充值明细
+     */
+    public void loadConsumeRecords(int page, int limit, int rtype, ApiCallback<BaseListResult<ConsumeLog>> listener) {
+        // The service takes (limit, rtype, page).
+        ApiManager.getApiService().getConsumeRecords(limit, rtype, page).execute(listener);
+    }
+
+    /**
+     * 加载会员商品列表
+     */
+    public void loadVipCards(int second, ApiCallback<BaseListResult<UserVipCardMsg>> listener) {
+        ApiManager.getApiService().getVipCards(second).execute(listener);
+    }
+
+    /**
+     * 获取提现方式
+     */
+    public void loadBalanceWithdrawTypes(ApiCallback<BaseListResult<WithdrawType>> listener) {
+        // Fixed to the "balance" account.
+        loadWithdrawTypes("balance", listener);
+    }
+
+    /**
+     * 获取提现方式
+     */
+    public void loadWithdrawTypes(String account, ApiCallback<BaseListResult<WithdrawType>> listener) {
+        ApiManager.getApiService().getWithdrawTypes(account).execute(listener);
+    }
+
+    /**
+     * 提现 支付宝
+     */
+    public void withdrawAlipay(@WalletV2.WalletType int type, String amount, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+        // Type 3 goes to the VIP withdraw endpoint; every other type uses the normal one.
+        if (type == 3) {
+            ApiManager.getApiService().requestVipWithdraw("alipay", amount).execute(listener);
+        } else {
+            ApiManager.getApiService().requestWithdraw("alipay", amount).execute(listener);
+        }
+
+    }
+
+    /**
+     * 提现 微信
+     */
+    public void withdrawWechat(@WalletV2.WalletType int type, String amount, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+        // Same type 3 split as withdrawAlipay.
+        if (type == 3){
+            ApiManager.getApiService().requestVipWithdraw("wechat", amount).execute(listener);
+        }else{
+            ApiManager.getApiService().requestWithdraw("wechat", amount).execute(listener);
+        }
+
+    }
+
+    /**
+     * 设置默认账户
+     */
+    public void setDefaultAccount(int id, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().setDefaultAccount(id).execute(listener);
+    }
+
+    /**
+     * 找回密码
+     */
+    public void resetPassword(String passwd, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+        // Reuses verifyUser in "passwd" mode; the fields that only sms mode uses are sent as empty
+        // strings.
+        ApiManager.getApiService().verifyUser(UserHelper.getUsername2(), "passwd",
+                "", "", passwd).execute(listener);
+    }
+
+    /**
+     * 短信登录
+     */
+    public void loginBySms(String sms, String user, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+        // Same verifyUser call in "sms" mode, with the password field empty.
+        ApiManager
+                .getApiService()
+                .verifyUser(UserHelper.getUsername2(), "sms", user, sms, "").execute(listener);
+    }
+
+    /**
+     * 发送短信
+     */
+    public void sendTextMessage(String text, String mobile, ApiCallback<BaseResult> listener) {
+        // Goes through the auth service, not the api service, and sends the device IMEI from
+        // CacheStore.
+        ApiManager.getAuthService()
+                .sendMessage(text, mobile, "text", CacheStore.getImei(),
+                        "APP_KEY_PLACEHOLDER", "", "").execute(listener);
+    }
+
+    public void queryOrder(String no, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().queryOrder(no).execute(listener);
+    }
+
+    public void transferCoins(String code, String amount, ApiCallback<BaseResult> listener) {
+        ApiManager.getApiService().transferCoins(code, amount).execute(listener);
+    }
+
+    public void loadWeCoinRecharges(ApiCallback<BaseListResult<WeCoinRecharge>> listener) {
+        ApiManager.getApiService().getWeCoinRecharges().execute(listener);
+    }
+
+    public void loadWalletRecords(int page, int size, int type, ApiCallback<BaseListResult<ConsumeLog>> listener) {
+        // The service takes (size, type, page).
+        ApiManager.getApiService().getWalletRecords(size, type,page).execute(listener);
+    }
+
+    /**
+     * 提现
+     */
+    public void submitWithdraw(String ttype, @WalletV2.WalletType int type, int amountId, String amount, ApiCallback<BaseResult<Object>> listener) {
+        if (type == 2) {
+            // The coin endpoint takes a whole number: "12.9" is parsed and truncated to 12. A
+            // non-numeric amount throws NumberFormatException, and null throws
+            // NullPointerException, before any request is made.
+            ApiManager.getApiService().submitCoinWithdraw(ttype, amountId, Double.valueOf(Double.parseDouble(amount)).intValue()).execute(listener);
+        } else if (type == 4) {
+            ApiManager.getApiService().submitVipWithdraw(ttype, amountId, amount).execute(listener);
+        } else {
+            ApiManager.getApiService().submitWithdraw(ttype, amountId, amount).execute(listener);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.mivoza.yuxunkit.app;
+
+public interface RouteCallback {
+    void onComplete();
+}

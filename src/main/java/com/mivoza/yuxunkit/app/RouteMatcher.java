@@ -1,0 +1,16 @@
+package com.mivoza.yuxunkit.app;
+
+import android.content.Context;
+import android.net.Uri;
+
+public abstract class RouteMatcher {
+
+    public abstract boolean matches2(Uri uri);
+
+    public boolean matchesUrl(String url) {
+        return matches2(Uri.parse(url));
+    }
+
+    public abstract RouteEntry match(Context context, Uri uri);
+
+}

@@ -1,0 +1,70 @@
+package com.mivoza.yuxunkit.components.ptr;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.util.DiffUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.g_2;
+import o.p.e.a;
+import o.y.c_2;
+
+/**
+ * Adapter whose items are replaced by a computed diff instead of a full reset. Items must
+ * implement DiffItem.
+ */
+public abstract class BaseDiffQuickAdapter<T extends DiffItem, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+
+    public BaseDiffQuickAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    public BaseDiffQuickAdapter(@Nullable List<T> data) {
+        super(data);
+    }
+
+    public BaseDiffQuickAdapter(int layoutResId, @Nullable List<T> data) {
+        super(layoutResId, data);
+    }
+
+    /**
+     * The current data and the incoming list are both copied before diffing, so later edits to
+     * either list cannot change the result while it is being calculated. Passing true asks
+     * DiffUtil to detect moved items.
+     */
+    public void setDataWithDiff(List<T> list) {
+        g_2.M2(list).w5(c_2.e()).c2(list1 -> {
+            final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PtrDiffCallback(new ArrayList<>(getData()), new ArrayList<>(list1)), true);
+            return g_2.M2(result);
+        }).I3(a.c()).t5(result -> {
+            // The data is swapped only once the diff result exists, and dispatch comes after the
+            // swap so the notifications describe the new contents.
+            getData().clear();
+            getData().addAll(list);
+            result.dispatchUpdatesTo(this);
+        });
+
+    }
+
+    /**
+     * Partial bind, called when a payload arrives; the item passed in is the first payload.
+     */
+    public abstract void bindDiffItem(K holder, int position, T item);
+
+    @Override
+    public final void onBindViewHolder(@NonNull K holder, int position, @NonNull List<Object> payloads) {
+        super.onBindViewHolder(holder, position, payloads);
+        // An empty payload list means a full bind. Otherwise only the first payload is used,
+        // through an unchecked cast to T.
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            bindDiffItem(holder, position, (T) payloads.get(0));
+        }
+    }
+}

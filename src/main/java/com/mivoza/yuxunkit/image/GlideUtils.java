@@ -1,0 +1,57 @@
+package com.mivoza.yuxunkit.image;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Environment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.z.l_2;
+
+public class GlideUtils {
+    public static final int DISK_CACHE_SIZE = 250 * 1024 * 1024;
+    /**
+     * 手机存储根路径
+     */
+    public static final String EXTERNAL_STORAGE_PATH = Environment.getExternalStorageDirectory() + "";
+
+    public static GlideImageLoader with(Fragment fragment) {
+        return GlideImageLoader.with(fragment.getActivity());
+    }
+
+    public static GlideImageLoader with(Context context) {
+        return GlideImageLoader.with(context);
+    }
+
+    public static GlideImageLoader with2(android.support.v4.app.Fragment fragment) {
+        return GlideImageLoader.with(fragment.getActivity());
+    }
+
+    public static GlideImageLoader with(Activity activity) {
+        return GlideImageLoader.with(activity);
+    }
+
+    public static GlideImageLoader with(FragmentActivity activity) {
+        return GlideImageLoader.with(activity);
+    }
+
+    public static GlideImageLoader with(View view) {
+        return GlideImageLoader.with(view.getContext());
+    }
+
+
+    public static void clearDiskCache(final Context context) {
+        if (!l_2.t()) {
+            new Thread(() -> Glide.get(context).b()).start();
+        }
+    }
+
+    public static void clearMemory(final Context context) {
+        if (l_2.t()){
+            Glide.get(context).c();
+        }
+    }
+
+}
