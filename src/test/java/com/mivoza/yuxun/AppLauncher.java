@@ -1,0 +1,96 @@
+package com.mivoza.yuxun;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as its users do: the manifest's LAUNCHER activity, then each screen it opens.
+ * Prints each screen's visible texts and writes a PNG of it to target/screenshots.
+ * Run with: mvn -B -ntp -Pstart test
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    private static final int MAX_HOPS = 4;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = intent.getComponent().getClassName();
+        System.out.println("[start] application " + app.getClass().getName() + ", launcher " + name);
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] the launcher activity " + name + " is not built yet: nothing started");
+            return;
+        }
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        for (int hop = 0; hop <= MAX_HOPS && cls != null; hop++) {
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            System.out.println("[start] screen " + hop + ": " + cls.getName());
+            View root = activity.getWindow().getDecorView();
+            printTexts(root);
+            shot(root, new File(dir, hop + "-" + cls.getSimpleName() + ".png"));
+            intent = shadowOf(app).getNextStartedActivity();
+            cls = null;
+            if (intent != null && intent.getComponent() != null) {
+                cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            }
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("    " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+
+    private static void shot(View root, File file) throws Exception {
+        int w = Math.max(root.getWidth(), 1);
+        int h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("    -> " + file.getPath());
+    }
+}
