@@ -24,10 +24,14 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
 /**
  * Tab strip built on MagicIndicator. It also listens to a ViewPager when autoBindPager is on.
@@ -162,19 +166,19 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        magicIndicator.a(state);
+        magicIndicator.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        magicIndicator.b(position, positionOffset, positionOffsetPixels);
+        magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
         // currentIndex is kept in step from the pager as well as from title clicks.
         currentIndex = position;
-        magicIndicator.c(position);
+        magicIndicator.onPageSelected(position);
         if (tabListener != null)
             tabListener.onTabSelected(this, position);
     }
@@ -242,7 +246,7 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
      */
     public void setMessageDotCount(int... count) {
         this.messageDotCounts = count;
-        magicIndicator.getNavigator().e();
+        magicIndicator.getNavigator().notifyDataSetChanged();
     }
 
     public void setNormalColor(int normalColor) {
@@ -290,19 +294,19 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
                 setViewPagerItem(index);
             } else {
                 if (vertical) {
-                    ((VerticalCommonNavigator) magicIndicator.getNavigator()).c(index, titles.size());
+                    ((VerticalCommonNavigator) magicIndicator.getNavigator()).onSelected(index, titles.size());
                 } else {
-                    ((CommonNavigator) magicIndicator.getNavigator()).c(index, titles.size());
+                    ((CommonNavigator) magicIndicator.getNavigator()).onSelected(index, titles.size());
                 }
                 for (int i = 0; i < titles.size(); i++) {
                     if (index == i) continue;
                     if (vertical) {
-                        ((VerticalCommonNavigator) magicIndicator.getNavigator()).c(index, titles.size());
+                        ((VerticalCommonNavigator) magicIndicator.getNavigator()).onSelected(index, titles.size());
                     } else {
-                        ((CommonNavigator) magicIndicator.getNavigator()).c(index, titles.size());
+                        ((CommonNavigator) magicIndicator.getNavigator()).onSelected(index, titles.size());
                     }
                 }
-                magicIndicator.c(index);
+                magicIndicator.onPageSelected(index);
             }
             if (tabListener != null)
                 tabListener.onTabSelected(this, index);
@@ -319,16 +323,16 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
         });
     }
 
-    private net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 createIndicator(Context context) {
+    private IPagerIndicator createIndicator(Context context) {
         // Returns null when indicatorEnabled is false, and the adapter passes that null on.
         if (!indicatorEnabled)
             return null;
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // In vertical mode width and height swap, so the line runs along the other axis.
-        indicator.setLineHeight(net.lucode.hackware.magicindicator.g.b.a(context, vertical ? lineWidth : lineHeight));
-        indicator.setLineWidth(net.lucode.hackware.magicindicator.g.b.a(context, vertical ? lineHeight : lineWidth));
-        indicator.setRoundRadius(net.lucode.hackware.magicindicator.g.b.a(context, roundRadius));
+        indicator.setLineHeight(UIUtil.dip2px(context, vertical ? lineWidth : lineHeight));
+        indicator.setLineWidth(UIUtil.dip2px(context, vertical ? lineHeight : lineWidth));
+        indicator.setRoundRadius(UIUtil.dip2px(context, roundRadius));
         indicator.setYOffset(DensityUtils.dp2px(yOffset));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
@@ -337,37 +341,37 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
     }
 
 
-    private a createAdapter() {
-        return new a() {
+    private CommonNavigatorAdapter createAdapter() {
+        return new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Reports 0 tabs while titles is unset.
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return createIndicator(context);
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView simplePagerTitleView = createTitleView();
                 simplePagerTitleView.setText(titles.get(index));
                 bindTitleClick(simplePagerTitleView, index);
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(getContext());
                 badgePagerTitleView.setAutoCancelBadge(false);
-                badgePagerTitleView.setXBadgeRule(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.b(
-                        net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.a.CONTENT_RIGHT, -DensityUtils.dp2px(5)));
-                badgePagerTitleView.setYBadgeRule(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.b(
-                        net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.a.CONTENT_TOP, -DensityUtils.dp2px(6)));
+                badgePagerTitleView.setXBadgeRule(new BadgeRule(
+                        BadgeAnchor.CONTENT_RIGHT, -DensityUtils.dp2px(5)));
+                badgePagerTitleView.setYBadgeRule(new BadgeRule(
+                        BadgeAnchor.CONTENT_TOP, -DensityUtils.dp2px(6)));
                 badgePagerTitleView.setBadgeView(createBadgeView(index));
                 badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
                 return badgePagerTitleView;
             }
 
             @Override
-            public float d(Context context, int index) {
+            public float getTitleWeight(Context context, int index) {
                 return 1.0f;
             }
         };
