@@ -1,15 +1,6 @@
 package com.mivoza.yuxun;
 
-import android.app.Activity;
 import android.app.Application;
-
-import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.chat.ActivityRoutes;
-import com.mivoza.yuxun.functions.jpush.JPushHelper;
-import com.mivoza.yuxun.user.UserHelper;
-import com.mivoza.yuxunkit.app.LoginInterceptor;
-import com.mivoza.yuxunkit.interceptor.ActivityGuard;
-import com.mivoza.yuxunkit.utils.AppContext;
 
 import org.litepal.LitePal;
 
@@ -23,30 +14,6 @@ public class YuXunApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContext.init(this);
         LitePal.initialize(this);
-        CacheStore.initialize();
-        LoginInterceptor.init(new LoginGuard());
-        JPushHelper.initPush(this);
-    }
-
-    /**
-     * Tells the router whether a user is signed in (then pages marked login=true open directly)
-     * and which screen signs one in.
-     */
-    private static class LoginGuard implements ActivityGuard {
-        @Override
-        public boolean isRedirectRequired() {
-            return UserHelper.isLoggedIn();
-        }
-
-        @Override
-        public Class<? extends Activity> getTargetActivity() {
-            try {
-                return Class.forName(ActivityRoutes.login).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                return null;
-            }
-        }
     }
 }

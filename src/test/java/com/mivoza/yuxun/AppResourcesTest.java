@@ -20,6 +20,7 @@ public class AppResourcesTest {
     public void manifestAndResourcesLoad() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(BuildConfig.APPLICATION_ID, app.getPackageName());
+        assertEquals(YuXunApplication.class, app.getClass());
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
         assertEquals(BuildConfig.VERSION_NAME, info.versionName);
         assertEquals("Yuxun", app.getString(R.string.app_name));
