@@ -69,10 +69,10 @@ public class BaseView extends View {
      */
     final void release() {
         if (revealInfo != null) {
-            revealInfo.cancel();
-            ElementTransition.Builder builder = revealInfo.builder;
-            if (builder != null && builder.listener != null) {
-                builder.listener.onReleased();
+            revealInfo.removeOverlay();
+            ElementTransition.Builder builder = revealInfo.callback;
+            if (builder != null && builder.callback != null) {
+                builder.callback.onCancel();
             }
             revealInfo = null;
         }
@@ -158,16 +158,16 @@ public class BaseView extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The check and reset make onHidden fire once even if both end and cancel arrive.
-                if (hideInfo != null && hideInfo.listener != null) {
-                    hideInfo.listener.onHidden();
+                if (hideInfo != null && hideInfo.callback != null) {
+                    hideInfo.callback.onEnter();
                     hideInfo = null;
                 }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                if (hideInfo != null && hideInfo.listener != null) {
-                    hideInfo.listener.onHidden();
+                if (hideInfo != null && hideInfo.callback != null) {
+                    hideInfo.callback.onEnter();
                     hideInfo = null;
                 }
             }

@@ -14,7 +14,7 @@ class ViewColorAnimator(
         private val view: View,
         @param:ColorInt private val activeColor: Int,
         @param:ColorInt private val inactiveColor: Int,
-        private val onColorChanged: (view: View, @ColorInt color: Int) -> Unit) {
+        private val onColorChanged: (view: View, color: Int) -> Unit) {
 
     /**
      * Starts at 0 with active = true, so a first setActive(true) changes nothing and the view
