@@ -9,7 +9,7 @@ import com.mivoza.yuxun.callback.AreaListCallback;
 import com.mivoza.yuxun.callback.ListCallback;
 import com.mivoza.yuxun.functions.bean.Area;
 import com.mivoza.yuxunkit.app.Router;
-import com.mivoza.yuxunkit.http.subscriber.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;

@@ -82,7 +82,7 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.callbacks.ResultCallback;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.http.subscriber.ApiSubscriber;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
@@ -361,7 +361,7 @@ public class ActivityLauncher extends Router {
     public static void openCampaignPayment(Context context, PaymentBean paymentBean) {
         // isRepeatClick is used here rather than isFastClick, so repeat taps on payment open
         // nothing.
-        if (ClickUtils.isRepeatClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         Router.buildPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment", true)
@@ -1280,7 +1280,7 @@ public class ActivityLauncher extends Router {
             // before any of the posts below is made. It is bound to the given context through
             // toObservableToDestroy.
             vipCardSubscription = RxBus.toObservableToDestroy(context, UserVipCardMsg.class).subscribe(userForTurn::onResult);
-            ApiManager.getApiService().getUserVipCards(fcardId).subscribe(new ApiSubscriber<BaseListResult<UserVipCardMsg>>() {
+            ApiManager.getApiService().getUserVipCards(fcardId).subscribe(new ApiCallback<BaseListResult<UserVipCardMsg>>() {
                 @Override
                 public void onSuccess(BaseListResult<UserVipCardMsg> data) {
                     List<UserVipCardMsg> list = data.getList();
@@ -1972,7 +1972,7 @@ public class ActivityLauncher extends Router {
 
     public static void openFishFieldActiveManage(Context context, String aid) {
         // isRepeatClick is used here rather than isFastClick.
-        if (ClickUtils.isRepeatClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         // Sends the same fixed "extra" value 10101 alongside aid as openCampaignDetail.
@@ -2260,7 +2260,7 @@ public class ActivityLauncher extends Router {
 
     public static void openCampaignChooseSeat(Context context, CampaignDetail detail) {
         // Guarded by isRepeatClick like the payment entry.
-        if (ClickUtils.isRepeatClick()) {
+        if (ClickUtils.isFastClick()) {
             return;
         }
         Router.buildPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat", true)

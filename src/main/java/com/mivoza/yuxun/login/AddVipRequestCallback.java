@@ -5,7 +5,7 @@ import com.mivoza.yuxun.module.fishfield.ui.ActivityScanAddVip;
 import com.mivoza.yuxun.module.user.ui.ActivitySearchAddVip;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.h.b.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 

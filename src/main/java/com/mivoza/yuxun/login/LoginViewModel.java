@@ -175,7 +175,7 @@ public class LoginViewModel implements PageMarker {
                             public void run() {
                                 loadingDialog.dismiss();
                                 RxBus.post(new BeanWrappers.LoginSuccess());
-                                Router.finishCurrent();
+                                Router.finishAll();
                             }
                         });
                 }
@@ -250,7 +250,7 @@ public class LoginViewModel implements PageMarker {
 
                         RxBus.post(new BeanWrappers.LoginSuccess());
                         loadingDialog.dismiss();
-                        Router.finishCurrent();
+                        Router.finishAll();
                         // Closes the bind screen and also any open ActivityLogin, so both leave
                         // the stack after a successful bind.
                         Router.finishActivity(ActivityLogin.class);
@@ -262,7 +262,7 @@ public class LoginViewModel implements PageMarker {
 
 
     public void close() {
-        Router.finishCurrent();
+        Router.finishAll();
     }
 
     public void sendBindCode(View view) {
@@ -481,7 +481,7 @@ public class LoginViewModel implements PageMarker {
                         if (user != null) {
                             UserHelper.saveUser(user);
                             RxBus.post(new BeanWrappers.LoginSuccess());
-                            Router.finishCurrent();
+                            Router.finishAll();
                         }
                     }
                 });

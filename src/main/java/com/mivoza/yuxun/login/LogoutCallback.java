@@ -24,7 +24,7 @@ class LogoutCallback extends ResultCallback<BaseResult> {
         //即使失败也要退出当前账号
         CacheStore.clearLogin();
         Router.finishActivity(ActivitySetting.class);
-        Router.finishCurrent();
+        Router.finishAll();
     }
 
     @Override
@@ -34,6 +34,6 @@ class LogoutCallback extends ResultCallback<BaseResult> {
         // Logout is posted only on success; on failure local login is cleared without the event.
         RxBus.post(new BeanWrappers.Logout());
         Router.finishActivity(ActivitySetting.class);
-        Router.finishCurrent();
+        Router.finishAll();
     }
 }

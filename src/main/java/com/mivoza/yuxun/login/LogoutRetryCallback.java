@@ -24,7 +24,7 @@ class LogoutRetryCallback extends ResultCallback<BaseResult> {
 
         CacheStore.clearLogin();
         Router.finishActivity(ActivitySetting.class);
-        Router.finishCurrent();
+        Router.finishAll();
     }
 
     @Override
@@ -34,6 +34,6 @@ class LogoutRetryCallback extends ResultCallback<BaseResult> {
         // Logout is posted only on this success path.
         RxBus.post(new BeanWrappers.Logout());
         Router.finishActivity(ActivitySetting.class);
-        Router.finishCurrent();
+        Router.finishAll();
     }
 }

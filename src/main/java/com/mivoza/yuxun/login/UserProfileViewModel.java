@@ -53,7 +53,7 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.PageMarker;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.h.b.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;

@@ -19,21 +19,6 @@ public class ActivityRouteHandler extends LoginRouter {
     private static final String REQUEST_CODE_KEY = "activity_for_result_code";
     static final String PAGE_PATH = "/page";
 
-    enum RouteTarget {
-
-        ;
-
-        private final String className;
-
-        RouteTarget(String className) {
-            this.className = className;
-        }
-
-        public String getClassName() {
-            return className;
-        }
-    }
-
     public static abstract class IntentInterceptor implements LoginRouter.LoginChecker {
         public abstract boolean shouldStart(Context context, Uri uri, Intent intent);
     }
@@ -77,48 +62,6 @@ public class ActivityRouteHandler extends LoginRouter {
 
         try {
             Class cls = Class.forName(path);
-            Intent intent = new Intent(context, cls);
-            intent.setData(uri);
-
-            applyFlags(context, uri, intent);
-
-            boolean shouldRoute = true;
-            if (interceptor != null) {
-                shouldRoute = interceptor.shouldStart(context, uri, intent);
-            }
-
-            if (shouldRoute) {
-                String requestCode = uri.getQueryParameter(REQUEST_CODE_KEY);
-                if (TextUtils.isEmpty(requestCode)) {
-                    context.startActivity(intent);
-                } else {
-                    ((Activity) context).startActivityForResult(intent, Integer.parseInt(Objects.requireNonNull(requestCode)));
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            throw new RuntimeException(e);
-        }
-    }
-
-    @Route(path = PAGE_PATH, paramRequire = ROUTER_TYPE, scheme = SCHEME2)
-    public void routeByEnum(Context context, Uri uri) {
-        if (isAllowed(context, uri)) {
-            return;
-        }
-
-        String key = uri.getQueryParameter(ROUTER_TYPE);
-        try {
-            RouteTarget target = RouteTarget.valueOf(key);
-
-            Route route = target.getClass().getField(target.name()).getAnnotation(Route.class);
-            if (route != null) {
-                if (!checkParams(route, uri)) {
-                    throw new IllegalAccessException("lack of required params");
-                }
-            }
-
-            Class<?> cls = Class.forName(target.getClassName());
             Intent intent = new Intent(context, cls);
             intent.setData(uri);
 

@@ -78,7 +78,7 @@ public class LoginInterceptor extends ActivityRouteHandler.IntentInterceptor {
 
     @Override
     public boolean check(Context context, Uri uri) {
-        if (isBlocked()) {
+        if (!isBlocked()) {
             return false;
         }
         String login = uri.getQueryParameter("login");

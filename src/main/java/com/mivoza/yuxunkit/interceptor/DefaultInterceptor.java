@@ -32,7 +32,7 @@ public abstract class DefaultInterceptor extends Interceptor2 {
     }
 
     @Override
-    public RouteResult processResult(Context context, RouteResult routeResult) {
+    public RouteResult resolve(Context context, RouteResult routeResult) {
         return routeResult;
     }
 }

@@ -24,7 +24,7 @@ public abstract class Interceptor2 implements RouteResolver {
     /**
      * 对处理结果进行修改
      */
-    public abstract RouteResult processResult(Context context, RouteResult routeResult);
+    public abstract RouteResult resolve(Context context, RouteResult routeResult);
 
     /**
      * Receives the final route result; DefaultInterceptor leaves it abstract, so every concrete

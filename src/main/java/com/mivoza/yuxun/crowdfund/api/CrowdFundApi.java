@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.bean.FishFieldWaitUserBean;
 import com.mivoza.yuxun.functions.bean.OrderInfo;
 import com.mivoza.yuxun.functions.bean.UserWaitGoodsBean;
 import com.mivoza.yuxun.functions.bean.WaitGoodsDetail;
-import com.mivoza.yuxunkit.http.callback.OnResponseCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 
@@ -39,12 +39,12 @@ public class CrowdFundApi {
      * Nothing is returned; the outcome reaches the caller only through callback. page and
      * wait_page are separate ints, sent in the order given.
      */
-    public final void loadFishFieldWaitUsers(int status, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
+    public final void loadFishFieldWaitUsers(int status, int page, int wait_page, @NotNull ResultCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadFishFieldWaitUsers(status, page, wait_page).r5(callback);
     }
 
-    public final void loadWaitGoodsDetails(int id, int status, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+    public final void loadWaitGoodsDetails(int id, int status, int page, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadWaitGoodsDetails(id, status, page, wait_page).r5(callback);
     }
@@ -53,37 +53,37 @@ public class CrowdFundApi {
      * Unlike loadWaitGoodsDetails, page comes before status here. All three are plain ints, so a
      * call with them swapped still compiles and sends the wrong values.
      */
-    public final void loadWaitGoodsDetailsBatch(int page, int status, int wait_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+    public final void loadWaitGoodsDetailsBatch(int page, int status, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadWaitGoodsDetailsBatch(page, status, wait_page).r5(callback);
     }
 
-    public final void getCrowdFundUserReceiveData(@NotNull OnResponseCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
+    public final void getCrowdFundUserReceiveData(@NotNull ResultCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundUserReceiveData().r5(callback);
     }
 
-    public final void loadFishFieldWaitUsersByPage(int wait_page, int type, @NotNull OnResponseCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
+    public final void loadFishFieldWaitUsersByPage(int wait_page, int type, @NotNull ResultCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadFishFieldWaitUsersByPage(wait_page, type).r5(callback);
     }
 
-    public final void getCrowdBillsDetail(int id, @NotNull OnResponseCallback<BaseResult<CrowdBillsDetailBean>> callback) {
+    public final void getCrowdBillsDetail(int id, @NotNull ResultCallback<BaseResult<CrowdBillsDetailBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdBillsDetail(id).r5(callback);
     }
 
-    public final void loadCrowdFundingActives(int page, int status, int sort, int category_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+    public final void loadCrowdFundingActives(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActives(page, status, sort, category_id).r5(callback);
     }
 
-    public final void getCrowdFundUserReceive(int page, int id, @NotNull OnResponseCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
+    public final void getCrowdFundUserReceive(int page, int id, @NotNull ResultCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundUserReceive(page, id).r5(callback);
     }
 
-    public final void loadCrowdFunRecordLogs(int id, int type, int page, int detail_page, @NotNull OnResponseCallback<BaseListResult<CrowdFunRecordLog>> callback) {
+    public final void loadCrowdFunRecordLogs(int id, int type, int page, int detail_page, @NotNull ResultCallback<BaseListResult<CrowdFunRecordLog>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFunRecordLogs(id, type, page, detail_page).r5(callback);
     }
@@ -92,7 +92,7 @@ public class CrowdFundApi {
      * Same signature as loadCrowdFundingActives but calls a different service method. The argument
      * order is unchanged.
      */
-    public final void loadCrowdFundingActivesByType(int page, int status, int sort, int category_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+    public final void loadCrowdFundingActivesByType(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActivesByType(page, status, sort, category_id).r5(callback);
     }
@@ -101,12 +101,12 @@ public class CrowdFundApi {
      * status and category may be null and are forwarded as they are. No default is substituted for
      * a missing value.
      */
-    public final void loadCrowdFundingBills(@Nullable String status, @Nullable String category, int type, int page, int game_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingBills>> callback) {
+    public final void loadCrowdFundingBills(@Nullable String status, @Nullable String category, int type, int page, int game_id, @NotNull ResultCallback<BaseListResult<CrowdFundingBills>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingBills(status, category, type, page, game_id).r5(callback);
     }
 
-    public final void loadCrowdFundingLuckUsers(@NotNull OnResponseCallback<BaseListResult<CrowdFundingLuckUser>> callback) {
+    public final void loadCrowdFundingLuckUsers(@NotNull ResultCallback<BaseListResult<CrowdFundingLuckUser>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingLuckUsers().r5(callback);
     }
@@ -115,12 +115,12 @@ public class CrowdFundApi {
      * Same signature and argument order as loadCrowdFundingActives, forwarded to the filtered
      * service method.
      */
-    public final void loadCrowdFundingActivesFiltered(int page, int status, int sort, int category_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+    public final void loadCrowdFundingActivesFiltered(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActivesFiltered(page, status, sort, category_id).r5(callback);
     }
 
-    public final void loadCrowdUserWinRecords(int category_id, int page, int pay_page, @NotNull OnResponseCallback<BaseListResult<CrowdUserWinRecord>> callback) {
+    public final void loadCrowdUserWinRecords(int category_id, int page, int pay_page, @NotNull ResultCallback<BaseListResult<CrowdUserWinRecord>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdUserWinRecords(category_id, page, pay_page).r5(callback);
     }
@@ -129,7 +129,7 @@ public class CrowdFundApi {
      * The callback parameter here is named onResponseCallback, and the label passed with it
      * matches that name.
      */
-    public final void loadCrowdUserCards(int id, int status, int recover, int pay_page, @NotNull OnResponseCallback<BaseListResult<CrowdUserCardBean>> onResponseCallback) {
+    public final void loadCrowdUserCards(int id, int status, int recover, int pay_page, @NotNull ResultCallback<BaseListResult<CrowdUserCardBean>> onResponseCallback) {
         k0.p(onResponseCallback, "onResponseCallback");
         ApiManager.getService().loadCrowdUserCards(id, status, recover, pay_page).r5(onResponseCallback);
     }
@@ -138,7 +138,7 @@ public class CrowdFundApi {
      * Same four ints as loadCrowdFundingActives, but category_id comes first. Callers copying from
      * the other variants must reorder their arguments.
      */
-    public final void loadCrowdFundingActivesSorted(int category_id, int page, int status, int sort, @NotNull OnResponseCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
+    public final void loadCrowdFundingActivesSorted(int category_id, int page, int status, int sort, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActivesSorted(category_id, page, status, sort).r5(callback);
     }
@@ -147,12 +147,12 @@ public class CrowdFundApi {
      * Only the user id is sent, without any paging value. Compare getCrowdFundRecordList, which
      * adds prizeId and two pages.
      */
-    public final void loadCrowdFundRecords(int user_id, @NotNull OnResponseCallback<BaseListResult<CrowdFundRecord>> callback) {
+    public final void loadCrowdFundRecords(int user_id, @NotNull ResultCallback<BaseListResult<CrowdFundRecord>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundRecords(user_id).r5(callback);
     }
 
-    public final void getCrowdFundUserInfo(@NotNull OnResponseCallback<BaseResult<CrowdFundUserInfo>> callback) {
+    public final void getCrowdFundUserInfo(@NotNull ResultCallback<BaseResult<CrowdFundUserInfo>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundUserInfo().r5(callback);
     }
@@ -160,7 +160,7 @@ public class CrowdFundApi {
     /**
      * Only the card's prize id is sent. The card's money, peoples and valid_day are not read here.
      */
-    public final void bindCrowdFundCardPrize(@NotNull CrowdFundCard card, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void bindCrowdFundCardPrize(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(card, "card");
         k0.p(callback, "callback");
         ApiManager.getService().bindCrowdFundCardPrize(card.getPrize_id()).r5(callback);
@@ -169,7 +169,7 @@ public class CrowdFundApi {
     /**
      * mobile must be non-null and is sent unchanged.
      */
-    public final void getFishFieldWaitUserByMobile(@NotNull String mobile, @NotNull OnResponseCallback<BaseResult<FishFieldWaitUserBean>> callback) {
+    public final void getFishFieldWaitUserByMobile(@NotNull String mobile, @NotNull ResultCallback<BaseResult<FishFieldWaitUserBean>> callback) {
         k0.p(mobile, "mobile");
         k0.p(callback, "callback");
         ApiManager.getService().getFishFieldWaitUserByMobile(mobile).r5(callback);
@@ -179,7 +179,7 @@ public class CrowdFundApi {
      * prize_id and open_status are ints, while the two receive ids are strings. Both strings and
      * the callback are checked before the service is reached.
      */
-    public final void exchangePrizeAndGoodsReceive(int prize_id, int open_status, @NotNull String prize_receive_id, @NotNull String goods_receive_id, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void exchangePrizeAndGoodsReceive(int prize_id, int open_status, @NotNull String prize_receive_id, @NotNull String goods_receive_id, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(prize_receive_id, "prize_receive_id");
         k0.p(goods_receive_id, "goods_receive_id");
         k0.p(callback, "callback");
@@ -190,7 +190,7 @@ public class CrowdFundApi {
     /**
      * mobile and remark are both required and forwarded unchanged.
      */
-    public final void updateMobileRemark(@NotNull String mobile, @NotNull String remark, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void updateMobileRemark(@NotNull String mobile, @NotNull String remark, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(mobile, "mobile");
         k0.p(remark, "remark");
         k0.p(callback, "callback");
@@ -198,7 +198,7 @@ public class CrowdFundApi {
     }
 
 
-    public final void confirmOrderBySn(@NotNull String orderSn, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void confirmOrderBySn(@NotNull String orderSn, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(orderSn, "orderSn");
         k0.p(callback, "callback");
         ApiManager.getService().confirmOrderBySn(orderSn).r5(callback);
@@ -208,13 +208,13 @@ public class CrowdFundApi {
      * The counts arrive as a map from string keys to integers. The keys come from the response,
      * not from this class.
      */
-    public final void getOrderStatusCounts(@NotNull String orderSn, @NotNull OnResponseCallback<BaseResult<Map<String, Integer>>> callback) {
+    public final void getOrderStatusCounts(@NotNull String orderSn, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
         k0.p(orderSn, "orderSn");
         k0.p(callback, "callback");
         ApiManager.getService().getOrderStatusCounts(orderSn).r5(callback);
     }
 
-    public final void submitCrowdFundPrize(int receiveId, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void submitCrowdFundPrize(int receiveId, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().submitCrowdFundPrize(receiveId).r5(callback);
     }
@@ -223,7 +223,7 @@ public class CrowdFundApi {
      * The five ints are forwarded in this order with no range checks here. A relation such as
      * minPeople not exceeding maxPeople is not enforced on this side.
      */
-    public final void createCrowdFundRule(int canRefound, int refundRate, int minPeople, int maxPeople, int matchTotalMoney, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void createCrowdFundRule(int canRefound, int refundRate, int minPeople, int maxPeople, int matchTotalMoney, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().createCrowdFundRule(canRefound, refundRate, minPeople, maxPeople, matchTotalMoney).r5(callback);
     }
@@ -233,7 +233,7 @@ public class CrowdFundApi {
      * Sends the card's money, peoples and valid_day in that order. The prize id is not read. The
      * callback receives a CrowdFundCard rather than a bare object.
      */
-    public final void createCrowdFundCard(@NotNull CrowdFundCard card, @NotNull OnResponseCallback<BaseResult<CrowdFundCard>> callback) {
+    public final void createCrowdFundCard(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<CrowdFundCard>> callback) {
         k0.p(card, "card");
         k0.p(callback, "callback");
         ApiManager.getService().createCrowdFundCard(card.getMoney(), card.getPeoples(), card.getValid_day()).r5(callback);
@@ -243,7 +243,7 @@ public class CrowdFundApi {
      * Both prices are strings passed through unchanged. Nothing here parses, rounds or compares
      * them, so their format is whatever the caller supplies.
      */
-    public final void createCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull OnResponseCallback<BaseResult<CrowdFundGoods>> callback) {
+    public final void createCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull ResultCallback<BaseResult<CrowdFundGoods>> callback) {
         k0.p(markt_price, "markt_price");
         k0.p(sales_price, "sales_price");
         k0.p(callback, "callback");
@@ -254,7 +254,7 @@ public class CrowdFundApi {
      * remark is required even though goodsId and quantity are plain ints. quantity is not checked
      * for zero or negative values here.
      */
-    public final void createOrder(int goodsId, int quantity, @NotNull String remark, @NotNull OnResponseCallback<BaseResult<OrderInfo>> callback) {
+    public final void createOrder(int goodsId, int quantity, @NotNull String remark, @NotNull ResultCallback<BaseResult<OrderInfo>> callback) {
         k0.p(remark, "remark");
         k0.p(callback, "callback");
         ApiManager.getService().createOrder(goodsId, quantity, remark).r5(callback);
@@ -265,7 +265,7 @@ public class CrowdFundApi {
      * Keyed by popId instead of an order number, but delivers the same map shape as
      * getOrderStatusCounts.
      */
-    public final void getPayStatusCounts(int popId, @NotNull OnResponseCallback<BaseResult<Map<String, Integer>>> callback) {
+    public final void getPayStatusCounts(int popId, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getPayStatusCounts(popId).r5(callback);
     }
@@ -273,13 +273,13 @@ public class CrowdFundApi {
     /**
      * tab must be non-null, while id, receiveId and times are plain ints forwarded in this order.
      */
-    public final void getCrowdCardList(@NotNull String tab, int id, int receiveId, int times, @NotNull OnResponseCallback<BaseListResult<CrowdCardList>> onResponseCallback) {
+    public final void getCrowdCardList(@NotNull String tab, int id, int receiveId, int times, @NotNull ResultCallback<BaseListResult<CrowdCardList>> onResponseCallback) {
         k0.p(tab, "tab");
         k0.p(onResponseCallback, "onResponseCallback");
         ApiManager.getService().getCrowdCardList(tab, id, receiveId, times).r5(onResponseCallback);
     }
 
-    public final void getCrowdCheckNotice(int prizeId, @NotNull OnResponseCallback<BaseResult<CrowdCheckNotice>> callback) {
+    public final void getCrowdCheckNotice(int prizeId, @NotNull ResultCallback<BaseResult<CrowdCheckNotice>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdCheckNotice(prizeId).r5(callback);
     }
@@ -288,7 +288,7 @@ public class CrowdFundApi {
      * Seven positional ints, with index and size kept apart from page and wait_page. Getting the
      * order wrong still compiles.
      */
-    public final void getUserWaitGoods(int page, int userId, int popId, int cate_id, int index, int size, int wait_page, @NotNull OnResponseCallback<BaseListResult<UserWaitGoodsBean>> callback) {
+    public final void getUserWaitGoods(int page, int userId, int popId, int cate_id, int index, int size, int wait_page, @NotNull ResultCallback<BaseListResult<UserWaitGoodsBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getUserWaitGoods(page, userId, popId, cate_id, index, size, wait_page).r5(callback);
     }
@@ -296,17 +296,17 @@ public class CrowdFundApi {
     /**
      * Same paging ints as getUserWaitGoods, without userId, popId and cate_id.
      */
-    public final void getUserWaitGoodsList(int page, int index, int size, int wait_page, @NotNull OnResponseCallback<BaseListResult<UserWaitGoodsBean>> callback) {
+    public final void getUserWaitGoodsList(int page, int index, int size, int wait_page, @NotNull ResultCallback<BaseListResult<UserWaitGoodsBean>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getUserWaitGoodsList(page, index, size, wait_page).r5(callback);
     }
 
-    public final void getCrowdFundCardList(int receiveId, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<CrowdFundCard>> callback) {
+    public final void getCrowdFundCardList(int receiveId, int page, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundCard>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundCardList(receiveId, page, wait_page).r5(callback);
     }
 
-    public final void getCrowdFundDetail(int prizeId, @NotNull OnResponseCallback<BaseResult<CrowdFundDetail>> callback) {
+    public final void getCrowdFundDetail(int prizeId, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundDetail(prizeId).r5(callback);
     }
@@ -314,13 +314,13 @@ public class CrowdFundApi {
     /**
      * tab must be non-null; page, status and wait_page follow it in this order.
      */
-    public final void getCrowdFundGoodsList(@NotNull String tab, int page, int status, int wait_page, @NotNull OnResponseCallback<BaseListResult<CrowdFundGoods>> callback) {
+    public final void getCrowdFundGoodsList(@NotNull String tab, int page, int status, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundGoods>> callback) {
         k0.p(tab, "tab");
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundGoodsList(tab, page, status, wait_page).r5(callback);
     }
 
-    public final void getCrowdFundDetailById(int id, @NotNull OnResponseCallback<BaseResult<CrowdFundDetail>> callback) {
+    public final void getCrowdFundDetailById(int id, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundDetailById(id).r5(callback);
     }
@@ -328,17 +328,17 @@ public class CrowdFundApi {
     /**
      * The value sent is the int orderId, forwarded to getCrowdFundDetailByNo on the service.
      */
-    public final void getCrowdFundDetailByNo(int orderId, @NotNull OnResponseCallback<BaseResult<CrowdFundDetail>> callback) {
+    public final void getCrowdFundDetailByNo(int orderId, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundDetailByNo(orderId).r5(callback);
     }
 
-    public final void getCrowdFundGoodsInfo(int id, @NotNull OnResponseCallback<BaseResult<CrowdFundGoodsInfo>> callback) {
+    public final void getCrowdFundGoodsInfo(int id, @NotNull ResultCallback<BaseResult<CrowdFundGoodsInfo>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundGoodsInfo(id).r5(callback);
     }
 
-    public final void getCrowdFundRecordList(int user_id, int prizeId, int page, int wait_page, @NotNull OnResponseCallback<BaseListResult<CrowdFundRecord>> callback) {
+    public final void getCrowdFundRecordList(int user_id, int prizeId, int page, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundRecord>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundRecordList(user_id, prizeId, page, wait_page).r5(callback);
     }
@@ -346,7 +346,7 @@ public class CrowdFundApi {
     /**
      * Only prizeId is sent. The callback's result type carries no typed payload.
      */
-    public final void drawCrowdFundPrize(int prizeId, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void drawCrowdFundPrize(int prizeId, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().drawCrowdFundPrize(prizeId).r5(callback);
     }
@@ -355,7 +355,7 @@ public class CrowdFundApi {
     /**
      * Only the id is sent. The callback's result type carries no typed payload.
      */
-    public final void closeCrowdFund(int id, @NotNull OnResponseCallback<BaseResult<Object>> callback) {
+    public final void closeCrowdFund(int id, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().closeCrowdFund(id).r5(callback);
     }
@@ -364,7 +364,7 @@ public class CrowdFundApi {
      * Sends the same three fields as createCrowdFundCard, with the card's prize id placed before
      * them.
      */
-    public final void updateCrowdFundCard(@NotNull CrowdFundCard card, @NotNull OnResponseCallback<BaseResult<CrowdFundCard>> callback) {
+    public final void updateCrowdFundCard(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<CrowdFundCard>> callback) {
         k0.p(card, "card");
         k0.p(callback, "callback");
         ApiManager.getService().updateCrowdFundCard(card.getPrize_id(), card.getMoney(), card.getPeoples(), card.getValid_day()).r5(callback);
@@ -374,7 +374,7 @@ public class CrowdFundApi {
      * Same argument list and order as createCrowdFundGoods, with prizeId first. Prices again go
      * through as the caller's strings.
      */
-    public final void updateCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull OnResponseCallback<BaseResult<CrowdFundGoods>> callback) {
+    public final void updateCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull ResultCallback<BaseResult<CrowdFundGoods>> callback) {
         k0.p(markt_price, "markt_price");
         k0.p(sales_price, "sales_price");
         k0.p(callback, "callback");
@@ -385,7 +385,7 @@ public class CrowdFundApi {
      * Five ints, with gameid and pay_page after the paging values. All are forwarded in this
      * order.
      */
-    public final void getWaitGoodsByStatus(int page, int status, int wait_page, int gameid, int pay_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+    public final void getWaitGoodsByStatus(int page, int status, int wait_page, int gameid, int pay_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getWaitGoodsByStatus(page, status, wait_page, gameid, pay_page).r5(callback);
     }
@@ -393,7 +393,7 @@ public class CrowdFundApi {
     /**
      * type sits between status and wait_page. Keep this order when calling.
      */
-    public final void getWaitGoodsByType(int id, int status, int type, int wait_page, @NotNull OnResponseCallback<BaseListResult<WaitGoodsDetail>> callback) {
+    public final void getWaitGoodsByType(int id, int status, int type, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
         ApiManager.getService().getWaitGoodsByType(id, status, type, wait_page).r5(callback);
     }

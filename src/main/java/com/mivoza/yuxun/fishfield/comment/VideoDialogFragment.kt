@@ -33,7 +33,7 @@ class VideoDialogFragment : BaseDialogFragment() {
 
     override fun createCustomView(inflater: LayoutInflater?, container: ViewGroup?): View {
         // Built on the current activity rather than on this fragment's context.
-        val activity: FragmentActivity = Router.getCurrentActivity()
+        val activity: FragmentActivity = Router.currentActivity()
         return ExoVideoView(activity)
     }
 

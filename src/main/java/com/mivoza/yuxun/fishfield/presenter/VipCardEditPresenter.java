@@ -168,7 +168,7 @@ public class VipCardEditPresenter implements PageMarker {
         UserVipCardMsg cardMsg = new UserVipCardMsg();
         cardMsg.setFcard_id(vipCardMsg.getFcardId());
         cardMsg.setCard_type(cardMsg.getCard_type());
-        ActivityLauncher.openVipCardDetail(Router.getTopActivity(), cardMsg, 2);
+        ActivityLauncher.openVipCardDetail(Router.currentActivity(), cardMsg, 2);
     }
 
     public void openRecord(int vipId) {

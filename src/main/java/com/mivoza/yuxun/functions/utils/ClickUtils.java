@@ -3,7 +3,7 @@ package com.mivoza.yuxun.functions.utils;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 
 /**
- * isIntervalElapsed uses its own timestamp, while isRapidRepeat and isRapidRepeatWithin share
+ * isIntervalElapsed uses its own timestamp, while both isFastClick forms share
  * lastTapTime and so throttle each other.
  */
 public class ClickUtils {
@@ -36,7 +36,7 @@ public class ClickUtils {
      * @param interval ms unit
      */
     public static void runIfNotFrequent(int interval, SuccessCallback callback) {
-        if (!isRapidRepeatWithin(interval)) {
+        if (!isFastClick(interval)) {
             callback.onSuccess();
         }
     }
@@ -44,7 +44,7 @@ public class ClickUtils {
     /**
      * 默认500ms内多次点击非法
      */
-    public static boolean isRapidRepeat() {
+    public static boolean isFastClick() {
         long current = System.currentTimeMillis();
         long elapsedTime = current - lastTapTime;
         // Zero or negative elapsed time counts as allowed and resets the timestamp.
@@ -59,7 +59,7 @@ public class ClickUtils {
     /**
      * @param millis ms unit
      */
-    public static boolean isRapidRepeatWithin(int millis) {
+    public static boolean isFastClick(long millis) {
         long current = System.currentTimeMillis();
         long elapsedTime = current - lastTapTime;
         if (0 < elapsedTime && elapsedTime < millis) {

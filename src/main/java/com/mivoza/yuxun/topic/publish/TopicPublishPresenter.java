@@ -578,7 +578,7 @@ public class TopicPublishPresenter implements PageMarker {
         ActivityLauncher.openShareSelect(context, bean);
         // Applies the bottom-slide transition to whatever activity is on top right after the
         // launch.
-        Router.getTopActivity().overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.alpha_out);
+        Router.currentActivity().overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.alpha_out);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.webkit.CookieManager;
 
 import com.google.gson.GsonBuilder;
 
-import n.n_2;
-import n.r.a.a;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.CookieJar;
 import okhttp3.OkHttpClient;
@@ -27,21 +27,21 @@ public class ApiClient {
      */
     public final static OkHttpClient okHttpClient = new OkHttpClient.Builder().cookieJar(cookieJar).build();
 
-    protected static final a gsonConverterFactory = a.g(new GsonBuilder().create());
+    protected static final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(new GsonBuilder().create());
 
     protected final static RxCallAdapterFactory callAdapterFactory = new RxCallAdapterFactory();
 
     protected final static NullOnEmptyConverterFactory nullOnEmptyConverterFactory = new NullOnEmptyConverterFactory();
 
-    protected static <T> T create2(n_2 retrofit, Class<T> service) {
-        return retrofit.g(service);
+    protected static <T> T create2(Retrofit retrofit, Class<T> service) {
+        return retrofit.create(service);
     }
 
     /**
      * 获取基础的retrofit builder
      */
-    public n_2.b createBuilder() {
+    public Retrofit.Builder createBuilder() {
         // Returns a new builder on every call; nothing is set on it yet.
-        return new n_2.b();
+        return new Retrofit.Builder();
     }
 }

@@ -4,16 +4,17 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import n.n_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import okhttp3.ResponseBody;
 
-public class NullOnEmptyConverterFactory extends n.e_2.a {
+public class NullOnEmptyConverterFactory extends Converter.Factory {
 
     @Override
-    public n.e_2<ResponseBody, ?> d(Type type, Annotation[] annotations, n_2 retrofit) {
-        final n.e_2<ResponseBody, ?> delegate = retrofit.m(this, type, annotations);
-        return new n.e_2<ResponseBody, Object>() {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        final Converter<ResponseBody, ?> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
+        return new Converter<ResponseBody, Object>() {
             @Override
             public Object convert(ResponseBody body) throws IOException {
                 // A declared length of zero yields null instead of handing an empty body to the

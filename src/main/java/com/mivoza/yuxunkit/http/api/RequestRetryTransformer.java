@@ -4,19 +4,19 @@ import com.mivoza.yuxunkit.utils.NetworkUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
-import o.p.e.a;
-import o.y.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * RxCallAdapterWrapper attaches this to every call's observable.
  */
-public class RequestRetryTransformer<T> implements g_2.c_2<T, T> {
+public class RequestRetryTransformer<T> implements Observable.Transformer<T, T> {
     @Override
-    public g_2<T> call(g_2<T> observable) {
+    public Observable<T> call(Observable<T> observable) {
         // The lambda ignores the throwable; only NetworkUtils.isConnected() decides its result.
-        return observable.W1(throwable -> NetworkUtils.isConnected()).W5(500, TimeUnit.MILLISECONDS)
-                .w5(c_2.e())
-                .I3(a.c());
+        return observable.filter(throwable -> NetworkUtils.isConnected()).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -5,19 +5,20 @@ import android.support.annotation.NonNull;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import n.c_2;
-import n.n_2;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-public class RxCallAdapterFactory extends c_2.a {
+public class RxCallAdapterFactory extends CallAdapter.Factory {
 
     /**
      * One delegate factory serves all adapters. Each adapter it returns is wrapped so
      * RequestRetryTransformer applies.
      */
-    private static final n.q.a.i_2 rxFactory = n.q.a.i_2.d();
+    private static final RxJavaCallAdapterFactory rxFactory = RxJavaCallAdapterFactory.create();
 
     @Override
-    public c_2 a(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull n_2 retrofit) {
-        return new RxCallAdapterWrapper(rxFactory.a(type, annotations, retrofit));
+    public CallAdapter<?, ?> get(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit) {
+        return new RxCallAdapterWrapper(rxFactory.get(type, annotations, retrofit));
     }
 }

@@ -4,27 +4,27 @@ import android.support.annotation.NonNull;
 
 import java.lang.reflect.Type;
 
-import n.b;
-import n.c_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
-import o.g_2;
+import rx.Observable;
 
-class RxCallAdapterWrapper implements c_2 {
-    public c_2 delegate;
+class RxCallAdapterWrapper implements CallAdapter<Object, Object> {
+    public CallAdapter<Object, ?> delegate;
 
-    RxCallAdapterWrapper(c_2 delegate) {
-        this.delegate = delegate;
+    RxCallAdapterWrapper(CallAdapter<?, ?> delegate) {
+        this.delegate = (CallAdapter<Object, ?>) delegate;
     }
 
     @Override
-    public Type a() {
-        return delegate.a();
+    public Type responseType() {
+        return delegate.responseType();
     }
 
     @Override
-    public g_2<?> b(@NonNull b call) {
+    public Object adapt(@NonNull Call<Object> call) {
         // Each call's observable gets its own new RequestRetryTransformer, so every service method
         // using this adapter shares that behaviour.
-        return ((g_2) delegate.b(call)).t0(new RequestRetryTransformer<>());
+        return ((Observable<Object>) delegate.adapt(call)).compose(new RequestRetryTransformer<>());
     }
 }

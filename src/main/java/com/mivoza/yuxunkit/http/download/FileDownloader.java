@@ -10,8 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import o.g_2;
-import o.p.e.a;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -94,14 +94,14 @@ public class FileDownloader {
 
                         // 回到主线程通知下载完成
                         if (listener != null) {
-                            g_2.M2(filePath).I3(a.c()).t5(listener::onSuccess);
+                            Observable.just(filePath).observeOn(AndroidSchedulers.mainThread()).subscribe(listener::onSuccess);
                         }
                     }
                 } catch (Exception e) {
                     // Any exception here, including one thrown by onProgress, is reported as a
                     // failure and not rethrown.
                     if (null != listener) {
-                        g_2.M2(filePath).I3(a.c()).t5(ignored -> listener.onFailure());
+                        Observable.just(filePath).observeOn(AndroidSchedulers.mainThread()).subscribe(ignored -> listener.onFailure());
                     }
                 } finally {
                     // Both streams are closed whatever happened. Close errors are dropped so they

@@ -47,7 +47,7 @@ class CampaignHotFishFieldAdapter : BaseQuickAdapter<FishFieldBase, BaseHolder>(
             holder.itemView.setOnClickListener {
                 selectedPosition = holder.adapterPosition
                 // The day argument is always 0 here.
-                ActivityLauncher.openNewFishFieldDetailWithDay(Router.getCurrentActivity(), base.fid, 0)
+                ActivityLauncher.openNewFishFieldDetailWithDay(Router.currentActivity(), base.fid, 0)
             }
 
             val tvDistance: TextView = holder.getView(R.id.tv_space)

@@ -35,7 +35,7 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
      * against the tapped fid, and second == 1 marks it collected.
      */
     init {
-        RxBus.toObservableToDestroy(Router.getCurrentActivity(), IntPairL::class.java).subscribe {
+        RxBus.toObservableToDestroy(Router.currentActivity(), IntPairL::class.java).subscribe {
             // Applies only to the row last opened from this list, and only while that index is
             // still inside data.
             if (selectedFid == it.first && data.size > selectedPosition) {
@@ -103,7 +103,7 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
             selectedPosition = helper.adapterPosition - headerLayoutCount
             selectedFid = ticketField.fid
             // Falls back to day 0 when no tab is set.
-            ActivityLauncher.openNewFishFieldDetailWithDay(Router.getCurrentActivity(), ticketField.fid, campaignTab?.day
+            ActivityLauncher.openNewFishFieldDetailWithDay(Router.currentActivity(), ticketField.fid, campaignTab?.day
                     ?: 0)
         }
         (helper.getView(R.id.tag_game) as TextView).visibility = if (ticketField.is_collect == 1) View.VISIBLE else View.GONE

@@ -78,9 +78,9 @@ public class ActivityCampaignDetail extends BaseActivity {
 
         // aid is stored here and read again by loadCampaign. An empty value closes the page before
         // any subscription is registered.
-        if (TextUtils.isEmpty(aid = Router.getString("aid"))) {
+        if (TextUtils.isEmpty(aid = Router.getParam("aid"))) {
             ToastUtils.showRes(R.string.text_error_params);
-            Router.finish(ActivityCampaignDetail.class);
+            Router.finishActivity(ActivityCampaignDetail.class);
             return;
         }
 
@@ -171,10 +171,10 @@ public class ActivityCampaignDetail extends BaseActivity {
 
                     } else if (campaignDetail.getId() == -1) {
                         ToastUtils.show("当前活动已经删除");
-                        Router.finish(ActivityCampaignDetail.class);
+                        Router.finishActivity(ActivityCampaignDetail.class);
                     } else {
                         // An id of 0 closes the page without a message.
-                        Router.finish(ActivityCampaignDetail.class);
+                        Router.finishActivity(ActivityCampaignDetail.class);
                     }
                 });
 
@@ -421,7 +421,7 @@ public class ActivityCampaignDetail extends BaseActivity {
 
                     // Glide cannot start a load for a destroyed activity, so the avatar is loaded
                     // only while this one is alive.
-                    if (ActivityStackManager.isAlive(this)) {
+                    if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
                                 .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
                                 .R0(R.drawable.placeholder_avatar)
@@ -459,7 +459,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.subtitleText.setText(UserHelper.getNickname());
                     binding.noteText.setText(UserHelper.getUserDesc());
 
-                    if (ActivityStackManager.isAlive(this)) {
+                    if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
                                 .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
                                 .R0(R.drawable.placeholder_avatar)
@@ -716,10 +716,10 @@ public class ActivityCampaignDetail extends BaseActivity {
         if (item.getItemId() == android.R.id.home) {
             // When no main activity is in the stack, the app's launch intent is started so leaving
             // this page does not exit the app.
-            if (!ActivityStackManager.hasMainActivity()) {
+            if (!ActivityStackManager.hasActivities()) {
                 startActivity(IntentUtils.getLaunchIntent("com.mivoza.yuxun"));
             }
-            Router.finish(ActivityCampaignDetail.class);
+            Router.finishActivity(ActivityCampaignDetail.class);
             return true;
         } else if (item.getItemId() == R.id.action_share) {
             DialogUtils.showShareDialog(this, campaignDetail.getId(), ContentType.yu_activity, "");
@@ -737,10 +737,10 @@ public class ActivityCampaignDetail extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is handled exactly like the toolbar home button.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (!ActivityStackManager.hasMainActivity()) {
+            if (!ActivityStackManager.hasActivities()) {
                 startActivity(IntentUtils.getLaunchIntent("com.mivoza.yuxun"));
             }
-            Router.finish(ActivityCampaignDetail.class);
+            Router.finishActivity(ActivityCampaignDetail.class);
             return true;
         }
         return super.onKeyDown(keyCode, event);

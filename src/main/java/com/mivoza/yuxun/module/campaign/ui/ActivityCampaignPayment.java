@@ -84,7 +84,7 @@ public class ActivityCampaignPayment extends BaseActivity implements PaymentWidg
         Type beanType = new TypeToken<PaymentBean<CampaignOrderInfo>>() {
         }.getType();
 
-        paymentBean = (PaymentBean<CampaignOrderInfo>) Router.getTypedExtra("paymentBean", beanType);
+        paymentBean = (PaymentBean<CampaignOrderInfo>) Router.getEncodedObject("paymentBean", beanType);
         // Without a bean the screen closes before any widget setup, bus subscription or countdown
         // starts, so no timer is left running.
         if (paymentBean == null) {

@@ -60,7 +60,7 @@ public class ActivityMap extends BaseActivity {
         // Needs binding from initView and the MapView created in onCreateInstanceState.
         aMap = binding.mapView.getMap();
 
-        mapParams = Router.getExtra("mapParams", MapParams.class);
+        mapParams = Router.getEncodedObject("mapParams", MapParams.class);
         // Without params the map is not configured. The screen shows an error toast and closes.
         if (mapParams == null) {
             ToastUtils.showRes(R.string.text_error_params);

@@ -152,7 +152,7 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
                         fragment.getBinding().moreText.setText(weatherBean.getWeek_name() + " " + weatherBean.getTemperature() + " " + weatherBean.getWeather());
                         // Glide cannot load into a view of a destroyed activity, so the icon is
                         // skipped then.
-                        if (ActivityStackManager.isActivityAlive()) {
+                        if (ActivityStackManager.isCurrentActivityAlive()) {
                             GlideApp.with(fragment.getBinding().logoImage)
                                     .j(weatherBean.getIcon())
                                     .R0(R.drawable.icon_weather_no_data)

@@ -44,8 +44,8 @@ class CrowdFundingBillsManageAdapter(context: Context) : BaseQuickAdapter<CrowdF
         tvSpend.text = (if (item.funds_type == "add") "" else "-") + item.total_amount
         // Glide.with rejects a destroyed activity, so the avatar is skipped while the current
         // activity is not alive.
-        if (ActivityStackManager.isContextAlive(Router.getCurrentActivity())) {
-            Glide.with(Router.getCurrentActivity()).load(item.headimg)
+        if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
+            Glide.with(Router.currentActivity()).load(item.headimg)
                     .apply(RequestOptions().B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar))
                     .into(helper.getView(R.id.iv_logo) as CircleImageView)
         }
@@ -54,7 +54,7 @@ class CrowdFundingBillsManageAdapter(context: Context) : BaseQuickAdapter<CrowdF
     private fun openBillDetail(item: CrowdFundingBills, view: View) {
         // Withdrawal bills (type 2) have no detail page, so tapping them does nothing.
         if (item.bill_type != 2) {
-            ActivityLauncher.openCrowdFundingBillsDetail(Router.getCurrentActivity(), item.bills_id)
+            ActivityLauncher.openCrowdFundingBillsDetail(Router.currentActivity(), item.bills_id)
         }
     }
 }

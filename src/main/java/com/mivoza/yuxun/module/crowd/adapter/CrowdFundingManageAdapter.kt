@@ -24,7 +24,7 @@ import com.mivoza.yuxunkit.utils.TimeUtils
 
 class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, BaseHolder?>(R.layout.item_crowd_funding_manage_tab_layout) {
 
-    private val mViewModel = CrowdFundViewModel(Router.getCurrentActivity())
+    private val mViewModel = CrowdFundViewModel(Router.currentActivity())
 
 
     @SuppressLint("SetTextI18n")
@@ -99,14 +99,14 @@ class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, Bas
 
     private fun openActivityDetail(bean: CrowdFundingActiveBean?, view: View) {
         // flaid is passed even when bean is null, so the launcher must accept a null id.
-        ActivityLauncher.openCrowdFundDetail(Router.getCurrentActivity(), bean?.flaid)
+        ActivityLauncher.openCrowdFundDetail(Router.currentActivity(), bean?.flaid)
     }
 
     private fun setImg(iconMsg: String?, iv: ImageView) {
         // Glide.with rejects a destroyed activity, so the image is left untouched when the current
         // activity is not alive.
-        if (ActivityStackManager.isContextAlive(Router.getCurrentActivity())) {
-            Glide.with(Router.getCurrentActivity())
+        if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
+            Glide.with(Router.currentActivity())
                     .load(iconMsg)
                     .apply(RequestOptions().B(R.drawable.bg_placeholder)
                             .K0(R.drawable.bg_placeholder))

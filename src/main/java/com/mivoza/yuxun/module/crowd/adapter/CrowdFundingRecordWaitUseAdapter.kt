@@ -46,8 +46,8 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
         tvName.text = item.name
         tvAddress.text = item.address
         tvNavigationGo.setOnClickListener { openLocation(item, it) }
-        if (ActivityStackManager.isContextAlive(Router.getCurrentActivity())) {
-            Glide.with(Router.getCurrentActivity()).load(item.image)
+        if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
+            Glide.with(Router.currentActivity()).load(item.image)
                     .apply(RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
                     .into(helper.getView(R.id.iv_logo) as ImageView)
         }
@@ -58,11 +58,11 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
      * 查看记录详情
      */
     private fun openRecordDetail(item: CrowdUserWinRecord, view: View) {
-        ActivityLauncher.openCrowdFundingRecordDetail(Router.getCurrentActivity(), item)
+        ActivityLauncher.openCrowdFundingRecordDetail(Router.currentActivity(), item)
     }
 
     private fun openLocation(item: CrowdUserWinRecord, view: View) {
-        ActivityLauncher.openMap(Router.getCurrentActivity(),
+        ActivityLauncher.openMap(Router.currentActivity(),
                 MapParams(item.name, item.name, item.lat.toFloat(), item.lng.toFloat()))
     }
 
@@ -70,7 +70,7 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
         // po is written on the shared item before each launch, 0 here and 1 in confirmDelivery.
         // The screen opened next therefore sees whichever button was pressed last.
         item.po = 0
-        ActivityLauncher.openCrowdFundingSureGetReward(Router.getCurrentActivity(), item)
+        ActivityLauncher.openCrowdFundingSureGetReward(Router.currentActivity(), item)
     }
 
     private fun setGoodsInfo(isHasGoodsInfo: Boolean, item: CrowdUserWinRecord, layout: View) {
@@ -81,8 +81,8 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
             layout.findViewById<TextView>(R.id.tv_name).text = "普通商品"
             layout.findViewById<TextView>(R.id.tv_title).text = entity?.goods_title
 
-            if (ActivityStackManager.isContextAlive(Router.getCurrentActivity())) {
-                Glide.with(Router.getCurrentActivity()).load(entity?.goods_image)
+            if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
+                Glide.with(Router.currentActivity()).load(entity?.goods_image)
                         .apply(RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
                         .into(layout.findViewById<ImageView>(R.id.iv_logo))
             }
@@ -95,8 +95,8 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
             val entity = item.prize_info
             rewardLayout.findViewById<TextView>(R.id.tv_title).text = entity?.prize_title
             rewardLayout.findViewById<TextView>(R.id.tv_sure_get).setOnClickListener { confirmDelivery(item, it) }
-            if (ActivityStackManager.isContextAlive(Router.getCurrentActivity())) {
-                Glide.with(Router.getCurrentActivity()).load(entity?.prize_image)
+            if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
+                Glide.with(Router.currentActivity()).load(entity?.prize_image)
                         .apply(RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
                         .into(rewardLayout.findViewById<ImageView>(R.id.iv_logo))
             }
@@ -105,6 +105,6 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
 
     private fun confirmDelivery(item: CrowdUserWinRecord, view: View) {
         item.po = 1
-        ActivityLauncher.openCrowdFundingSureGetReward(Router.getCurrentActivity(), item)
+        ActivityLauncher.openCrowdFundingSureGetReward(Router.currentActivity(), item)
     }
 }

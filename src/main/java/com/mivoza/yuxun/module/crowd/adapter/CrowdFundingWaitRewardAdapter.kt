@@ -36,7 +36,7 @@ class CrowdFundingWaitRewardAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder
     /**
      * Built once when the adapter is created, with the activity that is current at that moment.
      */
-    private val ticketReceiver: CrowdFundViewModel = CrowdFundViewModel(Router.getCurrentActivity())
+    private val ticketReceiver: CrowdFundViewModel = CrowdFundViewModel(Router.currentActivity())
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseHolder?, item: CrowdUserBean?) {
@@ -56,8 +56,8 @@ class CrowdFundingWaitRewardAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder
                         .setText(R.id.tv_time, item.title)
                 // Glide.with fails on a destroyed activity, so the image load is skipped when the
                 // current activity is not alive.
-                if (ActivityStackManager.isContextAlive(Router.getCurrentActivity()))
-                    Glide.with(Router.getCurrentActivity()).load(item.image).apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder)).into(getView<ImageView>(R.id.iv_item_img))
+                if (ActivityStackManager.isContextAlive(Router.currentActivity()))
+                    Glide.with(Router.currentActivity()).load(item.image).apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder)).into(getView<ImageView>(R.id.iv_item_img))
 
                 // The listener is set again on every bind, so a recycled row claims the item it
                 // now shows.
@@ -73,7 +73,7 @@ class CrowdFundingWaitRewardAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder
      */
     private fun onGetTicketClick(adapter: CrowdFundingWaitRewardAdapter, bean:CrowdUserBean) {
         val items = ResourceUtils.getStringArray(R.array.str_sure_get_ticket_msg)
-        DialogUtils.showSelectArrayDialog(Router.getCurrentActivity(),
+        DialogUtils.showSelectArrayDialog(Router.currentActivity(),
                 "确认领取钓场门票\n领取后可在微钓APP购买鱼票时使用",
                 items, DialogInterface.OnClickListener { dialog:DialogInterface, which:Int ->
             onGetTicketChoice(adapter, bean, dialog, which)
@@ -120,7 +120,7 @@ class CrowdFundingWaitRewardAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder
     private fun showGetTicketSuccessAndOpen() {
         ToastUtils.show("领取门票成功")
         RxBus.post(BeanWrappers.EmptyMarkerJ())
-        ActivityLauncher.openUserVipCardList(Router.getCurrentActivity())
+        ActivityLauncher.openUserVipCardList(Router.currentActivity())
     }
 
     fun setFid(fid: Int) {

@@ -42,10 +42,10 @@ class PickUpGoodsFishUserAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder>(R
                     // Shows the count, then a grey label shrunk by three nested small tags.
                     setText(R.id.item_tv_name, Html.fromHtml("${item.num}<font color= '#999999'><small><small><small>&nbsp;&nbsp;待提件数</small></small></small></font>"))
                             .setText(R.id.item_tv_desc, item.title)
-                    if (ActivityStackManager.isContextAlive(Router.getCurrentActivity()))
+                    if (ActivityStackManager.isContextAlive(Router.currentActivity()))
                         // Loads into the plain layout's icon. The other branch targets
                         // iv_item_img.
-                        Glide.with(Router.getCurrentActivity())
+                        Glide.with(Router.currentActivity())
                                 .load(item.image)
                                 .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                                 .into(getView<ImageView>(R.id.item_iv_icon))
@@ -54,8 +54,8 @@ class PickUpGoodsFishUserAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder>(R
                     normalLayout.visibility = View.GONE
                     setText(R.id.tv_name, item.title)
                             .setText(R.id.tv_user_num, Html.fromHtml("${item.num}<font><small><small><small>件&nbsp;头筹待提</small></small></small></font>"))
-                    if (ActivityStackManager.isContextAlive(Router.getCurrentActivity()))
-                        Glide.with(Router.getCurrentActivity())
+                    if (ActivityStackManager.isContextAlive(Router.currentActivity()))
+                        Glide.with(Router.currentActivity())
                                 .load(item.image)
                                 .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                                 .into(getView<ImageView>(R.id.iv_item_img))
@@ -80,7 +80,7 @@ class PickUpGoodsFishUserAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder>(R
      * 条目点击
      */
     private fun onItemClick(bean: CrowdUserBean) {
-        ActivityLauncher.openWaitPickUpGoodsDetail(Router.getCurrentActivity(), bean)
+        ActivityLauncher.openWaitPickUpGoodsDetail(Router.currentActivity(), bean)
     }
 
 }

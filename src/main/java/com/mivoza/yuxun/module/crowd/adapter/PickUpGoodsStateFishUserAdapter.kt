@@ -47,8 +47,8 @@ class PickUpGoodsStateFishUserAdapter : BaseQuickAdapter<FishFieldWaitUserBean, 
                 // Shows receive_list in already-used mode and wait_list otherwise.
                 getView<PickUpGoodsFishUserIconLayout>(R.id.user_icon_layout).setNewData(if (alreadyUse) item.receive_list else item.wait_list)
 
-                if (ActivityStackManager.isContextAlive(Router.getCurrentActivity()))
-                    Glide.with(Router.getCurrentActivity())
+                if (ActivityStackManager.isContextAlive(Router.currentActivity()))
+                    Glide.with(Router.currentActivity())
                             .load(item.headimg)
                             .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                             .into(getView<CircleImageView>(R.id.iv_item_img))
@@ -69,7 +69,7 @@ class PickUpGoodsStateFishUserAdapter : BaseQuickAdapter<FishFieldWaitUserBean, 
      * 点击用户信息
      */
     private fun onUserInfoClick(item: FishFieldWaitUserBean) {
-        ActivityLauncher.openPickUpGoodsUserManage(Router.getCurrentActivity(), CrowdUserInfo(item.headimg, item.uid, item.mobile, item.city_name, item.nickname, item.prize_num, item.goods_num, 0, 0, 0))
+        ActivityLauncher.openPickUpGoodsUserManage(Router.currentActivity(), CrowdUserInfo(item.headimg, item.uid, item.mobile, item.city_name, item.nickname, item.prize_num, item.goods_num, 0, 0, 0))
     }
 
     /**
@@ -77,13 +77,13 @@ class PickUpGoodsStateFishUserAdapter : BaseQuickAdapter<FishFieldWaitUserBean, 
      */
     private fun onCallClick(item: FishFieldWaitUserBean) {
         // Dialling happens only through the listener passed here, after the user confirms.
-        DialogUtils.showConfirmDialog(Router.getCurrentActivity(), "确认拨打钓友电话", item.mobile, "取消", "确认拨打", null, DialogInterface.OnClickListener { dialog:DialogInterface, which:Int ->
+        DialogUtils.showConfirmDialog(Router.currentActivity(), "确认拨打钓友电话", item.mobile, "取消", "确认拨打", null, DialogInterface.OnClickListener { dialog:DialogInterface, which:Int ->
             onCallConfirm(item, dialog, which)
         })
     }
 
     private fun onCallConfirm(item: FishFieldWaitUserBean, dialogInterface:DialogInterface, i: Int) {
-        ActivityLauncher.dial(Router.getCurrentActivity(), item.mobile)
+        ActivityLauncher.dial(Router.currentActivity(), item.mobile)
     }
 
 }

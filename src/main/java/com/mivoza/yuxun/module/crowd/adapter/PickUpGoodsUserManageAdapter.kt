@@ -28,8 +28,8 @@ class PickUpGoodsUserManageAdapter : BaseQuickAdapter<UserWaitGoodsBean, BaseHol
                         .setText(R.id.tv_user_num, "${item.num}${if (status == 0) "件待领取" else "件已领取"}")
                         .setTextColor(R.id.tv_user_num, ResourceUtils.getColor(if (status == 0) R.color.color_v2_theme else R.color.color_v2_text3))
                         .setText(R.id.tv_time, "期号：${item.qishu_sn}  ${TimeUtils.formatTime(item.created_at * 1000L, TimeUtils.GOODS_TIME_FORMAT)}${if (status == 0) "" else "已提"}")
-                if (ActivityStackManager.isContextAlive(Router.getCurrentActivity()))
-                    Glide.with(Router.getCurrentActivity()).load(it.image).apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder)).into(getView<ImageView>(R.id.iv_item_img))
+                if (ActivityStackManager.isContextAlive(Router.currentActivity()))
+                    Glide.with(Router.currentActivity()).load(it.image).apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder)).into(getView<ImageView>(R.id.iv_item_img))
 
             }
         }

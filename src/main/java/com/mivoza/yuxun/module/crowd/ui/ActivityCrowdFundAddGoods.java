@@ -19,7 +19,7 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.router.ActivityRouter;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.view.ViewUtils;
@@ -158,14 +158,14 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
                 if (isUse) {
                     if (ActivityStackManager.getInstance().hasActivity(ActivityCrowdFundSelected.class)) {
                         RxBus.post(result != null ? result.getBody() : null);
-                        ActivityRouter.finish(ActivityCrowdFundGoodsDepotWD.class);
+                        Router.finishActivity(ActivityCrowdFundGoodsDepotWD.class);
                     } else {
                         ActivityLauncher.startCrowdFundGoods(ActivityCrowdFundAddGoods.this,
                                 result != null ? result.getBody() : null);
                     }
                 }
                 // Runs on every success, so this screen closes in both submit modes.
-                ActivityRouter.finishCurrent();
+                Router.finishAll();
             }
         };
         progressDialog.show();
@@ -179,7 +179,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
     
     @java.lang.Override()
     public void initData() {
-        goods_id = ActivityRouter.getIntParam("id");
+        goods_id = Router.getInt("id");
         // A missing, zero or negative id means add mode.
         isEdit = goods_id > 0;
         if (isEdit) {

@@ -154,7 +154,7 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
         @Override
         @SuppressLint("SetTextI18n")
         public Object instantiateItem(@NotNull ViewGroup container, int position) {
-            View view = LayoutInflater.from(Router.getCurrentActivity()).inflate(R.layout.item_crowd_funding_bills_cover_flow, null);
+            View view = LayoutInflater.from(Router.currentActivity()).inflate(R.layout.item_crowd_funding_bills_cover_flow, null);
             CardView layout = view.findViewById(R.id.card_view);
             TextView titleView = view.findViewById(R.id.tv_title);
             TextView nicknameView = view.findViewById(R.id.tv_nickname);
@@ -170,11 +170,11 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
             nicknameView.setText(content);
 
             layout.setOnClickListener(v -> {
-                ActivityLauncher.openCrowdFundDetail(Router.getCurrentActivity(), user.getFlaid());
+                ActivityLauncher.openCrowdFundDetail(Router.currentActivity(), user.getFlaid());
             });
 
-            if (ActivityStackManager.isContextAlive(Router.getCurrentActivity())) {
-                Glide.with(Router.getCurrentActivity())
+            if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
+                Glide.with(Router.currentActivity())
                         .load(user.getHeadimg())
                         .apply(new RequestOptions().B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar))
                         .into(avatarView);

@@ -95,7 +95,7 @@ public final class ActivityCrowdFundingBillsManage extends BaseActivity implemen
         binding.toolbar.setNavigationIcon(R.drawable.icon_backup_light);
         binding.countText.setText("最近30天");
         binding.bottomLayout.setOnClickListener(v -> {
-            if (ClickUtils.isClickAllowed(1000L))
+            if (ClickUtils.isIntervalElapsed(1000L))
                 initTimePicker(true, 0L);
         });
         binding.totalText.setOnClickListener(v -> {

@@ -46,7 +46,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
 
         mViewModel = new CrowdFundViewModel(this);
         binding.actionText.setOnClickListener(v -> {
-            Router.goBack();
+            Router.finishAll();
         });
         binding.tabView.bindViewPager(binding.viewPager, mTitles);
         binding.viewPager.setAdapter(new PickUpGoodsUserManageAdapter());
@@ -78,7 +78,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
 
         // If no user is passed, the header stays empty and the call and remind buttons get no
         // listeners.
-        userInfo = Router.getExtra("key_crowd_fish_field_wait_goods_user", CrowdUserInfo.class);
+        userInfo = Router.getEncodedObject("key_crowd_fish_field_wait_goods_user", CrowdUserInfo.class);
 
         if (userInfo != null) {
             mViewModel.checkNotice(userInfo.getUid(), new CrowdFundViewModel.CheckNoticeCallback() {
@@ -112,7 +112,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
             binding.userNameText.setText(userInfo.getName());
             binding.nameText.setText(userInfo.getMobile() + "  " + userInfo.getCity_name());
             if (ActivityStackManager.isContextAlive(this))
-                Glide.with(Router.getContext())
+                Glide.with(Router.currentActivity())
                         .load(userInfo.getImg())
                         .apply(new RequestOptions().B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar))
                         .into(binding.avatarImage);

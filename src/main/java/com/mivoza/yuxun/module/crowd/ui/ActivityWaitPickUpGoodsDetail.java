@@ -47,7 +47,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
     public void initData() {
         // binding must already be set by initView, or every binding call below throws
         // NullPointerException.
-        CrowdUserBean bean = Router.getExtra("key_crowd_fish_field_wait_goods_detail", CrowdUserBean.class);
+        CrowdUserBean bean = Router.getEncodedObject("key_crowd_fish_field_wait_goods_detail", CrowdUserBean.class);
         // A missing extra leaves the header blank, but the two pages are still built, using ids of
         // 0 and type 1.
         if (bean != null) {
@@ -62,7 +62,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
             binding.tvTitle.setText(bean.getTitle());
             // The cover load is skipped once this screen is no longer alive.
             if (ActivityStackManager.isContextAlive(this)) {
-                RequestBuilder<Drawable> request = Glide.with(Router.getTopActivity()).load(bean.getImage())
+                RequestBuilder<Drawable> request = Glide.with(Router.currentActivity()).load(bean.getImage())
                         .apply(new RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder));
                 request.into(binding.ivCover);
             }

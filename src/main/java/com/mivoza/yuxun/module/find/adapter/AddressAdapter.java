@@ -56,7 +56,7 @@ public final class AddressAdapter extends com.chad.library.adapter.base.BaseQuic
                     // screens.
                     if (!ClickUtils.isFastClick(500)) {
                         RxBus.post(new BeanWrappers.AddressSelected(item));
-                        Router.finishTopActivity();
+                        Router.finishAll();
                     }
                 });
             }
@@ -67,7 +67,7 @@ public final class AddressAdapter extends com.chad.library.adapter.base.BaseQuic
                 edit.setOnClickListener(v -> {
                     // The same 500 ms guard keeps a double tap from opening the editor twice.
                     if (!ClickUtils.isFastClick(500)) {
-                        ActivityLauncher.toEditAddress(Router.getTopActivity(), item);
+                        ActivityLauncher.toEditAddress(Router.currentActivity(), item);
                     }
                 });
             }

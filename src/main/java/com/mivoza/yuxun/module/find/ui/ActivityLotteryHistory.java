@@ -17,7 +17,7 @@ public final class ActivityLotteryHistory extends BaseActivity {
     @Override
     public void initData() {
         // A missing lotteryid falls back to 0; a non-numeric value throws NumberFormatException.
-        int id = Integer.parseInt(Router.getQueryParameter("lotteryid", "0"));
+        int id = Integer.parseInt(Router.getParam("lotteryid", "0"));
         // Once the list reports the issue count, the plain title set in initView is replaced with
         // one that includes it.
         binding.lotteryList.setLottery(id, issue -> getBinding().setTitle(new Title("福利汇总(" + issue + " 期)", true)));

@@ -18,7 +18,7 @@ public final class ActivityLotteryIntroduce extends BaseActivity {
     @Override
     public void initData() {
         // No default is given here, so a non-numeric value throws NumberFormatException.
-        int type = Integer.parseInt(Router.getQueryParameter("key_v2_is_lottery_introduce"));
+        int type = Integer.parseInt(Router.getParam("key_v2_is_lottery_introduce"));
         if (type == 0) {
             ToastUtils.show("数据错误");
             // This closes every activity through Router, not just this screen.

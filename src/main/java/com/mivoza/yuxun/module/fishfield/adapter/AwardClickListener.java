@@ -15,7 +15,7 @@ public final class AwardClickListener implements View.OnClickListener {
         // Taps that ClickUtils reports as too fast within 500 ms are dropped, so the detail screen
         // is not opened twice.
         if (!ClickUtils.isFastClick(500)) {
-            ActivityLauncher.openAwardDetail(Router.getContext(), award.getGoods_id());
+            ActivityLauncher.openAwardDetail(Router.currentActivity(), award.getGoods_id());
         }
 
     }

@@ -23,7 +23,7 @@ public class CollectedPraiseAdapter extends BaseQuickAdapter<PraiseUser, BaseVie
         CircleImageView avatarView = helper.getView(R.id.item_praise_list_avatar);
         // Glide loads start only while ActivityStackManager reports mContext alive, because Glide
         // rejects loads for a destroyed activity.
-        if (ActivityStackManager.isAlive(mContext)) {
+        if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp.with(mContext)
                     .load(item.getHeadimg())
                     .p0(R.drawable.placeholder_avatar)

@@ -15,7 +15,7 @@ public final class LogClickListener implements View.OnClickListener {
         // Taps that ClickUtils reports as too fast within 500 ms are ignored. Otherwise the record
         // detail opens through the Router context.
         if (!ClickUtils.isFastClick(500)) {
-            ActivityLauncher.openWeCoinRecordDetail(Router.getContext(), log.getClog_id());
+            ActivityLauncher.openWeCoinRecordDetail(Router.currentActivity(), log.getClog_id());
         }
 
     }

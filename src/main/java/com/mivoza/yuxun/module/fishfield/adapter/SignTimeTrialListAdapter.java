@@ -407,7 +407,7 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
         mAddTime.setOnClickListener(v -> {
             // Clicks within 1000 ms of the last one are ignored, so the picker is not opened
             // twice.
-            if (ClickUtils.isNotFastClick(1000L)) {
+            if (ClickUtils.isIntervalElapsed(1000L)) {
                 f_2 pickerDialog = f_2.y(Router.currentActivity().getSupportFragmentManager());
                 pickerDialog.D(true);
                 ArrayList<String> list = new ArrayList<>();

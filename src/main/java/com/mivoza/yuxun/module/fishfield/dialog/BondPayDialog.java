@@ -124,7 +124,7 @@ public class BondPayDialog extends BaseDialogFragment implements View.OnClickLis
         // 1500 ms after the success toast.
         if (bondType != 2 && bondType != 3) {
             Observable.M2(null).t1(1500, TimeUnit.MILLISECONDS).t0(h_2.g(BondPayDialog.this).l()).t5(aVoid -> {
-                Router.finishCurrentActivity();
+                Router.finishAll();
             });
         }
     }

@@ -177,7 +177,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
             updateRepurchaseView();
             binding.closeText.setOnClickListener(v -> ActivityLauncher.openRepurchaseBills(getContext(), new Player().getTimePlayer(timePlayer)));
             binding.nextText.setOnClickListener(v -> {
-                if (ClickUtils.allowClick(1000)) {
+                if (ClickUtils.isIntervalElapsed(1000)) {
                     cn.jeesoft.widget.pickerview.f_2 dialog = cn.jeesoft.widget.pickerview.f_2.y(Router.currentActivity().getSupportFragmentManager());
                     dialog.D(true);
                     ArrayList<String> options = new ArrayList<>();

@@ -72,7 +72,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         KeyboardUtils.hideSoftInput(this);
 
         // A click within 1000 ms of the last accepted one is ignored.
-        if (!ClickUtils.isValidClick(1000L)) {
+        if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
 
@@ -96,7 +96,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
     public void chooseCardDiscount(View view) {
         KeyboardUtils.hideSoftInput(this);
 
-        if (!ClickUtils.isValidClick(1000L)) {
+        if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
 
@@ -122,7 +122,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
 
     public void chooseCardEndDate(View view) {
         KeyboardUtils.hideSoftInput(this);
-        if (!ClickUtils.isValidClick(1000L)) {
+        if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
         if (endDatePicker == null) {
@@ -134,7 +134,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
     public void chooseVipCardType(View view) {
         KeyboardUtils.hideSoftInput(this);
 
-        if (!ClickUtils.isValidClick(1000L)) {
+        if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
         DialogUtils.showListDialog(this, "选择会员卡类型", ResourceUtils.getStringArray(R.array.vip_card_type), (dialog, which) -> {
@@ -148,7 +148,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
     public void chooseVipSex(View view) {
         KeyboardUtils.hideSoftInput(this);
 
-        if (!ClickUtils.isValidClick(1000L)) {
+        if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
         DialogUtils.showListDialog(this, "选择会员性别", ResourceUtils.getStringArray(R.array.vip_sex), (dialog, which) -> presenter.setSex(which));
@@ -167,7 +167,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         binding.setTitle(
                 new Title("添加会员", false).setLeftImage(R.drawable.icon_backup_dark).setBackgroundColor(ResourceUtils.getColor(R.color.color_ECECEC))
                         .setTitleColor(ResourceUtils.getColor(R.color.color_333333)));
-        binding.contentHolder.titleBar.titleContent.leftImage.setOnClickListener(view -> Router.back());
+        binding.contentHolder.titleBar.titleContent.leftImage.setOnClickListener(view -> Router.finishAll());
 
         // Measured once at startup and used as the height of one row in animateCardHeight.
         itemHeight = DensityUtils.measureHeight(binding.cardView);

@@ -90,7 +90,7 @@ public final class ActivityArrivedList extends BaseActivity {
 
     @Override
     public void initData() {
-        int aid = Router.getIntExtra("aid");
+        int aid = Router.getInt("aid");
         // An aid of 0 closes the screen before any page is built.
         if (aid == 0) {
             finish();

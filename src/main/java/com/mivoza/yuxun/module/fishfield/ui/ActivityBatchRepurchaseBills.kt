@@ -513,7 +513,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
 
         // An empty parameter becomes 0. A non-numeric one throws from toInt. Only negative ids
         // close the screen, so 0 passes through.
-        mAid = Router.getStringParam("key_v2_batch_repurchase_bills_aid", "0").let {
+        mAid = Router.getParam("key_v2_batch_repurchase_bills_aid", "0").let {
             if (!TextUtils.isEmpty(it)) {
                 it.toInt()
             } else {
@@ -522,7 +522,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
         }
         if (mAid < 0) {
             ToastUtils.show("未找到数据")
-            Router.finishCurrentActivity()
+            Router.finishAll()
             return
         }
         mViewModel = FishFieldCampaignViewModel(this)

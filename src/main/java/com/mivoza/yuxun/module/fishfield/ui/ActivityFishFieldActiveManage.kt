@@ -1272,7 +1272,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         // If loading fails, the dialog still opens, with no record.
         if (!isTimeTrial && mCampaignDetail?.activity_state == 1) {
             // Repeated clicks within 1000 ms are dropped.
-            if (ClickUtils.isClickTooFrequent(1000)) {
+            if (ClickUtils.isFastClick(1000)) {
                 return
             }
 

@@ -31,7 +31,7 @@ public final class ActivityFishFieldComment extends BaseActivity {
     
     @java.lang.Override()
     public void initData() {
-        String contentId = Router.getStringExtra("content_id");
+        String contentId = Router.getParam("content_id");
         // A null or empty content id leaves nothing to load, so the page finishes and the list is
         // never refreshed.
         if (contentId == null || contentId.length() == 0) {

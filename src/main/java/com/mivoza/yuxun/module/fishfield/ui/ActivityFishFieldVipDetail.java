@@ -73,7 +73,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
     public void chooseBindPersonNum(View v) {
         KeyboardUtils.closeKeyboard(this);
         // Taps closer than 1000 ms apart are ignored, so a double tap cannot open two pickers.
-        if (ClickUtils.isNotFastClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             // The picker and its listener are built once and reused on later taps.
             if (personNumPicker == null) {
                 personNumPicker = f_2.y(getSupportFragmentManager());
@@ -99,7 +99,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
      */
     public void chooseCardDiscount(View v) {
         KeyboardUtils.closeKeyboard(this);
-        if (ClickUtils.isNotFastClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             if (discountPicker == null) {
                 discountPicker = f_2.y(getSupportFragmentManager());
                 discountPicker.G((day, hour, minute) -> {
@@ -128,7 +128,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
      */
     public void chooseCardEndDate(View v) {
         KeyboardUtils.closeKeyboard(this);
-        if (ClickUtils.isNotFastClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             if (endDatePicker == null) {
                 // With no limits, the earliest date and the first selection are both now.
                 endDatePicker = buildTimePicker(null, null);
@@ -201,7 +201,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
      */
     public void chooseVipSex(View v) {
         KeyboardUtils.closeKeyboard(this);
-        if (ClickUtils.isNotFastClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             DialogUtils.showSelectArrayDialog(this, "选择会员性别", ResourceUtils.getStringArray(R.array.vip_sex),
                     (dialog, which) -> viewModel.setSex(which));
         }
@@ -212,7 +212,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
      */
     public void extendCardEndDate(View v) {
         KeyboardUtils.closeKeyboard(this);
-        if (ClickUtils.isNotFastClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             if (extendDatePicker == null) {
                 // The extend picker needs the loaded card. Until the detail arrives nothing opens,
                 // and a later tap tries again.
@@ -237,7 +237,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
         viewModel = new VipCardEditPresenter(this);
         binding.setVipDetail(viewModel);
         // fcard_id defaults to "0". A value that is not a number makes parseInt throw.
-        viewModel.loadVipDetail(Integer.parseInt(Router.getParamOrDefault("fcard_id", "0")));
+        viewModel.loadVipDetail(Integer.parseInt(Router.getParam("fcard_id", "0")));
         viewModel.vipDetail.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {

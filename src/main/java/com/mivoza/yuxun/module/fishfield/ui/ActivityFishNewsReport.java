@@ -25,7 +25,7 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.subscriber.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.utils.TimeUtils;
@@ -86,7 +86,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
                 @Override
                 public final void onClick(View it) {
                     // Taps within 500 ms of the last one are ignored, so only one picker opens.
-                    if (!ClickUtils.isFastDoubleClick(500)) {
+                    if (!ClickUtils.isFastClick(500)) {
                         // The picker is seeded from the original start formatted as FORMAT_YMD_HM,
                         // so any seconds are dropped.
                         showDatePicker(TimeUtils.millis2String(newsDetail.getStart() * 1000, TimeUtils.FORMAT_YMD_HM)).x();
@@ -119,7 +119,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!ClickUtils.isFastDoubleClick(500)) {
+                if (!ClickUtils.isFastClick(500)) {
                     FishNewsDetail newsDetail = detail;
                     if (newsDetail != null) {
                         // field_lat and field_lng must parse as floats; Float.parseFloat throws on
@@ -136,7 +136,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!ClickUtils.isFastDoubleClick(500)) {
+                if (!ClickUtils.isFastClick(500)) {
                     ActivityLauncher.openChooseAddress(ActivityFishNewsReport.this, true);
                 }
 

@@ -10,12 +10,12 @@ import com.mivoza.yuxun.functions.bean.SureArrivedBean;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.http.callback.RequestCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
-public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseActivity implements com.mivoza.yuxun.module.fishfield.view.OptionalSeatTipView.OptionalSeatTipViewCallback, com.mivoza.yuxunkit.callback.ResultCallback<com.mivoza.yuxun.functions.bean.TimeSeat> {
+public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseActivity implements com.mivoza.yuxun.module.fishfield.view.OptionalSeatTipView.OptionalSeatTipViewCallback, com.mivoza.yuxunkit.callbacks.ResultCallback<com.mivoza.yuxun.functions.bean.TimeSeat> {
     private int aid;
     @org.jetbrains.annotations.Nullable()
     private java.lang.String orderSn;
@@ -59,7 +59,7 @@ public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseAct
     @java.lang.Override()
     public void initData() {
         aid = Router.getInt("aid");
-        orderSn = Router.getString("order_sn");
+        orderSn = Router.getParam("order_sn");
         temp = Router.getInt("is_temp");
         // Seat loading needs both a nonzero aid and a non-empty order number. If either is
         // missing, the screen shows a toast and closes, so no request is ever made without them.
@@ -95,7 +95,7 @@ public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseAct
                 "\u786e\u8ba4\u9493\u4f4d", (dialog, which) -> {
                     progressDialog.show();
                     new FishFieldApi().sureArrived(getOrderSn(), isTemp(), seat.getDirection(), seat.getPosition(),
-                            new RequestCallback<BaseResult<SureArrivedBean>>() {
+                            new ResultCallback<BaseResult<SureArrivedBean>>() {
                         @java.lang.Override()
                         protected void onFailure(int code, int status, @org.jetbrains.annotations.Nullable() java.lang.String message) {
                             // Dismiss before toasting so a failed request never leaves the

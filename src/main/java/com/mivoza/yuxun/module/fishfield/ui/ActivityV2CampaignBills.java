@@ -81,7 +81,7 @@ public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnT
                 @Override
                 public void onRightTextClick() {
                     super.onRightTextClick();
-                    if (ClickUtils.isClickAllowed(1000L)) {
+                    if (ClickUtils.isIntervalElapsed(1000L)) {
                         if (filterActive) {
                             // An empty pair signals that no date range applies.
                             RxBus.post(new StringPair("",""));

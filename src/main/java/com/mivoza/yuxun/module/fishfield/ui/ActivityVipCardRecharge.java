@@ -27,7 +27,7 @@ public class ActivityVipCardRecharge extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vip_card_recharge);
-        binding.toolbar.titleLayout.content.backButton.setOnClickListener(v -> Router.goBack());
+        binding.toolbar.titleLayout.content.backButton.setOnClickListener(v -> Router.finishAll());
         binding.toolbar.titleLayout.content.titleView.setTypeface(Typeface.DEFAULT_BOLD);
     }
 

@@ -9,7 +9,7 @@ final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Taps flagged by isDoubleClick(500) are dropped; otherwise every activity finishes.
-        if (!ClickUtils.isDoubleClick(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             Router.finishAll();
         }
     }

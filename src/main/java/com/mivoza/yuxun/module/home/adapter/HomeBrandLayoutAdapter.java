@@ -34,7 +34,7 @@ public final class HomeBrandLayoutAdapter extends BaseQuickAdapter<BrandBase, Ba
    }
 
    private static final void convert$onAddBrandClick(View view) {
-      ActivityLauncher.openBrandBaseList(Router.getTopActivity());
+      ActivityLauncher.openBrandBaseList(Router.currentActivity());
    }
 
    @Override

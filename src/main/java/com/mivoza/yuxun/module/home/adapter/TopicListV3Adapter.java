@@ -42,7 +42,7 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
             ImageView ivHeading = helper.getView(R.id.iv_heading);
             ivCollection.setImageResource(item.is_collect() == 1 ? R.drawable.icon_fsih_field_select_star
                     : R.drawable.fish_field_star);
-            if (ActivityStackManager.isContextAlive(Router.getContext())) {
+            if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
                 GlideApp.with(ivHeading)
                         .j(MediaUploader.getSquareThumbnailUrl(item.getCover()))
                         .b0()

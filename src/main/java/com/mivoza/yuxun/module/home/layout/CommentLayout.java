@@ -70,7 +70,7 @@ public class CommentLayout extends BasePtrLayout<Comment> {
                 } else {
                     // When logged out, the like state is left untouched and the login screen opens
                     // instead.
-                    ActivityLauncher.startLogin(Router.getCurrentActivity());
+                    ActivityLauncher.startLogin(Router.currentActivity());
                 }
 
             } else if (view.getId() == R.id.avatar) {

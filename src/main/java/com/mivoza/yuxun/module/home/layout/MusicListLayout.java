@@ -23,7 +23,7 @@ import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
-import com.mivoza.yuxunkit.http.callback.SimpleCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.http.download.FileDownloader;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -121,7 +121,7 @@ public class MusicListLayout extends BasePtrLayout<Music> {
         if (music != null) {
             // Only is_collect == 1 counts as collected. Any other value takes the collect branch.
             if (music.getIs_collect() == 1) {
-                repository.cancelCollectMusic(music.getMid(), new SimpleCallback<BaseResult>() {
+                repository.cancelCollectMusic(music.getMid(), new ResultCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
                         music.setIs_collect(0);
@@ -140,7 +140,7 @@ public class MusicListLayout extends BasePtrLayout<Music> {
                     }
                 });
             } else {
-                repository.collectMusic(music.getMid(), new SimpleCallback<BaseResult>() {
+                repository.collectMusic(music.getMid(), new ResultCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult baseResult) {
                         music.setIs_collect(1);

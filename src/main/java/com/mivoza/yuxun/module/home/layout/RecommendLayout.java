@@ -110,7 +110,7 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
         level.setText(foot.getLevel());
         // The avatar loads only when the context passes isValidContext. Otherwise the header is
         // set without it.
-        if (ActivityStackManager.isValidContext(getContext())) {
+        if (ActivityStackManager.isContextAlive(getContext())) {
             GlideApp.with(getContext())
                     .load(MediaUploader.getImageUrl(foot.getHeadimg()))
                     .apply(new g_2().K0(R.drawable.rank_normal_pic).B(R.drawable.rank_normal_pic))

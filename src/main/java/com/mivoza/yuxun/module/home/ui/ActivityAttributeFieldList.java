@@ -45,12 +45,12 @@ public final class ActivityAttributeFieldList extends BaseActivity {
     @Override
     public void initData() {
         // An empty tab closes the screen before a title is set or a request is made.
-        tab = Router.getQueryParameter("tab");
+        tab = Router.getParam("tab");
         if (tab.length() == 0) {
             finish();
             return;
         }
-        binding.setTitle(new Title(Router.getQueryParameter("title"), true).setBackgroundColor(Color.WHITE));
+        binding.setTitle(new Title(Router.getParam("title"), true).setBackgroundColor(Color.WHITE));
         requestData();
 
     }

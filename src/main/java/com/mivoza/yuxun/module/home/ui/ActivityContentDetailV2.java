@@ -323,7 +323,7 @@ public class ActivityContentDetailV2 extends BaseActivity implements
     @Override
     public void initData() {
         int contentId = Router.getInt("content_id");
-        String moduleType = Router.getQueryParameter("module_type");
+        String moduleType = Router.getParam("module_type");
         hasExtra = Router.getBoolean("extra", false);
         // A zero content_id or an empty module_type shows a toast and closes the screen before any
         // load.

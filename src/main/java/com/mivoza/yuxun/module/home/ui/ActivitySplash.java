@@ -15,7 +15,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.Advertisement;
 import com.mivoza.yuxun.module.home.view.SplashAdView;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
-import com.mivoza.yuxunkit.subscriber.ApiCallback;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.utils.FileUtils;
 import com.mivoza.yuxunkit.utils.TimeUtils;

@@ -53,14 +53,14 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
 
     override fun initData() {
 
-        topicId = Router.getIntQueryParameter("topic_id")
-        topicTitle = Router.getQueryParameter("title")
+        topicId = Router.getInt("topic_id")
+        topicTitle = Router.getParam("title")
 
         // Zero is treated as a missing topic, so the page closes before the presenter or any
         // listener exists, and no request is ever sent with id 0.
         if (topicId == 0) {
             ToastUtils.show("参数错误")
-            Router.finishCurrentActivity()
+            Router.finishAll()
             return
         }
 
@@ -261,7 +261,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
             }
 
             // A newly posted item is put at the top of the list and the second tab is shown
-            val observable = RxBus.toObservableToDestroy(Router.getCurrentActivity(), HomeContentHolder::class.java)
+            val observable = RxBus.toObservableToDestroy(Router.currentActivity(), HomeContentHolder::class.java)
             // Every recommend page built subscribes, and each subscription ends when the current
             // activity is destroyed. Index 1 is the second tab.
             observable.subscribe {

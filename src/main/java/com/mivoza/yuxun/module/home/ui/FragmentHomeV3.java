@@ -243,7 +243,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                         setWeatherLoaded(true);
                         // The icon is loaded only while an activity is alive. The city and weather
                         // text above are updated either way.
-                        if (ActivityStackManager.isActivityAlive())
+                        if (ActivityStackManager.isCurrentActivityAlive())
                             GlideApp.with(FragmentHomeV3.this)
                                     .load(result.getBody() == null ? null : result.getBody().getIcon())
                                     .R0(R.drawable.icon_weather_no_data)

@@ -81,7 +81,7 @@ public final class HomeFragmentV2 extends BaseFragment2 {
     private final void observeRefreshEvents() {
         // The subscription is made against the top activity from Router, not against this fragment
         // or its own activity.
-        RxBus.toObservableToDestroy(com.mivoza.yuxunkit.app.Router.getTopActivity(), BeanWrappers.AreaHolder.class).t5(event -> onRefreshEvent(this, event));
+        RxBus.toObservableToDestroy(com.mivoza.yuxunkit.app.Router.currentActivity(), BeanWrappers.AreaHolder.class).t5(event -> onRefreshEvent(this, event));
     }
 
     /**

@@ -70,7 +70,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
         // Binding is created here and used by every other method, so none of them may run before
         // createView.
         binding = (FragmentVideoRecordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_video_record, container, true);
-        progressDialog = new ProgressDialog(Router.getTopActivity());
+        progressDialog = new ProgressDialog(Router.currentActivity());
         ((ViewGroup.MarginLayoutParams) binding.functionLayout.getLayoutParams()).topMargin = ScreenUtils2.getStatusBarHeight();
         return binding.getRoot();
     }
@@ -252,7 +252,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
             }
             progressDialog.dismiss();
             ToastUtils.show("保存成功");
-            ActivityLauncher.startVideoEdit(Router.getTopActivity(), binding.videoView.getVideoPath(), false);
+            ActivityLauncher.startVideoEdit(Router.currentActivity(), binding.videoView.getVideoPath(), false);
         }
     }
 
@@ -344,7 +344,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
         if (v.getId() == R.id.record_delete_last) {
             deleteLastClip();
         } else if (v.getId() == R.id.camera_function_close) {
-            Router.finishTopActivity();
+            Router.finishAll();
         } else if (v.getId() == R.id.camera_function_next) {
             if (cameraMode == CameraFunctionLayout.CameraMode.Photo) {
                 if (listener != null)

@@ -2,14 +2,14 @@ package com.mivoza.yuxun.module.home.ui;
 
 import com.mivoza.yuxunkit.eventbus.Event;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.http.callback.BaseCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 
 /**
  * Results are not handed back to the activity directly. They are posted on RxBus with
  * ActivityVideoReport.class as the event tag.
  */
-class VideoReportCallback extends BaseCallback<BaseResult> {
+class VideoReportCallback extends ResultCallback<BaseResult> {
     final ActivityVideoReport report;
 
     VideoReportCallback(ActivityVideoReport report) {

@@ -251,7 +251,7 @@ public class CameraButton extends View implements Animator.AnimatorListener, Vie
     @Override
     public void onClick(View v) {
         // ignore clicks that come within a second of the previous one
-        if (ClickUtils.isValidClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             if (cameraMode == CameraFunctionLayout.CameraMode.Photo) playPhotoPulse();
             // The listener gets the mode held at click time. The pulse itself also runs only in
             // Photo mode.

@@ -28,7 +28,7 @@ import com.mivoza.yuxun.functions.statistics.StatisticsReporter;
 import com.mivoza.yuxun.functions.views.CustomLoadMoreView;
 import com.mivoza.yuxun.module.home.adapter.CommentAdapter;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.rx.callback.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;

@@ -145,7 +145,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
         try {
             // Taps closer together than 500 ms are dropped. Exceptions are swallowed, so a failing
             // player call only leaves the button unchanged.
-            if (!ClickUtils.isClickAllowed(500L)) return;
+            if (!ClickUtils.isIntervalElapsed(500L)) return;
             m_2.m();
             setPlayButtonState(true);
             setState(3);
@@ -226,7 +226,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
 
     public void pausePlay() {
         try {
-            if (!ClickUtils.isClickAllowed(500L)) return;
+            if (!ClickUtils.isIntervalElapsed(500L)) return;
             m_2.g();
             setState(5);
             setPlayButtonState(false);

@@ -280,7 +280,7 @@ public final class HomeFishTicketView extends LinearLayout {
             binding.itemFourthTitle.setText(ticket.getItem_list().get(3).getTitle());
             binding.itemFourthDesc.setText(ticket.getItem_list().get(3).getDesc());
 
-            binding.itemMap.setOnClickListener(v -> ClickUtils.throttle(2000, () -> {
+            binding.itemMap.setOnClickListener(v -> ClickUtils.runIfNotFrequent(2000, () -> {
                 ActivityLauncher.openMap(getContext(), new MapParams(
                         ticket.getField_name(),
                         ticket.getField_address(),
@@ -289,10 +289,10 @@ public final class HomeFishTicketView extends LinearLayout {
                 ));
             }));
 
-            binding.itemSecond.setOnClickListener(v -> ClickUtils.throttle(2000, () -> {
+            binding.itemSecond.setOnClickListener(v -> ClickUtils.runIfNotFrequent(2000, () -> {
                 ActivityLauncher.openRepurchaseBillsByOrder(getContext(), ticket.getOrder_sn(), ticket.getGoods_id());
             }));
-            binding.itemThird.setOnClickListener(v -> ClickUtils.throttle(2000, () -> {
+            binding.itemThird.setOnClickListener(v -> ClickUtils.runIfNotFrequent(2000, () -> {
                 // Timed tickets open the order's bills from the third item. All other admission
                 // types open the campaign ranking.
                 if (ticket.getAdmission_type() == AdmissionType.JISHI.getCode()) {
@@ -301,10 +301,10 @@ public final class HomeFishTicketView extends LinearLayout {
                     ActivityLauncher.openCurrentCampaignRanking(getContext(), ticket.getGoods_id(), true);
                 }
             }));
-            binding.itemFourth.setOnClickListener(v -> ClickUtils.throttle(2000, () -> {
+            binding.itemFourth.setOnClickListener(v -> ClickUtils.runIfNotFrequent(2000, () -> {
                 ActivityLauncher.openRepurchaseBillsByOrder(getContext(), ticket.getOrder_sn(), ticket.getGoods_id());
             }));
-            binding.ticketLayout.setOnClickListener(v -> ClickUtils.throttle(2000, () -> {
+            binding.ticketLayout.setOnClickListener(v -> ClickUtils.runIfNotFrequent(2000, () -> {
                 ActivityLauncher.openFishTicketDetailByOrder(getContext(), ticket.getOrder_sn());
             }));
         }

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.subscriber.ApiCallback;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
 
 import java.util.Objects;
 

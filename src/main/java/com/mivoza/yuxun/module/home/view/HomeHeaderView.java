@@ -88,7 +88,7 @@ public final class HomeHeaderView extends FrameLayout {
         setRecyclerView();
         receiveMessage();
         // The dialog is bound to whatever activity Router reports while this view is being built.
-        progressDialog = new ProgressDialog(Router.getCurrentActivity());
+        progressDialog = new ProgressDialog(Router.currentActivity());
     }
 
     private BaseQuickAdapter<HomeTab, BaseViewHolder> createAdapter() {
@@ -160,12 +160,12 @@ public final class HomeHeaderView extends FrameLayout {
             if (openUrl != null && openUrl.length() > 0) {
                 if (openUrl.contains("user_enterapply")) {
                     if (!UserHelper.isLogin()) {
-                        ActivityLauncher.startLogin(Router.getCurrentActivity());
+                        ActivityLauncher.startLogin(Router.currentActivity());
                     } else {
                         headerView.toFishField();
                     }
                 } else {
-                    ActivityLauncher.openUrl(Router.getCurrentActivity(), openUrl);
+                    ActivityLauncher.openUrl(Router.currentActivity(), openUrl);
                 }
             }
         }
@@ -234,7 +234,7 @@ public final class HomeHeaderView extends FrameLayout {
     }
 
     private static void openFishFieldDetail(BeanWrappers.FishFieldDetailEvent fishFieldDetail) {
-        ActivityLauncher.startFishFieldDetail(Router.getCurrentActivity(), fishFieldDetail.data);
+        ActivityLauncher.startFishFieldDetail(Router.currentActivity(), fishFieldDetail.data);
     }
 
     private static void onFishFieldChanged(HomeHeaderView headerView, BeanWrappers.EmptyMarkerBG event) {
@@ -316,12 +316,12 @@ public final class HomeHeaderView extends FrameLayout {
         if (openUrl != null && openUrl.length() > 0) {
             if (openUrl.contains("user_enterapply")) {
                 if (!UserHelper.isLogin()) {
-                    ActivityLauncher.startLogin(Router.getCurrentActivity());
+                    ActivityLauncher.startLogin(Router.currentActivity());
                 } else {
                     headerView.toFishField();
                 }
             } else {
-                ActivityLauncher.openUrl(Router.getCurrentActivity(), openUrl);
+                ActivityLauncher.openUrl(Router.currentActivity(), openUrl);
             }
         }
     }
@@ -336,15 +336,15 @@ public final class HomeHeaderView extends FrameLayout {
         // Without a positive fid the user is sent to enter-apply. Only field state "20" opens
         // management; every other state, including null, also goes to enter-apply.
         if (fid <= 0) {
-            ActivityLauncher.startFieldEnterApply(Router.getCurrentActivity());
+            ActivityLauncher.startFieldEnterApply(Router.currentActivity());
         } else if ("20".equals(fieldState)) {
             // Management mode is switched on before the screen is launched, and the selected item
             // is recorded after it.
             CacheStore.setFieldManageMode(true);
-            ActivityLauncher.startFieldManage(Router.getCurrentActivity());
+            ActivityLauncher.startFieldManage(Router.currentActivity());
             CacheStore.setSelectedItem(R.id.item_fishfield, 10036);
         } else {
-            ActivityLauncher.startFieldEnterApply(Router.getCurrentActivity());
+            ActivityLauncher.startFieldEnterApply(Router.currentActivity());
         }
     }
 

@@ -16,7 +16,7 @@ import com.mivoza.yuxun.lottery2.HomeRepository;
 import com.mivoza.yuxun.module.home.adapter.MusicClassifyAdapter;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
-import com.mivoza.yuxunkit.http.response.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 

@@ -19,7 +19,7 @@ final class CampaignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ClickUtils.isRapidRepeatWithin(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             ActivityLauncher.openGoodsDetail(Router.currentActivity(), this.$campaign.getSpu_id());
         }
     }

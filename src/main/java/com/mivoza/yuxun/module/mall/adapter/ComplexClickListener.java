@@ -20,7 +20,7 @@ final class ComplexClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ClickUtils.isRapidRepeatWithin(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             if (this.$complex.getActivity_type() == 1 || this.$complex.getActivity_type() == 2) {
                 ActivityLauncher.openGoodsDetail(Router.currentActivity(), this.$complex.getSpu_id());
             } else if (this.$complex.getActivity_type() == 9) {

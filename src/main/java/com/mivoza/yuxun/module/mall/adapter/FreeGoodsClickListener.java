@@ -24,7 +24,7 @@ public final class FreeGoodsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Taps that ClickUtils flags as repeats within 500 are ignored, so only the first one
         // opens order confirmation.
-        if (!ClickUtils.isRapidRepeatWithin(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             k0.o(view, "it");
             ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, this.goods.getActivity_id(), 1, 15, null));
         }

@@ -23,7 +23,7 @@ public final class GoodsOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Repeat taps within 500 open no second detail screen.
-        if (!ClickUtils.isRapidRepeatWithin(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             k0.o(view, "it");
             ActivityLauncher.openGoodsOrderDetail(Router.currentActivity(), this.bean.getOrder_sn());
         }

@@ -20,7 +20,7 @@ final class UpcomingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (!ClickUtils.isRapidRepeatWithin(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             ActivityLauncher.openGoodsDetail(Router.currentActivity(), this.$campaign.getSpu_id());
         }
     }

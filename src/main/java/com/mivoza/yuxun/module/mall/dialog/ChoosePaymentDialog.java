@@ -19,7 +19,7 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
 import com.mivoza.yuxunkit.listener.ResultListener;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.request.callbacks.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 
 import m.b.a.d_2;
 import m.b.a.e_2;

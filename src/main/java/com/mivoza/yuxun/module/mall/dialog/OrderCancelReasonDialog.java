@@ -125,7 +125,7 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
             @Override
             public final void onClick(View it) {
                 // A second tap within 500 ms is ignored.
-                if (!ClickUtils.isRapidRepeatWithin(500)) {
+                if (!ClickUtils.isFastClick(500)) {
                     OrderCancelReasonDialog.this.dismiss();
                 }
 
@@ -134,7 +134,7 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
         this.binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!ClickUtils.isRapidRepeatWithin(500)) {
+                if (!ClickUtils.isFastClick(500)) {
                     // Find the reason whose radio button is checked
                     GoodsOrderReason found;
                     // Picks the first reason whose id equals the checked button id. A null list,

@@ -13,7 +13,7 @@ public final class ReasonCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        if (!ClickUtils.isRapidRepeatWithin(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             this.button.setChecked(true);
         }
 

@@ -2,7 +2,7 @@ package com.mivoza.yuxun.module.mall.dialog;
 
 import com.mivoza.yuxun.functions.bean.GoodsOrderReason;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
-import com.mivoza.yuxunkit.request.callbacks.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 

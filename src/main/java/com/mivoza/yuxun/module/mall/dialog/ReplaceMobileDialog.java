@@ -17,7 +17,7 @@ import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
 import com.mivoza.yuxunkit.listener.ResultListener;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.request.callbacks.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.KeyboardUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
@@ -56,7 +56,7 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
 
     private static final void onSendCodeClick(final ReplaceMobileDialog dialog, View it) {
         // Taps within 1000 ms of the last one are ignored, so one tap cannot send two messages.
-        if (!ClickUtils.isRapidRepeatWithin(1000)) {
+        if (!ClickUtils.isFastClick(1000)) {
             // The number is read from codeInput, the same field onConfirmClick validates as the
             // phone.
             String mobile = dialog.binding.codeInput.getText().toString();

@@ -43,9 +43,9 @@ public final class ActivityBrandProxyResult extends BaseActivity {
 
     @Override
     public void initData() {
-        int brandId = Router.getIntParameter("key_v2_brand_id");
+        int brandId = Router.getInt("key_v2_brand_id");
         if (brandId == 0) {
-            Router.finishCurrent();
+            Router.finishAll();
             return;
         }
         new MallModel().getBrandProxyDetail(brandId, new ResultCallback<BaseResult<BrandProxyDetail>>() {
@@ -80,7 +80,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
                                     brand.setName(body.getBrand_name());
                                     ActivityLauncher.openBrandDetail(ActivityBrandProxyResult.this, brand);
                                 }
-                                Router.finishCurrent();
+                                Router.finishAll();
                             }
                         };
                         for (int i = 0; i < 3; i++) {

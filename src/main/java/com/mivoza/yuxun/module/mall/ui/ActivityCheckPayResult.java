@@ -83,11 +83,11 @@ public final class ActivityCheckPayResult extends BaseActivity {
     
     @Override
     public void initData() {
-        String sn = Router.getQueryParameter("pay_sn");
+        String sn = Router.getParam("pay_sn");
         paySn = sn;
-        String payAmount = Router.getQueryParameter("pay_amount");
+        String payAmount = Router.getParam("pay_amount");
         amount = payAmount;
-        String type = Router.getQueryParameter("pay_type");
+        String type = Router.getParam("pay_type");
         payType = type;
         View finishPay = binding.finishPay;
         finishPay.setOnClickListener(view -> {

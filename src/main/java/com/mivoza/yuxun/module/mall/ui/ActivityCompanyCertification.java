@@ -36,7 +36,7 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.callback.OnResultCallback;
-import com.mivoza.yuxunkit.http.callback.RequestCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
@@ -136,15 +136,15 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         this.resultBinding = (LayoutCompanyCertificationResultBinding) DataBindingUtil.inflate(from, R.layout.layout_company_certification_result, null, false);
         LayoutCompanyCertificationResultBinding resultBinding = this.resultBinding;
         if (!(resultBinding == null || (view = resultBinding.tvBack) == null)) {
-            view.setOnClickListener(v -> Router.finishCurrent());
+            view.setOnClickListener(v -> Router.finishAll());
         }
         resultBinding = this.resultBinding;
         if (!(resultBinding == null || (view = resultBinding.tvBrand) == null)) {
             view.setOnClickListener(v -> {
                 if (UserHelper.getUser().getBrand_state() == 0) {
-                    ActivityLauncher.openBrandApply(Router.getTopActivity());
+                    ActivityLauncher.openBrandApply(Router.currentActivity());
                 } else {
-                    ActivityLauncher.openBrandHome(Router.getTopActivity(), true);
+                    ActivityLauncher.openBrandHome(Router.currentActivity(), true);
                 }
             });
         }
@@ -243,7 +243,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
                     withId.setId_card(idNumber);
                 }
                 this.progressDialog.show();
-                new MallApi().submitCompanyCertification(this.certification, new RequestCallback<BaseResult<CompanyCertification>>() {
+                new MallApi().submitCompanyCertification(this.certification, new ResultCallback<BaseResult<CompanyCertification>>() {
                     @Override
                     protected void onFailure(int i, int i1, @Nullable String message) {
                         ActivityCompanyCertification.this.progressDialog.dismiss();
@@ -291,7 +291,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
 
             @Override
             public void onSuccess(@NotNull String path, @NotNull String key) {
-                if (ActivityStackManager.isActivityAlive(ActivityCompanyCertification.this)) {
+                if (ActivityStackManager.isContextAlive(ActivityCompanyCertification.this)) {
                     GlideApp.with(ActivityCompanyCertification.this.getContext())
                             .load(new File(path)).S0(imageView.getDrawable()).q0(imageView.getDrawable()).into(imageView);
                 }
@@ -407,7 +407,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
     @Override
     public void initData() {
         this.ocrManager.setCallback(this);
-        this.certification = (CompanyCertification) Router.getExtra("key_conmpany_certification", CompanyCertification.class);
+        this.certification = (CompanyCertification) Router.getEncodedObject("key_conmpany_certification", CompanyCertification.class);
         CompanyCertification companyCertification = this.certification;
         if (companyCertification == null) {
             companyCertification = new CompanyCertification();

@@ -23,7 +23,7 @@ public final class ActivityExpressPackage extends BaseActivity {
     @Override
     public void initData() {
         ExpressPackageLayout layout = binding.packageLayout;
-        String orderSn = Router.getQueryParameter("order_sn");
+        String orderSn = Router.getParam("order_sn");
         layout.setOrderSn(orderSn);
         binding.packageLayout.loadData();
     }

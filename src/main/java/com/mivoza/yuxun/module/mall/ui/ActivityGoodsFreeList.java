@@ -33,7 +33,7 @@ public final class ActivityGoodsFreeList extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 // ignore repeated taps within 500 ms
-                if (!ClickUtils.isFastDoubleClick(500)) {
+                if (!ClickUtils.isFastClick(500)) {
                     ActivityLauncher.startGoodsFreeHistory(ActivityGoodsFreeList.this);
                 }
             }

@@ -86,9 +86,9 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
     
     @java.lang.Override()
     public void initData() {
-        paySn = Router.getStringQueryParameter("pay_sn");
-        amount = Router.getStringQueryParameter("pay_amount");
-        isThen = Router.getBooleanQueryParameter("is_then");
+        paySn = Router.getParam("pay_sn");
+        amount = Router.getParam("pay_amount");
+        isThen = Router.getBoolean("is_then");
         binding.balanceText.setText("\u9c7c\u989d\u652f\u4ed8");
         String amount = this.amount;
         if (amount != null && amount.length() > 0) {
@@ -108,7 +108,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
             }
             binding.balanceText.setText("\u9c7c\u989d\u652f\u4ed8\uff08" + balanceHint + "\uff09");
         }
-        List<String> sellers = Router.getListQueryParameter("sellers", new SellerListTypeToken().getType());
+        List<String> sellers = Router.getList("sellers", new SellerListTypeToken().getType());
         loadPayConfig(sellers);
     }
     
@@ -299,7 +299,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
         ToastUtils.show("\u652f\u4ed8\u6210\u529f");
         RxBus.post(new BeanWrappers(true));
         CommunityApi.refreshWallet();
-        FragmentActivity activity = Router.getTopActivity();
+        FragmentActivity activity = Router.currentActivity();
         String paySn = this.paySn;
         Intrinsics.checkNotNull(paySn);
         ActivityLauncher.startOrderPhasedResult(activity, new GoodsOrderPhasedResult(1, paySn));
@@ -325,7 +325,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
         builder.setPositiveButton("\u6211\u8981\u79bb\u5f00", (dialog, which) -> {
             ActivityLauncher.startOrderList(this);
             dialog.dismiss();
-            Router.finishCurrentActivity();
+            Router.finishAll();
         });
         builder.show();
     }

@@ -13,7 +13,7 @@ public final class GoodsFreeProtocolClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // ignore repeated taps within 500 ms
-        if (!ClickUtils.isFastDoubleClick(500)) {
+        if (!ClickUtils.isFastClick(500)) {
             ShareParams params = new ShareParams();
             params.setUrl("http://wap.example/agreement/googsFreeAgrement");
             params.setTitle("0\u5143\u62bd\u5956\u534f\u8bae");

@@ -250,7 +250,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
     @Override
     public void onSuccess2(@NotNull String path, @NotNull String key) {
       // show the local file while keeping the current image as placeholder
-      if (ActivityStackManager.isAlive(this.view.getContext()))
+      if (ActivityStackManager.isContextAlive(this.view.getContext()))
         GlideApp.with(this.view)
           .load(new File(path))
           .placeholder(this.view.getDrawable())

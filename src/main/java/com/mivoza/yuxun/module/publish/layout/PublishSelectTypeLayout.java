@@ -77,7 +77,7 @@ public class PublishSelectTypeLayout extends BasePtrLayout<FishingGearType> {
             // selectType 1 closes only the top screen; any other value closes both the type and
             // brand selection screens.
             if (selectType == 1) {
-                Router.finishTop();
+                Router.finishAll();
             } else {
                 Router.finishActivities(ActivityPublishSelectType.class, ActivitySelectBrand.class);
             }

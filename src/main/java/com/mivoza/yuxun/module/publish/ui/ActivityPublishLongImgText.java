@@ -282,7 +282,7 @@ public class ActivityPublishLongImgText extends BaseActivity implements PublishL
 
     public void showAreaPicker() {
         // Ignores a tap that follows the previous one too quickly.
-        if (ClickUtils.isRapidRepeat())
+        if (ClickUtils.isFastClick())
             return;
         AreaRepository.loadAreaTree((provinces, cities, districts, provinceStr, cityStr, districtStr) -> {
             areaPicker.H(provinceStr, cityStr, districtStr);

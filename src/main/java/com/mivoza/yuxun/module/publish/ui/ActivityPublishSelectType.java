@@ -11,7 +11,7 @@ import com.mivoza.yuxun.functions.bean.FishingGearType;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.base.FragmentListPagerAdapter;
-import com.mivoza.yuxunkit.subscriber.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;

@@ -154,6 +154,6 @@ public final class ShopBillsManageAdapter extends BaseQuickAdapter<ShopBillsBean
     }
 
     private static final void openOrderDetail(ShopBillsBean item, View it) {
-        ActivityLauncher.startShopOrderDetail(Router.getTopActivity(), item.getOrder_sn());
+        ActivityLauncher.startShopOrderDetail(Router.currentActivity(), item.getOrder_sn());
     }
 }

@@ -25,7 +25,7 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.subscriber.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.toast.LoadingDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 

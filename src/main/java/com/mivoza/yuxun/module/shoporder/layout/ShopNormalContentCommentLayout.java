@@ -18,7 +18,7 @@ import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
-import com.mivoza.yuxunkit.subscriber.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

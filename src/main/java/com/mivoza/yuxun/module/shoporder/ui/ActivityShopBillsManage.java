@@ -227,7 +227,7 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
      */
     private static final void onDateRangeClick(ActivityShopBillsManage activity, long seconds, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (ClickUtils.canClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
             activity.initTimePicker(true, seconds * 1000L);
         }
     }

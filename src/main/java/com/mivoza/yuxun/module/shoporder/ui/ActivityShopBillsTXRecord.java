@@ -67,7 +67,7 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
 
     private static final void onDateRangeClick(final ActivityShopBillsTXRecord activity, final long seconds, final View v2) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        if (ClickUtils.canClick(1000L)) {
+        if (ClickUtils.isIntervalElapsed(1000L)) {
 
             // seconds times 1000 gives milliseconds; 0 opens the full range.
             activity.initTimePicker(true, seconds * 1000L);

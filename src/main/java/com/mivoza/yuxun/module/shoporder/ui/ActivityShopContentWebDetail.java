@@ -47,7 +47,7 @@ public final class ActivityShopContentWebDetail extends com.mivoza.yuxunkit.base
     
     @java.lang.Override()
     public void initData() {
-        String html = Router.getStringExtra("shop_web", "");
+        String html = Router.getParam("shop_web", "");
         initWebView();
         binding.webView.loadData(html, "text/html; charset=UTF-8", "utf-8");
     }

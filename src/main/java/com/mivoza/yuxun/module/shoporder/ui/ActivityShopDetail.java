@@ -30,7 +30,7 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
     @java.lang.Override()
     public void initData() {
         mViewModel = new ShopManager();
-        int shopId = Router.getIntExtra("shop_id", 0);
+        int shopId = Router.getInt("shop_id", 0);
         binding.starView.setmTouchable(false);
         binding.starView.setmClickable(false);
         mViewModel.getShopZiZhi(shopId, info -> {

@@ -67,14 +67,14 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         model = new ShopOrderViewModel();
         // A goods id of 0 means the extra is missing. The screen then shows a toast and closes,
         // and the return stops setup from running with that id.
-        int goodsId = Router.getIntExtra("goods_id", 0);
+        int goodsId = Router.getInt("goods_id", 0);
         if (goodsId == 0) {
             ToastKt.showToast("\u53c2\u6570\u9519\u8bef", 0, 1, null);
-            Router.finish();
+            Router.finishAll();
             return;
         }
         // This defaults to true, so the pay bar is hidden only when a caller passes false.
-        boolean isPayData = Router.getBooleanExtra("shop_is_pay_data", true);
+        boolean isPayData = Router.getBoolean("shop_is_pay_data", true);
         binding.llPay.setVisibility(isPayData ? View.VISIBLE : View.GONE);
         // The listener is registered before setData, so it is in place when startCountDown runs
         // for activity type 2.

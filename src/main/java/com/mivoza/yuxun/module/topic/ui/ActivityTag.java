@@ -72,7 +72,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         // The "create this tag" header shows only when a keyword has been entered.
         view.setVisibility(StringUtils2.isEmpty(b) ? View.GONE : View.VISIBLE);
         // The image load is skipped once the activity is no longer alive.
-        if (ActivityStackManager.isAlive(this)) {
+        if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(this).load(R.drawable.tag_add_create).roundedCorners(6).into(tagIv);
         }
         TextView tagName = v.findViewById(R.id.tag_name);
@@ -289,7 +289,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.tag_cancel:
-                Router.finishCurrent();
+                Router.finishAll();
                 break;
         }
     }

@@ -11,7 +11,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.MyScore;
 import com.mivoza.yuxun.functions.bean.ScoreDetail;
 import com.mivoza.yuxunkit.app.Router;
-import com.mivoza.yuxunkit.http.base.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;

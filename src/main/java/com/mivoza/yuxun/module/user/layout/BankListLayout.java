@@ -11,7 +11,7 @@ import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
-import com.mivoza.yuxunkit.request.callback.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.ArrayList;

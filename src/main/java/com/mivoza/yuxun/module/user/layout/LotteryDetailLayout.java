@@ -14,7 +14,7 @@ import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
-import com.mivoza.yuxunkit.request.callback.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -45,7 +45,7 @@ public class ActivityBindPhone extends BaseActivity {
         binding.bindButton.setOnClickListener(v -> {
             // Clicks within 1000 ms of the previous one are ignored, so one press cannot send two
             // requests.
-            if (ClickUtils.isFastClickWithin(1000)) {
+            if (ClickUtils.isFastClick(1000)) {
                 return;
             }
             vm.sendBindCode(v);

@@ -25,7 +25,7 @@ public final class ActivityFeedbackQuestion extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Clicks within 500 ms of the previous one are ignored.
-                if (ClickUtils.isFastClickWithin(500)) {
+                if (ClickUtils.isFastClick(500)) {
                     return;
                 }
                 String content = binding.feedbackInput.getText().toString();

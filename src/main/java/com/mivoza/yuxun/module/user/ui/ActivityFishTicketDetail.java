@@ -105,7 +105,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         campaignRepository = new CampaignPresenter(this);
         // The "tip" extra defaults to "0". Values 5 and 6 select the check-in or departure dialog
         // in the state event handler.
-        alertType = Integer.parseInt(Router.getString("tip", "0"));
+        alertType = Integer.parseInt(Router.getParam("tip", "0"));
         ticket = Router.getObject("key_fish_ticket", FishTicketDetail.class);
         RippleUtils.setRippleBackground(R.drawable.shape_fish_ticket_seat_click_bg, binding.infoText6);
         RippleUtils.setRippleBackground(R.drawable.shape_fish_ticket_seat_click_bg, binding.infoText7);
@@ -648,7 +648,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         overridePendingTransition(0, R.anim.slide_out_to_right);
         // When the main activity is gone, the launcher intent is started so that leaving this
         // screen does not exit the app.
-        if (!ActivityStackManager.isMainActivityAlive()) {
+        if (!ActivityStackManager.hasActivities()) {
             startActivity(IntentUtils.getLaunchIntent("com.mivoza.yuxun"));
         }
         super.finish();

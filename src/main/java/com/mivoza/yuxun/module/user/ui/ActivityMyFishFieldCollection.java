@@ -38,7 +38,7 @@ public class ActivityMyFishFieldCollection extends BaseActivity implements TabVi
         binding.tabView.setTabListener(this);
         // Defaults to tab 0. A non-numeric value makes parseInt throw, and the index is not
         // checked against the tab count.
-        int select = Integer.parseInt(Router.getParamOrDefault("key_V2_coll_select_po", "0"));
+        int select = Integer.parseInt(Router.getParam("key_V2_coll_select_po", "0"));
         binding.tabView.onPageSelected(select);
     }
 

@@ -49,7 +49,7 @@ public class ActivityUserVipCardDetail extends BaseActivity  {
     @Override
     public void initData() {
         // A missing id defaults to "0", which the check below treats as invalid.
-        fcardId = Integer.valueOf(Router.getParamOrDefault("key_user_main_fcard_id", "0"));
+        fcardId = Integer.valueOf(Router.getParam("key_user_main_fcard_id", "0"));
         // Zero or negative ids close every activity, as nothing can be loaded.
         if (fcardId <= 0) {
             Router.finishAll();
