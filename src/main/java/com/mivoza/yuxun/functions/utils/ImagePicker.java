@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.functions.utils;
 
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -143,7 +144,7 @@ public class ImagePicker {
             if ((requestCode == 1002
                     || requestCode == 1001
                     || requestCode == 203) && !NetworkUtils.isConnected()) {
-                ToastUtils.showWithIcon(R.drawable.icon_error, AppResources.getString(R.string.text_error_network));
+                ToastUtils.showWithIcon(R.drawable.icon_error, ResourceUtils.getString(R.string.text_error_network));
                 return;
             }
             //打开相机

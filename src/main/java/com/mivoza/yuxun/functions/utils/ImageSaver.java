@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.functions.utils;
 
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -52,7 +53,7 @@ public class ImageSaver {
             // The scan is requested only after a successful write, so the gallery never lists a
             // missing file.
             if (FileUtils2.saveBitmap(bitmap, file, Bitmap.CompressFormat.JPEG, false)) {
-                ToastUtils.showMessage(AppResources.getStringWithArgs(R.string.text_picture_save_success, file.getParent()));
+                ToastUtils.showMessage(ResourceUtils.getString(R.string.text_picture_save_success, file.getParent()));
                 FileUtils2.notifyMediaScan(file);
             } else {
                 ToastUtils.showMessageRes(R.string.text_picture_save_fail);
@@ -78,7 +79,7 @@ public class ImageSaver {
                 if (FileUtils.isSdCardAvailable()) {
                     File file = new File(FileUtils.getSaveDirectory(), fileName);
                     if (FileUtils.copyFile(resource, file, () -> true)) {
-                        ToastUtils.showMessage(AppResources.getStringWithArgs(R.string.text_picture_save_success, file.getParent()));
+                        ToastUtils.showMessage(ResourceUtils.getString(R.string.text_picture_save_success, file.getParent()));
                         // This broadcast is what makes the copied file appear in the gallery.
                         AppContext.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                     } else {

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.functions.utils;
 
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 import android.content.Context;
 
 import com.google.android.exoplayer2.u0.q0.f_2;
@@ -42,7 +43,7 @@ public class MediaCacheManager {
         }
 
         com.google.android.exoplayer2.u0.v dataSourceFactory = new com.google.android.exoplayer2.u0.v(context,
-                com.google.android.exoplayer2.v0.m0.b0(context, AppResources.getString2(R.string.app_name)), upstreamFactory);
+                com.google.android.exoplayer2.v0.m0.b0(context, ResourceUtils.getString(R.string.app_name)), upstreamFactory);
         r evictor = new r(MAX_CACHE_SIZE_BYTES);
         return cache = new f_2(
                 new com.google.android.exoplayer2.u0.q0.t(

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.functions.utils;
 
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -31,17 +32,17 @@ public class TextStyleUtils {
         // Codes are matched case-sensitively. null, lowercase or any unlisted code returns the
         // unknown-area string.
         if ("E".equals(areaCode)) {
-            return AppResources.getString(R.string.str_area_east);
+            return ResourceUtils.getString(R.string.str_area_east);
         } else if ("S".equals(areaCode)) {
-            return AppResources.getString(R.string.str_area_south);
+            return ResourceUtils.getString(R.string.str_area_south);
         } else if ("W".equals(areaCode)) {
-            return AppResources.getString(R.string.str_area_west);
+            return ResourceUtils.getString(R.string.str_area_west);
         } else if ("N".equals(areaCode)) {
-            return AppResources.getString(R.string.str_area_north);
+            return ResourceUtils.getString(R.string.str_area_north);
         } else if ("V".equals(areaCode)) {
-            return AppResources.getString(R.string.str_area_pontoon_bridge);
+            return ResourceUtils.getString(R.string.str_area_pontoon_bridge);
         } else {
-            return AppResources.getString(R.string.str_area_unknown);
+            return ResourceUtils.getString(R.string.str_area_unknown);
         }
     }
 

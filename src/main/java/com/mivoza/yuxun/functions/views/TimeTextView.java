@@ -34,7 +34,7 @@ public class TimeTextView extends AppCompatTextView {
     public void setTime(long seconds) {
         String date = getText().toString().trim();
         if (!TextUtils.isEmpty(date)) {
-            String time = TimeFormatter.formatTime(seconds);
+            String time = TimeFormatter.formatDayTime(seconds * 1000);
             SpannableString ss = new SpannableString(String.format("%s  %s", date, time));
             // Starts at the second of the two spaces. For "abc  12:00", start is 4, so the colour
             // covers " 12:00".

@@ -28,19 +28,19 @@ public final class GlideApp {
     // The following methods are from Glide.
 
     /**
-     * @see Glide#d(Context)
+     * @see Glide#get(Context)
      */
     @NonNull
-    public static Glide with(@NonNull Context context) {
-        return Glide.d(context);
+    public static Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
-     * @see Glide#k(Context)
+     * @see Glide#getPhotoCacheDir(Context)
      */
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return Glide.k(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     /**
@@ -74,14 +74,14 @@ public final class GlideApp {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.x();
+        Glide.tearDown();
     }
 
     /**
      * @see Glide#with(Activity)
      */
     @NonNull
-    public static GlideRequestManager withActivity(@NonNull Activity activity) {
+    public static GlideRequestManager with(@NonNull Activity activity) {
         // The cast throws ClassCastException if Glide hands back a request manager that is not a
         // GlideRequestManager. Every with* method below depends on that.
         return (GlideRequestManager) Glide.with(activity);
@@ -92,25 +92,25 @@ public final class GlideApp {
      */
     @Deprecated
     @NonNull
-    public static GlideRequestManager withFragment(@NonNull Fragment fragment) {
+    public static GlideRequestManager with(@NonNull Fragment fragment) {
         //must cast to GlideRequestManager, or it will be inconsistent
         return (GlideRequestManager) Glide.with(fragment);
     }
 
     /**
-     * @see Glide#D(Context)
+     * @see Glide#with(Context)
      */
     @NonNull
-    public static GlideRequestManager withContext(@NonNull Context context) {
+    public static GlideRequestManager with(@NonNull Context context) {
         //must cast to GlideRequestManager, or it will be inconsistent
-        return (GlideRequestManager) Glide.D(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     /**
      * @see Glide#with(android.support.v4.app.Fragment)
      */
     @NonNull
-    public static GlideRequestManager withSupportFragment(@NonNull android.support.v4.app.Fragment fragment) {
+    public static GlideRequestManager with(@NonNull android.support.v4.app.Fragment fragment) {
         //must cast to GlideRequestManager, or it will be inconsistent
         return (GlideRequestManager) Glide.with(fragment);
     }
@@ -119,7 +119,7 @@ public final class GlideApp {
      * @see Glide#with(FragmentActivity)
      */
     @NonNull
-    public static GlideRequestManager withFragmentActivity(@NonNull FragmentActivity activity) {
+    public static GlideRequestManager with(@NonNull FragmentActivity activity) {
         return (GlideRequestManager) Glide.with(activity);
     }
 
@@ -127,7 +127,7 @@ public final class GlideApp {
      * @see Glide#with(View)
      */
     @NonNull
-    public static GlideRequestManager withView(@NonNull View view) {
+    public static GlideRequestManager with(@NonNull View view) {
         // Glide.with(View) ties the request to the Fragment or Activity that holds the view.
         return (GlideRequestManager) Glide.with(view);
     }

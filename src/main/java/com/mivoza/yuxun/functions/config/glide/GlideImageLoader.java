@@ -8,7 +8,7 @@ import com.mivoza.yuxun.functions.bean.TabBanner;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.youth.banner.loader.ImageLoader;
 
-import com.mivoza.yuxun.functions.config.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * <p>
@@ -26,11 +26,11 @@ public class GlideImageLoader extends ImageLoader {
                 // Only String paths force CENTER_CROP. The other branches keep the view's own
                 // scale type.
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                GlideApp.withView(imageView).load(path).b0().into(imageView);
+                GlideApp.with(imageView).load(path).centerCrop().into(imageView);
             } else if (path instanceof TabBanner) {
-                GlideApp.withView(imageView).load(((TabBanner) path).getBanner()).corners(6, RoundedCornersTransformation.CornerType.ALL).into(imageView);
+                GlideApp.with(imageView).load(((TabBanner) path).getBanner()).roundedCorners(6, RoundedCornersTransformation.CornerType.ALL).into(imageView);
             } else if (path instanceof Image) {
-                GlideApp.withView(imageView).load(((Image) path).getSrc()).into(imageView);
+                GlideApp.with(imageView).load(((Image) path).getSrc()).into(imageView);
             }
         }
     }

@@ -34,15 +34,14 @@ public class GlideModuleConfig extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         //设置原有内存大小的 1.2倍
-        MemorySizeCalculator GlideMemorySize = new MemorySizeCalculator.Builder(context).d(4).build();
+        MemorySizeCalculator GlideMemorySize = new MemorySizeCalculator.Builder(context).setBitmapPoolScreens(4).build();
         // The long cast drops the fraction. For example, a calculator value of 10,000,001 bytes
         // gives 12,000,001.
-        long CacheSize = (long) (1.2 * GlideMemorySize.d());
+        long CacheSize = (long) (1.2 * GlideMemorySize.getMemoryCacheSize());
         builder.setMemoryCache(new LruResourceCache(CacheSize));
 
-        // The bitmap pool is scaled from b(), a different calculator value from the one the memory
-        // cache uses, but by the same 1.2 factor.
-        long diskSize = (long) (1.2 * GlideMemorySize.b());
+        // The bitmap pool is scaled from the calculator's pool size by the same 1.2 factor.
+        long diskSize = (long) (1.2 * GlideMemorySize.getBitmapPoolSize());
         builder.setBitmapPool(new LruBitmapPool(diskSize));
 
         // Requests that set no format of their own prefer RGB_565. It uses two bytes per pixel
@@ -55,11 +54,11 @@ public class GlideModuleConfig extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
 
         //注册 GlideUrl 的加载方式
-        registry.y(GlideUrl.class, InputStream.class, new GlideUrlLoader.Factory());
+        registry.replace(GlideUrl.class, InputStream.class, new GlideUrlLoader.Factory());
 
-        registry.d(ImageRequest.class, Bitmap.class, new ImageRequestLoader.Factory(context));
+        registry.append(ImageRequest.class, Bitmap.class, new ImageRequestLoader.Factory(context));
 
-        registry.d(String.class, InputStream.class, StringLoader.FACTORY);
+        registry.append(String.class, InputStream.class, StringLoader.FACTORY);
     }
 
     @Override

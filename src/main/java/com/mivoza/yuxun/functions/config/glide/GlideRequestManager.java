@@ -9,168 +9,171 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.RawRes;
-
-import com.bumptech.glide.o_2;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import java.io.File;
+import java.lang.Class;
+import java.lang.Deprecated;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
 import java.net.URL;
 
 /**
  * Request manager that hands out GlideRequestBuilder instances and stores its options as
- * GlideRequestOptions.
+ * GlideRequestOptions. A hand-kept copy of what Glide 4.9's annotation processor generates for the
+ * app's module; com.bumptech.glide.GeneratedRequestManagerFactory creates it.
  */
-public class GlideRequestManager extends o_2 {
+@SuppressWarnings("deprecation")
+public class GlideRequestManager extends RequestManager {
+  public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+    super(glide, lifecycle, treeNode, context);
+  }
 
-    public GlideRequestManager(@NonNull com.bumptech.glide.f_2 glide, @NonNull com.bumptech.glide.u.h_2 lifecycle,
-            @NonNull com.bumptech.glide.u.m_2 treeNode, @NonNull Context context) {
-        super(glide, lifecycle, treeNode, context);
-    }
+  @Override
+  @CheckResult
+  @NonNull
+  public <ResourceType> GlideRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
+  }
 
-    /**
-     * Narrows the return type; the cast fails if super.K does not return this manager.
-     */
-    @Override
-    @NonNull
-    public GlideRequestManager K(@NonNull com.bumptech.glide.x.g_2 requestOptions) {
-        return (GlideRequestManager) super.K(requestOptions);
-    }
+  @Override
+  @NonNull
+  public synchronized GlideRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+    return (GlideRequestManager) super.applyDefaultRequestOptions(options);
+  }
 
-    /**
-     * Stores the options as {@link GlideRequestOptions}, wrapping plain options first.
-     */
-    @Override
-    protected void L(@NonNull com.bumptech.glide.x.g_2 requestOptions) {
-        // A GlideRequestOptions is stored as the same object. Any other options are wrapped into a
-        // fresh one first, so the stored value is always a GlideRequestOptions.
-        if (requestOptions instanceof GlideRequestOptions) {
-            super.L(requestOptions);
-        } else {
-            super.L(new GlideRequestOptions().apply(requestOptions));
-        }
-    }
+  @Override
+  @NonNull
+  public synchronized GlideRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+    return (GlideRequestManager) super.setDefaultRequestOptions(options);
+  }
 
-    @Override
-    @NonNull
-    public GlideRequestManager f(@NonNull com.bumptech.glide.x.g_2 requestOptions) {
-        return (GlideRequestManager) super.f(requestOptions);
-    }
+  @Override
+  @NonNull
+  public GlideRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+    return (GlideRequestManager) super.addDefaultRequestListener(listener);
+  }
 
-    /**
-     * Builders created here are GlideRequestBuilder. The raw casts in l(), m(), n(), o() and the
-     * rest succeed only if the superclass creates its builders through k().
-     */
-    @Override
-    @CheckResult
-    @NonNull
-    public <ResourceType> GlideRequestBuilder<ResourceType> k(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(this.a, this, resourceClass, this.b);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
+  }
 
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<Bitmap> l() {
-        return (GlideRequestBuilder) super.l();
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<GifDrawable> asGif() {
+    return (GlideRequestBuilder<GifDrawable>) super.asGif();
+  }
 
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<Drawable> m() {
-        return (GlideRequestBuilder) super.m();
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
+  }
 
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<File> n() {
-        return (GlideRequestBuilder) super.n();
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+    return (GlideRequestBuilder<Drawable>) super.load(bitmap);
+  }
 
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<com.bumptech.glide.t.r.g.c_2> o() {
-        return (GlideRequestBuilder) super.o();
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+    return (GlideRequestBuilder<Drawable>) super.load(drawable);
+  }
 
-    /**
-     * Typed as File regardless of the model type; model may be null.
-     */
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<File> r(@Nullable Object model) {
-        return (GlideRequestBuilder) super.r(model);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable String string) {
+    return (GlideRequestBuilder<Drawable>) super.load(string);
+  }
 
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestBuilder<File> s() {
-        return (GlideRequestBuilder) super.s();
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable Uri uri) {
+    return (GlideRequestBuilder<Drawable>) super.load(uri);
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> g(@Nullable Bitmap bitmap) {
-        return (GlideRequestBuilder) super.g(bitmap);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable File file) {
+    return (GlideRequestBuilder<Drawable>) super.load(file);
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> e(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder) super.e(drawable);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@RawRes @DrawableRes @Nullable Integer id) {
+    return (GlideRequestBuilder<Drawable>) super.load(id);
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> b(@Nullable Uri uri) {
-        return (GlideRequestBuilder) super.b(uri);
-    }
+  @Override
+  @Deprecated
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable URL url) {
+    return (GlideRequestBuilder<Drawable>) super.load(url);
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> d(@Nullable File file) {
-        return (GlideRequestBuilder) super.d(file);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable byte[] bytes) {
+    return (GlideRequestBuilder<Drawable>) super.load(bytes);
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> i(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder) super.i(resourceId);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<Drawable> load(@Nullable Object o) {
+    return (GlideRequestBuilder<Drawable>) super.load(o);
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> h(@Nullable Object model) {
-        return (GlideRequestBuilder) super.h(model);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<File> downloadOnly() {
+    return (GlideRequestBuilder<File>) super.downloadOnly();
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> j(@Nullable String string) {
-        return (GlideRequestBuilder) super.j(string);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<File> download(@Nullable Object o) {
+    return (GlideRequestBuilder<File>) super.download(o);
+  }
 
-    @CheckResult
-    @Deprecated
-    @Override
-    public GlideRequestBuilder<Drawable> a(@Nullable URL url) {
-        return (GlideRequestBuilder) super.a(url);
-    }
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestBuilder<File> asFile() {
+    return (GlideRequestBuilder<File>) super.asFile();
+  }
 
-    @CheckResult
-    @NonNull
-    @Override
-    public GlideRequestBuilder<Drawable> c(@Nullable byte[] model) {
-        return (GlideRequestBuilder) super.c(model);
+  @Override
+  protected void setRequestOptions(@NonNull RequestOptions toSet) {
+    if (toSet instanceof com.mivoza.yuxun.functions.config.glide.GlideRequestOptions) {
+      super.setRequestOptions(toSet);
+    } else {
+      super.setRequestOptions(new com.mivoza.yuxun.functions.config.glide.GlideRequestOptions().apply(toSet));
     }
+  }
 }

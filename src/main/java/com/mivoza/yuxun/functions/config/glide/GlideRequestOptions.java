@@ -4,13 +4,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.CheckResult;
-import android.support.annotation.ColorInt;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.FloatRange;
 import android.support.annotation.IntRange;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Key;
@@ -18,628 +16,710 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-
-import com.mivoza.yuxun.functions.config.glide.RoundedCornersTransformation;
+import java.lang.Class;
+import java.lang.Cloneable;
+import java.lang.Deprecated;
+import java.lang.Override;
+import java.lang.SafeVarargs;
+import java.lang.SuppressWarnings;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Glide提供了很多变换和选项，我们可以对这些属性进行统一的设置，一次设置到处使用。
  * 通过添加RequestOptions，实现在一次请求中应用多个变换。
+ * A hand-kept copy of Glide 4.9's generated options type.
  */
+@SuppressWarnings("deprecation")
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
-    /**
-     * These are shared instances for the no-argument factories. Each is built on first call, and
-     * then the same object goes to every caller, so it must never be changed in place.
-     */
-    private static GlideRequestOptions dontAnimateOptions;
-    private static GlideRequestOptions dontTransformOptions;
-    private static GlideRequestOptions circleCropOptions;
-    private static GlideRequestOptions centerInsideOptions;
-    private static GlideRequestOptions fitCenterOptions;
-    private static GlideRequestOptions centerCropOptions;
-
-    /**
-     * Factories without a shared instance build a new object on each call. backgroundColor becomes
-     * the color-filter color, and 0 means no filter. Zero blur, zero corner and false isCircle add
-     * nothing.
-     */
-    @CheckResult
-    public static GlideRequestOptions transformsOf(int corner, int blur, int sampling, @ColorInt int backgroundColor, boolean isCircle) {
-        return new GlideRequestOptions().applyStyle(corner, blur, sampling, backgroundColor, isCircle);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions signatureOf(@NonNull Key signature) {
-        return new GlideRequestOptions().signature(signature);
-    }
-
-    @CheckResult
-    public static GlideRequestOptions cornersOf(int corner, RoundedCornersTransformation.CornerType Mask) {
-        return new GlideRequestOptions().corners(corner, Mask);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions sizeMultiplierOf(@FloatRange(from = 0.0, to = 1.0) float r) {
-        return new GlideRequestOptions().sizeMultiplier(r);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions resourceClassOf(@NonNull Class<?> resourceClass) {
-        return new GlideRequestOptions().decode(resourceClass);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-        return new GlideRequestOptions().Y0(skipMemoryCache);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
-        return new GlideRequestOptions().diskCacheStrategy(strategy);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions timeoutOf(@IntRange(from = 0) int value) {
-        return new GlideRequestOptions().b1(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions downsampleOf(@NonNull DownsampleStrategy value) {
-        return new GlideRequestOptions().downsample(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions compressFormatOf(@NonNull Bitmap.CompressFormat value) {
-        return new GlideRequestOptions().encodeFormat(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions compressionQualityOf(@IntRange(from = 0, to = 100) int value) {
-        // Quality must lie between 0 and 100.
-        return new GlideRequestOptions().z(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions placeholderOf(@DrawableRes int value) {
-        return new GlideRequestOptions().B(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions placeholderDrawableOf(@Nullable Drawable value) {
-        return new GlideRequestOptions().C(value);
-    }
-
-    /**
-     * This returns the shared instance held in dontAnimateOptions. Later calls get the same
-     * object.
-     */
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions dontAnimateOf() {
-        if (dontAnimateOptions == null) {
-            dontAnimateOptions = new GlideRequestOptions().H().d();
-        }
-        return dontAnimateOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions formatOf(@NonNull DecodeFormat value) {
-        return new GlideRequestOptions().format(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions frameOf(@IntRange(from = 0) long value) {
-        return new GlideRequestOptions().frame(value);
-    }
-
-    /**
-     * This is a shared instance, like dontAnimateOf, so do not modify the returned object.
-     */
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions centerCropOf() {
-        if (centerCropOptions == null) {
-            centerCropOptions = new GlideRequestOptions().t().d();
-        }
-        return centerCropOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions fitCenterOf() {
-        if (fitCenterOptions == null) {
-            fitCenterOptions = new GlideRequestOptions().u().d();
-        }
-        return fitCenterOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static <T> GlideRequestOptions optionOf(@NonNull Option<T> option, @NonNull T argument) {
-        return new GlideRequestOptions().set(option, argument);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions transformOf(@NonNull Transformation<Bitmap> value) {
-        // This takes one Bitmap transformation. To use several, combine them first, as
-        // applyTransforms does with MultiTransformation.
-        return new GlideRequestOptions().d1(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions overrideOf(@IntRange(from = 0) int value) {
-        return new GlideRequestOptions().G0(value);
-    }
-
-    @CheckResult
-    public static GlideRequestOptions defaultBlurMaskOf() {
-        // Shortcut for defaultBlurMask: corner 5, blur 20, sampling 1 and a semi-transparent black
-        // overlay.
-        return new GlideRequestOptions().defaultBlurMask();
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions overrideSizeOf(@IntRange(from = 0) int width, @IntRange(from = 0) int height) {
-        // Width and height must be zero or more.
-        return new GlideRequestOptions().override(width, height);
-    }
-    @CheckResult
-    public static GlideRequestOptions blurOf(int corner, int blur, int sampling) {
-        return new GlideRequestOptions().blur(corner, blur, sampling);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions circleCropOf() {
-        if (circleCropOptions == null) {
-            circleCropOptions = new GlideRequestOptions().g().d();
-        }
-        return circleCropOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions errorOf(@DrawableRes int value) {
-        return new GlideRequestOptions().K0(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions errorDrawableOf(@Nullable Drawable value) {
-        return new GlideRequestOptions().L0(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions dontTransformOf() {
-        if (dontTransformOptions == null) {
-            dontTransformOptions = new GlideRequestOptions().i().d();
-        }
-        return dontTransformOptions;
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions priorityOf(@NonNull Priority value) {
-        return new GlideRequestOptions().priority(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public static GlideRequestOptions centerInsideOf() {
-        if (centerInsideOptions == null) {
-            centerInsideOptions = new GlideRequestOptions().k().d();
-        }
-        return centerInsideOptions;
-    }
-
-    @CheckResult
-    public static GlideRequestOptions roundedCornersOf(int value) {
-        return new GlideRequestOptions().roundedCorners(value);
-    }
-
-    //All of the following methods must override with return type be GlideRequestOptions to enable chaining.
-
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions applyStyle(int corner, int blur, int sampling, @ColorInt int backgroundColor, boolean isCircle) {
-        // When g0() is true, the style goes onto a clone, the clone is returned, and this object
-        // stays unchanged. Otherwise this object is modified and returned. The same rule guards
-        // blur, corners, defaultBlurMask and roundedCorners.
-        if (g0()) {
-            return clone().applyStyle(corner, blur, sampling, backgroundColor, isCircle);
-        }
-        // applyTransforms edits this object in place, so returning this carries the result.
-        GlideTransforms.applyTransforms(this, corner, blur, sampling, backgroundColor, isCircle);
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions signature(@NonNull Key signature) {
-        // Each override here only narrows the return type so chaining stays on this class. The
-        // cast throws ClassCastException if super returns a plain RequestOptions.
-        return (GlideRequestOptions) super.signature(signature);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float r) {
-        return (GlideRequestOptions) super.sizeMultiplier(r);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions decode(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.decode(resourceClass);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions Y0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.Y0(skipMemoryCache);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions q() {
-        return (GlideRequestOptions) super.q();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions theme(@Nullable Resources.Theme theme) {
-        return (GlideRequestOptions) super.theme(theme);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions b1(@IntRange(from = 0) int value) {
-        return (GlideRequestOptions) super.b1(value);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions t() {
-        return (GlideRequestOptions) super.t();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions u() {
-        return (GlideRequestOptions) super.u();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions d1(@NonNull Transformation<Bitmap> transform) {
-        return (GlideRequestOptions) super.d1(transform);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.downsample(strategy);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final <T> GlideRequestOptions g1(@NonNull Class<T> transformClass, @NonNull Transformation<T> transform) {
-        return (GlideRequestOptions) super.g1(transformClass, transform);
-    }
-
-    @Override
-    @SafeVarargs
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions i1(@NonNull Transformation<Bitmap>... transformations) {
-        // @SafeVarargs is allowed here only because the method is final. Removing final makes it a
-        // compile error.
-        return (GlideRequestOptions) super.i1(transformations);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat value) {
-        return (GlideRequestOptions) super.encodeFormat(value);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions j1(boolean flag) {
-        return (GlideRequestOptions) super.j1(flag);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions k1(boolean flag) {
-        return (GlideRequestOptions) super.k1(flag);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions z(@IntRange(from = 0, to = 100) int value) {
-        return (GlideRequestOptions) super.z(value);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions B(@DrawableRes int value) {
-        return (GlideRequestOptions) super.B(value);
-    }
-
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions blur(int corner, int blur, int sampling) {
-        // Same clone-first rule as applyStyle.
-        if (g0()) {
-            return clone().blur(corner, blur, sampling);
-        }
-        GlideTransforms.applyBlur(this, corner, blur, sampling);
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions C(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.C(drawable);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions F(@DrawableRes int value) {
-        return (GlideRequestOptions) super.F(value);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions G(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.G(drawable);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions H() {
-        return (GlideRequestOptions) super.H();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions format(@NonNull DecodeFormat value) {
-        return (GlideRequestOptions) super.format(value);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions frame(@IntRange(from = 0) long value) {
-        return (GlideRequestOptions) super.frame(value);
-    }
-
-    @Override
-    @NonNull
-    public final GlideRequestOptions t0() {
-        return (GlideRequestOptions) super.t0();
-    }
-
-    @Override
-    @NonNull
-    public final GlideRequestOptions d() {
-        return (GlideRequestOptions) super.d();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions w0(boolean flag) {
-        return (GlideRequestOptions) super.w0(flag);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions y0() {
-        return (GlideRequestOptions) super.y0();
-    }
-
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions corners(int corner, RoundedCornersTransformation.CornerType corners) {
-        // Same clone-first rule as applyStyle.
-        if (g0()) {
-            return clone().corners(corner, corners);
-        }
-        GlideTransforms.applyCorners(this, corner, corners);
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions z0() {
-        return (GlideRequestOptions) super.z0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions A0() {
-        return (GlideRequestOptions) super.A0();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions B0() {
-        return (GlideRequestOptions) super.B0();
-    }
-
-    /**
-     * The options from toApply are merged into this object. The cast keeps the chain typed as
-     * GlideRequestOptions.
-     */
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions apply(@NonNull RequestOptions toApply) {
-        return (GlideRequestOptions) super.apply(toApply);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions D0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.D0(transformation);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final <T> GlideRequestOptions F0(@NonNull Class<T> transformClass,
-                                            @NonNull Transformation<T> transformation) {
-        return (GlideRequestOptions) super.F0(transformClass, transformation);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions G0(int width) {
-        return (GlideRequestOptions) super.G0(width);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions override(int width, int height) {
-        return (GlideRequestOptions) super.override(width, height);
-    }
-
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions defaultBlurMask() {
-
-        // Same clone-first rule as applyStyle.
-        if (g0()) {
-            return clone().defaultBlurMask();
-        }
-        GlideTransforms.applyDefaultBlurMask(this);
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions K0(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.K0(resourceId);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions g() {
-        return (GlideRequestOptions) super.g();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions L0(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.L0(drawable);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions i() {
-        return (GlideRequestOptions) super.i();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions priority(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.priority(priority);
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final GlideRequestOptions k() {
-        return (GlideRequestOptions) super.k();
-    }
-
-
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions roundedCorners(int radius) {
-        // Same clone-first rule. Unlike corners, no corner selection is passed here.
-        if (g0()) {
-            return clone().roundedCorners(radius);
-        }
-        GlideTransforms.applyRoundedCorners(this, radius);
-        return this;
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public final <T> GlideRequestOptions set(@NonNull Option<T> option, @NonNull T value) {
-        // The generic signature checks at compile time that the value type matches the option's
-        // type.
-        return (GlideRequestOptions) super.set(option, value);
-    }
-
-    @Override
-    @CheckResult
-    public final GlideRequestOptions clone() {
-        // This returns the subclass so the clone-first methods can call applyStyle, blur and the
-        // others on the copy. The cast holds while super.clone() keeps the runtime class, as
-        // Object.clone does.
-        return (GlideRequestOptions) super.clone();
-    }
+  private static GlideRequestOptions fitCenterTransform0;
+
+  private static GlideRequestOptions centerInsideTransform1;
+
+  private static GlideRequestOptions centerCropTransform2;
+
+  private static GlideRequestOptions circleCropTransform3;
+
+  private static GlideRequestOptions noTransformation4;
+
+  private static GlideRequestOptions noAnimation5;
+
+  /**
+   * @see RequestOptions#sizeMultiplierOf(float)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions sizeMultiplierOf(@FloatRange(from = 0.0, to = 1.0) float value) {
+    return new GlideRequestOptions().sizeMultiplier(value);
+  }
+
+  /**
+   * @see RequestOptions#diskCacheStrategyOf(DiskCacheStrategy)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
+    return new GlideRequestOptions().diskCacheStrategy(strategy);
+  }
+
+  /**
+   * @see RequestOptions#priorityOf(Priority)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions priorityOf(@NonNull Priority priority) {
+    return new GlideRequestOptions().priority(priority);
+  }
+
+  /**
+   * @see RequestOptions#placeholderOf(Drawable)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions placeholderOf(@Nullable Drawable drawable) {
+    return new GlideRequestOptions().placeholder(drawable);
+  }
+
+  /**
+   * @see RequestOptions#placeholderOf(int)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions placeholderOf(@DrawableRes int id) {
+    return new GlideRequestOptions().placeholder(id);
+  }
+
+  /**
+   * @see RequestOptions#errorOf(Drawable)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions errorOf(@Nullable Drawable drawable) {
+    return new GlideRequestOptions().error(drawable);
+  }
+
+  /**
+   * @see RequestOptions#errorOf(int)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions errorOf(@DrawableRes int id) {
+    return new GlideRequestOptions().error(id);
+  }
+
+  /**
+   * @see RequestOptions#skipMemoryCacheOf(boolean)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions skipMemoryCacheOf(boolean skipMemoryCache) {
+    return new GlideRequestOptions().skipMemoryCache(skipMemoryCache);
+  }
+
+  /**
+   * @see RequestOptions#overrideOf(int, int)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions overrideOf(@IntRange(from = 0) int value0,
+      @IntRange(from = 0) int value1) {
+    return new GlideRequestOptions().override(value0, value1);
+  }
+
+  /**
+   * @see RequestOptions#overrideOf(int)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions overrideOf(@IntRange(from = 0) int value) {
+    return new GlideRequestOptions().override(value);
+  }
+
+  /**
+   * @see RequestOptions#signatureOf(Key)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions signatureOf(@NonNull Key key) {
+    return new GlideRequestOptions().signature(key);
+  }
+
+  /**
+   * @see RequestOptions#fitCenterTransform()
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions fitCenterTransform() {
+    if (GlideRequestOptions.fitCenterTransform0 == null) {
+      GlideRequestOptions.fitCenterTransform0 =
+          new GlideRequestOptions().fitCenter().autoClone();
+    }
+    return GlideRequestOptions.fitCenterTransform0;
+  }
+
+  /**
+   * @see RequestOptions#centerInsideTransform()
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions centerInsideTransform() {
+    if (GlideRequestOptions.centerInsideTransform1 == null) {
+      GlideRequestOptions.centerInsideTransform1 =
+          new GlideRequestOptions().centerInside().autoClone();
+    }
+    return GlideRequestOptions.centerInsideTransform1;
+  }
+
+  /**
+   * @see RequestOptions#centerCropTransform()
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions centerCropTransform() {
+    if (GlideRequestOptions.centerCropTransform2 == null) {
+      GlideRequestOptions.centerCropTransform2 =
+          new GlideRequestOptions().centerCrop().autoClone();
+    }
+    return GlideRequestOptions.centerCropTransform2;
+  }
+
+  /**
+   * @see RequestOptions#circleCropTransform()
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions circleCropTransform() {
+    if (GlideRequestOptions.circleCropTransform3 == null) {
+      GlideRequestOptions.circleCropTransform3 =
+          new GlideRequestOptions().circleCrop().autoClone();
+    }
+    return GlideRequestOptions.circleCropTransform3;
+  }
+
+  /**
+   * @see RequestOptions#bitmapTransform(Transformation)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
+    return new GlideRequestOptions().transform(transformation);
+  }
+
+  /**
+   * @see RequestOptions#noTransformation()
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions noTransformation() {
+    if (GlideRequestOptions.noTransformation4 == null) {
+      GlideRequestOptions.noTransformation4 =
+          new GlideRequestOptions().dontTransform().autoClone();
+    }
+    return GlideRequestOptions.noTransformation4;
+  }
+
+  /**
+   * @see RequestOptions#option(Option, T)
+   */
+  @CheckResult
+  @NonNull
+  public static <T> GlideRequestOptions option(@NonNull Option<T> option, @NonNull T t) {
+    return new GlideRequestOptions().set(option, t);
+  }
+
+  /**
+   * @see RequestOptions#decodeTypeOf(Class)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions decodeTypeOf(@NonNull Class<?> clazz) {
+    return new GlideRequestOptions().decode(clazz);
+  }
+
+  /**
+   * @see RequestOptions#formatOf(DecodeFormat)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions formatOf(@NonNull DecodeFormat format) {
+    return new GlideRequestOptions().format(format);
+  }
+
+  /**
+   * @see RequestOptions#frameOf(long)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions frameOf(@IntRange(from = 0) long value) {
+    return new GlideRequestOptions().frame(value);
+  }
+
+  /**
+   * @see RequestOptions#downsampleOf(DownsampleStrategy)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+    return new GlideRequestOptions().downsample(strategy);
+  }
+
+  /**
+   * @see RequestOptions#timeoutOf(int)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions timeoutOf(@IntRange(from = 0) int value) {
+    return new GlideRequestOptions().timeout(value);
+  }
+
+  /**
+   * @see RequestOptions#encodeQualityOf(int)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions encodeQualityOf(@IntRange(from = 0, to = 100) int value) {
+    return new GlideRequestOptions().encodeQuality(value);
+  }
+
+  /**
+   * @see RequestOptions#encodeFormatOf(CompressFormat)
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
+    return new GlideRequestOptions().encodeFormat(format);
+  }
+
+  /**
+   * @see RequestOptions#noAnimation()
+   */
+  @CheckResult
+  @NonNull
+  public static GlideRequestOptions noAnimation() {
+    if (GlideRequestOptions.noAnimation5 == null) {
+      GlideRequestOptions.noAnimation5 =
+          new GlideRequestOptions().dontAnimate().autoClone();
+    }
+    return GlideRequestOptions.noAnimation5;
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+    return (GlideRequestOptions) super.sizeMultiplier(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions useAnimationPool(boolean flag) {
+    return (GlideRequestOptions) super.useAnimationPool(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions priority(@NonNull Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.placeholder(drawable);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions placeholder(@DrawableRes int id) {
+    return (GlideRequestOptions) super.placeholder(id);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.fallback(drawable);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions fallback(@DrawableRes int id) {
+    return (GlideRequestOptions) super.fallback(id);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions error(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.error(drawable);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions error(@DrawableRes int id) {
+    return (GlideRequestOptions) super.error(id);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions theme(@Nullable Resources.Theme theme) {
+    return (GlideRequestOptions) super.theme(theme);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions skipMemoryCache(boolean skip) {
+    return (GlideRequestOptions) super.skipMemoryCache(skip);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions override(int size) {
+    return (GlideRequestOptions) super.override(size);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions signature(@NonNull Key key) {
+    return (GlideRequestOptions) super.signature(key);
+  }
+
+  @Override
+  @CheckResult
+  public GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+    return (GlideRequestOptions) super.set(option, y);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions decode(@NonNull Class<?> clazz) {
+    return (GlideRequestOptions) super.decode(clazz);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+    return (GlideRequestOptions) super.encodeFormat(format);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions encodeQuality(@IntRange(from = 0, to = 100) int value) {
+    return (GlideRequestOptions) super.encodeQuality(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions frame(@IntRange(from = 0) long value) {
+    return (GlideRequestOptions) super.frame(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions format(@NonNull DecodeFormat format) {
+    return (GlideRequestOptions) super.format(format);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions disallowHardwareConfig() {
+    return (GlideRequestOptions) super.disallowHardwareConfig();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions timeout(@IntRange(from = 0) int value) {
+    return (GlideRequestOptions) super.timeout(value);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions circleCrop() {
+    return (GlideRequestOptions) super.circleCrop();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
+  }
+
+  @Override
+  @SafeVarargs
+  @SuppressWarnings("varargs")
+  @NonNull
+  @CheckResult
+  public final GlideRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideRequestOptions) super.transform(transformations);
+  }
+
+  @Override
+  @SafeVarargs
+  @SuppressWarnings("varargs")
+  @Deprecated
+  @NonNull
+  @CheckResult
+  public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+    return (GlideRequestOptions) super.transforms(transformations);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.optionalTransform(transformation);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public <Y> GlideRequestOptions optionalTransform(@NonNull Class<Y> clazz,
+      @NonNull Transformation<Y> transformation) {
+    return (GlideRequestOptions) super.optionalTransform(clazz, transformation);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public <Y> GlideRequestOptions transform(@NonNull Class<Y> clazz,
+      @NonNull Transformation<Y> transformation) {
+    return (GlideRequestOptions) super.transform(clazz, transformation);
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
+  }
+
+  @Override
+  @NonNull
+  @CheckResult
+  public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+    return (GlideRequestOptions) super.apply(options);
+  }
+
+  @Override
+  @NonNull
+  public GlideRequestOptions lock() {
+    return (GlideRequestOptions) super.lock();
+  }
+
+  @Override
+  @NonNull
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
+  }
+
+  /**
+   * @see GlideTransforms#applyBlur(BaseRequestOptions, int, int, int)
+   */
+  @SuppressWarnings("unchecked")
+  @CheckResult
+  @NonNull
+  public GlideRequestOptions blur(int radius, int sampling, int backgroundColor) {
+    return (GlideRequestOptions) GlideTransforms.applyBlur(this, radius, sampling, backgroundColor);
+  }
+
+  /**
+   * @see GlideTransforms#applyDefaultBlurMask(BaseRequestOptions)
+   */
+  @SuppressWarnings("unchecked")
+  @CheckResult
+  @NonNull
+  public GlideRequestOptions blur() {
+    return (GlideRequestOptions) GlideTransforms.applyDefaultBlurMask(this);
+  }
+
+  /**
+   * @see GlideTransforms#applyCorners(BaseRequestOptions, int, CornerType)
+   */
+  @SuppressWarnings("unchecked")
+  @CheckResult
+  @NonNull
+  public GlideRequestOptions roundedCorners(int radius, RoundedCornersTransformation.CornerType type) {
+    return (GlideRequestOptions) GlideTransforms.applyCorners(this, radius, type);
+  }
+
+  /**
+   * @see GlideTransforms#applyTransforms(BaseRequestOptions, int, int, int, int, boolean)
+   */
+  @SuppressWarnings("unchecked")
+  @CheckResult
+  @NonNull
+  public GlideRequestOptions transforms(int corner, int blur, int sampling, int foregroundColor,
+      boolean isCircle) {
+    return (GlideRequestOptions) GlideTransforms.applyTransforms(this, corner, blur, sampling, foregroundColor, isCircle);
+  }
+
+  /**
+   * @see GlideTransforms#applyRoundedCorners(BaseRequestOptions, int)
+   */
+  @SuppressWarnings("unchecked")
+  @CheckResult
+  @NonNull
+  public GlideRequestOptions roundedCorners(int corner) {
+    return (GlideRequestOptions) GlideTransforms.applyRoundedCorners(this, corner);
+  }
+
+  /**
+   * @see GlideTransforms#applyBlur(BaseRequestOptions, int, int, int)
+   */
+  @CheckResult
+  public static GlideRequestOptions blurOf(int radius, int sampling, int backgroundColor) {
+    return new GlideRequestOptions().blur(radius, sampling, backgroundColor);
+  }
+
+  /**
+   * @see GlideTransforms#applyDefaultBlurMask(BaseRequestOptions)
+   */
+  @CheckResult
+  public static GlideRequestOptions blurOf() {
+    return new GlideRequestOptions().blur();
+  }
+
+  /**
+   * @see GlideTransforms#applyCorners(BaseRequestOptions, int, CornerType)
+   */
+  @CheckResult
+  public static GlideRequestOptions roundedCornersOf(int radius,
+      RoundedCornersTransformation.CornerType type) {
+    return new GlideRequestOptions().roundedCorners(radius, type);
+  }
+
+  /**
+   * @see GlideTransforms#applyTransforms(BaseRequestOptions, int, int, int, int, boolean)
+   */
+  @CheckResult
+  public static GlideRequestOptions transformsOf(int corner, int blur, int sampling, int foregroundColor,
+      boolean isCircle) {
+    return new GlideRequestOptions().transforms(corner, blur, sampling, foregroundColor, isCircle);
+  }
+
+  /**
+   * @see GlideTransforms#applyRoundedCorners(BaseRequestOptions, int)
+   */
+  @CheckResult
+  public static GlideRequestOptions roundedCornersOf(int corner) {
+    return new GlideRequestOptions().roundedCorners(corner);
+  }
 }

@@ -8,14 +8,14 @@ import com.bumptech.glide.annotation.GlideOption;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.ColorFilterTransformation;
-import com.mivoza.yuxun.functions.config.glide.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * 对所有提供的转化集中处理,如果某一个转化特殊处理,在所有方法内添加即可
@@ -34,10 +34,10 @@ public class GlideTransforms {
      */
     @GlideOption
     @SuppressLint("CheckResult")
-    public static void applyBlur(RequestOptions origin, int radius, int sampling, int backgroundColor) {
+    public static BaseRequestOptions<?> applyBlur(BaseRequestOptions<?> origin, int radius, int sampling, int backgroundColor) {
         // The corner is fixed at 0 and circle crop is off. Only the blur applies, plus the color
         // filter when backgroundColor is non-zero.
-        applyTransforms(origin, 0, radius, sampling, backgroundColor, false);
+        return applyTransforms(origin, 0, radius, sampling, backgroundColor, false);
     }
 
     /**
@@ -45,10 +45,10 @@ public class GlideTransforms {
      */
     @SuppressLint("CheckResult")
     @GlideOption
-    public static void applyDefaultBlurMask(RequestOptions origin) {
+    public static BaseRequestOptions<?> applyDefaultBlurMask(BaseRequestOptions<?> origin) {
         // Preset values: corner radius 5, blur radius 20, sampling 1, then a 0x99000000 overlay.
         // That overlay is black at alpha 0x99 (153 of 255, about 60%).
-        applyTransforms(origin, 5, 20, 1, 0x99000000, false);
+        return applyTransforms(origin, 5, 20, 1, 0x99000000, false);
     }
 
     /**
@@ -58,8 +58,8 @@ public class GlideTransforms {
      */
     @SuppressLint("CheckResult")
     @GlideOption
-    public static void applyCorners(RequestOptions origin, int radius, RoundedCornersTransformation.CornerType cornersMask) {
-        origin.i1(new RoundedCornersTransformation(radius, 0, cornersMask));
+    public static BaseRequestOptions<?> applyCorners(BaseRequestOptions<?> origin, int radius, RoundedCornersTransformation.CornerType cornersMask) {
+        return origin.transform(new RoundedCornersTransformation(radius, 0, cornersMask));
     }
 
 
@@ -73,7 +73,7 @@ public class GlideTransforms {
      */
     @SuppressLint("CheckResult")
     @GlideOption
-    public static void applyTransforms(RequestOptions origin, int corner, int blur, int sampling, @ColorInt int foregroundColor, boolean isCircle) {
+    public static BaseRequestOptions<?> applyTransforms(BaseRequestOptions<?> origin, int corner, int blur, int sampling, @ColorInt int foregroundColor, boolean isCircle) {
         // MultiTransformation runs in list order: blur, circle crop, corners, then color filter.
         // The color therefore covers the already cut shape. A zero or negative blur or corner
         // skips that step.
@@ -95,14 +95,15 @@ public class GlideTransforms {
         // When nothing is chosen, origin is left as it was instead of getting an empty
         // MultiTransformation.
         if (!transformations.isEmpty()) {
-            origin.d1(new MultiTransformation<>(transformations));
+            return origin.transform(new MultiTransformation<>(transformations));
         }
+        return origin;
     }
 
     @GlideOption
     @SuppressLint("CheckResult")
-    public static void applyRoundedCorners(RequestOptions origin, int corner) {
-        origin.i1(new CornerTransformation(corner));
+    public static BaseRequestOptions<?> applyRoundedCorners(BaseRequestOptions<?> origin, int corner) {
+        return origin.transform(new CornerTransformation(corner));
     }
 
 }

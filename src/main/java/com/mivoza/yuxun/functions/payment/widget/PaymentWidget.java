@@ -627,7 +627,7 @@ public class PaymentWidget extends RelativeLayout implements PaymentResultListen
         binding.tvTotalFee.setEnabled(false);
 
         String protocol = getResources().getString(R.string.text_hint_protocol);
-        binding.tvPaymentProtocol.setText(TextStyleUtils.styleText(protocol, 7, protocol.length(), 14, 0xFFFF0000));
+        binding.tvPaymentProtocol.setText(TextStyleUtils.createStyledText(protocol, 7, protocol.length(), 14, 0xFFFF0000));
 
         binding.setHandler(new PayClickHandler());
         binding.setBalanceText(balanceText);

@@ -9,13 +9,16 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.security.MessageDigest;
 
 /**
  * Runs the superclass transform first, then draws its output with rounded corners of a fixed pixel
  * radius.
  */
-public class RoundedCornersTransformation extends com.bumptech.glide.t.r.c.j_2 {
+public class CornerTransformation extends CenterCrop {
 
     /**
      * The only constructor overwrites this value, so 4f is never the radius actually used.
@@ -25,7 +28,7 @@ public class RoundedCornersTransformation extends com.bumptech.glide.t.r.c.j_2 {
     /**
      * @param radiusDp corner radius in dp, converted to pixels
      */
-    public RoundedCornersTransformation(int radiusDp) {
+    public CornerTransformation(int radiusDp) {
         // System resources give the device density without needing a Context, but they do not
         // reflect app-level configuration overrides.
         final Resources r = Resources.getSystem();
@@ -36,19 +39,19 @@ public class RoundedCornersTransformation extends com.bumptech.glide.t.r.c.j_2 {
     }
 
     @Override
-    protected Bitmap a(@NonNull com.bumptech.glide.t.p.z.e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // The superclass output, not toTransform, is what gets rounded.
-        return roundBitmap(pool, super.a(pool, toTransform, outWidth, outHeight));
+        return roundBitmap(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    private Bitmap roundBitmap(com.bumptech.glide.t.p.z.e_2 pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         // A null from the superclass is returned as null rather than throwing.
         if (bitmap == null) {
             return null;
         }
         // Same size as the input. ARGB_8888 has an alpha channel, and only the rounded area is
-        // painted; pixels outside it are left as the pool returned them.
-        Bitmap result = pool.f(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        // painted; the pool hands back a cleared bitmap, so the corners stay transparent.
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
 
         Paint paint = new Paint();
@@ -71,6 +74,6 @@ public class RoundedCornersTransformation extends com.bumptech.glide.t.r.c.j_2 {
      * therefore share one key.
      */
     public String getCacheKey() {
-        return RoundedCornersTransformation.class.getName() + Math.round(radius);
+        return CornerTransformation.class.getName() + Math.round(radius);
     }
 }
