@@ -279,14 +279,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.s.Field;
-import n.s.FieldMap;
-import n.s.FormUrlEncoded;
-import n.s.GET;
-import n.s.POST;
-import n.s.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import o.Observable;
+import rx.Observable;
 
 public interface ApiService {
 
@@ -297,7 +297,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/topic-collect/cancel")
-    Observable<BaseResult> cancelTopicCollect(@Field("topic_id") int topicId);
+    Observable<BaseResult> cancelFollowTopic(@Field("topic_id") int topicId);
 
     /**
      * This is not confirmRepurchase, which posts order_sn with a confirm_state to
@@ -321,14 +321,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/field-home/day-list")
-    Observable<BaseListResult<HomeTicketField>> getFieldHomeDayList(@Field("tab") String tab, @Field("day") int day,
+    Observable<BaseListResult<HomeTicketField>> getTicketFields(@Field("tab") String tab, @Field("day") int day,
                                                                     @Field("page") int page, @Field("limit") int limit);
 
     @GET("v2/default/activity-field-attr")
-    Observable<BaseListResult<CampaignAttribute>> getActivityFieldAttrs();
+    Observable<BaseListResult<CampaignAttribute>> getCampaignAttributes();
 
     @GET("v2/coin/share-pay-mode")
-    Observable<BaseListResult<PaymentModeItem>> getSharePayModes();
+    Observable<BaseListResult<PaymentModeItem>> getPaymentModes();
 
     /**
      * This is the v1 twin of getLotteryDetails at v2/lottery/details. Both take lottery_id and
@@ -336,7 +336,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/lottery/details")
-    Observable<BaseResult<LotteryActiveDetail>> getLotteryDetailsV1(@Field("lottery_id") int lotteryId);
+    Observable<BaseResult<LotteryActiveDetail>> getLotteryDetail(@Field("lottery_id") int lotteryId);
 
     /**
      * Shares the v2/fishing-field-signin prefix and the aid argument with getSigninPondMap, but is
@@ -344,10 +344,10 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/pond-using-map")
-    Observable<BaseListResult<TimePlayer>> getPondUsingMap(@Field("aid") int aid);
+    Observable<BaseListResult<TimePlayer>> getTimePlayers(@Field("aid") int aid);
 
     @GET("v2/flottery-activity/luck-users")
-    Observable<BaseListResult<CrowdFundingLuckUser>> getLuckUser();
+    Observable<BaseListResult<CrowdFundingLuckUser>> loadCrowdFundingLuckUsers();
 
     /**
      * One of three calls on v1/field-collect keyed by fid: cancel here, collect in collectField,
@@ -358,7 +358,7 @@ public interface ApiService {
     Observable<BaseResult> cancelFieldCollect(@Field("fid") int fid);
 
     @GET("v2/wcoin/user/violated-list")
-    Observable<BaseListResult<WeCoinConsumeDetail>> getViolatedList();
+    Observable<BaseListResult<WeCoinConsumeDetail>> getWeCoinConsumeDetails();
 
     /**
      * v2/user/edit is declared seven times, each with its own field set: background here, then
@@ -375,7 +375,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/user-refund/details")
-    Observable<BaseResult<RefundOrderDetail>> getUserRefundDetails(@Field("refund_sn") String refundSn);
+    Observable<BaseResult<RefundOrderDetail>> getRefundOrderDetail(@Field("refund_sn") String refundSn);
 
     /**
      * Returns a single FishFieldWaitUserBean for a mobile string, while getReceivedList and
@@ -383,14 +383,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/flottery-center/wait-user-search")
-    Observable<BaseResult<FishFieldWaitUserBean>> getWaitUserSearch(@Field("mobile") String mobile);
+    Observable<BaseResult<FishFieldWaitUserBean>> getFishFieldWaitUserByMobile(@Field("mobile") String mobile);
 
     /**
      * The areas arrive as a BaseListResult, whereas getAreas wraps its list as the data of a
      * BaseResult, so the two are unwrapped differently by callers.
      */
     @GET("v1/default/area-open")
-    Observable<BaseListResult<Area>> getOpenAreas();
+    Observable<BaseListResult<Area>> getCityAreas();
 
     /**
      * Each map entry becomes one form field named by its key, and nothing here checks which keys
@@ -399,7 +399,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/fishing-pond/edit")
-    Observable<BaseResult<PondExtra>> upDatePondData(@FieldMap HashMap<String, Object> params);
+    Observable<BaseResult<PondExtra>> editPond(@FieldMap HashMap<String, Object> params);
 
     /**
      * Despite its name, this posts to v1/repurchase/created. weight and unit_price go as strings,
@@ -433,7 +433,7 @@ public interface ApiService {
      * without an underscore, but is read as Comment rather than CommentV2.
      */
     @GET("v1/comment/detail-list")
-    Observable<BaseListResult<Comment>> getCommentDetailList(@Query("module_id") int moduleId, @Query("sourceid") int sourceId,
+    Observable<BaseListResult<Comment>> loadCommentList(@Query("module_id") int moduleId, @Query("sourceid") int sourceId,
                                                              @Query("last_id") int lastId, @Query("page") int page,
                                                              @Query("limit") int limit);
 
@@ -446,7 +446,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/activity-news/created")
-    Observable<BaseResult<Map<String, Integer>>> createActivityNews(@Field("fid") int fid, @Field("title") String title,
+    Observable<BaseResult<Map<String, Integer>>> postFieldNews(@Field("fid") int fid, @Field("title") String title,
                                                                     @Field("start") String start, @Field("type") int type,
                                                                     @Field("field_attr") String fieldAttr,
                                                                     @Field("desc") String desc,
@@ -456,7 +456,7 @@ public interface ApiService {
      * 获取标签载入页
      */
     @GET("v2/tag/tag-recom")
-    Observable<BaseListResult<TagItem>> getTagRecom(@Query("page") int page, @Query("limit") int limit, @Query("last_id") int lastId, @Query("tab") String tab);
+    Observable<BaseListResult<TagItem>> searchTags(@Query("page") int page, @Query("limit") int limit, @Query("last_id") int lastId, @Query("tab") String tab);
 
     /**
      * Marks one notice by id. readAllNotices marks a whole notice_type, and batchRemoveNotices
@@ -464,7 +464,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/notice/read")
-    Observable<BaseResult> readNotice(@Field("id") int id);
+    Observable<BaseResult> markItemRead(@Field("id") int id);
 
     /**
      * useds is a count of uses. The money-based counterpart is deductFieldCard, whose money goes
@@ -480,7 +480,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/shop/shop-brand-goods/select-publish-list")
-    Observable<BaseResult<BrandShopC2Bean>> getBrandGoodsSelectPublishList(@Field("brand_id") int brandId, @Field("c1") int c1);
+    Observable<BaseResult<BrandShopC2Bean>> getBrandShopC2(@Field("brand_id") int brandId, @Field("c1") int c1);
 
     /**
      * This is the v3 user-trade path. confirmShopOrderReceived posts the same order_sn to
@@ -492,11 +492,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/shop-brand-goods/select-category")
-    Observable<BaseListResult<BrandShopStepTabBean>> getBrandGoodsSelectCategory(@Field("brand_id") int brandId);
+    Observable<BaseListResult<BrandShopStepTabBean>> getBrandShopStepTabs(@Field("brand_id") int brandId);
 
     @FormUrlEncoded
     @POST("v2/shop/brand/agency")
-    Observable<BaseResult> applyBrandAgency(@Field("brand_id") int brandId, @Field("qualification") String qualification);
+    Observable<BaseResult<Object>> submitQualification(@Field("brand_id") int brandId, @Field("qualification") String qualification);
 
     /**
      * The level is a string here, while getPromoterOpenAreas sends its level alongside a numeric
@@ -520,11 +520,11 @@ public interface ApiService {
      * getUserSegment pages the same UserSegment type per uid. This call takes no arguments.
      */
     @GET("v1/user/user-level")
-    Observable<BaseListResult<UserSegment>> getUserLevels();
+    Observable<BaseListResult<UserSegment>> getUserSegmentList();
 
     @FormUrlEncoded
     @POST("v2/user/search")
-    Observable<BaseListResult<UserSearchAddVipResult>> searchUserForVip(@Field("keyword") String keyword);
+    Observable<BaseListResult<UserSearchAddVipResult>> searchVipUsers(@Field("keyword") String keyword);
 
     /**
      * addBank posts to the same v1/wallet/bind-card with bankname and bankopen added. The wire
@@ -545,7 +545,7 @@ public interface ApiService {
      * getPrizeWaitList takes the same prize_id, prize_type, page and limit but no last_id.
      */
     @GET("v2/flottery-center/prize-received-list")
-    Observable<BaseListResult<WaitGoodsDetail>> getPrizeReceivedList(@Query("prize_id") int prizeId,
+    Observable<BaseListResult<WaitGoodsDetail>> getWaitGoodsByStatus(@Query("prize_id") int prizeId,
                                                                      @Query("prize_type") int prizeType,
                                                                      @Query("page") int page, @Query("limit") int limit,
                                                                      @Query("last_id") int lastId);
@@ -555,7 +555,7 @@ public interface ApiService {
      * builds. getShopWithdrawList takes the same pair.
      */
     @GET("v2/shop/shop-bills/list")
-    Observable<BaseListResult<ShopBillsBean>> getShopBillsList(@Query("tab") String tab, @Query("last_id") int lastId,
+    Observable<BaseListResult<ShopBillsBean>> getShopBills(@Query("tab") String tab, @Query("last_id") int lastId,
                                                                @Query("page") int page, @Query("limit") int limit,
                                                                @Query("start") String start, @Query("end") String end);
 
@@ -565,7 +565,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/user/safety")
-    Observable<BaseResult<HashMap<String, String>>> verifySafety(@Field("mobile") String mobile,
+    Observable<BaseResult<HashMap<String, String>>> verifyUser(@Field("mobile") String mobile,
                                                                  @Field("verify_type") String verifyType,
                                                                  @Field("motion_cls") String motionCls,
                                                                  @Field("verifyCode") String verifyCode,
@@ -577,7 +577,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/wcoin/order/precheck")
-    Observable<BaseResult<AwardOrder>> precheckAwardOrder(@Field("goods_id") int goodsId);
+    Observable<BaseResult<AwardOrder>> getAwardOrder(@Field("goods_id") int goodsId);
 
     /**
      * cancelGoodsCollect and collectGoods take spu_ids as one string, so several items can be
@@ -585,7 +585,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/shop-goods-collect/list")
-    Observable<BaseListResult<ShopMyCollItem>> getGoodsCollectList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<ShopMyCollItem>> getShopMyCollList(@Field("page") int page, @Field("limit") int limit,
                                                                    @Field("last_id") int lastId);
 
     /**
@@ -593,28 +593,28 @@ public interface ApiService {
      * type field.
      */
     @GET("v1/topic/search-list")
-    Observable<BaseListResult<Topic>> searchTopicList(@Query("keyword") String keyword, @Query("page") int page,
+    Observable<BaseListResult<Topic>> getTopics(@Query("keyword") String keyword, @Query("page") int page,
                                                       @Query("limit") int limit);
 
     /**
      * Bank names arrive as plain strings, not as the Bank objects that getBanks returns.
      */
     @GET("v4/shop/submch/wxbank-list")
-    Observable<BaseListResult<String>> getWxBankList();
+    Observable<BaseListResult<String>> getWithdrawChannels();
 
     @FormUrlEncoded
     @POST("v2/flottery-order/check-join")
-    Observable<BaseResult<Map<String, Integer>>> checkCrowdOrderJoin(@Field("order_sn") String orderSn);
+    Observable<BaseResult<Map<String, Integer>>> getOrderStatusCounts(@Field("order_sn") String orderSn);
 
     /**
      * Another v2/user/edit variant. editUserPush sends the same imei together with accept_push.
      */
     @FormUrlEncoded
     @POST("v2/user/edit")
-    Observable<BaseResult<User>> editUserImei(@Field("imei") String imei);
+    Observable<BaseResult<User>> sendToken(@Field("imei") String imei);
 
     @GET("v2/shop/shop-brand-goods/publish-list")
-    Observable<BaseListResult<BrandShopBean>> getBrandGoodsPublishList(@Query("publish") int publish, @Query("page") int page,
+    Observable<BaseListResult<BrandShopBean>> getBrandShops(@Query("publish") int publish, @Query("page") int page,
                                                                        @Query("limit") int limit);
 
     /**
@@ -623,7 +623,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/order/lists")
-    Observable<BaseListResult<FishTicketDetail>> getOrderList(@Field("ptype") int ptype, @Field("page") int page,
+    Observable<BaseListResult<FishTicketDetail>> getTicketDetailsByRange(@Field("ptype") int ptype, @Field("page") int page,
                                                               @Field("limit") int limit, @Field("last_id") int lastId);
 
     /**
@@ -646,13 +646,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/flash-news/page-list")
-    Observable<BaseListResult<FishFieldMessage>> getFishFieldMessages(@Field("type") int type,
+    Observable<BaseListResult<FishFieldMessage>> getFieldMessagesByType(@Field("type") int type,
                                                                       @Field("page") int page,
                                                                       @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/field-system/search")
-    Observable<BaseListResult<FishNewsField>> searchFieldSystem(@Field("keyword") String keyword, @Field("page") int page,
+    Observable<BaseListResult<FishNewsField>> searchNewsFieldList(@Field("keyword") String keyword, @Field("page") int page,
                                                                 @Field("limit") int limit);
 
     @GET("v2/flottery-user/info")
@@ -678,18 +678,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/order/created")
-    Observable<BaseResult<Map<String, String>>> createShopOrder(@Field("confirm_sn") String confirmSn,
+    Observable<BaseResult<Map<String, String>>> createGoodsOrder(@Field("confirm_sn") String confirmSn,
                                                                 @Field("remarks") String remarks);
 
     @FormUrlEncoded
     @POST("v2/lottery/luck-users")
-    Observable<BaseListResult<LotteryUser>> getLotteryLuckUsers(@Field("limit") int limit);
+    Observable<BaseListResult<LotteryUser>> getWinners(@Field("limit") int limit);
 
     @GET("v1/default/install")
     Observable<BaseResult<BasicAppData>> getBasicAppData();
 
     @GET("v1/smallvideo/my-video")
-    Observable<BaseListResult<ShortVideo>> getMyVideos(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<ShortVideo>> getShortVideos(@Query("page") int page, @Query("limit") int limit,
                                                        @Query("last_id") int lastId, @Query("more_id") int moreId,
                                                        @Query("city_id") int cityId);
 
@@ -699,7 +699,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/flottery-activity/goods-details")
-    Observable<BaseResult<CrowdFundDetail>> getCrowdFundGoodsDetails(@Field("flaid") int flaid);
+    Observable<BaseResult<CrowdFundDetail>> getCrowdFundDetail(@Field("flaid") int flaid);
 
     @GET("v2/task/wlist")
     Observable<BaseListResult<WeCoinTask>> getWeCoinTasks();
@@ -713,7 +713,7 @@ public interface ApiService {
     Observable<BaseResult> exchangeLottery(@Field("amount") int amount);
 
     @GET("v2/field-promoter/info")
-    Observable<BaseResult<PromoterUser>> getPromoterInfo();
+    Observable<BaseResult<PromoterUser>> getPromoterUser();
 
     /**
      * This is v2/task/list read as LotteryTaskBean. getTaskList reads v3/task/list as TaskV3.
@@ -725,7 +725,7 @@ public interface ApiService {
     Observable<BaseListResult<CampaignTab>> getFieldHomeWeekTabs();
 
     @GET("v2/shop/shop-bills/withdraw-list")
-    Observable<BaseListResult<ShopBillsTxBean>> getShopWithdrawList(@Query("last_id") int lastId, @Query("page") int page,
+    Observable<BaseListResult<ShopBillsTxBean>> getShopBillsTxList(@Query("last_id") int lastId, @Query("page") int page,
                                                                     @Query("limit") int limit, @Query("start") String start,
                                                                     @Query("end") String end);
 
@@ -735,7 +735,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/repurchase/batch-closed")
-    Observable<BaseResult<OrderInfo>> closeBatchRepurchase(@Field("aid") int aid, @Field("subsidy") String subsidy,
+    Observable<BaseResult<OrderInfo>> postRepurchaseBatch(@Field("aid") int aid, @Field("subsidy") String subsidy,
                                                            @Field("bonuses") String bonuses,
                                                            @Field("total_price") String totalPrice);
 
@@ -744,7 +744,7 @@ public interface ApiService {
     Observable<BaseResult> cancelUserTrade(@Field("order_sn") String orderSn, @Field("reason_id") int reasonId);
 
     @GET("v1/certification/praise-lists")
-    Observable<BaseListResult<PraiseUser>> getPraiseList(@Query("fid") int fid, @Query("last_id") int lastId,
+    Observable<BaseListResult<PraiseUser>> getPraiseUsers(@Query("fid") int fid, @Query("last_id") int lastId,
                                                          @Query("more_id") int moreId, @Query("page") int page,
                                                          @Query("limit") int limit);
 
@@ -757,10 +757,10 @@ public interface ApiService {
      * type.
      */
     @GET("v1/order/info")
-    Observable<BaseResult<FishTicketDetail>> getOrderInfo(@Query("order_sn") String orderSn);
+    Observable<BaseResult<FishTicketDetail>> getFishTicketDetail(@Query("order_sn") String orderSn);
 
     @GET("v1/activity-line/offline")
-    Observable<BaseResult> offlineActivity(@Query("aid") int aid);
+    Observable<BaseResult> disableActivity(@Query("aid") int aid);
 
     @FormUrlEncoded
     @POST("v2/shop/shop-refund/received")
@@ -773,12 +773,12 @@ public interface ApiService {
      * tab is an int here but a string in getFieldCardList, so the two cannot share a tab constant.
      */
     @GET("v2/flottery-activity/field-list")
-    Observable<BaseListResult<CrowdFundingActiveBean>> getCrowdFundFieldList(@Query("tab") int tab, @Query("page") int page,
+    Observable<BaseListResult<CrowdFundingActiveBean>> loadCrowdFundingActives(@Query("tab") int tab, @Query("page") int page,
                                                                              @Query("limit") int limit,
                                                                              @Query("last_id") int lastId);
 
     @GET("v2/flottery-center/field-card-list")
-    Observable<BaseListResult<CrowdCardList>> getFieldCardList(@Query("tab") String tab, @Query("page") int page,
+    Observable<BaseListResult<CrowdCardList>> getCrowdCardList(@Query("tab") String tab, @Query("page") int page,
                                                                @Query("limit") int limit, @Query("last_id") int lastId);
 
     /**
@@ -786,11 +786,11 @@ public interface ApiService {
      * shop side.
      */
     @GET("v3/shop/user-trade/list")
-    Observable<BaseListResult<GoodsOrderBean>> getUserTradeList(@Query("tab") String tab, @Query("page") int page,
+    Observable<BaseListResult<GoodsOrderBean>> getGoodsOrders(@Query("tab") String tab, @Query("page") int page,
                                                                 @Query("limit") int limit, @Query("last_id") int lastId);
 
     @GET("v4/shop/submch/wxbank-area")
-    Observable<BaseListResult<Area>> getWxBankAreas();
+    Observable<BaseListResult<Area>> getFullAreaList();
 
     /**
      * The wire names are province_id and city_id, unlike the plain province and city used
@@ -802,7 +802,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/repurchase/record-list")
-    Observable<BaseListResult<BatchRepurchaseBills>> getBatchRepurchaseRecords(@Field("aid") int aid);
+    Observable<BaseListResult<BatchRepurchaseBills>> getBatchRepurchaseBills(@Field("aid") int aid);
 
     @FormUrlEncoded
     @POST("v3/shop/lottery/join")
@@ -810,7 +810,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/activity-templ/list")
-    Observable<BaseListResult<CampaignTemplate>> getActivityTemplateList(@Field("last_id") int lastId, @Field("page") int page,
+    Observable<BaseListResult<CampaignTemplate>> getCampaignTemplates(@Field("last_id") int lastId, @Field("page") int page,
                                                                          @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -822,7 +822,7 @@ public interface ApiService {
     Observable<BaseResult> doTask(@Field("task_id") int taskId, @Field("target_id") int targetId);
 
     @GET("v2/flottery-activity/joined-list")
-    Observable<BaseListResult<CrowdUserWinRecord>> getCrowdFundJoinedList(@Query("tab") int tab, @Query("page") int page,
+    Observable<BaseListResult<CrowdUserWinRecord>> loadCrowdUserWinRecords(@Query("tab") int tab, @Query("page") int page,
                                                                           @Query("limit") int limit);
 
     /**
@@ -833,7 +833,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/evaluation/eval-list")
-    Observable<BaseListResult<GoodsAssess>> getEvaluationList(@Field("version") int version, @Field("page") int page,
+    Observable<BaseListResult<GoodsAssess>> getGoodsAssessList(@Field("version") int version, @Field("page") int page,
                                                               @Field("limit") int limit);
 
     /**
@@ -841,20 +841,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/cart/remove")
-    Observable<BaseResult<Map<String, Integer>>> removeCartItems(@Field("cart_ids") String cartIds);
+    Observable<BaseResult<Map<String, Integer>>> getCartCount(@Field("cart_ids") String cartIds);
 
     @GET("v2/topic-collect/list")
-    Observable<BaseListResult<CollectionTopicBean>> getTopicCollectList(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<CollectionTopicBean>> getCollectionTopics(@Query("page") int page, @Query("limit") int limit,
                                                                         @Query("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/shop/goods/list")
-    Observable<BaseListResult<ShopGoods>> getShopGoodsList(@Field("shop_id") int shopId, @Field("c1") int c1,
+    Observable<BaseListResult<ShopGoods>> getRecommendShopGoods(@Field("shop_id") int shopId, @Field("c1") int c1,
                                                            @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v3/shop/mall/index")
-    Observable<BaseResult<MallHeaderBean>> getMallIndex(@Field("version") int version);
+    Observable<BaseResult<MallHeaderBean>> getMallHeader(@Field("version") int version);
 
     /**
      * The v1 like for comments, keyed by id. addLike on v2 takes a module_id and content_id pair.
@@ -875,18 +875,18 @@ public interface ApiService {
     Observable<BaseResult<UserCertification>> getCertifyRealname();
 
     @GET("v2/flottery-activity/list")
-    Observable<BaseListResult<CrowdFundingActiveBean>> getCrowdFundList(@Query("fid") int fid, @Query("tab") int tab,
+    Observable<BaseListResult<CrowdFundingActiveBean>> loadCrowdFundingActivesFiltered(@Query("fid") int fid, @Query("tab") int tab,
                                                                         @Query("page") int page, @Query("limit") int limit);
 
     @GET("v2/certificate/my")
-    Observable<BaseResult<MyCertification>> getMyCertificate();
+    Observable<BaseResult<MyCertification>> getMyCertification();
 
     /**
      * Posts the same eight fields as createOrder plus an order_sn, to v2/order/delay-created.
      */
     @FormUrlEncoded
     @POST("v2/order/delay-created")
-    Observable<BaseResult<OrderInfo>> createDelayOrder(@Field("id") int id, @Field("mticket") int mticket,
+    Observable<BaseResult<OrderInfo>> createCampaignOrder(@Field("id") int id, @Field("mticket") int mticket,
                                                        @Field("num") int num, @Field("pond_id") int pondId,
                                                        @Field("direction") String direction,
                                                        @Field("position") int position, @Field("is_vip") int isVip,
@@ -900,14 +900,14 @@ public interface ApiService {
     @Deprecated
     @FormUrlEncoded
     @POST("v1/certification/city-promote-list")
-    Observable<BaseListResult<PromoteListInfo>> getCityPromoteListV1(@Field("province") int province, @Field("city") int city,
+    Observable<BaseListResult<PromoteListInfo>> getPromoteList(@Field("province") int province, @Field("city") int city,
                                                                      @Field("district") int district,
                                                                      @Field("type") int type);
 
     //标签列表
     @FormUrlEncoded
     @POST("v2/tag/list")
-    Observable<BaseListResult<TagItem>> getTabList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<TagItem>> getNearbyTags(@Field("page") int page, @Field("limit") int limit,
                                                    @Field("last_id") int lastId, @Field("tab") String tab,
                                                    @Field("keyword") String keyword);
 
@@ -921,26 +921,26 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/user/fconsume-list")
-    Observable<BaseListResult<PayDetailBean>> getUserFieldCardConsumeList(@Field("fcard_id") int fcardId,
+    Observable<BaseListResult<PayDetailBean>> getPayDetails(@Field("fcard_id") int fcardId,
                                                                           @Field("last_id") int lastId,
                                                                           @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/activity/my-list")
-    Observable<BaseListResult<FishFieldCampaign>> getMyActivityList(@Field("state") String state, @Field("page") int page,
+    Observable<BaseListResult<FishFieldCampaign>> getFieldCampaignList(@Field("state") String state, @Field("page") int page,
                                                                     @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/activity-news/left-chance")
-    Observable<BaseResult<Map<String, Integer>>> getActivityNewsLeftChance(@Field("fid") int fid);
+    Observable<BaseResult<Map<String, Integer>>> getFieldStatusCount(@Field("fid") int fid);
 
     @FormUrlEncoded
     @POST("v3/shop/activity/list")
-    Observable<BaseListResult<GoodsCampaignComplex>> getShopActivityList(@Field("type") int type, @Field("page") int page,
+    Observable<BaseListResult<GoodsCampaignComplex>> getHotCampaigns(@Field("type") int type, @Field("page") int page,
                                                                          @Field("limit") int limit);
 
     @GET("v4/agency/user/info")
-    Observable<BaseResult<ShopProxyManageCenter>> getAgencyUserInfo();
+    Observable<BaseResult<ShopProxyManageCenter>> getProxyManageCenter();
 
     /**
      * Eight string parameters in a row, so swapped arguments still compile and go to the wrong
@@ -948,7 +948,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/certificate-company/create")
-    Observable<BaseResult<CompanyCertification>> createCompanyCertificate(@Field("company_name") String companyName,
+    Observable<BaseResult<CompanyCertification>> submitCompanyCertification(@Field("company_name") String companyName,
                                                                           @Field("id_card") String idCard,
                                                                           @Field("juridical_person") String juridicalPerson,
                                                                           @Field("card_positive") String cardPositive,
@@ -963,21 +963,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/brand/info")
-    Observable<BaseResult<GoodsBrandDetail>> getGoodsBrandInfo(@Field("brand_id") int brandId);
+    Observable<BaseResult<GoodsBrandDetail>> getGoodsBrandDetail(@Field("brand_id") int brandId);
 
     @GET("v2/shop/shop-bills/info")
-    Observable<BaseResult<ShopBillsTotalInfo>> getShopBillsInfo();
+    Observable<BaseResult<ShopBillsTotalInfo>> getShopBillsTotal();
 
     @FormUrlEncoded
     @POST("v2/shop/my-goods/publish")
     Observable<BaseResult> publishMyGoods(@Field("spu_id") int spuId);
 
     @GET("v1/activity/users")
-    Observable<BaseListResult<Player>> getActivityUsers(@Query("id") int id);
+    Observable<BaseListResult<Player>> getFollowingPlayers(@Query("id") int id);
 
     @FormUrlEncoded
     @POST("v2/topic/content-list")
-    Observable<BaseListResult<HomeContent>> getTopicContentList(@Field("tab") String tab, @Field("keyword") String keyword,
+    Observable<BaseListResult<HomeContent>> getContentsByTag(@Field("tab") String tab, @Field("keyword") String keyword,
                                                                 @Field("topic") int topic, @Field("page") int page,
                                                                 @Field("limit") int limit);
 
@@ -989,7 +989,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/user/field-cards")
-    Observable<BaseListResult<UserVipCardMsg>> getUserFieldCards(@Field("fid") int fid);
+    Observable<BaseListResult<UserVipCardMsg>> getUserVipCards(@Field("fid") int fid);
 
     //删除收货地址
     @FormUrlEncoded
@@ -997,7 +997,7 @@ public interface ApiService {
     Observable<BaseResult> addressDelete(@Field("did") int did);
 
     @GET("v2/topic/all-list")
-    Observable<BaseListResult<PutSelectTopicListBean>> getAllTopics();
+    Observable<BaseListResult<PutSelectTopicListBean>> getSelectableTopics();
 
     /**
      * Sixteen fields. amount is a float, end is a long, while balance and discount go as strings.
@@ -1015,7 +1015,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v4/agency/cart/list")
-    Observable<BaseResult<ProxyShopCar>> getAgencyCartList(@Field("shop_id") int shopId);
+    Observable<BaseResult<ProxyShopCar>> getProxyShopCar(@Field("shop_id") int shopId);
 
     @FormUrlEncoded
     @POST("v2/shop-order/received")
@@ -1026,7 +1026,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/paycenter/order-confirm")
-    Observable<BaseResult<PaymentBean>> confirmPayOrderWithCard(@Field("order_sn") String orderSn,
+    Observable<BaseResult<PaymentBean>> payOrder(@Field("order_sn") String orderSn,
                                                                 @Field("pay_type") String payType,
                                                                 @Field("order_type") String orderType,
                                                                 @Field("balance_amount") String balanceAmount,
@@ -1034,13 +1034,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop-discussion/details")
-    Observable<BaseResult<GoodsComment>> getGoodsDiscussionDetails(@Field("disc_id") int discId);
+    Observable<BaseResult<GoodsComment>> getGoodsComment(@Field("disc_id") int discId);
 
     @GET("v2/shop/goods-category/tree")
-    Observable<BaseListResult<ShopCateGoryTreeBean>> getGoodsCategoryTree();
+    Observable<BaseListResult<ShopCateGoryTreeBean>> getShopCategoryTree();
 
     @GET("v1/activity/last-pond-champion")
-    Observable<BaseListResult<Player>> getLastPondChampions(@Query("aid") int aid);
+    Observable<BaseListResult<Player>> getPlayersByTid(@Query("aid") int aid);
 
     /**
      * address_id comes before confirm_sn here, but changeLotteryAddress takes them the other way
@@ -1048,25 +1048,25 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v4/agency/order/change-address")
-    Observable<BaseResult<GoodsConfirmOrder>> changeAgencyOrderAddress(@Field("address_id") int addressId,
+    Observable<BaseResult<GoodsConfirmOrder>> updatePointConfirm(@Field("address_id") int addressId,
                                                                        @Field("confirm_sn") String confirmSn);
 
     @FormUrlEncoded
     @POST("v2/lottery/sponsor-tasked")
-    Observable<BaseResult<Map<String, Integer>>> getLotterySponsorTasked(@Field("lottery_id") int lotteryId);
+    Observable<BaseResult<Map<String, Integer>>> getLotteryCount(@Field("lottery_id") int lotteryId);
 
     /**
      * WithdrawType comes from three places: this GET, getUserWithdrawTypes with a type field, and
      * getFinanceTypes on v1 without one.
      */
     @GET("v2/flottery-wallet/finance-type")
-    Observable<BaseListResult<WithdrawType>> getCrowdWithdrawTypes();
+    Observable<BaseListResult<WithdrawType>> getOtherWithdrawTypes();
 
     /**
      * getUserWaitList takes the same uid, type, prize_type and goods_id, but has no paging fields.
      */
     @GET("v2/flottery-center/user-received-list")
-    Observable<BaseListResult<UserWaitGoodsBean>> getUserReceivedList(@Query("uid") int uid,
+    Observable<BaseListResult<UserWaitGoodsBean>> getUserWaitGoods(@Query("uid") int uid,
                                                                       @Query("page") int page,
                                                                       @Query("limit") int limit,
                                                                       @Query("last_id") int lastId,
@@ -1077,11 +1077,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/pay/check")
-    Observable<BaseResult<Map<String, Integer>>> checkShopPay(@Field("out_trade_no") String outTradeNo,
+    Observable<BaseResult<Map<String, Integer>>> payByBalance(@Field("out_trade_no") String outTradeNo,
                                                               @Field("pay_type") String payType);
 
     @GET("v3/shop/cart/list")
-    Observable<BaseListResult<ShoppingCarShop>> getCartList();
+    Observable<BaseListResult<ShoppingCarShop>> getShoppingCart();
 
     /**
      * Same fields as createCrowdFundGoods except goods_id in place of fid. The wire name is
@@ -1089,13 +1089,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/flottery-goods/edit")
-    Observable<BaseResult<CrowdFundGoods>> editCrowdFundGoods(@Field("goods_id") int goodsId, @Field("goods_type") int goodsType,
+    Observable<BaseResult<CrowdFundGoods>> updateCrowdFundGoods(@Field("goods_id") int goodsId, @Field("goods_type") int goodsType,
                                                               @Field("markt_price") String marketPrice,
                                                               @Field("sales_price") String salesPrice,
                                                               @Field("valid_day") int validDay);
 
     @GET("v4/agency/config")
-    Observable<BaseResult<ShopPlatformConfig>> getAgencyConfig();
+    Observable<BaseResult<ShopPlatformConfig>> getPlatformConfig();
 
     @GET("v2/topic/group-list")
     Observable<BaseListResult<ShareSelectItem>> getTopicGroups();
@@ -1106,7 +1106,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/coin/user-record")
-    Observable<BaseListResult<ConsumeLog>> getMyMoneyList(@Field("page") int page,
+    Observable<BaseListResult<ConsumeLog>> getConsumeRecords(@Field("page") int page,
                                                           @Field("limit") int limit,
                                                           @Field("last_id") int lastId);
 
@@ -1118,7 +1118,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/order/pond-map")
-    Observable<BaseListResult<FishTicketSeat>> getOrderPondMap(@Field("order_sn") String orderSn);
+    Observable<BaseListResult<FishTicketSeat>> getFishingPosition(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/fishing-field/support")
@@ -1128,7 +1128,7 @@ public interface ApiService {
     Observable<BaseResult<Map<String, Integer>>> getCloseRepurchaseInfo(@Query("id") int id);
 
     @GET("v2/shop/shop-trade/list")
-    Observable<BaseListResult<GoodsOrderBean>> getShopTradeList(@Query("tab") String tab, @Query("page") int page,
+    Observable<BaseListResult<GoodsOrderBean>> getShopOrders(@Query("tab") String tab, @Query("page") int page,
                                                                 @Query("limit") int limit, @Query("last_id") int lastId);
 
     /**
@@ -1137,11 +1137,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/album/lists")
-    Observable<BaseListResult<FishFieldPhoto>> getAlbumLists(@Field("fid") int fid, @Field("page") int page,
+    Observable<BaseListResult<FishFieldPhoto>> getFieldPhotoPage(@Field("fid") int fid, @Field("page") int page,
                                                              @Field("limit") int limit, @Field("last_id") int lastId);
 
     @GET("v2/score/tab-lists")
-    Observable<BaseListResult<Tab>> getScoreTabs();
+    Observable<BaseListResult<Tab>> getCategories();
 
     /**
      * 系统广告列表
@@ -1151,7 +1151,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/sysadv/system-ads")
-    Observable<BaseListResult<Advertisement>> getAdvertisement(@Field("type") int type, @Field("limit") int limit);
+    Observable<BaseListResult<Advertisement>> getAdvertisementList(@Field("type") int type, @Field("limit") int limit);
 
     /**
      * 搜索背景音乐列表
@@ -1162,7 +1162,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/music/search-list")
-    Observable<BaseListResult<Music>> getMusicSearchList(@Field("keyword") String keyword,
+    Observable<BaseListResult<Music>> searchMusic(@Field("keyword") String keyword,
                                                          @Field("category") int category,
                                                          @Field("page") int page,
                                                          @Field("limit") int limit);
@@ -1174,7 +1174,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/certification/edit")
-    Observable<BaseResult> setCarUpdata(@Field("fid") String fid,
+    Observable<BaseResult> repostCertification(@Field("fid") String fid,
                                         @Field("type") String type,
                                         @Field("fishing_name") String fishing_name,
                                         @Field("owner") String owner,
@@ -1189,7 +1189,7 @@ public interface ApiService {
     );
 
     @GET("v2/flottery-center/goods-received-list")
-    Observable<BaseListResult<WaitGoodsDetail>> getGoodsReceivedList(@Query("goods_id") int goodsId, @Query("page") int page,
+    Observable<BaseListResult<WaitGoodsDetail>> getWaitGoodsByType(@Query("goods_id") int goodsId, @Query("page") int page,
                                                                      @Query("limit") int limit, @Query("last_id") int lastId);
 
     /**
@@ -1197,7 +1197,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/repurchase/record")
-    Observable<BaseResult<RepurchaseRecord>> getRepurchaseRecord(@Field("aid") int aid, @Field("order_id") String orderId,
+    Observable<BaseResult<RepurchaseRecord>> postRepurchaseRecord(@Field("aid") int aid, @Field("order_id") String orderId,
                                                                  @Field("standard") String standard,
                                                                  @Field("multi_species") String multiSpecies,
                                                                  @Field("is_temp") int isTemp,
@@ -1205,14 +1205,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/user-refund/set-express")
-    Observable<BaseResult> setRefundExpress(@Field("refund_sn") String refundSn, @Field("express_no") String expressNo);
+    Observable<BaseResult<Object>> submitRefundExpress(@Field("refund_sn") String refundSn, @Field("express_no") String expressNo);
 
     @GET("v2/shop/my-shop/detail")
     Observable<BaseResult<MyShopDetail>> getMyShopDetail();
 
     @FormUrlEncoded
     @POST("v1/score/score-list")
-    Observable<BaseListResult<NewRank>> getScoreList(@Field("province") int province, @Field("city") int city,
+    Observable<BaseListResult<NewRank>> getNewRank(@Field("province") int province, @Field("city") int city,
                                                      @Field("year") int year, @Field("month") int month,
                                                      @Field("stype") String stype);
 
@@ -1223,27 +1223,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/music-collect/list")
-    Observable<BaseListResult<Music>> getMusicCollectList(@Field("page") int page,
+    Observable<BaseListResult<Music>> getMusicByClassify(@Field("page") int page,
                                                           @Field("limit") int limit,
                                                           @Field("last_id") int last_id);
 
     @FormUrlEncoded
     @POST("v2/order/hmy-detail")
-    Observable<BaseResult<HomeFishTicket>> getHomeTicketDetail(@Field("order_sn") String orderSn);
+    Observable<BaseResult<HomeFishTicket>> getTicket(@Field("order_sn") String orderSn);
 
     @GET("v2/flottery-center/received-list")
-    Observable<BaseListResult<FishFieldWaitUserBean>> getReceivedList(@Query("page") int page,
+    Observable<BaseListResult<FishFieldWaitUserBean>> loadFishFieldWaitUsers(@Query("page") int page,
                                                                       @Query("limit") int limit,
                                                                       @Query("last_id") int lastId
     );
 
     @FormUrlEncoded
     @POST("v2/activity-news/my-system-list")
-    Observable<BaseListResult<FishFieldNews>> getMySystemNewsList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<FishFieldNews>> getFieldNews(@Field("page") int page, @Field("limit") int limit,
                                                                   @Field("last_id") int lastId);
 
     @GET("v2/flottery-activity/history-list")
-    Observable<BaseListResult<CrowdFundingActiveBean>> getCrowdFundHistoryList(@Query("flaid") int flaid,
+    Observable<BaseListResult<CrowdFundingActiveBean>> loadCrowdFundingActivesByType(@Query("flaid") int flaid,
                                                                                @Query("page") int page,
                                                                                @Query("limit") int limit,
                                                                                @Query("last_id") int lastId);
@@ -1258,10 +1258,10 @@ public interface ApiService {
                                                                     @Field("limit") int limit, @Field("last_id") int lastId);
 
     @GET("v2/tag/tab-list")
-    Observable<BaseListResult<TagIcon>> getTagTabs();
+    Observable<BaseListResult<TagIcon>> getTagIcons();
 
     @GET("v1/ucenter/level-list")
-    Observable<BaseListResult<UserSegment>> getUserSegment(@Query("uid") int uid, @Query("page") int page,
+    Observable<BaseListResult<UserSegment>> getUserSegments(@Query("uid") int uid, @Query("page") int page,
                                                            @Query("limit") int limit, @Query("last_id") int lastId);
 
     @FormUrlEncoded
@@ -1275,7 +1275,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/activity-line/hot-edit")
-    Observable<BaseResult> editHotActivity(@Field("aid") int aid, @Field("fid") int fid,
+    Observable<BaseResult> postCampaign(@Field("aid") int aid, @Field("fid") int fid,
                                            @Field("fishing_pit") String fishingPit, @Field("species") String species,
                                            @Field("type") int type, @Field("title") String title,
                                            @Field("price") double price, @Field("discount") double discount,
@@ -1300,7 +1300,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/mall/list")
-    Observable<BaseListResult<ShopGoods>> getMallList(@Field("tab") String tab, @Field("stab") String stab,
+    Observable<BaseListResult<ShopGoods>> getShopGoodsByTab(@Field("tab") String tab, @Field("stab") String stab,
                                                       @Field("sort") String sort, @Field("page") int page,
                                                       @Field("limit") int limit);
 
@@ -1310,18 +1310,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/user-behavior/operation")
-    Observable<BaseResult> reportUserBehavior(@Field("action") String action, @Field("deviceType") String deviceType,
+    Observable<BaseResult> reportStatistics(@Field("action") String action, @Field("deviceType") String deviceType,
                                               @Field("deviceToken") String deviceToken, @Field("content_id") int contentId,
                                               @Field("content_type") String contentType, @Field("time") int time);
 
     @GET("v2/flottery-activity/receive-log-list")
-    Observable<BaseListResult<CrowdFunRecordLog>> getCrowdReceiveLogList(@Query("fid") int fid, @Query("page") int page,
+    Observable<BaseListResult<CrowdFunRecordLog>> loadCrowdFunRecordLogs(@Query("fid") int fid, @Query("page") int page,
                                                                          @Query("limit") int limit,
                                                                          @Query("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/shop/shop-brand-goods/publish")
-    Observable<BaseResult> publishBrandGoods(@Field("transport_id") int transportId, @Field("goods_id") int goodsId,
+    Observable<BaseResult<Object>> updateShopSkus(@Field("transport_id") int transportId, @Field("goods_id") int goodsId,
                                              @Field("agree_drop_shipping") int agreeDropShipping,
                                              @Field("skus") String skus);
 
@@ -1373,7 +1373,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/flottery-activity/receive")
-    Observable<BaseResult> receiveCrowdPrize(@Field("fid") int fid, @Field("tab") int tab,
+    Observable<BaseResult<Object>> exchangePrizeAndGoodsReceive(@Field("fid") int fid, @Field("tab") int tab,
                                              @Field("prize_receive_id") String prizeReceiveId,
                                              @Field("goods_receive_id") String goodsReceiveId);
 
@@ -1382,7 +1382,7 @@ public interface ApiService {
                                                              @Query("last_id") int lastId);
 
     @GET("v2/field-system/all-list")
-    Observable<BaseListResult<FishNewsField>> getAllFieldSystems();
+    Observable<BaseListResult<FishNewsField>> getAllNewsFields();
 
     @FormUrlEncoded
     @POST("v1/field-collect/collect")
@@ -1390,7 +1390,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/field-system/created")
-    Observable<BaseResult<FishNewsField>> createFieldSystem(@Field("fid") int fid, @Field("name") String name,
+    Observable<BaseResult<FishNewsField>> postFieldBasicInfo(@Field("fid") int fid, @Field("name") String name,
                                                             @Field("lat") double lat, @Field("lng") double lng,
                                                             @Field("province") int province, @Field("city") int city,
                                                             @Field("district") int district,
@@ -1411,7 +1411,7 @@ public interface ApiService {
      * the same type.
      */
     @GET("v2/repurchase/achievement")
-    Observable<BaseListResult<FishFieldRankingsBean>> getRepurchaseAchievement(@Query("aid") int aid);
+    Observable<BaseListResult<FishFieldRankingsBean>> getFieldRankings(@Query("aid") int aid);
 
     /**
      * v2/lottery/lists is read as LotteryBean. getGiftList GETs v2/lottery/list, one letter
@@ -1419,18 +1419,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/lottery/lists")
-    Observable<BaseListResult<LotteryBean>> getLotteryList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<LotteryBean>> getLotteryBeans(@Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/coin/exchange-lottery")
     Observable<BaseResult> exchangeCoinLottery(@Field("wcoin") int wcoin);
 
     @GET("v2/shop-goods/tab-list")
-    Observable<BaseListResult<HomeTab>> getShopGoodsTabs();
+    Observable<BaseListResult<HomeTab>> getFeedTabs();
 
     @FormUrlEncoded
     @POST("v2/flottery-center/check-receive-notice")
-    Observable<BaseResult<CrowdCheckNotice>> checkReceiveNotice(@Field("uid") int uid);
+    Observable<BaseResult<CrowdCheckNotice>> getCrowdCheckNotice(@Field("uid") int uid);
 
     /**
      * 用户取消收藏 歌曲
@@ -1443,17 +1443,17 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v4/agency/list")
-    Observable<BaseListResult<ShopProxyUser>> getAgencyList(@Field("lat") String lat, @Field("lng") String lng);
+    Observable<BaseListResult<ShopProxyUser>> getNearbyProxyUsers(@Field("lat") String lat, @Field("lng") String lng);
 
     /**
      * getVideoContentList takes the same four query names on v1/smallvideo/content-list.
      */
     @GET("v1/smallvideo/his-video")
-    Observable<BaseListResult<ShortVideo>> getHisVideos(@Query("uid") int uid, @Query("page") int page,
+    Observable<BaseListResult<ShortVideo>> getRecentShortVideos(@Query("uid") int uid, @Query("page") int page,
                                                         @Query("limit") int limit, @Query("last_id") int lastId);
 
     @GET("v3/task/list")
-    Observable<BaseListResult<TaskV3>> getTaskList();
+    Observable<BaseListResult<TaskV3>> getTasks();
 
     @FormUrlEncoded
     @POST("v2/comment/list")
@@ -1462,14 +1462,14 @@ public interface ApiService {
                                                          @Field("limit") int limit);
 
     @GET("v2/shop/brand/list")
-    Observable<BaseListResult<BrandTypeBean>> getShopBrandTypes();
+    Observable<BaseListResult<BrandTypeBean>> getBrandTypes();
 
     @GET("v1/notice/field-lists")
-    Observable<BaseListResult<Message>> getFieldNotices(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<Message>> getMessages(@Query("page") int page, @Query("limit") int limit,
                                                         @Query("last_id") int lastId, @Query("more_id") int moreId);
 
     @GET("v2/shop/im-account/get-sig")
-    Observable<BaseResult<ImSingBody>> getImSig();
+    Observable<BaseResult<ImSingBody>> getImSign();
 
     /**
      * The wire name is shield_user here but shield_uid in cancelCommentShield.
@@ -1480,7 +1480,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/order/change-num")
-    Observable<BaseResult<GoodsConfirmOrder>> changeShopOrderNum(@Field("confirm_sn") String confirmSn,
+    Observable<BaseResult<GoodsConfirmOrder>> refreshGoodsConfirm(@Field("confirm_sn") String confirmSn,
                                                                  @Field("cart_id") int cartId, @Field("num") int num);
 
     @FormUrlEncoded
@@ -1493,7 +1493,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/wdplus/withdraw-list")
-    Observable<BaseListResult<VipCommission>> getVipWithdrawList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<VipCommission>> getVipCommissionRecords(@Field("page") int page, @Field("limit") int limit,
                                                                  @Field("last_id") int lastId);
 
     /**
@@ -1502,7 +1502,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/fishing-field-signin/scan-code")
-    Observable<BaseResult<SignCodeResult>> scanSigninCode(@Field("service_sn") String serviceSn);
+    Observable<BaseResult<SignCodeResult>> getSignCode(@Field("service_sn") String serviceSn);
 
     /**
      * Tabs come grouped under string keys that this interface does not fix. getFieldHomeTabs has
@@ -1512,14 +1512,14 @@ public interface ApiService {
     Observable<BaseResult<Map<String, List<HomeTab>>>> getHomeLayouts();
 
     @GET("v2/shop/shop-brand-goods/prepare-publish")
-    Observable<BaseResult<BrandShopPreparePublishBean>> prepareBrandGoodsPublish(@Query("goods_id") int goodsId);
+    Observable<BaseResult<BrandShopPreparePublishBean>> getBrandShopPreparePublish(@Query("goods_id") int goodsId);
 
     /**
      * Despite the get prefix, this posts an id to v1/wallet/remove.
      */
     @FormUrlEncoded
     @POST("v1/wallet/remove")
-    Observable<BaseResult> getRemoveBank(@Field("id") int id);
+    Observable<BaseResult> deleteAccount(@Field("id") int id);
 
     /**
      * money is a float here, while most other amounts in this file go as strings.
@@ -1530,7 +1530,7 @@ public interface ApiService {
                                                              @Field("money") float money);
 
     @GET("v2/flottery-activity/receive-list")
-    Observable<BaseResult<CrowdFundUserReceiveData>> getCrowdReceiveList(@Query("fid") int fid, @Query("tab") int tab);
+    Observable<BaseResult<CrowdFundUserReceiveData>> getCrowdFundUserReceive(@Query("fid") int fid, @Query("tab") int tab);
 
     @FormUrlEncoded
     @POST("v2/brand-collect/cancel")
@@ -1538,11 +1538,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/fishing-point/purchased-list")
-    Observable<BaseListResult<ShareCotent>> getPurchasedPoints(@Field("last_id") int lastId, @Field("page") int page,
+    Observable<BaseListResult<ShareCotent>> getShareContents(@Field("last_id") int lastId, @Field("page") int page,
                                                                @Field("limit") int limit);
 
     @GET("v2/fishing-point/sold-list")
-    Observable<BaseListResult<ShareBuyPerson>> getPointSoldList(@Query("content_id") int contentId,
+    Observable<BaseListResult<ShareBuyPerson>> getShareBuyers(@Query("content_id") int contentId,
                                                                 @Query("last_id") int lastId, @Query("page") int page,
                                                                 @Query("limit") int limit);
 
@@ -1551,10 +1551,10 @@ public interface ApiService {
     Observable<BaseResult> closeCrowdFund(@Field("flaid") int flaid);
 
     @GET("v1/user/my-tab-data")
-    Observable<BaseResult<NewUser>> getMyTabData();
+    Observable<BaseResult<NewUser>> getNewUserInfo();
 
     @GET("v2/flottery-center/goods-wait-list")
-    Observable<BaseListResult<WaitGoodsDetail>> getGoodsWaitList(@Query("goods_id") int goodsId, @Query("page") int page,
+    Observable<BaseListResult<WaitGoodsDetail>> loadWaitGoodsDetailsBatch(@Query("goods_id") int goodsId, @Query("page") int page,
                                                                  @Query("limit") int limit);
 
     /**
@@ -1563,7 +1563,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/flottery-wallet/withdraw")
-    Observable<BaseResult<Object>> withdrawCrowdWallet(@Field("token") String token, @Field("id") int id,
+    Observable<BaseResult<Object>> submitWithdraw(@Field("token") String token, @Field("id") int id,
                                                        @Field("amount") String amount);
 
     @GET("v2/umark/totalled")
@@ -1571,7 +1571,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/certificate-merchant/create")
-    Observable<BaseResult<MerchantCertification>> createMerchantCertificate(@Field("name") String name,
+    Observable<BaseResult<MerchantCertification>> submitMerchantCertification(@Field("name") String name,
                                                                             @Field("operator_name") String operatorName,
                                                                             @Field("reg_code") String regCode,
                                                                             @Field("business_license") String businessLicense,
@@ -1605,7 +1605,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/mall/follow-list")
-    Observable<BaseListResult<MallFocusComplex>> getMallFollowList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<MallFocusComplex>> getMallFocus(@Field("page") int page, @Field("limit") int limit);
 
     @POST("v1/bankbin/get-banklist")
     Observable<BaseListResult<String>> getBankList();
@@ -1622,34 +1622,34 @@ public interface ApiService {
      * The GET carries id in the query string.
      */
     @GET("v1/activity/close")
-    Observable<BaseResult> closeActivity(@Query("id") int id);
+    Observable<BaseResult> removeActivity(@Query("id") int id);
 
     @GET("v2/apple/coin-items")
-    Observable<BaseListResult<WeCoinRecharge>> getCoinItems();
+    Observable<BaseListResult<WeCoinRecharge>> getWeCoinRecharges();
 
     @GET("v1/sns-follow/follow-list")
-    Observable<BaseListResult<User>> getFollowList(@Query("uid") int uid, @Query("page") int page,
+    Observable<BaseListResult<User>> getUserList(@Query("uid") int uid, @Query("page") int page,
                                                    @Query("limit") int limit, @Query("last_id") int lastId);
 
     @GET("v1/achievement/get-level")
-    Observable<BaseResult<LevelInfo>> getLevel(@Query("province") int province, @Query("city") int city,
+    Observable<BaseResult<LevelInfo>> getLevelInfo(@Query("province") int province, @Query("city") int city,
                                                @Query("uid") int uid);
 
     @GET("v1/home/square-tabs")
-    Observable<BaseListResult<Tab>> getSquareTabs();
+    Observable<BaseListResult<Tab>> getTabs();
 
     @FormUrlEncoded
     @POST("v2/wcoin/goods/top-list")
-    Observable<BaseListResult<TaskAward>> getAwardTopList(@Field("limit") int limit);
+    Observable<BaseListResult<TaskAward>> getTaskAwardsByType(@Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v4/agency/order/change-num")
-    Observable<BaseResult<GoodsConfirmOrder>> changeAgencyOrderNum(@Field("confirm_sn") String confirmSn,
+    Observable<BaseResult<GoodsConfirmOrder>> refreshPointConfirm(@Field("confirm_sn") String confirmSn,
                                                                    @Field("cart_id") int cartId, @Field("num") int num);
 
     @FormUrlEncoded
     @POST("v2/flottery-goods/system-list")
-    Observable<BaseListResult<CrowdFundGoods>> getCrowdSystemGoodsList(@Field("tab") String tab, @Field("page") int page,
+    Observable<BaseListResult<CrowdFundGoods>> getCrowdFundGoodsList(@Field("tab") String tab, @Field("page") int page,
                                                                        @Field("limit") int limit,
                                                                        @Field("last_id") int lastId);
 
@@ -1658,7 +1658,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/share/wxmini-config")
-    Observable<BaseResult<HashMap<String, String>>> getWxMiniConfig(@Field("content_id") int contentId,
+    Observable<BaseResult<HashMap<String, String>>> getShareDetail(@Field("content_id") int contentId,
                                                                     @Field("module_id") int moduleId,
                                                                     @Field("page") String page);
 
@@ -1668,7 +1668,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/smallvideo/field-content-list")
-    Observable<BaseListResult<HomeContent>> getFieldContentList(@Field("tab") String tab, @Field("tag_id") int tagId,
+    Observable<BaseListResult<HomeContent>> getHomeContents(@Field("tab") String tab, @Field("tag_id") int tagId,
                                                                 @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -1678,14 +1678,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/shop-collect/cancel")
-    Observable<BaseResult> cancelShopCollect(@Field("shop_id") int shopId);
+    Observable<BaseResult<Object>> confirmShopOrder(@Field("shop_id") int shopId);
 
     @GET("v1/smallvideo/synthesis-list")
     Observable<BaseListResult<ShortVideo>> getSynthesisVideos(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("v2/smallvideo/content-list")
-    Observable<BaseListResult<HomeContent>> getSmallVideoContentList(@Field("tab") String tab, @Field("uid") int uid,
+    Observable<BaseListResult<HomeContent>> getHomeContentsPaged(@Field("tab") String tab, @Field("uid") int uid,
                                                                      @Field("last_id") int lastId, @Field("page") int page,
                                                                      @Field("limit") int limit);
 
@@ -1695,7 +1695,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/discover/list")
-    Observable<BaseListResult<HomeContent>> getDiscoverList(@Field("tab") String tab, @Field("type") String type,
+    Observable<BaseListResult<HomeContent>> getLocalContents(@Field("tab") String tab, @Field("type") String type,
                                                             @Field("stab") String stab, @Field("page") int page,
                                                             @Field("limit") int limit, @Field("lastid") int lastId,
                                                             @Field("province") int province, @Field("city") int city,
@@ -1712,7 +1712,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop-goods/list")
-    Observable<BaseListResult<ShopGoods>> getShopGoodsListByTab(@Field("tab") String tab, @Field("sort") String sort,
+    Observable<BaseListResult<ShopGoods>> getSelfShopGoods(@Field("tab") String tab, @Field("sort") String sort,
                                                                 @Field("keyword") String keyword, @Field("page") int page,
                                                                 @Field("limit") int limit);
 
@@ -1723,14 +1723,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/weather/get-weather-by-day")
-    Observable<BaseResult<CampaignV2CityWeatherBean>> getWeatherByDay(@Field("city_id") int cityId, @Field("day") int day);
+    Observable<BaseResult<CampaignV2CityWeatherBean>> getCampaignWeather(@Field("city_id") int cityId, @Field("day") int day);
 
     @GET("v2/wcoin/goods/all-list")
-    Observable<BaseListResult<TaskAward>> getAllAwards();
+    Observable<BaseListResult<TaskAward>> getTaskAwards();
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/details")
-    Observable<BaseResult<CrowdFundDetail>> getCrowdFundDetails(@Field("flaid") int flaid);
+    Observable<BaseResult<CrowdFundDetail>> getCrowdFundDetailById(@Field("flaid") int flaid);
 
     /**
      * Plain name, v3 path. confirmShopPayV2 posts the same pay_sn and pay_type to
@@ -1738,15 +1738,15 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/pay/confirm")
-    Observable<BaseResult<Map<String, Object>>> confirmShopPay(@Field("pay_sn") String paySn, @Field("pay_type") String payType);
+    Observable<BaseResult<Map<String, Object>>> getOrderPayInfo(@Field("pay_sn") String paySn, @Field("pay_type") String payType);
 
     @FormUrlEncoded
     @POST("v1/order/cancel")
-    Observable<BaseResult> cancelOrder(@Field("order_sn") String orderSn);
+    Observable<BaseResult> cancelCampaignOrder(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v1/fishing-field-signin/created")
-    Observable<BaseResult<SignCodeResult>> createSignin(@Field("service_sn") String serviceSn);
+    Observable<BaseResult<SignCodeResult>> getSignCodeByQr(@Field("service_sn") String serviceSn);
 
     /**
      * setTicketOpen posts the same three fields to v2/activity/ticket-open, while setLtimeOpen
@@ -1758,26 +1758,26 @@ public interface ApiService {
                                          @Field("multi_ticket") String multiTicket);
 
     @GET("v1/service/alipay-authorized")
-    Observable<BaseResult<HashMap<String, String>>> getAlipayAuthorized();
+    Observable<BaseResult<HashMap<String, String>>> getAlipayAuthInfo();
 
     @FormUrlEncoded
     @POST("v3/shop/issue/underway-activity-list")
-    Observable<BaseListResult<GoodsCampaign>> getUnderwayActivityList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<GoodsCampaign>> getCampaigns(@Field("page") int page, @Field("limit") int limit);
 
     /**
      * Values are Long, so a time is not squeezed into an int.
      */
     @GET("v1/activity/get-activity-time")
-    Observable<BaseResult<Map<String, Long>>> getActivityTime(@Query("aid") int aid);
+    Observable<BaseResult<Map<String, Long>>> getCampaignCounts(@Query("aid") int aid);
 
     @FormUrlEncoded
     @POST("v2/shop/brand-goods/list")
-    Observable<BaseListResult<ShopGoods>> getBrandGoodsList(@Field("brand_id") int brandId, @Field("c1") int c1,
+    Observable<BaseListResult<ShopGoods>> getUserShopGoods(@Field("brand_id") int brandId, @Field("c1") int c1,
                                                             @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v1/fishing-pond/check-activity")
-    Observable<BaseResult<PondExtra>> checkFishPondActivity(@Field("pond_id") int pondId,
+    Observable<BaseResult<PondExtra>> getPondExtraByIds(@Field("pond_id") int pondId,
                                                             @Field("operation") int operation);
 
     /**
@@ -1785,7 +1785,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/wdplus/withdraw")
-    Observable<BaseResult> withdrawVipPlus(@Field("type") String type, @Field("amount") String amount,
+    Observable<BaseResult<Object>> withdrawToAccount(@Field("type") String type, @Field("amount") String amount,
                                            @Field("bind_id") int bindId, @Field("token") String token);
 
     @GET("v2/user/bank-list")
@@ -1793,7 +1793,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/my-goods/remove")
-    Observable<BaseResult> removeMyGoods(@Field("spu_id") int spuId);
+    Observable<BaseResult<Object>> removeShopGoods(@Field("spu_id") int spuId);
 
     /**
      * All five fields are always sent. The ints cannot be left out, so unused ones still go as
@@ -1807,7 +1807,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/field-card/consume-list")
-    Observable<BaseListResult<PayDetailBean>> getFieldCardConsumeList(@Field("fcard_id") int fcardId,
+    Observable<BaseListResult<PayDetailBean>> getPayDetailsByType(@Field("fcard_id") int fcardId,
                                                                       @Field("last_id") int lastId,
                                                                       @Field("limit") int limit);
 
@@ -1820,11 +1820,11 @@ public interface ApiService {
     Observable<BaseResult<PaymentCommonConfig>> commonConfigPay(@Field("scenario") int scenario, @Field("seller") String seller);
 
     @GET("v2/field-index/long-list")
-    Observable<BaseListResult<FishFieldDetail.ActivityListBean>> getFieldLongActivities(@Query("fid") int fid);
+    Observable<BaseListResult<FishFieldDetail.ActivityListBean>> getFieldActivities(@Query("fid") int fid);
 
     @FormUrlEncoded
     @POST("v2/lottery-order/created")
-    Observable<BaseResult<Map<String, Object>>> createLotteryOrder(@Field("lottery_id") int lotteryId,
+    Observable<BaseResult<Map<String, Object>>> getOrderDetail(@Field("lottery_id") int lotteryId,
                                                                    @Field("address_id") int addressId,
                                                                    @Field("remarks") String remarks);
 
@@ -1844,15 +1844,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/album/created")
-    Observable<BaseResult> createAlbum(@Field("fid") int fid, @Field("list") String list);
+    Observable<BaseResult> postFieldPhotos(@Field("fid") int fid, @Field("list") String list);
 
     @FormUrlEncoded
     @POST("v2/user/finance-type-user")
-    Observable<BaseListResult<WithdrawType>> getUserWithdrawTypes(@Field("type") String type);
+    Observable<BaseListResult<WithdrawType>> getWithdrawTypes(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("v2/field-card/vip-check")
-    Observable<BaseResult<Map<String, String>>> checkVipFieldCard(@Field("fid") int fid, @Field("mobile") String mobile);
+    Observable<BaseResult<Map<String, String>>> getFieldTagMap(@Field("fid") int fid, @Field("mobile") String mobile);
 
     @FormUrlEncoded
     @POST("v1/repurchase/confirm")
@@ -1860,7 +1860,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop-evaluation/order-goods")
-    Observable<BaseResult<CommentShopInfo>> getEvaluationOrderGoods(@Field("source") int source,
+    Observable<BaseResult<CommentShopInfo>> getCommentShopInfo(@Field("source") int source,
                                                                     @Field("order_sn") String orderSn,
                                                                     @Field("spu_id") int spuId);
 
@@ -1875,7 +1875,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop-evaluation/list")
-    Observable<BaseListResult<ShopCommentItem>> getShopEvaluationList(@Field("spu_id") int spuId,
+    Observable<BaseListResult<ShopCommentItem>> getShopCommentList(@Field("spu_id") int spuId,
                                                                       @Field("version") int version,
                                                                       @Field("page") int page, @Field("limit") int limit);
 
@@ -1888,7 +1888,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/order/lists")
-    Observable<BaseListResult<FishTicketDetail>> getOrderListByState(@Field("ptype") int ptype, @Field("state") int state,
+    Observable<BaseListResult<FishTicketDetail>> getTicketDetailsByFilter(@Field("ptype") int ptype, @Field("state") int state,
                                                                      @Field("page") int page, @Field("limit") int limit,
                                                                      @Field("last_id") int lastId);
 
@@ -1905,21 +1905,21 @@ public interface ApiService {
                                                               @Field("pay_type") String payType);
 
     @GET("v2/activity/list")
-    Observable<BaseListResult<Campaign>> getActivityList(@Query("day") String day, @Query("lat") double lat,
+    Observable<BaseListResult<Campaign>> getCampaignList(@Query("day") String day, @Query("lat") double lat,
                                                          @Query("lng") double lng, @Query("page") int page,
                                                          @Query("limit") int limit, @Query("province") int province,
                                                          @Query("city") int city);
 
     @FormUrlEncoded
     @POST("v3/shop/issue/next-activity-list")
-    Observable<BaseListResult<GoodsCampaign>> getNextActivityList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<GoodsCampaign>> getSpecialCampaigns(@Field("page") int page, @Field("limit") int limit);
 
     /**
      * Leading slash, so it resolves to the host root just as cancelFollow does.
      */
     @FormUrlEncoded
     @POST("/v1/search/tips")
-    Observable<BaseListResult<SearchResultHistory>> getSearchTips(@Field("keyword") String keyword, @Field("limit") int limit);
+    Observable<BaseListResult<SearchResultHistory>> getSearchResults(@Field("keyword") String keyword, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/activity-news/system-remove")
@@ -1933,17 +1933,17 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/topic/info")
-    Observable<BaseResult<TopicDetail>> getTopicInfo(@Field("topic") int topic, @Field("keyword") String keyword);
+    Observable<BaseResult<TopicDetail>> getTopicDetail(@Field("topic") int topic, @Field("keyword") String keyword);
 
     @GET("v4/agency/withdraw/info")
-    Observable<BaseResult<ProxyWithdrawInfo>> getAgencyWithdrawInfo();
+    Observable<BaseResult<ProxyWithdrawInfo>> getProxyWithdrawInfo();
 
     /**
      * lat and lng go as strings here, so their precision is whatever text the caller formats.
      */
     @FormUrlEncoded
     @POST("v4/home/list")
-    Observable<BaseListResult<HomeContentComplex>> getHomeListV4(@Field("tab") String tab, @Field("stab") String stab,
+    Observable<BaseListResult<HomeContentComplex>> getLocalComplexContents(@Field("tab") String tab, @Field("stab") String stab,
                                                                  @Field("page") int page, @Field("limit") int limit,
                                                                  @Field("province") int province, @Field("city") int city,
                                                                  @Field("lat") String lat, @Field("lng") String lng);
@@ -1954,7 +1954,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/activity-report/created")
-    Observable<BaseResult> createActivityReport(@Field("aid") int aid, @Field("report_type") int reportType,
+    Observable<BaseResult> postFishReport(@Field("aid") int aid, @Field("report_type") int reportType,
                                                 @Field("lat") String lat, @Field("lng") String lng,
                                                 @Field("mobile") String mobile, @Field("start") String start,
                                                 @Field("desc") String desc);
@@ -1971,7 +1971,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/brand/detail")
-    Observable<BaseResult<BrandV2>> getShopBrandDetail(@Field("id") int id);
+    Observable<BaseResult<BrandV2>> getBrand(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("v2/shop-goods-collect/cancel")
@@ -1979,28 +1979,28 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/fishing-pond/delete")
-    Observable<BaseResult<PondExtra>> deleteFishPond(@Field("pond_id") int pondId);
+    Observable<BaseResult<PondExtra>> getPondExtra(@Field("pond_id") int pondId);
 
     @FormUrlEncoded
     @POST("v4/agency/commission/list")
-    Observable<BaseListResult<ProxyAwardRecord>> getAgencyCommissionList(@Field("tab") String tab,
+    Observable<BaseListResult<ProxyAwardRecord>> getProxyAwardRecords(@Field("tab") String tab,
                                                                          @Field("last_id") int lastId,
                                                                          @Field("page") int page,
                                                                          @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v3/shop/cart/change-num")
-    Observable<BaseResult<Map<String, Integer>>> changeCartNum(@Field("cart_id") int cartId, @Field("num") int num);
+    Observable<BaseResult<Map<String, Integer>>> changeShopCartNum(@Field("cart_id") int cartId, @Field("num") int num);
 
     /**
      * Despite its name, this reads v1/repurchase/repurchase-info and returns a RepurchaseOrder.
      */
     @GET("v1/repurchase/repurchase-info")
-    Observable<BaseResult<RepurchaseOrder>> getFishingFieldInfo(@Query("order_id") int order_id);
+    Observable<BaseResult<RepurchaseOrder>> getRepurchaseOrder(@Query("order_id") int order_id);
 
     @FormUrlEncoded
     @POST("v2/shop/brand/my-list")
-    Observable<BaseListResult<MyBrandDetail>> getMyBrandList(@Field("state") int state);
+    Observable<BaseListResult<MyBrandDetail>> getMyBrandDetail(@Field("state") int state);
 
     @FormUrlEncoded
     @POST("v1/notice/batch-remove")
@@ -2008,31 +2008,31 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/tag/list-all")
-    Observable<BaseListResult<TagAllItem>> getAllTags(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<TagAllItem>> searchAllTags(@Field("page") int page, @Field("limit") int limit,
                                                       @Field("last_id") int lastId, @Field("keyword") String keyword);
 
     @GET("v2/score/lists")
-    Observable<BaseListResult<Rank>> getScoreRankList(@Query("tab") String tab, @Query("province") int province,
+    Observable<BaseListResult<Rank>> getRanking(@Query("tab") String tab, @Query("province") int province,
                                                       @Query("city") int city, @Query("stype") String stype,
                                                       @Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v1/confirm/pay")
-    Observable<BaseResult<PaymentResult>> confirmPay(@Field("out_trade_no") String outTradeNo,
+    Observable<BaseResult<PaymentResult>> queryPayResult(@Field("out_trade_no") String outTradeNo,
                                                      @Field("pay_type") String payType,
                                                      @Field("trade_no") String tradeNo,
                                                      @Field("order_type") String orderType);
 
     @GET("v2/shop/brand/prepare-agency")
-    Observable<BaseResult<Map<String, Integer>>> prepareBrandAgency();
+    Observable<BaseResult<Map<String, Integer>>> getShopCounts();
 
     @FormUrlEncoded
     @POST("v2/comment/shield-cancel")
-    Observable<BaseResult> cancelCommentShield(@Field("shield_uid") int shieldUid);
+    Observable<BaseResult> unblockUser(@Field("shield_uid") int shieldUid);
 
     @FormUrlEncoded
     @POST("v4/agency/withdraw/detail")
-    Observable<BaseResult<ProxyWithdrawDetail>> getAgencyWithdrawDetail(@Field("wid") int wid);
+    Observable<BaseResult<ProxyWithdrawDetail>> getProxyWithdrawDetail(@Field("wid") int wid);
 
     @FormUrlEncoded
     @POST("v2/search/search")
@@ -2048,18 +2048,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/shop-collect/list")
-    Observable<BaseListResult<CollectedShop>> getShopCollectList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<CollectedShop>> getCollectedShops(@Field("page") int page, @Field("limit") int limit,
                                                                  @Field("last_id") int lastId);
 
     @GET("v3/shop/cart/number")
-    Observable<BaseResult<Map<String, Integer>>> getCartNumber();
+    Observable<BaseResult<Map<String, Integer>>> getCartCount();
 
     @FormUrlEncoded
     @POST("v4/agency/withdraw/wechat")
-    Observable<BaseResult> withdrawAgencyWechat(@Field("amount") String amount);
+    Observable<BaseResult<Object>> withdrawToWallet(@Field("amount") String amount);
 
     @GET("v2/fishing-field/lists")
-    Observable<BaseListResult<FishField>> getFishingFields();
+    Observable<BaseListResult<FishField>> getMyFishFields();
 
     @FormUrlEncoded
     @POST("v2/flottery-prize/fcard-list")
@@ -2067,18 +2067,18 @@ public interface ApiService {
                                                                    @Field("last_id") int lastId);
 
     @GET("v2/shop/transport/list")
-    Observable<BaseListResult<ShopTransportBean>> getTransportList();
+    Observable<BaseListResult<ShopTransportBean>> getShopTransportList();
 
     @GET("v1/activity/pond-map")
-    Observable<BaseResult<ChooseSeatBody>> getActivityPondMap(@Query("id") int id);
+    Observable<BaseResult<ChooseSeatBody>> getChooseSeat(@Query("id") int id);
 
     @FormUrlEncoded
     @POST("v4/shop/goods/wholesale-detail")
-    Observable<BaseResult<ProxyGoodsDetail>> getWholesaleDetail(@Field("spu_id") int spuId);
+    Observable<BaseResult<ProxyGoodsDetail>> getProxyGoodsDetail(@Field("spu_id") int spuId);
 
     @FormUrlEncoded
     @POST("v2/shop-order/change-num")
-    Observable<BaseResult<ConfirmOrder>> changeOrderNum(@Field("confirm_sn") String confirmSn, @Field("cart_id") int cartId,
+    Observable<BaseResult<ConfirmOrder>> getConfirmOrder(@Field("confirm_sn") String confirmSn, @Field("cart_id") int cartId,
                                                         @Field("num") int num);
 
     /**
@@ -2087,19 +2087,19 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/ucenter/info")
-    Observable<BaseResult<User>> userInfoV1(@Field("uid") int uid);
+    Observable<BaseResult<User>> getUserProfile(@Field("uid") int uid);
 
     @GET("v1/info/index")
     Observable<BaseResult<FishInfoBody>> getFishInfoIndex(@Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/flash-news/top-list")
-    Observable<BaseListResult<FishFieldMessage>> getFishFieldMessage(@Field("type") int type,
+    Observable<BaseListResult<FishFieldMessage>> getFieldMessages(@Field("type") int type,
                                                                      @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/coin/buy-share-point")
-    Observable<BaseResult<Map<String, Integer>>> buySharePoint(@Field("item_id") int itemId);
+    Observable<BaseResult<Map<String, Integer>>> getShareStats(@Field("item_id") int itemId);
 
     // 设置提现密码
     @FormUrlEncoded
@@ -2108,7 +2108,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/wcoin/user/done-list")
-    Observable<BaseListResult<TaskFinishRecord>> getTaskDoneList(@Field("last_id") int lastId, @Field("limit") int limit);
+    Observable<BaseListResult<TaskFinishRecord>> getTaskRecords(@Field("last_id") int lastId, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/repurchase/info-lists")
@@ -2124,25 +2124,25 @@ public interface ApiService {
             @Field("money") String money);
 
     @GET("v1/field-rank/index")
-    Observable<BaseListResult<RankCategory>> getFieldRankIndex(@Query("fid") int fid);
+    Observable<BaseListResult<RankCategory>> getRankCategories(@Query("fid") int fid);
 
     @GET("v2/lottery/history-list")
-    Observable<BaseListResult<LotteryBean>> getLotteryHistory(@Query("lottery_id") int lotteryId, @Query("limit") int limit,
+    Observable<BaseListResult<LotteryBean>> getLotteryList(@Query("lottery_id") int lotteryId, @Query("limit") int limit,
                                                               @Query("last_id") int lastId);
 
     @GET("v1/fishing-field/activity-list")
-    Observable<BaseListResult<Campaign>> getFieldActivityList(@Query("fid") int fid, @Query("last_id") int lastId,
+    Observable<BaseListResult<Campaign>> getCampaigns(@Query("fid") int fid, @Query("last_id") int lastId,
                                                               @Query("page") int page, @Query("limit") int limit);
 
     @GET("v2/topic/tag-list")
-    Observable<BaseListResult<TopicTabList>> getTopicTags();
+    Observable<BaseListResult<TopicTabList>> getTopicTabs();
 
     /**
      * The code field is smscode here but verifyCode in the other verification calls.
      */
     @FormUrlEncoded
     @POST("v4/certify/realname")
-    Observable<BaseResult<UserCertification>> setCertifyRealname(@Field("truename") String name,
+    Observable<BaseResult<UserCertification>> submitUserCertification(@Field("truename") String name,
                                                                  @Field("id_card") String id_card,
                                                                  @Field("mobile") String mobile,
                                                                  @Field("card_positive") String card_positive,
@@ -2155,17 +2155,17 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/fishing-field-signin/lists")
-    Observable<BaseListResult<Player>> getSigninList(@Field("id") int id);
+    Observable<BaseListResult<Player>> getGroupPlayers(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("v2/shop/shop-bills/withdraw")
-    Observable<BaseResult> withdrawShopBills(@Field("amount") String amount);
+    Observable<BaseResult<Object>> withdrawProxyIncome(@Field("amount") String amount);
 
     @GET("v2/lottery/list")
-    Observable<BaseListResult<Gift>> getGiftList(@Query("tab") String tab, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseListResult<Gift>> getGifts(@Query("tab") String tab, @Query("page") int page, @Query("limit") int limit);
 
     @GET("v2/shop/brand/info")
-    Observable<BaseResult<UserBrandBean>> getUserBrandInfo();
+    Observable<BaseResult<UserBrandBean>> getUserBrand();
 
     @FormUrlEncoded
     @POST("v2/flottery-goods/created")
@@ -2180,7 +2180,7 @@ public interface ApiService {
      * @return 用户签到信息
      */
     @GET("v1/game/sign-info")
-    Observable<BaseResult<GameSignInfo>> getGameSignInfo();
+    Observable<BaseResult<GameSignInfo>> getSignInfo();
 
     //银行
     @POST("v1/wallet/bank-info")
@@ -2188,7 +2188,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/smallvideo/brand-content-list")
-    Observable<BaseListResult<HomeContent>> getBrandContentList(@Field("tab") String tab, @Field("tag_id") int tagId,
+    Observable<BaseListResult<HomeContent>> getNearbyContents(@Field("tab") String tab, @Field("tag_id") int tagId,
                                                                 @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -2207,7 +2207,7 @@ public interface ApiService {
     Observable<BaseResult> removeFsCard(@Field("fscard_id") int fscardId);
 
     @GET("v1/user/check-third-party")
-    Observable<BaseResult<ThirdBind>> checkThirdParty();
+    Observable<BaseResult<ThirdBind>> getThirdBindInfo();
 
     @FormUrlEncoded
     @POST("v1/sns-follow/follow")
@@ -2227,7 +2227,7 @@ public interface ApiService {
     Observable<BaseResult<GoodsStandards>> getGoodsSpecs(@Field("goods_id") int goodsId);
 
     @GET("v2/shop-discussion/list")
-    Observable<BaseListResult<GoodsComment>> getGoodsDiscussionList(@Query("spu_id") int spuId, @Query("page") int page,
+    Observable<BaseListResult<GoodsComment>> getGoodsComments(@Query("spu_id") int spuId, @Query("page") int page,
                                                                     @Query("limit") int limit);
 
     /**
@@ -2236,17 +2236,17 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/smallvideo/created")
-    Observable<BaseResult<ShortVideo>> createShortVideo(@FieldMap HashMap<String, Object> params);
+    Observable<BaseResult<ShortVideo>> publishShortVideo(@FieldMap HashMap<String, Object> params);
 
     @GET("v2/fishing-field/peripherals-list")
-    Observable<BaseListResult<FishAround>> getPeripherals();
+    Observable<BaseListResult<FishAround>> getFishAround();
 
     @GET("v2/activity/tab-list")
-    Observable<BaseListResult<CampaignTab>> getActivityTabs();
+    Observable<BaseListResult<CampaignTab>> getCampaignTabs();
 
     @FormUrlEncoded
     @POST("v4/agency/cart/remove")
-    Observable<BaseResult<Map<String, Integer>>> removeAgencyCartItems(@Field("shop_id") int shopId,
+    Observable<BaseResult<Map<String, Integer>>> updateCartSelection(@Field("shop_id") int shopId,
                                                                        @Field("cart_ids") String cartIds);
 
     /**
@@ -2254,7 +2254,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/service/bind-user")
-    Observable<BaseResult<Token>> bindUserService(@Field("mobile") String mobile, @Field("motion_cls") String motionCls,
+    Observable<BaseResult<Token>> loginRegister(@Field("mobile") String mobile, @Field("motion_cls") String motionCls,
                                                   @Field("verifyCode") String verifyCode);
 
     @FormUrlEncoded
@@ -2296,43 +2296,43 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/fishing-pond/create")
-    Observable<BaseResult> createFishPond(@FieldMap HashMap<String, Object> params);
+    Observable<BaseResult> addPond(@FieldMap HashMap<String, Object> params);
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/my-records")
-    Observable<BaseListResult<CrowdFundRecord>> getMyCrowdFundRecords(@Field("flaid") int flaid);
+    Observable<BaseListResult<CrowdFundRecord>> loadCrowdFundRecords(@Field("flaid") int flaid);
 
     @FormUrlEncoded
     @POST("v2/activity/multi-species")
-    Observable<BaseListResult<RepurchaseSpecies>> getMultiSpecies(@Field("aid") int aid);
+    Observable<BaseListResult<RepurchaseSpecies>> getRepurchaseSpecies(@Field("aid") int aid);
 
     /**
      * The path is spelled commision, and it has to stay that way.
      */
     @FormUrlEncoded
     @POST("v3/wdplus/commision-list")
-    Observable<BaseListResult<VipCommission>> getVipCommissionList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<VipCommission>> getVipCommissionDetails(@Field("page") int page, @Field("limit") int limit,
                                                                    @Field("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v3/shop/order/change-address")
-    Observable<BaseResult<GoodsConfirmOrder>> changeConfirmOrderAddress(@Field("address_id") int addressId,
+    Observable<BaseResult<GoodsConfirmOrder>> updateGoodsConfirm(@Field("address_id") int addressId,
                                                                         @Field("confirm_sn") String confirmSn);
 
     @FormUrlEncoded
     @POST("v2/topic/ranking-list")
-    Observable<BaseListResult<TopicRankUser>> getTopicRankingList(@Field("topic") int topic);
+    Observable<BaseListResult<TopicRankUser>> getTopicRanking(@Field("topic") int topic);
 
     @FormUrlEncoded
     @POST("v2/weather/get-weather")
-    Observable<BaseResult<CampaignV2CityWeatherBean>> getWeather(@Field("city_id") int cityId, @Field("day") int day);
+    Observable<BaseResult<CampaignV2CityWeatherBean>> getCityWeather(@Field("city_id") int cityId, @Field("day") int day);
 
     @FormUrlEncoded
     @POST("v3/shop/mall/goods-list")
-    Observable<BaseListResult<ShopGoods>> getMallGoodsList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<ShopGoods>> getMyShopGoods(@Field("page") int page, @Field("limit") int limit);
 
     @GET("v3/wdplus/info")
-    Observable<BaseResult<VipPlusUserInfo>> getVipPlusInfo();
+    Observable<BaseResult<VipPlusUserInfo>> getVipPlusUserInfo();
 
     @FormUrlEncoded
     @POST("v2/search/search")
@@ -2358,11 +2358,11 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/user-trade/express-log")
-    Observable<BaseListResult<ShopTrackingBean>> getUserTradeExpressLog(@Field("order_sn") String orderSn,
+    Observable<BaseListResult<ShopTrackingBean>> getShopPackageTracking(@Field("order_sn") String orderSn,
                                                                         @Field("package_id") String packageId);
 
     @GET("v3/shop/trade/reason-list")
-    Observable<BaseListResult<GoodsOrderReason>> getReasonList(@Query("tab") String tab);
+    Observable<BaseListResult<GoodsOrderReason>> getOrderReasons(@Query("tab") String tab);
 
     /**
      * The v1 share. addShareV2 posts the same two ids to v2/share/add, and addShareWithScene adds
@@ -2374,15 +2374,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/fishing-field-signin/confirm")
-    Observable<BaseResult> confirmSignin(@Field("service_sn") String serviceSn);
+    Observable<BaseResult> checkFieldCode(@Field("service_sn") String serviceSn);
 
     @FormUrlEncoded
     @POST("v2/shop-pay/confirm")
-    Observable<BaseResult<Map<String, Object>>> confirmShopPayV2(@Field("pay_sn") String paySn,
+    Observable<BaseResult<Map<String, Object>>> getPayInfo(@Field("pay_sn") String paySn,
                                                                  @Field("pay_type") String payType);
 
     @GET("v2/flottery-center/user-fcard-list")
-    Observable<BaseListResult<CrowdUserCardBean>> getUserFieldCardList(@Query("uid") int uid, @Query("page") int page,
+    Observable<BaseListResult<CrowdUserCardBean>> loadCrowdUserCards(@Query("uid") int uid, @Query("page") int page,
                                                                        @Query("limit") int limit,
                                                                        @Query("last_id") int lastId);
 
@@ -2402,7 +2402,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/activity/created")
-    Observable<BaseResult> createActivity(@Field("fid") int fid, @Field("templ_id") int templId,
+    Observable<BaseResult> editCampaign(@Field("fid") int fid, @Field("templ_id") int templId,
                                           @Field("fishing_pit") String fishingPit, @Field("species") String species,
                                           @Field("type") int type, @Field("title") String title,
                                           @Field("price") double price, @Field("discount") double discount,
@@ -2429,11 +2429,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-prize/fcard-edit")
-    Observable<BaseResult<CrowdFundCard>> editCrowdFundCard(@Field("prize_id") int prizeId, @Field("money") String money,
+    Observable<BaseResult<CrowdFundCard>> updateCrowdFundCard(@Field("prize_id") int prizeId, @Field("money") String money,
                                                             @Field("peoples") int peoples, @Field("valid_day") int validDay);
 
     @GET("v2/flottery-center/user-wait-list")
-    Observable<BaseListResult<UserWaitGoodsBean>> getUserWaitList(@Query("uid") int uid,
+    Observable<BaseListResult<UserWaitGoodsBean>> getUserWaitGoodsList(@Query("uid") int uid,
                                                                   @Query("type") int type,
                                                                   @Query("prize_type") int prizeType,
                                                                   @Query("goods_id") int goodsId
@@ -2441,20 +2441,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/shop/qualification")
-    Observable<BaseResult<ShopZiZhiBean>> getShopQualification(@Field("shop_id") int shopId);
+    Observable<BaseResult<ShopZiZhiBean>> getShopZiZhi(@Field("shop_id") int shopId);
 
     @FormUrlEncoded
     @POST("v2/score/star-list")
-    Observable<BaseListResult<HomeFocusUser>> getStarList(@Field("limit") int limit);
+    Observable<BaseListResult<HomeFocusUser>> getFocusUsers(@Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v3/shop/activity/lottery-list")
-    Observable<BaseListResult<FreeGoods>> getLotteryActivityList(@Field("tab") String tab, @Field("page") int page,
+    Observable<BaseListResult<FreeGoods>> getFreeGoods(@Field("tab") String tab, @Field("page") int page,
                                                                  @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/wcoin/user/consume-list")
-    Observable<BaseListResult<WeCoinConsumeLog>> getWeCoinConsumeList(@Field("last_id") int lastId, @Field("limit") int limit);
+    Observable<BaseListResult<WeCoinConsumeLog>> getWeCoinConsumeLogs(@Field("last_id") int lastId, @Field("limit") int limit);
 
     /**
      * 首页详情
@@ -2469,7 +2469,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v4/shop/category/list")
-    Observable<BaseListResult<ProxyGoodsCategory>> getCategoryList(@Field("pid") int pid);
+    Observable<BaseListResult<ProxyGoodsCategory>> getProxyGoodsCategories(@Field("pid") int pid);
 
     @FormUrlEncoded
     @POST("v2/user/fscard-add")
@@ -2481,7 +2481,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/user/bind-user")
-    Observable<BaseResult> bindThirdUser(@Field("type") String type, @Field("openid") String openId, @Field("sex") int sex,
+    Observable<BaseResult> bindThirdParty(@Field("type") String type, @Field("openid") String openId, @Field("sex") int sex,
                                          @Field("headimg") String headImg, @Field("nickname") String nickname);
 
     @FormUrlEncoded
@@ -2502,11 +2502,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/user/edit")
-    Observable<BaseResult<User>> editUserPush(@Field("imei") String imei, @Field("accept_push") int acceptPush);
+    Observable<BaseResult<User>> reportDevice(@Field("imei") String imei, @Field("accept_push") int acceptPush);
 
     @FormUrlEncoded
     @POST("v3/shop/mall/search")
-    Observable<BaseListResult<ShopGoods>> searchMall(@Field("keyword") String keyword, @Field("page") int page,
+    Observable<BaseListResult<ShopGoods>> searchShopGoods(@Field("keyword") String keyword, @Field("page") int page,
                                                      @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -2518,11 +2518,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/music/hot-list")
-    Observable<BaseListResult<Music>> getHotMusic(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<Music>> getMusicList(@Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v4/agency/withdraw/list")
-    Observable<BaseListResult<ProxyWithdrawRecord>> getAgencyWithdrawList(@Field("start") String start,
+    Observable<BaseListResult<ProxyWithdrawRecord>> getProxyWithdrawRecords(@Field("start") String start,
                                                                           @Field("end") String end,
                                                                           @Field("last_id") int lastId,
                                                                           @Field("page") int page,
@@ -2534,18 +2534,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/wcoin/user/done-fcert-list")
-    Observable<BaseListResult<TaskFinishRecord>> getFcertTaskDoneList(@Field("limit") int limit);
+    Observable<BaseListResult<TaskFinishRecord>> getTaskRecordsByAward(@Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/brand-collect/users")
-    Observable<BaseListResult<TopicUserBean>> getBrandCollectUsers(@Field("brand_id") int brandId);
+    Observable<BaseListResult<TopicUserBean>> getTopicUsers(@Field("brand_id") int brandId);
 
     /**
      * getActivityBillsV2 posts to v2 with tab, start and end added.
      */
     @Deprecated
     @GET("v1/activitybills/lists")
-    Observable<BaseListResult<CampaignBillRecord>> getActivityBills(@Query("aid") int aid, @Query("last_id") int lastId,
+    Observable<BaseListResult<CampaignBillRecord>> getCampaignBillRecords(@Query("aid") int aid, @Query("last_id") int lastId,
                                                                     @Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
@@ -2559,7 +2559,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/comment/created")
-    Observable<BaseResult<CommentV2>> createComment(@Field("module_id") int moduleId, @Field("sourceid") int sourceId,
+    Observable<BaseResult<CommentV2>> postComment(@Field("module_id") int moduleId, @Field("sourceid") int sourceId,
                                                     @Field("content") String content, @Field("nickname") String nickname,
                                                     @Field("usericon") String userIcon,
                                                     @Field("useragent") String userAgent,
@@ -2567,20 +2567,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/diamond/user-record")
-    Observable<BaseListResult<ConsumeLog>> getDiamondRecords(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<ConsumeLog>> getWalletRecords(@Field("page") int page, @Field("limit") int limit,
                                                              @Field("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/activity-news/details")
-    Observable<BaseResult<FishNewsDetail>> getActivityNewsDetails(@Field("aid") int aid);
+    Observable<BaseResult<FishNewsDetail>> getFishNewsDetail(@Field("aid") int aid);
 
     @FormUrlEncoded
     @POST("v3/wdplus/invite-list")
-    Observable<BaseListResult<VipCommission>> getVipInviteList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<VipCommission>> getVipCommissions(@Field("page") int page, @Field("limit") int limit,
                                                                @Field("last_id") int lastId);
 
     @GET("v2/user-content/tab-list")
-    Observable<BaseListResult<HomeTab>> getUserContentTabs();
+    Observable<BaseListResult<HomeTab>> getMainTabs();
 
     @GET("v2/topic/content-tabs")
     Observable<BaseListResult<TopicContentTabs>> getTopicContentTabs(@Query("topic") int topic);
@@ -2597,7 +2597,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/smallvideo/created-content")
-    Observable<BaseResult<HomeContent>> createContent(@Field("type") String type, @Field("topic_ids") String topicIds,
+    Observable<BaseResult<HomeContent>> publishSimpleContent(@Field("type") String type, @Field("topic_ids") String topicIds,
                                                       @Field("city_id") int cityId, @Field("content") String content,
                                                       @Field("img_src") String imgSrc, @Field("video_src") String videoSrc,
                                                       @Field("gif_src") String gifSrc, @Field("mids") String mids,
@@ -2610,11 +2610,11 @@ public interface ApiService {
     Observable<BaseResult> signIn();
 
     @GET("v1/achievement/check-level")
-    Observable<BaseListResult<CheckLevelBean>> checkLevel();
+    Observable<BaseListResult<CheckLevelBean>> getCheckLevels();
 
     @FormUrlEncoded
     @POST("v3/shop/lottery/confirm")
-    Observable<BaseResult<GoodsConfirmOrder>> confirmShopLottery(@Field("activity_id") int activityId);
+    Observable<BaseResult<GoodsConfirmOrder>> confirmActivityOrder(@Field("activity_id") int activityId);
 
     @FormUrlEncoded
     @POST("v2/comment/created")
@@ -2622,10 +2622,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-bills/details")
-    Observable<BaseResult<CrowdBillsDetailBean>> getCrowdBillsDetails(@Field("bills_id") int billsId);
+    Observable<BaseResult<CrowdBillsDetailBean>> getCrowdBillsDetail(@Field("bills_id") int billsId);
 
     @GET("v2/flottery-center/wait-user-list")
-    Observable<BaseListResult<FishFieldWaitUserBean>> getUserList(@Query("page") int page,
+    Observable<BaseListResult<FishFieldWaitUserBean>> loadFishFieldWaitUsersByPage(@Query("page") int page,
                                                                   @Query("limit") int limit
     );
 
@@ -2634,36 +2634,36 @@ public interface ApiService {
      * with a type field.
      */
     @POST("v2/shop/shop-wallet/index")
-    Observable<BaseResult<WalletV2.Config>> getShopWalletIndex();
+    Observable<BaseResult<WalletV2.Config>> getWalletConfig();
 
     @GET("v1/user/user-season-level")
-    Observable<BaseResult<Season>> getUserSeasonLevel(@Query("year") int year, @Query("season") int season);
+    Observable<BaseResult<Season>> getSeason(@Query("year") int year, @Query("season") int season);
 
     @FormUrlEncoded
     @POST("v2/activitybills/lists")
-    Observable<BaseListResult<CampaignV2BillsBean>> getActivityBillsV2(@Field("tab") String tab, @Field("aid") int aid,
+    Observable<BaseListResult<CampaignV2BillsBean>> getCampaignBills(@Field("tab") String tab, @Field("aid") int aid,
                                                                        @Field("page") int page, @Field("limit") int limit,
                                                                        @Field("start") String start,
                                                                        @Field("end") String end);
 
     @FormUrlEncoded
     @POST("v2/wcoin/order/early-list")
-    Observable<BaseListResult<TaskAwardOrder>> getEarlyAwardOrders(@Field("last_id") int lastId, @Field("limit") int limit);
+    Observable<BaseListResult<TaskAwardOrder>> getTaskAwardOrders(@Field("last_id") int lastId, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/ucenter/base-info")
-    Observable<BaseResult<User>> getUserBaseInfo(@Field("uid") int uid);
+    Observable<BaseResult<User>> getUserInfo(@Field("uid") int uid);
 
     /**
      * The cursor is sent as lastId, camel-cased, unlike last_id in getFieldRankList.
      */
     @GET("v1/field-rank/detail")
-    Observable<BaseListResult<Rank>> getFieldRankDetail(@Query("fid") int fid, @Query("rank_type") int rankType,
+    Observable<BaseListResult<Rank>> getRankingByRange(@Query("fid") int fid, @Query("rank_type") int rankType,
                                                         @Query("page") int page, @Query("lastId") int lastId,
                                                         @Query("limit") int limit);
 
     @GET("v2/field-promoter/link-us")
-    Observable<BaseListResult<Map<String, String>>> getPromoterLinks();
+    Observable<BaseListResult<Map<String, String>>> getFieldTags();
 
     @FormUrlEncoded
     @POST("v2/shop/brand-goods/shop-list")
@@ -2675,7 +2675,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/pond-arrived-list")
-    Observable<BaseListResult<Player>> getPondArrivedList(@Field("aid") int aid);
+    Observable<BaseListResult<Player>> getPlayers(@Field("aid") int aid);
 
     /**
      * 标签添加
@@ -2685,7 +2685,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/tag/tag-created")
-    Observable<BaseResult<TagAddBean>> getTagCreated(
+    Observable<BaseResult<TagAddBean>> addTag(
             @Field("title") String title);
 
     /**
@@ -2693,12 +2693,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/shop/shop-refund/examine")
-    Observable<BaseResult> examineShopRefund(@Field("refund_sn") String refundSn, @Field("state") String state,
+    Observable<BaseResult<Object>> submitRefundState(@Field("refund_sn") String refundSn, @Field("state") String state,
                                              @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("v2/comment/reply-list")
-    Observable<BaseListResult<CommentV2>> getCommentReplyList(@Field("comment_id") int commentId,
+    Observable<BaseListResult<CommentV2>> getCommentList(@Field("comment_id") int commentId,
                                                               @Field("last_id") int lastId, @Field("page") int page,
                                                               @Field("limit") int limit);
 
@@ -2708,33 +2708,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/brand/agency-detail")
-    Observable<BaseResult<BrandProxyDetail>> getBrandAgencyDetail(@Field("id") int id);
+    Observable<BaseResult<BrandProxyDetail>> getBrandProxyDetail(@Field("id") int id);
 
     @POST("v1/user/finance-type-user")
     Observable<BaseListResult<WithdrawType>> getFinanceTypes();
 
     @FormUrlEncoded
     @POST("v2/shop-evaluation/details")
-    Observable<BaseResult<GoodsAssess>> getEvaluationDetails(@Field("eval_id") int evalId);
+    Observable<BaseResult<GoodsAssess>> getGoodsAssess(@Field("eval_id") int evalId);
 
     @FormUrlEncoded
     @POST("v1/album/list")
-    Observable<BaseListResult<FishFieldPhoto>> getAlbumList(@Field("fid") int fid, @Field("page") int page,
+    Observable<BaseListResult<FishFieldPhoto>> getFieldPhotos(@Field("fid") int fid, @Field("page") int page,
                                                             @Field("limit") int limit, @Field("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/repurchase/info-tabs")
-    Observable<BaseListResult<RepurchaseInfoTabs>> getRepurchaseInfoTabs(@Field("aid") int aid, @Field("uid") int uid);
+    Observable<BaseListResult<RepurchaseInfoTabs>> getRepurchaseTabs(@Field("aid") int aid, @Field("uid") int uid);
 
     @GET("v2/lottery-user/info")
     Observable<BaseResult<LotteryInfo>> getLotteryInfo();
 
     @GET("v2/topic/page-list")
-    Observable<BaseListResult<TopicPageItem>> getTopicPageList(@Query("page") int page, @Query("limit") int limit);
+    Observable<BaseListResult<TopicPageItem>> getTopicPages(@Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/flottery-user/apply")
-    Observable<BaseResult> applyCrowdUser(@Field("mobile") String mobile, @Field("remark") String remark);
+    Observable<BaseResult<Object>> updateMobileRemark(@Field("mobile") String mobile, @Field("remark") String remark);
 
     @GET("v3/task/wcoin-info")
     Observable<BaseResult<WeCoinTaskInfo>> getWeCoinTaskInfo();
@@ -2748,7 +2748,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/paycenter/order-confirm")
-    Observable<BaseResult<PaymentBean>> confirmPayOrder(@Field("order_sn") String orderSn, @Field("pay_type") String payType,
+    Observable<BaseResult<PaymentBean>> createPayment(@Field("order_sn") String orderSn, @Field("pay_type") String payType,
                                                         @Field("order_type") String orderType,
                                                         @Field("balance_amount") String balanceAmount);
 
@@ -2758,7 +2758,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/tag/content-list")
-    Observable<BaseListResult<HomeContent>> getTagContentList(@Field("tab") String tab, @Field("tag_id") int tagId,
+    Observable<BaseListResult<HomeContent>> searchHomeContents(@Field("tab") String tab, @Field("tag_id") int tagId,
                                                               @Field("type") int type, @Field("page") int page,
                                                               @Field("limit") int limit);
 
@@ -2775,7 +2775,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/activity-templ/create")
-    Observable<BaseResult<CampaignTemplate>> createActivityTemplate(@Field("id") int id, @Field("fid") int fid,
+    Observable<BaseResult<CampaignTemplate>> editCampaignTemplate(@Field("id") int id, @Field("fid") int fid,
                                                                     @Field("title") String title,
                                                                     @Field("pond_id") int pondId,
                                                                     @Field("species") String species,
@@ -2807,37 +2807,37 @@ public interface ApiService {
                                                                     @Field("timing_mode") int timingMode);
 
     @GET("v2/shop/my-shop/service-types")
-    Observable<BaseListResult<ShopGoodsServiceType>> getShopServiceTypes();
+    Observable<BaseListResult<ShopGoodsServiceType>> getShopGoodsServiceTypes();
 
     /**
      * 用户取消第三方绑定
      */
     @FormUrlEncoded
     @POST("v1/user/unbind")
-    Observable<BaseResult> unbindThree(@Field("type") String type);
+    Observable<BaseResult> unbindThirdParty(@Field("type") String type);
 
     @GET("v2/repurchase/order-info")
-    Observable<BaseResult<RepurchaseOrder>> getRepurchaseOrderInfo(@Query("order_sn") String orderSn);
+    Observable<BaseResult<RepurchaseOrder>> getRepurchaseOrderByCode(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/repurchase/batch-created")
-    Observable<BaseResult<OrderInfo>> createBatchRepurchase(@Field("aid") int aid, @Field("subsidy") String subsidy,
+    Observable<BaseResult<OrderInfo>> postBatchRepurchaseOrder(@Field("aid") int aid, @Field("subsidy") String subsidy,
                                                             @Field("bonuses") String bonuses,
                                                             @Field("total_price") String totalPrice);
 
     @FormUrlEncoded
     @POST("v4/shop/mall/nav-category")
-    Observable<BaseListResult<HomeTab>> getNavCategories(@Field("limit") int limit);
+    Observable<BaseListResult<HomeTab>> getTabsByType(@Field("limit") int limit);
 
     @GET("v1/user/my-info")
-    Observable<BaseResult<User>> getMyInfo();
+    Observable<BaseResult<User>> getUserInfo();
 
     @GET("v3/business/apply-info")
     Observable<BaseResult<BusinessCooperation>> getBusinessApplyInfo();
 
     @FormUrlEncoded
     @POST("v2/lottery/notes")
-    Observable<BaseListResult<LotteryIntroduceInfo>> getLotteryNotes(@Field("ntype") int ntype);
+    Observable<BaseListResult<LotteryIntroduceInfo>> getIntroduce(@Field("ntype") int ntype);
 
     /**
      * 首页详情
@@ -2847,7 +2847,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/home/details")
-    Observable<BaseResult<HomeContentDetail>> getHomeDetailsV2(@Field("type") String type,
+    Observable<BaseResult<HomeContentDetail>> getContentDetail(@Field("type") String type,
                                                                @Field("content_id") int content_id);
 
     @FormUrlEncoded
@@ -2860,7 +2860,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/field-cert/created")
-    Observable<BaseResult<Map<String, Integer>>> createFieldCert(@Field("fid") int fid, @Field("name") String name,
+    Observable<BaseResult<Map<String, Integer>>> postFieldApplication(@Field("fid") int fid, @Field("name") String name,
                                                                  @Field("address") String address,
                                                                  @Field("lat") double lat, @Field("lng") double lng,
                                                                  @Field("province") int province, @Field("city") int city,
@@ -2880,10 +2880,10 @@ public interface ApiService {
                                                          @Field("activity_id") int activityId);
 
     @GET("v4/shop/mall/activity-tops")
-    Observable<BaseListResult<GoodsCampaignComplex>> getActivityTops();
+    Observable<BaseListResult<GoodsCampaignComplex>> getRecommendCampaigns();
 
     @GET("v2/shop/shop-brand-goods/select")
-    Observable<BaseListResult<BrandShopHeadBean>> getBrandGoodsSelect();
+    Observable<BaseListResult<BrandShopHeadBean>> getBrandShopHeads();
 
     @FormUrlEncoded
     @POST("v2/shop/shop-brand-goods/unpublish")
@@ -2891,42 +2891,42 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/wcoin/goods/details")
-    Observable<BaseResult<TaskAwardDetail>> getAwardDetails(@Field("goods_id") int goodsId);
+    Observable<BaseResult<TaskAwardDetail>> getTaskAwardDetail(@Field("goods_id") int goodsId);
 
     //用户金额明细
     @FormUrlEncoded
     @POST("v1/paycenter/consume-log")
-    Observable<BaseListResult<ConsumeLog>> getConsumeLog(@Field("page") int page,
+    Observable<BaseListResult<ConsumeLog>> getConsumeLogs(@Field("page") int page,
                                                          @Field("limit") int limit,
                                                          @Field("last_id") int lastId);
 
     @POST("v1/music/category-list")
-    Observable<BaseListResult<MusicClassify>> getMusicClassify();
+    Observable<BaseListResult<MusicClassify>> getMusicClassifies();
 
     @GET("v1/fishing-field/info")
-    Observable<BaseResult<FishFieldDetail>> getFishingFieldDetail(@Query("fid") int fid);
+    Observable<BaseResult<FishFieldDetail>> getFieldDetailById(@Query("fid") int fid);
 
     /**
      * Same path as confirmArrived, adding direction and position.
      */
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/arrived")
-    Observable<BaseResult<SureArrivedBean>> confirmArrivedWithSeat(@Field("order_sn") String orderSn,
+    Observable<BaseResult<SureArrivedBean>> postArrival(@Field("order_sn") String orderSn,
                                                                    @Field("is_temp") int isTemp,
                                                                    @Field("direction") String direction,
                                                                    @Field("position") int position);
 
     @FormUrlEncoded
     @POST("v2/activity-news/promote-list")
-    Observable<BaseListResult<FishNewsBean>> getPromoteNewsList(@Field("field_id") int fieldId, @Field("page") int page,
+    Observable<BaseListResult<FishNewsBean>> getNewsBeansByRange(@Field("field_id") int fieldId, @Field("page") int page,
                                                                 @Field("limit") int limit, @Field("last_id") int lastId);
 
     @GET("v1/activity/details")
-    Observable<BaseResult<CampaignDetail>> getActivityDetails(@Query("id") int id);
+    Observable<BaseResult<CampaignDetail>> getCampaignDetail(@Query("id") int id);
 
     @FormUrlEncoded
     @POST("v2/activity/mylong-list")
-    Observable<BaseListResult<FishFieldCampaign>> getMyLongActivityList(@Field("state") String state,
+    Observable<BaseListResult<FishFieldCampaign>> getFieldCampaigns(@Field("state") String state,
                                                                         @Field("page") int page,
                                                                         @Field("limit") int limit);
 
@@ -2935,7 +2935,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/service/check-user")
-    Observable<BaseResult<Token>> checkUserService(@Field("type") String type,
+    Observable<BaseResult<Token>> thirdPartyLogin(@Field("type") String type,
                                                    @Field("openid") String openid,
                                                    @Field("sex") int sex,
                                                    @Field("headimg") String headimg,
@@ -2943,12 +2943,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/brand/goods-list")
-    Observable<BaseListResult<ShopGoods>> getBrandGoodsListV3(@Field("brand_id") int brandId, @Field("sort") String sort,
+    Observable<BaseListResult<ShopGoods>> getShopGoodsBySort(@Field("brand_id") int brandId, @Field("sort") String sort,
                                                               @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v4/agency/order/created")
-    Observable<BaseResult<Map<String, String>>> createAgencyOrder(@Field("confirm_sn") String confirmSn,
+    Observable<BaseResult<Map<String, String>>> createPointOrder(@Field("confirm_sn") String confirmSn,
                                                                   @Field("remarks") String remarks);
 
     /**
@@ -2956,7 +2956,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/wallet/bind-card")
-    Observable<BaseResult> addBank(
+    Observable<BaseResult> bindAccount(
             @Field("token") String token,
             @Field("bindtype") String bindtype,
             @Field("account") String account,
@@ -2965,26 +2965,26 @@ public interface ApiService {
             @Field("bankopen") String bankopen);
 
     @GET("v1/user/season-tab")
-    Observable<BaseListResult<SeasonItem>> getSeasonTabs();
+    Observable<BaseListResult<SeasonItem>> getSeasonItems();
 
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/timing-lists")
-    Observable<BaseListResult<Player>> getTimingSigninList(@Field("aid") int aid, @Field("state") int state,
+    Observable<BaseListResult<Player>> getPlayers(@Field("aid") int aid, @Field("state") int state,
                                                            @Field("page") int page, @Field("limit") int limit);
 
     /**
      * The list arrives as BaseResult data, not through BaseListResult.
      */
     @GET("v1/notice/state")
-    Observable<BaseResult<List<MessageClassify>>> getNoticeStates();
+    Observable<BaseResult<List<MessageClassify>>> getMessageClassifies();
 
     @FormUrlEncoded
     @POST("v2/shop/shop-trade/details")
-    Observable<BaseResult<ShopOrderDetailItem>> getShopTradeDetails(@Field("order_sn") String orderSn);
+    Observable<BaseResult<ShopOrderDetailItem>> getShopOrderDetail(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v3/shop/lottery/change-address")
-    Observable<BaseResult<GoodsConfirmOrder>> changeLotteryAddress(@Field("confirm_sn") String confirmSn,
+    Observable<BaseResult<GoodsConfirmOrder>> updateActivityConfirm(@Field("confirm_sn") String confirmSn,
                                                                    @Field("address_id") int addressId);
 
     @FormUrlEncoded
@@ -2992,7 +2992,7 @@ public interface ApiService {
     Observable<BaseResult> rechargeFieldCard(@Field("fcard_id") int fcardId, @Field("money") String money);
 
     @GET("v2/comment/shield-list")
-    Observable<BaseListResult<CommentBlackListBean>> getShieldList(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<CommentBlackListBean>> getCommentBlacklist(@Query("page") int page, @Query("limit") int limit,
                                                                    @Query("last_id") int lastId);
 
     @GET("v2/brand/ku-list")
@@ -3007,11 +3007,11 @@ public interface ApiService {
                                                    @Field("is_default") int isDefault);
 
     @GET("v3/shop/mall/category")
-    Observable<BaseListResult<GoodsCategory>> getMallCategories();
+    Observable<BaseListResult<GoodsCategory>> getGoodsCategories();
 
     @FormUrlEncoded
     @POST("v3/shop/lottery/created")
-    Observable<BaseResult<Map<String, String>>> createLotteryShopOrder(@Field("confirm_sn") String confirmSn,
+    Observable<BaseResult<Map<String, String>>> createActivityOrder(@Field("confirm_sn") String confirmSn,
                                                                        @Field("remarks") String remarks);
 
     @FormUrlEncoded
@@ -3024,7 +3024,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v4/agency/apply")
-    Observable<BaseResult> applyAgency(@Field("agent_id") int agentId, @Field("province") int province,
+    Observable<BaseResult<Object>> applyProxy(@Field("agent_id") int agentId, @Field("province") int province,
                                        @Field("city") int city, @Field("district") int district,
                                        @Field("lng") String lng, @Field("lat") String lat,
                                        @Field("map_name") String mapName, @Field("map_address") String mapAddress,
@@ -3041,7 +3041,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/user-refund/apply-help")
-    Observable<BaseResult> applyRefundHelp(@Field("refund_sn") String refundSn,
+    Observable<BaseResult<Object>> submitPlatformRefund(@Field("refund_sn") String refundSn,
                                            @Field("platform_reason") String platformReason);
 
     @FormUrlEncoded
@@ -3054,17 +3054,17 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/lottery/join-list")
-    Observable<BaseListResult<LotteryRecord>> getLotteryJoinList(@Field("lottery_id") int lotteryId,
+    Observable<BaseListResult<LotteryRecord>> getFilteredRecords(@Field("lottery_id") int lotteryId,
                                                                  @Field("last_id") int lastId, @Field("page") int page,
                                                                  @Field("limit") int limit);
 
     //收货地址列表
     @GET("v1/address/list")
-    Observable<BaseListResult<Address>> getAddress();
+    Observable<BaseListResult<Address>> getAddressList();
 
     @FormUrlEncoded
     @POST("v4/shop/goods/wholesale-list")
-    Observable<BaseListResult<ProxyGoods>> getWholesaleList(@Field("category") int category, @Field("sort") String sort,
+    Observable<BaseListResult<ProxyGoods>> getProxyGoods(@Field("category") int category, @Field("sort") String sort,
                                                             @Field("keyword") String keyword, @Field("page") int page,
                                                             @Field("limit") int limit);
 
@@ -3074,7 +3074,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/my-shop/operated")
-    Observable<BaseResult<Object>> operateMyShop(@Field("operation") String operation);
+    Observable<BaseResult<Object>> shopOperation(@Field("operation") String operation);
 
     /**
      * createUserRefund sends the same reason fields keyed by order_sn and oglog_ids. This call
@@ -3082,14 +3082,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/user-refund/edit")
-    Observable<BaseResult> editUserRefund(@Field("refund_sn") String refundSn, @Field("return_type") int returnType,
+    Observable<BaseResult<Object>> updateRefundApply(@Field("refund_sn") String refundSn, @Field("return_type") int returnType,
                                           @Field("reason_info") String reasonInfo,
                                           @Field("reason_remark") String reasonRemark,
                                           @Field("reason_img") String reasonImg);
 
     @FormUrlEncoded
     @POST("v3/common/config-pay")
-    Observable<BaseResult<PaymentConfig>> getPayConfig(@Field("scenario") int scenario, @Field("seller") String seller);
+    Observable<BaseResult<PaymentConfig>> getPaymentConfig(@Field("scenario") int scenario, @Field("seller") String seller);
 
     @FormUrlEncoded
     @POST("v2/user/edit")
@@ -3101,7 +3101,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/smallvideo/created-mtext")
-    Observable<BaseResult<HomeContent>> createMultiText(@Field("type") String type, @Field("title") String title,
+    Observable<BaseResult<HomeContent>> publishLongImgText(@Field("type") String type, @Field("title") String title,
                                                         @Field("brand_id") int brandId,
                                                         @Field("category_id") int categoryId,
                                                         @Field("province_id") int provinceId,
@@ -3115,23 +3115,23 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/user-trade/express-package")
-    Observable<BaseListResult<ExpressInfo>> getExpressPackages(@Field("order_sn") String orderSn);
+    Observable<BaseListResult<ExpressInfo>> getExpressInfo(@Field("order_sn") String orderSn);
 
     @GET("v2/topic/hot-list")
-    Observable<BaseListResult<Topic>> getHotTopics(@Query("limit") int limit);
+    Observable<BaseListResult<Topic>> getTopics(@Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v3/shop/issue/past-activity-list")
-    Observable<BaseListResult<GoodsCampaign>> getPastActivityList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<GoodsCampaign>> getTopicCampaigns(@Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/wcoin/user/consume-details")
-    Observable<BaseResult<WeCoinConsumeDetail>> consumeDetails(
+    Observable<BaseResult<WeCoinConsumeDetail>> getWeCoinConsumeDetail(
             @Field("clog_id") int clogId);
 
     @FormUrlEncoded
     @POST("v2/fishing-field/tag-info")
-    Observable<BaseResult<TagFishFieldDetail>> getTagFishFieldInfo(@Field("fid") int fid);
+    Observable<BaseResult<TagFishFieldDetail>> getTagFishFieldDetail(@Field("fid") int fid);
 
     @FormUrlEncoded
     @POST("v2/user/edit")
@@ -3139,7 +3139,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v4/shop/submch/wechat-details")
-    Observable<BaseResult<WXCertificationDetail>> getWechatSubMchDetails(@Field("identity") int identity,
+    Observable<BaseResult<WXCertificationDetail>> getWxCertificationDetail(@Field("identity") int identity,
                                                                          @Field("shop_id") int shopId);
 
     /**
@@ -3147,7 +3147,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/shop-evaluation/created")
-    Observable<BaseResult> createShopEvaluation(@Field("order_sn") String orderSn, @Field("items") String items,
+    Observable<BaseResult<Object>> sendOrderComment(@Field("order_sn") String orderSn, @Field("items") String items,
                                                 @Field("is_anonymous") int isAnonymous);
 
     @GET("v1/music/info")
@@ -3160,7 +3160,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v4/agency/order/confirm")
-    Observable<BaseResult<GoodsConfirmOrder>> confirmAgencyOrder(@Field("ifcart") int ifCart,
+    Observable<BaseResult<GoodsConfirmOrder>> confirmPointOrder(@Field("ifcart") int ifCart,
                                                                  @Field("cart_ids") String cartIds,
                                                                  @Field("sku_id") int skuId, @Field("sku_num") int skuNum,
                                                                  @Field("activity_id") int activityId);
@@ -3171,11 +3171,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/lottery-user/consume-list")
-    Observable<BaseListResult<LotteryUseInfo>> getLotteryConsumeList(@Field("last_id") int lastId, @Field("limit") int limit);
+    Observable<BaseListResult<LotteryUseInfo>> getLotteryUseInfo(@Field("last_id") int lastId, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/wallet/index")
-    Observable<BaseResult<WalletV2.Config>> getWalletIndex(@Field("type") String type);
+    Observable<BaseResult<WalletV2.Config>> getWalletConfig(@Field("type") String type);
 
     //编辑收货地址
     @FormUrlEncoded
@@ -3189,19 +3189,19 @@ public interface ApiService {
                                        @Field("mobile") String phone);
 
     @GET("v2/flottery-center/prize-wait-list")
-    Observable<BaseListResult<WaitGoodsDetail>> getPrizeWaitList(@Query("prize_id") int prizeId,
+    Observable<BaseListResult<WaitGoodsDetail>> loadWaitGoodsDetails(@Query("prize_id") int prizeId,
                                                                  @Query("prize_type") int prizeType,
                                                                  @Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/brand-collect/hmy-list")
-    Observable<BaseListResult<BrandBase>> getHomeBrandCollects(@Field("limit") int limit);
+    Observable<BaseListResult<BrandBase>> getBrands(@Field("limit") int limit);
 
     /**
      * Keyed by goods_id, while prepareEditMyGoods keys on spu_id.
      */
     @GET("v2/shop/my-goods/detail")
-    Observable<BaseResult<FishShopDetailBean>> getMyGoodsDetail(@Query("goods_id") int goodsId);
+    Observable<BaseResult<FishShopDetailBean>> getFishShopDetail(@Query("goods_id") int goodsId);
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/recreated")
@@ -3209,19 +3209,19 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/topic/list")
-    Observable<BaseListResult<TopicListDetail>> getTopicList(@Field("tag_id") int tagId);
+    Observable<BaseListResult<TopicListDetail>> getTopicListDetail(@Field("tag_id") int tagId);
 
     @FormUrlEncoded
     @POST("v2/field-card/search")
-    Observable<BaseListResult<FishFieldVipBean>> searchFieldCards(@Field("fid") int fid, @Field("keyword") String keyword,
+    Observable<BaseListResult<FishFieldVipBean>> searchFieldVip(@Field("fid") int fid, @Field("keyword") String keyword,
                                                                   @Field("card_type") int cardType,
                                                                   @Field("page") int page, @Field("limit") int limit);
 
     @GET("v2/game/list-all")
-    Observable<BaseListResult<FishFieldEventBean>> getAllGames(@Query("page") int page, @Query("limit") int limit);
+    Observable<BaseListResult<FishFieldEventBean>> getFishFieldEvents(@Query("page") int page, @Query("limit") int limit);
 
     @GET("v1/achievement/personal")
-    Observable<BaseResult<UserScore>> getPersonalAchievement(@Query("aid") int aid);
+    Observable<BaseResult<UserScore>> getUserScore(@Query("aid") int aid);
 
     /**
      * 用户签到
@@ -3233,7 +3233,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/mall/activity-list")
-    Observable<BaseListResult<GoodsCampaignComplex>> getMallActivityList(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<GoodsCampaignComplex>> getCampaignComplexes(@Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/comment/set-top")
@@ -3241,15 +3241,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/shop/index")
-    Observable<BaseResult<ShopV2>> getShopIndex(@Field("shop_id") int shopId);
+    Observable<BaseResult<ShopV2>> getShop(@Field("shop_id") int shopId);
 
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/pond-map")
-    Observable<BaseListResult<PondMap>> getSigninPondMap(@Field("aid") int aid);
+    Observable<BaseListResult<PondMap>> getPondMaps(@Field("aid") int aid);
 
     @FormUrlEncoded
     @POST("v2/lottery/set-express")
-    Observable<BaseResult> setLotteryExpress(@Field("did") int did, @Field("lottery_id") int lotteryId,
+    Observable<BaseResult> updateAddress(@Field("did") int did, @Field("lottery_id") int lotteryId,
                                              @Field("remarks") String remarks);
 
     /**
@@ -3257,7 +3257,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/shop/goods/edit")
-    Observable<BaseResult> editShopGoods(@Field("id") int id, @Field("category_id") int categoryId,
+    Observable<BaseResult<Object>> publishShopGoods(@Field("id") int id, @Field("category_id") int categoryId,
                                          @Field("title") String title, @Field("price") float price,
                                          @Field("focus") String focus, @Field("desc") String desc,
                                          @Field("details") String details, @Field("skus") String skus,
@@ -3267,18 +3267,18 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/user-lottery/list")
-    Observable<BaseListResult<FreeGoods>> getUserLotteryList(@Field("tab") String tab, @Field("page") int page,
+    Observable<BaseListResult<FreeGoods>> getFreeGoodsByPeriod(@Field("tab") String tab, @Field("page") int page,
                                                              @Field("limit") int limit);
 
     @GET("v2/flottery-center/wait-receive-list")
-    Observable<BaseResult<CrowdFundUserReceiveData>> getWaitReceiveList();
+    Observable<BaseResult<CrowdFundUserReceiveData>> getCrowdFundUserReceiveData();
 
     @GET("v2/shop/shop-bills/withdraw-info")
-    Observable<BaseResult<ShopBillsTxInfo>> getShopWithdrawInfo();
+    Observable<BaseResult<ShopBillsTxInfo>> getShopBillsTxInfo();
 
     @FormUrlEncoded
     @POST("v2/diamond/withdraw")
-    Observable<BaseResult<Object>> withdrawDiamond(@Field("token") String token, @Field("id") int id,
+    Observable<BaseResult<Object>> submitCoinWithdraw(@Field("token") String token, @Field("id") int id,
                                                    @Field("diamond") int diamond);
 
     /**
@@ -3287,16 +3287,16 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("oauth2/token")
-    Observable<BaseResult<Token>> login(@Field("username") String username, @Field("password") String password,
+    Observable<BaseResult<Token>> passwordLogin(@Field("username") String username, @Field("password") String password,
                                         @Field("client_id") String clientId, @Field("sign") String sign,
                                         @Field("grant_type") String grantType);
 
     @GET("v2/content/idlefish-category")
-    Observable<BaseListResult<FishingGearType>> getIdleFishCategories();
+    Observable<BaseListResult<FishingGearType>> getGearCategories();
 
     @FormUrlEncoded
     @POST("v3/shop/lottery/my-code-list")
-    Observable<BaseListResult<LuckCode>> getMyLuckCodes(@Field("activity_id") int activityId);
+    Observable<BaseListResult<LuckCode>> getLuckCodes(@Field("activity_id") int activityId);
 
     @GET("v2/shop/address/list")
     Observable<BaseListResult<ShopAddressBean>> getShopAddressList();
@@ -3306,7 +3306,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/field-collect/check")
-    Observable<BaseResult<HashMap<String, Integer>>> checkFieldCollect(@Field("fid") int fid);
+    Observable<BaseResult<Map<String, Integer>>> getFieldStatistics(@Field("fid") int fid);
 
     @FormUrlEncoded
     @POST("v4/agency/cart/change-num")
@@ -3315,25 +3315,25 @@ public interface ApiService {
                                                                      @Field("num") int num);
 
     @GET("v4/agency/info")
-    Observable<BaseResult<ShopProxyDetail>> getAgencyInfo();
+    Observable<BaseResult<ShopProxyDetail>> getProxyDetail();
 
     @FormUrlEncoded
     @POST("v2/shop/shop-trade/express-log")
-    Observable<BaseListResult<ShopTrackingBean>> getShopTradeExpressLog(@Field("order_sn") String orderSn);
+    Observable<BaseListResult<ShopTrackingBean>> getShopOrderTracking(@Field("order_sn") String orderSn);
 
     @GET("v2/flottery-activity/user-list")
-    Observable<BaseListResult<CrowdFundingActiveBean>> getUserCrowdFundList(@Query("tab") int tab, @Query("page") int page,
+    Observable<BaseListResult<CrowdFundingActiveBean>> loadCrowdFundingActivesSorted(@Query("tab") int tab, @Query("page") int page,
                                                                             @Query("limit") int limit,
                                                                             @Query("last_id") int lastId);
 
     @GET("v1/notice/lists")
-    Observable<BaseListResult<Message>> getNoticeList(@Query("type") int type, @Query("page") int page,
+    Observable<BaseListResult<Message>> getMessagesByType(@Query("type") int type, @Query("page") int page,
                                                       @Query("limit") int limit, @Query("last_id") int lastId,
                                                       @Query("more_id") int moreId);
 
     @FormUrlEncoded
     @POST("v2/lunbo/list")
-    Observable<BaseListResult<TabBanner>> getBannerList(@Field("page") String page, @Field("spage") String spage,
+    Observable<BaseListResult<TabBanner>> getTabBanners(@Field("page") String page, @Field("spage") String spage,
                                                         @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -3343,7 +3343,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/umark/list")
-    Observable<BaseListResult<MyScore>> getMyScoreList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<MyScore>> getMyScores(@Field("page") int page, @Field("limit") int limit,
                                                        @Field("last_id") int lastId);
 
     @FormUrlEncoded
@@ -3352,7 +3352,7 @@ public interface ApiService {
                                                              @Field("limit") int limit);
 
     @GET("v2/shop/my-shop/goods-list")
-    Observable<BaseListResult<MyBrandListBean>> getMyShopGoodsList(@Query("state") int state, @Query("page") int page,
+    Observable<BaseListResult<MyBrandListBean>> getMyBrandList(@Query("state") int state, @Query("page") int page,
                                                                    @Query("limit") int limit);
 
     @FormUrlEncoded
@@ -3364,7 +3364,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/wap/wxmini-qrcode")
-    Observable<BaseResult<Map<String, String>>> getWxMiniQrcode(@Field("content_id") int contentId,
+    Observable<BaseResult<Map<String, String>>> requestShareInfo(@Field("content_id") int contentId,
                                                                 @Field("module_id") int moduleId,
                                                                 @Field("width") int width,
                                                                 @Field("is_hyaline") int isHyaline);
@@ -3373,12 +3373,12 @@ public interface ApiService {
      * tab comes last here but first in getGiftList.
      */
     @GET("v2/lottery/my-list")
-    Observable<BaseListResult<Gift>> getMyGiftList(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<Gift>> getGiftsByType(@Query("page") int page, @Query("limit") int limit,
                                                    @Query("tab") String tab);
 
     @FormUrlEncoded
     @POST("v2/field-promoter/open-list")
-    Observable<BaseListResult<PromoterArea>> getPromoterOpenAreas(@Field("pid") int pid, @Field("level") String level);
+    Observable<BaseListResult<PromoterArea>> getPromoterAreas(@Field("pid") int pid, @Field("level") String level);
 
     /**
      * The wire name activity-day uses a hyphen, unlike the underscores elsewhere, and has to stay
@@ -3386,7 +3386,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/fishing-field/details")
-    Observable<BaseResult<FishFieldDetail>> getFishingFieldDetails(@Field("fid") int fid,
+    Observable<BaseResult<FishFieldDetail>> getFieldDetail(@Field("fid") int fid,
                                                                    @Field("activity-day") int activityDay);
 
     /**
@@ -3402,11 +3402,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/problem/feedback")
-    Observable<BaseResult> feedback(@Field("content") String content);
+    Observable<BaseResult> submitFeedback(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("v2/user/get-user-base-info")
-    Observable<BaseResult<User>> getUserInfoById(@Field("uid") int uid);
+    Observable<BaseResult<User>> getUserById(@Field("uid") int uid);
 
     @FormUrlEncoded
     @POST("v2/diamond/exchange-coin")
@@ -3414,15 +3414,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/comment/details")
-    Observable<BaseResult<CommentV2>> getCommentDetails(@Field("comment_id") int commentId);
+    Observable<BaseResult<CommentV2>> getCommentDetail(@Field("comment_id") int commentId);
 
     @FormUrlEncoded
     @POST("v2/field-card/consume-details")
-    Observable<BaseResult<UserChangeDetailBean>> getFieldCardConsumeDetails(@Field("fclog_id") int fclogId);
+    Observable<BaseResult<UserChangeDetailBean>> getChangeDetail(@Field("fclog_id") int fclogId);
 
     @FormUrlEncoded
     @POST("v2/activity/multi-ticket")
-    Observable<BaseResult<TimeTicketBean>> getMultiTicket(@Field("aid") int aid);
+    Observable<BaseResult<TimeTicketBean>> getTimeTicket(@Field("aid") int aid);
 
     /**
      * The key is field_id here, not fid.
@@ -3433,29 +3433,29 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/activity/odd-even")
-    Observable<BaseListResult<SelectAddEvenBean>> getOddEven(@Field("aid") int aid);
+    Observable<BaseListResult<SelectAddEvenBean>> getSelectAddEvents(@Field("aid") int aid);
 
     @FormUrlEncoded
     @POST("v1/mark/detail")
     Observable<BaseResult<ScoreDetail>> getScoreDetail(@Field("mid") int mid);
 
     @GET("v2/shop/shop-brand-goods/select-list")
-    Observable<BaseListResult<BrandShopSelectBean>> getBrandGoodsSelectList(@Query("brand_id") int brandId,
+    Observable<BaseListResult<BrandShopSelectBean>> getBrandShopSelectList(@Query("brand_id") int brandId,
                                                                             @Query("c1") int c1,
                                                                             @Query("page") int page,
                                                                             @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/shop/shop-bills/details")
-    Observable<BaseResult<ShopBillsDetailBean>> getShopBillsDetails(@Field("order_sn") String orderSn);
+    Observable<BaseResult<ShopBillsDetailBean>> getShopBillsDetail(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v3/shop/activity/lottery-details")
-    Observable<BaseResult<FreeGoodsDetail>> getLotteryActivityDetails(@Field("activity_id") int activityId);
+    Observable<BaseResult<FreeGoodsDetail>> getFreeGoodsDetail(@Field("activity_id") int activityId);
 
     @FormUrlEncoded
     @POST("v2/share/add")
-    Observable<BaseResult<ShareParams>> addShareWithScene(@Field("content_id") int contentId,
+    Observable<BaseResult<ShareParams>> getShareParams(@Field("content_id") int contentId,
                                                           @Field("module_id") int moduleId,
                                                           @Field("scene") String scene,
                                                           @Field("platform") String platform);
@@ -3466,20 +3466,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/created")
-    Observable<BaseResult> createCrowdFund(@Field("prize_type") int prizeType, @Field("prize_id") int prizeId,
+    Observable<BaseResult<Object>> createCrowdFundRule(@Field("prize_type") int prizeType, @Field("prize_id") int prizeId,
                                            @Field("goods_id") int goodsId, @Field("need_num") int needNum,
                                            @Field("is_auto") int isAuto);
 
     @FormUrlEncoded
     @POST("v2/user/fcard-details")
-    Observable<BaseResult<UserCardVipDetailBean>> getUserFieldCardDetails(@Field("fcard_id") int fcardId);
+    Observable<BaseResult<UserCardVipDetailBean>> getUserCardVipDetail(@Field("fcard_id") int fcardId);
 
     @GET("v2/activity/tab-lists")
-    Observable<BaseListResult<CampaignTabs>> getActivityTabsV2();
+    Observable<BaseListResult<CampaignTabs>> getCampaignTabGroups();
 
     @FormUrlEncoded
     @POST("v2/field-home/list")
-    Observable<BaseListResult<HomeTicketField>> getFieldHomeList(@Field("tab") String tab, @Field("stab") String stab,
+    Observable<BaseListResult<HomeTicketField>> searchTicketFields(@Field("tab") String tab, @Field("stab") String stab,
                                                                  @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -3488,10 +3488,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/field-card/details")
-    Observable<BaseResult<FieldVipDetail>> getFieldCardDetails(@Field("fcard_id") int fcardId);
+    Observable<BaseResult<FieldVipDetail>> getFieldVipDetail(@Field("fcard_id") int fcardId);
 
     @GET("v2/field-index/day-list")
-    Observable<BaseListResult<FishFieldDetail.ActivityListBean>> getFieldDayActivities(@Query("fid") int fid,
+    Observable<BaseListResult<FishFieldDetail.ActivityListBean>> getFieldActivityPage(@Query("fid") int fid,
                                                                                        @Query("page") int page,
                                                                                        @Query("limit") int limit);
 
@@ -3501,7 +3501,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/fishing-field/edit")
-    Observable<BaseResult> editFishingField(@Field("id") int id, @Field("name") String name,
+    Observable<BaseResult> postFishField(@Field("id") int id, @Field("name") String name,
                                             @Field("address") String address, @Field("lat") double lat,
                                             @Field("lng") double lng, @Field("province") int province,
                                             @Field("city") int city, @Field("district") int district,
@@ -3511,7 +3511,7 @@ public interface ApiService {
                                             @Field("background") String background);
 
     @GET("v2/content/mimgtext-category")
-    Observable<BaseListResult<FishingGearType>> getMultiTextCategories();
+    Observable<BaseListResult<FishingGearType>> getGearTypes();
 
     @FormUrlEncoded
     @POST("v2/search/search")
@@ -3525,7 +3525,7 @@ public interface ApiService {
      * getShopBrandCollectList sends its cursor as collect_id instead of last_id.
      */
     @GET("v2/brand-collect/list")
-    Observable<BaseListResult<CollectionBrandBean>> getBrandCollectList(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<CollectionBrandBean>> getCollectionBrands(@Query("page") int page, @Query("limit") int limit,
                                                                         @Query("last_id") int lastId);
 
     @FormUrlEncoded
@@ -3533,13 +3533,13 @@ public interface ApiService {
     Observable<BaseResult<Map<String, String>>> buyAgain(@Field("order_sn") String orderSn);
 
     @GET("v3/wcoin/funds/gain-user-list")
-    Observable<BaseListResult<TaskUserV3>> getGainUsers();
+    Observable<BaseListResult<TaskUserV3>> getUserTasks();
 
     /**
      * fid is a string here, while most other fid parameters are ints.
      */
     @GET("v1/fishing-field/details-activity")
-    Observable<BaseResult<CampaignBody>> getFieldActivityDetails(@Query("fid") String fid, @Query("date") String date,
+    Observable<BaseResult<CampaignBody>> getCampaignBody(@Query("fid") String fid, @Query("date") String date,
                                                                  @Query("last_id") int lastId,
                                                                  @Query("more_id") int moreId,
                                                                  @Query("page") int page, @Query("limit") int limit);
@@ -3549,11 +3549,11 @@ public interface ApiService {
     Observable<BaseListResult<HomeFocusUser>> getRecommendFollows(@Field("tab") String tab, @Field("limit") int limit);
 
     @GET("v2/repurchase/activity-achievement")
-    Observable<BaseListResult<FishFieldRankingsBean>> getActivityAchievement(@Query("aid") int aid);
+    Observable<BaseListResult<FishFieldRankingsBean>> getFieldRankingsByType(@Query("aid") int aid);
 
     @FormUrlEncoded
     @POST("v3/shop/trade/recom-list")
-    Observable<BaseListResult<ShopGoods>> getRecommendGoods(@Field("source") int source);
+    Observable<BaseListResult<ShopGoods>> getCategoryShopGoods(@Field("source") int source);
 
     /**
      * Superseded by createFishPond on v1/fishing-pond/create. Both take the same free-form map.
@@ -3564,7 +3564,7 @@ public interface ApiService {
     Observable<BaseResult> createFishPondLegacy(@FieldMap HashMap<String, Object> params);
 
     @GET("v2/shop/goods-category/children")
-    Observable<BaseListResult<FishTypeBean>> getGoodsCategoryChildren();
+    Observable<BaseListResult<FishTypeBean>> getFishTypes();
 
     @FormUrlEncoded
     @POST("v2/field-promoter/apply")
@@ -3573,7 +3573,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/fishing-point/selling-list")
-    Observable<BaseListResult<ShareCotent>> getSellingPoints(@Field("last_id") int lastId, @Field("page") int page,
+    Observable<BaseListResult<ShareCotent>> getShareRecords(@Field("last_id") int lastId, @Field("page") int page,
                                                              @Field("limit") int limit);
 
     /**
@@ -3584,7 +3584,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/fishing-field/list")
-    Observable<BaseListResult<FishFieldBase>> getFishingFieldList(@Field("keyword") String keyword,
+    Observable<BaseListResult<FishFieldBase>> searchNearbyFields(@Field("keyword") String keyword,
                                                                   @Field("province") int province,
                                                                   @Field("city") int city,
                                                                   @Field("district") int district,
@@ -3604,7 +3604,7 @@ public interface ApiService {
     Observable<BaseResult<LotteryActiveDetail>> getLotteryDetails(@Field("lottery_id") int lotteryId);
 
     @GET("v2/ucenter/list")
-    Observable<BaseListResult<HomeContent>> getUcenterList(@Query("uid") int uid, @Query("limit") int limit,
+    Observable<BaseListResult<HomeContent>> getHomeContentsByType(@Query("uid") int uid, @Query("limit") int limit,
                                                            @Query("last_id") int lastId);
 
     @FormUrlEncoded
@@ -3613,11 +3613,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/order/online-refund")
-    Observable<BaseResult> refundOnlineOrder(@Field("order_sn") String orderSn);
+    Observable<BaseResult> cancelCampaignOrderWithRefund(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/activity-news/system-created")
-    Observable<BaseResult<Map<String, Integer>>> createSystemNews(@Field("fid") int fid, @Field("start") String start,
+    Observable<BaseResult<Map<String, Integer>>> postFieldNotice(@Field("fid") int fid, @Field("start") String start,
                                                                   @Field("type") int type,
                                                                   @Field("field_attr") String fieldAttr,
                                                                   @Field("desc") String desc,
@@ -3625,14 +3625,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/field-system/info")
-    Observable<BaseResult<FishFieldReportInfo>> getFieldSystemInfo(@Field("fid") int fid);
+    Observable<BaseResult<FishFieldReportInfo>> getFieldReportInfo(@Field("fid") int fid);
 
     /**
      * Same twelve fields as setCarUpdata, posted to created instead of edit.
      */
     @FormUrlEncoded
     @POST("v1/certification/created")
-    Observable<BaseResult> createCertification(@Field("fid") String fid, @Field("type") String type,
+    Observable<BaseResult> postCertification(@Field("fid") String fid, @Field("type") String type,
                                                @Field("fishing_name") String fishingName, @Field("owner") String owner,
                                                @Field("full_name") String fullName, @Field("id_card") String idCard,
                                                @Field("card_positive") String cardPositive,
@@ -3642,7 +3642,7 @@ public interface ApiService {
                                                @Field("motion_cls") String motionCls);
 
     @GET("v2/order/hmy-list")
-    Observable<BaseListResult<HomeFishTicket>> getHomeTickets();
+    Observable<BaseListResult<HomeFishTicket>> getFishTickets();
 
     @FormUrlEncoded
     @POST("v1/service/upload-token")
@@ -3655,25 +3655,25 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/field-system/my-list")
-    Observable<BaseListResult<FishNewsField>> getMyFieldSystems(@Field("page") int page, @Field("limit") int limit);
+    Observable<BaseListResult<FishNewsField>> getNewsFields(@Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/shop-discussion/created")
-    Observable<BaseResult> createGoodsDiscussion(@Field("spu_id") int spuId, @Field("content") String content,
+    Observable<BaseResult<Object>> submitRefundNegotiation(@Field("spu_id") int spuId, @Field("content") String content,
                                                  @Field("attachments") String attachments);
 
     @GET("v1/smallvideo/same-list")
-    Observable<BaseListResult<ShortVideo>> getSameMusicVideos(@Query("mid") int mid, @Query("svid") int svid,
+    Observable<BaseListResult<ShortVideo>> getShortVideoList(@Query("mid") int mid, @Query("svid") int svid,
                                                               @Query("page") int page, @Query("limit") int limit,
                                                               @Query("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/activity/utemp-search")
-    Observable<BaseListResult<SearchAddSignBean>> searchTempUsers(@Field("fid") int fid, @Field("keyword") String keyword,
+    Observable<BaseListResult<SearchAddSignBean>> getSignAddList(@Field("fid") int fid, @Field("keyword") String keyword,
                                                                   @Field("page") int page, @Field("limit") int limit);
 
     @GET("v1/smallvideo/content-list")
-    Observable<BaseListResult<ShortVideo>> getVideoContentList(@Query("uid") int uid, @Query("page") int page,
+    Observable<BaseListResult<ShortVideo>> getShortVideoByUser(@Query("uid") int uid, @Query("page") int page,
                                                                @Query("limit") int limit, @Query("last_id") int lastId);
 
     /**
@@ -3686,26 +3686,26 @@ public interface ApiService {
     Observable<BaseResult> authorizeAlisports(@Query("auth_code") String authCode, @Query("state") String state);
 
     @GET("v2/fishing-field/recom-list")
-    Observable<BaseListResult<FishFieldBase>> getRecommendFishingFields();
+    Observable<BaseListResult<FishFieldBase>> getFishFields();
 
     @FormUrlEncoded
     @POST("v2/hcenter/tab-list")
     Observable<BaseListResult<HomeTab>> getHomeTabs(@Field("version") int version);
 
     @GET("v2/shop/my-goods/prepare-edit")
-    Observable<BaseResult<MyShopEditInfo>> prepareEditMyGoods(@Query("spu_id") int spuId);
+    Observable<BaseResult<MyShopEditInfo>> getMyShopEditInfo(@Query("spu_id") int spuId);
 
     @GET("v2/activity-news/list")
-    Observable<BaseListResult<FishNewsBean>> getActivityNewsList(@Query("fid") int fid, @Query("page") int page,
+    Observable<BaseListResult<FishNewsBean>> getFieldNewsBeans(@Query("fid") int fid, @Query("page") int page,
                                                                  @Query("limit") int limit, @Query("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/task/goget")
-    Observable<BaseResult> goGetTask(@Field("task_id") int taskId);
+    Observable<BaseResult<Object>> claimTask(@Field("task_id") int taskId);
 
     @FormUrlEncoded
     @POST("v2/shop/brand/create")
-    Observable<BaseResult> createShopBrand(@Field("name") String name, @Field("logo") String logo,
+    Observable<BaseResult<Object>> updateShopInfo(@Field("name") String name, @Field("logo") String logo,
                                            @Field("scale") String scale, @Field("mobile") String mobile,
                                            @Field("desc") String desc);
 
@@ -3717,7 +3717,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/prize-details")
-    Observable<BaseResult<CrowdFundDetail>> getCrowdPrizeDetails(@Field("flaid") int flaid);
+    Observable<BaseResult<CrowdFundDetail>> getCrowdFundDetailByNo(@Field("flaid") int flaid);
 
     @GET("v1/repurchase/repurchase-activity")
     Observable<BaseResult<RepurchaseOrder>> getRepurchaseActivity(@Query("aid") int aid);
@@ -3730,7 +3730,7 @@ public interface ApiService {
      * 获取钓场的认证状态
      **/
     @GET("v1/certification/state")
-    Observable<BaseResult<FishFieldProve>> getProveState(@Query("fid") int fid);
+    Observable<BaseResult<FishFieldProve>> getFieldProve(@Query("fid") int fid);
 
     /**
      * Identical to getOrderInfo in path, argument and result type.
@@ -3745,29 +3745,29 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/lists")
-    Observable<BaseListResult<Player>> getSigninPlayers(@Field("aid") int aid, @Field("state") int state,
+    Observable<BaseListResult<Player>> getPlayersByRange(@Field("aid") int aid, @Field("state") int state,
                                                         @Field("is_vip") int isVip);
 
     @FormUrlEncoded
     @POST("v3/shop/user-refund/cancel")
-    Observable<BaseResult> cancelUserRefund(@Field("refund_sn") String refundSn);
+    Observable<BaseResult<Object>> cancelRefund(@Field("refund_sn") String refundSn);
 
     /**
      * 获取短信校验码
      */
     @FormUrlEncoded
     @POST("v1/sms/send")
-    Observable<BaseResult<Map<String, String>>> getCode(@Field("methods") String methods, @Field("mobile") String mobile,
+    Observable<BaseResult<Map<String, String>>> sendSmsCode(@Field("methods") String methods, @Field("mobile") String mobile,
                                                         @Field("smsType") String smsType, @Field("imei") String imei
             , @Field("client_id") String clientId, @Field("codekey") String codekey, @Field("seccode") String seccode);
 
     @FormUrlEncoded
     @POST("v2/activity/ticket-open")
-    Observable<BaseResult> setTicketOpen(@Field("aid") int aid, @Field("open") int open,
+    Observable<BaseResult> editMultiTickets(@Field("aid") int aid, @Field("open") int open,
                                          @Field("multi_ticket") String multiTicket);
 
     @GET("v2/user/fcard-list")
-    Observable<BaseListResult<UserVipCardMsg>> getMyFieldCards(@Query("page") int page, @Query("limit") int limit);
+    Observable<BaseListResult<UserVipCardMsg>> getVipCardMessages(@Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/flottery-goods/remove")
@@ -3775,7 +3775,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/field-collect/list")
-    Observable<BaseListResult<FishFieldBase>> getFieldCollectList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<FishFieldBase>> getFieldBasicList(@Field("page") int page, @Field("limit") int limit,
                                                                   @Field("last_id") int lastId);
 
     @FormUrlEncoded
@@ -3787,10 +3787,10 @@ public interface ApiService {
     Observable<BaseResult> removeComment(@Field("comment_id") int commentId);
 
     @GET("v2/wcoin/order/recent-list")
-    Observable<BaseListResult<TaskAwardOrder>> getRecentAwardOrders();
+    Observable<BaseListResult<TaskAwardOrder>> getMyTaskAwardOrders();
 
     @GET("v2/shop/goods/detail")
-    Observable<BaseResult<ShopDetailBean>> getShopGoodsDetail(@Query("goods_id") int goodsId);
+    Observable<BaseResult<ShopDetailBean>> getShopDetail(@Query("goods_id") int goodsId);
 
     @FormUrlEncoded
     @POST("v2/shop/shop-collect/collect")
@@ -3805,7 +3805,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/repurchase/created")
-    Observable<BaseResult<OrderInfo>> createRepurchase(@Field("aid") int aid, @Field("standard") String standard,
+    Observable<BaseResult<OrderInfo>> postRepurchaseOrder(@Field("aid") int aid, @Field("standard") String standard,
                                                        @Field("order_id") int orderId,
                                                        @Field("multi_species") String multiSpecies);
 
@@ -3817,7 +3817,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop-evaluation/order-details")
-    Observable<BaseResult<ShopCommentDetails>> getEvaluationOrderDetails(@Field("order_sn") String orderSn);
+    Observable<BaseResult<ShopCommentDetails>> getShopCommentDetails(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/search/search")
@@ -3836,11 +3836,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/lottery/sponsor-one")
-    Observable<BaseListResult<LotteryBean>> getSponsorLottery(@Field("sponsor_type") int sponsorType,
+    Observable<BaseListResult<LotteryBean>> getLotteryListByType(@Field("sponsor_type") int sponsorType,
                                                               @Field("sponsor_id") int sponsorId);
 
     @GET("v1/score/league-lists")
-    Observable<BaseListResult<League>> getLeagueList(@Query("page") int page, @Query("limit") int limit,
+    Observable<BaseListResult<League>> getLeagues(@Query("page") int page, @Query("limit") int limit,
                                                      @Query("last_id") int lastId, @Query("more_id") int moreId);
 
     /**
@@ -3848,7 +3848,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v4/agency/withdraw/apply")
-    Observable<BaseResult> applyAgencyWithdraw(@Field("type") String type, @Field("amount") String amount,
+    Observable<BaseResult<Object>> withdraw(@Field("type") String type, @Field("amount") String amount,
                                                @Field("bind_id") String bindId, @Field("token") String token);
 
     @FormUrlEncoded
@@ -3861,7 +3861,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/smallvideo/created-sharing")
-    Observable<BaseResult<HomeContent>> createSharingContent(@Field("type") String type,
+    Observable<BaseResult<HomeContent>> publishContent(@Field("type") String type,
                                                              @Field("topic_ids") String topicIds,
                                                              @Field("is_sharing") int isSharing,
                                                              @Field("city_id") int cityId,
@@ -3888,20 +3888,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v2/field-cert/apply")
-    Observable<BaseResult<Object>> applyFieldCert(@Field("fid") String fid, @Field("full_name") String fullName,
+    Observable<BaseResult<Object>> postVerification(@Field("fid") String fid, @Field("full_name") String fullName,
                                                   @Field("id_card") String idCard,
                                                   @Field("card_positive") String cardPositive,
                                                   @Field("card_negative") String cardNegative,
                                                   @Field("card_hand_hold") String cardHandHold);
 
     @GET("v2/flottery-bills/list")
-    Observable<BaseListResult<CrowdFundingBills>> getCrowdBillsList(@Query("start") String start, @Query("end") String end,
+    Observable<BaseListResult<CrowdFundingBills>> loadCrowdFundingBills(@Query("start") String start, @Query("end") String end,
                                                                     @Query("page") int page, @Query("limit") int limit,
                                                                     @Query("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v2/flash-news/set-read")
-    Observable<BaseResult> setFlashNewsRead(@Field("type") int type, @Field("news_id") int newsId);
+    Observable<BaseResult> setSyncEnabled(@Field("type") int type, @Field("news_id") int newsId);
 
     /**
      * order_id is a string and is_temp an int, matching getRepurchaseRecord.
@@ -3919,19 +3919,19 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/topic-collect/users")
-    Observable<BaseListResult<TopicUserBean>> getTopicCollectUsers(@Field("topic_id") int topicId);
+    Observable<BaseListResult<TopicUserBean>> getTopicFollowers(@Field("topic_id") int topicId);
 
     @GET("v2/field-system/last-list")
-    Observable<BaseListResult<FishNewsField>> getLastFieldSystems();
+    Observable<BaseListResult<FishNewsField>> getFieldList();
 
     @FormUrlEncoded
     @POST("v2/field-card/list")
-    Observable<BaseListResult<FishFieldVipBean>> getFieldCards(@Field("fid") int fid, @Field("card_type") int cardType,
+    Observable<BaseListResult<FishFieldVipBean>> getFieldVipList(@Field("fid") int fid, @Field("card_type") int cardType,
                                                                @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v3/shop/user-refund/created")
-    Observable<BaseResult<ShopApplyRefundData>> createUserRefund(@Field("order_sn") String orderSn,
+    Observable<BaseResult<ShopApplyRefundData>> applyRefund(@Field("order_sn") String orderSn,
                                                                  @Field("oglog_ids") String oglogIds,
                                                                  @Field("return_type") int returnType,
                                                                  @Field("reason_info") String reasonInfo,
@@ -3940,33 +3940,33 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/activity-news/my-list")
-    Observable<BaseListResult<FishFieldNews>> getMyNewsList(@Field("page") int page, @Field("limit") int limit,
+    Observable<BaseListResult<FishFieldNews>> getFieldNewsList(@Field("page") int page, @Field("limit") int limit,
                                                             @Field("last_id") int lastId);
 
     @FormUrlEncoded
     @POST("v1/notice/remove")
-    Observable<BaseResult> removeNotice(@Field("id") int id);
+    Observable<BaseResult> deleteMessage(@Field("id") int id);
 
     // 提现
     @FormUrlEncoded
     @POST("v1/wallet/withdraw")
-    Observable<BaseResult<Object>> getwalletWdraw(
+    Observable<BaseResult<Object>> submitVipWithdraw(
             @Field("token") String token,
             @Field("id") int id,
             @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("v2/fishing-field-signin/arrived-list")
-    Observable<BaseListResult<Player>> getArrivedList(@Field("fid") int fid, @Field("day") int day);
+    Observable<BaseListResult<Player>> getPlayersByField(@Field("fid") int fid, @Field("day") int day);
 
     @FormUrlEncoded
     @POST("v3/shop/user-refund/confirm")
-    Observable<BaseResult<ApplyRefundBean>> confirmUserRefund(@Field("order_sn") String orderSn,
+    Observable<BaseResult<ApplyRefundBean>> getApplyRefund(@Field("order_sn") String orderSn,
                                                               @Field("oglog_ids") String oglogIds,
                                                               @Field("is_received") int isReceived);
 
     @GET("v1/smallvideo/info")
-    Observable<BaseResult<ShortVideo>> getSmallVideoInfo(@Query("content_id") int contentId);
+    Observable<BaseResult<ShortVideo>> getShortVideo(@Query("content_id") int contentId);
 
     @FormUrlEncoded
     @POST("v2/like/cancel")
@@ -3974,7 +3974,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-order/created")
-    Observable<BaseResult<OrderInfo>> createCrowdOrder(@Field("flaid") int flaid, @Field("num") int num,
+    Observable<BaseResult<OrderInfo>> createOrder(@Field("flaid") int flaid, @Field("num") int num,
                                                        @Field("remarks") String remarks);
 
     @FormUrlEncoded
@@ -3983,7 +3983,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/shop/brand/eval-list")
-    Observable<BaseListResult<GoodsEval>> getBrandEvalList(@Field("brand_id") int brandId, @Field("page") int page,
+    Observable<BaseListResult<GoodsEval>> getGoodsEvals(@Field("brand_id") int brandId, @Field("page") int page,
                                                            @Field("limit") int limit);
 
     /**
@@ -3992,10 +3992,10 @@ public interface ApiService {
      * @param isRefresh 是否刷新验证码
      */
     @GET("v1/sms/tn-captcha")
-    Observable<BaseResult<TnCaptcha>> getTnCaptcha(@Query("refresh") String isRefresh);
+    Observable<BaseResult<TnCaptcha>> getCaptcha(@Query("refresh") String isRefresh);
 
     @GET("v2/shop/shop-eval/list")
-    Observable<BaseListResult<ShopCommentManageBean>> getShopEvalList(@Query("tab") String tab, @Query("page") int page,
+    Observable<BaseListResult<ShopCommentManageBean>> getShopCommentManageList(@Query("tab") String tab, @Query("page") int page,
                                                                       @Query("limit") int limit,
                                                                       @Query("last_id") int lastId);
 
@@ -4003,7 +4003,7 @@ public interface ApiService {
     Observable<BaseResult<WeCoinInfo>> getWeCoinInfo();
 
     @GET("v2/field-rank/lists")
-    Observable<BaseListResult<Rank>> getFieldRankList(@Query("fid") int fid, @Query("limit") int limit,
+    Observable<BaseListResult<Rank>> getRankList(@Query("fid") int fid, @Query("limit") int limit,
                                                       @Query("last_id") int lastId, @Query("tab") String tab);
 
     /**
@@ -4029,14 +4029,14 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/user/fconsume-details")
-    Observable<BaseResult<UserChangeDetailBean>> getUserFieldCardConsumeDetails(@Field("fclog_id") int fclogId);
+    Observable<BaseResult<UserChangeDetailBean>> getUserChangeDetail(@Field("fclog_id") int fclogId);
 
     @GET("v2/field-home/tab-list")
     Observable<BaseResult<Map<String, List<HomeTab>>>> getFieldHomeTabs();
 
     @FormUrlEncoded
     @POST("v2/shop/my-shop/edit")
-    Observable<BaseResult> editMyShop(@Field("name") String name, @Field("lat") double lat, @Field("lng") double lng,
+    Observable<BaseResult<Object>> createShop(@Field("name") String name, @Field("lat") double lat, @Field("lng") double lng,
                                       @Field("area") double area, @Field("province") int province,
                                       @Field("city") int city, @Field("district") int district,
                                       @Field("desc") String desc, @Field("service_types") String serviceTypes,
@@ -4074,6 +4074,441 @@ public interface ApiService {
     Observable<BaseListResult<User>> getUsersByMobile(@Field("mobile") String mobile);
 
     @GET("v1/sns-follow/fans-list")
-    Observable<BaseListResult<User>> getFansList(@Query("uid") int uid, @Query("page") int page,
+    Observable<BaseListResult<User>> getUsersByRange(@Query("uid") int uid, @Query("page") int page,
                                                  @Query("limit") int limit, @Query("last_id") int lastId);
+
+    // ---------------------------------------------------------------------------------------------
+    // Called by the app but not declared here: no endpoint above matches these calls by meaning,
+    // parameters and result. Their paths are not known; they are written from the callers under
+    // "unlisted/" (the README names them), so the backend stand-in answers them with its error result.
+    // ---------------------------------------------------------------------------------------------
+
+    @FormUrlEncoded
+    @POST("unlisted/apply-free-goods")
+    Observable<BaseResult<Object>> applyFreeGoods(@Field("id") int id, @Field("getway") int getway);
+
+    @FormUrlEncoded
+    @POST("unlisted/apply-shop")
+    Observable<BaseResult<Object>> applyShop(@Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("unlisted/bind-crowd-fund-card-prize")
+    Observable<BaseResult<Object>> bindCrowdFundCardPrize(@Field("prize_id") Object prizeId);
+
+    @FormUrlEncoded
+    @POST("unlisted/block-comment-user")
+    Observable<BaseResult> blockCommentUser(@Field("uid") int uid, @Field("title") String title);
+
+    @FormUrlEncoded
+    @POST("unlisted/cancel-activity")
+    Observable<BaseResult> cancelActivity(@Field("orderid") String orderid);
+
+    @FormUrlEncoded
+    @POST("unlisted/cancel-lottery")
+    Observable<BaseResult> cancelLottery(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/cancel-registration")
+    Observable<BaseResult> cancelRegistration(@Field("aid") int aid);
+
+    @GET("unlisted/check-order")
+    Observable<BaseResult<Object>> checkOrder(@Query("order_sn") String orderSn);
+
+    @GET("unlisted/check-phone-exists")
+    Observable<BaseResult> checkPhoneExists(@Query("mobile") String mobile);
+
+    @GET("unlisted/check-real-name-auth")
+    Observable<BaseResult<Map<String, String>>> checkRealNameAuth(@Query("ts") String ts);
+
+    @FormUrlEncoded
+    @POST("unlisted/clear-item")
+    Observable<BaseResult> clearItem(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/close-field")
+    Observable<BaseResult> closeField(@Field("fid") int fid);
+
+    @FormUrlEncoded
+    @POST("unlisted/close-shop-order")
+    Observable<BaseResult<Object>> closeShopOrder(@Field("order_sn") String orderSn);
+
+    @FormUrlEncoded
+    @POST("unlisted/collect-sku")
+    Observable<BaseResult<Object>> collectSku(@Field("sku_id") int skuId);
+
+    @POST("unlisted/complete-task")
+    Observable<BaseResult<Object>> completeTask();
+
+    @FormUrlEncoded
+    @POST("unlisted/confirm-application")
+    Observable<BaseResult> confirmApplication(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/confirm-goods-order")
+    Observable<BaseResult<GoodsConfirmOrder>> confirmGoodsOrder(@Field("ifcart") Object ifcart, @Field("cart_ids") Object cartIds, @Field("sku_id") Object skuId, @Field("sku_num") Object skuNum, @Field("activity_id") Object activityId);
+
+    @FormUrlEncoded
+    @POST("unlisted/confirm-order")
+    Observable<BaseResult> confirmOrder(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/confirm-order-by-sn")
+    Observable<BaseResult<Object>> confirmOrderBySn(@Field("order_sn") String orderSn);
+
+    @FormUrlEncoded
+    @POST("unlisted/confirm-receipt")
+    Observable<BaseResult> confirmReceipt(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/confirm-shipment")
+    Observable<BaseResult<Object>> confirmShipment(@Field("order_sn") String orderSn, @Field("required_freight") int requiredFreight);
+
+    @FormUrlEncoded
+    @POST("unlisted/create-activity-order")
+    Observable<BaseResult<OrderInfo>> createActivityOrder(@Field("outlet") int outlet, @Field("acid") int acid, @Field("real_name") String realName, @Field("mobile") String mobile, @Field("verify") String verify, @Field("num") int num);
+
+    @FormUrlEncoded
+    @POST("unlisted/create-campaign-order-without-sn")
+    Observable<BaseResult<OrderInfo>> createCampaignOrderWithoutSn(@Field("aid") Object aid, @Field("mticket") Object mticket, @Field("num") Object num, @Field("pond_id") Object pondId, @Field("direction") Object direction, @Field("position") Object position, @Field("is_vip") Object isVip, @Field("fcard_id") Object fcardId);
+
+    @FormUrlEncoded
+    @POST("unlisted/create-lottery-order")
+    Observable<BaseResult> createLotteryOrder(@Field("id") int id, @Field("mobile") String mobile, @Field("express_cost") String expressCost, @Field("address_id") int addressId, @Field("total_fee") int totalFee, @Field("buy_nums") int buyNums, @Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-by-name")
+    Observable<BaseResult> deleteByName(@Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-campaign")
+    Observable<BaseResult> deleteCampaign(@Field("aid") int aid);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-cart")
+    Observable<BaseResult<Object>> deleteCart(@Field("cart_id") int cartId);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-comment")
+    Observable<BaseResult> deleteComment(@Field("module_id") int moduleId, @Field("content_id") int contentId);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-content")
+    Observable<BaseResult> deleteContent(@Field("h_id") int hId);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-news")
+    Observable<BaseResult> deleteNews(@Field("nid") int nid);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-order")
+    Observable<BaseResult> deleteOrder(@Field("order_id") int orderId);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-photo")
+    Observable<BaseResult> deletePhoto(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-record")
+    Observable<BaseResult<Object>> deleteRecord(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/delete-topic")
+    Observable<BaseResult> deleteTopic(@Field("tid") int tid);
+
+    @FormUrlEncoded
+    @POST("unlisted/draw-crowd-fund-prize")
+    Observable<BaseResult<Object>> drawCrowdFundPrize(@Field("prize_id") int prizeId);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-attribute")
+    Observable<BaseResult> editFieldAttribute(@Field("tid") int tid, @Field("field_attr") int fieldAttr);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-detail")
+    Observable<BaseResult> editFieldDetail(@Field("fid") int fid, @Field("type") int type, @Field("num") int num, @Field("qq") String qq);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-open-status")
+    Observable<BaseResult> editFieldOpenStatus(@Field("field_id") int fieldId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-remark")
+    Observable<BaseResult> editFieldRemark(@Field("id") int id, @Field("remark") String remark);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-setting")
+    Observable<BaseResult> editFieldSetting(@Field("fid") int fid, @Field("address") String address, @Field("mobile") String mobile, @Field("arg4") Object arg4, @Field("create") int create);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-sort")
+    Observable<BaseResult> editFieldSort(@Field("aid") int aid, @Field("field_sort") int fieldSort);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-field-tag")
+    Observable<BaseResult> editFieldTag(@Field("fid") int fid, @Field("tag") int tag);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-fish-pit")
+    Observable<BaseResult> editFishPit(@Field("fid") int fid, @Field("id") int id, @Field("name") String name, @Field("category") String category, @Field("type") String type, @Field("capacity") int capacity, @Field("operator") String operator, @Field("mobile") String mobile, @Field("weight") float weight, @Field("count") int count, @Field("state") int state, @Field("release_time") long releaseTime, @Field("busy") int busy, @Field("cover") String cover, @Field("detail") String detail, @Field("remark") String remark);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-photo-order")
+    Observable<BaseResult> editPhotoOrder(@Field("fid") int fid, @Field("id") int id, @Field("num") int num);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-photo-status")
+    Observable<BaseResult> editPhotoStatus(@Field("uuid") int uuid, @Field("show") int show);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-pond-location")
+    Observable<BaseResult> editPondLocation(@Field("fid") int fid, @Field("id") String id, @Field("address") String address, @Field("lat") float lat, @Field("lng") float lng, @Field("release_time") long releaseTime);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-pond-state")
+    Observable<BaseResult> editPondState(@Field("apid") int apid, @Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("unlisted/edit-sign-switches")
+    Observable<BaseResult> editSignSwitches(@Field("fid") int fid, @Field("aid") int aid, @Field("arg3") Object arg3);
+
+    @FormUrlEncoded
+    @POST("unlisted/enable-shop")
+    Observable<BaseResult<Object>> enableShop(@Field("status") int status);
+
+    @FormUrlEncoded
+    @POST("unlisted/exchange-points")
+    Observable<BaseResult<Map<String, Integer>>> exchangePoints(@Field("income_type") int incomeType, @Field("mag") int mag, @Field("point") int point);
+
+    @FormUrlEncoded
+    @POST("unlisted/exchange-task")
+    Observable<BaseResult<Map<String, Integer>>> exchangeTask(@Field("income_type") int incomeType, @Field("task_type") int taskType, @Field("point") int point);
+
+    @GET("unlisted/fetch-plain-result")
+    Observable<BaseResult> fetchPlainResult();
+
+    @GET("unlisted/find-field-by-name")
+    Observable<BaseResult> findFieldByName(@Query("field_name") String fieldName, @Query("per_page") int perPage);
+
+    @FormUrlEncoded
+    @POST("unlisted/finish-order")
+    Observable<BaseResult> finishOrder(@Field("order_id") int orderId);
+
+    @GET("unlisted/get-field-by-code")
+    Observable<BaseResult> getFieldByCode(@Query("fid") String fid);
+
+    @GET("unlisted/get-field-by-name")
+    Observable<BaseResult> getFieldByName(@Query("fish_species") String fishSpecies);
+
+    @GET("unlisted/get-field-detail-by-fid")
+    Observable<BaseResult> getFieldDetailByFid(@Query("fid") String fid);
+
+    @GET("unlisted/get-field-map-info")
+    Observable<BaseResult<Map<String, String>>> getFieldMapInfo(@Query("fid") int fid, @Query("address") String address, @Query("lat") float lat);
+
+    @GET("unlisted/get-home-content-list")
+    Observable<BaseListResult<HomeContent>> getHomeContentList(@Query("page") int page, @Query("page_size") int pageSize, @Query("type") int type);
+
+    @GET("unlisted/get-home-data")
+    Observable<BaseResult> getHomeData();
+
+    @GET("unlisted/get-home-recommend")
+    Observable<BaseResult<HomeRecommend>> getHomeRecommend(@Query("arg1") int arg1, @Query("id") String id, @Query("city_code") String cityCode, @Query("keyword") String keyword, @Query("lat") float lat, @Query("lng") float lng);
+
+    @GET("unlisted/get-hot-keywords")
+    Observable<BaseListResult<String>> getHotKeywords();
+
+    @GET("unlisted/get-mall-config")
+    Observable<BaseResult<Map<String, Integer>>> getMallConfig();
+
+    @GET("unlisted/get-mall-settings")
+    Observable<BaseResult<Map<String, String>>> getMallSettings();
+
+    @GET("unlisted/get-message-count")
+    Observable<BaseResult<Map<String, Integer>>> getMessageCount(@Query("module_id") int moduleId);
+
+    @GET("unlisted/get-my-records")
+    Observable<BaseListResult<LotteryRecord>> getMyRecords(@Query("page") int page, @Query("page_size") int pageSize);
+
+    @GET("unlisted/get-order-payment")
+    Observable<BaseResult<Map<String, String>>> getOrderPayment(@Query("order_sn") String orderSn);
+
+    @GET("unlisted/get-pay-status-counts")
+    Observable<BaseResult<Map<String, Integer>>> getPayStatusCounts(@Query("pop_id") int popId);
+
+    @GET("unlisted/get-share-options")
+    Observable<BaseListResult<ShareSelectItem>> getShareOptions();
+
+    @GET("unlisted/get-user-by-code")
+    Observable<BaseResult<User>> getUserByCode(@Query("code") String code);
+
+    @GET("unlisted/get-user-stats")
+    Observable<BaseResult<Map<String, Integer>>> getUserStats(@Query("user_id") int userId, @Query("type") int type, @Query("start") String start, @Query("end") String end);
+
+    @GET("unlisted/get-wallet-info")
+    Observable<BaseResult<HashMap<String, String>>> getWalletInfo();
+
+    @FormUrlEncoded
+    @POST("unlisted/join-lottery")
+    Observable<BaseResult> joinLottery(@Field("phone") String phone, @Field("mobile") String mobile, @Field("id") int id, @Field("count") int count, @Field("pay_type") int payType, @Field("order_sn") String orderSn, @Field("arg7") Object arg7);
+
+    @FormUrlEncoded
+    @POST("unlisted/notify-after-request")
+    Observable<BaseResult> notifyAfterRequest(@Field("order_id") int orderId, @Field("order_type") int orderType);
+
+    @FormUrlEncoded
+    @POST("unlisted/post-content")
+    Observable<BaseResult> postContent(@Field("id") int id, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("unlisted/post-fish-record")
+    Observable<BaseResult> postFishRecord(@Field("fishing_pit") int fishingPit, @Field("aid") int aid, @Field("spe_type") String speType, @Field("category") String category, @Field("weight") float weight, @Field("num") int num, @Field("create_time") long createTime, @Field("open") int open, @Field("comment") String comment, @Field("avatar") String avatar, @Field("video") String video);
+
+    @GET("unlisted/query-field-by-code")
+    Observable<BaseResult> queryFieldByCode(@Query("code") String code, @Query("per_page") int perPage, @Query("page") int page);
+
+    @GET("unlisted/query-order")
+    Observable<BaseResult> queryOrder(@Query("no") String no);
+
+    @GET("unlisted/query-points")
+    Observable<BaseResult<Object>> queryPoints(@Query("cur_page") int curPage, @Query("page_size") int pageSize);
+
+    @FormUrlEncoded
+    @POST("unlisted/refund-order")
+    Observable<BaseResult> refundOrder(@Field("order_id") int orderId);
+
+    @FormUrlEncoded
+    @POST("unlisted/remove-by-name")
+    Observable<BaseResult> removeByName(@Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("unlisted/remove-content")
+    Observable<BaseResult> removeContent(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/remove-photo")
+    Observable<BaseResult> removePhoto(@Field("fid") int fid, @Field("key") int key);
+
+    @FormUrlEncoded
+    @POST("unlisted/remove-spus")
+    Observable<BaseResult<Object>> removeSpus(@Field("spu_ids") String spuIds);
+
+    @FormUrlEncoded
+    @POST("unlisted/request-by-id")
+    Observable<BaseResult> requestById(@Field("mid") int mid);
+
+    @FormUrlEncoded
+    @POST("unlisted/request-captcha")
+    Observable<BaseResult> requestCaptcha(@Field("mobile") String mobile);
+
+    @FormUrlEncoded
+    @POST("unlisted/request-subscribe")
+    Observable<BaseResult> requestSubscribe(@Field("mid") int mid, @Field("module_id") int moduleId);
+
+    @FormUrlEncoded
+    @POST("unlisted/request-vip-withdraw")
+    Observable<BaseResult<HashMap<String, String>>> requestVipWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("unlisted/request-withdraw")
+    Observable<BaseResult<HashMap<String, String>>> requestWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("unlisted/reserve")
+    Observable<BaseResult> reserve(@Field("fid") int fid, @Field("aid") int aid, @Field("arg3") int arg3, @Field("arg4") String arg4);
+
+    @FormUrlEncoded
+    @POST("unlisted/send-message-to-user")
+    Observable<BaseResult> sendMessageToUser(@Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-default-account")
+    Observable<BaseResult> setDefaultAccount(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-default-address")
+    Observable<BaseResult> setDefaultAddress(@Field("address_id") int addressId);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-like-state")
+    Observable<BaseResult> setLikeState(@Field("mid") int mid, @Field("arg2") Object arg2);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-play-status")
+    Observable<BaseResult> setPlayStatus(@Field("id") int id, @Field("status") int status);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-remark")
+    Observable<BaseResult> setRemark(@Field("id") int id, @Field("remark") String remark);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-spu-state")
+    Observable<BaseResult<Object>> setSpuState(@Field("spu_ids") String spuIds, @Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("unlisted/submit-comment")
+    Observable<BaseResult> submitComment(@Field("module_id") int moduleId, @Field("mid") int mid, @Field("cid") int cid, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("unlisted/submit-crowd-fund-prize")
+    Observable<BaseResult<Object>> submitCrowdFundPrize(@Field("receive_id") int receiveId);
+
+    @FormUrlEncoded
+    @POST("unlisted/submit-operation")
+    Observable<BaseResult<Object>> submitOperation(@Field("method") int method, @Field("arg2") int arg2, @Field("arg3") int arg3);
+
+    @FormUrlEncoded
+    @POST("unlisted/submit-share")
+    Observable<BaseResult> submitShare(@Field("share_id") int shareId, @Field("platform") String platform);
+
+    @FormUrlEncoded
+    @POST("unlisted/subscribe-sku")
+    Observable<BaseResult<Object>> subscribeSku(@Field("sku_id") int skuId);
+
+    @FormUrlEncoded
+    @POST("unlisted/toggle-follow")
+    Observable<BaseResult> toggleFollow(@Field("user_id") int userId, @Field("follow") int follow);
+
+    @FormUrlEncoded
+    @POST("unlisted/transfer-coins")
+    Observable<BaseResult> transferCoins(@Field("code") String code, @Field("amount") String amount);
+
+    @FormUrlEncoded
+    @POST("unlisted/unbind-brand")
+    Observable<BaseResult<Object>> unbindBrand(@Field("btn_id") int btnId);
+
+    @FormUrlEncoded
+    @POST("unlisted/uncollect-sku")
+    Observable<BaseResult<Object>> uncollectSku(@Field("sku_id") int skuId);
+
+    @FormUrlEncoded
+    @POST("unlisted/unlike-topic")
+    Observable<BaseResult> unlikeTopic(@Field("tid") int tid);
+
+    @FormUrlEncoded
+    @POST("unlisted/unsubscribe-sku")
+    Observable<BaseResult<Object>> unsubscribeSku(@Field("sku_id") int skuId);
+
+    @FormUrlEncoded
+    @POST("unlisted/update-follow-state")
+    Observable<BaseResult> updateFollowState(@Field("object_id") int objectId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("unlisted/update-order-info")
+    Observable<BaseResult<Map<String, Integer>>> updateOrderInfo(@Field("consume_integral") int consumeIntegral, @Field("address_id") int addressId, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("unlisted/update-order-state")
+    Observable<BaseResult<Object>> updateOrderState(@Field("order_sn") String orderSn, @Field("state") int state);
+
+    @FormUrlEncoded
+    @POST("unlisted/update-spu-status")
+    Observable<BaseResult<Object>> updateSpuStatus(@Field("spu_ids") String spuIds, @Field("status") int status);
+
+    @FormUrlEncoded
+    @POST("unlisted/update-status")
+    Observable<BaseResult> updateStatus(@Field("id") int id, @Field("status") int status);
+
+    @FormUrlEncoded
+    @POST("unlisted/use-ticket")
+    Observable<BaseResult> useTicket(@Field("ticket_id") String ticketId);
 }

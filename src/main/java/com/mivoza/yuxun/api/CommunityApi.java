@@ -164,7 +164,7 @@ public class CommunityApi {
      * @param callback    结果回调
      */
     public static void sendTextMessage(String content, String receiveMemo, ResultCallback<BaseResult> callback) {
-        ApiManager.getAuthService().sendMessage(receiveMemo, content, "text", CacheStore.getImei(), "APP_KEY_PLACEHOLDER", "", "").r5(callback);
+        ApiManager.getAuthService().sendSmsCode(receiveMemo, content, "text", CacheStore.getImei(), "APP_KEY_PLACEHOLDER", "", "").r5(callback);
     }
 
     /**
@@ -432,7 +432,7 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void getCommentListByPage(int mid, int moduleId, int reply_id, int page, int max, ResultCallback<BaseListResult<CommentV2>> callback) {
-        ApiManager.getApiService().getCommentListByPage(mid, moduleId, reply_id, page, max).r5(ensureListCallback(callback));
+        ApiManager.getApiService().getCommentList(mid, moduleId, reply_id, page, max).r5(ensureListCallback(callback));
     }
 
     public static void updateStatus(int moduleId, int mid, ResultCallback<BaseResult> callback) {
@@ -544,7 +544,7 @@ public class CommunityApi {
                                             auth_code = value.split("=")[1];
                                         }
                                     }
-                                    ApiManager.getApiService().bindAlipayAuth(auth_code, UserHelper.getUsername2())
+                                    ApiManager.getApiService().bindAlipay(auth_code)
                                             .r5(new AuthResultCallback(this, dialog, callback));
                                 } else {
                                     dialog.hideLoading();
@@ -653,7 +653,7 @@ public class CommunityApi {
 
         // A null content type is sent as 0.
         int moduleId = contentType == null ? 0 : contentType.getValue();
-        ApiManager.getApiService().getCommentListByPage(moduleId, contentId, replyId, page, max).r5(ensureListCallback(callback));
+        ApiManager.getApiService().getCommentList(moduleId, contentId, replyId, page, max).r5(ensureListCallback(callback));
     }
 
 

@@ -910,7 +910,7 @@ public class FishFieldApi {
     public void searchFishFields(FishFieldParams params, int page, int per_page, ResultCallback<BaseListResult<FishFieldBase>> callback) {
         // Only the words from FishFieldParams are sent; anything else it holds has no effect on
         // the search. The scope is always "field".
-        ApiManager.getApiService().search(params.getWords(), "field", page, per_page).subscribe(callback);
+        ApiManager.getApiService().searchFishFields(params.getWords(), "field", page, per_page).subscribe(callback);
     }
 
     /**
@@ -966,7 +966,7 @@ public class FishFieldApi {
         // getApiService(). The device IMEI is read from CacheStore on every call. The values
         // "certification" and "text" are fixed, and the last two arguments are always empty
         // strings.
-        ApiManager.getCommonService().submitText("certification", content, "text", CacheStore.getImei(), "YOUR_APP_KEY", "", "").subscribe(callback);
+        ApiManager.getCommonService().sendSmsCode("certification", content, "text", CacheStore.getImei(), "YOUR_APP_KEY", "", "").subscribe(callback);
     }
 
     public void deleteFieldNews(int nid, ResultCallback<BaseResult> callback) {

@@ -20,7 +20,7 @@ public class FishTicketRequests {
      */
     public void getTicketDetail(String ticketId, ResultCallback<BaseResult<FishTicketDetail>> callback) {
         // The ticket id is passed on without a null or empty check.
-        ApiManager.getApiService().getTicketDetail(ticketId).r5(callback);
+        ApiManager.getApiService().getFishTicketDetail(ticketId).r5(callback);
     }
 
     /**
@@ -30,7 +30,7 @@ public class FishTicketRequests {
      * @param callback 回调
      */
     public void getTicketSeats(String ticketId, ResultCallback<BaseListResult<FishTicketSeat>> callback) {
-        ApiManager.getApiService().getTicketSeats(ticketId).r5(callback);
+        ApiManager.getApiService().getFishingPosition(ticketId).r5(callback);
     }
 
     /**

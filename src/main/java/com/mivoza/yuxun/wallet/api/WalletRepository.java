@@ -54,7 +54,7 @@ public class WalletRepository {
      */
     public void bindWechatAccount(String openId, String token, String username, ApiCallback<BaseResult> listener) {
         ApiManager.getApiService()
-                .bindOauthAccount(openId, "wechat", token, username).execute(listener);
+                .bindAccount(openId, "wechat", token, username).execute(listener);
     }
 
 
@@ -106,7 +106,7 @@ public class WalletRepository {
      * 加载会员商品列表
      */
     public void loadVipCards(int second, ApiCallback<BaseListResult<UserVipCardMsg>> listener) {
-        ApiManager.getApiService().getVipCards(second).execute(listener);
+        ApiManager.getApiService().getUserVipCards(second).execute(listener);
     }
 
     /**
@@ -184,7 +184,7 @@ public class WalletRepository {
         // Goes through the auth service, not the api service, and sends the device IMEI from
         // CacheStore.
         ApiManager.getAuthService()
-                .sendMessage(text, mobile, "text", CacheStore.getImei(),
+                .sendSmsCode(text, mobile, "text", CacheStore.getImei(),
                         "APP_KEY_PLACEHOLDER", "", "").execute(listener);
     }
 
