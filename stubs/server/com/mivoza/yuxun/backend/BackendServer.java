@@ -2,6 +2,8 @@
  * Stand-in for the app's backend (which cannot be had): a local HTTP server on 127.0.0.1 that answers
  * the app's endpoint paths from JSON files in the app's result shape (BaseResult / BaseListResult),
  * records every request, and answers a path without a file with an error result in that shape.
+ * "{{base}}" in an answer stands for the server's own base URL (so data can name images it serves);
+ * a path with a file extension is served as that file from the data folder (placeholder images).
  */
 package com.mivoza.yuxun.backend;
 
@@ -137,12 +139,19 @@ public class BackendServer {
         requests.add(new Request(exchange.getRequestMethod(), path,
                 decode(exchange.getRequestURI().getRawQuery()), form, body));
 
-        String json = answerFor(path);
-        if (json == null) {
-            json = errorResult(NO_DATA_ERROR, "no data for " + path);
+        File file = staticFile(path);
+        byte[] out;
+        if (file != null) {
+            out = Files.readAllBytes(file.toPath());
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/octet-stream");
+        } else {
+            String json = answerFor(path);
+            if (json == null) {
+                json = errorResult(NO_DATA_ERROR, "no data for " + path);
+            }
+            out = json.replace("{{base}}", baseUrl()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         }
-        byte[] out = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -158,6 +167,14 @@ public class BackendServer {
             }
         }
         return json;
+    }
+
+    private File staticFile(String path) {
+        if (dataDir == null || path.contains("..") || !path.matches(".*/[^/]+\\.[A-Za-z0-9]+$")) {
+            return null;
+        }
+        File file = new File(dataDir, path);
+        return file.isFile() ? file : null;
     }
 
     private static String strip(String path) {
