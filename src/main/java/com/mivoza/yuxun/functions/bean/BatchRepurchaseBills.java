@@ -1,0 +1,70 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class BatchRepurchaseBills {
+    private String headimg;
+    private String nickname;
+    private String direction_name;
+    private String reward;
+    private String standard;
+    private String is_temp;
+    private String line_extra;
+    private String total_price;
+    private String bonus;
+    private String weight;
+    private String line_fished;
+    private String line_amount;
+    private String line_position;
+
+    public String getHeadimg() {
+        return headimg;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getDirection_name() {
+        return direction_name;
+    }
+
+    public String getReward() {
+        return reward;
+    }
+
+    public String getStandard() {
+        return standard;
+    }
+
+    public String getIs_temp() {
+        return is_temp;
+    }
+
+    public String getLine_extra() {
+        return line_extra;
+    }
+
+    public String getTotal_price() {
+        return total_price;
+    }
+
+    public String getBonus() {
+        return bonus;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public String getLine_fished() {
+        return line_fished;
+    }
+
+    public String getLine_amount() {
+        return line_amount;
+    }
+
+    public String getLine_position() {
+        return line_position;
+    }
+
+}

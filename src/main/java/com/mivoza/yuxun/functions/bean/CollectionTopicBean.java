@@ -1,0 +1,35 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class CollectionTopicBean {
+    private String views;
+    private String title;
+    private String desc;
+    private String contents;
+    private int equipments;
+    private String cover;
+
+    public String getViews() {
+        return views;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getContents() {
+        return contents;
+    }
+
+    public int getEquipments() {
+        return equipments;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+}

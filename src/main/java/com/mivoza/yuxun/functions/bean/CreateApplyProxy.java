@@ -1,0 +1,136 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class CreateApplyProxy {
+    private String agent_id;
+    private String province;
+    private String city;
+    private String district;
+    private String lng;
+    private String lat;
+    private String map_name;
+    private String map_address;
+    private String store_type;
+    private String store_name;
+    private String store_mobile;
+    private String store_platform;
+    private String store_link;
+    private String attachments;
+    private String remarks;
+
+    public String getAgent_id() {
+        return agent_id;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getMap_name() {
+        return map_name;
+    }
+
+    public void setMap_name(String map_name) {
+        this.map_name = map_name;
+    }
+
+    public String getMap_address() {
+        return map_address;
+    }
+
+    public void setMap_address(String map_address) {
+        this.map_address = map_address;
+    }
+
+    public String getStore_type() {
+        return store_type;
+    }
+
+    public void setStore_type(String store_type) {
+        this.store_type = store_type;
+    }
+
+    public String getStore_name() {
+        return store_name;
+    }
+
+    public void setStore_name(String store_name) {
+        this.store_name = store_name;
+    }
+
+    public String getStore_mobile() {
+        return store_mobile;
+    }
+
+    public void setStore_mobile(String store_mobile) {
+        this.store_mobile = store_mobile;
+    }
+
+    public String getStore_platform() {
+        return store_platform;
+    }
+
+    public void setStore_platform(String store_platform) {
+        this.store_platform = store_platform;
+    }
+
+    public String getStore_link() {
+        return store_link;
+    }
+
+    public void setStore_link(String store_link) {
+        this.store_link = store_link;
+    }
+
+    public String getAttachments() {
+        return attachments;
+    }
+
+    public void setAttachments(String attachments) {
+        this.attachments = attachments;
+    }
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+}

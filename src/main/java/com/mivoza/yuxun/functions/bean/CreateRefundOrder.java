@@ -1,0 +1,65 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class CreateRefundOrder {
+    private String refund_sn;
+    private String reason_img;
+    private String reason_info;
+    private String reason_remark;
+    private String oglog_ids;
+    private String return_type;
+    private String return_types;
+    private String order_sn;
+
+    public String getRefund_sn() {
+        return refund_sn;
+    }
+
+    public String getReason_img() {
+        return reason_img;
+    }
+
+    public void setReason_img(String reason_img) {
+        this.reason_img = reason_img;
+    }
+
+    public String getReason_info() {
+        return reason_info;
+    }
+
+    public void setReason_info(String reason_info) {
+        this.reason_info = reason_info;
+    }
+
+    public String getReason_remark() {
+        return reason_remark;
+    }
+
+    public void setReason_remark(String reason_remark) {
+        this.reason_remark = reason_remark;
+    }
+
+    public String getOglog_ids() {
+        return oglog_ids;
+    }
+
+    public String getReturn_type() {
+        return return_type;
+    }
+
+    public void setReturn_type(String return_type) {
+        this.return_type = return_type;
+    }
+
+    public String getReturn_types() {
+        return return_types;
+    }
+
+    public void setReturn_types(String return_types) {
+        this.return_types = return_types;
+    }
+
+    public String getOrder_sn() {
+        return order_sn;
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class CrowdFundingActiveBean {
+    private String goods_image;
+    private String flaid;
+    private String qishu_sn;
+    private String state;
+    private String goods_price;
+    private String join_num;
+    private String prize_title;
+    private String goods_title;
+    private String luck_user;
+    private String need_num;
+    private String prize_image;
+    private String prize_price;
+
+    public String getGoods_image() {
+        return goods_image;
+    }
+
+    public String getFlaid() {
+        return flaid;
+    }
+
+    public String getQishu_sn() {
+        return qishu_sn;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getGoods_price() {
+        return goods_price;
+    }
+
+    public String getJoin_num() {
+        return join_num;
+    }
+
+    public String getPrize_title() {
+        return prize_title;
+    }
+
+    public String getGoods_title() {
+        return goods_title;
+    }
+
+    public String getLuck_user() {
+        return luck_user;
+    }
+
+    public String getNeed_num() {
+        return need_num;
+    }
+
+    public String getPrize_image() {
+        return prize_image;
+    }
+
+    public String getPrize_price() {
+        return prize_price;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class CrowdFundingBills {
+    private String bill_title;
+    private String total_amount;
+    private String headimg;
+    private String funds_type;
+    private String bill_type;
+    private String state;
+    private String created_at;
+    private String bills_id;
+    private String order_sn;
+
+    public String getBill_title() {
+        return bill_title;
+    }
+
+    public String getTotal_amount() {
+        return total_amount;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
+
+    public String getFunds_type() {
+        return funds_type;
+    }
+
+    public String getBill_type() {
+        return bill_type;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getBills_id() {
+        return bills_id;
+    }
+
+    public String getOrder_sn() {
+        return order_sn;
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class FishFieldWaitUserBean {
+    private String uid;
+    private String wait_list;
+    private String headimg;
+    private String mobile;
+    private String receive_list;
+    private String created_at;
+    private String city_name;
+    private String goods_num;
+    private String nickname;
+    private String prize_num;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getWait_list() {
+        return wait_list;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getReceive_list() {
+        return receive_list;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getCity_name() {
+        return city_name;
+    }
+
+    public String getGoods_num() {
+        return goods_num;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getPrize_num() {
+        return prize_num;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class FishTypeBean {
+}

@@ -1,0 +1,49 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class GoodsBrandDetail {
+    private int brand_id;
+    private int _collect;
+    private String name;
+    private String desc;
+    private String collects;
+    private String user_list;
+    private String background;
+    private int module_id;
+
+    public int getBrand_id() {
+        return brand_id;
+    }
+
+    public int is_collect() {
+        return _collect;
+    }
+
+    public void set_collect(int _collect) {
+        this._collect = _collect;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getCollects() {
+        return collects;
+    }
+
+    public String getUser_list() {
+        return user_list;
+    }
+
+    public String getBackground() {
+        return background;
+    }
+
+    public int getModule_id() {
+        return module_id;
+    }
+
+}

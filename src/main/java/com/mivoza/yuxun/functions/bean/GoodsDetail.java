@@ -1,0 +1,102 @@
+package com.mivoza.yuxun.functions.bean;
+
+import java.util.List;
+import java.util.Map;
+
+public class GoodsDetail {
+    private int brand_id;
+    private String brand_name;
+    private String brand_logo;
+    private String shop_onsale;
+    private String pay_total;
+    private String desc;
+    private GoodsStandards goods_sepcs;
+    private int _evaluate;
+    private int id;
+    private String title;
+    private List<Map<String,String>> hash;
+    private List<MediaType> focus;
+    private GoodsActivity activity;
+    private int _collect;
+    private String shop_uid;
+    private String sales_price;
+    private String cover;
+    private String shop_name;
+
+    public int getBrand_id() {
+        return brand_id;
+    }
+
+    public String getBrand_name() {
+        return brand_name;
+    }
+
+    public String getBrand_logo() {
+        return brand_logo;
+    }
+
+    public String getShop_onsale() {
+        return shop_onsale;
+    }
+
+    public String getPay_total() {
+        return pay_total;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public GoodsStandards getGoods_sepcs() {
+        return goods_sepcs;
+    }
+
+    public int is_evaluate() {
+        return _evaluate;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<Map<String,String>> getHash() {
+        return hash;
+    }
+
+    public List<MediaType> getFocus() {
+        return focus;
+    }
+
+    public GoodsActivity getActivity() {
+        return activity;
+    }
+
+    public int is_collect() {
+        return _collect;
+    }
+
+    public void set_collect(int _collect) {
+        this._collect = _collect;
+    }
+
+    public String getShop_uid() {
+        return shop_uid;
+    }
+
+    public String getSales_price() {
+        return sales_price;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getShop_name() {
+        return shop_name;
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class HomeContentComplex {
+    private String is_follow;
+    private String eval_brand;
+    private String image_list;
+    private String field_id;
+    private String module_id;
+    private String views;
+    private String nickname;
+    private String eval_goods;
+    private String comments;
+    private String content;
+    private String content_id;
+    private String field_name;
+    private String uid;
+    private String field_cert;
+    private String headimg;
+    private String is_like;
+    private String created_ago;
+    private String located_city;
+    private String attachments;
+    private String content_type;
+    private String open_url;
+    private String fish_species;
+    private String title;
+
+    public String getIs_follow() {
+        return is_follow;
+    }
+
+    public void setIs_follow(String is_follow) {
+        this.is_follow = is_follow;
+    }
+
+    public String getEval_brand() {
+        return eval_brand;
+    }
+
+    public String getImage_list() {
+        return image_list;
+    }
+
+    public String getField_id() {
+        return field_id;
+    }
+
+    public String getModule_id() {
+        return module_id;
+    }
+
+    public String getViews() {
+        return views;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getEval_goods() {
+        return eval_goods;
+    }
+
+    public String getComments() {
+        return comments;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getContent_id() {
+        return content_id;
+    }
+
+    public String getField_name() {
+        return field_name;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getField_cert() {
+        return field_cert;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
+
+    public String getIs_like() {
+        return is_like;
+    }
+
+    public String getCreated_ago() {
+        return created_ago;
+    }
+
+    public String getLocated_city() {
+        return located_city;
+    }
+
+    public String getAttachments() {
+        return attachments;
+    }
+
+    public String getContent_type() {
+        return content_type;
+    }
+
+    public String getOpen_url() {
+        return open_url;
+    }
+
+    public String getFish_species() {
+        return fish_species;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class MultiTicketBean {
+    private String title;
+    private String duration;
+    private String price;
+    private int signopen;
+    private String mticket;
+    private int open;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public int getSignopen() {
+        return signopen;
+    }
+
+    public void setSignopen(int signopen) {
+        this.signopen = signopen;
+    }
+
+    public String getMticket() {
+        return mticket;
+    }
+
+    public int getOpen() {
+        return open;
+    }
+
+    public void setOpen(int open) {
+        this.open = open;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class ProxyGoodsCategory {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+}

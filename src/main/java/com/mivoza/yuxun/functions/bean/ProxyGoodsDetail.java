@@ -1,0 +1,42 @@
+package com.mivoza.yuxun.functions.bean;
+
+import java.util.List;
+
+public class ProxyGoodsDetail {
+    private int spu_id;
+    private ProxyGoodsStandard sepcs;
+    private String shop_id;
+    private String desc;
+    private String title;
+    private String attrs;
+    private List<MediaType> focus;
+
+    public int getSpu_id() {
+        return spu_id;
+    }
+
+    public ProxyGoodsStandard getSepcs() {
+        return sepcs;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getAttrs() {
+        return attrs;
+    }
+
+    public List<MediaType> getFocus() {
+        return focus;
+    }
+
+}

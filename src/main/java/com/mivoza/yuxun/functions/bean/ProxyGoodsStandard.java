@@ -1,0 +1,19 @@
+package com.mivoza.yuxun.functions.bean;
+
+import java.util.List;
+
+public class ProxyGoodsStandard {
+    private List<SkuGoods> sku_list;
+    private GoodsStandard standards;
+
+    public List<SkuGoods> getSku_list() {
+        return sku_list;
+    }
+
+    public GoodsStandard getStandards() {
+        return standards;
+    }
+
+    public static class GoodsStandard {
+    }
+}

@@ -1,0 +1,52 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class Published {
+    private boolean published;
+    private int fistShowPo;
+    private int fistUnShowPo;
+    private String id;
+    private String is_alter_price;
+    private String resources;
+    private String title;
+
+    public boolean isPublished() {
+        return published;
+    }
+
+    public void setPublished(boolean published) {
+        this.published = published;
+    }
+
+    public int getFistShowPo() {
+        return fistShowPo;
+    }
+
+    public void setFistShowPo(int fistShowPo) {
+        this.fistShowPo = fistShowPo;
+    }
+
+    public int getFistUnShowPo() {
+        return fistUnShowPo;
+    }
+
+    public void setFistUnShowPo(int fistUnShowPo) {
+        this.fistUnShowPo = fistUnShowPo;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIs_alter_price() {
+        return is_alter_price;
+    }
+
+    public String getResources() {
+        return resources;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+}

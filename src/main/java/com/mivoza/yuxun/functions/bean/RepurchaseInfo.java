@@ -1,0 +1,33 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class RepurchaseInfo {
+    private int rtype;
+    private float number;
+    private float rprice;
+    private int amount;
+
+    public int getRtype() {
+        return rtype;
+    }
+
+    public float getNumber() {
+        return number;
+    }
+
+    public void setNumber(float number) {
+        this.number = number;
+    }
+
+    public float getRprice() {
+        return rprice;
+    }
+
+    public void setRprice(float rprice) {
+        this.rprice = rprice;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class RepurchaseSpecies {
+    private String rprice;
+    private int rtype;
+    private String mspecies;
+    private String name;
+    private String number;
+    private String amount;
+
+    public String getRprice() {
+        return rprice;
+    }
+
+    public int getRtype() {
+        return rtype;
+    }
+
+    public String getMspecies() {
+        return mspecies;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+}

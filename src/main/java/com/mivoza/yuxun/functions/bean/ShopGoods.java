@@ -1,0 +1,67 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class ShopGoods {
+    private String title;
+    private int spu_id;
+    private int activity_type;
+    private float sales_price;
+    private String activity_price;
+    private String sales;
+    private String resources;
+    private int shop_id;
+    private String id;
+    private int brand_id;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getSpu_id() {
+        return spu_id;
+    }
+
+    public int getActivity_type() {
+        return activity_type;
+    }
+
+    public float getSales_price() {
+        return sales_price;
+    }
+
+    public String getActivity_price() {
+        return activity_price;
+    }
+
+    public String getSales() {
+        return sales;
+    }
+
+    public String getResources() {
+        return resources;
+    }
+
+    public int getShop_id() {
+        return shop_id;
+    }
+
+    public void setShop_id(int shop_id) {
+        this.shop_id = shop_id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getBrand_id() {
+        return brand_id;
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.mivoza.yuxun.functions.bean;
+
+import java.util.List;
+
+public class ShopV2 {
+    private List<Tab> tabs;
+    private String mobile;
+    private String credit_desc;
+    private String credit_service;
+    private String credit_delivery;
+    private int total_sales;
+    private String on_sale;
+    private String logo;
+    private int shop_id;
+    private int _collect;
+
+    public List<Tab> getTabs() {
+        return tabs;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getCredit_desc() {
+        return credit_desc;
+    }
+
+    public String getCredit_service() {
+        return credit_service;
+    }
+
+    public String getCredit_delivery() {
+        return credit_delivery;
+    }
+
+    public int getTotal_sales() {
+        return total_sales;
+    }
+
+    public String getOn_sale() {
+        return on_sale;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public int getShop_id() {
+        return shop_id;
+    }
+
+    public int is_collect() {
+        return _collect;
+    }
+
+    public void set_collect(int _collect) {
+        this._collect = _collect;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class ShowLimitedTimeBean {
+    private boolean vip;
+    private Float normalPrice;
+    private Float discountPrice;
+
+    public boolean isVip() {
+        return vip;
+    }
+
+    public Float getNormalPrice() {
+        return normalPrice;
+    }
+
+    public Float getDiscountPrice() {
+        return discountPrice;
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.mivoza.yuxun.functions.bean;
+
+import java.util.List;
+
+public class TimeActiveDetailBean {
+    private int timing_mode;
+    private List<TabListBean> tab_list;
+    private int timeOverNum;
+    private String day;
+    private String activity_state;
+    private String species;
+    private String fid;
+    private String aid;
+    private String type;
+    private String start;
+    private String day_ticket_open;
+    private String title;
+
+    public int getTiming_mode() {
+        return timing_mode;
+    }
+
+    public List<TabListBean> getTab_list() {
+        return tab_list;
+    }
+
+    public int getTimeOverNum() {
+        return timeOverNum;
+    }
+
+    public void setTimeOverNum(int timeOverNum) {
+        this.timeOverNum = timeOverNum;
+    }
+
+    public String getDay() {
+        return day;
+    }
+
+    public String getActivity_state() {
+        return activity_state;
+    }
+
+    public String getSpecies() {
+        return species;
+    }
+
+    public String getFid() {
+        return fid;
+    }
+
+    public String getAid() {
+        return aid;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getStart() {
+        return start;
+    }
+
+    public String getDay_ticket_open() {
+        return day_ticket_open;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public static class TabListBean {
+    }
+}

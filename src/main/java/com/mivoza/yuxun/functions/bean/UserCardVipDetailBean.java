@@ -1,0 +1,72 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class UserCardVipDetailBean {
+    private String truename;
+    private String mobile;
+    private String end;
+    private String subcard_total;
+    private String peoples;
+    private String useds;
+    private String field_name;
+    private String balance;
+    private int card_type;
+    private String amount;
+    private String useds_limit;
+    private String field_mobile;
+    private String subcard_list;
+
+    public String getTruename() {
+        return truename;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getEnd() {
+        return end;
+    }
+
+    public String getSubcard_total() {
+        return subcard_total;
+    }
+
+    public String getPeoples() {
+        return peoples;
+    }
+
+    public String getUseds() {
+        return useds;
+    }
+
+    public String getField_name() {
+        return field_name;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public int getCard_type() {
+        return card_type;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getUseds_limit() {
+        return useds_limit;
+    }
+
+    public String getField_mobile() {
+        return field_mobile;
+    }
+
+    public String getSubcard_list() {
+        return subcard_list;
+    }
+
+    public static class SubcardListBean {
+    }
+}

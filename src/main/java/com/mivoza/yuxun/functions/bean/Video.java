@@ -1,0 +1,39 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class Video {
+    private String videoCoverSignUrl;
+    private String src;
+    private int height;
+    private int width;
+    private String duration;
+    private String videoSignUrl;
+
+    public String getVideoCoverSignUrl() {
+        return videoCoverSignUrl;
+    }
+
+    public String getSrc() {
+        return src;
+    }
+
+    public void setSrc(String src) {
+        this.src = src;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getVideoSignUrl() {
+        return videoSignUrl;
+    }
+
+}

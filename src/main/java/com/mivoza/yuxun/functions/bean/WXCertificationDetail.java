@@ -1,0 +1,65 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class WXCertificationDetail {
+    private UserCertification userCertification;
+    private Bank accountCertification;
+    private ShopCertification shopCertification;
+    private MerchantCertification materialCertification;
+    private int organization_type;
+    private int shop_id;
+    private int agent_id;
+    private String state;
+    private int created_at;
+    private String need_verify;
+    private String reason;
+    private int audit_at;
+
+    public UserCertification getUserCertification() {
+        return userCertification;
+    }
+
+    public Bank getAccountCertification() {
+        return accountCertification;
+    }
+
+    public ShopCertification getShopCertification() {
+        return shopCertification;
+    }
+
+    public MerchantCertification getMaterialCertification() {
+        return materialCertification;
+    }
+
+    public int getOrganization_type() {
+        return organization_type;
+    }
+
+    public int getShop_id() {
+        return shop_id;
+    }
+
+    public int getAgent_id() {
+        return agent_id;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public int getCreated_at() {
+        return created_at;
+    }
+
+    public String getNeed_verify() {
+        return need_verify;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public int getAudit_at() {
+        return audit_at;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.mivoza.yuxun.functions.bean;
+
+public class WaitGoodsDetail {
+    private String prize_num;
+    private String headimg;
+    private String mobile;
+    private String created_at;
+    private String city_name;
+    private String goods_num;
+    private String nickname;
+    private String uid;
+
+    public String getPrize_num() {
+        return prize_num;
+    }
+
+    public String getHeadimg() {
+        return headimg;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public String getCity_name() {
+        return city_name;
+    }
+
+    public String getGoods_num() {
+        return goods_num;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+}
