@@ -1,16 +1,16 @@
 package com.mivoza.yuxun.login;
 
 import android.content.Context;
-import android.databinding.Observable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -24,6 +24,7 @@ import com.mivoza.yuxun.module.user.ui.ActivityLogin;
 import com.mivoza.yuxun.network.request.AuthRequests;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.PageMarker;
+import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ApiCallback;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -37,8 +38,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.Subscriber;
-import o.Subscription;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class LoginViewModel implements PageMarker {
     public final ObservableField<String> loginPhone = new ObservableField<>();
@@ -74,13 +77,13 @@ public class LoginViewModel implements PageMarker {
             countdownSubscription.unsubscribe();
         }
         // 60 second countdown, one tick per second
-        countdownSubscription = o.Observable.G2(0L, 1L, TimeUnit.SECONDS)
-                .D5(61)
-                .t0(h_2.f(context).l())
-                .c3(aLong -> 60L - aLong)
-                .O1(() -> tv.setEnabled(false))
-                .I3(o.p.e.a.c())
-                .q5(new Subscriber<Long>() {
+        countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(61)
+                .compose(RxLifecycle.with(context).<Long>bindToLifecycle())
+                .map(aLong -> 60L - aLong)
+                .doOnSubscribe(() -> tv.setEnabled(false))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
                     public void onCompleted() {
                         tv.setText("获取验证码");
@@ -107,7 +110,7 @@ public class LoginViewModel implements PageMarker {
      */
     private void sendSmsCode(String phone, final View view) {
 
-        RxBus.toObservableToDestroy(context, BeanWrappers.CodeSent.class).t5(event -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.CodeSent.class).subscribe(event -> {
             startCountdown((TextView) view);
             // Moves focus and the soft keyboard to editText on the login screen and to phoneInput
             // on the bind screen; any other context only gets the countdown.
@@ -165,14 +168,14 @@ public class LoginViewModel implements PageMarker {
                 // and the token is not saved. is_bind 1 saves the token and finishes the login.
                 if (0 == token.getIs_bind()) {
                     loadingDialog.dismiss();
-                    ActivityLauncher.toBindPhone(context,nick,icon);
+                    ActivityLauncher.openBindPhone(context, nick, icon);
                 } else if (1 == token.getIs_bind()) {
                     CacheStore.saveToken(token);
                     // The dialog stays up until user info is synced, and LoginSuccess is posted
                     // before this page closes.
-                    UserHelper.syncUserInfo(new Runnable() {
+                    UserHelper.refreshUser(new SuccessCallback() {
                             @Override
-                            public void run() {
+                            public void onSuccess() {
                                 loadingDialog.dismiss();
                                 RxBus.post(new BeanWrappers.LoginSuccess());
                                 Router.finishCurrent();
@@ -183,9 +186,9 @@ public class LoginViewModel implements PageMarker {
         };
         // 10051: WeChat, 10055: QQ
         if (platforms == 10051) {
-            loginApi.loginWechat(openId, sex, icon, nick, resultCallback);
+            loginApi.loginWithWechat(openId, sex, nick, icon, resultCallback);
         } else if (platforms == 10055) {
-            loginApi.loginQQ(openId, sex, icon, nick, resultCallback);
+            loginApi.loginWithTencent(openId, sex, nick, icon, resultCallback);
         }
     }
 
@@ -230,7 +233,8 @@ public class LoginViewModel implements PageMarker {
 
         loadingDialog.show();
 
-        loginApi.bindPhone(phone, code, new ResultCallback<BaseResult<Token>>() {
+        // The code was sent for "loginRegister", the motion the bind confirms.
+        ApiManager.getApiService().bindUserService(phone, "loginRegister", code).subscribe(new ResultCallback<BaseResult<Token>>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
                 ToastUtils.show(message);
@@ -244,9 +248,9 @@ public class LoginViewModel implements PageMarker {
                 Token token = result.getBody();
                 CacheStore.saveToken(token);
 
-                UserHelper.syncUserInfo(new Runnable() {
+                UserHelper.refreshUser(new SuccessCallback() {
                     @Override
-                    public void run() {
+                    public void onSuccess() {
 
                         RxBus.post(new BeanWrappers.LoginSuccess());
                         loadingDialog.dismiss();
@@ -312,9 +316,9 @@ public class LoginViewModel implements PageMarker {
         String extra = Router.getParam("extra");
         tipText.set("亲爱的 " + extra + ",为了您账号的安全");
 
-        bindPhoneInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        bindPhoneInput.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
                 String phone = bindPhoneInput.get();
                 // The get-code button is enabled and shown in the darker color only while the
                 // phone matches the 11-digit rule.
@@ -328,9 +332,9 @@ public class LoginViewModel implements PageMarker {
             }
         });
 
-        bindCodeInput.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        bindCodeInput.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
                 String code = bindCodeInput.get();
                 // The bind button is enabled only at exactly 4 characters of code.
                 if (TextUtils.isEmpty(code) || code.length() != 4) {
@@ -348,9 +352,9 @@ public class LoginViewModel implements PageMarker {
      */
     public void initLogin() {
 
-        loginPhone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loginPhone.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
                 String phone = loginPhone.get();
                 if (TextUtils.isEmpty(phone) || !phone.matches("^1\\d{10}$")) {
                     ((ActivityLogin) context).binding.getCodeButton.setTextColor(AppResources.getColor(R.color.color_v2_text3));
@@ -363,9 +367,9 @@ public class LoginViewModel implements PageMarker {
         });
 
 
-        loginCode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        loginCode.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
 
                 String code = loginCode.get();
                 if (TextUtils.isEmpty(code) || code.length() != 4) {
@@ -450,7 +454,7 @@ public class LoginViewModel implements PageMarker {
 
         loadingDialog.show();
 
-        loginApi.loginByPhone(phone, code, new ResultCallback<BaseResult<Token>>() {
+        loginApi.registerOrLogin(phone, code, new ResultCallback<BaseResult<Token>>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
                 loadingDialog.dismiss();
@@ -465,7 +469,7 @@ public class LoginViewModel implements PageMarker {
                 ShareModule2.recordEvent(context, "event_click_phone_login");
                 Token token = result.getBody();
                 CacheStore.saveToken(token);
-                UserHelper.fetchUserInfo(new ApiCallback<BaseResult<User>>() {
+                UserHelper.loadUserInfoCallback(new ApiCallback<BaseResult<User>>() {
                     @Override
                     protected void onFailure(int httpCode, int userCode, String message) {
                         loadingDialog.dismiss();
@@ -490,7 +494,7 @@ public class LoginViewModel implements PageMarker {
     }
 
     public void openAgreement() {
-        ActivityLauncher.toAgreement(context);
+        ActivityLauncher.openUserProtocol(context);
     }
 
     public void loginWechat() {

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 import com.mivoza.yuxun.R;
@@ -40,7 +40,7 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.KeyboardUtils;
 import com.mivoza.yuxunkit.utils.LogUtils;
-import o.g_2;
+import rx.Observable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -93,9 +93,9 @@ public class ActivityMain extends BaseActivity
 
   private void observeEvents() {
     // 未读数变化时刷新红点
-    RxBus.toObservableToDestroy(this, BeanWrappers.UnreadCountEvent.class).t5(event -> binding.bottomNavigationBar.setDotVisible(2, event.position > 0));
+    RxBus.toObservableToDestroy(this, BeanWrappers.UnreadCountEvent.class).subscribe(event -> binding.bottomNavigationBar.setDotVisible(2, event.position > 0));
     // 登录事件
-    RxBus.toObservableToDestroy(this, BeanWrappers.LoginSuccessEvent.class).t5(
+    RxBus.toObservableToDestroy(this, BeanWrappers.LoginSuccessEvent.class).subscribe(
         event -> {
           ToastUtils.showWithIcon(R.drawable.icon_success, "登录成功");
 
@@ -108,8 +108,8 @@ public class ActivityMain extends BaseActivity
           syncThirdPushToken();
           // New users get the guide 500 ms after the login event, not immediately.
           if (UserHelper.isNewUser()) {
-            g_2.M2(null).t1(500, TimeUnit.MILLISECONDS).t0(h_2.d(this).l())
-                .t5(o -> ActivityLauncher.startNewUserGuide(ActivityMain.this));
+            Observable.just(null).delay(500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(this).bindToLifecycle())
+                .subscribe(o -> ActivityLauncher.startNewUserGuide(ActivityMain.this));
 
           }
           setStatusBar();
@@ -118,10 +118,10 @@ public class ActivityMain extends BaseActivity
           ChatSettingRepository.FollowManager.login(UserHelper.getUid2()+"", this, () -> null, false,() -> null);
         }
     );
-    RxBus.toObservableToDestroy(this, BeanWrappers.SwitchToHomeTabEvent.class).t5(
+    RxBus.toObservableToDestroy(this, BeanWrappers.SwitchToHomeTabEvent.class).subscribe(
         event -> binding.bottomNavigationBar.setCurrentItem(1)
     );
-    RxBus.toObservableToDestroy(this, BeanWrappers.SelectTabEvent.class).t5(
+    RxBus.toObservableToDestroy(this, BeanWrappers.SelectTabEvent.class).subscribe(
         event -> {
           if (event.size < fragments.size()) {
             binding.bottomNavigationBar.setCurrentItem(1);
@@ -233,7 +233,7 @@ public class ActivityMain extends BaseActivity
   private void handleSchemeUri() {
     String uri = Router.getParam("uri");
     if (!TextUtils.isEmpty(uri) && uri.contains("demoapp://")) {
-      g_2.o6(2000, TimeUnit.MILLISECONDS).t5(aLong -> ActivityLauncher.openUri(this, uri));
+      Observable.timer(2000, TimeUnit.MILLISECONDS).subscribe(aLong -> ActivityLauncher.openUri(this, uri));
     }
   }
 

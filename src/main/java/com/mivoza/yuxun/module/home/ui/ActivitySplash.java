@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 
 import org.litepal.LitePal;
 
@@ -75,7 +75,7 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
 
         if (currentAd == null) {
             // Without an ad, leave after 3 seconds.
-            g_2.M2(null).t1(3, TimeUnit.SECONDS).t5(o -> goToMain());
+            Observable.just(null).delay(3, TimeUnit.SECONDS).subscribe(o -> goToMain());
         } else {
             LogUtils.log("当前要展示的广告：" + currentAd);
             showSplashAd(currentAd);
@@ -222,7 +222,7 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
 
 
     private void loadAdsFromServer() {
-        ApiManager.getApiService().getAdvertisementList(1, 0).r5(new ApiCallback<BaseListResult<Advertisement>>() {
+        ApiManager.getApiService().getAdvertisementList(1, 0).subscribe(new ApiCallback<BaseListResult<Advertisement>>() {
             @Override
             public void onSuccess(BaseListResult<Advertisement> result) {
                 syncAds(result.getList());
@@ -253,20 +253,20 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.p();
+        Jzvd.goOnPlayOnResume();
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.o();
+        Jzvd.goOnPlayOnPause();
     }
 
     // the back key is swallowed on the splash screen

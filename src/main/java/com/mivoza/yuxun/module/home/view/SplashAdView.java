@@ -224,10 +224,10 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
         // Both completion and error call onFinished, so the listener is told to finish even if the
         // timer stream fails.
         subscription = Observable.G2(0, 1, TimeUnit.SECONDS)
-                .D5(time + 1)
+                .take(time + 1)
                 .compose(com.dhh.rxlifecycle.h_2.i(this).l())
-                .I3(AndroidSchedulers.mainThread())
-                .q5(new h_2<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new h_2<Long>() {
                     @Override
                     public void onCompleted() {
                         if (listener != null) {

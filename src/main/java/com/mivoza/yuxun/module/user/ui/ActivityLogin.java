@@ -36,7 +36,7 @@ public class ActivityLogin extends BaseActivity {
     public void initData() {
         LoginViewModel presenter = new LoginViewModel(this);
         binding.setLoginData(presenter);
-        presenter.setupLoginWatchers();
+        presenter.initLogin();
 
         // The window pans rather than resizes when the keyboard opens, so the layout keeps its
         // size.
