@@ -178,7 +178,7 @@ public class LoginViewModel implements PageMarker {
                             public void onSuccess() {
                                 loadingDialog.dismiss();
                                 RxBus.post(new BeanWrappers.LoginSuccess());
-                                Router.finishCurrent();
+                                Router.finishAll();
                             }
                         });
                 }
@@ -254,7 +254,7 @@ public class LoginViewModel implements PageMarker {
 
                         RxBus.post(new BeanWrappers.LoginSuccess());
                         loadingDialog.dismiss();
-                        Router.finishCurrent();
+                        Router.finishAll();
                         // Closes the bind screen and also any open ActivityLogin, so both leave
                         // the stack after a successful bind.
                         Router.finishActivity(ActivityLogin.class);
@@ -266,7 +266,7 @@ public class LoginViewModel implements PageMarker {
 
 
     public void close() {
-        Router.finishCurrent();
+        Router.finishAll();
     }
 
     public void sendBindCode(View view) {
@@ -485,7 +485,7 @@ public class LoginViewModel implements PageMarker {
                         if (user != null) {
                             UserHelper.saveUser(user);
                             RxBus.post(new BeanWrappers.LoginSuccess());
-                            Router.finishCurrent();
+                            Router.finishAll();
                         }
                     }
                 });
