@@ -2,6 +2,8 @@ package com.mivoza.yuxun;
 
 import android.app.Application;
 
+import com.mivoza.yuxunkit.utils.AppContext;
+
 import org.litepal.LitePal;
 
 /**
@@ -14,6 +16,7 @@ public class YuXunApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContext.init(this);
         LitePal.initialize(this);
     }
 }

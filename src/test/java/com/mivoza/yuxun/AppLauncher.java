@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -27,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as its users do: the manifest's LAUNCHER activity, then each screen it opens.
  * Prints each screen's visible texts and writes a PNG of it to target/screenshots.
+ * The backend stand-in answers from its start data set; the app's API host setting points at it.
  * Run with: mvn -B -ntp -Pstart test
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +39,19 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppLauncher {
 
     private static final int MAX_HOPS = 4;
+
+    private static final BackendServer BACKEND = new BackendServer(new File(BackendServer.START_DATA));
+
+    static {
+        // Runs when the test class loads, before the application is created.
+        try {
+            BACKEND.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty(HostConfig.API_HOST_PROPERTY, BACKEND.baseUrl());
+        System.out.println("[start] backend stand-in at " + BACKEND.baseUrl());
+    }
 
     @Test
     public void start() throws Exception {
