@@ -2,20 +2,21 @@ package com.mivoza.yuxunkit.eventbus;
 
 import android.content.Context;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.LifecycleTransformer;
+import com.dhh.rxlifecycle.RxLifecycle;
 
-import o.a0.c_2;
-import o.a0.e_2;
-import o.a0.f_2;
-import o.g_2;
+import rx.Observable;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 public class RxBus {
     private static RxBus INSTANCE;
 
-    private final f_2 bus;
+    private final Subject<Object, Object> bus;
 
     private RxBus() {
-        bus = new e_2<>(c_2.y7());
+        bus = new SerializedSubject<>(PublishSubject.create());
     }
 
 
@@ -38,21 +39,21 @@ public class RxBus {
         bus.onNext(msg);
     }
 
-    public static <T> g_2<T> toObservable(Class<T> tClass) {
+    public static <T> Observable<T> toObservable(Class<T> tClass) {
         return getInstance().toObservableInternal(tClass);
     }
 
-    private <T> g_2<T> toObservableInternal(Class<T> tClass) {
-        return bus.M3(tClass);
+    private <T> Observable<T> toObservableInternal(Class<T> tClass) {
+        return bus.ofType(tClass);
     }
 
-    public static <T> g_2<T> toObservableToDestroy(final Context context, Class<T> tClass) {
+    public static <T> Observable<T> toObservableToDestroy(final Context context, Class<T> tClass) {
         return RxBus.getInstance().toObservableInternal(tClass)
-                .t0(h_2.f(context).l());
+                .compose(RxLifecycle.with(context).<T>bindOnDestroy());
     }
 
-    public static <T> g_2<T> toObservableToDestroy(com.dhh.rxlifecycle.f_2<T> lifecycleTransformer, Class<T> tClass) {
-        return getInstance().toObservableInternal(tClass).t0(lifecycleTransformer);
+    public static <T> Observable<T> toObservableToDestroy(LifecycleTransformer<T> lifecycleTransformer, Class<T> tClass) {
+        return getInstance().toObservableInternal(tClass).compose(lifecycleTransformer);
     }
 
 }
