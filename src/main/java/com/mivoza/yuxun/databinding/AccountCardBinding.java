@@ -15,7 +15,7 @@ import com.mivoza.yuxun.R;
 /**
  * Binds a root CardView, an info layout and two text views. It has no variables.
  */
-public class AccountCardBinding extends WxAccountInfoBinding {
+public class AccountCardBinding extends WxCertificationAccountBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray SPARSE_VIEW_IDS;

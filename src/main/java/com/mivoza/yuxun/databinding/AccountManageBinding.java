@@ -89,7 +89,7 @@ public abstract class AccountManageBinding extends ViewDataBinding {
      * registers it as a child.
      */
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final IncludeTitleBinding toolbar;
 
     @NonNull
     public final ToggleButton switchButton;
@@ -148,7 +148,7 @@ public abstract class AccountManageBinding extends ViewDataBinding {
                                    LinearLayout phoneLayout, LinearLayout passwordLayout, LinearLayout bankLayout,
                                    CircleImageView avatarImage, ImageView arrowIcon, ImageView qrcodeIcon,
                                    LinearLayout nicknameLayout, LinearLayout emailLayout, ITextView nameText,
-                                   ImageView idCardIcon, ImageView infoIcon, ToolbarBinding toolbar, ToggleButton
+                                   ImageView idCardIcon, ImageView infoIcon, IncludeTitleBinding toolbar, ToggleButton
                                            switchButton, ToggleButton notifyToggle, TextView phoneText, TextView
                                            passwordText, TextView bankText, TextView nicknameText, TextView emailText,
                                    TextView nameValue, TextView addressText, TextView statusText, TextView levelText,

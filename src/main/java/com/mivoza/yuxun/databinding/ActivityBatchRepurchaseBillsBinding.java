@@ -78,7 +78,7 @@ public abstract class ActivityBatchRepurchaseBillsBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params, and the caller must add the
     // returned root view itself.
-    return ViewDataBinding.<ActivityBatchRepurchaseBillsBinding>inflate(inflater, R.layout.activity_batch_repurchase_bills, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBatchRepurchaseBillsBinding>inflateInternal(inflater, R.layout.activity_batch_repurchase_bills, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityBatchRepurchaseBillsBinding extends ViewDataBindin
   public static ActivityBatchRepurchaseBillsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view is detached and gets no layout params from a parent.
-    return ViewDataBinding.<ActivityBatchRepurchaseBillsBinding>inflate(inflater, R.layout.activity_batch_repurchase_bills, null, false, component);
+    return ViewDataBinding.<ActivityBatchRepurchaseBillsBinding>inflateInternal(inflater, R.layout.activity_batch_repurchase_bills, null, false, component);
   }
 
   public static ActivityBatchRepurchaseBillsBinding bind(@NonNull View view) {

@@ -27,7 +27,7 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
     public final EditText bankNumberInput;
 
     @NonNull
-    public final TitleBinding toolbar;
+    public final IncludeTitleBinding toolbar;
 
     @Bindable
     protected Title title;
@@ -36,7 +36,7 @@ public abstract class ActivityBindBankBinding extends ViewDataBinding {
     protected WithdrawViewModel priceInfo;
 
     protected ActivityBindBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView bankTitleView, EditText bankNumberInput, TitleBinding toolbar) {
+        TextView bankTitleView, EditText bankNumberInput, IncludeTitleBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bankTitleView = bankTitleView;
         this.bankNumberInput = bankNumberInput;

@@ -79,14 +79,14 @@ public abstract class ActivityCampaignBillsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params, and the caller must attach the
     // returned root.
-    return ViewDataBinding.<ActivityCampaignBillsBinding>inflate(inflater, R.layout.activity_campaign_bills, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCampaignBillsBinding>inflateInternal(inflater, R.layout.activity_campaign_bills, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCampaignBillsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCampaignBillsBinding>inflate(inflater, R.layout.activity_campaign_bills, null, false, component);
+    return ViewDataBinding.<ActivityCampaignBillsBinding>inflateInternal(inflater, R.layout.activity_campaign_bills, null, false, component);
   }
 
   public static ActivityCampaignBillsBinding bind(@NonNull View view) {

@@ -25,7 +25,7 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
     @Bindable
     protected WithdrawViewModel item;
     @NonNull
-    public final TitleBinding includedToolbar;
+    public final IncludeTitleBinding includedToolbar;
     @NonNull
     public final ITextView fourthOption;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
      * order, because swapping two ITextView arguments still compiles but wires the wrong option
      * field.
      */
-    protected ActivityChooseWithdrawBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, ITextView iTextView4, TextView textView, TitleBinding titleBinding) {
+    protected ActivityChooseWithdrawBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, ITextView iTextView4, TextView textView, IncludeTitleBinding titleBinding) {
         super(obj, view, i2);
         this.firstOption = iTextView;
         this.secondOption = iTextView2;
@@ -77,13 +77,13 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityChooseWithdrawBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_choose_withdraw, viewGroup, z, obj);
+        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityChooseWithdrawBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_choose_withdraw, null, false, obj);
+        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, null, false, obj);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final IncludeTitleBarBinding includedBar;
+  public final IncludeTitleBinding includedBar;
 
   /**
    * Null until setTitle is called. getTitle returns it as stored.
@@ -54,7 +54,7 @@ public abstract class ActivityCommentDetailBinding extends ViewDataBinding {
   protected ActivityCommentDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout contentLayout, CommentListLayoutV3 commentList,
       LinearLayout footerLayout, LinearLayout headerLayout, ImageView avatarImage,
-      TextView nameText, IncludeTitleBarBinding includedBar) {
+      TextView nameText, IncludeTitleBinding includedBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.commentList = commentList;

@@ -71,13 +71,13 @@ public abstract class ActivityCreateTagBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCreateTagBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityCreateTagBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_create_tag, viewGroup, z, obj);
+        return (ActivityCreateTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCreateTagBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCreateTagBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_create_tag, null, false, obj);
+        return (ActivityCreateTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, null, false, obj);
     }
 
     /**

@@ -54,7 +54,7 @@ public abstract class ActivityCrowdFundAddBinding extends ViewDataBinding {
   public final TextView descText;
 
   @NonNull
-  public final IncludeTitleBarBinding includedBar;
+  public final IncludeTitleBinding includedBar;
 
   @NonNull
   public final TextView submitText;
@@ -84,7 +84,7 @@ public abstract class ActivityCrowdFundAddBinding extends ViewDataBinding {
       LinearLayout sectionOneLayout, TextView labelText,
       IncludeCrowdFundAddGoodsBinding includedSwitch, LinearLayout sectionTwoLayout,
       EditText amountInput, EditText nameInput, TextView unitText, LinearLayout descLayout,
-      TextView descText, IncludeTitleBarBinding includedBar, TextView submitText,
+      TextView descText, IncludeTitleBinding includedBar, TextView submitText,
       TextView hintText, LinearLayout tipLayout, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;

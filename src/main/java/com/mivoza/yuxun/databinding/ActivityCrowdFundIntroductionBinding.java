@@ -27,7 +27,7 @@ public abstract class ActivityCrowdFundIntroductionBinding extends ViewDataBindi
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
-    public final TitleBinding stateView;
+    public final IncludeTitleBinding stateView;
     @NonNull
     public final PtrWebLayout refreshLayout;
     /**
@@ -38,7 +38,7 @@ public abstract class ActivityCrowdFundIntroductionBinding extends ViewDataBindi
 
     protected ActivityCrowdFundIntroductionBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView titleText, LinearLayout contentLayout, LinearLayout footerLayout,
-        TitleBinding stateView, PtrWebLayout refreshLayout) {
+        IncludeTitleBinding stateView, PtrWebLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.contentLayout = contentLayout;

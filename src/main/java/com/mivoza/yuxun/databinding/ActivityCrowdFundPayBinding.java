@@ -39,7 +39,7 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TitleBinding includedToolbar;
+    public final IncludeTitleBinding includedToolbar;
     @NonNull
     public final TextView noteText;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
      * must match this exactly, since the TextView arguments can be swapped without a compile
      * error.
      */
-    protected ActivityCrowdFundPayBinding(Object obj, View view, int i2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, TextView textView7, View view2, ITextView iTextView, TextView textView8, PaymentCommonWidget paymentCommonWidget, TextView textView9, ITextView iTextView2, TitleBinding titleBinding, TextView textView10) {
+    protected ActivityCrowdFundPayBinding(Object obj, View view, int i2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, TextView textView7, View view2, ITextView iTextView, TextView textView8, PaymentCommonWidget paymentCommonWidget, TextView textView9, ITextView iTextView2, IncludeTitleBinding titleBinding, TextView textView10) {
         super(obj, view, i2);
         this.titleText = textView;
         this.iconImage = imageView;
@@ -114,13 +114,13 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityCrowdFundPayBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_crowd_fund_pay, viewGroup, z, obj);
+        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityCrowdFundPayBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_crowd_fund_pay, null, false, obj);
+        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, null, false, obj);
     }
 
     /**

@@ -37,11 +37,11 @@ public abstract class ActivityCrowdFundPayResultBinding extends ViewDataBinding 
     public final LinearLayout rightLayout;
 
     /**
-     * Despite its name, this holds the binding of an included layout, a TitleBinding, not a model.
+     * Despite its name, this holds the binding of an included layout, a IncludeTitleBinding, not a model.
      * The bound data sits in mTitle.
      */
     @NonNull
-    public final TitleBinding viewModel;
+    public final IncludeTitleBinding viewModel;
 
     /**
      * Stays null until assigned, so getTitle may return null.
@@ -56,7 +56,7 @@ public abstract class ActivityCrowdFundPayResultBinding extends ViewDataBinding 
         , AVLoadingIndicatorView loadingView
         , LinearLayout leftLayout
         , LinearLayout rightLayout
-        , TitleBinding viewModel
+        , IncludeTitleBinding viewModel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;

@@ -59,7 +59,7 @@ public abstract class ActivityCrowdFundSelectedBinding extends ViewDataBinding {
   public final TextView fourthLabel;
 
   @NonNull
-  public final IncludeTitleBarBinding includedBar;
+  public final IncludeTitleBinding includedBar;
 
   @NonNull
   public final TextView secondLabel;
@@ -102,7 +102,7 @@ public abstract class ActivityCrowdFundSelectedBinding extends ViewDataBinding {
       TextView secondLabel, EditText searchInput, ImageView coverImage,
       RelativeLayout searchLayout, TextView sortText, TextView stockText, TextView submitText,
       TextView thirdLabel, NestedScrollView scrollView, LinearLayout bottomLayout,
-      LinearLayout filterLayout, TextView titleText, IncludeTitleBarBinding includedBar,
+      LinearLayout filterLayout, TextView titleText, IncludeTitleBinding includedBar,
       ToggleButton toggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clearButton = clearButton;

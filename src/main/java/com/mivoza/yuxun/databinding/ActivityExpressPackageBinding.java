@@ -57,12 +57,12 @@ public abstract class ActivityExpressPackageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityExpressPackageBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityExpressPackageBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_express_package, viewGroup, z, obj);
+        return (ActivityExpressPackageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityExpressPackageBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityExpressPackageBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_express_package, null, false, obj);
+        return (ActivityExpressPackageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, null, false, obj);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TitleBinding includedToolbar;
+    public final IncludeTitleBinding includedToolbar;
     @NonNull
     public final FishFieldPhotoLayout photoLayout;
     @Bindable
@@ -35,7 +35,7 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
      * Views arrive in the order button, container, photo layout, toolbar binding, and a subclass
      * must keep that order.
      */
-    protected ActivityFishFieldPhotoBinding(Object obj, View view, int i2, Button button, LinearLayout linearLayout, FishFieldPhotoLayout fishFieldPhotoLayout, TitleBinding titleBinding) {
+    protected ActivityFishFieldPhotoBinding(Object obj, View view, int i2, Button button, LinearLayout linearLayout, FishFieldPhotoLayout fishFieldPhotoLayout, IncludeTitleBinding titleBinding) {
         super(obj, view, i2);
         this.actionButton = button;
         this.container = linearLayout;
@@ -68,14 +68,14 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityFishFieldPhotoBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_fish_field_photo, viewGroup, z, obj);
+        return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityFishFieldPhotoBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and attach false return a detached root, which the caller must place itself.
-        return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_fish_field_photo, null, false, obj);
+        return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, null, false, obj);
     }
 
     /**

@@ -58,7 +58,7 @@ public abstract class ActivityFishTicketDetailBinding extends ViewDataBinding {
     @NonNull
     public final TimeFishFieldNumber numberView;
     @NonNull
-    public final TitleBinding includedTitle;
+    public final IncludeTitleBinding includedTitle;
     @NonNull
     public final TextView infoText1;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityFishTicketDetailBinding extends ViewDataBinding {
         LinearLayout infoLayout, ScratchTextView scratchText, NestedScrollView scrollView,
         ImageView coverImage, LinearLayout bottomLayout, FrameLayout contentFrame,
         LinearLayout footerLayout, TwinklingRefreshLayout refreshLayout, TimeFishFieldNumber numberView,
-        TitleBinding includedTitle, TextView infoText1, TextView infoText2, TextView infoText3,
+        IncludeTitleBinding includedTitle, TextView infoText1, TextView infoText2, TextView infoText3,
         TextView infoText4, TextView infoText5, TextView infoText6, TextView infoText7,
         TextView infoText8, ITextView ticketNumber, TextView statusText, ITextView rewardText,
         TextView tipText) {

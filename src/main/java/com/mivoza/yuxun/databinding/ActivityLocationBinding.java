@@ -80,13 +80,13 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
     public static ActivityLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // With attachToParent true, the inflated root is added to viewGroup. With a null
         // viewGroup, the flag has no effect.
-        return (ActivityLocationBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_location, viewGroup, attachToParent, obj);
+        return (ActivityLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_location, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Same as passing a null parent and false, so the root's XML layout params are dropped.
-        return (ActivityLocationBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_location, null, false, obj);
+        return (ActivityLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_location, null, false, obj);
     }
 }

@@ -74,13 +74,13 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityMessageBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_message, viewGroup, attachToParent, obj);
+        return (ActivityMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_message, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMessageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMessageBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_message, null, false, obj);
+        return (ActivityMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_message, null, false, obj);
     }
 
     @Nullable

@@ -66,12 +66,12 @@ public abstract class ActivityMyLotteryDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMyLotteryDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityMyLotteryDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_my_lottery_detail, viewGroup, attachToParent, obj);
+        return (ActivityMyLotteryDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_lottery_detail, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMyLotteryDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMyLotteryDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_my_lottery_detail, null, false, obj);
+        return (ActivityMyLotteryDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_lottery_detail, null, false, obj);
     }
 }

@@ -119,13 +119,13 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
     public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // With attachToParent true, the root is added to viewGroup. With a null viewGroup, the
         // flag is ignored.
-        return (ActivityOrderPaymentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_order_payment, viewGroup, attachToParent, obj);
+        return (ActivityOrderPaymentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_payment, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityOrderPaymentBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_order_payment, null, false, obj);
+        return (ActivityOrderPaymentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_payment, null, false, obj);
     }
 
     @Nullable

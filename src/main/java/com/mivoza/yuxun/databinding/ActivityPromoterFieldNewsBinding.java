@@ -50,7 +50,7 @@ public abstract class ActivityPromoterFieldNewsBinding extends ViewDataBinding {
     public static ActivityPromoterFieldNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // With attachToParent true, the root is added to viewGroup. With a null viewGroup, the
         // flag has no effect.
-        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_promoter_field_news, viewGroup, attachToParent, obj);
+        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_promoter_field_news, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
@@ -58,6 +58,6 @@ public abstract class ActivityPromoterFieldNewsBinding extends ViewDataBinding {
     public static ActivityPromoterFieldNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the root's XML layout params are
         // dropped.
-        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_promoter_field_news, null, false, obj);
+        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_promoter_field_news, null, false, obj);
     }
 }

@@ -62,7 +62,7 @@ public abstract class ActivityPublishLongImgTextPreviewBinding extends ViewDataB
     @Deprecated
     @NonNull
     public static ActivityPublishLongImgTextPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_publish_long_img_text_preview, viewGroup, attachToParent, obj);
+        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_long_img_text_preview, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
@@ -70,6 +70,6 @@ public abstract class ActivityPublishLongImgTextPreviewBinding extends ViewDataB
     public static ActivityPublishLongImgTextPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Same as passing a null parent and false, so the root's layout params from the XML are
         // not applied.
-        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_publish_long_img_text_preview, null, false, obj);
+        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_long_img_text_preview, null, false, obj);
     }
 }

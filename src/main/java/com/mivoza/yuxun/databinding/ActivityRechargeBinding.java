@@ -22,13 +22,13 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     @NonNull
     public final NumberDecimalEditText amountEditText;
     @NonNull
-    public final TitleBinding titleBinding;
+    public final IncludeTitleBinding titleBinding;
     @Bindable
     protected Title title;
     @Bindable
     protected WithdrawViewModel withdrawViewModel;
 
-    protected ActivityRechargeBinding(Object obj, View view, int i, NumberDecimalEditText numberDecimalEditText, TitleBinding titleBinding) {
+    protected ActivityRechargeBinding(Object obj, View view, int i, NumberDecimalEditText numberDecimalEditText, IncludeTitleBinding titleBinding) {
         super(obj, view, i);
         this.amountEditText = numberDecimalEditText;
         this.titleBinding = titleBinding;

@@ -37,7 +37,7 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TitleBinding titleBinding;
+    public final IncludeTitleBinding titleBinding;
     @Bindable
     protected Title title;
 
@@ -45,7 +45,7 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
      * linearLayout, linearLayout2 and linearLayout3 map by position to contentLayout, headerLayout
      * and footerLayout. Reordering them compiles but swaps the views.
      */
-    protected ActivityShopNormalCommentDetailBinding(Object obj, View view, int i, LinearLayout linearLayout, CommentListLayoutV3 commentListLayoutV3, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, RelativeLayout relativeLayout, TitleBinding titleBinding) {
+    protected ActivityShopNormalCommentDetailBinding(Object obj, View view, int i, LinearLayout linearLayout, CommentListLayoutV3 commentListLayoutV3, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, RelativeLayout relativeLayout, IncludeTitleBinding titleBinding) {
         super(obj, view, i);
         this.contentLayout = linearLayout;
         this.commentListLayout = commentListLayoutV3;

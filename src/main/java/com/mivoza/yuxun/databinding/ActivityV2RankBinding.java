@@ -48,7 +48,7 @@ public abstract class ActivityV2RankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on activity_v2_rank always producing this binding class. The component
     // argument does not change which class comes back.
-    return (ActivityV2RankBinding)ViewDataBinding.inflate(inflater, R.layout.activity_v2_rank, root, attachToRoot, component);
+    return (ActivityV2RankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_v2_rank, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityV2RankBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against one and nothing is
     // attached. The caller must add the root view itself.
-    return (ActivityV2RankBinding)ViewDataBinding.inflate(inflater, R.layout.activity_v2_rank, null, false, component);
+    return (ActivityV2RankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_v2_rank, null, false, component);
   }
 
   @Deprecated

@@ -64,7 +64,7 @@ public abstract class ActivityVideoViewBinding extends ViewDataBinding {
     public static ActivityVideoViewBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (ActivityVideoViewBinding)ViewDataBinding.inflate(inflater, R.layout.activity_video_view, parent, attachToParent, component);
+        return (ActivityVideoViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -73,6 +73,6 @@ public abstract class ActivityVideoViewBinding extends ViewDataBinding {
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the root's layout attributes are not resolved against
         // any parent.
-        return (ActivityVideoViewBinding)ViewDataBinding.inflate(inflater, R.layout.activity_video_view, null, false, component);
+        return (ActivityVideoViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view, null, false, component);
     }
 }

@@ -117,14 +117,14 @@ public abstract class ActivityWeCoinGiftCenterBinding extends ViewDataBinding {
   public static ActivityWeCoinGiftCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.activity_we_coin_gift_center maps to this binding class.
-    return (ActivityWeCoinGiftCenterBinding)ViewDataBinding.inflate(inflater, R.layout.activity_we_coin_gift_center, root, attachToRoot, component);
+    return (ActivityWeCoinGiftCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_gift_center, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWeCoinGiftCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWeCoinGiftCenterBinding)ViewDataBinding.inflate(inflater, R.layout.activity_we_coin_gift_center, null, false, component);
+    return (ActivityWeCoinGiftCenterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_gift_center, null, false, component);
   }
 
   @Deprecated

@@ -72,7 +72,7 @@ public abstract class ActivityWeCoinViolationRecordBinding extends ViewDataBindi
     public static ActivityWeCoinViolationRecordBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (ActivityWeCoinViolationRecordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_we_coin_violation_record, parent, attachToParent, component);
+        return (ActivityWeCoinViolationRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_violation_record, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -80,6 +80,6 @@ public abstract class ActivityWeCoinViolationRecordBinding extends ViewDataBindi
     public static ActivityWeCoinViolationRecordBinding inflateWithComponent(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout attributes are dropped rather than applied.
-        return (ActivityWeCoinViolationRecordBinding)ViewDataBinding.inflate(inflater, R.layout.activity_we_coin_violation_record, null, false, component);
+        return (ActivityWeCoinViolationRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_violation_record, null, false, component);
     }
 }

@@ -83,14 +83,14 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityWithdrawBinding)ViewDataBinding.inflate(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
+    return (ActivityWithdrawBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityWithdrawBinding)ViewDataBinding.inflate(inflater, R.layout.activity_withdraw, null, false, component);
+    return (ActivityWithdrawBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw, null, false, component);
   }
 
   @Deprecated

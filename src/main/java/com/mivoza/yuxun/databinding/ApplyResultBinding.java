@@ -30,7 +30,7 @@ public class ApplyResultBinding extends ActivityCrowdFundApplyBinding {
 
     static {
         // The nested include_title sits at root slot 0 and is stored at slot 7. The constructor
-        // casts slot 7 to TitleBinding, so both numbers must move together.
+        // casts slot 7 to IncludeTitleBinding, so both numbers must move together.
         sIncludes.setIncludes(0, new String[]{"include_title"},
                 new int[]{7}, new int[]{com.mivoza.yuxun.R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
@@ -67,7 +67,7 @@ public class ApplyResultBinding extends ActivityCrowdFundApplyBinding {
                 (TextView) bindings[3],
                 (EditText) bindings[9],
                 (TextView) bindings[10],
-                (TitleBinding) bindings[7]
+                (IncludeTitleBinding) bindings[7]
         );
         this.formLayout.setTag(null);
         this.hintText.setTag(null);
@@ -119,12 +119,12 @@ public class ApplyResultBinding extends ActivityCrowdFundApplyBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((TitleBinding) object, fieldId);
+                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(TitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
         // Only fieldId 0 marks the nested title dirty. Any other id is reported as not handled.
         if (fieldId == 0) {
             synchronized (this) {

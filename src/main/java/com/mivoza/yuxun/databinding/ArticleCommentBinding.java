@@ -9,12 +9,12 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Binds a layout with no variables or observables. Only the full-rebind bit 0x1 is ever set.
  */
-public class ArticleCommentBinding extends ArticleCommentBaseBinding {
+public class ArticleCommentBinding extends ViewArticleDetailHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -29,14 +29,14 @@ public abstract class AuditingCommitBinding extends ViewDataBinding {
     public final TextView messageText;
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final IncludeTitleBinding toolbar;
 
     /**
      * toolbar is an included layout binding, so it is registered as a child right after it is
      * assigned.
      */
     protected AuditingCommitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView messageText,
-                                    ToolbarBinding toolbar) {
+                                    IncludeTitleBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
         this.toolbar = toolbar;

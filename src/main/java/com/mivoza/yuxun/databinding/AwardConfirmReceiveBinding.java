@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -80,18 +80,18 @@ public abstract class AwardConfirmReceiveBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Every overload and bind use the same layout id. A change of layout has to update all of them
     // together.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static AwardConfirmReceiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.activity_award_confirm_receive, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_award_confirm_receive, root, attachToRoot, component);
   }
 
   @NonNull
   public static AwardConfirmReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,16 +99,16 @@ public abstract class AwardConfirmReceiveBinding extends ViewDataBinding {
   public static AwardConfirmReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return ViewDataBinding.l0(inflater, R.layout.activity_award_confirm_receive, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_award_confirm_receive, null, false, component);
   }
 
   public static AwardConfirmReceiveBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AwardConfirmReceiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so the view must carry the layout id used by inflate.
-    return (AwardConfirmReceiveBinding)ViewDataBinding.l(component, view, R.layout.activity_award_confirm_receive);
+    return (AwardConfirmReceiveBinding)ViewDataBinding.bind(component, view, R.layout.activity_award_confirm_receive);
   }
 }

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -100,19 +100,19 @@ public abstract class BatchRepurchaseBillsHeadBinding extends ViewDataBinding {
     this.billOne = billOne;
     // Each included binding is passed to Z0 right after its field is set, and plain views get no
     // such call. A new include field would follow the same pair of lines to keep this pattern.
-    this.Z0(billOne);
+    this.setContainedBinding(billOne);
     // billTwo and billThree use IncludeFishFieldBatchRepurchaseBillsPercentageBinding, unlike the
     // other four bills. Their fields therefore differ from those of billOne.
     this.billTwo = billTwo;
-    this.Z0(billTwo);
+    this.setContainedBinding(billTwo);
     this.billThree = billThree;
-    this.Z0(billThree);
+    this.setContainedBinding(billThree);
     this.billFour = billFour;
-    this.Z0(billFour);
+    this.setContainedBinding(billFour);
     this.billFive = billFive;
-    this.Z0(billFive);
+    this.setContainedBinding(billFive);
     this.billSix = billSix;
-    this.Z0(billSix);
+    this.setContainedBinding(billSix);
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.rowThree = rowThree;
@@ -134,36 +134,36 @@ public abstract class BatchRepurchaseBillsHeadBinding extends ViewDataBinding {
   public static BatchRepurchaseBillsHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // Routes through the deprecated two-argument inflate, which has to stay while this forwarder
     // uses it.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BatchRepurchaseBillsHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static BatchRepurchaseBillsHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.include_batch_repurchase_bills_head, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_batch_repurchase_bills_head, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BatchRepurchaseBillsHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.include_batch_repurchase_bills_head, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_batch_repurchase_bills_head, null, false, component);
   }
 
   public static BatchRepurchaseBillsHeadBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BatchRepurchaseBillsHeadBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BatchRepurchaseBillsHeadBinding)ViewDataBinding.l(component, view, R.layout.include_batch_repurchase_bills_head);
+    return (BatchRepurchaseBillsHeadBinding)ViewDataBinding.bind(component, view, R.layout.include_batch_repurchase_bills_head);
   }
 }

@@ -45,7 +45,7 @@ public class BatchRepurchaseBinding extends BatchRepurchaseBillsHeadBinding {
         sViewsWithIds = new SparseIntArray();
         // tv_name is read from a library's R class rather than the app's, so the layout has to use
         // that same id.
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 9);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 9);
         sViewsWithIds.put(R.id.rl_no_bd, 10);
         sViewsWithIds.put(R.id.tv_wbd_desc, 11);
         sViewsWithIds.put(R.id.tv_qkbz_desc, 12);

@@ -38,11 +38,11 @@ public abstract class BrandApplyReviewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionLayout = bind;
         // Each nested binding is passed to Z0 right after its field is assigned.
-        Z0(this.actionLayout);
+        setContainedBinding(this.actionLayout);
         this.infoLayout = bind2;
-        Z0(this.infoLayout);
+        setContainedBinding(this.infoLayout);
         this.statusLayout = bind3;
-        Z0(this.statusLayout);
+        setContainedBinding(this.statusLayout);
         this.iconView = imageView;
         this.titleView = textView;
         this.reasonView = textView2;
@@ -50,34 +50,34 @@ public abstract class BrandApplyReviewBinding extends ViewDataBinding {
 
     @NonNull
     public static BrandApplyReviewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Overloads without a component pass l_2.i() and delegate.
-        return inflate(inflater, android.databinding.l_2.i());
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate.
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static BrandApplyReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the caller must attach the returned root.
-        return (BrandApplyReviewBinding) ViewDataBinding.l0(inflater, R.layout.include_brand_apply_review, null, false, component);
+        return (BrandApplyReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_brand_apply_review, null, false, component);
     }
 
     @NonNull
     public static BrandApplyReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static BrandApplyReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BrandApplyReviewBinding) ViewDataBinding.l0(inflater, R.layout.include_brand_apply_review, root, attachToRoot, component);
+        return (BrandApplyReviewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_brand_apply_review, root, attachToRoot, component);
     }
 
     public static BrandApplyReviewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static BrandApplyReviewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BrandApplyReviewBinding) ViewDataBinding.l(component, view, R.layout.include_brand_apply_review);
+        return (BrandApplyReviewBinding) ViewDataBinding.bind(component, view, R.layout.include_brand_apply_review);
     }
 }

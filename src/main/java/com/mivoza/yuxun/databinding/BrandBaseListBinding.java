@@ -26,7 +26,7 @@ public abstract class BrandBaseListBinding extends ViewDataBinding {
     @android.databinding.Bindable
     protected Title title;
     @NonNull
-    public final TitleBinding includedBar;
+    public final IncludeTitleBinding includedBar;
     @NonNull
     public final SideBar sideBar;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class BrandBaseListBinding extends ViewDataBinding {
      * Views are positional and must arrive in exactly this order from the subclass. The included
      * title bar comes last.
      */
-    protected BrandBaseListBinding(Object obj, View view, int localFieldCount, BrandBaseListLayout brandBaseListLayout, SideBar sideBar, TextView textView, TitleBinding titleBinding) {
+    protected BrandBaseListBinding(Object obj, View view, int localFieldCount, BrandBaseListLayout brandBaseListLayout, SideBar sideBar, TextView textView, IncludeTitleBinding titleBinding) {
         super(obj, view, localFieldCount);
         this.brandList = brandBaseListLayout;
         this.sideBar = sideBar;

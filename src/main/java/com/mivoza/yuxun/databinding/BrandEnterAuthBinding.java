@@ -26,9 +26,9 @@ public abstract class BrandEnterAuthBinding extends ViewDataBinding {
      */
     @Bindable protected Title title;
     @NonNull
-    public final TitleBinding toolbarBinding;
+    public final IncludeTitleBinding toolbarBinding;
     protected BrandEnterAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        PtrWebLayout ptrLayout, TitleBinding toolbarBinding, TextView errorText) {
+        PtrWebLayout ptrLayout, IncludeTitleBinding toolbarBinding, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrLayout = ptrLayout;
         this.toolbarBinding = toolbarBinding;

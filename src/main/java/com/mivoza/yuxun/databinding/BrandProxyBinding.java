@@ -56,7 +56,7 @@ sViewsWithIds.put(R.id.retry, 12);
     private BrandProxyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[7], (ImageView) bindings[9], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[12],
-                (TitleBinding) bindings[8]);
+                (IncludeTitleBinding) bindings[8]);
         this.contentLayout.setTag(null);
         this.resultText.setTag(null);
         this.amountText.setTag(null);
@@ -78,7 +78,7 @@ sViewsWithIds.put(R.id.retry, 12);
      * fieldId 0 means the included title binding changed as a whole. Bit 0x1 is in neither mask in
      * executeBindings, so the toolbar catches up only through executeBindingsOn.
      */
-    private boolean onToolbarChanged(TitleBinding binding, int fieldId) {
+    private boolean onToolbarChanged(IncludeTitleBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -218,7 +218,7 @@ sViewsWithIds.put(R.id.retry, 12);
         if (localFieldId != 0) {
             return false;
         }
-        return onToolbarChanged((TitleBinding) object, fieldId);
+        return onToolbarChanged((IncludeTitleBinding) object, fieldId);
     }
 
     @Override

@@ -65,11 +65,11 @@ public abstract class BrandProxyResultBinding extends ViewDataBinding {
      * This is an included layout binding, registered as a child in the constructor.
      */
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final IncludeTitleBinding toolbar;
 
     protected BrandProxyResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout
             contentLayout, ImageView iconImage, TextView resultText, TextView amountText, TextView timeText, TextView
-                                              orderText, TextView statusText, LinearLayout detailLayout, TextView tipText, ToolbarBinding toolbar) {
+                                              orderText, TextView statusText, LinearLayout detailLayout, TextView tipText, IncludeTitleBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.iconImage = iconImage;

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -33,21 +33,21 @@ public abstract class BrandShopListBinding extends ViewDataBinding {
   @NonNull
   public static BrandShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Each short overload only fills in l_2.i() and delegates to a deprecated form that takes an
+    // Each short overload only fills in DataBindingUtil.getDefaultComponent() and delegates to a deprecated form that takes an
     // explicit component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static BrandShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.activity_brand_shop_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_brand_shop_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static BrandShopListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,16 +55,16 @@ public abstract class BrandShopListBinding extends ViewDataBinding {
   public static BrandShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, as in the three-argument form called with those values.
-    return ViewDataBinding.l0(inflater, R.layout.activity_brand_shop_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_brand_shop_list, null, false, component);
   }
 
   public static BrandShopListBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BrandShopListBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must stay identical to the one in inflate for this cast to fit.
-    return (BrandShopListBinding)ViewDataBinding.l(component, view, R.layout.activity_brand_shop_list);
+    return (BrandShopListBinding)ViewDataBinding.bind(component, view, R.layout.activity_brand_shop_list);
   }
 }

@@ -33,7 +33,7 @@ public class BrandShopSettingBinding extends JoinLineBrandShopBinding {
         sViewsWithIds.put(R.id.iv_arrow_right, 8);
         sViewsWithIds.put(R.id.ll_base_info, 9);
         sViewsWithIds.put(R.id.ll_switch, 10);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 11);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 11);
         sViewsWithIds.put(R.id.setting_push_notification_toggle, 12);
         sViewsWithIds.put(R.id.ll_setting_push, 13);
         sViewsWithIds.put(R.id.species_layout, 14);

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.qubian.mob.R;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.shoporder.layout.ShopMyBrandTabLayout;
 
@@ -47,22 +47,22 @@ public class BrandTabToolbarBinding extends ActivityBrandLibraryBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         setRootTag(root);
-        m0();
+        invalidateAll();
     }
 
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 as the only pending flag. This binding has no variables, so nothing else
             // can set a flag.
             this.mDirtyFlags = 1L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class BrandTabToolbarBinding extends ActivityBrandLibraryBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no variables to push. A pass only clears the flags, so h0 then reports
             // false.

@@ -65,7 +65,7 @@ public abstract class BrandTypeLayoutBinding extends ViewDataBinding {
     public static BrandTypeLayoutBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (BrandTypeLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.brand_type_layout, parent, attachToParent, component);
+        return (BrandTypeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.brand_type_layout, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -73,6 +73,6 @@ public abstract class BrandTypeLayoutBinding extends ViewDataBinding {
     public static BrandTypeLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given, so the root's own layout attributes are not applied.
-        return (BrandTypeLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.brand_type_layout, null, false, component);
+        return (BrandTypeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.brand_type_layout, null, false, component);
     }
 }

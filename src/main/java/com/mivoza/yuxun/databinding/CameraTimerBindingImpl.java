@@ -15,7 +15,7 @@ import com.mivoza.yuxun.R;
  */
 public class CameraTimerBindingImpl extends ViewCameraTimerBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -31,13 +31,13 @@ public class CameraTimerBindingImpl extends ViewCameraTimerBinding {
         sViewsWithIds.put(R.id.camera_timer_total, 2);
     }
 
-    public CameraTimerBindingImpl(@Nullable android.databinding.k_2 bindingComponent, @NonNull View root) {
+    public CameraTimerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -47,39 +47,39 @@ public class CameraTimerBindingImpl extends ViewCameraTimerBinding {
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the flags to 1 under the lock, then calls P0 outside it.
             this.mDirtyFlags = 1;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    private CameraTimerBindingImpl(android.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private CameraTimerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1, the time view, goes first and slot 2, the total view, second. Both are TextView,
         // so reversing them compiles.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b1(root);
-        m0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean s0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -35,20 +35,20 @@ public abstract class CampaignChargesBinding extends ViewDataBinding {
 
   @NonNull
   public static CampaignChargesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CampaignChargesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static CampaignChargesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.layout_campaign_charges, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign_charges, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,15 +57,15 @@ public abstract class CampaignChargesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is fixed at null and attachToRoot at false. The three-argument overload is the only way
     // to pass a parent.
-    return ViewDataBinding.l0(inflater, R.layout.layout_campaign_charges, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign_charges, null, false, component);
   }
 
   public static CampaignChargesBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CampaignChargesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CampaignChargesBinding)ViewDataBinding.l(component, view, R.layout.layout_campaign_charges);
+    return (CampaignChargesBinding)ViewDataBinding.bind(component, view, R.layout.layout_campaign_charges);
   }
 }

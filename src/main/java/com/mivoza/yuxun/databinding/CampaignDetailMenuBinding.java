@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -20,10 +20,10 @@ public abstract class CampaignDetailMenuBinding extends ViewDataBinding {
   /**
    * Protected so the subclass setter can store it. The getter returns null until that setter runs.
    */
-  @c_2
+  @Bindable
   protected CampaignDetailMenuLayout.MenuActionBridge menuPageListener;
 
-  @c_2
+  @Bindable
   protected CampaignDetailMenuLayout.MenuParams menuItemListener;
 
   @NonNull
@@ -38,9 +38,9 @@ public abstract class CampaignDetailMenuBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.topMenu = topMenu;
     // Z0 runs before bottomMenu is assigned, so bottomMenu is still null during this first call.
-    this.Z0(this.topMenu);
+    this.setContainedBinding(this.topMenu);
     this.bottomMenu = bottomMenu;
-    this.Z0(this.bottomMenu);
+    this.setContainedBinding(this.bottomMenu);
   }
 
   /**
@@ -67,34 +67,34 @@ public abstract class CampaignDetailMenuBinding extends ViewDataBinding {
   @NonNull
   public static CampaignDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static CampaignDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.view_campaign_detail_menu, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_campaign_detail_menu, root, attachToRoot, component);
   }
 
   @NonNull
   public static CampaignDetailMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static CampaignDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.view_campaign_detail_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_campaign_detail_menu, null, false, component);
   }
 
   public static CampaignDetailMenuBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CampaignDetailMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CampaignDetailMenuBinding)ViewDataBinding.l(component, view, R.layout.view_campaign_detail_menu);
+    return (CampaignDetailMenuBinding)ViewDataBinding.bind(component, view, R.layout.view_campaign_detail_menu);
   }
 }

@@ -49,7 +49,7 @@ public class CampaignRankingBinding2 extends PlayerListFragmentBinding implement
     @NonNull
     private final View divider;
     @Nullable
-    private final ViewCampaignPriorPeriodRankingBinding rankingHeaderBinding;
+    private final CampaignPriorPeriodRankingBinding rankingHeaderBinding;
     @NonNull
     private final LinearLayout headerLayout;
     @NonNull
@@ -100,7 +100,7 @@ public class CampaignRankingBinding2 extends PlayerListFragmentBinding implement
         this.rankingButton.setTag(null);
         this.headerLayout = (LinearLayout) bindings[3];
         this.headerLayout.setTag(null);
-        this.rankingHeaderBinding = (ViewCampaignPriorPeriodRankingBinding) bindings[11];
+        this.rankingHeaderBinding = (CampaignPriorPeriodRankingBinding) bindings[11];
         // Registers the header as a child so it is tied to this binding.
         setContainedBinding(this.rankingHeaderBinding);
         this.divider = (View) bindings[4];

@@ -112,7 +112,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
         }
         return false;
     }
-    private boolean onChangeTitleBinding(IncludeTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(IncludeTitleBinding IncludeTitleBinding, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty.
         if (fieldId == 0) {
             synchronized(this) {

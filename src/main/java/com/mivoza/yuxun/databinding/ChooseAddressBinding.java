@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import com.mivoza.yuxun.module.components.layout.AddressListLayout;
  * Title.
  */
 public abstract class ChooseAddressBinding extends ViewDataBinding {
-  @c_2
+  @Bindable
   protected Title title;
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ChooseAddressBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.titleBar = titleBar;
     // The included title binding is passed to Z0 only after it has been stored in the field.
-    this.Z0(this.titleBar);
+    this.setContainedBinding(this.titleBar);
   }
 
   /**
@@ -69,35 +69,35 @@ public abstract class ChooseAddressBinding extends ViewDataBinding {
   @NonNull
   public static ChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.activity_choose_address, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_address, root, attachToRoot, component);
   }
 
   @NonNull
   public static ChooseAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.activity_choose_address, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_address, null, false, component);
   }
 
   public static ChooseAddressBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ChooseAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id matches inflate, which the cast to this class relies on.
-    return (ChooseAddressBinding)ViewDataBinding.l(component, view, R.layout.activity_choose_address);
+    return (ChooseAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_choose_address);
   }
 }

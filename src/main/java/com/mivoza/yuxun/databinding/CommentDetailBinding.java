@@ -26,7 +26,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     @android.databinding.Bindable
     protected Title title;
     @NonNull
-    public final TitleBinding includedBar;
+    public final IncludeTitleBinding includedBar;
     @NonNull
     public final LinearLayout likeLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
      * Three parameters share the LinearLayout type, so a swap among them still compiles. The order
      * is root, reply, then like, matching what the subclass passes.
      */
-    protected CommentDetailBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, CommentView commentView, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, TitleBinding titleBinding) {
+    protected CommentDetailBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, CommentView commentView, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, IncludeTitleBinding titleBinding) {
         super(obj, view, localFieldCount);
         this.rootLayout = linearLayout;
         this.commentView = commentView;

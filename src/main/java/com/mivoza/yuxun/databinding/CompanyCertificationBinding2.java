@@ -23,11 +23,11 @@ public abstract class CompanyCertificationBinding2 extends ViewDataBinding {
     @Bindable protected Integer position;
     @Bindable protected Title title;
     @NonNull
-    public final TitleBinding toolbarBinding;
+    public final IncludeTitleBinding toolbarBinding;
     @NonNull
     public final HackyViewPager viewPager;
     protected CompanyCertificationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        TitleBinding toolbarBinding, HackyViewPager viewPager) {
+        IncludeTitleBinding toolbarBinding, HackyViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         // Registers the included title binding as contained, so its rebinds go through this

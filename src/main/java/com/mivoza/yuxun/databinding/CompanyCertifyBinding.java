@@ -99,7 +99,7 @@ public class CompanyCertifyBinding extends LayoutCompanyCertificationCompanyBind
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override

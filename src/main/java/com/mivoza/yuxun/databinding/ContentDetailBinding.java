@@ -43,7 +43,7 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
         sViewsWithIds.put(R.id.frameLayout, 25);
         // Slot 26 must stay a ContentDetailToolBar, matching the bindings[26] cast in the
         // constructor.
-        sViewsWithIds.put(org.litepal.R.id.title, 26);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 26);
     }
     // dirty bits: 0x1 detail, 0x2 comment count, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1L;

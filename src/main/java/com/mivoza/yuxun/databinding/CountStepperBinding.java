@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.mivoza.yuxun.bindingadapter.BindingAdapters;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Binds the stepper row. Only textTitle, in slot 1, has an expression, and it is marked selected

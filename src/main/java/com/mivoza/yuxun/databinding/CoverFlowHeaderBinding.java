@@ -39,7 +39,7 @@ public class CoverFlowHeaderBinding extends CrowdFundingBillsBinding  {
         sViewsWithIds.put(R.id.tv_left_icon, 11);
         sViewsWithIds.put(R.id.tv_right_msg, 12);
         sViewsWithIds.put(R.id.tv_introduce, 13);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 14);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 14);
         sViewsWithIds.put(R.id.ll_notic_layout, 15);
     }
     // views

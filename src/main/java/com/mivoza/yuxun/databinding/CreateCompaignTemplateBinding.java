@@ -22,7 +22,7 @@ import com.mivoza.yuxun.ui.click.PositionClickListener;
  * clickable views forward to the model through onPositionClick. The included title layout is bound
  * from the Title variable.
  */
-public class CreateCompaignTemplateBinding extends ViewDataBindingBase2  implements PositionClickListener.PositionClickCallback {
+public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding  implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

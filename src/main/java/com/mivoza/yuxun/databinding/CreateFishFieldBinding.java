@@ -154,7 +154,7 @@ public abstract class CreateFishFieldBinding extends ViewDataBinding {
      * a child.
      */
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final IncludeTitleBinding toolbar;
 
     @NonNull
     public final TextView caption1;
@@ -215,7 +215,7 @@ public abstract class CreateFishFieldBinding extends ViewDataBinding {
                                      LinearLayout section3, LinearLayout section4, LinearLayout section5,
                                      LinearLayout section6, RelativeLayout row1, RelativeLayout row2,
                                      RelativeLayout row3, RelativeLayout row4, RelativeLayout row5,
-                                     TextView value1, TextView value2, ToolbarBinding toolbar, TextView caption1,
+                                     TextView value1, TextView value2, IncludeTitleBinding toolbar, TextView caption1,
                                      TextView caption2, TextView caption3, TextView caption4, TextView caption5,
                                      TextView caption6, TextView caption7, TextView caption8, TextView caption9,
                                      TextView caption10, TextView caption11, TextView caption12, EditText extraEdit,

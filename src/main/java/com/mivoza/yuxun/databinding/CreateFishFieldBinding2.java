@@ -247,7 +247,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
         this.valueOne.setTag(null);
         this.noteInput.setTag(null);
         this.bottomLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         mClickListener = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 1);
         invalidateAll();

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatEditText;
@@ -36,7 +36,7 @@ public abstract class CreateFishPondStepOneBinding extends ViewDataBinding {
   @NonNull
   public static CreateFishPondStepOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -45,12 +45,12 @@ public abstract class CreateFishPondStepOneBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every path through inflate and bind names this one layout id, so rename the layout in all of
     // them.
-    return ViewDataBinding.l0(inflater, R.layout.activity_create_fish_pond_step_one, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_fish_pond_step_one, root, attachToRoot, component);
   }
 
   @NonNull
   public static CreateFishPondStepOneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,16 +58,16 @@ public abstract class CreateFishPondStepOneBinding extends ViewDataBinding {
   public static CreateFishPondStepOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as calling the four-argument form with a null parent and false.
-    return ViewDataBinding.l0(inflater, R.layout.activity_create_fish_pond_step_one, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_create_fish_pond_step_one, null, false, component);
   }
 
   public static CreateFishPondStepOneBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CreateFishPondStepOneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast below expects the view to come from the same layout as inflate.
-    return (CreateFishPondStepOneBinding)ViewDataBinding.l(component, view, R.layout.activity_create_fish_pond_step_one);
+    return (CreateFishPondStepOneBinding)ViewDataBinding.bind(component, view, R.layout.activity_create_fish_pond_step_one);
   }
 }

@@ -35,7 +35,7 @@ public abstract class CrowdFundAddGoodsBinding extends ViewDataBinding {
     @NonNull
     public final TextView label4;
     @NonNull
-    public final TitleBinding includedBar;
+    public final IncludeTitleBinding includedBar;
     @NonNull
     public final LinearLayout row1;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class CrowdFundAddGoodsBinding extends ViewDataBinding {
      * LinearLayouts and two EditTexts repeat types, so a reordering compiles and misassigns views
      * silently. The first EditText becomes descInput and the last becomes priceInput.
      */
-    protected CrowdFundAddGoodsBinding(Object obj, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, EditText editText, NestedScrollView nestedScrollView, TextView textView3, LinearLayout linearLayout3, TextView textView4, TitleBinding titleBinding, LinearLayout linearLayout4, TextView textView5, EditText editText2) {
+    protected CrowdFundAddGoodsBinding(Object obj, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, EditText editText, NestedScrollView nestedScrollView, TextView textView3, LinearLayout linearLayout3, TextView textView4, IncludeTitleBinding titleBinding, LinearLayout linearLayout4, TextView textView5, EditText editText2) {
         super(obj, view, localFieldCount);
         this.titleView = textView;
         this.row1 = linearLayout;

@@ -33,7 +33,7 @@ public class CrowdFundBillsBinding extends CrowdFundingBillsManageBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131299806, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(com.luck.picture.lib.R.id.rl_bottom, 3);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.rl_bottom, 3);
         sViewsWithIds.put(2131300402, 4);
         sViewsWithIds.put(R.id.tv_apply_tx, 5);
         sViewsWithIds.put(R.id.tv_all_price, 6);
@@ -42,7 +42,7 @@ public class CrowdFundBillsBinding extends CrowdFundingBillsManageBinding {
         sViewsWithIds.put(R.id.ll_end, 9);
         sViewsWithIds.put(R.id.tv_time_show, 10);
         sViewsWithIds.put(2131300211, 11);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 12);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 12);
     }
 
     @NonNull

@@ -32,7 +32,7 @@ public abstract class CrowdFundChildDetailBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final TitleBinding toolbarBinding;
+    public final IncludeTitleBinding toolbarBinding;
     @NonNull
     public final WebView webView;
     /**
@@ -47,7 +47,7 @@ public abstract class CrowdFundChildDetailBinding extends ViewDataBinding {
      */
     protected CrowdFundChildDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View divider, TextView titleText, ImageView coverImage, TextView progressText,
-        NestedScrollView scrollView, TitleBinding toolbarBinding, WebView webView) {
+        NestedScrollView scrollView, IncludeTitleBinding toolbarBinding, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.titleText = titleText;

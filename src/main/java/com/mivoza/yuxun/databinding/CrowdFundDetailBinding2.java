@@ -78,7 +78,7 @@ public class CrowdFundDetailBinding2 extends ActivityCrowdFundPayBinding {
                 , (PaymentCommonWidget) bindings[17]
                 , (TextView) bindings[18]
                 , (ITextView) bindings[15]
-                , (TitleBinding) bindings[7]
+                , (IncludeTitleBinding) bindings[7]
                 , (TextView) bindings[16]
                 );
         // Clears binding tags on the tagged views, including the three kept only in this class.
@@ -157,11 +157,11 @@ public class CrowdFundDetailBinding2 extends ActivityCrowdFundPayBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((TitleBinding) object, fieldId);
+                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(TitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(IncludeTitleBinding IncludeTitle, int fieldId) {
             // Field id 0 is the include's whole-object change; it only sets bit 0x1.
             if (fieldId == 0) {
                 synchronized(this) {

@@ -30,7 +30,7 @@ public class CrowdFundDetailBinding5 extends CrowdFundDetailBinding4 {
         sViewsWithIds.put(R.id.bottom, 2);
         sViewsWithIds.put(R.id.background, 3);
         // Slots 2..4 must match the bottom, record layout and background casts in the constructor.
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 4);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 4);
     }
     // dirty bits: 0x1 included title binding, 0x2 title, 0x4 invalidate all
     private long mDirtyFlags = -1L;

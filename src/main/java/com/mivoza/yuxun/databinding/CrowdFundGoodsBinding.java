@@ -89,7 +89,7 @@ public class CrowdFundGoodsBinding extends ActivityCrowdFundSelectedBinding {
                 , (android.widget.LinearLayout) args[3]
                 , (android.widget.LinearLayout) args[10]
                 , (android.widget.TextView) args[14]
-                , (com.mivoza.yuxun.databinding.TitleBinding) args[1]
+                , (com.mivoza.yuxun.databinding.IncludeTitleBinding) args[1]
                 , (com.mivoza.yuxun.functions.views.ToggleButton) args[18]
         );
         this.rootLayout = (android.widget.RelativeLayout) args[0];
@@ -182,11 +182,11 @@ public class CrowdFundGoodsBinding extends ActivityCrowdFundSelectedBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleFieldChange((com.mivoza.yuxun.databinding.TitleBinding) object, fieldId);
+                return onTitleFieldChange((com.mivoza.yuxun.databinding.IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleFieldChange(TitleBinding Title, int fieldId) {
+    private boolean onTitleFieldChange(IncludeTitleBinding Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

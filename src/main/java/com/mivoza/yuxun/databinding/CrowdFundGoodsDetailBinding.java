@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -26,10 +26,10 @@ public abstract class CrowdFundGoodsDetailBinding extends ViewDataBinding {
   /**
    * Protected for the subclass setter to write. It stays null until setTitle runs.
    */
-  @c_2
+  @Bindable
   protected Title title;
 
-  @c_2
+  @Bindable
   protected CrowdFundDetail crowdFundDetail;
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class CrowdFundGoodsDetailBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.titleBar = titleBar;
     // Z0 runs before webView is assigned, so webView is still null during this call.
-    this.Z0(this.titleBar);
+    this.setContainedBinding(this.titleBar);
     this.webView = webView;
   }
 
@@ -96,7 +96,7 @@ public abstract class CrowdFundGoodsDetailBinding extends ViewDataBinding {
   @NonNull
   public static CrowdFundGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,12 +105,12 @@ public abstract class CrowdFundGoodsDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload names activity_crowd_fund_goods_detail; keep them in step if the layout
     // changes.
-    return ViewDataBinding.l0(inflater, R.layout.activity_crowd_fund_goods_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crowd_fund_goods_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static CrowdFundGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,16 +118,16 @@ public abstract class CrowdFundGoodsDetailBinding extends ViewDataBinding {
   public static CrowdFundGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, forwarded to l0 together with the given component.
-    return ViewDataBinding.l0(inflater, R.layout.activity_crowd_fund_goods_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crowd_fund_goods_detail, null, false, component);
   }
 
   public static CrowdFundGoodsDetailBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CrowdFundGoodsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on this layout id matching the one used by inflate.
-    return (CrowdFundGoodsDetailBinding)ViewDataBinding.l(component, view, R.layout.activity_crowd_fund_goods_detail);
+    return (CrowdFundGoodsDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_crowd_fund_goods_detail);
   }
 }

@@ -36,9 +36,9 @@ public class CrowdFundingBillsDetailBinding extends ActivityCrowdFundingBillsDet
         sViewsWithIds.put(com.mivoza.yuxun.R.id.ll_end, 5);
         sViewsWithIds.put(2131300402, 6);
         sViewsWithIds.put(2131300492, 7);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 8);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 8);
         sViewsWithIds.put(2131300218, 9);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 10);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 10);
     }
     private long mDirtyFlags = -1L;
     // views

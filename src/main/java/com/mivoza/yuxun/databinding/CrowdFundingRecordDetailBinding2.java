@@ -19,7 +19,7 @@ public class CrowdFundingRecordDetailBinding2 extends CrowdFundingRecordDetailBi
         sViewsWithIds.put(R.id.ll_top_card_view, 1);
         sViewsWithIds.put(R.id.card_item_view, 2);
         sViewsWithIds.put(R.id.iv_title, 3);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 4);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 4);
         sViewsWithIds.put(R.id.inner_add_child_view, 5);
         sViewsWithIds.put(R.id.crowd_funding_ll, 6);
     }

@@ -30,13 +30,13 @@ public class CrowdSelectShopBinding extends DialogWaitUseSelectLayoutBinding  {
         sViewsWithIds.put(R.id.ll_top_card_view, 3);
         sViewsWithIds.put(R.id.card_item_view, 4);
         sViewsWithIds.put(R.id.img_shop, 5);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 6);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 6);
         sViewsWithIds.put(R.id.tv_address, 7);
-        sViewsWithIds.put(com.luck.picture.lib.R.id.rl_bottom, 8);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.rl_bottom, 8);
         sViewsWithIds.put(R.id.lv_my_shop, 9);
         sViewsWithIds.put(R.id.ll_price, 10);
         sViewsWithIds.put(R.id.tv_btn_sure, 11);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 12);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 12);
     }
 
     public CrowdSelectShopBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -77,14 +77,14 @@ public abstract class DialogCrowdFundMyCodeBinding extends ViewDataBinding {
   public static DialogCrowdFundMyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on dialog_crowd_fund_my_code always producing this binding class.
-    return (DialogCrowdFundMyCodeBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_crowd_fund_my_code, root, attachToRoot, component);
+    return (DialogCrowdFundMyCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_crowd_fund_my_code, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCrowdFundMyCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCrowdFundMyCodeBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_crowd_fund_my_code, null, false, component);
+    return (DialogCrowdFundMyCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_crowd_fund_my_code, null, false, component);
   }
 
   @Deprecated

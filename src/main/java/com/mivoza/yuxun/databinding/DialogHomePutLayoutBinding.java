@@ -67,7 +67,7 @@ public abstract class DialogHomePutLayoutBinding extends ViewDataBinding {
     public static DialogHomePutLayoutBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (DialogHomePutLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_home_put_layout, parent, attachToParent, component);
+        return (DialogHomePutLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_put_layout, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -76,6 +76,6 @@ public abstract class DialogHomePutLayoutBinding extends ViewDataBinding {
         @Nullable Object component) {
         // A null parent means the root's layout attributes are not resolved until the view is
         // added somewhere.
-        return (DialogHomePutLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_home_put_layout, null, false, component);
+        return (DialogHomePutLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_put_layout, null, false, component);
     }
 }

@@ -59,7 +59,7 @@ public abstract class DialogProxyGoodsCategoryBinding extends ViewDataBinding {
   @NonNull
   public static DialogProxyGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogProxyGoodsCategoryBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_proxy_goods_category, root, attachToRoot, component);
+    return (DialogProxyGoodsCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_proxy_goods_category, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogProxyGoodsCategoryBinding extends ViewDataBinding {
   public static DialogProxyGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast relies on dialog_proxy_goods_category always producing this binding class.
-    return (DialogProxyGoodsCategoryBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_proxy_goods_category, null, false, component);
+    return (DialogProxyGoodsCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_proxy_goods_category, null, false, component);
   }
 
   @Deprecated

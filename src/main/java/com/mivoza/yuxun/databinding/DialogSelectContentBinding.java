@@ -67,7 +67,7 @@ public abstract class DialogSelectContentBinding extends ViewDataBinding {
     public static DialogSelectContentBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (DialogSelectContentBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_select_content, parent, attachToParent, component);
+        return (DialogSelectContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_content, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -75,6 +75,6 @@ public abstract class DialogSelectContentBinding extends ViewDataBinding {
     public static DialogSelectContentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, the root's layout attributes are not applied.
-        return (DialogSelectContentBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_select_content, null, false, component);
+        return (DialogSelectContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_content, null, false, component);
     }
 }

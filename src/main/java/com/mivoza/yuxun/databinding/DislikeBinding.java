@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -27,20 +27,20 @@ public abstract class DislikeBinding extends ViewDataBinding {
   @NonNull
   public static DislikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses l_2.i() as the component. The deprecated overload lets a caller pass its own.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload lets a caller pass its own.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static DislikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.view_dislike, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dislike, root, attachToRoot, component);
   }
 
   @NonNull
   public static DislikeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,16 +48,16 @@ public abstract class DislikeBinding extends ViewDataBinding {
   public static DislikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false to l0.
-    return ViewDataBinding.l0(inflater, R.layout.view_dislike, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dislike, null, false, component);
   }
 
   public static DislikeBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DislikeBinding bind(@NonNull View view, @Nullable Object component) {
     // Reuses the layout id from inflate; the two must stay in step for the cast.
-    return (DislikeBinding)ViewDataBinding.l(component, view, R.layout.view_dislike);
+    return (DislikeBinding)ViewDataBinding.bind(component, view, R.layout.view_dislike);
   }
 }

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -34,20 +34,20 @@ public abstract class FishFieldActiveHeadBinding extends ViewDataBinding {
   public static FishFieldActiveHeadBinding inflate(@NonNull LayoutInflater inflater) {
     // Relies on the deprecated two-argument inflate. Removing that overload would break this
     // shortcut.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FishFieldActiveHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FishFieldActiveHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.item_fish_field_active_head, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fish_field_active_head, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -56,16 +56,16 @@ public abstract class FishFieldActiveHeadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller cannot choose a parent through
     // this overload.
-    return ViewDataBinding.l0(inflater, R.layout.item_fish_field_active_head, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_fish_field_active_head, null, false, component);
   }
 
   public static FishFieldActiveHeadBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FishFieldActiveHeadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if l returns a different binding class.
-    return (FishFieldActiveHeadBinding)ViewDataBinding.l(component, view, R.layout.item_fish_field_active_head);
+    return (FishFieldActiveHeadBinding)ViewDataBinding.bind(component, view, R.layout.item_fish_field_active_head);
   }
 }

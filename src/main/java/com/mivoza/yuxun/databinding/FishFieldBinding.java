@@ -52,7 +52,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         sViewsWithIds.put(R.id.tv_fans_hots, 12);
         sViewsWithIds.put(R.id.tv_fish_desc, 13);
         sViewsWithIds.put(R.id.tv_share_count, 14);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 15);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 15);
         sViewsWithIds.put(R.id.ll_tab, 16);
         sViewsWithIds.put(R.id.tabLayout, 17);
         // These entries fill slots 18 and 19, which the constructor casts to ViewPager and

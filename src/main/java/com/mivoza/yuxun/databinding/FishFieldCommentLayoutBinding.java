@@ -71,14 +71,14 @@ public abstract class FishFieldCommentLayoutBinding extends ViewDataBinding {
   public static FishFieldCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fish_field_comment_layout always producing this binding class.
-    return (FishFieldCommentLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.fish_field_comment_layout, root, attachToRoot, component);
+    return (FishFieldCommentLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fish_field_comment_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FishFieldCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FishFieldCommentLayoutBinding)ViewDataBinding.inflate(inflater, R.layout.fish_field_comment_layout, null, false, component);
+    return (FishFieldCommentLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fish_field_comment_layout, null, false, component);
   }
 
   @Deprecated

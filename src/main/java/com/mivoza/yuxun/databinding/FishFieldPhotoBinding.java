@@ -47,7 +47,7 @@ public class FishFieldPhotoBinding extends ActivityFishFieldPhotoBinding {
                 , (Button) bindings[4]
                 , (LinearLayout) bindings[3]
                 , (FishFieldPhotoLayout) bindings[2]
-                , (TitleBinding) bindings[1]
+                , (IncludeTitleBinding) bindings[1]
                 );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -58,7 +58,7 @@ public abstract class FishFieldRankBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root; the binding returned still
     // describes fish_field_rank_layout itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fish_field_rank_layout, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fish_field_rank_layout, root, attachToRoot,
         component);
   }
 
@@ -69,7 +69,7 @@ public abstract class FishFieldRankBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, layout attributes on the layout's top element are not applied; the caller
     // must add getRoot() somewhere.
-    return ViewDataBinding.inflate(inflater, R.layout.fish_field_rank_layout, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fish_field_rank_layout, null, false,
         component);
   }
 

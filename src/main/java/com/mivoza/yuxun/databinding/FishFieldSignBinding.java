@@ -23,7 +23,7 @@ public class FishFieldSignBinding extends SignListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 1);
         sViewsWithIds.put(R.id.sign_list_tablayout, 2);
-        sViewsWithIds.put(org.litepal.R.id.title, 3);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 3);
         sViewsWithIds.put(R.id.right, 4);
         sViewsWithIds.put(R.id.sign_bottom, 5);
         sViewsWithIds.put(R.id.sign_list_viewpager, 6);

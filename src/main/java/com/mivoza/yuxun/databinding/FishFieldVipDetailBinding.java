@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 /**
  * Binding for activity_fishfield_vip_detail. It holds two bindable variables, title and vipDetail,
- * and five views, and it contains the included TitleBinding titleBar.
+ * and five views, and it contains the included IncludeTitleBinding titleBar.
  */
 public abstract class FishFieldVipDetailBinding extends ViewDataBinding {
     @android.databinding.Bindable
@@ -27,7 +27,7 @@ public abstract class FishFieldVipDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView descView;
     @NonNull
-    public final com.mivoza.yuxun.databinding.TitleBinding titleBar;
+    public final com.mivoza.yuxun.databinding.IncludeTitleBinding titleBar;
 
     /**
      * Apart from titleBar, the constructor takes five LinearLayouts and TextViews by position, so
@@ -35,7 +35,7 @@ public abstract class FishFieldVipDetailBinding extends ViewDataBinding {
      */
     protected FishFieldVipDetailBinding(Object bindingComponent, View root_, int localFieldCount,
           android.widget.LinearLayout headerLayout, android.widget.LinearLayout bodyLayout, android.widget.LinearLayout footerLayout, android.widget.TextView nameView,
-          android.widget.TextView descView, com.mivoza.yuxun.databinding.TitleBinding titleBar) {
+          android.widget.TextView descView, com.mivoza.yuxun.databinding.IncludeTitleBinding titleBar) {
         super(bindingComponent, root_, localFieldCount);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;

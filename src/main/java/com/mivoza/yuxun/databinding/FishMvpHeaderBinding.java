@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.databinding;
 
-import android.databinding.k_2;
+import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -19,7 +19,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
 public class FishMvpHeaderBinding extends RankRecentMvpBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,48 +35,48 @@ public class FishMvpHeaderBinding extends RankRecentMvpBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FishMvpHeaderBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public FishMvpHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 is slot 0 plus the three ids mapped above.
-        this(bindingComponent, root, p0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FishMvpHeaderBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private FishMvpHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which matches s0 never reporting a change.
         super(bindingComponent, root, 0, (TextView) bindings[2], (RelativeLayout) bindings[0], (RecyclerView) bindings[3], (ITextView) bindings[1]);
         this.rlContainer.setTag(null);
-        b1(root);
-        m0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h0 report pending work until o resets it to 0.
             mDirtyFlags = 1;
         }
-        P0();
+        requestRebind();
     }
 
 
     @Override
-    protected boolean s0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

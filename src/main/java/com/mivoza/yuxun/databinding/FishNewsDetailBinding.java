@@ -110,7 +110,7 @@ public abstract class FishNewsDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FishNewsDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_fish_news_detail, (ViewGroup) null, false, obj);
+        return (FishNewsDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_news_detail, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class FishNewsDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FishNewsDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_fish_news_detail, viewGroup, z, obj);
+        return (FishNewsDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_news_detail, viewGroup, z, obj);
     }
 
     public static FishNewsDetailBinding bind(@NonNull View view) {

@@ -28,7 +28,7 @@ public class FishNewsDetailBinding2 extends FishNewsDetailBinding {
         sViewsWithIds.put(R.id.share, 5);
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.field_info, 7);
-        sViewsWithIds.put(org.litepal.R.id.title, 8);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 8);
         sViewsWithIds.put(R.id.info_layout, 9);
         sViewsWithIds.put(R.id.date, 10);
         sViewsWithIds.put(R.id.address_layout, 11);

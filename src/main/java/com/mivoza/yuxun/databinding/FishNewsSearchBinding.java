@@ -180,7 +180,7 @@ public class FishNewsSearchBinding extends FishNewsFieldSearchBinding {
         sViewsWithIds.put(R.id.cancel, 3);
         // This id comes from another package's R class. The lookup finds the view only if the
         // layout uses that same id value.
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 4);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 4);
 
     }
 }

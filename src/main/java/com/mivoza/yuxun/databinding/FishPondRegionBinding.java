@@ -18,7 +18,7 @@ import com.mivoza.yuxun.ui.click.PositionClickListener;
  * Binds a save button to a FishPondRegionPagerView.SeatBridge; no view text depends on either
  * variable.
  */
-public class FishPondRegionBinding extends ViewDataBindingBase20  implements PositionClickListener.PositionClickCallback {
+public class FishPondRegionBinding extends FishpondRegionBinding  implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +42,7 @@ public abstract class FishSpeciesFiltrateBinding extends ViewDataBinding {
   @NonNull
   public static FishSpeciesFiltrateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,12 +50,12 @@ public abstract class FishSpeciesFiltrateBinding extends ViewDataBinding {
   public static FishSpeciesFiltrateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths share this layout id, so a change of layout must touch every one.
-    return ViewDataBinding.l0(inflater, R.layout.view_fishspecies_filtrate, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_fishspecies_filtrate, root, attachToRoot, component);
   }
 
   @NonNull
   public static FishSpeciesFiltrateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,16 +63,16 @@ public abstract class FishSpeciesFiltrateBinding extends ViewDataBinding {
   public static FishSpeciesFiltrateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false to l0.
-    return ViewDataBinding.l0(inflater, R.layout.view_fishspecies_filtrate, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_fishspecies_filtrate, null, false, component);
   }
 
   public static FishSpeciesFiltrateBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FishSpeciesFiltrateBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must equal the one in inflate for the cast to hold.
-    return (FishSpeciesFiltrateBinding)ViewDataBinding.l(component, view, R.layout.view_fishspecies_filtrate);
+    return (FishSpeciesFiltrateBinding)ViewDataBinding.bind(component, view, R.layout.view_fishspecies_filtrate);
   }
 }

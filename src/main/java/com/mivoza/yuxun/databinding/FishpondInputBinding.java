@@ -31,10 +31,10 @@ public abstract class FishpondInputBinding extends ViewDataBinding {
      * as is.
      */
     @Bindable
-    protected android.databinding.w<String> secondInput;
+    protected android.databinding.ObservableField<String> secondInput;
 
     @Bindable
-    protected android.databinding.w<String> firstInput;
+    protected android.databinding.ObservableField<String> firstInput;
 
     /**
      * firstEdit and secondEdit have the same type, so the subclass's call must keep this order or
@@ -84,12 +84,12 @@ public abstract class FishpondInputBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public android.databinding.w<String> getFirstInput() {
+    public android.databinding.ObservableField<String> getFirstInput() {
         return this.firstInput;
     }
 
     @Nullable
-    public android.databinding.w<String> getSecondInput() {
+    public android.databinding.ObservableField<String> getSecondInput() {
         return this.secondInput;
     }
 
@@ -97,7 +97,7 @@ public abstract class FishpondInputBinding extends ViewDataBinding {
      * Implemented by the subclass. It must store the value in secondInput for getSecondInput to
      * see it.
      */
-    public abstract void setSecondInput(@Nullable android.databinding.w<String> input);
+    public abstract void setSecondInput(@Nullable android.databinding.ObservableField<String> input);
 
-    public abstract void setFirstInput(@Nullable android.databinding.w<String> input);
+    public abstract void setFirstInput(@Nullable android.databinding.ObservableField<String> input);
 }

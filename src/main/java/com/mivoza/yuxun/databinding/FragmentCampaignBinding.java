@@ -63,7 +63,7 @@ public abstract class FragmentCampaignBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The explicit-component overloads are deprecated. The plain entry points supply the
         // default component.
-        return (FragmentCampaignBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_campaign, parent, attachToParent, component);
+        return (FragmentCampaignBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_campaign, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class FragmentCampaignBinding extends ViewDataBinding {
     public static FragmentCampaignBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // The root's layout attributes are dropped because there is no parent.
-        return (FragmentCampaignBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_campaign, null, false, component);
+        return (FragmentCampaignBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_campaign, null, false, component);
     }
 }

@@ -54,14 +54,14 @@ public abstract class FragmentFishFieldRankBinding extends ViewDataBinding {
   public static FragmentFishFieldRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_fish_field_rank always producing this binding class.
-    return (FragmentFishFieldRankBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_fish_field_rank, root, attachToRoot, component);
+    return (FragmentFishFieldRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_field_rank, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFishFieldRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFishFieldRankBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_fish_field_rank, null, false, component);
+    return (FragmentFishFieldRankBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_field_rank, null, false, component);
   }
 
   @Deprecated

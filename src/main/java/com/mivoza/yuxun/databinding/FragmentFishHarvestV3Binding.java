@@ -31,11 +31,11 @@ public abstract class FragmentFishHarvestV3Binding extends ViewDataBinding {
    */
   public final CommentView commentView;
   @NonNull
-  public final TitleBinding contentView;
+  public final IncludeTitleBinding contentView;
 
   protected FragmentFishHarvestV3Binding(Object _bindingComponent, View _root,
       int _localFieldCount, FishHarvestBottomView bottomView, CommentView commentView,
-      TitleBinding contentView) {
+      IncludeTitleBinding contentView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomView = bottomView;
     this.commentView = commentView;
@@ -61,7 +61,7 @@ public abstract class FragmentFishHarvestV3Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentFishHarvestV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_fish_harvest_v3, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_harvest_v3, root, attachToRoot,
         component);
   }
 
@@ -70,7 +70,7 @@ public abstract class FragmentFishHarvestV3Binding extends ViewDataBinding {
   @Deprecated
   public static FragmentFishHarvestV3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_fish_harvest_v3, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fish_harvest_v3, null, false,
         component);
   }
 

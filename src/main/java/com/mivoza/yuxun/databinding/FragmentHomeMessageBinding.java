@@ -117,7 +117,7 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
     public static FragmentHomeMessageBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (FragmentHomeMessageBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_home_message, parent, attachToParent, component);
+        return (FragmentHomeMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_message, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -125,6 +125,6 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
     public static FragmentHomeMessageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, the root's own layout attributes are not applied.
-        return (FragmentHomeMessageBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_home_message, null, false, component);
+        return (FragmentHomeMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_message, null, false, component);
     }
 }

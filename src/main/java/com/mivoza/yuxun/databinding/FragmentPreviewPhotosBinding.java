@@ -76,14 +76,14 @@ public abstract class FragmentPreviewPhotosBinding extends ViewDataBinding {
   public static FragmentPreviewPhotosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_preview_photos always producing this binding class.
-    return (FragmentPreviewPhotosBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_preview_photos, root, attachToRoot, component);
+    return (FragmentPreviewPhotosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview_photos, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPreviewPhotosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPreviewPhotosBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_preview_photos, null, false, component);
+    return (FragmentPreviewPhotosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview_photos, null, false, component);
   }
 
   @Deprecated

@@ -73,7 +73,7 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Even when attachToRoot adds the view to root, the binding returned describes fragment_rank
     // itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_rank, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank, root, attachToRoot, component);
   }
 
 
@@ -82,7 +82,7 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
   public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view is not attached; the caller must add getRoot() to a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank, null, false, component);
   }
 
   public static FragmentRankBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class FragmentTopicSelectListBinding extends ViewDataBinding {
     public static FragmentTopicSelectListBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (FragmentTopicSelectListBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_topic_select_list, parent, attachToParent, component);
+        return (FragmentTopicSelectListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topic_select_list, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -65,6 +65,6 @@ public abstract class FragmentTopicSelectListBinding extends ViewDataBinding {
     public static FragmentTopicSelectListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // The null parent means the root's layout attributes are dropped.
-        return (FragmentTopicSelectListBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_topic_select_list, null, false, component);
+        return (FragmentTopicSelectListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topic_select_list, null, false, component);
     }
 }

@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -33,7 +33,7 @@ public abstract class FragmentV2CampaignBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  @c_2
+  @Bindable
   protected CampaignPresenter viewModel;
 
   protected FragmentV2CampaignBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -60,20 +60,20 @@ public abstract class FragmentV2CampaignBinding extends ViewDataBinding {
   public static FragmentV2CampaignBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated two-argument inflate, so that overload cannot be removed while
     // this shortcut relies on it.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentV2CampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentV2CampaignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.fragment_v2_campaign, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_v2_campaign, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,16 +82,16 @@ public abstract class FragmentV2CampaignBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is always null and attachToRoot always false here. Only the three-argument form lets
     // the caller pass a parent.
-    return ViewDataBinding.l0(inflater, R.layout.fragment_v2_campaign, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_v2_campaign, null, false, component);
   }
 
   public static FragmentV2CampaignBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentV2CampaignBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if l returns a binding that is not this class.
-    return (FragmentV2CampaignBinding)ViewDataBinding.l(component, view, R.layout.fragment_v2_campaign);
+    return (FragmentV2CampaignBinding)ViewDataBinding.bind(component, view, R.layout.fragment_v2_campaign);
   }
 }

@@ -54,7 +54,7 @@ public abstract class GoodsCampaignBinding2 extends ViewDataBinding {
     public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Detached inflate with no parent, so the caller must add the root to a window or
         // container.
-        return (GoodsCampaignBinding2) ViewDataBinding.inflate(layoutInflater, R.layout.activity_goods_campaign, (ViewGroup) null, false, obj);
+        return (GoodsCampaignBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_campaign, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class GoodsCampaignBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (GoodsCampaignBinding2) ViewDataBinding.inflate(layoutInflater, R.layout.activity_goods_campaign, viewGroup, z, obj);
+        return (GoodsCampaignBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_campaign, viewGroup, z, obj);
     }
 
     public static GoodsCampaignBinding2 bind(@NonNull View view) {

@@ -84,7 +84,7 @@ public class GoodsCampaignBinding4 extends GoodsCampaignComplexBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tools, 1);
         // This id comes from another package's R class, so it must be the value the layout uses.
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 2);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 2);
 
     }
 }

@@ -106,12 +106,12 @@ public abstract class GoodsCommentDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static GoodsCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (GoodsCommentDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_goods_comment_detail, viewGroup, attachToParent, obj);
+        return (GoodsCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_comment_detail, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static GoodsCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (GoodsCommentDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_goods_comment_detail, null, false, obj);
+        return (GoodsCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_comment_detail, null, false, obj);
     }
 }

@@ -31,7 +31,7 @@ public class GoodsEvalDetailBinding extends GoodsCommentDetailBinding {
         sViewsWithIds.put(R.id.sku_title, 10);
         sViewsWithIds.put(R.id.sku_price_person, 11);
         // This id comes from another package's R class and fills slot 12.
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 12);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 12);
     }
 
     @NonNull

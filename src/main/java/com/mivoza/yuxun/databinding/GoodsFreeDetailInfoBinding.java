@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -67,20 +67,20 @@ public abstract class GoodsFreeDetailInfoBinding extends ViewDataBinding {
   @NonNull
   public static GoodsFreeDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Fills in l_2.i() as the component and delegates to the deprecated four-argument form.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Fills in DataBindingUtil.getDefaultComponent() as the component and delegates to the deprecated four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static GoodsFreeDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.view_goods_free_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_goods_free_detail_info, root, attachToRoot, component);
   }
 
   @NonNull
   public static GoodsFreeDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,16 +88,16 @@ public abstract class GoodsFreeDetailInfoBinding extends ViewDataBinding {
   public static GoodsFreeDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false to l0.
-    return ViewDataBinding.l0(inflater, R.layout.view_goods_free_detail_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_goods_free_detail_info, null, false, component);
   }
 
   public static GoodsFreeDetailInfoBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static GoodsFreeDetailInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same layout id as inflate, since the result is cast to this class.
-    return (GoodsFreeDetailInfoBinding)ViewDataBinding.l(component, view, R.layout.view_goods_free_detail_info);
+    return (GoodsFreeDetailInfoBinding)ViewDataBinding.bind(component, view, R.layout.view_goods_free_detail_info);
   }
 }

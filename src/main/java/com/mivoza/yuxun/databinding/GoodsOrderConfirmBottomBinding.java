@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.qubian.mob.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Binding for a layout with no variables. It only holds view references, which are looked up once

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -123,20 +123,20 @@ public abstract class HeadNormalShopContentBinding extends ViewDataBinding {
   public static HeadNormalShopContentBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated inflate(inflater, component). Both shortcut overloads depend on
     // the deprecated ones staying.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HeadNormalShopContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HeadNormalShopContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.include_head_normal_shop_content_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_head_normal_shop_content_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -145,17 +145,17 @@ public abstract class HeadNormalShopContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is fixed at null and attachToRoot at false. Use the three-argument form to give a
     // parent.
-    return ViewDataBinding.l0(inflater, R.layout.include_head_normal_shop_content_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_head_normal_shop_content_layout, null, false, component);
   }
 
   public static HeadNormalShopContentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HeadNormalShopContentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if l returns a binding of another class for this
     // view.
-    return (HeadNormalShopContentBinding)ViewDataBinding.l(component, view, R.layout.include_head_normal_shop_content_layout);
+    return (HeadNormalShopContentBinding)ViewDataBinding.bind(component, view, R.layout.include_head_normal_shop_content_layout);
   }
 }

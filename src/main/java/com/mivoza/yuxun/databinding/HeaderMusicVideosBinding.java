@@ -86,14 +86,14 @@ public abstract class HeaderMusicVideosBinding extends ViewDataBinding {
   public static HeaderMusicVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on header_music_videos always producing this binding class.
-    return (HeaderMusicVideosBinding)ViewDataBinding.inflate(inflater, R.layout.header_music_videos, root, attachToRoot, component);
+    return (HeaderMusicVideosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_music_videos, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HeaderMusicVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeaderMusicVideosBinding)ViewDataBinding.inflate(inflater, R.layout.header_music_videos, null, false, component);
+    return (HeaderMusicVideosBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_music_videos, null, false, component);
   }
 
   @Deprecated

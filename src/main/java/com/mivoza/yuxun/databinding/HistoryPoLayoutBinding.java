@@ -57,7 +57,7 @@ public abstract class HistoryPoLayoutBinding extends ViewDataBinding {
   public static HistoryPoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; then the top element's layout attributes have no parent to apply to.
-    return ViewDataBinding.inflate(inflater, R.layout.history_po_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.history_po_layout, root, attachToRoot, component);
   }
 
 
@@ -66,7 +66,7 @@ public abstract class HistoryPoLayoutBinding extends ViewDataBinding {
   public static HistoryPoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached view tree; the caller adds getRoot() to a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.history_po_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.history_po_layout, null, false, component);
   }
 
   public static HistoryPoLayoutBinding bind(@NonNull View view) {

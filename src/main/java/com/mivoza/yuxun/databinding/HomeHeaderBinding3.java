@@ -63,7 +63,7 @@ public class HomeHeaderBinding3 extends V2TopicListBinding  {
         // The root was found through its layout tag. The tag is cleared once bottomLayout holds
         // it.
         this.bottomLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -82,7 +82,7 @@ public abstract class IncludeBatchEndGamePageBinding extends ViewDataBinding {
     public static IncludeBatchEndGamePageBinding inflateWithParentAndComponent(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (IncludeBatchEndGamePageBinding)ViewDataBinding.inflate(inflater, R.layout.include_batch_end_game_page, parent, attachToParent, component);
+        return (IncludeBatchEndGamePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_batch_end_game_page, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -90,6 +90,6 @@ public abstract class IncludeBatchEndGamePageBinding extends ViewDataBinding {
     public static IncludeBatchEndGamePageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent and no attach, the root's layout attributes are not applied.
-        return (IncludeBatchEndGamePageBinding)ViewDataBinding.inflate(inflater, R.layout.include_batch_end_game_page, null, false, component);
+        return (IncludeBatchEndGamePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_batch_end_game_page, null, false, component);
     }
 }

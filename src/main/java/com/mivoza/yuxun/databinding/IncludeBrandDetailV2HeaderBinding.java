@@ -111,14 +111,14 @@ public abstract class IncludeBrandDetailV2HeaderBinding extends ViewDataBinding 
   public static IncludeBrandDetailV2HeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on include_brand_detail_v2_header always producing this binding class.
-    return (IncludeBrandDetailV2HeaderBinding)ViewDataBinding.inflate(inflater, R.layout.include_brand_detail_v2_header, root, attachToRoot, component);
+    return (IncludeBrandDetailV2HeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_brand_detail_v2_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IncludeBrandDetailV2HeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IncludeBrandDetailV2HeaderBinding)ViewDataBinding.inflate(inflater, R.layout.include_brand_detail_v2_header, null, false, component);
+    return (IncludeBrandDetailV2HeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_brand_detail_v2_header, null, false, component);
   }
 
   @Deprecated

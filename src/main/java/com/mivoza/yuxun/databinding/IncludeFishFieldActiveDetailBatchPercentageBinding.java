@@ -66,7 +66,7 @@ public abstract class IncludeFishFieldActiveDetailBatchPercentageBinding extends
       @Nullable Object component) {
     // attachToRoot true adds the layout to root; the binding still describes the included layout
     // itself.
-    return ViewDataBinding.inflate(inflater, R.layout.include_fish_field_active_detail_batch_percentage,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_active_detail_batch_percentage,
         root, attachToRoot, component);
   }
 

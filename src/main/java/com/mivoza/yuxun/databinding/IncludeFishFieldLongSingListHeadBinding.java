@@ -71,7 +71,7 @@ public abstract class IncludeFishFieldLongSingListHeadBinding extends ViewDataBi
     public static IncludeFishFieldLongSingListHeadBinding inflateWithParentAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
-        return (IncludeFishFieldLongSingListHeadBinding)ViewDataBinding.inflate(inflater, R.layout.include_fish_field_long_sing_list_head, parent, attachToParent, component);
+        return (IncludeFishFieldLongSingListHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_long_sing_list_head, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -79,6 +79,6 @@ public abstract class IncludeFishFieldLongSingListHeadBinding extends ViewDataBi
     public static IncludeFishFieldLongSingListHeadBinding inflateWithComponent(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's own layout attributes are dropped.
-        return (IncludeFishFieldLongSingListHeadBinding)ViewDataBinding.inflate(inflater, R.layout.include_fish_field_long_sing_list_head, null, false, component);
+        return (IncludeFishFieldLongSingListHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_long_sing_list_head, null, false, component);
     }
 }

@@ -52,7 +52,7 @@ public abstract class IncludeNewMeWecoinBinding extends ViewDataBinding {
   public static IncludeNewMeWecoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given, it supplies layout attributes even if attachToRoot is false.
-    return ViewDataBinding.inflate(inflater, R.layout.include_new_me_wecoin, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_new_me_wecoin, root, attachToRoot,
         component);
   }
 
@@ -62,7 +62,7 @@ public abstract class IncludeNewMeWecoinBinding extends ViewDataBinding {
   public static IncludeNewMeWecoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is used, so the caller must attach getRoot() itself.
-    return ViewDataBinding.inflate(inflater, R.layout.include_new_me_wecoin, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.include_new_me_wecoin, null, false, component);
   }
 
   public static IncludeNewMeWecoinBinding bind(@NonNull View view) {

@@ -85,7 +85,7 @@ public abstract class IncludeShopDetailTypeShopPayRecordBinding extends ViewData
         @Nullable Object component) {
         // The explicit-component overloads are deprecated, and the non-deprecated ones route here
         // with the default component.
-        return (IncludeShopDetailTypeShopPayRecordBinding)ViewDataBinding.inflate(inflater, R.layout.include_shop_detail_type_shop_pay_record, parent, attachToParent, component);
+        return (IncludeShopDetailTypeShopPayRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_shop_detail_type_shop_pay_record, parent, attachToParent, component);
     }
 
     @Deprecated
@@ -94,6 +94,6 @@ public abstract class IncludeShopDetailTypeShopPayRecordBinding extends ViewData
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout attributes are not applied until it is added to a
         // container.
-        return (IncludeShopDetailTypeShopPayRecordBinding)ViewDataBinding.inflate(inflater, R.layout.include_shop_detail_type_shop_pay_record, null, false, component);
+        return (IncludeShopDetailTypeShopPayRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_shop_detail_type_shop_pay_record, null, false, component);
     }
 }

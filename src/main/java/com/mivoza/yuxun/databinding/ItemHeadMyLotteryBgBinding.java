@@ -40,34 +40,34 @@ public abstract class ItemHeadMyLotteryBgBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHeadMyLotteryBgBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemHeadMyLotteryBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so attaching the root is left to the caller.
-        return (ItemHeadMyLotteryBgBinding) ViewDataBinding.l0(inflater, R.layout.item_head_my_lottery_bg, null, false, component);
+        return (ItemHeadMyLotteryBgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_head_my_lottery_bg, null, false, component);
     }
 
     @NonNull
     public static ItemHeadMyLotteryBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemHeadMyLotteryBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemHeadMyLotteryBgBinding) ViewDataBinding.l0(inflater, R.layout.item_head_my_lottery_bg, root, attachToRoot, component);
+        return (ItemHeadMyLotteryBgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_head_my_lottery_bg, root, attachToRoot, component);
     }
 
     public static ItemHeadMyLotteryBgBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemHeadMyLotteryBgBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated view of item_head_my_lottery_bg.
-        return (ItemHeadMyLotteryBgBinding) ViewDataBinding.l(component, view, R.layout.item_head_my_lottery_bg);
+        return (ItemHeadMyLotteryBgBinding) ViewDataBinding.bind(component, view, R.layout.item_head_my_lottery_bg);
     }
 }

@@ -74,7 +74,7 @@ public class ItemImageBinding extends ItemShopPayImgLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override

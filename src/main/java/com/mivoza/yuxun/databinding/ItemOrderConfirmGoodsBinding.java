@@ -90,7 +90,7 @@ public abstract class ItemOrderConfirmGoodsBinding extends ViewDataBinding {
   public static ItemOrderConfirmGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the row to root, which suits fixed lists more than recycled ones.
-    return ViewDataBinding.inflate(inflater, R.layout.item_order_confirm_goods, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_confirm_goods, root, attachToRoot,
         component);
   }
 
@@ -100,7 +100,7 @@ public abstract class ItemOrderConfirmGoodsBinding extends ViewDataBinding {
   public static ItemOrderConfirmGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The inflated view has no parent; the caller adds getRoot().
-    return ViewDataBinding.inflate(inflater, R.layout.item_order_confirm_goods, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_order_confirm_goods, null, false,
         component);
   }
 

@@ -31,34 +31,34 @@ public abstract class ItemShopCartFootBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemShopCartFootBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemShopCartFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the caller must add the root to its hierarchy.
-        return (ItemShopCartFootBinding) ViewDataBinding.l0(inflater, R.layout.item_shop_cart_foot, null, false, component);
+        return (ItemShopCartFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_cart_foot, null, false, component);
     }
 
     @NonNull
     public static ItemShopCartFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ItemShopCartFootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemShopCartFootBinding) ViewDataBinding.l0(inflater, R.layout.item_shop_cart_foot, root, attachToRoot, component);
+        return (ItemShopCartFootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shop_cart_foot, root, attachToRoot, component);
     }
 
     public static ItemShopCartFootBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemShopCartFootBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from item_shop_cart_foot.
-        return (ItemShopCartFootBinding) ViewDataBinding.l(component, view, R.layout.item_shop_cart_foot);
+        return (ItemShopCartFootBinding) ViewDataBinding.bind(component, view, R.layout.item_shop_cart_foot);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ItemTuCaoTopicAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given, it supplies layout attributes; with attachToRoot true the view is also
     // added to root.
-    return ViewDataBinding.inflate(inflater, R.layout.item_tu_cao_topic_adapter, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tu_cao_topic_adapter, root, attachToRoot,
         component);
   }
 
@@ -55,7 +55,7 @@ public abstract class ItemTuCaoTopicAdapterBinding extends ViewDataBinding {
   public static ItemTuCaoTopicAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root element's layout attributes are not applied.
-    return ViewDataBinding.inflate(inflater, R.layout.item_tu_cao_topic_adapter, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tu_cao_topic_adapter, null, false,
         component);
   }
 

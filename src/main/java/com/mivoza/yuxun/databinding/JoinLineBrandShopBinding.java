@@ -106,7 +106,7 @@ public abstract class JoinLineBrandShopBinding extends ViewDataBinding {
     public static JoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The cast holds only while the layout's generated binding extends this class. A mismatch
         // surfaces here as a ClassCastException.
-        return (JoinLineBrandShopBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_join_line_brand_shop, (ViewGroup) null, false, obj);
+        return (JoinLineBrandShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_join_line_brand_shop, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -119,7 +119,7 @@ public abstract class JoinLineBrandShopBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static JoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (JoinLineBrandShopBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_join_line_brand_shop, viewGroup, z, obj);
+        return (JoinLineBrandShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_join_line_brand_shop, viewGroup, z, obj);
     }
 
     public static JoinLineBrandShopBinding bind(@NonNull View view) {

@@ -23,7 +23,7 @@ public class LabelViewBinding extends LabelViewLayoutBinding {
         sViewsWithIds.put(R.id.label_view, 1);
         // This id comes from the com.zhihu.matisse R class, so it must exist in the merged
         // resources for the lookup at slot 2 to succeed.
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 2);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 2);
     }
     // views
     @NonNull

@@ -31,35 +31,35 @@ public abstract class LayoutCampaignFishSpeciesBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutCampaignFishSpeciesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static LayoutCampaignFishSpeciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and attachToRoot false, so the caller attaches the root.
-        return (LayoutCampaignFishSpeciesBinding) ViewDataBinding.l0(inflater, R.layout.layout_campaign_fish_species, null, false, component);
+        return (LayoutCampaignFishSpeciesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign_fish_species, null, false, component);
     }
 
     @NonNull
     public static LayoutCampaignFishSpeciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static LayoutCampaignFishSpeciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutCampaignFishSpeciesBinding) ViewDataBinding.l0(inflater, R.layout.layout_campaign_fish_species, root, attachToRoot, component);
+        return (LayoutCampaignFishSpeciesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_campaign_fish_species, root, attachToRoot, component);
     }
 
     public static LayoutCampaignFishSpeciesBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutCampaignFishSpeciesBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view and casts the result, so the view should be from
         // layout_campaign_fish_species.
-        return (LayoutCampaignFishSpeciesBinding) ViewDataBinding.l(component, view, R.layout.layout_campaign_fish_species);
+        return (LayoutCampaignFishSpeciesBinding) ViewDataBinding.bind(component, view, R.layout.layout_campaign_fish_species);
     }
 }

@@ -3,7 +3,7 @@ package com.mivoza.yuxun.databinding;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -42,7 +42,7 @@ public abstract class LayoutCommentPanelBinding extends ViewDataBinding {
      * Null until setTags is called. getTags returns whatever was last stored here.
      */
     @Bindable
-    protected w<String> tags;
+    protected ObservableField<String> tags;
 
     /**
      * Null until setListener is called, so the layout may see no listener at all.
@@ -63,10 +63,10 @@ public abstract class LayoutCommentPanelBinding extends ViewDataBinding {
      * Abstract, so the concrete binding decides how a new value reaches the views. A null argument
      * is allowed.
      */
-    public abstract void setTags(@Nullable w<String> tags);
+    public abstract void setTags(@Nullable ObservableField<String> tags);
 
     @Nullable
-    public w<String> getTags() {
+    public ObservableField<String> getTags() {
         return tags;
     }
 

@@ -54,34 +54,34 @@ public abstract class LayoutNotificationBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the root is not attached.
-        return (LayoutNotificationBinding) ViewDataBinding.l0(inflater, R.layout.layout_notification, null, false, component);
+        return (LayoutNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification, null, false, component);
     }
 
     @NonNull
     public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static LayoutNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LayoutNotificationBinding) ViewDataBinding.l0(inflater, R.layout.layout_notification, root, attachToRoot, component);
+        return (LayoutNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_notification, root, attachToRoot, component);
     }
 
     public static LayoutNotificationBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutNotificationBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from layout_notification.
-        return (LayoutNotificationBinding) ViewDataBinding.l(component, view, R.layout.layout_notification);
+        return (LayoutNotificationBinding) ViewDataBinding.bind(component, view, R.layout.layout_notification);
     }
 }

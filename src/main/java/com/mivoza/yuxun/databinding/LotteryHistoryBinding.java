@@ -24,11 +24,11 @@ public abstract class LotteryHistoryBinding extends ViewDataBinding {
     @android.databinding.Bindable
     protected Title title;
     @NonNull
-    public final TitleBinding header;
+    public final IncludeTitleBinding header;
     @NonNull
     public final LotteryListLayout lotteryList;
     protected LotteryHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TitleBinding header, LotteryListLayout lotteryList) {
+        , IncludeTitleBinding header, LotteryListLayout lotteryList) {
         // header must be assigned before setContainedBinding, because that call reads the field.
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;

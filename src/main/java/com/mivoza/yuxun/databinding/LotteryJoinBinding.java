@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ public abstract class LotteryJoinBinding extends ViewDataBinding {
   @NonNull
   public final LotteryImageListLayout lotteryImageList;
 
-  @c_2
+  @Bindable
   protected LotteryDetailPresenter viewModel;
 
   protected LotteryJoinBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -44,36 +44,36 @@ public abstract class LotteryJoinBinding extends ViewDataBinding {
   public static LotteryJoinBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated two-argument inflate, so that overload must stay while this
     // shortcut uses it.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LotteryJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LotteryJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.layout_lottery_join, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lottery_join, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LotteryJoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.layout_lottery_join, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_lottery_join, null, false, component);
   }
 
   public static LotteryJoinBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LotteryJoinBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if l returns a binding of another class.
-    return (LotteryJoinBinding)ViewDataBinding.l(component, view, R.layout.layout_lottery_join);
+    return (LotteryJoinBinding)ViewDataBinding.bind(component, view, R.layout.layout_lottery_join);
   }
 }

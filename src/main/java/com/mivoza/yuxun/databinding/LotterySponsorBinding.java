@@ -52,7 +52,7 @@ public abstract class LotterySponsorBinding extends ViewDataBinding {
     public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and attachToRoot false, the root is returned detached. Layout params
         // that a parent would supply are not applied.
-        return (LotterySponsorBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_lottery_sponsor, (ViewGroup) null, false, obj);
+        return (LotterySponsorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_lottery_sponsor, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class LotterySponsorBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LotterySponsorBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_lottery_sponsor, viewGroup, z, obj);
+        return (LotterySponsorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_lottery_sponsor, viewGroup, z, obj);
     }
 
     public static LotterySponsorBinding bind(@NonNull View view) {

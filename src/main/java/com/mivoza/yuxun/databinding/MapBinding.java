@@ -44,7 +44,7 @@ public abstract class MapBinding extends ViewDataBinding {
     @Deprecated
     public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, a parent's layout params are not applied to the root inflated here.
-        return (MapBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_map, (ViewGroup) null, false, obj);
+        return (MapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_map, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class MapBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MapBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_map, viewGroup, z, obj);
+        return (MapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_map, viewGroup, z, obj);
     }
 
     public static MapBinding bind(@NonNull View view) {

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -34,20 +34,20 @@ public abstract class MeCommonBinding extends ViewDataBinding {
   public static MeCommonBinding inflate(@NonNull LayoutInflater inflater) {
     // Relies on the deprecated two-argument inflate. That overload cannot be removed while this
     // forwards to it.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MeCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MeCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.me_common_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.me_common_layout, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,15 +55,15 @@ public abstract class MeCommonBinding extends ViewDataBinding {
   public static MeCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so no parent can be chosen through this
     // overload.
-    return ViewDataBinding.l0(inflater, R.layout.me_common_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.me_common_layout, null, false, component);
   }
 
   public static MeCommonBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MeCommonBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MeCommonBinding)ViewDataBinding.l(component, view, R.layout.me_common_layout);
+    return (MeCommonBinding)ViewDataBinding.bind(component, view, R.layout.me_common_layout);
   }
 }

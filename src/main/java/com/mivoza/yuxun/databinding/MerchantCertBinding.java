@@ -85,7 +85,7 @@ public class MerchantCertBinding extends BrandProxyBinding2 {
                 , (android.widget.TextView) bindings[11]
                 , (android.support.v4.widget.NestedScrollView) bindings[9]
                 , (android.widget.TextView) bindings[17]
-                , (com.mivoza.yuxun.databinding.TitleBinding) bindings[8]
+                , (com.mivoza.yuxun.databinding.IncludeTitleBinding) bindings[8]
                 , (android.widget.ImageView) bindings[16]
         );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -216,12 +216,12 @@ public class MerchantCertBinding extends BrandProxyBinding2 {
         // no change.
         switch (localFieldId) {
             case 0:
-                return onChangeIncludeTitle((TitleBinding) object, fieldId);
+                return onChangeIncludeTitle((IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncludeTitle(TitleBinding includeTitle, int fieldId) {
+    private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
         // Only fieldId 0, a whole-object change, is handled. Bit 0x1 is in none of the masks in
         // executeBindings, so it only causes the next pass to run executeBindingsOn for the
         // include.

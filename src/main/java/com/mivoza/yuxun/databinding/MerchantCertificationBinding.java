@@ -62,7 +62,7 @@ public abstract class MerchantCertificationBinding extends ViewDataBinding {
    * and variables.
    */
   @NonNull
-  public final TitleBinding toolbar;
+  public final IncludeTitleBinding toolbar;
 
   @NonNull
   public final ImageView helpImage;
@@ -87,7 +87,7 @@ public abstract class MerchantCertificationBinding extends ViewDataBinding {
       ImageView frontImage, ImageView backImage, ImageView licenseImage, EditText nameEdit,
       EditText numberEdit, EditText addressEdit, ImageView addImage, ImageView removeImage,
       TextView nameLabel, TextView numberLabel, TextView addressLabel, TextView submitText,
-      TitleBinding toolbar, ImageView helpImage) {
+      IncludeTitleBinding toolbar, ImageView helpImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frontImage = frontImage;
     this.backImage = backImage;

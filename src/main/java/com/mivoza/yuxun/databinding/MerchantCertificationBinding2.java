@@ -81,7 +81,7 @@ public class MerchantCertificationBinding2 extends MerchantCertificationBinding 
      * Only fieldId 0, a change of the whole included binding, marks the toolbar bit; any other id
      * is ignored and reports no change.
      */
-    private boolean onChangeToolbar(TitleBinding titleBinding, int fieldId) {
+    private boolean onChangeToolbar(IncludeTitleBinding titleBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -160,7 +160,7 @@ public class MerchantCertificationBinding2 extends MerchantCertificationBinding 
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((TitleBinding) object, fieldId);
+        return onChangeToolbar((IncludeTitleBinding) object, fieldId);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class MerchantCertificationBinding2 extends MerchantCertificationBinding 
     }
 
     private MerchantCertificationBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[19], (EditText) bindings[16], (EditText) bindings[15], (EditText) bindings[14], (ImageView) bindings[17], (ImageView) bindings[3], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[22], (TitleBinding) bindings[13], (ImageView) bindings[18]);
+        super(bindingComponent, view, 1, (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[19], (EditText) bindings[16], (EditText) bindings[15], (EditText) bindings[14], (ImageView) bindings[17], (ImageView) bindings[3], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[22], (IncludeTitleBinding) bindings[13], (ImageView) bindings[18]);
         // All bits are set until invalidateAll below replaces them with 0x10.
         this.dirtyFlags = -1L;
         this.removeImage.setTag(null);

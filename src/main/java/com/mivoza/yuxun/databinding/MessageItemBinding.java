@@ -20,7 +20,7 @@ public class MessageItemBinding extends MainNavigationBarItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.messageCount, 2);
-        sViewsWithIds.put(org.litepal.R.id.title, 3);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 3);
     }
 
     @NonNull

@@ -44,9 +44,9 @@ public class MyFieldBinding extends PromoteManagerBinding {
         sViewsWithIds.put(com.mivoza.yuxun.R.id.money_tip_layout, 12);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.icon, 13);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.tip_content, 14);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 15);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 15);
         sViewsWithIds.put(2131300218, 16);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 17);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 17);
     }
     
     @NonNull

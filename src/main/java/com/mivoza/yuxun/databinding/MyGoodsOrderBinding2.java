@@ -50,7 +50,7 @@ public abstract class MyGoodsOrderBinding2 extends ViewDataBinding {
     @Deprecated
     public static MyGoodsOrderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the root comes back detached.
-        return (MyGoodsOrderBinding2) ViewDataBinding.inflate(inflater, R.layout.activity_my_goods_order, null, false, bindingComponent);
+        return (MyGoodsOrderBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_goods_order, null, false, bindingComponent);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class MyGoodsOrderBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MyGoodsOrderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MyGoodsOrderBinding2) ViewDataBinding.inflate(inflater, R.layout.activity_my_goods_order, root, attachToRoot, bindingComponent);
+        return (MyGoodsOrderBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_goods_order, root, attachToRoot, bindingComponent);
     }
 
     public static MyGoodsOrderBinding2 bind(@NonNull View view) {

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -41,27 +41,27 @@ public abstract class MyShopBrandBinding extends ViewDataBinding {
 
   @NonNull
   public static MyShopBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MyShopBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static MyShopBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyShopBrandBinding)ViewDataBinding.l0(inflater, R.layout.activity_my_shop_brand, root, attachToRoot, component);
+    return (MyShopBrandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_shop_brand, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MyShopBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MyShopBrandBinding)ViewDataBinding.l0(inflater, R.layout.activity_my_shop_brand, null, false, component);
+    return (MyShopBrandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_shop_brand, null, false, component);
   }
 
   /**
@@ -69,11 +69,11 @@ public abstract class MyShopBrandBinding extends ViewDataBinding {
    * is not a MyShopBrandBinding.
    */
   public static MyShopBrandBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MyShopBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyShopBrandBinding)ViewDataBinding.l(component, view, R.layout.activity_my_shop_brand);
+    return (MyShopBrandBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_shop_brand);
   }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Declares no variables. Every view is an id lookup, so executeBindings only clears the dirty

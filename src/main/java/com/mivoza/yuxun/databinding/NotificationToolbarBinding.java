@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.qubian.mob.R;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.message.layout.NotificationLayout;

@@ -53,7 +53,7 @@ public class OpenedCityBinding2 extends OpenedCityBinding {
     private OpenedCityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields. Field 0 is the included title binding, and
         // onFieldChange routes changes for it.
-        super(bindingComponent, root, 1, (SideBar) bindings[5], (TitleBinding) bindings[2], (OpenedCityNormalLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
+        super(bindingComponent, root, 1, (SideBar) bindings[5], (IncludeTitleBinding) bindings[2], (OpenedCityNormalLayout) bindings[4], (TextView) bindings[6], (TextView) bindings[3]);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag( null);
         this.mContainerLayout = (LinearLayout) bindings[1];
@@ -63,7 +63,7 @@ public class OpenedCityBinding2 extends OpenedCityBinding {
         invalidateAll();
     }
 
-    private boolean onTitleBindingChanged(TitleBinding viewBinding, int localFieldId) {
+    private boolean onTitleBindingChanged(IncludeTitleBinding viewBinding, int localFieldId) {
         switch (localFieldId) {
             case com.mivoza.yuxun.BR._all:
                 synchronized(OpenedCityBinding2.this) {
@@ -133,7 +133,7 @@ public class OpenedCityBinding2 extends OpenedCityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onTitleBindingChanged((TitleBinding)object, fieldId);
+                return this.onTitleBindingChanged((IncludeTitleBinding)object, fieldId);
         }
         return false;
     }

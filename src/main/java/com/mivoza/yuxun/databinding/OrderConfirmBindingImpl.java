@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Concrete binding with no variables. Binding here only finds views by id and hands them to the

@@ -31,7 +31,7 @@ public class OrderDetailBinding extends ActivityWeCoinRecordDetailBinding{
         sViewsWithIds.put(com.mivoza.yuxun.R.id.record_layout, 1);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.item_iv, 2);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.item_lev, 3);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 4);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 4);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_join_date, 5);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.fish_field_layout, 6);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.fish_field_cover, 7);
@@ -40,7 +40,7 @@ public class OrderDetailBinding extends ActivityWeCoinRecordDetailBinding{
         sViewsWithIds.put(com.mivoza.yuxun.R.id.fish_news_layout, 10);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.field_name, 11);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.time, 12);
-        sViewsWithIds.put(org.litepal.R.id.title, 13);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 13);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.views_layout, 14);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.views, 15);
         sViewsWithIds.put(com.mivoza.yuxun.R.id.reply_layout, 16);

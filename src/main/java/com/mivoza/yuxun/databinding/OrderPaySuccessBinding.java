@@ -29,7 +29,7 @@ public abstract class OrderPaySuccessBinding extends ViewDataBinding {
   public final TextView secondText;
 
   @NonNull
-  public final TitleBinding innerBinding;
+  public final IncludeTitleBinding innerBinding;
 
   @NonNull
   public final TextView thirdText;
@@ -46,7 +46,7 @@ public abstract class OrderPaySuccessBinding extends ViewDataBinding {
    */
   protected OrderPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShopContentLayout contentLayout, TextView firstText, TextView secondText,
-      TitleBinding innerBinding, TextView thirdText, TextView fourthText) {
+      IncludeTitleBinding innerBinding, TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.firstText = firstText;

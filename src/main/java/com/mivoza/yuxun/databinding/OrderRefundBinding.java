@@ -48,7 +48,7 @@ public class OrderRefundBinding extends ShopRefundDetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nest_scroll_view, 7);
         sViewsWithIds.put(R.id.ll_head_layout, 8);
-        sViewsWithIds.put(org.litepal.R.id.title, 9);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 9);
         sViewsWithIds.put(R.id.time, 10);
         sViewsWithIds.put(R.id.desc, 11);
         sViewsWithIds.put(R.id.refuse_refund_layout, 12);
@@ -58,7 +58,7 @@ public class OrderRefundBinding extends ShopRefundDetailBinding {
         sViewsWithIds.put(R.id.apply_platform, 16);
         sViewsWithIds.put(R.id.cancel_apply, 17);
         sViewsWithIds.put(R.id.update_apply, 18);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 19);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 19);
         sViewsWithIds.put(R.id.express_address_layout, 20);
         sViewsWithIds.put(R.id.express_address, 21);
         sViewsWithIds.put(R.id.expressNo_layout, 22);

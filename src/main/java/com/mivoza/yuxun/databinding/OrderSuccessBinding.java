@@ -39,14 +39,14 @@ public class OrderSuccessBinding extends OrderPaySuccessBinding {
         viewsWithIds.put(R.id.to_home, 4);
         viewsWithIds.put(R.id.see_order, 5);
         // This id comes from another package's R class, but it still maps to slot 6.
-        viewsWithIds.put(com.qubian.mob.R.id.layout, 6);
+        viewsWithIds.put(com.mivoza.yuxun.R.id.layout, 6);
     }
 
     public OrderSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewsWithIds));
     }
 
-    private boolean onChangeInnerBinding(TitleBinding titleBinding, int fieldId) {
+    private boolean onChangeInnerBinding(IncludeTitleBinding titleBinding, int fieldId) {
         // Only fieldId 0 marks bit 0x1; other ids report no change.
         if (fieldId != 0) {
             return false;
@@ -101,7 +101,7 @@ public class OrderSuccessBinding extends OrderPaySuccessBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeInnerBinding((TitleBinding) object, fieldId);
+        return onChangeInnerBinding((IncludeTitleBinding) object, fieldId);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class OrderSuccessBinding extends OrderPaySuccessBinding {
     }
 
     private OrderSuccessBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (ShopContentLayout) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TitleBinding) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, view, 1, (ShopContentLayout) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (IncludeTitleBinding) bindings[1], (TextView) bindings[4], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;

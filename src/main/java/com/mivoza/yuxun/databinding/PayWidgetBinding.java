@@ -13,21 +13,21 @@ import android.view.ViewGroup;
  */
 public abstract class PayWidgetBinding extends ViewDataBinding {
     /**
-     * Five of the six variables are w<String>. paymentCallback alone is a
+     * Five of the six variables are ObservableField<String>. paymentCallback alone is a
      * PaymentWidget.PayClickHandler.
      */
     @android.databinding.Bindable
-    protected android.databinding.w<String> stateText;
+    protected android.databinding.ObservableField<String> stateText;
     @android.databinding.Bindable
-    protected android.databinding.w<String> tipText;
+    protected android.databinding.ObservableField<String> tipText;
     @android.databinding.Bindable
     protected com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler paymentCallback;
     @android.databinding.Bindable
-    protected android.databinding.w<String> amountText;
+    protected android.databinding.ObservableField<String> amountText;
     @android.databinding.Bindable
-    protected android.databinding.w<String> balanceText;
+    protected android.databinding.ObservableField<String> balanceText;
     @android.databinding.Bindable
-    protected android.databinding.w<String> discountText;
+    protected android.databinding.ObservableField<String> discountText;
     @NonNull
     public final android.widget.TextView totalView;
     @NonNull
@@ -149,30 +149,30 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
      * run, and afterwards it reflects only what that setter stored.
      */
     @Nullable
-    public android.databinding.w<String> getDiscountText() {
+    public android.databinding.ObservableField<String> getDiscountText() {
         return discountText;
     }
     /**
      * Abstract. An implementation must assign discountText itself, or getDiscountText keeps
      * returning the old value.
      */
-    public abstract void setDiscountText(@Nullable android.databinding.w<String> discountText);
+    public abstract void setDiscountText(@Nullable android.databinding.ObservableField<String> discountText);
     @Nullable
-    public android.databinding.w<String> getBalanceText() {
+    public android.databinding.ObservableField<String> getBalanceText() {
         return balanceText;
     }
     /**
      * Same rule: balanceText must be stored by the implementation for getBalanceText to see it.
      */
-    public abstract void setBalanceText(@Nullable android.databinding.w<String> balanceText);
+    public abstract void setBalanceText(@Nullable android.databinding.ObservableField<String> balanceText);
     @Nullable
-    public android.databinding.w<String> getAmountText() {
+    public android.databinding.ObservableField<String> getAmountText() {
         return amountText;
     }
     /**
      * null is accepted, and getAmountText then returns null.
      */
-    public abstract void setAmountText(@Nullable android.databinding.w<String> amountText);
+    public abstract void setAmountText(@Nullable android.databinding.ObservableField<String> amountText);
     @Nullable
     public com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler getPaymentCallback() {
         return paymentCallback;
@@ -183,21 +183,21 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
      */
     public abstract void setPaymentCallback(@Nullable com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler paymentCallback);
     @Nullable
-    public android.databinding.w<String> getTipText() {
+    public android.databinding.ObservableField<String> getTipText() {
         return tipText;
     }
     /**
      * tipText must be stored by the implementation for getTipText to reflect it.
      */
-    public abstract void setTipText(@Nullable android.databinding.w<String> tipText);
+    public abstract void setTipText(@Nullable android.databinding.ObservableField<String> tipText);
     @Nullable
-    public android.databinding.w<String> getStateText() {
+    public android.databinding.ObservableField<String> getStateText() {
         return stateText;
     }
     /**
      * stateText must be stored by the implementation for getStateText to reflect it.
      */
-    public abstract void setStateText(@Nullable android.databinding.w<String> stateText);
+    public abstract void setStateText(@Nullable android.databinding.ObservableField<String> stateText);
     public static PayWidgetBinding bind(@NonNull View view) {
         return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }

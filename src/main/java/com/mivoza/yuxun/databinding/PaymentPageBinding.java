@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.k_2;
-import android.databinding.w;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -15,7 +15,7 @@ import com.mivoza.yuxun.functions.payment.widget.PaymentWidget;
 public class PaymentPageBinding extends PayWidgetBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewIds;
     private ClickListener cachedListener;
@@ -54,14 +54,14 @@ public class PaymentPageBinding extends PayWidgetBinding {
         sViewIds.put(com.mivoza.yuxun.R.id.tv_ailpay_status, 35);
     }
 
-    public PaymentPageBinding(@Nullable k_2 bindingComponent, @NonNull View root) {
+    public PaymentPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the total number of views collected. Indices 0 to 14 are views with bindings.
         // Indices 15 to 35 come from sViewIds, which lists views that are looked up only by
         // resource id.
-        this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 36, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewIds));
     }
 
-    private PaymentPageBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields that can be registered with y1, ids 0 to 4.
         // paymentCallback is not observed, so it has no id.
         super(bindingComponent, root, 5
@@ -118,14 +118,14 @@ public class PaymentPageBinding extends PayWidgetBinding {
         this.cardStoredAmountText.setTag(null);
         this.balanceEmptyText.setTag(null);
         this.tipTextView.setTag(null);
-        b1(root);
+        setRootTag(root);
         // The constructor ends by requesting a full first pass, so every view is filled even if no
         // setter is ever called.
-        m0();
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -135,13 +135,13 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x40 is the bit that every mask in o() includes, so this forces a full refresh. Bits
+            // 0x40 is the bit that every mask in executeBindings() includes, so this forces a full refresh. Bits
             // 0x1 to 0x20 are one per variable, in setter order.
             dirtyFlags = 0x40L;
         }
-        P0();
+        requestRebind();
     }
 
     /**
@@ -150,23 +150,23 @@ public class PaymentPageBinding extends PayWidgetBinding {
      * those variables, but the bits they set do.
      */
     @Override
-    protected boolean s0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPrimaryTextChanged((w<String>) object, fieldId);
+                return onPrimaryTextChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onSecondaryTextChanged((w<String>) object, fieldId);
+                return onSecondaryTextChanged((ObservableField<String>) object, fieldId);
             case 2:
-                return onTertiaryTextChanged((w<String>) object, fieldId);
+                return onTertiaryTextChanged((ObservableField<String>) object, fieldId);
             case 3:
-                return onQuaternaryTextChanged((w<String>) object, fieldId);
+                return onQuaternaryTextChanged((ObservableField<String>) object, fieldId);
             case 4:
-                return onQuinaryTextChanged((w<String>) object, fieldId);
+                return onQuinaryTextChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onPrimaryTextChanged(w<String> PrimaryText, int fieldId) {
+    private boolean onPrimaryTextChanged(ObservableField<String> PrimaryText, int fieldId) {
         // Only fieldId 0 marks the view dirty. Any other id returns false and schedules no rebind.
         switch (fieldId) {
             case 0: {
@@ -179,7 +179,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
         return false;
     }
 
-    private boolean onSecondaryTextChanged(w<String> SecondaryText, int fieldId) {
+    private boolean onSecondaryTextChanged(ObservableField<String> SecondaryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
         return false;
     }
 
-    private boolean onTertiaryTextChanged(w<String> TertiaryText, int fieldId) {
+    private boolean onTertiaryTextChanged(ObservableField<String> TertiaryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -203,7 +203,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
         return false;
     }
 
-    private boolean onQuaternaryTextChanged(w<String> QuaternaryText, int fieldId) {
+    private boolean onQuaternaryTextChanged(ObservableField<String> QuaternaryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -215,7 +215,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
         return false;
     }
 
-    private boolean onQuinaryTextChanged(w<String> QuinaryText, int fieldId) {
+    private boolean onQuinaryTextChanged(ObservableField<String> QuinaryText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -228,7 +228,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock before any view is touched, so a setter or
         // observable change that arrives during this pass sets its bit again and schedules another
         // pass instead of being lost.
@@ -237,11 +237,11 @@ public class PaymentPageBinding extends PayWidgetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        w<String> discountText = this.discountText;
-        w<String> amountText = this.amountText;
-        w<String> tipText = this.tipText;
-        w<String> balanceText = this.balanceText;
-        w<String> stateText = this.stateText;
+        ObservableField<String> discountText = this.discountText;
+        ObservableField<String> amountText = this.amountText;
+        ObservableField<String> tipText = this.tipText;
+        ObservableField<String> balanceText = this.balanceText;
+        ObservableField<String> stateText = this.stateText;
         java.lang.String tipTextgetValue = null;
         java.lang.String balanceTextgetValue = null;
         java.lang.String discountTextgetValue = null;
@@ -319,11 +319,11 @@ public class PaymentPageBinding extends PayWidgetBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            android.databinding.d0.f0.A(this.amountText3, stateTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText3, stateTextgetValue);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            android.databinding.d0.f0.A(this.labelText, discountTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, discountTextgetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -339,35 +339,35 @@ public class PaymentPageBinding extends PayWidgetBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            android.databinding.d0.f0.A(this.balanceAmountText, balanceTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceAmountText, balanceTextgetValue);
             this.balanceStatusText.setVisibility(balanceTextisEmptyViewGONEViewVISIBLE);
             this.balanceEmptyText.setVisibility(balanceTextisEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
             // Both card amount views always show the same amountText value.
-            android.databinding.d0.f0.A(this.cardDiscountAmountText, amountTextgetValue);
-            android.databinding.d0.f0.A(this.cardStoredAmountText, amountTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardDiscountAmountText, amountTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardStoredAmountText, amountTextgetValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            android.databinding.d0.f0.A(this.tipTextView, tipTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipTextView, tipTextgetValue);
         }
     }
 
     @Override
-    public boolean u1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setDiscountText((w<String>) variable);
+            setDiscountText((ObservableField<String>) variable);
         } else if (10 == variableId) {
-            setAmountText((w<String>) variable);
+            setAmountText((ObservableField<String>) variable);
         } else if (69 == variableId) {
-            setTipText((w<String>) variable);
+            setTipText((ObservableField<String>) variable);
         } else if (5 == variableId) {
-            setBalanceText((w<String>) variable);
+            setBalanceText((ObservableField<String>) variable);
         } else if (80 == variableId) {
-            setStateText((w<String>) variable);
+            setStateText((ObservableField<String>) variable);
         } else if (30 == variableId) {
             setPaymentCallback((PaymentWidget.PayClickHandler) variable);
         } else {
@@ -377,61 +377,61 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void setDiscountText(@Nullable w<String> discountText) {
+    public void setDiscountText(@Nullable ObservableField<String> discountText) {
         // Registering the new observable at local id 0 replaces the listener on any previous one,
         // so only the current observable marks the view dirty.
-        y1(0, discountText);
+        updateRegistration(0, discountText);
         this.discountText = discountText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        // Only schedules a rebind. The views change later, in o().
-        super.P0();
+        // Only schedules a rebind. The views change later, in executeBindings().
+        super.requestRebind();
     }
 
     @Override
-    public void setAmountText(@Nullable w<String> amountText) {
-        y1(1, amountText);
+    public void setAmountText(@Nullable ObservableField<String> amountText) {
+        updateRegistration(1, amountText);
         this.amountText = amountText;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override
-    public void setTipText(@Nullable w<String> tipText) {
-        y1(2, tipText);
+    public void setTipText(@Nullable ObservableField<String> tipText) {
+        updateRegistration(2, tipText);
         this.tipText = tipText;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(69);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override
-    public void setBalanceText(@Nullable w<String> balanceText) {
-        y1(3, balanceText);
+    public void setBalanceText(@Nullable ObservableField<String> balanceText) {
+        updateRegistration(3, balanceText);
         this.balanceText = balanceText;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(5);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override
-    public void setStateText(@Nullable w<String> stateText) {
-        y1(4, stateText);
+    public void setStateText(@Nullable ObservableField<String> stateText) {
+        updateRegistration(4, stateText);
         this.stateText = stateText;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(80);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override
@@ -443,7 +443,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(30);
-        super.P0();
+        super.requestRebind();
     }
 
     public static class ClickListener implements View.OnClickListener {

@@ -31,7 +31,7 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
         sViewsWithIds.put(R.id.personal_toolbar, 4);
         sViewsWithIds.put(2131299811, 5);
         sViewsWithIds.put(2131296477, 6);
-        sViewsWithIds.put(org.litepal.R.id.title, 7);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 7);
         sViewsWithIds.put(2131297569, 8);
         sViewsWithIds.put(R.id.icon_show_coll, 9);
         sViewsWithIds.put(2131299680, 10);

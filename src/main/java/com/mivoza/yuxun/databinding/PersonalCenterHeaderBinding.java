@@ -202,7 +202,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             // executeBindings tests a mask containing it (0xa, 0xc or 0x8).
             mDirtyFlags = 8L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             mDirtyFlags |= 4;
         }
         notifyPropertyChanged(30);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(73);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(77);
-        super.P0();
+        super.requestRebind();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -28,10 +28,10 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
    * This is a boxed Boolean and stays null until setFlag runs. Unboxing getFlag() straight into a
    * boolean before then throws NullPointerException.
    */
-  @c_2
+  @Bindable
   protected Boolean flag;
 
-  @c_2
+  @Bindable
   protected String title;
 
   /**
@@ -63,36 +63,36 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PhotoViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload with l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PhotoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static PhotoViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (PhotoViewBinding)ViewDataBinding.l0(inflater, R.layout.activity_photo_view, root, attachToRoot, component);
+    return (PhotoViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PhotoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PhotoViewBinding)ViewDataBinding.l0(inflater, R.layout.activity_photo_view, null, false, component);
+    return (PhotoViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo_view, null, false, component);
   }
 
   public static PhotoViewBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PhotoViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PhotoViewBinding)ViewDataBinding.l(component, view, R.layout.activity_photo_view);
+    return (PhotoViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_photo_view);
   }
 }

@@ -25,7 +25,7 @@ public class PickUpGoodsRecordBinding extends com.mivoza.yuxun.databinding.PickU
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_view, 1);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 2);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -51,7 +51,7 @@ public abstract class PondSeatCountBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PondSeatCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PondSeatCountBinding) ViewDataBinding.inflate(inflater, R.layout.view_pond_seat_count, null, false, bindingComponent);
+        return (PondSeatCountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pond_seat_count, null, false, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class PondSeatCountBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PondSeatCountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PondSeatCountBinding) ViewDataBinding.inflate(inflater, R.layout.view_pond_seat_count, root, attachToRoot, bindingComponent);
+        return (PondSeatCountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_pond_seat_count, root, attachToRoot, bindingComponent);
     }
 
     public static PondSeatCountBinding bind(@NonNull View view) {

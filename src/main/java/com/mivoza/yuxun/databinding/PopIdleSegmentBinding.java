@@ -39,35 +39,35 @@ public abstract class PopIdleSegmentBinding extends ViewDataBinding {
 
     @NonNull
     public static PopIdleSegmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static PopIdleSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the caller attaches the returned root.
-        return (PopIdleSegmentBinding) ViewDataBinding.l0(inflater, R.layout.pop_idle_segment, null, false, component);
+        return (PopIdleSegmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_idle_segment, null, false, component);
     }
 
     @NonNull
     public static PopIdleSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static PopIdleSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PopIdleSegmentBinding) ViewDataBinding.l0(inflater, R.layout.pop_idle_segment, root, attachToRoot, component);
+        return (PopIdleSegmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_idle_segment, root, attachToRoot, component);
     }
 
     public static PopIdleSegmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static PopIdleSegmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view and casts the result, so the view should come from
         // pop_idle_segment.
-        return (PopIdleSegmentBinding) ViewDataBinding.l(component, view, R.layout.pop_idle_segment);
+        return (PopIdleSegmentBinding) ViewDataBinding.bind(component, view, R.layout.pop_idle_segment);
     }
 }

@@ -33,7 +33,7 @@ public class PraiseBarBinding extends ActivityCommentDetailBinding {
         sViewsWithIds.put(R.id.parise_icon, 4);
         sViewsWithIds.put(R.id.parise_text, 5);
         sViewsWithIds.put(R.id.commment, 6);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 7);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 7);
     }
 
     @NonNull

@@ -164,6 +164,6 @@ public class PraiseCommentBinding extends ShopCommentDetailBinding {
         ids.put(R.id.parise_icon, 4);
         ids.put(R.id.parise_text, 5);
         ids.put(R.id.commment, 6);
-        ids.put(com.qubian.mob.R.id.layout, 7);
+        ids.put(com.mivoza.yuxun.R.id.layout, 7);
     }
 }

@@ -40,7 +40,7 @@ public class ProxyCenterBinding2 extends ProxyCenterBinding  {
         sViewsWithIds.put(R.id.proxy_account, 15);
         sViewsWithIds.put(R.id.usage_notice, 16);
         sViewsWithIds.put(R.id.all_record, 17);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 18);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 18);
     }
     /**
      * All bits set so the first pass writes both views.

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -109,15 +109,15 @@ public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload with l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with l_2.i() as the component. root and attachToRoot pass through unchanged.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. root and attachToRoot pass through unchanged.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,24 +125,24 @@ public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
   public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ProxyGoodsDetailBinding.
-    return (ProxyGoodsDetailBinding)ViewDataBinding.l0(inflater, R.layout.activity_proxy_goods_detail, root, attachToRoot, component);
+    return (ProxyGoodsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_proxy_goods_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProxyGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProxyGoodsDetailBinding)ViewDataBinding.l0(inflater, R.layout.activity_proxy_goods_detail, null, false, component);
+    return (ProxyGoodsDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_proxy_goods_detail, null, false, component);
   }
 
   public static ProxyGoodsDetailBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ProxyGoodsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Takes the same layout id as inflate, so a view inflated from any other layout does not yield
     // this type.
-    return (ProxyGoodsDetailBinding)ViewDataBinding.l(component, view, R.layout.activity_proxy_goods_detail);
+    return (ProxyGoodsDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_proxy_goods_detail);
   }
 }

@@ -27,7 +27,7 @@ public class ProxyGoodsListBinding extends com.mivoza.yuxun.databinding.Activity
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.filter, 2);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 3);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 3);
     }
 
     private long mDirtyFlags = -1L;

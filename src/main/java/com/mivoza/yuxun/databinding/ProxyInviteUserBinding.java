@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.qubian.mob.R;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.mall.layout.ProxyInviteUserListLayout;
 
@@ -26,7 +26,7 @@ public class ProxyInviteUserBinding extends ActivityProxyInviteUserBinding {
         // Slot 1 is keyed by a literal resource id, which must equal the toolbar's id in the
         // inflated layout; otherwise bindings[1] stays null and so does toolbar.
         viewsWithIds.put(2131299806, 1);
-        // R here is com.qubian.mob.R, so R.id.layout has to exist in that package's R class.
+        // R here is com.mivoza.yuxun.R, so R.id.layout has to exist in that package's R class.
         viewsWithIds.put(R.id.layout, 2);
     }
     // views

@@ -37,7 +37,7 @@ public class ProxyWithdrawBinding extends ProxyWithdrawRecordBinding3 {
         sViewsWithIds.put(2131299806, 3);
         sViewsWithIds.put(R.id.select_time, 4);
         sViewsWithIds.put(R.id.recent_time, 5);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 6);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 6);
     }
 
     public ProxyWithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -159,7 +159,7 @@ public class ProxyWithdrawRecordBinding2 extends ProxyWithdrawRecordBinding  {
         // previous icon and texts stay.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.d0.p.a(this.iconView, iconViewDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewDrawable);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeViewText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, recordAmount);
             this.statusText.setTextColor(statusTextTextColor);

@@ -42,7 +42,7 @@ public class PublishPreviewBinding extends ActivityPublishLongImgTextPreviewBind
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

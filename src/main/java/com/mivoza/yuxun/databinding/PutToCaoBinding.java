@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -109,15 +109,15 @@ public abstract class PutToCaoBinding extends ViewDataBinding {
 
   @NonNull
   public static PutToCaoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload, passing l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PutToCaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Passes root and attachToRoot on unchanged and adds l_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Passes root and attachToRoot on unchanged and adds DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class PutToCaoBinding extends ViewDataBinding {
   public static PutToCaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a PutToCaoBinding.
-    return (PutToCaoBinding)ViewDataBinding.l0(inflater, R.layout.activity_put_to_cao, root, attachToRoot, component);
+    return (PutToCaoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_put_to_cao, root, attachToRoot, component);
   }
 
   @NonNull
@@ -134,15 +134,15 @@ public abstract class PutToCaoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller places the returned root view
     // itself.
-    return (PutToCaoBinding)ViewDataBinding.l0(inflater, R.layout.activity_put_to_cao, null, false, component);
+    return (PutToCaoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_put_to_cao, null, false, component);
   }
 
   public static PutToCaoBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PutToCaoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PutToCaoBinding)ViewDataBinding.l(component, view, R.layout.activity_put_to_cao);
+    return (PutToCaoBinding)ViewDataBinding.bind(component, view, R.layout.activity_put_to_cao);
   }
 }

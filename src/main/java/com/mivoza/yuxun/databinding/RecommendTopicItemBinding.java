@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -41,35 +41,35 @@ public abstract class RecommendTopicItemBinding extends ViewDataBinding {
   @NonNull
   public static RecommendTopicItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated two-argument inflate, which must remain while this uses it.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecommendTopicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static RecommendTopicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.item_recommend_topic, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_topic, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RecommendTopicItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.item_recommend_topic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_recommend_topic, null, false, component);
   }
 
   public static RecommendTopicItemBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RecommendTopicItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecommendTopicItemBinding)ViewDataBinding.l(component, view, R.layout.item_recommend_topic);
+    return (RecommendTopicItemBinding)ViewDataBinding.bind(component, view, R.layout.item_recommend_topic);
   }
 }

@@ -79,7 +79,7 @@ public class RecyclerRefreshBinding extends LayoutShortVideoRefreshBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override

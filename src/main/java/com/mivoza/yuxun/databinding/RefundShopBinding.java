@@ -31,7 +31,7 @@ public class RefundShopBinding extends RefundSelectShopBinding {
         sViewsWithIds.put(2131298510, 3);
         sViewsWithIds.put(2131298028, 4);
         sViewsWithIds.put(R.id.tv_sure, 5);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 6);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 6);
     }
 
     @NonNull

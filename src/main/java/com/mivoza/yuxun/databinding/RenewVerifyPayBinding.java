@@ -45,7 +45,7 @@ public abstract class RenewVerifyPayBinding extends ViewDataBinding {
   public final ItemRenewVerifyPayInfoBinding innerBinding1;
 
   @NonNull
-  public final TitleBinding innerBinding2;
+  public final IncludeTitleBinding innerBinding2;
 
   @NonNull
   public final TextView thirdText;
@@ -66,7 +66,7 @@ public abstract class RenewVerifyPayBinding extends ViewDataBinding {
   protected RenewVerifyPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recycler, TextView firstText, ITextView itemText, LinearLayout container,
       RelativeLayout relativeLayout, TextView secondText, ItemRenewVerifyPayInfoBinding innerBinding1,
-      TitleBinding innerBinding2, TextView thirdText, TextView fourthText) {
+      IncludeTitleBinding innerBinding2, TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.firstText = firstText;

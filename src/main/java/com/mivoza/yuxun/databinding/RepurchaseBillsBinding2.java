@@ -59,7 +59,7 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
         this.collapsingToolbar.setTag(null);
         // Stores this binding on root so it can be looked up from the view.
         setRootTag(root);
-        m0();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         // This binding's own flags are read under the lock. The includes are checked only after it
         // is released.
         synchronized (this) {
@@ -79,30 +79,30 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
                 return true;
             }
         }
-        if (this.includeContent.h0()) {
+        if (this.includeContent.hasPendingBindings()) {
             return true;
         }
-        if (this.includeToolbar.h0()) {
+        if (this.includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is separate from bits 1 and 2, which the field handlers set, so it marks this
             // binding dirty without naming a field.
             this.mDirtyFlags = 4;
         }
         // The includes get the same call before P0 runs on this binding.
-        this.includeContent.m0();
-        this.includeToolbar.m0();
-        P0();
+        this.includeContent.invalidateAll();
+        this.includeToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // Flags are cleared before the includes execute, so a change arriving during that work
             // sets a fresh bit.

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.fishfield.presenter.RepurchasePresenter;
  * Shows three counters from a RepurchasePresenter and sends the action button's click to it.
  * Clicks arrive through the position callback with the id given to the listener.
  */
-public class RepurchaseItemBinding extends RepurchaseItemBindingBase implements com.mivoza.yuxun.ui.click.PositionClickListener.PositionClickCallback {
+public class RepurchaseItemBinding extends PumpEndBinding implements com.mivoza.yuxun.ui.click.PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

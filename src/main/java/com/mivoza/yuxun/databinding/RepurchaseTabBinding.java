@@ -47,7 +47,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
                 , (android.widget.TextView) bindings[3]
                 , (com.mivoza.yuxun.module.home.view.indicator.TabView) bindings[5]
                 , (android.widget.TextView) bindings[4]
-                , (com.mivoza.yuxun.databinding.TitleBinding) bindings[1]
+                , (com.mivoza.yuxun.databinding.IncludeTitleBinding) bindings[1]
                 , (android.support.v4.view.ViewPager) bindings[6]
         );
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
@@ -91,11 +91,11 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLayout((com.mivoza.yuxun.databinding.TitleBinding) object, fieldId);
+                return onChangeTitleLayout((com.mivoza.yuxun.databinding.IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleLayout(com.mivoza.yuxun.databinding.TitleBinding TitleLayout, int fieldId) {
+    private boolean onChangeTitleLayout(com.mivoza.yuxun.databinding.IncludeTitleBinding TitleLayout, int fieldId) {
         switch (fieldId) {
             // Only field id 0 raises 0x1. Other ids return false and cause no rebind.
             case 0: {

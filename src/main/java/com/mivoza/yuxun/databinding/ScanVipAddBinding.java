@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -55,7 +55,7 @@ public abstract class ScanVipAddBinding extends ViewDataBinding {
    * title is not a constructor parameter. It stays null until setTitle runs, so getTitle can
    * return null even after inflation.
    */
-  @c_2
+  @Bindable
   protected Title title;
 
   /**
@@ -88,14 +88,14 @@ public abstract class ScanVipAddBinding extends ViewDataBinding {
 
   @NonNull
   public static ScanVipAddBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload with l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ScanVipAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,22 +104,22 @@ public abstract class ScanVipAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass through unchanged. The cast throws ClassCastException if the
     // returned object is not a ScanVipAddBinding.
-    return (ScanVipAddBinding)ViewDataBinding.l0(inflater, R.layout.activity_scan_vip_add, root, attachToRoot, component);
+    return (ScanVipAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_vip_add, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ScanVipAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ScanVipAddBinding)ViewDataBinding.l0(inflater, R.layout.activity_scan_vip_add, null, false, component);
+    return (ScanVipAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_vip_add, null, false, component);
   }
 
   public static ScanVipAddBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ScanVipAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScanVipAddBinding)ViewDataBinding.l(component, view, R.layout.activity_scan_vip_add);
+    return (ScanVipAddBinding)ViewDataBinding.bind(component, view, R.layout.activity_scan_vip_add);
   }
 }

@@ -82,7 +82,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the layout to root; the binding returned still describes
     // search_layout.
-    return ViewDataBinding.inflate(inflater, R.layout.search_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_layout, root, attachToRoot, component);
   }
 
 
@@ -91,7 +91,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
   public static SearchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is not attached; the caller adds getRoot() to a parent.
-    return ViewDataBinding.inflate(inflater, R.layout.search_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_layout, null, false, component);
   }
 
   public static SearchLayoutBinding bind(@NonNull View view) {

@@ -29,7 +29,7 @@ public class SeatTipBinding extends OptionalSeatBinding {
         // The include sits at slot 1 of the 4-slot array, so sViewsWithIds starts at slot 2.
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{1}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 2);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 2);
         sViewsWithIds.put(R.id.tip_view, 3);
     }
 

@@ -30,7 +30,7 @@ public class SecondaryGoodsListBindingImpl extends SecondaryGoodsListBinding {
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{1}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filter, 2);
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 3);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 3);
     }
 
     @NonNull

@@ -50,7 +50,7 @@ public abstract class SelectSeatBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SelectSeatBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_select_seat, (ViewGroup) null, false, obj);
+        return (SelectSeatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_select_seat, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class SelectSeatBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SelectSeatBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_select_seat, viewGroup, z, obj);
+        return (SelectSeatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_select_seat, viewGroup, z, obj);
     }
 
     public static SelectSeatBinding bind(@NonNull View view) {

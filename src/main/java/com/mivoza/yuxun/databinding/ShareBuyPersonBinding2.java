@@ -46,7 +46,7 @@ public class ShareBuyPersonBinding2 extends ShareBuyPersonBinding  {
         setContainedBinding(this.mIncludeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Binds a layout with no expressions. It only looks up four views by id, so a rebind never changes

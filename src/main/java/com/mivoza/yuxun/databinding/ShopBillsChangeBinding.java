@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -56,14 +56,14 @@ public abstract class ShopBillsChangeBinding extends ViewDataBinding {
 
   @NonNull
   public static ShopBillsChangeBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload, passing l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShopBillsChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -71,22 +71,22 @@ public abstract class ShopBillsChangeBinding extends ViewDataBinding {
   public static ShopBillsChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a ShopBillsChangeBinding.
-    return (ShopBillsChangeBinding)ViewDataBinding.l0(inflater, R.layout.activity_shop_bills_change, root, attachToRoot, component);
+    return (ShopBillsChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_bills_change, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShopBillsChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ShopBillsChangeBinding)ViewDataBinding.l0(inflater, R.layout.activity_shop_bills_change, null, false, component);
+    return (ShopBillsChangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_bills_change, null, false, component);
   }
 
   public static ShopBillsChangeBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShopBillsChangeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShopBillsChangeBinding)ViewDataBinding.l(component, view, R.layout.activity_shop_bills_change);
+    return (ShopBillsChangeBinding)ViewDataBinding.bind(component, view, R.layout.activity_shop_bills_change);
   }
 }

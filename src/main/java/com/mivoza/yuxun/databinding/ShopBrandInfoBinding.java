@@ -42,13 +42,13 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         // order, not slot order, so each slot index here must stay paired with its parameter
         // position.
         super(bindingComponent, root, 7
-            , (IncludeLayoutShopBrandInfoBinding) bindings[1]
-            , (IncludeLayoutShopBrandInfoBinding) bindings[3]
-            , (IncludeLayoutShopBrandInfoBinding) bindings[7]
-            , (IncludeLayoutShopBrandInfoBinding) bindings[4]
-            , (IncludeLayoutShopBrandInfoBinding) bindings[5]
-            , (IncludeLayoutShopBrandInfoBinding) bindings[2]
-            , (IncludeLayoutShopBrandInfoBinding) bindings[6]
+            , (ShopBrandInfoBinding2) bindings[1]
+            , (ShopBrandInfoBinding2) bindings[3]
+            , (ShopBrandInfoBinding2) bindings[7]
+            , (ShopBrandInfoBinding2) bindings[4]
+            , (ShopBrandInfoBinding2) bindings[5]
+            , (ShopBrandInfoBinding2) bindings[2]
+            , (ShopBrandInfoBinding2) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag used to find this view while mapping bindings.
@@ -134,19 +134,19 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         // localFieldId 0 to 6 is the row's registration index. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout0((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout0((ShopBrandInfoBinding2) object, fieldId);
             case 1 :
-                return onChangeIncludedLayout1((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout1((ShopBrandInfoBinding2) object, fieldId);
             case 2 :
-                return onChangeIncludedLayout2((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout2((ShopBrandInfoBinding2) object, fieldId);
             case 3 :
-                return onChangeIncludedLayout3((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout3((ShopBrandInfoBinding2) object, fieldId);
             case 4 :
-                return onChangeIncludedLayout4((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout4((ShopBrandInfoBinding2) object, fieldId);
             case 5 :
-                return onChangeIncludedLayout5((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout5((ShopBrandInfoBinding2) object, fieldId);
             case 6 :
-                return onChangeIncludedLayout6((IncludeLayoutShopBrandInfoBinding) object, fieldId);
+                return onChangeIncludedLayout6((ShopBrandInfoBinding2) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
      * Each onChangeIncludedLayoutN sets bit N when fieldId is 0, meaning the whole row changed.
      * Here N is 3, so the bit is 0x8; other field ids return false.
      */
-    private boolean onChangeIncludedLayout3(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout3(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout2(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout2(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout5(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout5(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -181,7 +181,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout1(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout1(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout0(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout0(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout6(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout6(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -208,7 +208,7 @@ public class ShopBrandInfoBinding extends ShopDetailInfoBinding {
         }
         return false;
     }
-    private boolean onChangeIncludedLayout4(IncludeLayoutShopBrandInfoBinding includedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout4(ShopBrandInfoBinding2 includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -31,35 +31,35 @@ public abstract class ShopBrandInfoBinding2 extends ViewDataBinding {
 
     @NonNull
     public static ShopBrandInfoBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ShopBrandInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the caller attaches the root itself.
-        return (ShopBrandInfoBinding2) ViewDataBinding.l0(inflater, R.layout.include_layout_shop_brand_info, null, false, component);
+        return (ShopBrandInfoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.include_layout_shop_brand_info, null, false, component);
     }
 
     @NonNull
     public static ShopBrandInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ShopBrandInfoBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShopBrandInfoBinding2) ViewDataBinding.l0(inflater, R.layout.include_layout_shop_brand_info, root, attachToRoot, component);
+        return (ShopBrandInfoBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.include_layout_shop_brand_info, root, attachToRoot, component);
     }
 
     public static ShopBrandInfoBinding2 bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ShopBrandInfoBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view instead of inflating one. The result is cast to this type, so the
         // view should come from include_layout_shop_brand_info.
-        return (ShopBrandInfoBinding2) ViewDataBinding.l(component, view, R.layout.include_layout_shop_brand_info);
+        return (ShopBrandInfoBinding2) ViewDataBinding.bind(component, view, R.layout.include_layout_shop_brand_info);
     }
 }

@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -29,10 +29,10 @@ public abstract class ShopMyBrandTabBinding extends ViewDataBinding {
   @NonNull
   public final SideBar sideBar;
 
-  @c_2
+  @Bindable
   protected Title title;
 
-  @c_2
+  @Bindable
   protected String subtitle;
 
   protected ShopMyBrandTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -67,35 +67,35 @@ public abstract class ShopMyBrandTabBinding extends ViewDataBinding {
   @NonNull
   public static ShopMyBrandTabBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the deprecated two-argument inflate, which must stay while this uses it.
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShopMyBrandTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ShopMyBrandTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.shop_my_brand_tab_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shop_my_brand_tab_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ShopMyBrandTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.shop_my_brand_tab_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.shop_my_brand_tab_layout, null, false, component);
   }
 
   public static ShopMyBrandTabBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShopMyBrandTabBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShopMyBrandTabBinding)ViewDataBinding.l(component, view, R.layout.shop_my_brand_tab_layout);
+    return (ShopMyBrandTabBinding)ViewDataBinding.bind(component, view, R.layout.shop_my_brand_tab_layout);
   }
 }

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -30,14 +30,14 @@ public abstract class ShopNormalCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static ShopNormalCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload, passing l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ShopNormalCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,22 +46,22 @@ public abstract class ShopNormalCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass through unchanged. The cast throws ClassCastException if the
     // returned object is not a ShopNormalCommentBinding.
-    return (ShopNormalCommentBinding)ViewDataBinding.l0(inflater, R.layout.activity_shop_normal_comment, root, attachToRoot, component);
+    return (ShopNormalCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_normal_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ShopNormalCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ShopNormalCommentBinding)ViewDataBinding.l0(inflater, R.layout.activity_shop_normal_comment, null, false, component);
+    return (ShopNormalCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_normal_comment, null, false, component);
   }
 
   public static ShopNormalCommentBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShopNormalCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ShopNormalCommentBinding)ViewDataBinding.l(component, view, R.layout.activity_shop_normal_comment);
+    return (ShopNormalCommentBinding)ViewDataBinding.bind(component, view, R.layout.activity_shop_normal_comment);
   }
 }

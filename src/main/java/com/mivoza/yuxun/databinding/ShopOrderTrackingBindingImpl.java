@@ -28,8 +28,8 @@ sViewsWithIds.put(R.id.card_iv_icon, 1);
         sViewsWithIds.put(R.id.tv_order_num, 3);
         sViewsWithIds.put(R.id.tv_copy_order_num, 4);
         sViewsWithIds.put(R.id.tv_order_type, 5);
-        // This id comes from com.qubian.mob.R, not the app's own R.
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 6);
+        // This id comes from com.mivoza.yuxun.R, not the app's own R.
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 6);
         }
         // views
 @NonNull

@@ -33,34 +33,34 @@ public abstract class ShopPayContentDetailHeadBannerBinding extends ViewDataBind
 
     @NonNull
     public static ShopPayContentDetailHeadBannerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.l_2.i());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ShopPayContentDetailHeadBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the caller must attach the root.
-        return (ShopPayContentDetailHeadBannerBinding) ViewDataBinding.l0(inflater, R.layout.shop_pay_content_detail_head_banner, null, false, component);
+        return (ShopPayContentDetailHeadBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shop_pay_content_detail_head_banner, null, false, component);
     }
 
     @NonNull
     public static ShopPayContentDetailHeadBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.l_2.i());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ShopPayContentDetailHeadBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ShopPayContentDetailHeadBannerBinding) ViewDataBinding.l0(inflater, R.layout.shop_pay_content_detail_head_banner, root, attachToRoot, component);
+        return (ShopPayContentDetailHeadBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shop_pay_content_detail_head_banner, root, attachToRoot, component);
     }
 
     public static ShopPayContentDetailHeadBannerBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.l_2.i());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ShopPayContentDetailHeadBannerBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from shop_pay_content_detail_head_banner.
-        return (ShopPayContentDetailHeadBannerBinding) ViewDataBinding.l(component, view, R.layout.shop_pay_content_detail_head_banner);
+        return (ShopPayContentDetailHeadBannerBinding) ViewDataBinding.bind(component, view, R.layout.shop_pay_content_detail_head_banner);
     }
 }

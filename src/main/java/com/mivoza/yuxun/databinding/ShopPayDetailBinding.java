@@ -43,7 +43,7 @@ public class ShopPayDetailBinding extends ShopContentDetailTypeShopBinding  {
         sViewsWithIds.put(R.id.tv_title_name, 10);
         sViewsWithIds.put(R.id.tv_desc_name, 11);
         sViewsWithIds.put(R.id.rl_brand_info, 12);
-        sViewsWithIds.put(com.zhihu.matisse.R.id.tv_name, 13);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.tv_name, 13);
         sViewsWithIds.put(R.id.iv_arrow_right, 14);
         sViewsWithIds.put(R.id.tv_brand_name, 15);
         sViewsWithIds.put(R.id.detail_info, 16);

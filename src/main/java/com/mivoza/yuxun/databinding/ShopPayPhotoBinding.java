@@ -44,7 +44,7 @@ public class ShopPayPhotoBinding extends ShopContentPhotoBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

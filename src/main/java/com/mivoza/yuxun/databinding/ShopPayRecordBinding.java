@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.qubian.mob.R;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.shoporder.layout.ShopContentDetailPayRecordLayout;
 

@@ -158,10 +158,10 @@ public class ShopProxyCenterBinding extends ProxyAccountBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            android.databinding.d0.f0.A(this.mPlatformView, commissionBalance);
-            android.databinding.d0.f0.A(this.titleView, shopProxyManageCenterWechatNoJavaLangStringMPlatformtBalance);
-            android.databinding.d0.f0.A(this.footerView, shopProxyManageCenterWechatNoJavaLangStringMWechatBalance);
-            android.databinding.d0.f0.A(this.footerText2, wechatNo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mPlatformView, commissionBalance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, shopProxyManageCenterWechatNoJavaLangStringMPlatformtBalance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, shopProxyManageCenterWechatNoJavaLangStringMWechatBalance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerText2, wechatNo);
         }
     }
 

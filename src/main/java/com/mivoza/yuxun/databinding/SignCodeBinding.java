@@ -31,9 +31,9 @@ public abstract class SignCodeBinding extends ViewDataBinding {
      * This is the included layout's binding, not a view. Its variables are set on it directly.
      */
     @NonNull
-    public final TitleBinding viewModel;
+    public final IncludeTitleBinding viewModel;
 
-    protected SignCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText searchInput, SignListLayout signList, TitleBinding viewModel) {
+    protected SignCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, ClearEditText searchInput, SignListLayout signList, IncludeTitleBinding viewModel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchInput = searchInput;
         this.signList = signList;

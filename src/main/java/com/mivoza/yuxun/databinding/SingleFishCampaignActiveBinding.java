@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.l_2;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -38,19 +38,19 @@ public abstract class SingleFishCampaignActiveBinding extends ViewDataBinding {
   @NonNull
   public static SingleFishCampaignActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Non-deprecated form: the component is always l_2.i(), never one from the caller.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    // Non-deprecated form: the component is always DataBindingUtil.getDefaultComponent(), never one from the caller.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static SingleFishCampaignActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.l0(inflater, R.layout.single_fish_campaign_active_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.single_fish_campaign_active_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static SingleFishCampaignActiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,16 +58,16 @@ public abstract class SingleFishCampaignActiveBinding extends ViewDataBinding {
   public static SingleFishCampaignActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so placing the returned root is left to the caller.
-    return ViewDataBinding.l0(inflater, R.layout.single_fish_campaign_active_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.single_fish_campaign_active_layout, null, false, component);
   }
 
   public static SingleFishCampaignActiveBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SingleFishCampaignActiveBinding bind(@NonNull View view, @Nullable Object component) {
     // Must name the same layout as inflate, or the cast below will not match.
-    return (SingleFishCampaignActiveBinding)ViewDataBinding.l(component, view, R.layout.single_fish_campaign_active_layout);
+    return (SingleFishCampaignActiveBinding)ViewDataBinding.bind(component, view, R.layout.single_fish_campaign_active_layout);
   }
 }

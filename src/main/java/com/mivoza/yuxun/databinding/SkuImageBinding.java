@@ -19,7 +19,7 @@ public class SkuImageBinding extends ItemGoodsStandardBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.mivoza.yuxun.R.id.sku_image, 1);
         // This id comes from the org.litepal R class, not the app's own R class.
-        sViewsWithIds.put(org.litepal.R.id.title, 2);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 2);
     }
 
     public SkuImageBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

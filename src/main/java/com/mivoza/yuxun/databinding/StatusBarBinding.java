@@ -28,7 +28,7 @@ public class StatusBarBinding extends BrandGoodsTitleBinding {
         VIEW_IDS.put(R.id.title_layout, 2);
         // This id constant must resolve to the id of the title view in the layout, or slot 3 stays
         // null.
-        VIEW_IDS.put(org.litepal.R.id.title, 3);
+        VIEW_IDS.put(com.mivoza.yuxun.R.id.title, 3);
     }
 
     // views

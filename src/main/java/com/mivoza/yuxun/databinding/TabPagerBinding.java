@@ -44,7 +44,7 @@ sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     private TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (TabView) bindings[2], (TitleBinding) bindings[1], (ViewPager) bindings[3]);
+        super(bindingComponent, root, 1, (TabView) bindings[2], (IncludeTitleBinding) bindings[1], (ViewPager) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -117,7 +117,7 @@ sViewsWithIds.put(R.id.viewPager, 3);
         if (localFieldId != 0) {
             return false;
         }
-        return onTitleChanged((TitleBinding) object, fieldId);
+        return onTitleChanged((IncludeTitleBinding) object, fieldId);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -134,7 +134,7 @@ sViewsWithIds.put(R.id.viewPager, 3);
             return variableSet;
     }
 
-    private boolean onTitleChanged(com.mivoza.yuxun.databinding.TitleBinding binding, int fieldId) {
+    private boolean onTitleChanged(com.mivoza.yuxun.databinding.IncludeTitleBinding binding, int fieldId) {
         // fieldId 0 means the include itself changed. Other ids are ignored.
         switch (fieldId) {
             case 0: {

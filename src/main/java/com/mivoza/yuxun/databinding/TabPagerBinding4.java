@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.mivoza.yuxun.functions.bean.Title;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * RelativeLayout root holding a toolbar, a tab strip and a pager. Only the title variable is

@@ -1,8 +1,8 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.c_2;
-import android.databinding.l_2;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
@@ -72,7 +72,7 @@ public abstract class TagBinding extends ViewDataBinding {
   /**
    * presenter is not a constructor parameter, so it stays null until setTag runs.
    */
-  @c_2
+  @Bindable
   protected TopicPublishPresenter presenter;
 
   /**
@@ -117,14 +117,14 @@ public abstract class TagBinding extends ViewDataBinding {
 
   @NonNull
   public static TagBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the deprecated two-argument overload with l_2.i() as the component.
-    return inflate(inflater, l_2.i());
+    // Delegates to the deprecated two-argument overload with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,21 +132,21 @@ public abstract class TagBinding extends ViewDataBinding {
   public static TagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not a TagBinding.
-    return (TagBinding)ViewDataBinding.l0(inflater, R.layout.activity_tag, root, attachToRoot, component);
+    return (TagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tag, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (TagBinding)ViewDataBinding.l0(inflater, R.layout.activity_tag, null, false, component);
+    return (TagBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_tag, null, false, component);
   }
 
   public static TagBinding bind(@NonNull View view) {
-    return bind(view, l_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TagBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TagBinding)ViewDataBinding.l(component, view, R.layout.activity_tag);
+    return (TagBinding)ViewDataBinding.bind(component, view, R.layout.activity_tag);
   }
 }

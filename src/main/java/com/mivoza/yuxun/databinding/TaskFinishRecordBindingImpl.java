@@ -23,8 +23,8 @@ public class TaskFinishRecordBindingImpl extends ActivityTaskFinishRecordBinding
         // mapBindings.
         sViewsWithIds.put(R.id.total_finish_count, 1);
         sViewsWithIds.put(R.id.month_finish_count, 2);
-        // This id is taken from com.qubian.mob.R, unlike the two ids above.
-        sViewsWithIds.put(com.qubian.mob.R.id.layout, 3);
+        // This id is taken from com.mivoza.yuxun.R, unlike the two ids above.
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 3);
     }
     // views
     @NonNull

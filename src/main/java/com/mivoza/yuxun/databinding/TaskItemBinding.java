@@ -27,7 +27,7 @@ public class TaskItemBinding extends ViewCoinTaskBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.state, 2);
-        sViewsWithIds.put(org.litepal.R.id.title, 3);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 3);
         sViewsWithIds.put(R.id.tip, 4);
         sViewsWithIds.put(R.id.desc, 5);
         sViewsWithIds.put(R.id.progress, 6);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.functions.views.ITextView;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Maps the cancel-reason dialog's views and binds no values. Its flag only tracks the rebind
@@ -27,7 +27,7 @@ public class TipDialogBinding extends DialogOrderCancelReasonBinding  {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        // Here R is the imported org.litepal.R, so only this id is resolved through that class.
+        // Here R is the imported com.mivoza.yuxun.R, so only this id is resolved through that class.
         // The others name the app's R explicitly.
         VIEW_IDS.put(R.id.title, 1);
         VIEW_IDS.put(com.mivoza.yuxun.R.id.close, 2);

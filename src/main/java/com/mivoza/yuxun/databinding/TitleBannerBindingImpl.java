@@ -25,7 +25,7 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
  */
 public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -60,9 +60,9 @@ public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
         sViewsWithIds.put(2131300411, 21);
     }
 
-    public TitleBannerBindingImpl(@Nullable android.databinding.k_2 bindingComponent, @NonNull View root) {
+    public TitleBannerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: the root plus 21 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,16 +82,16 @@ public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Unlike the other bindings, this one sets the flags to 2, not 1.
             this.mDirtyFlags = 2;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -102,7 +102,7 @@ public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
      * throws ClassCastException.
      */
     @Override
-    public boolean u1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean res = true;
         if (67 != variableId) {
             res = false;
@@ -112,20 +112,20 @@ public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
         return res;
     }
 
-    private TitleBannerBindingImpl(android.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private TitleBannerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, is cast to RelativeLayout and passed as the eighth argument.
         // Every other slot must match the type cast here.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (ImageView) bindings[20], (ImageView) bindings[5], (LinearLayout) bindings[8], (SparkButton) bindings[9], (TextView) bindings[16], (Toolbar) bindings[15], (RelativeLayout) bindings[0], (TextView) bindings[6], (TopicUserListLayout) bindings[11], (TextView) bindings[10], (TextView) bindings[7], (RelativeLayout) bindings[12], (ImageView) bindings[4], (RelativeLayout) bindings[2], (RelativeLayout) bindings[3], (StatusBarView) bindings[19], (TabView) bindings[17], (TextView) bindings[13], (TextView) bindings[14], (LinearLayout) bindings[21], (ViewPager) bindings[18]);
-        // Overwritten with 2 by the m0() call at the end of the constructor.
+        // Overwritten with 2 by the invalidateAll() call at the end of the constructor.
         this.mDirtyFlags = -1;
         // Clears the root view's tag.
         this.contentLayout.setTag(null);
-        b1(root);
-        m0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected boolean s0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

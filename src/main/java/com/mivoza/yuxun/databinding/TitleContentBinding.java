@@ -14,7 +14,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 /**
  * Shows an include_title header above a content view, driven by a Title.
  */
-public class TitleContentBinding extends ViewDataBindingBase3  {
+public class TitleContentBinding extends CrowdFundFormulaBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -64,7 +64,7 @@ public class TitlePagerBinding extends ActivityArrivedListBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        m0();
+        invalidateAll();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TitlePagerBinding extends ActivityArrivedListBinding {
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding's own flags are set, or if the included binding has
         // work of its own.
         synchronized (this) {
@@ -83,21 +83,21 @@ public class TitlePagerBinding extends ActivityArrivedListBinding {
                 return true;
             }
         }
-        if (titleBar.h0()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full refresh. Because o checks the mask 0x3, the title is pushed to
             // titleBar even when it is null.
             dirtyFlags = 0x2L;
         }
-        titleBar.m0();
-        P0();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -125,10 +125,10 @@ public class TitlePagerBinding extends ActivityArrivedListBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(67);
-        super.P0();
+        super.requestRebind();
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setTitle that arrives while o runs sets a
         // bit again, which the next pass will pick up.

@@ -61,7 +61,7 @@ public class TitleRadioBinding extends VideoReportBinding {
                 , (RadioButton) bindings[4]
                 , (RadioButton) bindings[5]
                 , (RadioButton) bindings[6]
-                , (TitleBinding) bindings[7]
+                , (IncludeTitleBinding) bindings[7]
         );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
@@ -106,13 +106,13 @@ public class TitleRadioBinding extends VideoReportBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInclude((TitleBinding) object, fieldId);
+                return onChangeInclude((IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
 
     // Any change of the included title binding (field id 0) marks it dirty
-    private boolean onChangeInclude(TitleBinding reportHandler, int fieldId) {
+    private boolean onChangeInclude(IncludeTitleBinding reportHandler, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -198,12 +198,12 @@ public class TitleRadioBinding extends VideoReportBinding {
         if ((zarrayOptionsJavaLangObjectNull) != 0) {
             // Buttons take indexes 0, 2, 4, 1, 3, 5. For example, {"a","b","c","d","e","f"} gives
             // buttons 1 to 6 the values a, c, e, b, d, f.
-            android.databinding.d0.f0.A(this.radioButton1, zarrayOptions0);
-            android.databinding.d0.f0.A(this.radioButton2, zarrayOptions2);
-            android.databinding.d0.f0.A(this.radioButton3, zarrayOptions4);
-            android.databinding.d0.f0.A(this.radioButton4, zarrayOptions1);
-            android.databinding.d0.f0.A(this.radioButton5, zarrayOptionsJavaLangObject3);
-            android.databinding.d0.f0.A(this.radioButton6, zarrayOptionsJavaLangObject5);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton1, zarrayOptions0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton2, zarrayOptions2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton3, zarrayOptions4);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton4, zarrayOptions1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton5, zarrayOptionsJavaLangObject3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.radioButton6, zarrayOptionsJavaLangObject5);
         }
 
         // 0xc is title (4) | invalidate-all (8). A change reported by the include itself (1) does

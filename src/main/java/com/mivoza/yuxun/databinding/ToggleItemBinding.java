@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.functions.views.ToggleButton;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Concrete binding with a RelativeLayout root and four views with ids. It has no included layouts
@@ -48,22 +48,22 @@ public class ToggleItemBinding extends CampaignChargeItemListBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         setRootTag(root);
-        m0();
+        invalidateAll();
     }
 
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 as the only pending flag. There are no variables that could add other
             // bits.
             this.mDirtyFlags = 1L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ToggleItemBinding extends CampaignChargeItemListBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             // With nothing to bind, a pass only clears the flags, so h0 then returns false.
             this.mDirtyFlags = 0L;

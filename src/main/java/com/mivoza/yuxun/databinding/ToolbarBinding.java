@@ -35,7 +35,7 @@ public class ToolbarBinding extends LayoutToolbarBinding {
         sViewsWithIds.put(R.id.left_icon, 3);
         sViewsWithIds.put(R.id.left_image, 4);
         sViewsWithIds.put(R.id.left_text, 5);
-        sViewsWithIds.put(org.litepal.R.id.title, 6);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 6);
         sViewsWithIds.put(R.id.toolbar_clear_msg_bg, 7);
         sViewsWithIds.put(R.id.toolbar_clear_msg_icon, 8);
         sViewsWithIds.put(R.id.right_text, 9);

@@ -11,7 +11,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 /**
  * Binds one Title onto the root toolbar. Every Title field goes through a single adapter call.
  */
-public class ToolbarBinding4 extends TitleBinding  {
+public class ToolbarBinding4 extends IncludeTitleBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import org.litepal.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Has no variables and binds no expressions. It only finds the title view and clears the root tag.

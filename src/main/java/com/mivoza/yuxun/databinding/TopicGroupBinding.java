@@ -48,26 +48,26 @@ public class TopicGroupBinding extends TopicPhotoGroupBinding {
         // Only the root needs its tag cleared, because the other two views are found by id.
         this.horizontalScrollView.setTag(null);
         setRootTag(root);
-        m0();
+        invalidateAll();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

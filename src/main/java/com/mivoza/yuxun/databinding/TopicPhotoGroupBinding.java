@@ -54,7 +54,7 @@ public abstract class TopicPhotoGroupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is false, root only supplies layout params, and the caller must attach the
     // returned root.
-    return ViewDataBinding.<TopicPhotoGroupBinding>inflate(inflater, R.layout.topic_photo_group, root, attachToRoot, component);
+    return ViewDataBinding.<TopicPhotoGroupBinding>inflateInternal(inflater, R.layout.topic_photo_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class TopicPhotoGroupBinding extends ViewDataBinding {
   public static TopicPhotoGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and leaves the view detached.
-    return ViewDataBinding.<TopicPhotoGroupBinding>inflate(inflater, R.layout.topic_photo_group, null, false, component);
+    return ViewDataBinding.<TopicPhotoGroupBinding>inflateInternal(inflater, R.layout.topic_photo_group, null, false, component);
   }
 
   public static TopicPhotoGroupBinding bind(@NonNull View view) {

@@ -46,7 +46,7 @@ public class TopicSearchBinding extends ActivityUpdateUserBinding  {
 
     private TopicSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (TitleBinding) bindings[2]
+                , (IncludeTitleBinding) bindings[2]
                 , (EditText) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];

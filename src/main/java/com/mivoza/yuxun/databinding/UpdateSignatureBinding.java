@@ -3,7 +3,7 @@ package com.mivoza.yuxun.databinding;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -15,12 +15,12 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 
 /**
- * View holder for the activity_update_signature layout. signature is held as a w<String> rather
+ * View holder for the activity_update_signature layout. signature is held as a ObservableField<String> rather
  * than a plain String.
  */
 public abstract class UpdateSignatureBinding extends ViewDataBinding {
     @Bindable
-    protected w<String> signature;
+    protected ObservableField<String> signature;
 
     @NonNull
     public final EditText editSignature;
@@ -42,10 +42,10 @@ public abstract class UpdateSignatureBinding extends ViewDataBinding {
     /**
      * Null is accepted. getSignature then returns null until another value is set.
      */
-    public abstract void setSignature(@Nullable w<String> signature);
+    public abstract void setSignature(@Nullable ObservableField<String> signature);
 
     @Nullable
-    public w<String> getSignature() {
+    public ObservableField<String> getSignature() {
         return signature;
     }
 

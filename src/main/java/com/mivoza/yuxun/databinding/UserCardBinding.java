@@ -85,7 +85,7 @@ public class UserCardBinding extends PromoterFieldNewsHeaderBinding {
         sViewsWithIds = new SparseIntArray();
         // This id comes from another package's R class. It matches only if the layout uses that
         // same value.
-        sViewsWithIds.put(com.qubian.mob.R.id.user_avatar, 1);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.user_avatar, 1);
         sViewsWithIds.put(R.id.name, 2);
         sViewsWithIds.put(R.id.desc, 3);
 

@@ -31,7 +31,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         // included title layout, and 21 to 29 are views referenced only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
         // include_title sits directly under the root (slot 0). Its binding lands in slot 20 and is
-        // passed to super as the TitleBinding.
+        // passed to super as the IncludeTitleBinding.
         sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {20}, new int[] {R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 21);
@@ -97,7 +97,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
             , (android.support.v4.widget.NestedScrollView) bindings[21]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (com.mivoza.yuxun.databinding.TitleBinding) bindings[20]
+            , (com.mivoza.yuxun.databinding.IncludeTitleBinding) bindings[20]
             );
         // Tags on bound views are reset once mapBindings has located them.
         this.mobileInfoView.setTag(null);
@@ -171,11 +171,11 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         // Only local field 0, the include, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((com.mivoza.yuxun.databinding.TitleBinding) object, fieldId);
+                return onIncludeTitleChanged((com.mivoza.yuxun.databinding.IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(com.mivoza.yuxun.databinding.TitleBinding IncludeTitle, int fieldId) {
+    private boolean onIncludeTitleChanged(com.mivoza.yuxun.databinding.IncludeTitleBinding IncludeTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 sets bit 0x1 and asks for a rebind. No mask below contains 0x1, so no
             // view here changes; the include itself is refreshed by executeBindingsOn.

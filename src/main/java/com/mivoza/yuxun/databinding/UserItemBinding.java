@@ -16,7 +16,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
 /**
  * A fixed layout with no variables or bound values; its view fields live in the base class.
  */
-public class UserItemBinding extends ViewDataBindingBase30  {
+public class UserItemBinding extends GoodsEvalDetailToolbarBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

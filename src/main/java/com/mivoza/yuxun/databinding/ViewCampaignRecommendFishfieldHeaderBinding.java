@@ -50,7 +50,7 @@ public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDa
     @Deprecated
     @NonNull
     public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, viewGroup, z, obj);
+        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -58,6 +58,6 @@ public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDa
     public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and attach false mean the returned root is detached, and its layout params
         // are not resolved against any parent. The caller must add it to a container.
-        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, null, false, obj);
+        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, null, false, obj);
     }
 }

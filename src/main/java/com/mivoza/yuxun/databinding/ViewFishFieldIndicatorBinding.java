@@ -55,7 +55,7 @@ public abstract class ViewFishFieldIndicatorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewFishFieldIndicatorBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_fish_field_indicator, viewGroup, z, obj);
+        return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -63,6 +63,6 @@ public abstract class ViewFishFieldIndicatorBinding extends ViewDataBinding {
     public static ViewFishFieldIndicatorBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent with attach false returns a detached root whose layout params are not
         // resolved against a parent. The caller must add it to a container.
-        return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_fish_field_indicator, null, false, obj);
+        return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, null, false, obj);
     }
 }

@@ -65,12 +65,12 @@ public abstract class ViewGoodsCampaignTabBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewGoodsCampaignTabBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_goods_campaign_tab, viewGroup, z, obj);
+        return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ViewGoodsCampaignTabBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_goods_campaign_tab, null, false, obj);
+        return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, null, false, obj);
     }
 }

@@ -44,7 +44,7 @@ public abstract class ViewGoodsOrderFooterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewGoodsOrderFooterBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_goods_order_footer, viewGroup, z, obj);
+        return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -52,6 +52,6 @@ public abstract class ViewGoodsOrderFooterBinding extends ViewDataBinding {
     public static ViewGoodsOrderFooterBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and attach false mean the footer comes back detached, and its layout params
         // are not resolved against a parent. The caller must add it itself.
-        return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_goods_order_footer, null, false, obj);
+        return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, null, false, obj);
     }
 }

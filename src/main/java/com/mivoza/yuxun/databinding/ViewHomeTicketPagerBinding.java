@@ -59,12 +59,12 @@ public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
     public static ViewHomeTicketPagerBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // With z true the view is added to viewGroup at once. With z false, viewGroup, if
         // non-null, only supplies layout params.
-        return (ViewHomeTicketPagerBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_home_ticket_pager, viewGroup, z, obj);
+        return (ViewHomeTicketPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ViewHomeTicketPagerBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewHomeTicketPagerBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_home_ticket_pager, null, false, obj);
+        return (ViewHomeTicketPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, null, false, obj);
     }
 }

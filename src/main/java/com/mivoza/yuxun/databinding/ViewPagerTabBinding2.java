@@ -13,7 +13,7 @@ import com.mivoza.yuxun.R;
  * Binds a layout that declares no variables. The toolbar, tab and pager views are handed to the
  * base class, and nothing is ever rebound.
  */
-public class ViewPagerTabBinding2 extends ViewPagerTabBinding {
+public class ViewPagerTabBinding2 extends ProxyAwardRecordBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

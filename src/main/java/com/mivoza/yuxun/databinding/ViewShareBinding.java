@@ -68,13 +68,13 @@ public abstract class ViewShareBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ViewShareBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_share, viewGroup, attachToParent, obj);
+        return (ViewShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_share, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ViewShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewShareBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_share, null, false, obj);
+        return (ViewShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_share, null, false, obj);
     }
 
     @Nullable

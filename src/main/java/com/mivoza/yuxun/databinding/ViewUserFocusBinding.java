@@ -85,13 +85,13 @@ public abstract class ViewUserFocusBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewUserFocusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ViewUserFocusBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_user_focus, viewGroup, attachToParent, obj);
+        return (ViewUserFocusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_focus, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @NonNull
     public static ViewUserFocusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewUserFocusBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_user_focus, null, false, obj);
+        return (ViewUserFocusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_focus, null, false, obj);
     }
 
     @Nullable

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.qubian.mob.R;
+import com.mivoza.yuxun.R;
 
 /**
  * Binding with no variables or expressions. It holds the toolbar and content layout found by id,
@@ -20,7 +20,7 @@ public class VipCommissionBindingImpl extends ActivityVipInviteUserListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The toolbar id is taken from com.mivoza.yuxun.R. The layout id below comes from the
-        // imported com.qubian.mob.R.
+        // imported com.mivoza.yuxun.R.
         sViewsWithIds.put(com.mivoza.yuxun.R.id.tool_bar, 1);
         // Slots 1 and 2 follow the root in slot 0, giving the view count of 3 passed to
         // mapBindings.

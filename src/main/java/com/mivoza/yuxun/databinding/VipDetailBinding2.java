@@ -201,7 +201,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
         }
         return false;
     }
-    private boolean onChangeTitleBinding(IncludeTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(IncludeTitleBinding IncludeTitleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

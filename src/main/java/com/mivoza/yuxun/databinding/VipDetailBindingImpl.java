@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.fishfield.presenter.VipCardEditPresenter;
 import com.mivoza.yuxun.ui.click.PositionClickListener;
 
-public class VipDetailBindingImpl extends ActivityDataBindingBase implements PositionClickListener.PositionClickCallback {
+public class VipDetailBindingImpl extends FishFieldVipDetailBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -457,7 +457,7 @@ public class VipDetailBindingImpl extends ActivityDataBindingBase implements Pos
      * Only fieldId 0, a change of the whole observable, marks the bit. Other property ids return
      * false, so no rebind follows.
      */
-    private boolean onChangeTitleBar(IncludeTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBar(IncludeTitleBinding IncludeTitleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

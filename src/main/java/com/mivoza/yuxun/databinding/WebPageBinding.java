@@ -38,14 +38,14 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
     private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the title include, whose changes arrive in
         // onChangeTitleInclude.
-        super(bindingComponent, root, 1, (TextView)bindings[4], (LinearLayout)bindings[2], (LinearLayout)bindings[3], (TitleBinding)bindings[1], (PtrWebLayout)bindings[5]);
+        super(bindingComponent, root, 1, (TextView)bindings[4], (LinearLayout)bindings[2], (LinearLayout)bindings[3], (IncludeTitleBinding)bindings[1], (PtrWebLayout)bindings[5]);
         this.mRoot = (RelativeLayout)bindings[0];
         this.mRoot.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
 
-    private boolean onChangeTitleInclude(TitleBinding titleInclude, int fieldId) {
+    private boolean onChangeTitleInclude(IncludeTitleBinding titleInclude, int fieldId) {
         // 0 is the id for "all properties"
         if(fieldId == 0) {
             synchronized(this) {
@@ -96,7 +96,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeTitleInclude((TitleBinding) object, fieldId);
+                return this.onChangeTitleInclude((IncludeTitleBinding) object, fieldId);
             default:
                 return false;
         }

@@ -39,11 +39,11 @@ public class WebPageBinding2 extends ActivityWebviewBinding  {
     }
 
     private WebPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is one observed local field. Slot 0 holds the included TitleBinding, which
+        // The 1 is one observed local field. Slot 0 holds the included IncludeTitleBinding, which
         // onFieldChange casts to.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[0]
-                , (TitleBinding) bindings[1]
+                , (IncludeTitleBinding) bindings[1]
                 , (PtrWebLayout) bindings[2]
         );
         this.container.setTag(null);
@@ -108,11 +108,11 @@ public class WebPageBinding2 extends ActivityWebviewBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIncludeTitleChanged((TitleBinding) object, fieldId);
+                return onIncludeTitleChanged((IncludeTitleBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIncludeTitleChanged(TitleBinding Title, int fieldId) {
+    private boolean onIncludeTitleChanged(IncludeTitleBinding Title, int fieldId) {
         switch (fieldId) {
             // any property of the included binding changed
             case 0: {

@@ -29,11 +29,11 @@ public abstract class WechatPaymentCertificationBinding extends ViewDataBinding 
      * through it.
      */
     @NonNull
-    public final TitleBinding includedBinding;
+    public final IncludeTitleBinding includedBinding;
     @NonNull
     public final HackyViewPager viewPager;
 
-    protected WechatPaymentCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, TitleBinding includedBinding, HackyViewPager viewPager) {
+    protected WechatPaymentCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, IncludeTitleBinding includedBinding, HackyViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.includedBinding = includedBinding;

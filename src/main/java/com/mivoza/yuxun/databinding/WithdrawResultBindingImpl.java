@@ -18,7 +18,7 @@ import com.mivoza.yuxun.functions.views.StatusBarView;
  */
 public class WithdrawResultBindingImpl extends ActivityApplyProxyResultBinding {
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -47,13 +47,13 @@ public class WithdrawResultBindingImpl extends ActivityApplyProxyResultBinding {
         sViewsWithIds.put(R.id.i_know, 13);
     }
 
-    public WithdrawResultBindingImpl(@Nullable android.databinding.k_2 bindingComponent, @NonNull View root) {
+    public WithdrawResultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root at 0 plus the 13 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.p0(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,42 +63,42 @@ public class WithdrawResultBindingImpl extends ActivityApplyProxyResultBinding {
     }
 
     @Override
-    public void m0() {
+    public void invalidateAll() {
         // Sets the flags to 1 under the lock, then calls P0 outside it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        P0();
+        requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Clears every flag under the same lock that h0 and m0 use.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    private WithdrawResultBindingImpl(android.databinding.k_2 bindingComponent, View root, Object[] bindings) {
+    private WithdrawResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the super constructor expects. A layout view of another
         // type at that id throws ClassCastException here.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[8], (TextView) bindings[11], (ITextView) bindings[2], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[10], (ITextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[12], (StatusBarView) bindings[1], (TextView) bindings[6]);
-        // Set to -1 here and overwritten with 1 by m0() below.
+        // Set to -1 here and overwritten with 1 by invalidateAll() below.
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b1(root);
-        m0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean u1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any variableId and stores nothing.
         return true;
     }
 
     @Override
-    protected boolean s0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never reports a change.
         return false;
     }

@@ -50,7 +50,7 @@ public abstract class WxCertificationQrCodeBinding extends ViewDataBinding {
                                                        @Nullable Object obj) {
         // Inflates detached. The views report zero width and height until the root is added to a
         // parent and laid out.
-        return (WxCertificationQrCodeBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_stub_wx_certification_qr_code, (ViewGroup) null, false, obj);
+        return (WxCertificationQrCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_stub_wx_certification_qr_code, (ViewGroup) null, false, obj);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class WxCertificationQrCodeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WxCertificationQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (WxCertificationQrCodeBinding) ViewDataBinding.inflate(layoutInflater, R.layout.view_stub_wx_certification_qr_code, viewGroup, z, obj);
+        return (WxCertificationQrCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_stub_wx_certification_qr_code, viewGroup, z, obj);
     }
 
     public static WxCertificationQrCodeBinding bind(@NonNull View view) {

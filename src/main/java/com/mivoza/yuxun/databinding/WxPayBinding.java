@@ -154,7 +154,7 @@ public class WxPayBinding extends ShopPaymentMethodBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.wxpay_layout, 2);
         VIEW_IDS.put(R.id.wx_pay_icon, 3);
-        VIEW_IDS.put(org.litepal.R.id.title, 4);
+        VIEW_IDS.put(com.mivoza.yuxun.R.id.title, 4);
         VIEW_IDS.put(R.id.wx_not_open, 5);
     }
 }
