@@ -38,16 +38,16 @@ import com.mivoza.yuxun.databinding.CommentTitleBinding;
 import com.mivoza.yuxun.databinding.MapToolbarBinding;
 import com.mivoza.yuxun.databinding.ApplyBrandBinding;
 import com.mivoza.yuxun.databinding.CampaignPaymentBinding2;
-import com.mivoza.yuxun.databinding.ActivityCampaignTemplateBinding;
-import com.mivoza.yuxun.databinding.ActivityContactBlacklistBinding;
+import com.mivoza.yuxun.databinding.ActivityCampaignTemplateBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityContactBlacklistBindingImpl;
 import com.mivoza.yuxun.databinding.WithdrawResultBindingImpl;
 import com.mivoza.yuxun.databinding.TitlePagerBinding;
 import com.mivoza.yuxun.databinding.BrandTabToolbarBinding;
 import com.mivoza.yuxun.databinding.CertificationBinding2;
 import com.mivoza.yuxun.databinding.MerchantCertBinding;
 import com.mivoza.yuxun.databinding.UserInfoBinding;
-import com.mivoza.yuxun.databinding.CampaignExtraBinding;
-import com.mivoza.yuxun.databinding.ChooseAddressBinding;
+import com.mivoza.yuxun.databinding.CampaignExtraBindingImpl;
+import com.mivoza.yuxun.databinding.ChooseAddressBindingImpl;
 import com.mivoza.yuxun.databinding.IndicatorBinding;
 import com.mivoza.yuxun.databinding.CommentItemBinding;
 import com.mivoza.yuxun.databinding.FishFieldBinding3;
@@ -177,7 +177,7 @@ import com.mivoza.yuxun.databinding.PublishTopicBinding;
 import com.mivoza.yuxun.databinding.TitleBarBinding;
 import com.mivoza.yuxun.databinding.ShopBillsManageBinding;
 import com.mivoza.yuxun.databinding.ShopNormalCommentBinding2;
-import com.mivoza.yuxun.databinding.ActivityRechargeBinding;
+import com.mivoza.yuxun.databinding.ActivityRechargeBindingImpl;
 import com.mivoza.yuxun.databinding.SearchAddSignBinding;
 import com.mivoza.yuxun.databinding.ShopOrderDetailBinding;
 import com.mivoza.yuxun.databinding.CommentPraiseBinding;
@@ -200,7 +200,7 @@ import com.mivoza.yuxun.databinding.RefundShopBinding;
 import com.mivoza.yuxun.databinding.PraiseCommentBinding;
 import com.mivoza.yuxun.databinding.WxPayBinding;
 import com.mivoza.yuxun.databinding.RenewVerifyPayBinding2;
-import com.mivoza.yuxun.databinding.ShareBinding;
+import com.mivoza.yuxun.databinding.ShareBindingImpl;
 import com.mivoza.yuxun.databinding.HomeTabBinding4;
 import com.mivoza.yuxun.databinding.RefuseRefundBinding2;
 import com.mivoza.yuxun.databinding.EmptyBinding;
@@ -361,7 +361,7 @@ import com.mivoza.yuxun.databinding.GoodsCountBinding;
 import com.mivoza.yuxun.databinding.SingleTextBinding;
 import com.mivoza.yuxun.databinding.IdCardBinding;
 import com.mivoza.yuxun.databinding.NameBinding;
-import com.mivoza.yuxun.databinding.ProxyAwardRecordBinding;
+import com.mivoza.yuxun.databinding.ItemProxyAwardRecordBindingImpl;
 import com.mivoza.yuxun.databinding.WithdrawItemBinding;
 import com.mivoza.yuxun.databinding.CompanyCertificationBinding;
 import com.mivoza.yuxun.databinding.ShopBrandInfoBinding;
@@ -384,7 +384,7 @@ import com.mivoza.yuxun.databinding.ExpandableItemBinding;
 import com.mivoza.yuxun.databinding.ItemDescBinding;
 import com.mivoza.yuxun.databinding.AddItemBinding;
 import com.mivoza.yuxun.databinding.LotteryActiveBinding2;
-import com.mivoza.yuxun.databinding.GoodsCampaignBinding;
+import com.mivoza.yuxun.databinding.ItemGoodsCampaignV2BindingImpl;
 import com.mivoza.yuxun.databinding.RenewInfoBinding;
 import com.mivoza.yuxun.databinding.SkuImageBinding;
 import com.mivoza.yuxun.databinding.VideoDetailBinding;
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 34: {
           if ("layout/activity_campaign_extra_0".equals(tag)) {
-            return new CampaignExtraBinding(component, view);
+            return new CampaignExtraBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_campaign_extra is invalid. Received: " + tag);
         }
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 37: {
           if ("layout/activity_campaign_template_0".equals(tag)) {
-            return new ActivityCampaignTemplateBinding(component, view);
+            return new ActivityCampaignTemplateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_campaign_template is invalid. Received: " + tag);
         }
@@ -1133,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 41: {
           if ("layout/activity_choose_address_0".equals(tag)) {
-            return new ChooseAddressBinding(component, view);
+            return new ChooseAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_address is invalid. Received: " + tag);
         }
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 50: {
           if ("layout/activity_contact_blacklist_0".equals(tag)) {
-            return new ActivityContactBlacklistBinding(component, view);
+            return new ActivityContactBlacklistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contact_blacklist is invalid. Received: " + tag);
         }
@@ -4667,7 +4667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 202: {
         if ("layout/activity_recharge_0".equals(tag)) {
-          return new ActivityRechargeBinding(component, view);
+          return new ActivityRechargeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
       }
@@ -4787,7 +4787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/activity_share_0".equals(tag)) {
-          return new ShareBinding(component, view);
+          return new ShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
       }
@@ -6202,7 +6202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 412: {
         if ("layout/item_goods_campaign_v2_0".equals(tag)) {
-          return new GoodsCampaignBinding(component, view);
+          return new ItemGoodsCampaignV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_campaign_v2 is invalid. Received: " + tag);
       }
@@ -6246,7 +6246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 419: {
         if ("layout/item_proxy_award_record_0".equals(tag)) {
-          return new ProxyAwardRecordBinding(component, view);
+          return new ItemProxyAwardRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_proxy_award_record is invalid. Received: " + tag);
       }

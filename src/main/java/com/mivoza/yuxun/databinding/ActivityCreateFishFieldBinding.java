@@ -578,7 +578,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         setRootTag(root);
         // listeners
         mCallback94 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 1);
-        // The second argument is the id passed back to _internalCallbackOnPositionClick. 1 is
+        // The second argument is the id passed back to onPositionClick. 1 is
         // attached to locationLayout and 2 to extraText.
         mCallback95 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 2);
         // Sets the full-rebind flag so the first executeBindings attaches the watchers and click
@@ -1141,7 +1141,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnPositionClick(int id, android.view.View callbackArg_0) {
+    public final void onPositionClick(int id, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item != null
         boolean itemJavaLangObjectNull = false;

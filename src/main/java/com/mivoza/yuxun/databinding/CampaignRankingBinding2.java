@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Player;
 import com.mivoza.yuxun.functions.views.ITextView;
-import com.mivoza.yuxun.ui.click.PositionClickCallback;
+import com.mivoza.yuxun.ui.click.PositionClickListener;
 import com.mivoza.yuxun.module.user.layout.PlayerListLayout;
 import com.mivoza.yuxun.login.CampaignViewModel;
 
@@ -29,7 +29,7 @@ import com.mivoza.yuxun.login.CampaignViewModel;
  * 0x1 rank list, 0x2 title, 0x4 activity state, 0x8 people count, 0x10 presenter replaced and 0x20
  * full rebind.
  */
-public class CampaignRankingBinding2 extends PlayerListFragmentBinding implements PositionClickCallback.Listener {
+public class CampaignRankingBinding2 extends PlayerListFragmentBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -118,8 +118,8 @@ public class CampaignRankingBinding2 extends PlayerListFragmentBinding implement
         // Lets this binding be found from its root view later.
         setRootTag(root);
         // listeners
-        this.callback2 = new PositionClickCallback(this, 1);
-        this.callback3 = new PositionClickCallback(this, 2);
+        this.callback2 = new PositionClickListener(this, 1);
+        this.callback3 = new PositionClickListener(this, 2);
         // Schedules the first full pass. Click listeners are attached only on a pass that carries
         // 0x20.
         invalidateAll();

@@ -23,14 +23,14 @@ import com.mivoza.yuxun.functions.bean.IDInfo;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.generated.callback.OnClickListener;
+import com.mivoza.yuxun.ui.click.PositionClickListener;
 
 /**
  * Binds the form to a CreateFishFieldViewModel item: two-way text for realName, idCardNumber and
  * message, card photos from idInfoLiveData, and enabled state and visibility from proveStatus. Six
- * click listeners route through _internalCallbackOnClick.
+ * click listeners route through onPositionClick.
  */
-public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnClickListener.Listener{
+public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements PositionClickListener.PositionClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -199,14 +199,14 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
         this.noteText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // The numbers are the sourceId values seen by _internalCallbackOnClick. Each listener is
+        // The numbers are the sourceId values seen by onPositionClick. Each listener is
         // created once and attached on a full rebind.
-        this.callback5 = new OnClickListener(this, 5);
-        this.callback1 = new OnClickListener(this, 1);
-        this.callback6 = new OnClickListener(this, 6);
-        this.callback2 = new OnClickListener(this, 2);
-        this.callback3 = new OnClickListener(this, 3);
-        this.callback4 = new OnClickListener(this, 4);
+        this.callback5 = new PositionClickListener(this, 5);
+        this.callback1 = new PositionClickListener(this, 1);
+        this.callback6 = new PositionClickListener(this, 6);
+        this.callback2 = new PositionClickListener(this, 2);
+        this.callback3 = new PositionClickListener(this, 3);
+        this.callback4 = new PositionClickListener(this, 4);
         // Overwrites the all-ones initial flags with 0x80, so the first pass binds everything and
         // attaches watchers and listeners.
         invalidateAll();
@@ -320,7 +320,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
         super.requestRebind();
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item

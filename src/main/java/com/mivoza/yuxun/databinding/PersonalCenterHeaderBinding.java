@@ -167,7 +167,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
 
         setRootTag(root);
 
-        // Each number is the sourceId switched on in _internalCallbackOnClick: 1 avatar, 2 edit
+        // Each number is the sourceId switched on in onPositionClick: 1 avatar, 2 edit
         // signature, 3 follow list type 0, 4 follow list type 1, 5 user level.
         this.followClickListener = new PositionClickListener(this, 2);
 
@@ -694,7 +694,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onPositionClick(int sourceId, View callbackArg0) {
 
         // Each case needs both viewModel and user to be set; otherwise the click is dropped.
         switch (sourceId) {

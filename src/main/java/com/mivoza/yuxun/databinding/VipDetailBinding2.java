@@ -212,7 +212,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // fieldVipDetail
         com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = mFieldVipDetail;
         // vipCardInfo != null

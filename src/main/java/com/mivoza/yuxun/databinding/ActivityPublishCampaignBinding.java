@@ -1,0 +1,182 @@
+package com.mivoza.yuxun.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.fishfield.presenter.CampaignPublishViewModel;
+import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.functions.views.ToggleButton;
+import com.mivoza.yuxun.module.fishfield.view.CampaignChargesLayout;
+import com.mivoza.yuxun.module.fishfield.view.CampaignChargesListView;
+import com.mivoza.yuxun.module.fishfield.view.CampaignFishSpeciesLayout;
+
+/**
+ * Binds activity_publish_campaign.xml: maps its views to the fields of PublishCampaignBinding and passes the variables on to the included layouts.
+ */
+public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name_edit, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.price_edit, 3);
+        sViewsWithIds.put(R.id.discount_edit, 4);
+        sViewsWithIds.put(R.id.stock_edit, 5);
+        sViewsWithIds.put(R.id.toggle_button, 6);
+        sViewsWithIds.put(R.id.charges_layout, 7);
+        sViewsWithIds.put(R.id.charges_list_view, 8);
+        sViewsWithIds.put(R.id.detail_layout, 9);
+        sViewsWithIds.put(R.id.description_view, 10);
+        sViewsWithIds.put(R.id.count_text, 11);
+        sViewsWithIds.put(R.id.date_layout, 12);
+        sViewsWithIds.put(R.id.type_radio_one, 13);
+        sViewsWithIds.put(R.id.type_group, 14);
+        sViewsWithIds.put(R.id.type_radio_two, 15);
+        sViewsWithIds.put(R.id.type_radio_three, 16);
+        sViewsWithIds.put(R.id.mode_group, 17);
+        sViewsWithIds.put(R.id.mode_radio_one, 18);
+        sViewsWithIds.put(R.id.mode_radio_two, 19);
+        sViewsWithIds.put(R.id.mode_radio_three, 20);
+        sViewsWithIds.put(R.id.mode_radio_four, 21);
+        sViewsWithIds.put(R.id.status_group, 22);
+        sViewsWithIds.put(R.id.tag_layout, 23);
+        sViewsWithIds.put(R.id.address_edit, 24);
+        sViewsWithIds.put(R.id.scroll_view, 25);
+        sViewsWithIds.put(R.id.fish_species_layout, 26);
+        sViewsWithIds.put(R.id.title_text, 28);
+        sViewsWithIds.put(R.id.subtitle_text, 29);
+    }
+    private long mDirtyFlags = -1L;
+
+    public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            , (ToggleButton) bindings[6]
+            , (CampaignChargesLayout) bindings[7]
+            , (CampaignChargesListView) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (ITextView) bindings[10]
+            , (TextView) bindings[11]
+            , (LinearLayout) bindings[12]
+            , (RadioButton) bindings[13]
+            , (RadioGroup) bindings[14]
+            , (RadioButton) bindings[15]
+            , (RadioButton) bindings[16]
+            , (RadioGroup) bindings[17]
+            , (RadioButton) bindings[18]
+            , (RadioButton) bindings[19]
+            , (RadioButton) bindings[20]
+            , (RadioButton) bindings[21]
+            , (RadioGroup) bindings[22]
+            , (FlexboxLayout) bindings[23]
+            , (EditText) bindings[24]
+            , (NestedScrollView) bindings[25]
+            , (CampaignFishSpeciesLayout) bindings[26]
+            , (IncludeTitleBinding) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        if (this.includedBinding != null) this.includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedBinding != null && this.includedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setTitle(@Nullable Title title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCampaign(@Nullable CampaignPublishViewModel campaign) {
+        this.campaign = campaign;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (67 == variableId) {
+            setTitle((Title) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (this.includedBinding != null) this.includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0 && this.includedBinding != null) {
+            this.includedBinding.setTitle(this.title);
+        }
+        if (this.includedBinding != null) executeBindingsOn(this.includedBinding);
+    }
+}

@@ -1,0 +1,110 @@
+package com.mivoza.yuxun.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.module.components.view.CommentView;
+import com.mivoza.yuxun.module.home.view.FishHarvestBottomView;
+
+/**
+ * Binds fragment_fish_harvest_v3.xml: maps its views to the fields of FragmentFishHarvestV3Binding and passes the variables on to the included layouts.
+ */
+public class FishHarvestBottomBinding extends FragmentFishHarvestV3Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{3}, new int[]{R.layout.include_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bottom_view, 1);
+        sViewsWithIds.put(R.id.comment_view, 2);
+    }
+    private long mDirtyFlags = -1L;
+
+    public FishHarvestBottomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FishHarvestBottomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FishHarvestBottomView) bindings[1]
+            , (CommentView) bindings[2]
+            , (IncludeTitleBinding) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        if (this.contentView != null) this.contentView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.contentView != null && this.contentView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setTitle(@Nullable Title title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (67 == variableId) {
+            setTitle((Title) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (this.contentView != null) this.contentView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && this.contentView != null) {
+            this.contentView.setTitle(this.mTitle);
+        }
+        if (this.contentView != null) executeBindingsOn(this.contentView);
+    }
+}

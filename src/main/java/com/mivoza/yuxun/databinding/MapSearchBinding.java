@@ -1,0 +1,107 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import com.amap.api.maps.MapView;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ClearEditText;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.module.home.ui.ActivityImgVideoMap;
+
+/**
+ * Binds activity_img_video_map.xml: maps its views to the fields of ImgVideoMapBinding.
+ */
+public class MapSearchBinding extends ImgVideoMapBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.confirm_button, 1);
+        sViewsWithIds.put(R.id.location_list, 2);
+        sViewsWithIds.put(R.id.search_text_view, 3);
+        sViewsWithIds.put(R.id.map_container, 4);
+        sViewsWithIds.put(R.id.map_view, 5);
+        sViewsWithIds.put(R.id.keyword_edit, 6);
+        sViewsWithIds.put(R.id.first_layout, 7);
+        sViewsWithIds.put(R.id.second_layout, 8);
+        sViewsWithIds.put(R.id.third_layout, 9);
+    }
+    private long mDirtyFlags = -1L;
+
+    public MapSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private MapSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[1]
+            , (ListView) bindings[2]
+            , (ITextView) bindings[3]
+            , (RelativeLayout) bindings[4]
+            , (MapView) bindings[5]
+            , (ClearEditText) bindings[6]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (LinearLayout) bindings[9]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setMap(@Nullable ActivityImgVideoMap map) {
+        this.map = map;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.functions.views.ToolbarLayout;
+import com.mivoza.yuxun.module.topic.layout.TopicListLayout;
+import com.mivoza.yuxun.module.topic.layout.TopicSelectPhotoLayout;
+import com.mivoza.yuxun.module.topic.view.TopicEditText;
+import com.mivoza.yuxun.topic.publish.TopicPublishPresenter;
+
+/**
+ * Binds activity_topic.xml: maps its views to the fields of TopicBinding.
+ */
+public class TopicPublishBinding2 extends TopicBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.left_action, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.subtitle_text, 5);
+        sViewsWithIds.put(R.id.avatar, 6);
+        sViewsWithIds.put(R.id.option, 7);
+        sViewsWithIds.put(R.id.option, 8);
+        sViewsWithIds.put(R.id.option, 9);
+        sViewsWithIds.put(R.id.hint_text, 10);
+        sViewsWithIds.put(R.id.count_text, 11);
+        sViewsWithIds.put(R.id.clear_icon, 12);
+        sViewsWithIds.put(R.id.section_one, 13);
+        sViewsWithIds.put(R.id.section_two, 14);
+        sViewsWithIds.put(R.id.section_three, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.topic_input, 17);
+        sViewsWithIds.put(R.id.publish_text, 18);
+        sViewsWithIds.put(R.id.photo_row, 19);
+        sViewsWithIds.put(R.id.tag_text, 20);
+        sViewsWithIds.put(R.id.topic_list, 21);
+        sViewsWithIds.put(R.id.more_text, 22);
+        sViewsWithIds.put(R.id.photo_picker, 23);
+        sViewsWithIds.put(R.id.cover, 24);
+    }
+    private long mDirtyFlags = -1L;
+
+    public TopicPublishBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    }
+
+    private TopicPublishBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (EditText) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (ITextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (ImageView) bindings[6]
+            , (ITextView) bindings[7]
+            , (ITextView) bindings[8]
+            , (ITextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (ImageView) bindings[12]
+            , (RelativeLayout) bindings[13]
+            , (RelativeLayout) bindings[14]
+            , (RelativeLayout) bindings[15]
+            , (ToolbarLayout) bindings[16]
+            , (TopicEditText) bindings[17]
+            , (TextView) bindings[18]
+            , (LinearLayout) bindings[19]
+            , (TextView) bindings[20]
+            , (TopicListLayout) bindings[21]
+            , (TextView) bindings[22]
+            , (TopicSelectPhotoLayout) bindings[23]
+            , (ImageView) bindings[24]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable TopicPublishPresenter item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.mivoza.yuxun.functions.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+
+/**
+ * A row of stars (its child views); the first starNum of them are shown selected. When clickable,
+ * a tap on a star selects up to it.
+ */
+public class MyRatingBar extends LinearLayout {
+
+    private boolean clickable = true;
+    private boolean touchable = true;
+    private int starNum;
+
+    public MyRatingBar(Context context) {
+        super(context);
+    }
+
+    public MyRatingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setmClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    public void setmTouchable(boolean touchable) {
+        this.touchable = touchable;
+    }
+
+    public int getStarNum() {
+        return starNum;
+    }
+
+    public void setStarNum(int starNum) {
+        this.starNum = starNum;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(i < starNum);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchable || !clickable) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            for (int i = 0; i < getChildCount(); i++) {
+                if (event.getX() < getChildAt(i).getRight()) {
+                    setStarNum(i + 1);
+                    break;
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package com.mivoza.yuxun.functions.views.scrollheaderlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * Custom view that the data-binding layouts place under this name; it shows the layout's own
+ * child views.
+ */
+public class ScrollHeaderLayout extends LinearLayout {
+
+    public ScrollHeaderLayout(Context context) {
+        super(context);
+    }
+
+    public ScrollHeaderLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScrollHeaderLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
