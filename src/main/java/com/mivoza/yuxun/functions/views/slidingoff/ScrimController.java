@@ -14,12 +14,13 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives the scrim and the enter and exit animations from the scroller's callbacks. The scrim
@@ -162,9 +163,10 @@ public class ScrimController implements MultiShrinkScroller.ScrollCallbacks {
             builder.getContainer().setVisibility(View.GONE);
 
             // Fade the container in after a short delay, bound to the activity lifecycle.
-            g_2.M2(0).t1(300, TimeUnit.MILLISECONDS)
-                    .t0(h_2.d(builder.getActivity()).l())
-                    .t5(integer -> {
+            Observable.just(0).delay(300, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycle.with(builder.getActivity()).bindOnDestroy())
+                    .subscribe(integer -> {
                         builder.getContainer().setVisibility(View.VISIBLE);
                         builder.getContainer().setAlpha(0f);
                         builder.getContainer().animate().alpha(1f).start();
