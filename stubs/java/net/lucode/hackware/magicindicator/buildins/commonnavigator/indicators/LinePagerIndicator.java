@@ -1,0 +1,154 @@
+// Stand-in for MagicIndicator (com.github.hackware1993:MagicIndicator is not served): a rounded line
+// under the selected title that slides to the next one as the pager scrolls.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class LinePagerIndicator extends View implements IPagerIndicator {
+
+    public static final int MODE_MATCH_EDGE = 0;
+    public static final int MODE_WRAP_CONTENT = 1;
+    public static final int MODE_EXACTLY = 2;
+
+    private int mMode;
+    private Interpolator mStartInterpolator = new LinearInterpolator();
+    private Interpolator mEndInterpolator = new LinearInterpolator();
+    private float mYOffset;
+    private float mLineHeight;
+    private float mXOffset;
+    private float mLineWidth;
+    private float mRoundRadius;
+    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private List<PositionData> mPositionDataList;
+    private List<Integer> mColors;
+    private final RectF mLineRect = new RectF();
+
+    public LinePagerIndicator(Context context) {
+        super(context);
+        mPaint.setStyle(Paint.Style.FILL);
+        mLineHeight = UIUtil.dip2px(context, 3);
+        mLineWidth = UIUtil.dip2px(context, 10);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+    }
+
+    private float left(PositionData d) {
+        if (mMode == MODE_MATCH_EDGE) {
+            return d.mLeft + mXOffset;
+        } else if (mMode == MODE_WRAP_CONTENT) {
+            return d.mContentLeft + mXOffset;
+        }
+        return d.mLeft + (d.width() - mLineWidth) / 2;
+    }
+
+    private float right(PositionData d) {
+        if (mMode == MODE_MATCH_EDGE) {
+            return d.mRight - mXOffset;
+        } else if (mMode == MODE_WRAP_CONTENT) {
+            return d.mContentRight - mXOffset;
+        }
+        return d.mLeft + (d.width() + mLineWidth) / 2;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (mPositionDataList == null || mPositionDataList.isEmpty()) {
+            return;
+        }
+        int size = mPositionDataList.size();
+        PositionData current = mPositionDataList.get(Math.max(0, Math.min(size - 1, position)));
+        PositionData next = mPositionDataList.get(Math.max(0, Math.min(size - 1, position + 1)));
+        if (mColors != null && mColors.size() > 0) {
+            int currentColor = mColors.get(Math.abs(position) % mColors.size());
+            int nextColor = mColors.get(Math.abs(position + 1) % mColors.size());
+            mPaint.setColor(ArgbEvaluatorHolder.eval(positionOffset, currentColor, nextColor));
+        }
+        mLineRect.left = left(current) + (left(next) - left(current)) * mStartInterpolator.getInterpolation(positionOffset);
+        mLineRect.right = right(current) + (right(next) - right(current)) * mEndInterpolator.getInterpolation(positionOffset);
+        mLineRect.top = getHeight() - mLineHeight - mYOffset;
+        mLineRect.bottom = getHeight() - mYOffset;
+        invalidate();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        onPageScrolled(position, 0, 0);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPositionDataProvide(List<PositionData> dataList) {
+        mPositionDataList = dataList;
+    }
+
+    public void setMode(int mode) {
+        if (mode == MODE_EXACTLY || mode == MODE_MATCH_EDGE || mode == MODE_WRAP_CONTENT) {
+            mMode = mode;
+        } else {
+            throw new IllegalArgumentException("mode " + mode + " not supported.");
+        }
+    }
+
+    public int getMode() {
+        return mMode;
+    }
+
+    public void setLineHeight(float lineHeight) {
+        mLineHeight = lineHeight;
+    }
+
+    public void setLineWidth(float lineWidth) {
+        mLineWidth = lineWidth;
+    }
+
+    public void setRoundRadius(float roundRadius) {
+        mRoundRadius = roundRadius;
+    }
+
+    public void setYOffset(float yOffset) {
+        mYOffset = yOffset;
+    }
+
+    public void setXOffset(float xOffset) {
+        mXOffset = xOffset;
+    }
+
+    public void setColors(Integer... colors) {
+        mColors = Arrays.asList(colors);
+        if (!mColors.isEmpty()) {
+            mPaint.setColor(mColors.get(0));
+        }
+    }
+
+    public void setStartInterpolator(Interpolator startInterpolator) {
+        mStartInterpolator = startInterpolator == null ? new LinearInterpolator() : startInterpolator;
+    }
+
+    public void setEndInterpolator(Interpolator endInterpolator) {
+        mEndInterpolator = endInterpolator == null ? new LinearInterpolator() : endInterpolator;
+    }
+
+    public Paint getPaint() {
+        return mPaint;
+    }
+}
