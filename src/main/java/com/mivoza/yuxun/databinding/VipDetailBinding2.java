@@ -201,7 +201,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
         }
         return false;
     }
-    private boolean onChangeTitleBinding(IncludeTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(IncludeTitleBinding IncludeTitleBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -212,7 +212,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // fieldVipDetail
         com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = mFieldVipDetail;
         // vipCardInfo != null
