@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.z.l_2;
+import com.bumptech.glide.util.Util;
 
 public class GlideUtils {
     public static final int DISK_CACHE_SIZE = 250 * 1024 * 1024;
@@ -43,14 +43,14 @@ public class GlideUtils {
 
 
     public static void clearDiskCache(final Context context) {
-        if (!l_2.t()) {
-            new Thread(() -> Glide.get(context).b()).start();
+        if (!Util.isOnMainThread()) {
+            new Thread(() -> Glide.get(context).clearDiskCache()).start();
         }
     }
 
     public static void clearMemory(final Context context) {
-        if (l_2.t()){
-            Glide.get(context).c();
+        if (Util.isOnMainThread()){
+            Glide.get(context).clearMemory();
         }
     }
 

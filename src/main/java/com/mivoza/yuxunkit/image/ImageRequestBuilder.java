@@ -3,8 +3,8 @@ package com.mivoza.yuxunkit.image;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.t.n_2;
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public interface ImageRequestBuilder {
     ImageRequestBuilder override(int width, int height);
@@ -25,13 +25,13 @@ public interface ImageRequestBuilder {
     /**
      * 缓存模式
      */
-    ImageRequestBuilder diskCacheStrategy(i_2 cacheStrategy);
+    ImageRequestBuilder diskCacheStrategy(DiskCacheStrategy cacheStrategy);
 
     ImageRequestBuilder error(int errorImage);
 
     ImageRequestBuilder skipMemoryCache(int memory);
 
-    ImageRequestBuilder transform(n_2<Bitmap>... transformations);
+    ImageRequestBuilder transform(Transformation<Bitmap>... transformations);
 
     void into(ImageView imageView);
 

@@ -3,8 +3,8 @@ package com.mivoza.yuxunkit.image;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.t.n_2;
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class NoOpImageRequestBuilder implements ImageRequestBuilder {
     private static final NoOpImageRequestBuilder EMPTY = new NoOpImageRequestBuilder();
@@ -43,7 +43,7 @@ public class NoOpImageRequestBuilder implements ImageRequestBuilder {
     }
 
     @Override
-    public ImageRequestBuilder diskCacheStrategy(i_2 cacheStrategy) {
+    public ImageRequestBuilder diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
         return this;
     }
 
@@ -59,7 +59,7 @@ public class NoOpImageRequestBuilder implements ImageRequestBuilder {
 
     @Override
     @SafeVarargs
-    public final ImageRequestBuilder transform(n_2<Bitmap>... transformations) {
+    public final ImageRequestBuilder transform(Transformation<Bitmap>... transformations) {
         return this;
     }
 

@@ -20,7 +20,8 @@ import com.mivoza.yuxunkit.utils.ColorUtils2;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
-import e.l.c.b;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 /**
  * Description:    View动画工具类
@@ -85,10 +86,10 @@ public class ViewAnimations {
      * @param view
      */
     public static void bounceIn(View view) {
-        e.l.c.a.u(view, 0.80f);
-        e.l.c.a.v(view, 0.80f);
-        b.c(view).m(1).q(350).r(new OvershootInterpolator()).u();
-        b.c(view).o(1).q(350).r(new OvershootInterpolator()).u();
+        ViewHelper.setScaleX(view, 0.80f);
+        ViewHelper.setScaleY(view, 0.80f);
+        ViewPropertyAnimator.animate(view).scaleX(1).setDuration(350).setInterpolator(new OvershootInterpolator()).start();
+        ViewPropertyAnimator.animate(view).scaleY(1).setDuration(350).setInterpolator(new OvershootInterpolator()).start();
     }
 
 

@@ -112,8 +112,8 @@ public class ActivityCampaignDetail extends BaseActivity {
 
         RxBus.toObservable(CampaignDetail.class).t0(bindOnDestroy())
                 .t5(campaignDetail -> {
-                    ViewAnimations.stop(binding.scrollView);
-                    ViewAnimations.stop(binding.llPrice);
+                    ViewAnimations.fadeInIfHidden(binding.scrollView);
+                    ViewAnimations.fadeInIfHidden(binding.llPrice);
 
                     if (campaignDetail.getId() != 0) {
                         this.campaignDetail = campaignDetail;

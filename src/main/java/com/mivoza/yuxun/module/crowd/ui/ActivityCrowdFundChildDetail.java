@@ -108,7 +108,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
             } else {
                 crowdFundChildDetailBinding = crowdFundChildDetailBinding5;
             }
-            ViewAnimations.show(crowdFundChildDetailBinding.contentLayout);
+            ViewAnimations.fadeInIfHidden(crowdFundChildDetailBinding.contentLayout);
         }
     }
 

@@ -56,8 +56,8 @@ class ActivityCommentDetailV4 : BaseActivity() {
             override fun onSuccess(result: BaseResult<CommentV2>?) {
                 result?.let {
                     setDetailView(it.getBody())
-                    ViewAnimations.show(binding.commentView)
-                    ViewAnimations.show(binding.replyLayout)
+                    ViewAnimations.fadeInIfHidden(binding.commentView)
+                    ViewAnimations.fadeInIfHidden(binding.replyLayout)
                 }
             }
         })

@@ -97,7 +97,7 @@ public class ActivityContentDetailV2 extends BaseActivity implements
                         mImmersionBar.statusBarColor(R.color.color_v2_background).init();
                         getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,
                                 ShareDetailFragment.FACTORY.newInstance(contentDetail)).commit();
-                        ViewAnimations.show(binding.frameLayout);
+                        ViewAnimations.fadeInIfHidden(binding.frameLayout);
                         return;
                     }
 
@@ -105,12 +105,12 @@ public class ActivityContentDetailV2 extends BaseActivity implements
                         getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,
                                 ArticleDetailFragment.FACTORY.newInstance(contentDetail)).commit();
                         binding.toolBar.setVisibility(View.GONE);
-                        ViewAnimations.show(binding.frameLayout);
+                        ViewAnimations.fadeInIfHidden(binding.frameLayout);
                         return;
                     }
 
-                    ViewAnimations.show(binding.scrollContainer);
-                    ViewAnimations.show(binding.contentLayout);
+                    ViewAnimations.fadeInIfHidden(binding.scrollContainer);
+                    ViewAnimations.fadeInIfHidden(binding.contentLayout);
 
                     // hasExtra comes from the "extra" route flag.
                     if (hasExtra) viewModel.addComment(contentDetail);

@@ -197,14 +197,14 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
         if (couldVisible) {
             animatingOut = false;
             animatingIn = true;
-            animatorSet = ViewAnimations.animateScale(clickView, 0.0f, 1.0f);
+            animatorSet = ViewAnimations.scaleBothAnimatorSet(clickView, 0.0f, 1.0f);
         } else {
             animatingIn = false;
             animatingOut = true;
-            animatorSet = ViewAnimations.animateScale(clickView, 1.0f, 0.0f);
+            animatorSet = ViewAnimations.scaleBothAnimatorSet(clickView, 1.0f, 0.0f);
         }
 
-        ViewAnimations.animateScale(targetView, fromF, toF);
+        ViewAnimations.scaleBothAnimatorSet(targetView, fromF, toF);
 
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override

@@ -182,25 +182,25 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ViewAnimations.show((View) detailBinding.evalListLayout);
+        ViewAnimations.fadeInIfHidden((View) detailBinding.evalListLayout);
         detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ViewAnimations.show((View) detailBinding.toolBar);
+        ViewAnimations.fadeInIfHidden((View) detailBinding.toolBar);
         detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ViewAnimations.show((View) detailBinding.bottomView);
+        ViewAnimations.fadeInIfHidden((View) detailBinding.bottomView);
         detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ViewAnimations.show(detailBinding.scrollView);
+        ViewAnimations.fadeInIfHidden(detailBinding.scrollView);
         detailBinding = this.binding;
         if (detailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

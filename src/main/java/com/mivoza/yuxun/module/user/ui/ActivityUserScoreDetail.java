@@ -338,9 +338,9 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
         animateView.setPivotX(ScreenUtils2.getScreenWidth() / 2);
         animateView.setPivotY(newHeight / 2 - DensityUtils.dp2px(shareImageOffsetY));
 
-        ViewAnimations.scaleX(animateView, 1f, scaleX).setDuration(700).start();
+        ViewAnimations.scaleXAnimator(animateView, 1f, scaleX).setDuration(700).start();
 
-        Animator animator = ViewAnimations.scaleY(animateView, 1f, scaleY);
+        Animator animator = ViewAnimations.scaleYAnimator(animateView, 1f, scaleY);
         animator.setDuration(700);
         animator.addListener(new AnimatorListenerAdapter() {
             @Override

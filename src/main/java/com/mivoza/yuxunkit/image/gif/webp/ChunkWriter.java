@@ -33,14 +33,14 @@ public class ChunkWriter {
     }
 
     private void writeAnimChunk(WebpChunk chunk) throws IOException {
-        writeBytes(new byte[]{});
+        writeBytes(new byte[]{'A', 'N', 'I', 'M'});
         writeUint32(6);
         writeUint32(chunk.backgroundColor);
         writeUint16(chunk.loopCount);
     }
 
     private void writeFrameChunk(WebpChunk chunk) throws IOException {
-        writeBytes(new byte[]{});
+        writeBytes(new byte[]{'A', 'N', 'M', 'F'});
         writeUint32(chunk.payload.length + 24);
 
         writeUint24(chunk.x);
@@ -55,9 +55,9 @@ public class ChunkWriter {
         writeBytes(toPaddedBytes(flags, 1));
 
         if (chunk.lossless) {
-            writeBytes(new byte[]{});
+            writeBytes(new byte[]{'V', 'P', '8', 'L'});
         } else {
-            writeBytes(new byte[]{});
+            writeBytes(new byte[]{'V', 'P', '8', ' '});
         }
 
         writeUint32(chunk.payload.length);
@@ -88,7 +88,7 @@ public class ChunkWriter {
     }
 
     private void writeVp8xChunk(WebpChunk chunk) throws IOException {
-        writeBytes(new byte[]{});
+        writeBytes(new byte[]{'V', 'P', '8', 'X'});
         writeUint32(10);
 
         BitSet flags = new BitSet(32);
@@ -114,10 +114,10 @@ public class ChunkWriter {
         System.out.println(chunk.type.toString());
         switch (chunk.type) {
             case VP8:
-                writeBitstreamChunk(chunk, new byte[]{});
+                writeBitstreamChunk(chunk, new byte[]{'V', 'P', '8', ' '});
                 break;
             case VP8L:
-                writeBitstreamChunk(chunk, new byte[]{});
+                writeBitstreamChunk(chunk, new byte[]{'V', 'P', '8', 'L'});
                 break;
             case VP8X:
                 writeVp8xChunk(chunk);
@@ -134,8 +134,8 @@ public class ChunkWriter {
     }
 
     public void writeRiffHeader() throws IOException {
-        writeBytes(new byte[]{});
+        writeBytes(new byte[]{'R', 'I', 'F', 'F'});
         writeUint32(0);
-        writeBytes(new byte[]{});
+        writeBytes(new byte[]{'W', 'E', 'B', 'P'});
     }
 }
