@@ -91,7 +91,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
     private final View.OnClickListener mCallback95;
     // Inverse Binding Event Handlers
     private InverseBindingListener addressListener = new InverseBindingListener() {
-        // Pushes user edits in addressEdit back into item.address. mItem is read once into a local
+        // Pushes user edits in addressEdit back into item.address. item is read once into a local
         // so a concurrent setItem cannot swap it between the null check and the write.
         @Override
         public void onChange() {
@@ -99,7 +99,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.address
@@ -131,7 +131,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.area
@@ -165,7 +165,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.verifyCode
@@ -200,7 +200,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.name != null
             boolean itemNameJavaLangObjectNull = false;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item != null
             boolean itemJavaLangObjectNull = false;
 
@@ -230,7 +230,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item.owner
             android.databinding.ObservableField<java.lang.String> itemOwner = null;
             // item.owner != null
@@ -261,7 +261,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item.mobile
             android.databinding.ObservableField<java.lang.String> itemMobile = null;
             // item != null
@@ -295,7 +295,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.areaText
             android.databinding.ObservableField<java.lang.String> itemAreaText = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item.areaText != null
             boolean itemAreaTextJavaLangObjectNull = false;
             // item != null
@@ -316,13 +316,13 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         }
     };
     /**
-     * Reads speciesEdit and writes item.species.
+     * Reads extraEdit and writes item.species.
      */
     private InverseBindingListener speciesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.species
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(speciesEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(extraEdit);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -331,7 +331,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.species
             android.databinding.ObservableField<java.lang.String> itemSpecies = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -357,7 +357,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(idEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.desc != null
@@ -395,7 +395,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.inviteCode
             android.databinding.ObservableField<java.lang.String> itemInviteCode = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -423,7 +423,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.location != null
             boolean itemLocationJavaLangObjectNull = false;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
             // item.location
             android.databinding.ObservableField<java.lang.String> itemLocation = null;
             // item != null
@@ -459,7 +459,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.phone
             android.databinding.ObservableField<java.lang.String> itemPhone = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -552,7 +552,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         this.footerLayout.setTag(null);
         this.hintText.setTag(null);
         this.idEdit.setTag(null);
-        this.locationLayout.setTag(null);
+        this.hintText.setTag(null);
         this.nameEdit.setTag(null);
         this.noteEdit.setTag(null);
         this.phoneEdit.setTag(null);
@@ -572,14 +572,14 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         this.sectionFive = (android.widget.LinearLayout) bindings[8];
         this.sectionFive.setTag(null);
         this.caption1.setTag(null);
-        this.speciesEdit.setTag(null);
+        this.extraEdit.setTag(null);
         this.zipEdit.setTag(null);
         // Marks the root so the binding can be looked up again from this view.
         setRootTag(root);
         // listeners
         mCallback94 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 1);
         // The second argument is the id passed back to onPositionClick. 1 is
-        // attached to locationLayout and 2 to extraText.
+        // attached to hintText and 2 to extraText.
         mCallback95 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 2);
         // Sets the full-rebind flag so the first executeBindings attaches the watchers and click
         // listeners and reads every field.
@@ -635,7 +635,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
         // The new value is stored before the flag is set. This lets a pass triggered by the rebind
         // request already see it. The views change only on the next executeBindings, not here.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // The title bit appears only in 0xa000, so a title change re-applies the toolbar title
             // and nothing else.
@@ -646,7 +646,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
     }
     @Override
     public void setItem(@Nullable com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         // The item bit is in every field mask, so replacing the item re-reads all 13 observables
         // and moves every registration to the new item's fields. A null item clears the bound
         // texts and shows the non-editing layout.
@@ -828,8 +828,8 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
-        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
         android.databinding.ObservableField<java.lang.String> itemAreaText = null;
         java.lang.String itemAreaTextGet = null;
         android.databinding.ObservableField<java.lang.String> itemDesc = null;
@@ -1057,7 +1057,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // the text and move the cursor.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, itemAddressGet);
         }
-        // Text watchers and click listeners are attached only on a full rebind. They read mItem
+        // Text watchers and click listeners are attached only on a full rebind. They read item
         // when they fire, not when they are attached, so swapping the item with setItem needs no
         // reattachment.
         if ((dirtyFlags & 0x8000L) != 0) {
@@ -1065,12 +1065,12 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, areaListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeListener);
-            this.locationLayout.setOnClickListener(mCallback94);
+            this.hintText.setOnClickListener(mCallback94);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ownerListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, areaTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.speciesEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, speciesListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, speciesListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inviteCodeListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.caption1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, locationListener);
@@ -1111,7 +1111,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.speciesEdit, itemSpeciesGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.extraEdit, itemSpeciesGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
@@ -1153,7 +1153,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         switch(id) {
             case 1: {
                 // item
-                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
 
                 // The item is read once here. A click that arrives while no item is set does
                 // nothing.
@@ -1161,14 +1161,14 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 if (itemJavaLangObjectNull) {
 
 
-                    // Reached from a click on locationLayout.
+                    // Reached from a click on hintText.
                     item.bindLocationPick();
                 }
                 break;
             }
             case 2: {
                 // item
-                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = mItem;
+                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {

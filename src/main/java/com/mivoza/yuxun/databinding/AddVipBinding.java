@@ -65,8 +65,8 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
     @NonNull
     private final EditText noteEdit;
         /**
-         * Two-way path for the agree checkbox: it copies the box state into presenter.checked.
-         * With no presenter, or a null checked field, the change is dropped. A stored value marks
+         * Two-way path for the agree checkbox: it copies the box state into mPresenter.checked.
+         * With no mPresenter, or a null checked field, the change is dropped. A stored value marks
          * 0x400 through onFieldChange case 10, so the next pass pushes the same value back to the
          * box and to the agree button.
          */
@@ -80,7 +80,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel != null
             boolean viewModelCheckedJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
             viewModelCheckedJavaLangObjectNull = (viewModel != null);
             if (viewModelCheckedJavaLangObjectNull) {
@@ -96,8 +96,8 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Copies nameEdit text into presenter.name on each edit. Nothing is stored while the
-         * presenter or its name field is null.
+         * Copies nameEdit text into mPresenter.name on each edit. Nothing is stored while the
+         * mPresenter or its name field is null.
          */
         private android.databinding.InverseBindingListener nameTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
@@ -109,7 +109,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -133,7 +133,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Copies phoneEdit text into presenter.phone. The edit is dropped while the presenter or
+         * Copies phoneEdit text into mPresenter.phone. The edit is dropped while the mPresenter or
          * phone is null.
          */
         private android.databinding.InverseBindingListener phoneTextWatcher = new android.databinding.InverseBindingListener() {
@@ -146,7 +146,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -170,7 +170,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Copies addressEdit text into presenter.address. The edit is dropped while the presenter
+         * Copies addressEdit text into mPresenter.address. The edit is dropped while the mPresenter
          * or address is null.
          */
         private android.databinding.InverseBindingListener addressTextWatcher = new android.databinding.InverseBindingListener() {
@@ -183,7 +183,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.address != null
             boolean viewModelAddressJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -207,7 +207,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Copies remarkEdit text into presenter.remark. The edit is dropped while the presenter or
+         * Copies remarkEdit text into mPresenter.remark. The edit is dropped while the mPresenter or
          * remark is null.
          */
         private android.databinding.InverseBindingListener remarkTextWatcher = new android.databinding.InverseBindingListener() {
@@ -220,7 +220,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.remark != null
             boolean viewModelRemarkJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -244,8 +244,8 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Reads descEdit and stores the text into presenter.price. descEdit is also the view that
-         * displays presenter.price.
+         * Reads descEdit and stores the text into mPresenter.price. descEdit is also the view that
+         * displays mPresenter.price.
          */
         private android.databinding.InverseBindingListener priceTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
@@ -257,7 +257,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.price != null
             boolean viewModelPriceJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -281,8 +281,8 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Reads priceText and stores the text into presenter.amount. priceText also displays
-         * presenter.amount.
+         * Reads priceText and stores the text into mPresenter.amount. priceText also displays
+         * mPresenter.amount.
          */
         private android.databinding.InverseBindingListener amountTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
@@ -294,7 +294,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.amount != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -318,7 +318,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         }
     };
         /**
-         * Copies noteEdit text into presenter.note. The edit is dropped while the presenter or
+         * Copies noteEdit text into mPresenter.note. The edit is dropped while the mPresenter or
          * note is null.
          */
         private android.databinding.InverseBindingListener noteTextWatcher = new android.databinding.InverseBindingListener() {
@@ -331,7 +331,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel.note != null
             boolean viewModelNoteJavaLangObjectNull = false;
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
 
 
 
@@ -362,7 +362,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
     static {
         // 26 slots: 0 is the root, 1 to 18 are the bound views, 19 and 21 to 25 are the id-only
-        // views listed below, and 20 is the included title layout.
+        // views listed below, and 20 is the included mTitle layout.
         sIncludes =  new ViewDataBinding.IncludedLayouts(26);
         // The include_title layout sits inside view 0 and fills slot 20. That slot is handed to
         // the parent constructor as the IncludeTitleBinding.
@@ -442,7 +442,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
     @Override
     public boolean hasPendingBindings() {
-        // This binding's own bits are read under the lock. The included title binding is asked
+        // This binding's own bits are read under the lock. The included mTitle binding is asked
         // afterwards, so pending work there also counts.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -459,7 +459,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
     public void invalidateAll() {
         synchronized(this) {
                 // Setting only 0x10000 is enough: every field mask, the listener block and the
-                // title mask 0x14000 all include it.
+                // mTitle mask 0x14000 all include it.
                 mDirtyFlags = 65536L;
         }
         // The include keeps its own dirty state, so it is invalidated separately.
@@ -469,7 +469,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 67 selects the title and 74 the presenter. Any other id returns false, telling the
+        // 67 selects the mTitle and 74 the mPresenter. Any other id returns false, telling the
         // caller the variable does not belong to this layout.
         if (67 == variableId) {
             setTitle((Title) variable);
@@ -658,10 +658,10 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
         synchronized(this) {
-            // 0x4000 lies outside the presenter mask 0x1bfff, so a new title reaches only
+            // 0x4000 lies outside the mPresenter mask 0x1bfff, so a new mTitle reaches only
             // contentHolder, through the 0x14000 check.
             mDirtyFlags |= 0x4000L;
         }
@@ -670,10 +670,10 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
     }
     @Override
     public void setPresenter(@Nullable VipCardEditPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
-            // 0x8000 is in every field mask, so a new presenter re-reads and re-registers all 14
-            // slots. A null presenter resets them to null, 0 or false.
+            // 0x8000 is in every field mask, so a new mPresenter re-reads and re-registers all 14
+            // slots. A null mPresenter resets them to null, 0 or false.
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(74);
@@ -686,7 +686,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // viewModel
-                VipCardEditPresenter viewModel = presenter;
+                VipCardEditPresenter viewModel = mPresenter;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -696,7 +696,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             }
         } else {
             // viewModel
-            VipCardEditPresenter viewModel = presenter;
+            VipCardEditPresenter viewModel = mPresenter;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -715,9 +715,9 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Title title = this.title;
+        Title mTitle = this.mTitle;
         // viewModel
-        VipCardEditPresenter viewModel = presenter;
+        VipCardEditPresenter viewModel = mPresenter;
 
         android.databinding.ObservableField<java.lang.String> viewModelLabel = null;
 
@@ -782,14 +782,14 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         java.lang.String sexTextValue = null;
 
 
-        // Gate for all presenter reads. 0x1bfff is the field bits 0x1 to 0x2000, plus the
-        // presenter bit 0x8000 and the full-refresh bit 0x10000. The title bit 0x4000 is left out,
-        // so a pass caused only by setTitle reads nothing from the presenter.
+        // Gate for all mPresenter reads. 0x1bfff is the field bits 0x1 to 0x2000, plus the
+        // mPresenter bit 0x8000 and the full-refresh bit 0x10000. The mTitle bit 0x4000 is left out,
+        // so a pass caused only by setTitle reads nothing from the mPresenter.
         if ((dirtyFlags & 0x1bfffL) != 0) {
 
 
             // Each field block tests its own bit plus 0x18000, so it runs when that observable
-            // fired, when the presenter was replaced, or after invalidateAll. Example: 0x18001 =
+            // fired, when the mPresenter was replaced, or after invalidateAll. Example: 0x18001 =
             // 0x1 | 0x8000 | 0x10000.
             if ((dirtyFlags & 0x18001L) != 0) {
 
@@ -797,7 +797,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
                     viewModelLabel = (viewModel != null) ? viewModel.label : null;
                     // Ties this observable to slot 0, so its changes come back through
                     // onFieldChange case 0. Passing null drops the earlier listener on that slot,
-                    // so a replaced or cleared presenter stops driving this binding.
+                    // so a replaced or cleared mPresenter stops driving this binding.
                     updateRegistration(0, viewModelLabel);
                     // read viewModel.label.get()
                     viewModelLabelGet = (viewModelLabel != null) ? viewModelLabel.get() : null;
@@ -932,7 +932,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
         // Runs only when sex is not 1, so viewModelSexGet was read earlier in this same pass. Sex
         // 2 picks str_sex_woman. Any other value picks str_sex_default, including 0 when the
-        // presenter or its sex field is null.
+        // mPresenter or its sex field is null.
         if ((dirtyFlags & 0x20000L) != 0) {
 
                 // viewModel.sex.get() == 2
@@ -962,8 +962,8 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             sexTextValue = null;
         }
 
-        // The checkbox and the agree button both follow presenter.checked, so the agree button is
-        // enabled only while it is checked. With no presenter or a null field, both read false.
+        // The checkbox and the agree button both follow mPresenter.checked, so the agree button is
+        // enabled only while it is checked. With no mPresenter or a null field, both read false.
         if ((dirtyFlags & 0x18400L) != 0) {
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheck, viewModelCheckedGet);
             this.agreeButton.setEnabled(viewModelCheckedGet);
@@ -991,7 +991,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         if ((dirtyFlags & 0x19000L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
-        // labelOne and hintTwo share presenter.hint as their hint, and presenter.option as their
+        // labelOne and hintTwo share mPresenter.hint as their hint, and mPresenter.option as their
         // text.
         if ((dirtyFlags & 0x18020L) != 0) {
             this.labelOne.setHint(viewModelHintGet);
@@ -1001,7 +1001,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, viewModelOptionGet);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.hintTwo, viewModelOptionGet);
         }
-        // Three views show the same presenter.endDate.
+        // Three views show the same mPresenter.endDate.
         if ((dirtyFlags & 0x18200L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, viewModelEndDateGet);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.labelThree, viewModelEndDateGet);
@@ -1031,10 +1031,10 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         if ((dirtyFlags & 0x18008L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.noteEdit, viewModelNoteGet);
         }
-        // The title goes to the include on its own bit or on a full refresh. The include's pass
+        // The mTitle goes to the include on its own bit or on a full refresh. The include's pass
         // then runs right after, through executeBindingsOn.
         if ((dirtyFlags & 0x14000L) != 0) {
-            contentHolder.setTitle(title);
+            contentHolder.setTitle(mTitle);
         }
         executeBindingsOn(contentHolder);
     }

@@ -162,7 +162,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
 
     @Override
     public void setPresenter(@Nullable GamePresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,7 +179,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GamePresenter presenter = mPresenter;
+        GamePresenter presenter = presenter;
         java.lang.String presenterAreaTextGet = null;
         java.lang.String presenterAddressGet = null;
         java.lang.String presenterContactNameGet = null;
@@ -263,7 +263,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, presenterAreaTextGet);
         }
         // Watchers are attached only on a full invalidation. A new presenter needs no
-        // reattachment, because each listener reads mPresenter when it fires.
+        // reattachment, because each listener reads presenter when it fires.
         if ((dirtyFlags & 0x20L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondLabel, null, null, null, areaListener);

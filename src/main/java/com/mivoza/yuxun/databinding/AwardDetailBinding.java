@@ -103,6 +103,6 @@ public abstract class AwardDetailBinding extends ViewDataBinding {
     public static AwardDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_award_detail layout. The layout id picks the
         // concrete binding.
-        return bind(component, view, R.layout.activity_award_detail);
+        return (AwardDetailBinding) bind(component, view, R.layout.activity_award_detail);
     }
 }

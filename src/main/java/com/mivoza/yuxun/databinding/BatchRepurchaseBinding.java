@@ -118,12 +118,12 @@ public class BatchRepurchaseBinding extends BatchRepurchaseBillsHeadBinding {
                 dirtyFlags = 0x40L;
         }
         // Each include keeps its own flags, so every one has to be invalidated too.
-        percentageFirst.invalidateAll();
-        percentageSecond.invalidateAll();
-        headItemSecond.invalidateAll();
-        headItemThird.invalidateAll();
-        headItemFourth.invalidateAll();
-        headItemFirst.invalidateAll();
+        billTwo.invalidateAll();
+        billThree.invalidateAll();
+        billFour.invalidateAll();
+        billFive.invalidateAll();
+        billOne.invalidateAll();
+        billSix.invalidateAll();
         requestRebind();
     }
 
@@ -135,22 +135,22 @@ public class BatchRepurchaseBinding extends BatchRepurchaseBillsHeadBinding {
             }
         }
         // Any include with pending work makes this binding report pending work.
-        if (percentageFirst.hasPendingBindings()) {
+        if (billTwo.hasPendingBindings()) {
             return true;
         }
-        if (percentageSecond.hasPendingBindings()) {
+        if (billThree.hasPendingBindings()) {
             return true;
         }
-        if (headItemSecond.hasPendingBindings()) {
+        if (billFour.hasPendingBindings()) {
             return true;
         }
-        if (headItemThird.hasPendingBindings()) {
+        if (billFive.hasPendingBindings()) {
             return true;
         }
-        if (headItemFourth.hasPendingBindings()) {
+        if (billOne.hasPendingBindings()) {
             return true;
         }
-        if (headItemFirst.hasPendingBindings()) {
+        if (billSix.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,18 +166,18 @@ public class BatchRepurchaseBinding extends BatchRepurchaseBillsHeadBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // All six includes get the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        percentageFirst.setLifecycleOwner(lifecycleOwner);
-        percentageSecond.setLifecycleOwner(lifecycleOwner);
-        headItemSecond.setLifecycleOwner(lifecycleOwner);
-        headItemThird.setLifecycleOwner(lifecycleOwner);
-        headItemFourth.setLifecycleOwner(lifecycleOwner);
-        headItemFirst.setLifecycleOwner(lifecycleOwner);
+        billTwo.setLifecycleOwner(lifecycleOwner);
+        billThree.setLifecycleOwner(lifecycleOwner);
+        billFour.setLifecycleOwner(lifecycleOwner);
+        billFive.setLifecycleOwner(lifecycleOwner);
+        billOne.setLifecycleOwner(lifecycleOwner);
+        billSix.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local ids follow the flag mapping, not the order the includes are passed to super.
-        // Local id n sets bit n, so id 3 (headItemThird) sets 0x8.
+        // Local id n sets bit n, so id 3 (billFive) sets 0x8.
         switch (localFieldId) {
             case 0 :
                 return onChangeHeadItemSecond((IncludeBatchHeadItemBinding) object, fieldId);
@@ -257,22 +257,22 @@ public class BatchRepurchaseBinding extends BatchRepurchaseBillsHeadBinding {
             dirtyFlags = 0;
         }
         // The includes are bound in the same order that invalidateAll walks them.
-        executeBindingsOn(percentageFirst);
-        executeBindingsOn(percentageSecond);
-        executeBindingsOn(headItemSecond);
-        executeBindingsOn(headItemThird);
-        executeBindingsOn(headItemFourth);
-        executeBindingsOn(headItemFirst);
+        executeBindingsOn(billTwo);
+        executeBindingsOn(billThree);
+        executeBindingsOn(billFour);
+        executeBindingsOn(billFive);
+        executeBindingsOn(billOne);
+        executeBindingsOn(billSix);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headItemSecond
-        flag 1 (0x2L): headItemFourth
-        flag 2 (0x4L): percentageSecond
-        flag 3 (0x8L): headItemThird
-        flag 4 (0x10L): percentageFirst
-        flag 5 (0x20L): headItemFirst
+        flag 0 (0x1L): billFour
+        flag 1 (0x2L): billOne
+        flag 2 (0x4L): billThree
+        flag 3 (0x8L): billFive
+        flag 4 (0x10L): billTwo
+        flag 5 (0x20L): billSix
         flag 6 (0x40L): null
     flag mapping end*/
 }

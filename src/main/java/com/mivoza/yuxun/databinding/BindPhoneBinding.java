@@ -114,7 +114,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         );
         // These views were found by their tags; the tags are reset to null once mapping is done.
         this.codeInput.setTag(null);
-        this.sendCodeButton.setTag(null);
+        this.bindButton.setTag(null);
         this.phoneInput.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -155,7 +155,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
     }
 
     @Override
-    public void setViewModel(@Nullable LoginViewModel viewModel) {
+    public void setModel(@Nullable LoginViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 is in both masks 0xd and 0xe, so a new view model rereads both fields.
@@ -283,7 +283,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         if ((dirtyFlags & 0x8L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeWatcher);
-            this.sendCodeButton.setOnClickListener(clickListener3);
+            this.bindButton.setOnClickListener(clickListener3);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             this.titleView.setOnClickListener(clickListener1);
             this.agreementText.setOnClickListener(clickListener2);
@@ -311,7 +311,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell the variable was not taken.
         if (74 == variableId) {
-            setViewModel((LoginViewModel) variable);
+            setModel((LoginViewModel) variable);
         } else {
             variableSet = false;
         }

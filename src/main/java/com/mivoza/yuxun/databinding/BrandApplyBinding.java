@@ -68,7 +68,7 @@ public class BrandApplyBinding extends ShopBrandAllowBinding {
                 , (android.widget.TextView) bindings[19]
                 , (android.widget.TextView) bindings[18]
         );
-        this.allowInputLayout.setTag(null);
+        this.layoutOne.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[1];
@@ -84,12 +84,12 @@ public class BrandApplyBinding extends ShopBrandAllowBinding {
             // never overlaps an include bit.
             dirtyFlags = 0x40L;
         }
-        includeApplyReview.invalidateAll();
-        includeApplySuccess.invalidateAll();
-        includeApplyFail.invalidateAll();
-        includeAllowInputFirst.invalidateAll();
-        includeAllowInputSecond.invalidateAll();
-        includeAllowInputThird.invalidateAll();
+        includeFive.invalidateAll();
+        includeSix.invalidateAll();
+        includeFour.invalidateAll();
+        includeTwo.invalidateAll();
+        includeThree.invalidateAll();
+        includeOne.invalidateAll();
         requestRebind();
     }
 
@@ -102,22 +102,22 @@ public class BrandApplyBinding extends ShopBrandAllowBinding {
         }
         // Any include with pending work makes this binding report pending work too, even when its
         // own flags are 0.
-        if (includeApplyReview.hasPendingBindings()) {
+        if (includeFive.hasPendingBindings()) {
             return true;
         }
-        if (includeApplySuccess.hasPendingBindings()) {
+        if (includeSix.hasPendingBindings()) {
             return true;
         }
-        if (includeApplyFail.hasPendingBindings()) {
+        if (includeFour.hasPendingBindings()) {
             return true;
         }
-        if (includeAllowInputFirst.hasPendingBindings()) {
+        if (includeTwo.hasPendingBindings()) {
             return true;
         }
-        if (includeAllowInputSecond.hasPendingBindings()) {
+        if (includeThree.hasPendingBindings()) {
             return true;
         }
-        if (includeAllowInputThird.hasPendingBindings()) {
+        if (includeOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,12 +132,12 @@ public class BrandApplyBinding extends ShopBrandAllowBinding {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeApplyReview.setLifecycleOwner(lifecycleOwner);
-        includeApplySuccess.setLifecycleOwner(lifecycleOwner);
-        includeApplyFail.setLifecycleOwner(lifecycleOwner);
-        includeAllowInputFirst.setLifecycleOwner(lifecycleOwner);
-        includeAllowInputSecond.setLifecycleOwner(lifecycleOwner);
-        includeAllowInputThird.setLifecycleOwner(lifecycleOwner);
+        includeFive.setLifecycleOwner(lifecycleOwner);
+        includeSix.setLifecycleOwner(lifecycleOwner);
+        includeFour.setLifecycleOwner(lifecycleOwner);
+        includeTwo.setLifecycleOwner(lifecycleOwner);
+        includeThree.setLifecycleOwner(lifecycleOwner);
+        includeOne.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -232,12 +232,12 @@ public class BrandApplyBinding extends ShopBrandAllowBinding {
         }
         // Uses the same order as invalidateAll. Each call runs only the pending work of that
         // include.
-        executeBindingsOn(includeApplyReview);
-        executeBindingsOn(includeApplySuccess);
-        executeBindingsOn(includeApplyFail);
-        executeBindingsOn(includeAllowInputFirst);
-        executeBindingsOn(includeAllowInputSecond);
-        executeBindingsOn(includeAllowInputThird);
+        executeBindingsOn(includeFive);
+        executeBindingsOn(includeSix);
+        executeBindingsOn(includeFour);
+        executeBindingsOn(includeTwo);
+        executeBindingsOn(includeThree);
+        executeBindingsOn(includeOne);
     }
 
     // dirty flag

@@ -103,6 +103,6 @@ public abstract class BrandShopSpecManageBinding extends ViewDataBinding {
     public static BrandShopSpecManageBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already be the root of activity_brand_shop_spec_manage; the layout id
         // selects the binding class.
-        return bind(component, view, R.layout.activity_brand_shop_spec_manage);
+        return (BrandShopSpecManageBinding) bind(component, view, R.layout.activity_brand_shop_spec_manage);
     }
 }

@@ -92,6 +92,6 @@ public abstract class CampaignFishSpeciesBinding extends ViewDataBinding {
     @Deprecated
     public static CampaignFishSpeciesBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of view_campaign_fish_species.
-        return bind(component, view, R.layout.view_campaign_fish_species);
+        return (CampaignFishSpeciesBinding) bind(component, view, R.layout.view_campaign_fish_species);
     }
 }

@@ -46,7 +46,7 @@ public class CampaignRankingBinding extends ProfileRankingDialogBinding {
 
     @Override
     public void setRanking(@android.support.annotation.Nullable com.mivoza.yuxun.functions.bean.CampaignRanking Ranking) {
-        this.mRanking = Ranking;
+        this.ranking = Ranking;
         synchronized(this) {
             // Bit 0x1 marks the ranking as changed. executeBindings rebinds everything when either
             // 0x1 or 0x2 is set.
@@ -119,7 +119,7 @@ public class CampaignRankingBinding extends ProfileRankingDialogBinding {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one ranking even if it is replaced meanwhile.
-        com.mivoza.yuxun.functions.bean.CampaignRanking ranking = mRanking;
+        com.mivoza.yuxun.functions.bean.CampaignRanking ranking = ranking;
 
         int rankingRank = 0;
         boolean isNull = false;

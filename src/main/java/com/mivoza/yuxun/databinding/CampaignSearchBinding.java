@@ -89,7 +89,7 @@ public class CampaignSearchBinding extends FragmentV2CampaignBinding {
     public void setViewModel(@Nullable CampaignPresenter ViewModel) {
         // executeBindings reads no variable, so storing the presenter raises no flag and schedules
         // no rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -191,13 +191,13 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
         this.numberIcon.setTag(null);
         this.backIcon.setTag(null);
         this.emailIcon.setTag(null);
-        this.negativeIcon.setTag(null);
+        this.emailEditIcon.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.titleText = (TextView) bindings[10];
         this.titleText.setTag(null);
         this.noteText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(view);
         // The numbers are the sourceId values seen by onPositionClick. Each listener is
         // created once and attached on a full rebind.
@@ -306,11 +306,11 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
     @Override
     public void setTitle(@Nullable Title title) {
         // Only stored: sets no dirty bit and schedules no pass.
-        this.mTitle = title;
+        this.title = title;
     }
     @Override
     public void setItem(@Nullable CreateFishFieldViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x40 is part of every data mask in executeBindings, so all fields are re-read and
             // re-registered from the new item.
@@ -324,10 +324,10 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        CreateFishFieldViewModel item = mItem;
+        CreateFishFieldViewModel item = item;
 
         // Each pair of image views shares one slot. Slot 1 is the cardPositive pair (nameIcon,
-        // frontIcon), slot 2 the cardNegative pair (emailIcon, negativeIcon), and slot 3 the
+        // frontIcon), slot 2 the cardNegative pair (emailIcon, emailEditIcon), and slot 3 the
         // cardHandHold pair (numberIcon, backIcon). Clicks while item is null are dropped.
         switch(sourceId) {
             case 1: {
@@ -384,7 +384,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateFishFieldViewModel item = mItem;
+        CreateFishFieldViewModel item = item;
         ObservableInt itemProveStatus = null;
         int itemProveStatusValue = 0;
         boolean itemProveStatusInt_10034 = false;
@@ -495,7 +495,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             this.numberIcon.setEnabled(itemProveStatusButtons10031);
             this.backIcon.setEnabled(itemProveStatusButtons10031);
             this.emailIcon.setEnabled(itemProveStatusButtons10031);
-            this.negativeIcon.setEnabled(itemProveStatusButtons10031);
+            this.emailEditIcon.setEnabled(itemProveStatusButtons10031);
             this.titleText.setVisibility(viewGONEViewVISIBLE3);
             this.noteText.setVisibility(viewGONEViewVISIBLE3);
         }
@@ -514,7 +514,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
                 this.numberIcon.setOnClickListener(callback5);
                 this.backIcon.setOnClickListener(callback6);
                 this.emailIcon.setOnClickListener(callback3);
-                this.negativeIcon.setOnClickListener(this.callback4);
+                this.emailEditIcon.setOnClickListener(this.callback4);
                 TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, nameWatcher);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -526,7 +526,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
                 BindingAdapters.bindPicture(this.numberIcon, cardHandHold);
                 BindingAdapters.bindPictureBlur(this.backIcon, cardHandHold);
                 BindingAdapters.bindPicture(this.emailIcon, cardNegative);
-                BindingAdapters.bindPictureBlur(this.negativeIcon, cardNegative);
+                BindingAdapters.bindPictureBlur(this.emailEditIcon, cardNegative);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
                 TextViewBindingAdapter.setText(this.noteText, itemMessageGetValue);

@@ -96,7 +96,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
 
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
             this.dirtyFlags = 0;
         }
         // title
-        com.mivoza.yuxun.functions.bean.Title titleData = mTitle;
+        com.mivoza.yuxun.functions.bean.Title titleData = title;
 
         // 0x6 means the title changed or a full rebind. A toolbar-only change (0x1) skips this and
         // reaches the toolbar through executeBindingsOn.

@@ -67,6 +67,6 @@ public abstract class ChooseBankBinding extends ViewDataBinding {
     @Deprecated
     public static ChooseBankBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_choose_bank.
-        return bind(component, view, R.layout.activity_choose_bank);
+        return (ChooseBankBinding) bind(component, view, R.layout.activity_choose_bank);
     }
 }

@@ -104,7 +104,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
     public void setTitle(@Nullable Title title) {
         // The field is written before the flag is raised. A pass that sees the bit therefore reads
         // the new title.
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = mTitle;
+        Title title = title;
         // 0x3 covers the title bit and the invalidate-all bit. Either one pushes the title into
         // the included binding, so a full invalidate still refreshes it.
         if ((dirtyFlags & 0x3L) != 0) {

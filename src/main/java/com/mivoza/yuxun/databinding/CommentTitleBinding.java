@@ -58,7 +58,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
             }
         }
         // The included title is bound from this binding, so its pending work counts here too.
-        if (this.includedTitle.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
             mDirtyFlags = 0x4L;
         }
         // Invalidated as well, so a full rebind also refreshes the included title's own views.
-        this.includedTitle.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title uses the same lifecycle owner.
-        this.includedTitle.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,10 +137,10 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
         // 0x6 is title (0x2) or full invalidate (0x4). A change in the included title alone (0x1)
         // does not resend the title.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedTitle.setTitle(title);
+            this.includedLayout.setTitle(title);
         }
         // Runs after setTitle, so the included layout binds the new title in this pass.
-        executeBindingsOn(includedTitle);
+        executeBindingsOn(includedLayout);
     }
     // dirty flags: 0x1 included title, 0x2 title, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -95,17 +95,17 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[16]
             );
-        this.contentDetailBottomTextView.setTag(null);
-        this.title.setTag(null);
-        this.commentCount.setTag(null);
-        this.userFocusView.setTag(null);
+        this.titleView.setTag(null);
+        this.timeText.setTag(null);
+        this.bottomTextView.setTag(null);
+        this.authorFocusView.setTag(null);
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mInfoLayout = (android.widget.LinearLayout) bindings[5];
         this.mInfoLayout.setTag(null);
         this.mCommentCountView = (android.widget.TextView) bindings[6];
         this.mCommentCountView.setTag(null);
-        this.contentTextView.setTag(null);
+        this.shareText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 3);
@@ -268,16 +268,16 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
         // Listeners are attached only on a full invalidation. They read the presenter at click
         // time, so a new presenter needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.contentDetailBottomTextView.setOnClickListener(mCallback1);
-            this.title.setOnClickListener(mCallback3);
-            this.commentCount.setOnClickListener(mCallback2);
+            this.titleView.setOnClickListener(mCallback1);
+            this.timeText.setOnClickListener(mCallback3);
+            this.bottomTextView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.commentCount.setVisibility(commentCountVisibility);
-            this.userFocusView.setVisibility(userFocusVisibility);
+            this.bottomTextView.setVisibility(commentCountVisibility);
+            this.authorFocusView.setVisibility(userFocusVisibility);
             // Runs for detail, presenter or full changes, so content text and visibility always
             // change together.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, contentDetailDetailContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shareText, contentDetailDetailContent);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mCommentCountView, commentCountText);

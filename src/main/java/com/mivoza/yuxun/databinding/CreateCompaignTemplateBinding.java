@@ -71,7 +71,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
         flag 0 (0x1L): campaign.speciesNames
         flag 1 (0x2L): campaign.admissionTypeName
         flag 2 (0x4L): campaign.title
-        flag 3 (0x8L): titleBinding
+        flag 3 (0x8L): includedTitle
         flag 4 (0x10L): campaign.peopleNum
         flag 5 (0x20L): campaign.pondName
         flag 6 (0x40L): campaign.typeName
@@ -160,7 +160,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
     }
 
     /**
-     * Marks bit 0x100 so the next pass calls titleBinding.setTitle; 67 is the id setVariable maps
+     * Marks bit 0x100 so the next pass calls includedTitle.setTitle; 67 is the id setVariable maps
      * to this setter.
      */
     @Override
@@ -186,7 +186,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
         super.requestRebind();
     }
     /**
-     * Positions come from the constructor: 1 templateImage, 2 firstLayout, 3 typeLayout, 4
+     * Positions come from the constructor: 1 iconImage, 2 firstLayout, 3 typeLayout, 4
      * dateLayout, 5 endDateLayout, 6 pondLayout, 7 peopleLayout, 8 speciesLayout. Every case does
      * nothing while campaign is null, and any other position is ignored.
      */
@@ -283,7 +283,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        titleBinding.setLifecycleOwner(owner);
+        includedTitle.setLifecycleOwner(owner);
     }
 
     /**
@@ -296,7 +296,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -310,7 +310,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
         synchronized(this) {
                 mDirtyFlags = 0x400L;
         }
-        titleBinding.invalidateAll();
+        includedTitle.invalidateAll();
         super.requestRebind();
     }
     /**
@@ -594,7 +594,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
         // Listeners and text watchers are installed only on full invalidation, which the
         // constructor triggers once.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.templateImage.setOnClickListener(mCallback1);
+            this.iconImage.setOnClickListener(mCallback1);
             // Only the after-change hook is set, so titleCallback runs on each edit.
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, titleCallback);
             this.pondLayout.setOnClickListener(mCallback6);
@@ -608,7 +608,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
         }
         // 0x500 = 0x400 (invalidate all) | 0x100 (title).
         if ((dirtyFlags & 0x500L) != 0) {
-            this.titleBinding.setTitle(title);
+            this.includedTitle.setTitle(title);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // setText leaves the view alone when the text is unchanged, so the value titleCallback
@@ -638,7 +638,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.typeHintText, campaignTypeNameValue);
         }
         // Runs after setTitle above so the included layout binds the new title in this same pass.
-        ViewDataBinding.executeBindingsOn(titleBinding);
+        ViewDataBinding.executeBindingsOn(includedTitle);
     }
 
     /**
@@ -655,7 +655,7 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
             , (TextView) bindings[22]
             );
         // Clears the tag mapBindings used to locate each view.
-        this.templateImage.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout = (LinearLayout) bindings[10];

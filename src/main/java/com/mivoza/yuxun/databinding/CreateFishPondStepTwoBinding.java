@@ -64,6 +64,6 @@ public abstract class CreateFishPondStepTwoBinding extends ViewDataBinding {
     @Deprecated
     public static CreateFishPondStepTwoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_create_fish_pond_step_two.
-        return bind(component, view, R.layout.activity_create_fish_pond_step_two);
+        return (CreateFishPondStepTwoBinding) bind(component, view, R.layout.activity_create_fish_pond_step_two);
     }
 }

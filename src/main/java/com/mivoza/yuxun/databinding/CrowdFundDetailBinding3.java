@@ -114,8 +114,8 @@ public class CrowdFundDetailBinding3 extends CrowdFundChildDetailBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title titleM = mTitle;
-        CrowdFundDetail detailM = mDetail;
+        Title titleM = title;
+        CrowdFundDetail detailM = detail;
         String cfPrice = null;
         // 0xa is the title bit or the everything bit. For example, flags 8 gives 8 and flags 2
         // gives 2; both are nonzero.
@@ -195,7 +195,7 @@ public class CrowdFundDetailBinding3 extends CrowdFundChildDetailBinding {
 
     @Override
     public void setTitle(@Nullable Title title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,7 +206,7 @@ public class CrowdFundDetailBinding3 extends CrowdFundChildDetailBinding {
 
     @Override
     public void setDetail(@Nullable CrowdFundDetail detail) {
-        this.mDetail = detail;
+        this.detail = detail;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

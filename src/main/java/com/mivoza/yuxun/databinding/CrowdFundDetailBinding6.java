@@ -65,7 +65,7 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
     @NonNull
     private final android.widget.TextView goodsPriceText;
 
-    // dirty bits: 0x1 crowdFundDetail, 0x2 invalidate all
+    // dirty bits: 0x1 mCrowdFundDetail, 0x2 invalidate all
     private long mDirtyFlags = -1;
 
     public CrowdFundDetailBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -115,22 +115,22 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
         );
         // These fields are read as inherited. Their tags are cleared like those of the views
         // captured here.
-        this.cfCover.setTag(null);
-        this.myCodeView.setTag(null);
-        this.receiveButton.setTag(null);
-        this.cfTitle.setTag(null);
-        this.fieldAddress.setTag(null);
-        this.fieldImage.setTag(null);
-        this.goodsCover.setTag(null);
-        this.joinProgress.setTag(null);
-        this.goodsTitle.setTag(null);
+        this.coverImage.setTag(null);
+        this.backerText.setTag(null);
+        this.daysText.setTag(null);
+        this.dateText.setTag(null);
+        this.noticeText.setTag(null);
+        this.shareImage.setTag(null);
+        this.statusIcon.setTag(null);
+        this.progressBar.setTag(null);
+        this.rankText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cfPriceText = (android.widget.TextView) bindings[3];
         this.cfPriceText.setTag(null);
         this.goodsPriceText = (android.widget.TextView) bindings[7];
         this.goodsPriceText.setTag(null);
-        this.initiatorText.setTag(null);
+        this.supportText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -168,9 +168,9 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
     }
 
     @Override
-    public void setCrowdFundDetail(@Nullable CrowdFundDetail crowdFundDetail) {
+    public void setCrowdFundDetail(@Nullable CrowdFundDetail mCrowdFundDetail) {
         // Null is accepted. Every text then binds null and every number binds 0.
-        this.crowdFundDetail = crowdFundDetail;
+        this.mCrowdFundDetail = mCrowdFundDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
             // another pass.
             mDirtyFlags = 0;
         }
-        CrowdFundDetail crowdFundDetail = this.crowdFundDetail;
+        CrowdFundDetail mCrowdFundDetail = this.mCrowdFundDetail;
         int crowdFundDetailCfTotal = 0;
         int crowdFundDetailJoinNum = 0;
         int crowdFundDetailMycodeNum = 0;
@@ -219,33 +219,33 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null detail, mycode_num stays 0 and the my-code view ends up GONE.
-            if (crowdFundDetail != null) {
-                // read crowdFundDetail.luck_user
-                crowdFundDetailLuckUser = crowdFundDetail.getLuck_user();
-                // read crowdFundDetail.cf_cover
-                crowdFundDetailCfCover = crowdFundDetail.getCf_cover();
-                // read crowdFundDetail.cf_total
-                crowdFundDetailCfTotal = crowdFundDetail.getCf_total();
-                // read crowdFundDetail.join_num
-                crowdFundDetailJoinNum = crowdFundDetail.getJoin_num();
-                // read crowdFundDetail.goods_price
-                crowdFundDetailGoodsPrice = crowdFundDetail.getGoods_price();
-                // read crowdFundDetail.cf_title
-                crowdFundDetailCfTitle = crowdFundDetail.getCf_title();
-                // read crowdFundDetail.field_info
-                crowdFundDetailFieldInfo = crowdFundDetail.getField_info();
-                // read crowdFundDetail.mycode_num
-                crowdFundDetailMycodeNum = crowdFundDetail.getMycode_num();
-                // read crowdFundDetail.goods_title
-                crowdFundDetailGoodsTitle = crowdFundDetail.getGoods_title();
-                // read crowdFundDetail.goods_cover
-                crowdFundDetailGoodsCover = crowdFundDetail.getGoods_cover();
-                // read crowdFundDetail.cf_price
-                cdPriceCrowdFundDetailCfPrice = crowdFundDetail.getCf_price();
+            if (mCrowdFundDetail != null) {
+                // read mCrowdFundDetail.luck_user
+                crowdFundDetailLuckUser = mCrowdFundDetail.getLuck_user();
+                // read mCrowdFundDetail.cf_cover
+                crowdFundDetailCfCover = mCrowdFundDetail.getCf_cover();
+                // read mCrowdFundDetail.cf_total
+                crowdFundDetailCfTotal = mCrowdFundDetail.getCf_total();
+                // read mCrowdFundDetail.join_num
+                crowdFundDetailJoinNum = mCrowdFundDetail.getJoin_num();
+                // read mCrowdFundDetail.goods_price
+                crowdFundDetailGoodsPrice = mCrowdFundDetail.getGoods_price();
+                // read mCrowdFundDetail.cf_title
+                crowdFundDetailCfTitle = mCrowdFundDetail.getCf_title();
+                // read mCrowdFundDetail.field_info
+                crowdFundDetailFieldInfo = mCrowdFundDetail.getField_info();
+                // read mCrowdFundDetail.mycode_num
+                crowdFundDetailMycodeNum = mCrowdFundDetail.getMycode_num();
+                // read mCrowdFundDetail.goods_title
+                crowdFundDetailGoodsTitle = mCrowdFundDetail.getGoods_title();
+                // read mCrowdFundDetail.goods_cover
+                crowdFundDetailGoodsCover = mCrowdFundDetail.getGoods_cover();
+                // read mCrowdFundDetail.cf_price
+                cdPriceCrowdFundDetailCfPrice = mCrowdFundDetail.getCf_price();
             }
-            // read crowdFundDetail.luck_user.is_received
+            // read mCrowdFundDetail.luck_user.is_received
             crowdFundDetailLuckUserIsReceived = ((crowdFundDetailLuckUser) != (null)) ? crowdFundDetailLuckUser.is_received() : 0;
-            // read crowdFundDetail.mycode_num == 0
+            // read mCrowdFundDetail.mycode_num == 0
             crowdFundDetailMycodeNumInt0 = (crowdFundDetailMycodeNum) == (0);
             // Bit 0x10, meaning mycode_num is not 0, is set on the local copy and gates the state
             // read below.
@@ -259,17 +259,17 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
             // A null field_info leaves the image, address and name null. The initiator string is
             // still formatted, with a null name.
             if (crowdFundDetailFieldInfo != null) {
-                // read crowdFundDetail.field_info.image
+                // read mCrowdFundDetail.field_info.image
                 crowdFundDetailFieldInfoImage = crowdFundDetailFieldInfo.getImage();
-                // read crowdFundDetail.field_info.address
+                // read mCrowdFundDetail.field_info.address
                 crowdFundDetailFieldInfoAddress = crowdFundDetailFieldInfo.getAddress();
-                // read crowdFundDetail.field_info.name
+                // read mCrowdFundDetail.field_info.name
                 crowdFundDetailFieldInfoName = crowdFundDetailFieldInfo.getName();
             }
-            // read crowdFundDetail.luck_user.is_received == 1
+            // read mCrowdFundDetail.luck_user.is_received == 1
             crowdFundDetailLuckUserIsReceivedInt1 = (crowdFundDetailLuckUserIsReceived) == (1);
             // The field name is passed as the format argument of str_crowd_fund_initiator.
-            initiatorTextAndroidStringStrCrowdFundInitiatorCrowdFundDetailFieldInfoName = initiatorText.getResources().getString(R.string.str_crowd_fund_initiator, crowdFundDetailFieldInfoName);
+            initiatorTextAndroidStringStrCrowdFundInitiatorCrowdFundDetailFieldInfoName = supportText.getResources().getString(R.string.str_crowd_fund_initiator, crowdFundDetailFieldInfoName);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (crowdFundDetailLuckUserIsReceivedInt1) {
                     dirtyFlags |= 0x8L;
@@ -280,22 +280,22 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
                 }
             }
             // is_received == 1 ? str_cf_received : str_cf_received_use
-            receiveButtonCrowdFundDetailLuckUserIsReceivedStrCfReceivedStrCfReceivedUse = (crowdFundDetailLuckUserIsReceivedInt1) ? (receiveButton.getResources().getString(R.string.str_cf_received)) : (receiveButton.getResources().getString(R.string.str_cf_received_use));
+            receiveButtonCrowdFundDetailLuckUserIsReceivedStrCfReceivedStrCfReceivedUse = (crowdFundDetailLuckUserIsReceivedInt1) ? (daysText.getResources().getString(R.string.str_cf_received)) : (daysText.getResources().getString(R.string.str_cf_received_use));
             // is_received == 1 ? shape_corner_6_fa8e2a : shape_corner_6_f9cc26
-            receiveButtonCrowdFundDetailLuckUserIsReceivedShapeCorner6Fa8e2aShapeCorner6F9cc26 = (crowdFundDetailLuckUserIsReceivedInt1) ? (AppCompatResources.getDrawable(receiveButton.getContext(), R.drawable.shape_corner_6_fa8e2a)) : (AppCompatResources.getDrawable(receiveButton.getContext(), R.drawable.shape_corner_6_f9cc26));
+            receiveButtonCrowdFundDetailLuckUserIsReceivedShapeCorner6Fa8e2aShapeCorner6F9cc26 = (crowdFundDetailLuckUserIsReceivedInt1) ? (AppCompatResources.getDrawable(daysText.getContext(), R.drawable.shape_corner_6_fa8e2a)) : (AppCompatResources.getDrawable(daysText.getContext(), R.drawable.shape_corner_6_f9cc26));
         }
         // state is read only when mycode_num is not 0. When mycode_num is 0 the OR below is
         // already true, so state cannot matter.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // read crowdFundDetail.state == 130
-            crowdFundDetailStateInt130 = ((crowdFundDetail != null) ? crowdFundDetail.getState() : 0) == 130;
+            // read mCrowdFundDetail.state == 130
+            crowdFundDetailStateInt130 = ((mCrowdFundDetail != null) ? mCrowdFundDetail.getState() : 0) == 130;
         }
         // mycode_num=0 gives GONE whatever the state. mycode_num=3 with state 130 gives GONE.
         // mycode_num=3 with state 100 gives VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // read crowdFundDetail.mycode_num == 0 || crowdFundDetail.state == 130
+            // read mCrowdFundDetail.mycode_num == 0 || mCrowdFundDetail.state == 130
             crowdFundDetailMycodeNumInt0CrowdFundDetailStateInt130 = ((crowdFundDetailMycodeNumInt0) ? (true) : (crowdFundDetailStateInt130));
             if ((dirtyFlags & 0x3L) != 0) {
                 if (crowdFundDetailMycodeNumInt0CrowdFundDetailStateInt130) {
@@ -308,23 +308,23 @@ public class CrowdFundDetailBinding6 extends CrowdFundDetailHeaderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The last argument, 6, is the corner radius used for all three images.
-            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindImageCorner(this.cfCover, crowdFundDetailCfCover, 6);
-            this.myCodeView.setVisibility(myCodeViewCrowdFundDetailMycodeNumCrowdFundDetailStateGone);
-            ViewBindingAdapter.setBackground(this.receiveButton, receiveButtonCrowdFundDetailLuckUserIsReceivedShapeCorner6Fa8e2aShapeCorner6F9cc26);
-            TextViewBindingAdapter.setText(this.receiveButton, receiveButtonCrowdFundDetailLuckUserIsReceivedStrCfReceivedStrCfReceivedUse);
-            TextViewBindingAdapter.setText(this.cfTitle, crowdFundDetailCfTitle);
-            TextViewBindingAdapter.setText(this.fieldAddress, crowdFundDetailFieldInfoAddress);
-            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindImageCorner(this.fieldImage, crowdFundDetailFieldInfoImage, 6);
-            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindImageCorner(this.goodsCover, crowdFundDetailGoodsCover, 6);
+            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindImageCorner(this.coverImage, crowdFundDetailCfCover, 6);
+            this.backerText.setVisibility(myCodeViewCrowdFundDetailMycodeNumCrowdFundDetailStateGone);
+            ViewBindingAdapter.setBackground(this.daysText, receiveButtonCrowdFundDetailLuckUserIsReceivedShapeCorner6Fa8e2aShapeCorner6F9cc26);
+            TextViewBindingAdapter.setText(this.daysText, receiveButtonCrowdFundDetailLuckUserIsReceivedStrCfReceivedStrCfReceivedUse);
+            TextViewBindingAdapter.setText(this.dateText, crowdFundDetailCfTitle);
+            TextViewBindingAdapter.setText(this.noticeText, crowdFundDetailFieldInfoAddress);
+            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindImageCorner(this.shareImage, crowdFundDetailFieldInfoImage, 6);
+            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindImageCorner(this.statusIcon, crowdFundDetailGoodsCover, 6);
             // Max must be set before progress, because ProgressBar clamps progress to the current
             // max. For example, with the old max at 100 and a new cf_total of 200, setting 150
             // first would leave 100.
-            this.joinProgress.setMax(crowdFundDetailCfTotal);
-            this.joinProgress.setProgress(crowdFundDetailJoinNum);
-            TextViewBindingAdapter.setText(this.goodsTitle, crowdFundDetailGoodsTitle);
+            this.progressBar.setMax(crowdFundDetailCfTotal);
+            this.progressBar.setProgress(crowdFundDetailJoinNum);
+            TextViewBindingAdapter.setText(this.rankText, crowdFundDetailGoodsTitle);
             TextViewBindingAdapter.setText(this.cfPriceText, cdPriceCrowdFundDetailCfPrice);
             TextViewBindingAdapter.setText(this.goodsPriceText, crowdFundDetailGoodsPrice);
-            TextViewBindingAdapter.setText(this.initiatorText, initiatorTextAndroidStringStrCrowdFundInitiatorCrowdFundDetailFieldInfoName);
+            TextViewBindingAdapter.setText(this.supportText, initiatorTextAndroidStringStrCrowdFundInitiatorCrowdFundDetailFieldInfoName);
         }
     }
 

@@ -61,7 +61,7 @@ public class CrowdSelectShopBinding extends DialogWaitUseSelectLayoutBinding  {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[11]
                 );
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -48,8 +48,8 @@ public class DotIndicatorBinding extends PondSeatCountBinding {
         this.mRoot.setTag(null);
         // The tags used to locate the two bound views are cleared once those views sit in their
         // slots.
-        this.tvMaxSeatCount.setTag(null);
-        this.tvSeatCount.setTag(null);
+        this.seatLabelA.setTag(null);
+        this.seatLabelB.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class DotIndicatorBinding extends PondSeatCountBinding {
     public void setSeatCount(@Nullable Integer SeatCount) {
         // The field is written before the dirty bit is set, so a pass that sees the bit also reads
         // the new value.
-        this.mSeatCount = SeatCount;
+        this.seatCount = SeatCount;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public class DotIndicatorBinding extends PondSeatCountBinding {
     @Override
     public void setMaxSeatCount(@Nullable Integer MaxSeatCount) {
         // Same rule as setSeatCount, using bit 2 and id 72.
-        this.mMaxSeatCount = MaxSeatCount;
+        this.maxSeatCount = MaxSeatCount;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -125,8 +125,8 @@ public class DotIndicatorBinding extends PondSeatCountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer kotlinJavaNullableInteger1 = mSeatCount;
-        java.lang.Integer kotlinJavaNullableInteger2 = mMaxSeatCount;
+        java.lang.Integer kotlinJavaNullableInteger1 = seatCount;
+        java.lang.Integer kotlinJavaNullableInteger2 = maxSeatCount;
 
         java.lang.String stringKotlinJavaNullableInteger10 = null;
         java.lang.String stringKotlinJavaNullableInteger2 = null;
@@ -144,10 +144,10 @@ public class DotIndicatorBinding extends PondSeatCountBinding {
         // A text is written only when its own bit or the full-rebind bit is set. Setting only the
         // maximum leaves the other text untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxSeatCount, stringKotlinJavaNullableInteger10);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.seatLabelA, stringKotlinJavaNullableInteger10);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeatCount, stringKotlinJavaNullableInteger2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.seatLabelB, stringKotlinJavaNullableInteger2);
         }
     }
 }

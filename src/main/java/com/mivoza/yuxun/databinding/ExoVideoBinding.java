@@ -81,6 +81,6 @@ public abstract class ExoVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ExoVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of view_exo_video; the layout id picks the binding class.
-        return bind(component, view, R.layout.view_exo_video);
+        return (ExoVideoBinding) bind(component, view, R.layout.view_exo_video);
     }
 }

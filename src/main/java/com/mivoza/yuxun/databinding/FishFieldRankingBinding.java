@@ -11,8 +11,8 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds the fish field ranking screen. The category drives the toolbar title and the title text,
- * and the rank drives the included header.
+ * Binds the fish field ranking screen. The mCategory drives the toolbar title and the title text,
+ * and the mRank drives the included header.
  */
 public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
 
@@ -43,7 +43,7 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
     @NonNull
     private final android.widget.TextView titleView;
     /**
-     * Dirty bits: 0x1 means the category was set, 0x2 means the rank was set, 0x4 means a full
+     * Dirty bits: 0x1 means the mCategory was set, 0x2 means the mRank was set, 0x4 means a full
      * invalidation.
      */
     private long dirtyFlags = -1L;
@@ -103,7 +103,7 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 21 goes to the category and id 51 to the rank. Any other id returns false.
+        // Id 21 goes to the mCategory and id 51 to the mRank. Any other id returns false.
         if (21 == variableId) {
             setCategory((com.mivoza.yuxun.functions.bean.RankCategory) variable);
         } else if (51 == variableId) {
@@ -116,7 +116,7 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
 
     @Override
     public void setCategory(@Nullable com.mivoza.yuxun.functions.bean.RankCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
 
     @Override
     public void setRank(@Nullable com.mivoza.yuxun.functions.bean.Rank Rank) {
-        this.rank = Rank;
+        this.mRank = Rank;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -150,23 +150,23 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.RankCategory categoryValue = this.category;
-        com.mivoza.yuxun.functions.bean.Rank rankValue = this.rank;
+        com.mivoza.yuxun.functions.bean.RankCategory categoryValue = this.mCategory;
+        com.mivoza.yuxun.functions.bean.Rank rankValue = this.mRank;
         boolean rankRankIsNull = false;
         java.lang.String categoryValueValueLabel = null;
         int rankVOISNULLViewGONEViewVISIBLE = 0;
         java.lang.String categoryValueRankName = null;
 
-        // 0x5 means the category was set or everything was invalidated. A null category leaves the
-        // label and rank name null, so the toolbar title and title text are set to null.
+        // 0x5 means the mCategory was set or everything was invalidated. A null mCategory leaves the
+        // label and mRank name null, so the toolbar title and title text are set to null.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
                 if (categoryValue != null) {
-                    // read category.value_label
+                    // read mCategory.value_label
                     categoryValueValueLabel = categoryValue.getValue_label();
-                    // read category.rank_name
+                    // read mCategory.rank_name
                     categoryValueRankName = categoryValue.getRank_name();
                 }
         }
@@ -174,7 +174,7 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
 
 
 
-                // read rank == null
+                // read mRank == null
                 rankRankIsNull = (rankValue) == (null);
             if((dirtyFlags & 0x6L) != 0) {
                 if(rankRankIsNull) {
@@ -186,10 +186,10 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
             }
 
 
-                // read rank == null ? View.GONE : View.VISIBLE
+                // read mRank == null ? View.GONE : View.VISIBLE
                 rankVOISNULLViewGONEViewVISIBLE = ((rankRankIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // 0x6 means the rank was set or everything was invalidated. The header receives the rank
+        // 0x6 means the mRank was set or everything was invalidated. The header receives the mRank
         // even when it is null, and is then hidden with GONE.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -201,7 +201,7 @@ public class FishFieldRankingBinding extends ActivityFishFieldRankingBinding {
             this.toolbarLayout.setTitle(categoryValueRankName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryValueValueLabel);
         }
-        // Runs after setRank, so the new rank reaches the header in the same pass.
+        // Runs after setRank, so the new mRank reaches the header in the same pass.
         ViewDataBinding.executeBindingsOn(mboundView3);
     }
 

@@ -88,7 +88,7 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
 
     @Override
     public void setSearch(@Nullable com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldSearch.FishFieldKeywordWatcher Search) {
-        this.mSearch = Search;
+        this.search = Search;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
     }
     @Override
     public void setKeyword(@Nullable String Keyword) {
-        this.mKeyword = Keyword;
+        this.keyword = Keyword;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,8 +119,8 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
             this.dirtyFlags = 0;
         }
         SearchTextWatcher mDataBindingClassSearchCom = null;
-        com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldSearch.FishFieldKeywordWatcher search = mSearch;
-        java.lang.String keyword = mKeyword;
+        com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldSearch.FishFieldKeywordWatcher search = search;
+        java.lang.String keyword = keyword;
 
         // 0x5 is the search bit plus the "everything" bit. If search is null,
         // mDataBindingClassSearchCom stays null and no text callback is installed.
@@ -175,7 +175,7 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
         public void onChange() {
             // Inverse of keyword: writes the edited text back through setKeyword
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editSearch);
-            java.lang.String keyword = mKeyword;
+            java.lang.String keyword = keyword;
             if (FishFieldSearchBinding.this != null) {
                 // This sets 0x2 and schedules a pass. setText then finds matching text and leaves
                 // the field alone, so typing does not loop.

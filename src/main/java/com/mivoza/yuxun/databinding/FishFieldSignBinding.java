@@ -36,12 +36,12 @@ public class FishFieldSignBinding extends SignListBinding  {
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
 		// Only stored: no dirty bit is set and no rebind is requested.
-		this.mTitle = Title;
+		this.title = Title;
     }
     @Override
     public void setData(@Nullable RepurchasePresenter Data) {
 		// Same as title: stored without requesting a rebind.
-		this.mData = Data;
+		this.data = Data;
     }
     @Override
     public boolean hasPendingBindings() {

@@ -35,12 +35,12 @@ public class FishPondRegionBinding extends FishpondRegionBinding  implements Pos
     }
 
     /**
-     * Bit 0x1 is not tested in executeBindings. region is read at click time, so a new value
+     * Bit 0x1 is not tested in executeBindings. mRegion is read at click time, so a new value
      * applies without a rebind. 30 matches setVariable.
      */
     @Override
     public void setRegion(@Nullable FishPondRegionPagerView.SeatBridge Region) {
-        this.region = Region;
+        this.mRegion = Region;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -52,19 +52,19 @@ public class FishPondRegionBinding extends FishpondRegionBinding  implements Pos
      */
     @Override
     public void setFishpond(@Nullable FishPondSeatPresenter Fishpond) {
-        this.fishpond = Fishpond;
+        this.mFishpond = Fishpond;
     }
     /**
-     * Only saveLayout uses this callback, so position is ignored. Nothing happens while region is
+     * Only container uses this callback, so position is ignored. Nothing happens while mRegion is
      * null.
      */
     @Override
     public final void onPositionClick(int position, View view) {
-        // region != null
-        boolean regionJavaLangObjectNull = (region) != (null);
+        // mRegion != null
+        boolean regionJavaLangObjectNull = (mRegion) != (null);
         if (regionJavaLangObjectNull) {
-            // region.saveSeats()
-            region.saveSeats();
+            // mRegion.saveSeats()
+            mRegion.saveSeats();
         }
     }
     @Override
@@ -118,12 +118,12 @@ public class FishPondRegionBinding extends FishpondRegionBinding  implements Pos
 
         // The click listener is installed only on full invalidation (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
-            this.saveLayout.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback1);
         }
     }
 
     /**
-     * Slot 0 is the root and slot 1 the tagged saveLayout; slots 2 to 4 come from sViewsWithIds.
+     * Slot 0 is the root and slot 1 the tagged container; slots 2 to 4 come from sViewsWithIds.
      */
     private FishPondRegionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -132,7 +132,7 @@ public class FishPondRegionBinding extends FishpondRegionBinding  implements Pos
             , (LinearLayout) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        this.saveLayout.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         super.setRootTag(root);

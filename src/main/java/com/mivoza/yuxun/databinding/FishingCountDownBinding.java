@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds one Boolean, selected, to submitButton's background and enabled state. Dirty bits: 0x1
- * selected, 0x2 full rebind.
+ * Binds one Boolean, mSelected, to submitButton's background and enabled state. Dirty bits: 0x1
+ * mSelected, 0x2 full rebind.
  */
 public class FishingCountDownBinding extends ActivityCampaignChooseSeatBinding {
 
@@ -24,8 +24,8 @@ public class FishingCountDownBinding extends ActivityCampaignChooseSeatBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public void setSelected(@Nullable java.lang.Boolean selected) {
-        this.selected = selected;
+    public void setSelected(@Nullable java.lang.Boolean mSelected) {
+        this.mSelected = mSelected;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -60,7 +60,7 @@ public class FishingCountDownBinding extends ActivityCampaignChooseSeatBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean mSelected = this.mSelected;
 
         boolean bindingSelected = false;
         android.graphics.drawable.Drawable btnRes = null;
@@ -68,9 +68,9 @@ public class FishingCountDownBinding extends ActivityCampaignChooseSeatBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                    // safeUnbox turns null into false, so an unset selected leaves the button
+                    // safeUnbox turns null into false, so an unset mSelected leaves the button
                     // disabled.
-                    bindingSelected = ViewDataBinding.safeUnbox(selected);
+                    bindingSelected = ViewDataBinding.safeUnbox(mSelected);
             if((dirtyFlags & 0x3L) != 0) {
                 if(bindingSelected) {
                         dirtyFlags |= 0x8L;

@@ -23,7 +23,7 @@ public class GoodsEditBinding extends IncludeCrowdFundAddGoodsBinding {
     private long dirtyFlags = -1L;
 
     static {
-        // The values are slot indexes into the bindings array. Slot 0 is the root goodsLayout, so
+        // The values are slot indexes into the bindings array. Slot 0 is the root container, so
         // the mapBindings size of 6 must stay one above the largest index.
         sViewsWithIds.put(R.id.et_goods_title, 1);
         sViewsWithIds.put(R.id.image_goods_main, 2);
@@ -47,7 +47,7 @@ public class GoodsEditBinding extends IncludeCrowdFundAddGoodsBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[5]
             );
-        this.goodsLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -77,7 +77,7 @@ public abstract class IncludeFishFieldActiveDetailBatchPercentageBinding extends
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Nothing is attached and no parent layout attributes apply.
     return ViewDataBinding
-        .inflate(inflater, R.layout.include_fish_field_active_detail_batch_percentage, null, false,
+        .inflateInternal(inflater, R.layout.include_fish_field_active_detail_batch_percentage, null, false,
             component);
   }
 

@@ -56,7 +56,7 @@ public class InputDialogBinding extends LayoutFishpondEditBinding {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.editText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

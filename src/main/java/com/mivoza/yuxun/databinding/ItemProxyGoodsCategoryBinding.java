@@ -63,7 +63,7 @@ public class ItemProxyGoodsCategoryBinding extends ProxyGoodsCategoryBinding  {
 
     @Override
     public void setProxyGoodsCategory(@Nullable ProxyGoodsCategory proxyGoodsCategory) {
-        this.mProxyGoodsCategory = proxyGoodsCategory;
+        this.proxyGoodsCategory = proxyGoodsCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemProxyGoodsCategoryBinding extends ProxyGoodsCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.ProxyGoodsCategory proxyGoodsCategory = mProxyGoodsCategory;
+        com.mivoza.yuxun.functions.bean.ProxyGoodsCategory proxyGoodsCategory = proxyGoodsCategory;
         java.lang.String proxyGoodsCategoryName = null;
 
         // Mask 0x3 covers flag 0 (category set) and flag 1 (invalidateAll), so either one

@@ -75,7 +75,7 @@ public abstract class LayoutCompanyCertificationLegalPersonBinding extends ViewD
     // With attachToRoot true the layout is added to root; the binding still describes the legal
     // person layout.
     return ViewDataBinding
-        .inflate(inflater, R.layout.layout_company_certification_legal_person, root, attachToRoot,
+        .inflateInternal(inflater, R.layout.layout_company_certification_legal_person, root, attachToRoot,
             component);
   }
 
@@ -86,7 +86,7 @@ public abstract class LayoutCompanyCertificationLegalPersonBinding extends ViewD
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The result is unattached; the caller must add getRoot() to a parent.
     return ViewDataBinding
-        .inflate(inflater, R.layout.layout_company_certification_legal_person, null, false,
+        .inflateInternal(inflater, R.layout.layout_company_certification_legal_person, null, false,
             component);
   }
 

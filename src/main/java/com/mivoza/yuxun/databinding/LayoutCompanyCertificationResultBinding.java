@@ -40,7 +40,7 @@ public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBi
   public final TextView textView5;
 
   /**
-   * Typed CertifyStatus despite the name viewModel; it is written only through setViewModel.
+   * Typed CertifyStatus despite the name viewModel; it is written only through setStatus.
    */
   @Bindable
   protected CertifyStatus viewModel;
@@ -126,10 +126,10 @@ public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBi
 
   /**
    * Implemented by the concrete binding class. Null is accepted, and nothing here ties its call
-   * order to setViewModel.
+   * order to setStatus.
    */
   public abstract void setCompanyCertification(
       @Nullable CompanyCertification companyCertification);
 
-  public abstract void setViewModel(@Nullable CertifyStatus viewModel);
+  public abstract void setStatus(@Nullable CertifyStatus viewModel);
 }

@@ -59,7 +59,7 @@ public abstract class LayoutTimeFishFieldNumberBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; then no parent layout attributes apply.
     return ViewDataBinding
-        .inflate(inflater, R.layout.layout_time_fish_field_number, root, attachToRoot, component);
+        .inflateInternal(inflater, R.layout.layout_time_fish_field_number, root, attachToRoot, component);
   }
 
 
@@ -69,7 +69,7 @@ public abstract class LayoutTimeFishFieldNumberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The returned view has no parent; callers attach getRoot().
     return ViewDataBinding
-        .inflate(inflater, R.layout.layout_time_fish_field_number, null, false, component);
+        .inflateInternal(inflater, R.layout.layout_time_fish_field_number, null, false, component);
   }
 
   public static LayoutTimeFishFieldNumberBinding bind(@NonNull View view) {

@@ -95,7 +95,7 @@ public class LotteryActiveBinding extends LotteryGoodBinding implements Position
 
     @Override
     public void setLotteryGood(@Nullable LotteryDetailPresenter LotteryGood) {
-        this.mLotteryGood = LotteryGood;
+        this.lotteryGood = LotteryGood;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xe, so a new presenter re-reads buttonState and detail and
             // moves both observer registrations.
@@ -106,14 +106,14 @@ public class LotteryActiveBinding extends LotteryGoodBinding implements Position
     }
 
     /**
-     * Reads mLotteryGood at click time, so a presenter swapped after binding is used without
+     * Reads lotteryGood at click time, so a presenter swapped after binding is used without
      * reattaching the listener. With no presenter the click does nothing, and position is not
      * used.
      */
     @Override
     public final void onPositionClick(int position, android.view.View view) {
         // lotteryGood
-        LotteryDetailPresenter lotteryGood = mLotteryGood;
+        LotteryDetailPresenter lotteryGood = lotteryGood;
         // lotteryGood != null
         boolean lotteryGoodJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public class LotteryActiveBinding extends LotteryGoodBinding implements Position
             mDirtyFlags = 0;
         }
         // lotteryGood
-        LotteryDetailPresenter lotteryGood = mLotteryGood;
+        LotteryDetailPresenter lotteryGood = lotteryGood;
         // lotteryGood.buttonState.get()
         int lotteryGoodButtonStateReference = 0;
         // lotteryGood.buttonState.get() == 40204

@@ -103,8 +103,8 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
     public void setViewModel(@Nullable LotteryDetailPresenter ViewModel) {
         // The field is written before the flag, so the next executeBindings reads the new model.
         // Bit 0x4 falls in 0xf, so status and text are recomputed. 0x8 is not set, which is fine
-        // because the listener reads mViewModel at click time.
-        this.mViewModel = ViewModel;
+        // because the listener reads viewModel at click time.
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,7 +153,7 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LotteryDetailPresenter viewModel = mViewModel;
+        LotteryDetailPresenter viewModel = viewModel;
         // Bits 0x1 to 0x8 cover status, detail, view model and full rebind. Any of them recomputes
         // the status.
         long statusDirtyFlags = dirtyFlags & 0xfL;
@@ -255,7 +255,7 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
 
         // The model is read at click time, so a click with no model does nothing. The position
         // argument is not used.
-        LotteryDetailPresenter viewModel = mViewModel;
+        LotteryDetailPresenter viewModel = viewModel;
         if ((viewModel != null)) {
             viewModel.openLotteryPage();
         }

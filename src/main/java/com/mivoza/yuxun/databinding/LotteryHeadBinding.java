@@ -42,8 +42,8 @@ public class LotteryHeadBinding extends HeadMyLotteryBinding {
                 , (ItemHeadMyLotteryBgBinding) bindings[1]
                 , (RelativeLayout) bindings[0]
         );
-        // rootLayout is the parent's field, filled from slot 0 by the super call.
-        this.rootLayout.setTag(null);
+        // root is the parent's field, filled from slot 0 by the super call.
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -90,7 +90,7 @@ public class LotteryImageListBinding extends ImageListBinding {
     // the presenter is only stored; no view reads it, so no rebind is requested
     @Override
     public void setImageModel(@Nullable LotteryDetailPresenter ImageModel) {
-        this.mImageModel = ImageModel;
+        this.imageModel = ImageModel;
     }
 
     @Override

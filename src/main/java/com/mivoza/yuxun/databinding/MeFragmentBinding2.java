@@ -151,15 +151,15 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
         this.orderLayout.setTag(null);
         this.walletLayout.setTag(null);
         this.settingLayout.setTag(null);
-        this.mboundView15.setTag(null);
-        this.mboundView16.setTag(null);
-        this.mboundView18.setTag(null);
-        this.mboundView19.setTag(null);
-        this.mboundView20.setTag(null);
-        this.mboundView21.setTag(null);
-        this.mboundView22.setTag(null);
-        this.mboundView25.setTag(null);
-        this.levelMsgText.setTag(null);
+        this.nicknameView.setTag(null);
+        this.avatarView.setTag(null);
+        this.nameView.setTag(null);
+        this.levelBar.setTag(null);
+        this.levelView.setTag(null);
+        this.badgeView.setTag(null);
+        this.followView.setTag(null);
+        this.titleLayout.setTag(null);
+        this.ticketView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new PositionClickListener(this, 6);
@@ -182,10 +182,10 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
         }
         // Each included binding has its own dirty state, so pending work in either one also counts
         // as pending here.
-        if (mboundViewInclude1.hasPendingBindings()) {
+        if (balanceInclude.hasPendingBindings()) {
             return true;
         }
-        if (mboundViewInclude2.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -221,8 +221,8 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner, so LiveData bound inside them follows the same
         // lifecycle as the parent.
-        mboundViewInclude1.setLifecycleOwner(lifecycleOwner);
-        mboundViewInclude2.setLifecycleOwner(lifecycleOwner);
+        balanceInclude.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
                 dirtyFlags = 0x80L;
         }
         // A full refresh of the parent also forces both includes to rebind everything.
-        mboundViewInclude1.invalidateAll();
-        mboundViewInclude2.invalidateAll();
+        balanceInclude.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
     private long dirtyFlags = -1;
@@ -397,7 +397,7 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
                     }
                 }
                 // With booleanIsLogin true the three values are VISIBLE, GONE and VISIBLE; with
-                // false they are INVISIBLE, VISIBLE and GONE. INVISIBLE keeps mboundView25's space
+                // false they are INVISIBLE, VISIBLE and GONE. INVISIBLE keeps titleLayout's space
                 // in the layout.
                 if ((dirtyFlags & 0xc4L) != 0) {
                     loginVisibleInvisible = booleanIsLogin ? View.VISIBLE : View.INVISIBLE;
@@ -432,14 +432,14 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
                 // the uid label + "1024" + the level label + "3".
                 int userUid = user1 != null ? user1.getUid() : 0;
                 int levelInfoGetLevelId = levelInfo1 != null ? levelInfo1.getLevel_id() : 0;
-                String stringValueOfUserNumberUid = mboundView20.getResources().getString(R.string.str_fragment_me_uid) + userUid;
+                String stringValueOfUserNumberUid = levelView.getResources().getString(R.string.str_fragment_me_uid) + userUid;
                 String stringValueOfLevelInfoGetLevelId = String.valueOf(levelInfoGetLevelId);
-                String uidWithLevelLabel = stringValueOfUserNumberUid + mboundView20.getResources().getString(R.string.str_new_me_fish_lv);
+                String uidWithLevelLabel = stringValueOfUserNumberUid + levelView.getResources().getString(R.string.str_new_me_fish_lv);
                 uidLevelText = uidWithLevelLabel + stringValueOfLevelInfoGetLevelId;
                 if ((dirtyFlags & 0xd0L) != 0) {
                     // Reuses the level id string, so level 3 gives the level message label
                     // followed by "3". A null levelInfo leaves the score at 0.
-                    levelMsg = levelMsgText.getResources().getString(R.string.str_new_me_fish_lv_msg) + stringValueOfLevelInfoGetLevelId;
+                    levelMsg = ticketView.getResources().getString(R.string.str_new_me_fish_lv_msg) + stringValueOfLevelInfoGetLevelId;
                     if (levelInfo1 != null) {
                         levelInfoGetLevelScore = levelInfo1.getLevel_score();
                     }
@@ -468,7 +468,7 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
                 loginText = userNickname;
             }
             else {
-                loginText = mboundView18.getResources().getString(R.string.str_new_me_fish_login);
+                loginText = nameView.getResources().getString(R.string.str_new_me_fish_login);
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -479,16 +479,16 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
         if ((dirtyFlags & 0xc4L) != 0) {
             this.mboundView2.setVisibility(loginGoneVisible);
             this.mboundView3.setVisibility(loginVisibleGone);
-            this.mboundView21.setVisibility(loginVisibleGone);
-            this.mboundView25.setVisibility(loginVisibleInvisible);
+            this.badgeView.setVisibility(loginVisibleGone);
+            this.titleLayout.setVisibility(loginVisibleInvisible);
         }
-        // Positions: 1 on mboundView4, 5 on mboundView15, 7 on mboundView16, 6 on mboundView21.
+        // Positions: 1 on mboundView4, 5 on nicknameView, 7 on avatarView, 6 on badgeView.
         // These listeners depend on nothing observable, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {
             this.mboundView4.setOnClickListener(mCallback1);
-            this.mboundView15.setOnClickListener(mCallback5);
-            this.mboundView16.setOnClickListener(mCallback7);
-            this.mboundView21.setOnClickListener(mCallback6);
+            this.nicknameView.setOnClickListener(mCallback5);
+            this.avatarView.setOnClickListener(mCallback7);
+            this.badgeView.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The third argument sets clickability. With no user, the order, wallet and setting
@@ -496,24 +496,24 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
             ViewBindingAdapter.setOnClick(this.orderLayout, mCallback4, userNotNull);
             ViewBindingAdapter.setOnClick(this.walletLayout, mCallback2, userNotNull);
             ViewBindingAdapter.setOnClick(this.settingLayout, mCallback3, userNotNull);
-            BindingAdapters.setAvatar(this.mboundView16, userHeadimg);
-            BindingAdapters.setAvatar(this.mboundView21, userHeadimg);
-            TextViewBindingAdapter.setText(this.mboundView22, userNickname);
+            BindingAdapters.setAvatar(this.avatarView, userHeadimg);
+            BindingAdapters.setAvatar(this.badgeView, userHeadimg);
+            TextViewBindingAdapter.setText(this.followView, userNickname);
         }
         if ((dirtyFlags & 0xccL) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView18, loginText);
+            TextViewBindingAdapter.setText(this.nameView, loginText);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // A null levelInfo sets the maximum to 0.
-            this.mboundView19.setMax(levelInfoGetLevelScore);
-            TextViewBindingAdapter.setText(this.levelMsgText, levelMsg);
+            this.levelBar.setMax(levelInfoGetLevelScore);
+            TextViewBindingAdapter.setText(this.ticketView, levelMsg);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView20, uidLevelText);
+            TextViewBindingAdapter.setText(this.levelView, uidLevelText);
         }
         // Both includes are bound after the parent, within the same pass.
-        ViewDataBinding.executeBindingsOn(mboundViewInclude1);
-        ViewDataBinding.executeBindingsOn(mboundViewInclude2);
+        ViewDataBinding.executeBindingsOn(balanceInclude);
+        ViewDataBinding.executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
 
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -248,7 +248,7 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
         String systemCountLiveDataToString = null;
         String campaignCountLiveDataToString = null;
         String newFriendCountLiveDataToString = null;
-        Title Title = this.mTitle;
+        Title Title = this.title;
         MessageViewModel ViewModel = this.viewModel;
 
 

@@ -47,7 +47,7 @@ public class MusicVideoBinding extends com.mivoza.yuxun.databinding.MusicVideoBi
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbar.setTag(null);
+        this.toolbarLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class MusicVideoBinding extends com.mivoza.yuxun.databinding.MusicVideoBi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.toolbar.setTitle(titleTitle);
+            this.toolbarLayout.setTitle(titleTitle);
         }
     }
 }

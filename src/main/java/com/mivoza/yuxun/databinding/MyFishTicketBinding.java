@@ -14,7 +14,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Wraps an included title bar (toolbar) plus a tab view and a pager; the title is passed down to
+ * Wraps an included title bar (toolbarBinding) plus a tab view and a pager; the title is passed down to
  * the include.
  */
 public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
@@ -58,7 +58,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
         // The include is a separate binding, so the owner is forwarded explicitly so that both use
         // the same one.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
         }
         // Invalidating only this binding would leave the include's views stale, so the call
         // cascades before the rebind is scheduled.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
             }
         }
         // Pending work in the include counts as pending for this binding as well.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
 
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,16 +120,16 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
+        com.mivoza.yuxun.functions.bean.Title title = title;
         // 0x3 means title changed (0x1) or a full rebind (0x2); a null title is passed through to
         // the include unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.toolbar.setTitle(title);
+            this.toolbarBinding.setTitle(title);
         }
         // Runs the include's bindings in this same pass, so it shows the new title without waiting
         // for its own scheduled rebind.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
     /* flag mapping
         flag 0 (0x1L): title

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.message.layout.NotificationLayout;
 
 /**
- * Binds only a title variable and two views found by id. No observable drives anything on screen.
+ * Binds only a mTitle variable and two views found by id. No observable drives anything on screen.
  */
 public class NotificationToolbarBinding extends ActivityMessageV2Binding  {
 
@@ -73,7 +73,7 @@ public class NotificationToolbarBinding extends ActivityMessageV2Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // Only variable 67, the title, is accepted. Every other id returns false.
+        // Only variable 67, the mTitle, is accepted. Every other id returns false.
         if (67 == variableId) {
             setTitle((Title) variable);
             variableSet = true;
@@ -91,8 +91,8 @@ public class NotificationToolbarBinding extends ActivityMessageV2Binding  {
 
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
     }
 
     @Override

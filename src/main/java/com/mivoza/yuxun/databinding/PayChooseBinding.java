@@ -162,7 +162,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
     public void setTitle(@Nullable Title Title) {
         // Sets only the title bit 0x80, so item fields are not re-read. The title is applied
         // through the 0x280 mask.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -174,7 +174,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
     public void setItem(@Nullable WithdrawViewModel Item) {
         // Bit 0x100 is in every item mask (0x301 to 0x340). All seven fields are then re-read and
         // re-registered against the new item, or unregistered when it is null.
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -300,8 +300,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = mTitle;
-        WithdrawViewModel item = mItem;
+        Title title = title;
+        WithdrawViewModel item = item;
         int itemWechatVisibleGetVISIBLEGone = 0;
         java.lang.String itemBankcardBindGetBindUnbind = null;
         java.lang.String itemAlipayBindGetBindUnbind = null;
@@ -487,7 +487,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
     @Override
     public final void onPositionClick(int i, android.view.View view) {
         // localize variables for thread safety
-        WithdrawViewModel item = mItem;
+        WithdrawViewModel item = item;
 
         // i is the position given to each listener in the constructor.
         switch(i) {

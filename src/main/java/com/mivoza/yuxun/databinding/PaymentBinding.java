@@ -125,7 +125,7 @@ public class PaymentBinding extends ActivityOrderPaymentBinding {
 
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class PaymentBinding extends ActivityOrderPaymentBinding {
             mDirtyFlags = 0;
         }
 
-        Title Title = this.mTitle;
+        Title Title = this.title;
 
 
         // 6 is 0x4 | 0x2. A footer bar change alone (0x1) skips setTitle and only re-executes the

@@ -259,28 +259,28 @@ public class PaymentPageBinding extends PayWidgetBinding {
 
 
             if (discountText != null) {
-                discountTextgetValue = discountText.b();
+                discountTextgetValue = discountText.get();
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
 
             if (amountText != null) {
-                amountTextgetValue = amountText.b();
+                amountTextgetValue = amountText.get();
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
 
             if (tipText != null) {
-                tipTextgetValue = tipText.b();
+                tipTextgetValue = tipText.get();
             }
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
 
             if (balanceText != null) {
-                balanceTextgetValue = balanceText.b();
+                balanceTextgetValue = balanceText.get();
             }
 
             // A null observable or a null or empty value counts as empty. The two visibilities are
@@ -304,7 +304,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
 
 
             if (stateText != null) {
-                stateTextgetValue = stateText.b();
+                stateTextgetValue = stateText.get();
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -56,7 +56,7 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
     }
     @Override
     public void setData(@Nullable UserProfileViewModel Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfileViewModel data = mData;
+        UserProfileViewModel data = data;
         // the header include shares the data variable
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is setData (0x2) or a full invalidate (0x4). A header-only change (0x1) skips

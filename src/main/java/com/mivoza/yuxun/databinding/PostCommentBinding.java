@@ -15,7 +15,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.fishfield.layout.PostCommentImageLayout;
 
 /**
- * Like MyFishTicketBinding, except that the included toolbar is also observed, as local field 0.
+ * Like MyFishTicketBinding, except that the included toolbarBinding is also observed, as local field 0.
  */
 public class PostCommentBinding extends ActivityPostCommentBinding {
 
@@ -57,7 +57,7 @@ public class PostCommentBinding extends ActivityPostCommentBinding {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PostCommentBinding extends ActivityPostCommentBinding {
                 dirtyFlags = 0x4L;
         }
         // The call cascades into the include so that its views are rebound too.
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PostCommentBinding extends ActivityPostCommentBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class PostCommentBinding extends ActivityPostCommentBinding {
 
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,14 +133,14 @@ public class PostCommentBinding extends ActivityPostCommentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
+        com.mivoza.yuxun.functions.bean.Title title = title;
         // 0x6 means title (0x2) or a full rebind (0x4); bit 0x1 alone does not reassign the title
         // and only leads to executeBindingsOn below.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbar.setTitle(title);
+            this.toolbarBinding.setTitle(title);
         }
         // Runs the include's pending bindings in this same pass.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
 }

@@ -17,7 +17,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ToggleButton;
 
 /**
- * Binds a price edit form. When boolValue is true the labels and inputs are greyed and disabled,
+ * Binds a price edit form. When mBoolValue is true the labels and inputs are greyed and disabled,
  * labelTwo is shown and labelThree is gone. False or null gives the opposite.
  */
 public class PriceEditBinding extends LtimeOpenBinding {
@@ -79,8 +79,8 @@ public class PriceEditBinding extends LtimeOpenBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Flag bits: 1 include changed, 2 title, 4 boolValue, 8 full rebind. Masks: 0xc = 4 |
-            // 8 for boolValue outputs, 0xa = 2 | 8 for the title.
+            // Flag bits: 1 include changed, 2 mTitle, 4 mBoolValue, 8 full rebind. Masks: 0xc = 4 |
+            // 8 for mBoolValue outputs, 0xa = 2 | 8 for the mTitle.
             mDirtyFlags = 0x8L;
         }
 
@@ -128,8 +128,8 @@ public class PriceEditBinding extends LtimeOpenBinding {
     }
 
     @Override
-    public void setBoolValue(@Nullable Boolean boolValue) {
-        this.boolValue = boolValue;
+    public void setBoolValue(@Nullable Boolean mBoolValue) {
+        this.mBoolValue = mBoolValue;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,8 +138,8 @@ public class PriceEditBinding extends LtimeOpenBinding {
     }
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,8 +172,8 @@ public class PriceEditBinding extends LtimeOpenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = this.title;
-        Boolean boolValue = this.boolValue;
+        Title mTitle = this.mTitle;
+        Boolean mBoolValue = this.mBoolValue;
         int labelOneDynamicColor0 = 0;
         int inputOneDynamicColor1 = 0;
         int labelTwoVisibleVisibleGone2 = 0;
@@ -187,8 +187,8 @@ public class PriceEditBinding extends LtimeOpenBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-            // safeUnbox turns null into false, so a null boolValue binds like false.
-            booleanUnboxBoolValue = ViewDataBinding.safeUnbox(boolValue);
+            // safeUnbox turns null into false, so a null mBoolValue binds like false.
+            booleanUnboxBoolValue = ViewDataBinding.safeUnbox(mBoolValue);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (booleanUnboxBoolValue) {
                     dirtyFlags |= 0x20L;
@@ -210,29 +210,29 @@ public class PriceEditBinding extends LtimeOpenBinding {
             }
 
 
-            // read boolValue ? @color/color_999999 : @color/color_333333
+            // read mBoolValue ? @color/color_999999 : @color/color_333333
             labelOneDynamicColor0 = booleanUnboxBoolValue ? ViewDataBinding.getColorFromResource(labelOne, R.color.color_999999) : ViewDataBinding.getColorFromResource(labelOne, R.color.color_333333);
-            // read boolValue ? @color/color_999999 : @color/color_333333
+            // read mBoolValue ? @color/color_999999 : @color/color_333333
             inputOneDynamicColor1 = booleanUnboxBoolValue ? ViewDataBinding.getColorFromResource(inputOne, R.color.color_999999) : ViewDataBinding.getColorFromResource(inputOne, R.color.color_333333);
-            // read boolValue ? View.VISIBLE : View.GONE
+            // read mBoolValue ? View.VISIBLE : View.GONE
             labelTwoVisibleVisibleGone2 = booleanUnboxBoolValue ? View.VISIBLE : View.GONE;
-            // read boolValue ? @color/color_999999 : @color/color_333333
+            // read mBoolValue ? @color/color_999999 : @color/color_333333
             inputTwoDynamicColor3 = booleanUnboxBoolValue ? ViewDataBinding.getColorFromResource(inputTwo, R.color.color_999999) : ViewDataBinding.getColorFromResource(inputTwo, R.color.color_333333);
-            // read boolValue ? View.GONE : View.VISIBLE
+            // read mBoolValue ? View.GONE : View.VISIBLE
             labelThreeGoneVisible4 = booleanUnboxBoolValue ? View.GONE : View.VISIBLE;
-            // read boolValue ? @color/color_999999 : @color/color_333333
+            // read mBoolValue ? @color/color_999999 : @color/color_333333
             mPriceOriginalViewDynamicColor5 = booleanUnboxBoolValue ? ViewDataBinding.getColorFromResource(mPriceOriginalView, R.color.color_999999) : ViewDataBinding.getColorFromResource(mPriceOriginalView, R.color.color_333333);
-            // read boolValue ? @color/color_999999 : @color/color_333333
+            // read mBoolValue ? @color/color_999999 : @color/color_333333
             mPriceVipOriginalViewDynamicColor6 = booleanUnboxBoolValue ? ViewDataBinding.getColorFromResource(mPriceVipOriginalView, R.color.color_999999) : ViewDataBinding.getColorFromResource(mPriceVipOriginalView, R.color.color_333333);
-            // read !boolValue
+            // read !mBoolValue
             boolValueNot = !booleanUnboxBoolValue;
         }
         if ((0xcL & dirtyFlags) != 0) {
 
-            // read !boolValue
+            // read !mBoolValue
             booleanUnboxBoolValue = ViewDataBinding.safeUnbox(boolValueNot);
 
-            // The views are enabled only when boolValue is false or null. Colours and visibility
+            // The views are enabled only when mBoolValue is false or null. Colours and visibility
             // still use the values computed above.
             BindingAdapters.bindEnabled(labelOne, booleanUnboxBoolValue);
             this.labelOne.setTextColor(labelOneDynamicColor0);
@@ -246,15 +246,15 @@ public class PriceEditBinding extends LtimeOpenBinding {
             inputTwo.setTextColor(inputTwoDynamicColor3);
         }
         // bindInputState gets a constant true, so it runs only on a full rebind (bit 8), not on
-        // each boolValue change.
+        // each mBoolValue change.
         if ((8 & dirtyFlags) != 0) {
             BindingAdapters.bindInputState(inputOne, true);
             BindingAdapters.bindInputState(inputTwo, true);
         }
-        // setTitle must come before executeBindingsOn so the include binds the new title in this
+        // setTitle must come before executeBindingsOn so the include binds the new mTitle in this
         // pass.
         if ((dirtyFlags & 0xaL) != 0) {
-            contentInclude.setTitle(title);
+            contentInclude.setTitle(mTitle);
         }
         executeBindingsOn(contentInclude);
     }

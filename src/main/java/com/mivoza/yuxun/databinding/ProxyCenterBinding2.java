@@ -58,7 +58,7 @@ public class ProxyCenterBinding2 extends ProxyCenterBinding  {
 
     @Override
     public void setProxyManage(@Nullable com.mivoza.yuxun.functions.bean.ShopProxyManageCenter ProxyManage) {
-        this.mProxyManage = ProxyManage;
+        this.proxyManage = ProxyManage;
         synchronized(this) {
             // 0x1 means proxyManage was replaced and 0x2 means a full invalidate. executeBindings
             // reacts to either through the 0x3 mask.
@@ -94,7 +94,7 @@ public class ProxyCenterBinding2 extends ProxyCenterBinding  {
         // These are the defaults when proxyManage is null: the count shows "0" and formatAmount is
         // given null.
         int inviteUsers = 0;
-        ShopProxyManageCenter proxyManage = mProxyManage;
+        ShopProxyManageCenter proxyManage = proxyManage;
         String commissionBalance = null;
         // Any of the two bits means both texts are recomputed together.
         long changedFlags = dirtyFlags & 0x3L;

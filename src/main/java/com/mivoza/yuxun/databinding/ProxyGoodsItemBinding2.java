@@ -98,7 +98,7 @@ public class ProxyGoodsItemBinding2 extends ProxyGoodsItemBinding  {
     @Override
     public void setProxyGoods(@Nullable ProxyGoods proxyGoods) {
         // The field is stored before the flag is raised, so the next pass sees the new value.
-        this.mProxyGoods = proxyGoods;
+        this.proxyGoods = proxyGoods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ProxyGoodsItemBinding2 extends ProxyGoodsItemBinding  {
         }
         java.lang.String proxyGoodsSales_price = null;
         java.lang.String proxyGoodsTitle = null;
-        com.mivoza.yuxun.functions.bean.ProxyGoods proxyGoods = mProxyGoods;
+        com.mivoza.yuxun.functions.bean.ProxyGoods proxyGoods = proxyGoods;
         java.lang.String stringValueOfStockPrise = null;
         java.lang.String proxyGoodsImage = null;
         java.lang.String stringValueOfSalesPriceResour = null;

@@ -83,7 +83,7 @@ public class ProxyWithdrawRecordBinding2 extends ProxyWithdrawRecordBinding  {
 
     @Override
     public void setRecord(@Nullable ProxyWithdrawRecord Record) {
-        this.mRecord = Record;
+        this.record = Record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ProxyWithdrawRecordBinding2 extends ProxyWithdrawRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.ProxyWithdrawRecord record = mRecord;
+        com.mivoza.yuxun.functions.bean.ProxyWithdrawRecord record = record;
         Drawable iconViewDrawable = null;
         int statusTextTextColor = 0;
         java.lang.String recordAmount = null;

@@ -97,8 +97,8 @@ public class PumpStartBottomBinding2 extends PumpStartBottomBinding {
     }
 
     @Override
-    public void setPumpStartBottom(@Nullable PumpStartBottomBean pumpStartBottom) {
-        this.pumpStartBottom = pumpStartBottom;
+    public void setPumpStartBottom(@Nullable PumpStartBottomBean mPumpStartBottom) {
+        this.mPumpStartBottom = mPumpStartBottom;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -115,7 +115,7 @@ public class PumpStartBottomBinding2 extends PumpStartBottomBinding {
             this.mDirtyFlags = 0L;
         }
 
-        PumpStartBottomBean pumpStartBottom = this.pumpStartBottom;
+        PumpStartBottomBean mPumpStartBottom = this.mPumpStartBottom;
         int pumpStartBottomAdmissionType = 0;
         int pumpStartBottomCampaignState = 0;
         String startTime = null;
@@ -128,11 +128,11 @@ public class PumpStartBottomBinding2 extends PumpStartBottomBinding {
             int campaignStateParsed = 0;
             // A null bean leaves type and state at 0. The result: enabled with button colours,
             // title, bottom bar and count hidden, and a null start time.
-            if(pumpStartBottom != null) {
-                pumpStartBottomAdmissionType = pumpStartBottom.getAdmissionType();
-                campaignStateParsed = pumpStartBottom.getCampaignState();
-                pumpStartBottomCampaignState = pumpStartBottom.getCampaignState();
-                startTime = pumpStartBottom.getStartTime();
+            if(mPumpStartBottom != null) {
+                pumpStartBottomAdmissionType = mPumpStartBottom.getAdmissionType();
+                campaignStateParsed = mPumpStartBottom.getCampaignState();
+                pumpStartBottomCampaignState = mPumpStartBottom.getCampaignState();
+                startTime = mPumpStartBottom.getStartTime();
             }
 
             admissionTypeIsOne = pumpStartBottomAdmissionType == 1;
@@ -182,8 +182,8 @@ public class PumpStartBottomBinding2 extends PumpStartBottomBinding {
 
         boolean enabled = false;
         if((dirtyFlags & 8L) != 0L) {
-            if(pumpStartBottom != null) {
-                pumpStartBottomCampaignState = pumpStartBottom.getCampaignState();
+            if(mPumpStartBottom != null) {
+                pumpStartBottomCampaignState = mPumpStartBottom.getCampaignState();
             }
 
             // Together with the override for state 2, enabled holds for every state except 2 and
@@ -251,8 +251,8 @@ public class PumpStartBottomBinding2 extends PumpStartBottomBinding {
         // Bit 131072 is set only for type 2 or 3, so the campaign state is checked only for those
         // types.
         if((dirtyFlags & 131072L) != 0L) {
-            if(pumpStartBottom != null) {
-                pumpStartBottomCampaignState = pumpStartBottom.getCampaignState();
+            if(mPumpStartBottom != null) {
+                pumpStartBottomCampaignState = mPumpStartBottom.getCampaignState();
             }
 
             campaignStateIsZero = pumpStartBottomCampaignState == 0;

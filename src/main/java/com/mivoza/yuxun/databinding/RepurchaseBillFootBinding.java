@@ -9,7 +9,7 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds one repurchase bill row from a single bill: avatar, position, names, content, desc, price
+ * Binds one repurchase mBill row from a single mBill: avatar, position, names, content, desc, price
  * and count.
  */
 public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding {
@@ -43,7 +43,7 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
     @NonNull
     private final android.widget.TextView count;
     /**
-     * Dirty bits: 0x1 means the bill was set, 0x2 means a full invalidation. Inside
+     * Dirty bits: 0x1 means the mBill was set, 0x2 means a full invalidation. Inside
      * executeBindings, 0x4 or 0x8 is added to the local copy to pick the seat or duration text.
      */
     private long dirtyFlags = -1L;
@@ -118,9 +118,9 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
 
     @Override
     public void setBill(@Nullable com.mivoza.yuxun.functions.bean.RepurchaseBillFoot Bill) {
-        this.bill = Bill;
+        this.mBill = Bill;
         synchronized (this) {
-            // A null bill is accepted. The next pass then shows null names and zero numbers.
+            // A null mBill is accepted. The next pass then shows null names and zero numbers.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
@@ -135,7 +135,7 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
             this.dirtyFlags = 0;
         }
         float BillTotalPriceValue = 0f;
-        com.mivoza.yuxun.functions.bean.RepurchaseBillFoot billValue = this.bill;
+        com.mivoza.yuxun.functions.bean.RepurchaseBillFoot billValue = this.mBill;
         java.lang.String BillNickname = null;
         int BillIsCampaignViewVISIBLEViewGONE = 0;
         java.lang.String StringUtils2ToMaxTwoDecimalsBillTotalPriceInt = null;
@@ -153,36 +153,36 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
         java.lang.String priceText = null;
         java.lang.String seatText = null;
 
-        // 0x3 means the bill was set or everything was invalidated. With a null bill, strings stay
+        // 0x3 means the mBill was set or everything was invalidated. With a null mBill, strings stay
         // null and numbers stay 0, so admission type 0 takes the non-type-5 path. Texts come from
         // each target view's own resources.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (billValue != null) {
-                    // read bill.username
+                    // read mBill.username
                     BillUsername = billValue.getUsername();
-                    // read bill.nickname
+                    // read mBill.nickname
                     BillNickname = billValue.getNickname();
-                    // read bill.admission_type
+                    // read mBill.admission_type
                     BillAdmissionType = billValue.getAdmission_type();
-                    // read bill.total_count
+                    // read mBill.total_count
                     BillTotalCount = billValue.getTotal_count();
-                    // read bill.total_price
+                    // read mBill.total_price
                     BillTotalPriceValue = billValue.getTotal_price();
-                    // read bill.headimg
+                    // read mBill.headimg
                     BillHeadimg = billValue.getHeadimg();
-                    // read bill.position
+                    // read mBill.position
                     BillPosition = billValue.getPosition();
                 }
 
 
-                // read bill.admission_type == 5
+                // read mBill.admission_type == 5
                 BillAdmissionTypeEquals5 = (BillAdmissionType) == (5);
-                // read count.getResources().getString(R.string.str_repurchase_count_format, bill.total_count)
+                // read count.getResources().getString(R.string.str_repurchase_count_format, mBill.total_count)
                 BillTotalCountInt = (count.getResources()).getString(R.string.str_repurchase_count_format, BillTotalCount);
-                // read StringUtils2.toMaxTwoDecimals(bill.total_price)
+                // read StringUtils2.toMaxTwoDecimals(mBill.total_price)
                 StringUtils2ToMaxTwoDecimalsBillTotalPriceInt = com.mivoza.yuxunkit.utils.StringUtils2.toMaxTwoDecimals(BillTotalPriceValue);
-                // read String.valueOf(bill.position)
+                // read String.valueOf(mBill.position)
                 BillPositionInt = java.lang.String.valueOf(BillPosition);
             // Type 5 shows the position, the start-time text and the duration. Any other type
             // hides the position and shows the lottery text and the seat.
@@ -200,32 +200,32 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
                 }
             }
 
-                // read bill.admission_type == 5 ? View.VISIBLE : View.GONE
+                // read mBill.admission_type == 5 ? View.VISIBLE : View.GONE
                 BillIsCampaignViewVISIBLEViewGONE = ((BillAdmissionTypeEquals5) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read bill.admission_type == 5 ? R.string.if_campaign_v2_start_time : R.string.if_lottery_introduce
+                // read mBill.admission_type == 5 ? R.string.if_campaign_v2_start_time : R.string.if_lottery_introduce
                 contentText = content.getResources().getString(BillAdmissionTypeEquals5 ? R.string.if_campaign_v2_start_time : R.string.if_lottery_introduce);
-                // read price.getResources().getString(R.string.str_renew_verify_item_price, StringUtils2.toMaxTwoDecimals(bill.total_price))
+                // read price.getResources().getString(R.string.str_renew_verify_item_price, StringUtils2.toMaxTwoDecimals(mBill.total_price))
                 priceText = price.getResources().getString(R.string.str_renew_verify_item_price, StringUtils2ToMaxTwoDecimalsBillTotalPriceInt);
         }
         // The seat text is computed only when 0x4 was chosen above. It formats the direction name
-        // and the position, and the direction name stays null when the bill is null.
+        // and the position, and the direction name stays null when the mBill is null.
         if ((dirtyFlags & 0x4L) != 0) {
 
 
 
                 if (billValue != null) {
-                    // read bill.direction_name
+                    // read mBill.direction_name
                     BillDirectionName = billValue.getDirection_name();
                 }
 
-                // read desc.getResources().getString(R.string.str_seat_format, bill.direction_name, bill.position)
+                // read desc.getResources().getString(R.string.str_seat_format, mBill.direction_name, mBill.position)
                 seatText = desc.getResources().getString(R.string.str_seat_format, BillDirectionName, BillPosition);
         }
         // The duration is multiplied by 1000 before formatDuration; for example, 90 becomes 90000.
-        // A null bill gives 0.
+        // A null mBill gives 0.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read TimeUtils.formatDuration(bill.duration * 1000)
+                // read TimeUtils.formatDuration(mBill.duration * 1000)
                 BillDurationText = com.mivoza.yuxunkit.utils.TimeUtils.formatDuration((billValue != null ? billValue.getDuration() : 0) * 1000);
         }
         java.lang.String descText = null;
@@ -235,7 +235,7 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
             // campaign bills show the duration, others the seat
             descText = ((BillAdmissionTypeEquals5) ? (BillDurationText) : (seatText));
 
-            // The avatar gets headimg, which is null when the bill is null.
+            // The avatar gets headimg, which is null when the mBill is null.
             com.mivoza.yuxun.bindingadapter.BindingAdapters.bindAvatar(this.mboundView2, BillHeadimg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.position, BillPositionInt);
             // The position number is visible only for type 5.

@@ -31,7 +31,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
     @NonNull
     private final android.widget.RelativeLayout mRoot;
     /**
-     * Bits: 0x1 means titleLayout changed, 0x2 means title changed, 0x8 means full rebind.
+     * Bits: 0x1 means billListView changed, 0x2 means title changed, 0x8 means full rebind.
      */
     private long mDirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
     }
 
     private RepurchaseTabBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields. Slot 0 is titleLayout, handled in
+        // The 1 is the count of observed local fields. Slot 0 is billListView, handled in
         // onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[2]
@@ -64,7 +64,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
             }
         }
         // Pending work in the included title layout also counts as pending here.
-        if (titleLayout.hasPendingBindings()) {
+        if (billListView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
             mDirtyFlags = 0x8L;
         }
         // The include is invalidated too, so a full rebind reaches its views.
-        titleLayout.invalidateAll();
+        billListView.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same owner.
-        titleLayout.setLifecycleOwner(lifecycleOwner);
+        billListView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
     @Override
     public void setBillViewModel(@Nullable com.mivoza.yuxun.fishfield.presenter.RepurchasePresenter BillViewModel) {
         // Only stored: no flag is set and no rebind is requested.
-        this.mBillViewModel = BillViewModel;
+        this.billViewModel = BillViewModel;
     }
 
     @Override
@@ -152,10 +152,10 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
         // 0xa is title (0x2) plus full rebind (0x8). invalidateAll's 0x8 alone re-pushes title,
         // while 0x1 alone does not.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.titleLayout.setTitle(valueTitle);
+            this.billListView.setTitle(valueTitle);
         }
         // Runs on every pass, even with no bits set here, so the include applies its own pending
         // changes.
-        executeBindingsOn(titleLayout);
+        executeBindingsOn(billListView);
     }
 }

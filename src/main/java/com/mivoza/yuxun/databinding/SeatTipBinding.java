@@ -15,8 +15,8 @@ import com.mivoza.yuxun.module.fishfield.layout.TimeSeatLayout;
 import com.mivoza.yuxun.module.fishfield.view.OptionalSeatTipView;
 
 /**
- * Wraps an included title layout and forwards the title variable into it. Dirty bits: 0x1 means
- * the include changed, 0x2 means the title was set, 0x4 means a full invalidate.
+ * Wraps an included mTitle layout and forwards the mTitle variable into it. Dirty bits: 0x1 means
+ * the include changed, 0x2 means the mTitle was set, 0x4 means a full invalidate.
  */
 public class SeatTipBinding extends OptionalSeatBinding {
 
@@ -66,8 +66,8 @@ public class SeatTipBinding extends OptionalSeatBinding {
     }
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -79,7 +79,7 @@ public class SeatTipBinding extends OptionalSeatBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so the included title layout observes the same lifecycle.
+        // Forwarded so the included mTitle layout observes the same lifecycle.
         includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -114,12 +114,12 @@ public class SeatTipBinding extends OptionalSeatBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Title title = this.title;
+        Title mTitle = this.mTitle;
 
-        // 0x6 covers title set (0x2) or full invalidate (0x4). An include-only change (0x1) skips
-        // resetting the title but still runs the include below.
+        // 0x6 covers mTitle set (0x2) or full invalidate (0x4). An include-only change (0x1) skips
+        // resetting the mTitle but still runs the include below.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includedBinding.setTitle(title);
+            this.includedBinding.setTitle(mTitle);
         }
         ViewDataBinding.executeBindingsOn(includedBinding);
     }

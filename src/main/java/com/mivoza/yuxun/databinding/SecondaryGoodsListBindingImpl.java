@@ -15,7 +15,7 @@ import com.mivoza.yuxun.module.mall.layout.SecondaryGoodsListLayout;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 
 /**
- * Dirty bits are 0x1 when the included title binding changed, 0x2 for a new Title and 0x4 for a
+ * Dirty bits are 0x1 when the included mTitle binding changed, 0x2 for a new Title and 0x4 for a
  * full invalidation.
  */
 public class SecondaryGoodsListBindingImpl extends SecondaryGoodsListBinding {
@@ -42,7 +42,7 @@ public class SecondaryGoodsListBindingImpl extends SecondaryGoodsListBinding {
     }
 
     private SecondaryGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observed local fields. Local field 0 is the included title
+        // The 1 is the number of observed local fields. Local field 0 is the included mTitle
         // binding, which onFieldChange handles.
         super(bindingComponent, root, 1, (GoodsListFilterView) bindings[2], (SecondaryGoodsListLayout) bindings[3], (IncludeTitleBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -76,8 +76,8 @@ public class SecondaryGoodsListBindingImpl extends SecondaryGoodsListBinding {
     }
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -130,11 +130,11 @@ public class SecondaryGoodsListBindingImpl extends SecondaryGoodsListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Title title = this.title;
+        Title mTitle = this.mTitle;
         // Mask 6 covers a new Title (2) and a full invalidation (4). A change signalled only by
-        // bit 1 does not push the title again.
+        // bit 1 does not push the mTitle again.
         if ((6 & dirtyFlags) != 0) {
-            this.contentInclude.setTitle(title);
+            this.contentInclude.setTitle(mTitle);
         }
         // Runs the include's pending bindings on every pass, whatever bits were set here.
         ViewDataBinding.executeBindingsOn(this.contentInclude);

@@ -96,7 +96,7 @@ public class SelectAllBinding extends ViewShoppingCarBottomBinding {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             // Bit 0x1 marks checked as changed; 0x2 is the full-rebind bit set by invalidateAll.
             dirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class SelectAllBinding extends ViewShoppingCarBottomBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = mChecked;
+        java.lang.Boolean checked = checked;
         int checkedDeleteTextVisibility = 0;
         int checkedSelectAllVisibility = 0;
         int checkedPriceTextVisibility = 0;

@@ -173,7 +173,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
     }
 
     @Override
-    public void setViewModel(@Nullable UserProfileViewModel userSettings) {
+    public void setUserSettings(@Nullable UserProfileViewModel userSettings) {
         this.userSettings = userSettings;
         synchronized (this) {
             // Bit 32 re-reads all four observables of the new model, because every observable mask
@@ -472,7 +472,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
                 this.setTitle((Title) variable);
                 break;
             case 74:
-                this.setViewModel((UserProfileViewModel) variable);
+                this.setUserSettings((UserProfileViewModel) variable);
                 break;
             default:
                 variableSet = false;

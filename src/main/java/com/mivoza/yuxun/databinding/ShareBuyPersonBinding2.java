@@ -89,7 +89,7 @@ public class ShareBuyPersonBinding2 extends ShareBuyPersonBinding  {
 
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ShareBuyPersonBinding2 extends ShareBuyPersonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
+        com.mivoza.yuxun.functions.bean.Title title = title;
         // 0x3: title set or full refresh.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mIncludeTitle.setTitle(title);

@@ -66,7 +66,7 @@ public class ShareViewBinding extends ViewShareBinding {
         this.mViewShareNickName = (android.widget.TextView) bindings[6];
         this.mViewShareNickName.setTag(null);
         this.rightImage.setTag(null);
-        this.shareText.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -88,13 +88,13 @@ public class ShopBrandBinding extends ShopMyBrandTabBinding  {
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
         // This only stores the value. No flag is set and no rebind is requested.
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
     }
 
     @Override
     public void setTitle(@Nullable Title Title) {
         // Same as setSubtitle: the value is stored and nothing else happens.
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel;
 
 /**
- * Two-way binding of data.speciesText to speciesTextView. executeBindings copies model to view,
+ * Two-way binding of data.speciesText to textSecond. executeBindings copies model to view,
  * and nameWatcher copies view edits back to the model.
  */
 public class ShopEditBinding extends ShopMaterialBinding  {
@@ -65,18 +65,18 @@ public class ShopEditBinding extends ShopMaterialBinding  {
         public void onChange() {
             // Inverse of data.speciesText.get()
             //         is data.speciesText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(speciesTextView);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(textSecond);
             // localize variables for thread safety
             // data.speciesText
             ObservableField<java.lang.String> dataSpeciesText = null;
             // data
-            CreateFishFieldViewModel data = mData;
+            CreateFishFieldViewModel data = data;
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data.speciesText != null
             boolean dataSpeciesTextJavaLangObjectNull = false;
 
-            // mData is read at call time, so edits after a setData go to the new model.
+            // data is read at call time, so edits after a setData go to the new model.
             dataJavaLangObjectNull = (data) != (null);
             if (dataJavaLangObjectNull) {
 
@@ -114,7 +114,7 @@ public class ShopEditBinding extends ShopMaterialBinding  {
     }
     @Override
     public void setData(@Nullable CreateFishFieldViewModel Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class ShopEditBinding extends ShopMaterialBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateFishFieldViewModel data = mData;
+        CreateFishFieldViewModel data = data;
         // Any of the three bits means the text is recomputed.
         long changedFlags = dirtyFlags & 0x7L;
         java.lang.String speciesTextValue = null;
@@ -163,12 +163,12 @@ public class ShopEditBinding extends ShopMaterialBinding  {
             }
         }
         if (changedFlags != 0) {
-            TextViewBindingAdapter.setText(speciesTextView, speciesTextValue);
+            TextViewBindingAdapter.setText(textSecond, speciesTextValue);
         }
         // the two-way text watcher is attached only on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
             // Only the after-change listener is set; the before and on-change hooks are left null.
-            TextViewBindingAdapter.setTextWatcher(speciesTextView, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(textSecond, null, null, null, nameWatcher);
         }
     }
     @Override
@@ -232,7 +232,7 @@ public class ShopEditBinding extends ShopMaterialBinding  {
             );
         // speciesTextView (slot 1) and the root are found by tag; both tags are cleared after
         // capture.
-        this.speciesTextView.setTag(null);
+        this.textSecond.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);

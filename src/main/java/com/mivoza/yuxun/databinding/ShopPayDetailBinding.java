@@ -86,7 +86,7 @@ public class ShopPayDetailBinding extends ShopContentDetailTypeShopBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so anything it observes follows this screen's
         // lifecycle.
-        payRecordInclude.setLifecycleOwner(lifecycleOwner);
+        bannerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ShopPayDetailBinding extends ShopContentDetailTypeShopBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated as well, or it would keep its old values after a full rebind.
-        payRecordInclude.invalidateAll();
+        bannerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ShopPayDetailBinding extends ShopContentDetailTypeShopBinding  {
         }
         // Pending work in the child counts as pending here, so an executePendingBindings on this
         // binding also covers it.
-        if (payRecordInclude.hasPendingBindings()) {
+        if (bannerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,12 +146,12 @@ public class ShopPayDetailBinding extends ShopContentDetailTypeShopBinding  {
             mDirtyFlags = 0;
         }
         // The child binds in the same pass, after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(payRecordInclude);
+        ViewDataBinding.executeBindingsOn(bannerInclude);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): payRecordInclude
+        flag 0 (0x1L): bannerInclude
         flag 1 (0x2L): null
     flag mapping end*/
 }

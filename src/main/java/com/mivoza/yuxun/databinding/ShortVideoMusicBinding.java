@@ -22,7 +22,7 @@ import com.mivoza.yuxun.module.home.view.ShortVideoGLSurfaceView;
 
 /**
  * Binds the music toggle: variable flag picks icon, label and label colour; variable text goes to
- * recordMusic. Dirty bits are 0x1 for flag, 0x2 for text and 0x4 for a full rebind.
+ * rotateView. Dirty bits are 0x1 for flag, 0x2 for text and 0x4 for a full rebind.
  */
 public class ShortVideoMusicBinding extends ActivityVideoEditorBinding {
 
@@ -32,7 +32,7 @@ public class ShortVideoMusicBinding extends ActivityVideoEditorBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Ids listed here fill binding slots 4 to 9. Slots 0 to 3 (root, recordMusic, musicIcon,
+        // Ids listed here fill binding slots 4 to 9. Slots 0 to 3 (root, rotateView, musicIcon,
         // musicText) are found through layout tags, so the 10 passed to mapBindings must cover
         // both groups.
         sViewsWithIds.put(com.mivoza.yuxun.R.id.glsurface_view, 4);
@@ -73,7 +73,7 @@ public class ShortVideoMusicBinding extends ActivityVideoEditorBinding {
         this.musicIcon.setTag(null);
         this.musicText = (TextView) bindings[3];
         this.musicText.setTag(null);
-        this.recordMusic.setTag(null);
+        this.rotateView.setTag(null);
         setRootTag(view);
         // Replaces the all-ones start value with 0x4, so the first pass binds every view.
         invalidateAll();
@@ -160,7 +160,7 @@ public class ShortVideoMusicBinding extends ActivityVideoEditorBinding {
         }
         // 0x6 means text changed or full rebind; a null text is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindRotatePicture(this.recordMusic, text);
+            BindingAdapters.bindRotatePicture(this.rotateView, text);
         }
     }
 

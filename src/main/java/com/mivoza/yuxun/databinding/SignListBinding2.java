@@ -32,7 +32,7 @@ public class SignListBinding2 extends ScanSignBinding  {
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
         // Only stored: no dirty bit is set and no rebind is requested.
-        this.mTitle = Title;
+        this.title = Title;
     }
     @Override
     public boolean hasPendingBindings() {

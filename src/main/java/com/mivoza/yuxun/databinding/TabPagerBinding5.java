@@ -64,7 +64,7 @@ public class TabPagerBinding5 extends GoodsAfterSaleBinding {
         }
 
         // The include is invalidated too, because hasPendingBindings also asks it.
-        contentBar.invalidateAll();
+        includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class TabPagerBinding5 extends GoodsAfterSaleBinding {
             }
         }
 
-        if (contentBar.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class TabPagerBinding5 extends GoodsAfterSaleBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentBar.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeIncludeTitle(IncludeTitleBinding includeTitle, int fieldId) {
@@ -143,9 +143,9 @@ public class TabPagerBinding5 extends GoodsAfterSaleBinding {
 
         // 6 = 2 | 4, so the title is pushed on a full rebind and after setTitle.
         if ((dirtyFlags & 6) != 0) {
-            contentBar.setTitle(title);
+            includedTitle.setTitle(title);
         }
         // This runs after setTitle, so the include binds the new title in the same pass.
-        executeBindingsOn(contentBar);
+        executeBindingsOn(includedTitle);
     }
 }

@@ -65,6 +65,6 @@ public abstract class TagViewLayoutBinding extends ViewDataBinding {
     public static TagViewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a tag_view_layout; the layout id chooses which binding
         // class is built.
-        return bind(component, view, R.layout.tag_view_layout);
+        return (TagViewLayoutBinding) bind(component, view, R.layout.tag_view_layout);
     }
 }

@@ -43,7 +43,7 @@ public class TitleContentBinding extends CrowdFundFormulaBinding  {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        titleBinding.setLifecycleOwner(owner);
+        includedTitle.setLifecycleOwner(owner);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TitleContentBinding extends CrowdFundFormulaBinding  {
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -67,7 +67,7 @@ public class TitleContentBinding extends CrowdFundFormulaBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        titleBinding.invalidateAll();
+        includedTitle.invalidateAll();
         super.requestRebind();
     }
     @Override
@@ -119,10 +119,10 @@ public class TitleContentBinding extends CrowdFundFormulaBinding  {
 
         // 0x6 = 0x4 (invalidate all) | 0x2 (title).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBinding.setTitle(title);
+            this.includedTitle.setTitle(title);
         }
         // Runs on every pass after setTitle, so the header shows a new title in the same pass.
-        ViewDataBinding.executeBindingsOn(titleBinding);
+        ViewDataBinding.executeBindingsOn(includedTitle);
     }
 
     /**

@@ -72,7 +72,7 @@ public class ToolbarBinding4 extends IncludeTitleBinding  {
     @Override
     public void setTitle(@Nullable Title Title) {
         // The field is written outside the lock; only the dirty flag is guarded.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class ToolbarBinding4 extends IncludeTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
+        com.mivoza.yuxun.functions.bean.Title title = title;
         boolean titleIsBack = false;
         int titleBackgroundColor = 0;
         java.lang.String titleRight = null;

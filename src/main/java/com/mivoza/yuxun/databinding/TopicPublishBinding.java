@@ -99,7 +99,7 @@ public class TopicPublishBinding extends PublishNewsBinding {
         this.mboundView10.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.title.setTag(null);
+        this.labelCategory.setTag(null);
         this.textCategoryOne.setTag(null);
         this.textCategoryTwo.setTag(null);
         this.textPublishOne.setTag(null);
@@ -130,7 +130,7 @@ public class TopicPublishBinding extends PublishNewsBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,20 +166,20 @@ public class TopicPublishBinding extends PublishNewsBinding {
             mDirtyFlags = 0;
         }
         boolean mEnabledBoolean = false;
-        boolean mEnabled = false;
+        boolean enabled = false;
         int mSurplusCountVisibility = 0;
         // Read after the flags are taken. A later setEnabled sets 0x1 again and requests another
         // rebind.
-        Boolean mEnabled1 = this.mEnabled;
+        Boolean mEnabled1 = this.enabled;
         int mboundView10Visibility = 0;
         java.lang.String mboundView1MEnabledBooleanValue = null;
         java.lang.String titleAndroidStringMEnabledBooleanRStringStrFishNewsMainTitleAndroidStringRelatedField = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null enabled unboxes to false, giving the not-enabled text and visibilities.
-            mEnabled = safeUnbox(mEnabled1);
+            enabled = safeUnbox(mEnabled1);
             if ((dirtyFlags & 0x3L) != 0) {
-                if (mEnabled) {
+                if (enabled) {
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x20L;
                     dirtyFlags |= 0x80L;
@@ -192,18 +192,18 @@ public class TopicPublishBinding extends PublishNewsBinding {
                 }
             }
 
-            // Example: with enabled true, this view gets str_create_fish_field_name and the title
+            // Example: with enabled true, this view gets str_create_fish_field_name and the labelCategory
             // gets str_related_field. With false they get str_fish_news_title and
             // str_fish_news_main_title.
-            mboundView1MEnabledBooleanValue = mboundView1.getResources().getString(mEnabled ? R.string.str_create_fish_field_name : R.string.str_fish_news_title);
+            mboundView1MEnabledBooleanValue = mboundView1.getResources().getString(enabled ? R.string.str_create_fish_field_name : R.string.str_fish_news_title);
             // The editor is enabled only when enabled is false.
-            mEnabledBoolean = !mEnabled;
-            titleAndroidStringMEnabledBooleanRStringStrFishNewsMainTitleAndroidStringRelatedField = title.getResources().getString(mEnabled ? R.string.str_related_field : R.string.str_fish_news_main_title);
+            mEnabledBoolean = !enabled;
+            titleAndroidStringMEnabledBooleanRStringStrFishNewsMainTitleAndroidStringRelatedField = labelCategory.getResources().getString(enabled ? R.string.str_related_field : R.string.str_fish_news_main_title);
             // INVISIBLE rather than GONE keeps these views' space in the layout when hidden.
-            mboundView10Visibility = ((mEnabled) ? (View.VISIBLE) : (View.INVISIBLE));
+            mboundView10Visibility = ((enabled) ? (View.VISIBLE) : (View.INVISIBLE));
             // Opposite sense: with enabled true, the surplus count and the category and publish
             // texts are GONE, otherwise VISIBLE.
-            mSurplusCountVisibility = ((mEnabled) ? (View.GONE) : (View.VISIBLE));
+            mSurplusCountVisibility = ((enabled) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.bindEnabled(this.editContent, mEnabledBoolean);
@@ -212,7 +212,7 @@ public class TopicPublishBinding extends PublishNewsBinding {
             this.mboundView10.setVisibility(mboundView10Visibility);
             // mboundView8 shares mboundView10's visibility.
             this.mboundView8.setVisibility(mboundView10Visibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleAndroidStringMEnabledBooleanRStringStrFishNewsMainTitleAndroidStringRelatedField);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelCategory, titleAndroidStringMEnabledBooleanRStringStrFishNewsMainTitleAndroidStringRelatedField);
             this.textCategoryOne.setVisibility(mSurplusCountVisibility);
             this.textCategoryTwo.setVisibility(mSurplusCountVisibility);
             this.textPublishOne.setVisibility(mSurplusCountVisibility);

@@ -58,7 +58,7 @@ public class TopicV3Binding extends TopicDetailBinding {
     }
 
     private TopicV3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root, bindings[0], is passed up as rootLayout, so this class keeps no root field of
+        // The root, bindings[0], is passed up as headerLayout, so this class keeps no root field of
         // its own. Arguments follow the superclass order, not slot order, so each cast must match
         // the view type at its slot.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[5], (RelativeLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[8],
@@ -67,7 +67,7 @@ public class TopicV3Binding extends TopicDetailBinding {
                 (TextView) bindings[11], (TextView) bindings[10], (TopicUserListLayout) bindings[13],
                 (TextView) bindings[2], (FrameLayout) bindings[16], (ViewPager) bindings[15]);
         // Clears the root's mapping tag once mapping has read it.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

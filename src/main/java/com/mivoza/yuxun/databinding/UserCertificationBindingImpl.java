@@ -100,8 +100,8 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
             , (com.mivoza.yuxun.databinding.IncludeTitleBinding) bindings[20]
             );
         // Tags on bound views are reset once mapBindings has located them.
-        this.mobileInfoView.setTag(null);
-        this.headerImage.setTag(null);
+        this.textView2.setTag(null);
+        this.imageView4.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cardPositiveImage = (android.widget.ImageView) bindings[10];
@@ -132,9 +132,9 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         this.statusTextView.setTag(null);
         this.createdAtView = (android.widget.TextView) bindings[9];
         this.createdAtView.setTag(null);
-        this.failureHintView.setTag(null);
-        this.tipText.setTag(null);
-        this.tipTitleView.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
     }
 
     @Override
-    public void setCertificationStatus(@Nullable CertifyStatus CertificationStatus) {
+    public void setCertifyStatus(@Nullable CertifyStatus CertificationStatus) {
         // Each setter stores its value, sets its bit and notifies with the same id setVariable
         // dispatches on: 62 status, 12 certification, 67 title.
         this.certificationInfo = CertificationStatus;
@@ -232,7 +232,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         // cast.
         boolean variableSet = true;
         if (62 == variableId) {
-            setCertificationStatus((CertifyStatus) variable);
+            setCertifyStatus((CertifyStatus) variable);
         }
         else if (12 == variableId) {
             setUserCertification((com.mivoza.yuxun.functions.bean.UserCertification) variable);
@@ -331,7 +331,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
             if ((dirtyFlags & 0x12L) != 0) {
                 mobileColor = isFailure ? getColorFromResource(mobileView, R.color.color_999999)
                         : getColorFromResource(mobileView, R.color.color_7ED321);
-                // The same value drives both failureTipView and failureHintView.
+                // The same value drives both failureTipView and textView5.
                 failureVisibility = isFailure ? View.VISIBLE : View.GONE;
                 createdAtColor = isFailure ? getColorFromResource(createdAtView, R.color.color_999999)
                         : getColorFromResource(createdAtView, R.color.color_7ED321);
@@ -513,8 +513,8 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
             tip = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // mobile is written to both mobileInfoView and mobileView.
-            TextViewBindingAdapter.setText(this.mobileInfoView, mobile);
+            // mobile is written to both textView2 and mobileView.
+            TextViewBindingAdapter.setText(this.textView2, mobile);
             BindingAdapters.loadImage(this.cardPositiveImage, cardPositive);
             TextViewBindingAdapter.setText(this.cardPositiveErrorView, positiveErrorText);
             this.cardPositiveErrorView.setTextColor(positiveErrorColor);
@@ -531,7 +531,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A null status passes icon 0 to setImageRes unchanged.
-            BindingAdapters.setImageRes(this.headerImage, statusIcon);
+            BindingAdapters.setImageRes(this.imageView4, statusIcon);
             this.failureTipView.setVisibility(failureVisibility);
             this.statusLayout.setVisibility(statusLayoutVisibility);
             this.noneLayout.setVisibility(noneLayoutVisibility);
@@ -541,13 +541,13 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
             TextViewBindingAdapter.setText(this.statusTextView, statusText);
             this.statusTextView.setTextColor(statusTextColor);
             this.createdAtView.setTextColor(createdAtColor);
-            this.failureHintView.setVisibility(failureVisibility);
-            TextViewBindingAdapter.setText(this.tipTitleView, tipTitle);
+            this.textView5.setVisibility(failureVisibility);
+            TextViewBindingAdapter.setText(this.textView7, tipTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Rewritten on status or certification changes, since the failure tip comes from the
             // certification's reason.
-            TextViewBindingAdapter.setText(this.tipText, tip);
+            TextViewBindingAdapter.setText(this.textView6, tip);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs on a title change or a full invalidate.

@@ -81,7 +81,7 @@ public class UserItemBinding extends GoodsEvalDetailToolbarBinding  {
             , (TextView) bindings[3]
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         super.setRootTag(root);
         invalidateAll();
     }

@@ -64,8 +64,8 @@ public class UserSettingsBinding extends ChatSettingDetailBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.LinearLayout) bindings[0]
         );
-        // rootLayout is declared in the superclass, not in this class.
-        this.rootLayout.setTag(null);
+        // exitLayout is declared in the superclass, not in this class.
+        this.exitLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

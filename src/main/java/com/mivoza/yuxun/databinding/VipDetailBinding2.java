@@ -143,7 +143,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
                 setFieldVipDetail((com.mivoza.yuxun.functions.bean.FieldVipDetail) variable);
             }
             else if (74 == variableId) {
-                setHandler((VipCardEditPresenter) variable);
+                setVipCardInfo((VipCardEditPresenter) variable);
             }
             else {
                 variableSet = false;
@@ -153,7 +153,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
 
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
     }
     @Override
     public void setFieldVipDetail(@Nullable com.mivoza.yuxun.functions.bean.FieldVipDetail FieldVipDetail) {
-        this.mFieldVipDetail = FieldVipDetail;
+        this.fieldVipDetail = FieldVipDetail;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -170,8 +170,8 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable VipCardEditPresenter Presenter) {
-        this.mVipCardInfo = Presenter;
+    public void setVipCardInfo(@Nullable VipCardEditPresenter Presenter) {
+        this.vipCardInfo = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -214,11 +214,11 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
     @Override
     public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // fieldVipDetail
-        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = mFieldVipDetail;
+        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = fieldVipDetail;
         // vipCardInfo != null
         boolean vipCardInfoJavaLangObjectNull = false;
         // vipCardInfo
-        VipCardEditPresenter vipCardInfo = mVipCardInfo;
+        VipCardEditPresenter vipCardInfo = vipCardInfo;
 
         // With no presenter the click does nothing. fieldVipDetail is passed even when it is null.
         vipCardInfoJavaLangObjectNull = (vipCardInfo) != (null);
@@ -241,15 +241,15 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
         // fieldVipDetail.cardType
         int componentDataCardType = 0;
         // fieldVipDetail
-        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = mFieldVipDetail;
+        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = fieldVipDetail;
         // title
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
+        com.mivoza.yuxun.functions.bean.Title title = title;
         // whether the submit view is enabled
         boolean textStringJavaLangStringLangtrue4 = false;
         // vipCardInfo != null
         boolean vipCardInfoJavaLangObjectNull = false;
         // vipCardInfo
-        VipCardEditPresenter vipCardInfo = mVipCardInfo;
+        VipCardEditPresenter vipCardInfo = vipCardInfo;
         // vipCardInfo.adjustValue.get()
         String vipCardInfoAdjustValueGet = null;
         // vipCardInfo.adjustValue

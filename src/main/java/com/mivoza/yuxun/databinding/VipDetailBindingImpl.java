@@ -309,7 +309,7 @@ public class VipDetailBindingImpl extends FishFieldVipDetailBinding implements P
     };
 
     @Override
-    public void setSetTitle(@Nullable Title Title) {
+    public void setTitle(@Nullable Title Title) {
         // The variable is written first, then its dirty bit is set under the lock. Notification
         // and the rebind request follow, and the id matches the one setVariable accepts.
         this.title = Title;
@@ -406,7 +406,7 @@ public class VipDetailBindingImpl extends FishFieldVipDetailBinding implements P
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (67 == variableId) {
-            setSetTitle((Title) variable);
+            setTitle((Title) variable);
         } else if (74 == variableId) {
             setVipDetail((VipCardEditPresenter) variable);
         } else {

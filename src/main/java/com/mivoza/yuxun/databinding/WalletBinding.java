@@ -21,7 +21,7 @@ import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
 
 /**
  * Binds the wallet screen to a WithdrawViewModel and a Title. The dirty bits work like this: 0x1
- * to 0x40 are the seven observable slots, 0x80 is title, 0x100 is item and 0x200 means everything.
+ * to 0x40 are the seven observable slots, 0x80 is mTitle, 0x100 is mItem and 0x200 means everything.
  * Bits from 0x400 up are set only on the local copy in executeBindings, where they record which
  * branch each value took.
  */
@@ -33,7 +33,7 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        // Slot 11 holds the included title layout, which becomes the toolbar binding. This matches
+        // Slot 11 holds the included mTitle layout, which becomes the toolbar binding. This matches
         // the 15-entry array that mapBindings fills.
         INCLUDES.setIncludes(0, new String[] {"include_title"}, new int[] {11}, new int[] {R.layout.include_title});
         // Each number is the index in the bindings array that the private constructor passes to
@@ -216,9 +216,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
     }
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
-        // 0x80 is covered only by the 0x280 title mask, so a title change alone skips every item
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
+        // 0x80 is covered only by the 0x280 mTitle mask, so a mTitle change alone skips every mItem
         // read below.
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -228,8 +228,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable WithdrawViewModel item) {
-        this.item = item;
+    public void setItem(@Nullable WithdrawViewModel mItem) {
+        this.mItem = mItem;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -239,12 +239,12 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
 
     @Override
     public final void onPositionClick(int position, View v) {
-        // If item is null when the click arrives, the click is dropped. Positions other than 1 to
+        // If mItem is null when the click arrives, the click is dropped. Positions other than 1 to
         // 4 do nothing.
         switch (position) {
             case 1: {
-                WithdrawViewModel itemViewModel = item;
-                // item.openWalletPage(1)
+                WithdrawViewModel itemViewModel = mItem;
+                // mItem.openWalletPage(1)
                 if ((itemViewModel) != (null)) {
                     // com.mivoza.yuxun.bind.wechat.WithdrawViewModel.openWalletPage(int)
                     itemViewModel.openWalletPage(1);
@@ -252,8 +252,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                 break;
             }
             case 2: {
-                WithdrawViewModel itemViewModel = item;
-                // item.bindWechat()
+                WithdrawViewModel itemViewModel = mItem;
+                // mItem.bindWechat()
                 if ((itemViewModel) != (null)) {
                     // com.mivoza.yuxun.bind.wechat.WithdrawViewModel.bindWechat()
                     itemViewModel.bindWechat();
@@ -261,8 +261,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                 break;
             }
             case 3: {
-                WithdrawViewModel itemViewModel = item;
-                // item.bindAlipay()
+                WithdrawViewModel itemViewModel = mItem;
+                // mItem.bindAlipay()
                 if ((itemViewModel) != (null)) {
                     // com.mivoza.yuxun.bind.wechat.WithdrawViewModel.bindAlipay()
                     itemViewModel.bindAlipay();
@@ -270,8 +270,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                 break;
             }
             case 4: {
-                WithdrawViewModel itemViewModel = item;
-                // item.openSecurityCenter()
+                WithdrawViewModel itemViewModel = mItem;
+                // mItem.openSecurityCenter()
                 if ((itemViewModel) != (null)) {
                     // com.mivoza.yuxun.bind.wechat.WithdrawViewModel.openSecurityCenter()
                     itemViewModel.openSecurityCenter();
@@ -321,8 +321,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = this.title;
-        WithdrawViewModel item = this.item;
+        Title mTitle = this.mTitle;
+        WithdrawViewModel mItem = this.mItem;
         ObservableBoolean itemAlipayOpen = null;
         ObservableBoolean itemBankOpen;
         boolean itemWechatOpenValue;
@@ -339,14 +339,14 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
         int alipayBoundTextColor;
         int bankBoundTextColor;
 
-        // 0x37f is slots 0x1 to 0x40 plus item and all. If none of these are dirty, every local
+        // 0x37f is slots 0x1 to 0x40 plus mItem and all. If none of these are dirty, every local
         // value stays at its null, 0 or false default and none of the setters below run.
         if ((dirtyFlags & 0x37fL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 ObservableBoolean itemShowWithdrawEntry = null;
-                if (item != null) {
-                    // read item.showWithdrawEntry
-                    itemShowWithdrawEntry = item.showWithdrawEntry;
+                if (mItem != null) {
+                    // read mItem.showWithdrawEntry
+                    itemShowWithdrawEntry = mItem.showWithdrawEntry;
                 }
                 // This registers the current field, or clears the slot when it is null. A later
                 // swap of the field object then keeps triggering rebinds.
@@ -363,7 +363,7 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                // read item.showWithdrawEntry.get() ? View.VISIBLE : View.INVISIBLE
+                // read mItem.showWithdrawEntry.get() ? View.VISIBLE : View.INVISIBLE
                 showWithdrawEntryVisibility = ((itemShowWithdrawEntryValue) ? (View.VISIBLE) : (View.INVISIBLE));
             } else {
                 // This value is unused when 0x301 is clean, because its setter is skipped.
@@ -371,9 +371,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
             }
 
             if ((dirtyFlags & 0x302L) != 0) {
-                if (item != null) {
-                    // read item.alipayOpen
-                    itemAlipayOpen = item.alipayOpen;
+                if (mItem != null) {
+                    // read mItem.alipayOpen
+                    itemAlipayOpen = mItem.alipayOpen;
                 } else {
                     itemAlipayOpen = null;
                 }
@@ -391,7 +391,7 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                             dirtyFlags |= 0x400L;
                     }
                 }
-                // read item.alipayOpen.get() ? View.VISIBLE : View.GONE
+                // read mItem.alipayOpen.get() ? View.VISIBLE : View.GONE
                 alipayOpenVisibility = ((itemAlipayOpenValue) ? (View.VISIBLE) : (View.GONE));
             } else {
                 itemAlipayOpen = null;
@@ -403,9 +403,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
             // needs all three values.
             if ((dirtyFlags & 0x346L) != 0) {
                 ObservableBoolean itemWechatOpen = null;
-                if (item != null) {
-                    // read item.wechatOpen
-                    itemWechatOpen = item.wechatOpen;
+                if (mItem != null) {
+                    // read mItem.wechatOpen
+                    itemWechatOpen = mItem.wechatOpen;
                 }
                 updateRegistration(2, itemWechatOpen);
                 if (itemWechatOpen != null) {
@@ -444,9 +444,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
 
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableBoolean itemBankBound = null;
-                if (item != null) {
-                    // read item.bankBound
-                    itemBankBound = item.bankBound;
+                if (mItem != null) {
+                    // read mItem.bankBound
+                    itemBankBound = mItem.bankBound;
                 }
                 updateRegistration(3, itemBankBound);
                 boolean itemBankBoundValue = false;
@@ -462,7 +462,7 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                     }
                 }
                 // A bound account shows the bind text followed by the checked-box string. An
-                // unbound one shows only the unbind text. A null item counts as unbound.
+                // unbound one shows only the unbind text. A null mItem counts as unbound.
                 if (itemBankBoundValue) {
                     bankBoundText = mItemThird.getResources().getString(R.string.str_wallet_bind)
                             + mItemThird.getResources().getString(R.string.if_checkbox_checked);
@@ -480,9 +480,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
 
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableBoolean itemAlipayBound = null;
-                if (item != null) {
-                    // read item.alipayBound
-                    itemAlipayBound = item.alipayBound;
+                if (mItem != null) {
+                    // read mItem.alipayBound
+                    itemAlipayBound = mItem.alipayBound;
                 }
                 updateRegistration(4, itemAlipayBound);
                 boolean itemAlipayBoundValue = false;
@@ -512,9 +512,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
 
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableBoolean itemWechatBound = null;
-                if (item != null) {
-                    // read item.wechatBound
-                    itemWechatBound = item.wechatBound;
+                if (mItem != null) {
+                    // read mItem.wechatBound
+                    itemWechatBound = mItem.wechatBound;
                 }
                 updateRegistration(5, itemWechatBound);
                 boolean itemWechatBoundValue = false;
@@ -543,9 +543,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
             }
 
             if ((dirtyFlags & 0x340L) != 0) {
-                if (item != null) {
-                    // read item.bankOpen
-                    itemBankOpen = item.bankOpen;
+                if (mItem != null) {
+                    // read mItem.bankOpen
+                    itemBankOpen = mItem.bankOpen;
                 } else {
                     itemBankOpen = null;
                 }
@@ -563,7 +563,7 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                // read item.bankOpen.get() ? View.VISIBLE : View.GONE
+                // read mItem.bankOpen.get() ? View.VISIBLE : View.GONE
                 bankOpenVisibility = ((itemBankOpenValue) ? (View.VISIBLE) : (View.GONE));
             } else {
                 bankOpenVisibility = 0;
@@ -591,8 +591,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
         if ((dirtyFlags & 0x100000000L) != 0) {
             // If only wechatOpen changed, itemAlipayOpenValue still holds the false default from
             // the skipped branch. This fresh read gives the OR below the real value.
-            if (item != null) {
-                itemAlipayOpen = item.alipayOpen;
+            if (mItem != null) {
+                itemAlipayOpen = mItem.alipayOpen;
             }
             // This registers slot 1 again, so alipayOpen stays observed even when its own branch
             // did not run.
@@ -629,8 +629,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
         if ((dirtyFlags & 0x400000000L) != 0) {
             // Reached only when neither wechat nor alipay is open. A change to wechat or alipay
             // alone would otherwise leave itemBankOpenValue at its false default.
-            if (item != null) {
-                itemBankOpen = item.bankOpen;
+            if (mItem != null) {
+                itemBankOpen = mItem.bankOpen;
             }
             updateRegistration(6, itemBankOpen);
             if (itemBankOpen != null) {
@@ -664,8 +664,8 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
             anyOpenVisibility = 0;
         }
 
-        // Listeners are attached only on a full invalidation. They read item when clicked, so an
-        // item change does not require attaching them again.
+        // Listeners are attached only on a full invalidation. They read mItem when clicked, so an
+        // mItem change does not require attaching them again.
         if ((dirtyFlags & 0x200L) != 0) {
             mTextFirst.setOnClickListener(mCallback1);
             mContainerSecond.setOnClickListener(mCallback2);
@@ -701,9 +701,9 @@ public class WalletBinding extends ActivityWalletBinding implements  PositionCli
             TextViewBindingAdapter.setText(this.mItemThird, bankBoundText);
             this.mItemThird.setTextColor(bankBoundTextColor);
         }
-        // 0x280 is title or all. An item change does not resend the title.
+        // 0x280 is mTitle or all. An mItem change does not resend the mTitle.
         if ((dirtyFlags & 0x280L) != 0) {
-           toolbar.setTitle(title);
+           toolbar.setTitle(mTitle);
         }
         // This always runs, so pending toolbar bindings are flushed even when nothing here was
         // dirty.

@@ -26,7 +26,7 @@ public class WeCoinRechargeBinding extends ActivityWecoinRechargeBinding {
     private static final SparseIntArray VIEW_IDS;
 
     static {
-        // Four slots: 0 is the root, 1 is the included title layout, and 2 and 3 come from
+        // Four slots: 0 is the root, 1 is the included mTitle layout, and 2 and 3 come from
         // VIEW_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         INCLUDES.setIncludes(0, new String[]{"include_title"}, new int[]{1}, new int[]{R.layout.include_title});
@@ -55,7 +55,7 @@ public class WeCoinRechargeBinding extends ActivityWecoinRechargeBinding {
         // bindings, so code that looks up views by that tag can find this root.
         this.mRoot.setTag(this.mRoot.getResources().getString(R.string.tag_toolbar));
         setRootTag(root);
-        // The initial -1 is replaced by 0x2, the only bit besides title's 0x1.
+        // The initial -1 is replaced by 0x2, the only bit besides mTitle's 0x1.
         invalidateAll();
     }
 
@@ -65,8 +65,8 @@ public class WeCoinRechargeBinding extends ActivityWecoinRechargeBinding {
     }
 
     @Override
-    public void setTitle(@Nullable Title title) {
-        this.title = title;
+    public void setTitle(@Nullable Title mTitle) {
+        this.mTitle = mTitle;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,14 +109,14 @@ public class WeCoinRechargeBinding extends ActivityWecoinRechargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = this.title;
+        Title mTitle = this.mTitle;
 
-        // 0x3 is title or all, so a full invalidation also pushes the current title, including
+        // 0x3 is mTitle or all, so a full invalidation also pushes the current mTitle, including
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            this.toolbarInclude.setTitle(title);
+            this.toolbarInclude.setTitle(mTitle);
         }
         // This always runs, so the included toolbar's own pending bindings are flushed on every
         // pass.

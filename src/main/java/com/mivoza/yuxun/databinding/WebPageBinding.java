@@ -45,7 +45,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
         this.invalidateAll();
     }
 
-    private boolean onChangeTitleInclude(IncludeTitleBinding titleInclude, int fieldId) {
+    private boolean onChangeTitleInclude(IncludeTitleBinding stateView, int fieldId) {
         // 0 is the id for "all properties"
         if(fieldId == 0) {
             synchronized(this) {
@@ -67,7 +67,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
 
         // Pending changes inside the include also count, so a dirty title bar keeps this binding
         // pending.
-        if(this.titleInclude.hasPendingBindings()) {
+        if(this.stateView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -82,14 +82,14 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
             this.mDirtyFlags = 4L;
         }
 
-        this.titleInclude.invalidateAll();
+        this.stateView.invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleInclude.setLifecycleOwner(lifecycleOwner);
+        this.stateView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,11 +142,11 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
         // Bit 1 is set when the include itself changes, and it lies outside mask 6, so it alone
         // never re-forwards the title.
         if((dirtyFlags & 6L) != 0L) {
-            this.titleInclude.setTitle(title);
+            this.stateView.setTitle(title);
         }
         // The include runs on every pass, even when no title was forwarded, so its own pending
         // changes still apply.
-        ViewDataBinding.executeBindingsOn(this.titleInclude);
+        ViewDataBinding.executeBindingsOn(this.stateView);
     }
     static {
         (sIncludes = new ViewDataBinding.IncludedLayouts(6))

@@ -58,7 +58,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // value
-            WithdrawViewModel value = mValue;
+            WithdrawViewModel value = value;
             // value != null
             boolean valueJavaLangObjectNull = false;
             // value.inputAmount
@@ -66,7 +66,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             // value.inputAmount != null
             boolean valueInputAmountJavaLangObjectNull = false;
 
-            // mValue was copied to a local first, so a concurrent setValue cannot swap it between
+            // value was copied to a local first, so a concurrent setValue cannot swap it between
             // this null check and the set call.
             valueJavaLangObjectNull = (value) != (null);
             if (valueJavaLangObjectNull) {
@@ -141,7 +141,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
         }
         // The included title binding is invalidated as well, so executeBindingsOn rebinds it in
         // the same pass.
-        includeTitle.invalidateAll();
+        inputLayout.invalidateAll();
         requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             }
         }
         // Pending work in the included title also counts as pending here.
-        if (includeTitle.hasPendingBindings()) {
+        if (inputLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
 
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             // Dirty bits for the variables are: title 0x800, amount 0x1000, value 0x2000. The
             // masks in executeBindings combine them; for example, 0x5000 means the amount changed
@@ -193,7 +193,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
     }
     @Override
     public void setValue(@Nullable WithdrawViewModel value) {
-        this.mValue = value;
+        this.value = value;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -202,7 +202,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
     }
     @Override
     public void setAmount(@Nullable java.lang.Integer amount) {
-        this.mAmount = amount;
+        this.amount = amount;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -212,7 +212,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
+        inputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -357,9 +357,9 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
-        java.lang.Integer amount = mAmount;
-        WithdrawViewModel value = mValue;
+        com.mivoza.yuxun.functions.bean.Title title = title;
+        java.lang.Integer amount = amount;
+        WithdrawViewModel value = value;
         int amountValue = 0;
         boolean amountIsSeven = false;
         boolean isDiamond = false;
@@ -667,7 +667,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
         }
         if ((dirtyFlags & 0x4800L) != 0) {
 
-            includeTitle.setTitle(title);
+            inputLayout.setTitle(title);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -699,7 +699,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             android.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, valueInputAmountGet);
         }
         // This runs after setTitle above, so the included layout binds the new title in this pass.
-        executeBindingsOn(includeTitle);
+        executeBindingsOn(inputLayout);
     }
     // Callback Stub
     @Nullable
@@ -716,9 +716,9 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // amount
-        java.lang.Integer amount = mAmount;
+        java.lang.Integer amount = amount;
         // value
-        WithdrawViewModel value = mValue;
+        WithdrawViewModel value = value;
         // value != null
         boolean valueJavaLangObjectNull = false;
 

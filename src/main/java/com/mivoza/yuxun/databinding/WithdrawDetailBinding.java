@@ -80,7 +80,7 @@ public class WithdrawDetailBinding extends ProxyWithdrawDetailBinding {
             );
         // Clears the layout tag that mapBindings used to find the view, which leaves the tag free
         // for other use.
-        this.amountText.setTag(null);
+        this.textViewOne.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         this.snText = (android.widget.TextView) bindings[10];
@@ -103,7 +103,7 @@ public class WithdrawDetailBinding extends ProxyWithdrawDetailBinding {
         this.bankLayout.setTag(null);
         this.bankNoText = (android.widget.TextView) bindings[9];
         this.bankNoText.setTag(null);
-        this.stateTitleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial flags with the invalidate bit and schedules the first
         // bind.
@@ -240,7 +240,7 @@ public class WithdrawDetailBinding extends ProxyWithdrawDetailBinding {
         }
         // All views are written in one block, so any change to the detail rewrites every view.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, proxyWithdrawDetailAmountToMaxTwoDecimalsStr);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewOne, proxyWithdrawDetailAmountToMaxTwoDecimalsStr);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.snText, proxyWithdrawDetailWithdrawSn);
             this.noLayout.setVisibility(proxyWithdrawDetailWxBankViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawNoText, proxyWithdrawDetailWithdrawNo);
@@ -251,7 +251,7 @@ public class WithdrawDetailBinding extends ProxyWithdrawDetailBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.accountBankText, accountBankTextAndroidStringStrDotJavaLangStringAccountNameProxyWithdrawDetailAccountBank);
             this.bankLayout.setVisibility(proxyWithdrawDetailWxBankViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.bankNoText, bankNoTextAndroidStringStrBankNoProxyWithdrawDetailAccount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.stateTitleText, proxyWithdrawDetailStateTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, proxyWithdrawDetailStateTitle);
         }
     }
     // dirty flag

@@ -75,9 +75,9 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Each stub is linked to this binding before any stub can be inflated.
-        this.accountStub.setContainingBinding(this);
-        this.qrCodeStub.setContainingBinding(this);
-        this.progressStub.setContainingBinding(this);
+        this.certificationName.setContainingBinding(this);
+        this.certificationNumber.setContainingBinding(this);
+        this.certificationStatus.setContainingBinding(this);
         setRootTag(root);
         // This runs last so that the first rebind sees every view and stub already wired.
         invalidateAll();
@@ -131,7 +131,7 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
     }
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = mTitle;
+        Title title = title;
 
         // title changed or everything invalidated
         if ((dirtyFlags & 0xaL) != 0) {
@@ -182,14 +182,14 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
         }
         executeBindingsOn(includedTitle);
         // A stub is bound only after it has been inflated; until then getBinding returns null.
-        if (this.accountStub.getBinding() != null) {
-            executeBindingsOn(accountStub.getBinding());
+        if (this.certificationName.getBinding() != null) {
+            executeBindingsOn(certificationName.getBinding());
         }
-        if (this.qrCodeStub.getBinding() != null) {
-            executeBindingsOn(qrCodeStub.getBinding());
+        if (this.certificationNumber.getBinding() != null) {
+            executeBindingsOn(certificationNumber.getBinding());
         }
-        if (this.progressStub.getBinding() != null) {
-            executeBindingsOn(progressStub.getBinding());
+        if (this.certificationStatus.getBinding() != null) {
+            executeBindingsOn(certificationStatus.getBinding());
         }
     }
     // dirty flag
