@@ -109,7 +109,7 @@ public class ActivityMain extends BaseActivity
           // New users get the guide 500 ms after the login event, not immediately.
           if (UserHelper.isNewUser()) {
             Observable.just(null).delay(500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(this).bindToLifecycle())
-                .subscribe(o -> ActivityLauncher.startNewUserGuide(ActivityMain.this));
+                .subscribe(o -> ActivityLauncher.openNewUserFloat(ActivityMain.this));
 
           }
           setStatusBar();
@@ -233,7 +233,7 @@ public class ActivityMain extends BaseActivity
   private void handleSchemeUri() {
     String uri = Router.getParam("uri");
     if (!TextUtils.isEmpty(uri) && uri.contains("demoapp://")) {
-      Observable.timer(2000, TimeUnit.MILLISECONDS).subscribe(aLong -> ActivityLauncher.openUri(this, uri));
+      Observable.timer(2000, TimeUnit.MILLISECONDS).subscribe(aLong -> ActivityLauncher.openLink(this, uri));
     }
   }
 
@@ -246,7 +246,7 @@ public class ActivityMain extends BaseActivity
     // When logged in, the checked state is set by hand.
     if (position == 2) {
       if (!UserHelper.isLoggedIn()){
-        ActivityLauncher.startLogin(this);
+        ActivityLauncher.openLogin(this);
         return false;
       } else {
         binding.bottomNavigationBar.clearChecked();
@@ -295,19 +295,19 @@ public class ActivityMain extends BaseActivity
     syncThirdPushToken();
   }
 
-  @Override public void onPublishClick() {
+  @Override public void onCenterClick() {
     PublishEntryDialog dialog = PublishEntryDialog.Companion.newInstance(getSupportFragmentManager());
     dialog.setListener(this);
     dialog.show();
   }
 
-  @Override public void onCampaignClick() {
+  @Override public void onNews() {
     // 需要定位
-    requestLocationPermission(() -> runDirectly(() -> ActivityLauncher.startCreateCampaign(this)));
+    requestLocationPermission(() -> runDirectly(() -> ActivityLauncher.openPublishNews(this)));
   }
 
-  @Override public void onStatusBarDarkChanged(boolean dark) {
-    if (dark) {
+  @Override public void onShownChanged(boolean shown) {
+    if (shown) {
       applyStatusBarStyle(true);
     } else {
       setStatusBar();
@@ -319,14 +319,14 @@ public class ActivityMain extends BaseActivity
         .statusBarDarkFont(b, 0f).statusBarColor(R.color.trans).init();
   }
 
-  @Override public void onAppointmentClick() {
+  @Override public void onEval() {
     // 需要定位
-    requestLocationPermission(() -> ActivityLauncher.startCreateAppointment(this));
+    requestLocationPermission(() -> ActivityLauncher.openPutTuCao(this));
   }
 
-  @Override public void onShareImageClick() {
+  @Override public void onDiscover() {
     // 需要定位
-    requestLocationPermission(() -> runDirectly(() -> ActivityLauncher.startPublishImage(this, 0)));
+    requestLocationPermission(() -> runDirectly(() -> ActivityLauncher.openPutTuCaoTopic(this, 0)));
   }
 
   @Override public void initData() {

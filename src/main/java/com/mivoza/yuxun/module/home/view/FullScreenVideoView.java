@@ -12,10 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.k_2;
-import cn.jzvd.m_2;
-import cn.jzvd.q;
-import cn.jzvd.s;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZUtils;
+import cn.jzvd.JzvdMgr;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Video;
@@ -31,7 +31,8 @@ import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 import java.lang.reflect.Constructor;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * A looping video view that can put a full-screen copy of itself on the activity's content view.
@@ -54,7 +55,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
 
     private MarqueeTextView titleView;
 
-    private k_2 dataSource;
+    private JZDataSource dataSource;
 
     private String title;
 
@@ -82,7 +83,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
         playButton.setOnClickListener(this);
         findViewById(R.id.short_ll).setOnClickListener(this);
         Jzvd.setVideoImageDisplayType(2);
-        Jzvd.r1 = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
         // The button shows the pause state only while the reported status is 3. Every other status
         // shows the play state.
         setVideoStateListener(status -> setPlayButtonState(status == 3));
@@ -100,11 +101,11 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
      */
     private static void playExitTransition(float dx, float dy, float scaleX, float scaleY, Animator.AnimatorListener animatorListener) {
         if (animating) return;
-        ViewAnimations.animateX(s.d(), 0, dx).start();
-        ViewAnimations.animateY(s.d(), 0, dy).start();
-        ViewAnimations.scaleXAnimator(s.d(), 1f, scaleX).start();
-        ViewAnimations.scaleYAnimator(s.d(), 1f, scaleY).start();
-        ViewAnimations.animateBackgroundColor(s.d(), 0, ResourceUtils.getColor(R.color.color_201E1E), 1, 0, animatorListener);
+        ViewAnimations.animateX(JzvdMgr.getCurrentJzvd(), 0, dx).start();
+        ViewAnimations.animateY(JzvdMgr.getCurrentJzvd(), 0, dy).start();
+        ViewAnimations.scaleXAnimator(JzvdMgr.getCurrentJzvd(), 1f, scaleX).start();
+        ViewAnimations.scaleYAnimator(JzvdMgr.getCurrentJzvd(), 1f, scaleY).start();
+        ViewAnimations.animateBackgroundColor(JzvdMgr.getCurrentJzvd(), 0, ResourceUtils.getColor(R.color.color_201E1E), 1, 0, animatorListener);
     }
 
     /**
@@ -146,7 +147,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
             // Taps closer together than 500 ms are dropped. Exceptions are swallowed, so a failing
             // player call only leaves the button unchanged.
             if (!ClickUtils.isIntervalElapsed(500L)) return;
-            m_2.m();
+            JZMediaManager.start();
             setPlayButtonState(true);
             setState(3);
         } catch (Exception ignored) {
@@ -156,15 +157,15 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
     /**
      * Both players are read before animating, because the listener acts on them only after the
      * animation ends. While a transition is running, no animation starts; the only action is
-     * Jzvd.Q(), when the previous player's c is 2 or 3.
+     * Jzvd.backPress(), when the previous player's screen is 2 or 3.
      */
     public static void exitFullScreen(float translateX, float translateY, float scaleX, float scaleY) {
-        final Jzvd current = s.d();
-        final Jzvd last = s.c();
+        final Jzvd current = JzvdMgr.getCurrentJzvd();
+        final Jzvd last = JzvdMgr.getFirstFloor();
         Jzvd.setVideoImageDisplayType(2);
 
         if (!animating) {
-            Jzvd.w1 = System.currentTimeMillis();
+            Jzvd.CLICK_QUIT_FULLSCREEN_TIME = System.currentTimeMillis();
             // The listener is attached only to the background animator, so animating follows that
             // animator alone.
             playExitTransition(translateX, translateY, scaleX, scaleY, new AnimatorListenerAdapter() {
@@ -177,36 +178,35 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
                 public void onAnimationEnd(Animator animation) {
                     animating = false;
                     if (last != null && current != null) {
-                        // The previous player resumes only if its o_3 matches m_2.c().c().
-                        // Otherwise Jzvd.Q() is called instead.
-                        if (last.o_3.a(m_2.c().c())) {
-                            current.A(current.c == 2 ? 8 : 10);
-                            last.T();
-                            last.P();
+                        // The previous player resumes only if its data source holds the URL
+                        // playing now. Otherwise Jzvd.backPress() is called instead.
+                        if (last.jzDataSource.containsTheUrl(JZMediaManager.getDataSource().getCurrentUrl())) {
+                            current.onEvent(current.currentScreen == 2 ? 8 : 10);
+                            last.playOnThisJzvd();
                         } else {
-                            Jzvd.Q();
+                            Jzvd.backPress();
                         }
                     }
                 }
             });
         } else {
-            if (last != null && (last.c == 2 || last.c == 3)) {
-                Jzvd.Q();
+            if (last != null && (last.currentScreen == 2 || last.currentScreen == 3)) {
+                Jzvd.backPress();
             }
         }
     }
 
     /**
      * This is the reverse of the exit transition. It relies on the values from the last
-     * recordViewBounds call on this instance, which onClick makes before h0 runs.
+     * recordViewBounds call on this instance, which onClick makes before startWindowFullscreen runs.
      */
     private void playEnterTransition() {
-        ViewAnimations.animateX(s.d(), translateX, 0).start();
-        ViewAnimations.animateY(s.d(), translateY, 0).start();
-        ViewAnimations.scaleXAnimator(s.d(), scaleX, 1.0f).start();
-        ViewAnimations.scaleYAnimator(s.d(), scaleY, 1.0f).start();
+        ViewAnimations.animateX(JzvdMgr.getCurrentJzvd(), translateX, 0).start();
+        ViewAnimations.animateY(JzvdMgr.getCurrentJzvd(), translateY, 0).start();
+        ViewAnimations.scaleXAnimator(JzvdMgr.getCurrentJzvd(), scaleX, 1.0f).start();
+        ViewAnimations.scaleYAnimator(JzvdMgr.getCurrentJzvd(), scaleY, 1.0f).start();
 
-        ViewAnimations.animateBackgroundColor(s.d(), 0, ResourceUtils.getColor(R.color.color_201E1E), 0, 1, new AnimatorListenerAdapter() {
+        ViewAnimations.animateBackgroundColor(JzvdMgr.getCurrentJzvd(), 0, ResourceUtils.getColor(R.color.color_201E1E), 0, 1, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = true;
@@ -227,7 +227,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
     public void pausePlay() {
         try {
             if (!ClickUtils.isIntervalElapsed(500L)) return;
-            m_2.g();
+            JZMediaManager.pause();
             setState(5);
             setPlayButtonState(false);
         } catch (Exception ignored) {
@@ -235,7 +235,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
     }
 
     public void onBackPressed() {
-        g0();
+        startVideo();
     }
 
     public void setStatistics(int type, String id) {
@@ -248,53 +248,53 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
      * only when both a type and an id were set.
      */
     @Override
-    public void V(int playState, int state, int partState) {
+    public void setState(int playState, int state, int partState) {
         switch (playState) {
             case 0:
-                J();
+                onStateNormal();
                 break;
             case 1:
-                N();
+                onStatePreparing();
                 break;
             case 7:
-                I();
+                onStateError();
                 break;
             case 3:
                 if (statType != 0 && !TextUtils.isEmpty(statId)) {
                     StatisticsReporter.recordViews(statType, statId);
                 }
-                L();
+                onStatePlaying();
                 break;
             case 2:
-                f(state, partState);
+                changeUrl(state, partState);
                 break;
             case 6:
-                H();
+                onStateAutoComplete();
                 break;
             case 5:
-                K();
+                onStatePause();
                 break;
         }
     }
 
     @Override
-    public void h0() {
+    public void startWindowFullscreen() {
         if (statType != 0 && !TextUtils.isEmpty(statId)) {
             StatisticsReporter.recordSeeDetail(statType, statId);
         }
         Log.i("JZVD", "startWindowFullscreen  [" + this.hashCode() + "] ");
-        Jzvd.q(getContext());
-        ViewGroup vp = (ViewGroup) q.h(getContext()).findViewById(android.R.id.content);
+        Jzvd.hideSupportActionBar(getContext());
+        ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(getContext()).findViewById(android.R.id.content);
         final View old = vp.findViewById(R.id.jz_fullscreen_id);
         if (old != null) {
             // An existing full-screen view is removed later on a scheduler, not at once.
-            g_2.M2(null)
-                    .t1(DURATION, TimeUnit.MICROSECONDS)
-                    .I3(o.p.e.a.c())
-                    .t5(o1 -> vp.removeView(old));
+            Observable.just(null)
+                    .delay(DURATION, TimeUnit.MICROSECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o1 -> vp.removeView(old));
         }
-        // m_2.k is detached from j here, before the new view is set up.
-        j.removeView(m_2.k);
+        // The texture view is detached from its container here, before the new view is set up.
+        textureViewContainer.removeView(JZMediaManager.textureView);
         try {
             Constructor<FullScreenVideoView> constructor = (Constructor<FullScreenVideoView>) FullScreenVideoView.this.getClass().getConstructor(Context.class);
             FullScreenVideoView jzVideoPlayer = constructor.newInstance(getContext());
@@ -307,23 +307,23 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
             jzVideoPlayer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                     View.SYSTEM_UI_FLAG_FULLSCREEN |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            jzVideoPlayer.W(dataSource, 2);
+            jzVideoPlayer.setUp(dataSource, 2);
             if (!TextUtils.isEmpty(title)) {
                 jzVideoPlayer.setTitle(title);
             }
-            jzVideoPlayer.a();
-            // The new view takes over this view's b state.
-            jzVideoPlayer.setState(b);
-            s.f(jzVideoPlayer);
+            jzVideoPlayer.addTextureView();
+            // The new view takes over this view's current state.
+            jzVideoPlayer.setState(currentState);
+            JzvdMgr.setSecondFloor(jzVideoPlayer);
 
             playEnterTransition();
 
             Jzvd.setVideoImageDisplayType(0);
-            q.i(getContext(), Jzvd.r1);
+            JZUtils.setRequestedOrientation(getContext(), Jzvd.FULLSCREEN_ORIENTATION);
             // Buffered progress is carried over so the full-screen bar does not start empty.
-            jzVideoPlayer.f.setSecondaryProgress(f.getSecondaryProgress());
-            jzVideoPlayer.f0();
-            Jzvd.w1 = System.currentTimeMillis();
+            jzVideoPlayer.progressBar.setSecondaryProgress(progressBar.getSecondaryProgress());
+            jzVideoPlayer.startProgressTimer();
+            Jzvd.CLICK_QUIT_FULLSCREEN_TIME = System.currentTimeMillis();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,15 +339,15 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
 
         } else if (v.getId() == R.id.short_ll && !animating && clickEnabled) {
 
-            // When c is not 2 and b is 3 or 5, a 200 ms bounce to 0.95 runs and then h0 opens full
-            // screen. Otherwise the view animates back to the bounds of s.c().
-            if (c != 2 && (b == 3 || b == 5)) {
-                recordViewBounds(s.c());
+            // When not full screen and playing or paused, a 200 ms bounce to 0.95 runs and then
+            // full screen opens. Otherwise the view animates back to the first floor's bounds.
+            if (currentScreen != 2 && (currentState == 3 || currentState == 5)) {
+                recordViewBounds(JzvdMgr.getFirstFloor());
 
                 Animator animator = ViewAnimations.scaleXAnimator(this, 1f, 0.95f, 1f).setDuration(200L);
                 animator.start();
                 animator = ViewAnimations.scaleYAnimator(this, 1f, 0.95f, 1f).setDuration(200L);
-                // Only the Y animator has the listener, so h0 runs once.
+                // Only the Y animator has the listener, so full screen opens once.
                 animator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -357,12 +357,12 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         animating = false;
-                        h0();
+                        startWindowFullscreen();
                     }
                 });
                 animator.start();
             } else {
-                recordViewBounds(s.c());
+                recordViewBounds(JzvdMgr.getFirstFloor());
                 exitFullScreen(translateX, translateY, scaleX, scaleY);
             }
         }
@@ -379,7 +379,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
             return;
         }
 
-        if (c == 2) {
+        if (currentScreen == 2) {
             setVideoSize(ScreenUtils2.getScreenWidth(), ScreenUtils2.getScreenHeight());
         } else {
             if (getParent() != null) {
@@ -405,16 +405,16 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
                 setLayoutParams(layoutParams);
             }
         }
-        dataSource = new k_2(video.getVideoSignUrl(), "");
-        // The src of the video is stored in d under the source's key a.
-        dataSource.d.put(dataSource.a, video.getSrc());
+        dataSource = new JZDataSource(video.getVideoSignUrl(), "");
+        // The src of the video is stored in the header map under the default key.
+        dataSource.headerMap.put(JZDataSource.URL_KEY_DEFAULT, video.getSrc());
 
-        W(dataSource, c == 2 ? 2 : 1);
+        setUp(dataSource, currentScreen == 2 ? 2 : 1);
     }
 
     @Override
     public void setState(int state) {
-        V(state, 0, 0);
+        setState(state, 0, 0);
     }
 
     public void setTitle(String title) {

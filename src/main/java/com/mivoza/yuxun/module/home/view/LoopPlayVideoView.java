@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import cn.jzvd.JzvdStd;
-import cn.jzvd.m_2;
+import cn.jzvd.JZMediaManager;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
@@ -35,29 +35,29 @@ public class LoopPlayVideoView extends JzvdStd {
         super(context, attrs);
 
 
-        B1.setVisibility(GONE);
+        backButton.setVisibility(GONE);
 
-        I1.setVisibility(GONE);
+        batteryTimeLayout.setVisibility(GONE);
 
-        L1.setVisibility(GONE);
-        O1.setVisibility(GONE);
-        E1.setVisibility(GONE);
-        J1.setVisibility(GONE);
-        H1.setVisibility(GONE);
-        l.setVisibility(View.GONE);
-        k.setVisibility(GONE);
-        e.setVisibility(GONE);
+        titleTextView.setVisibility(GONE);
+        tinyBackImageView.setVisibility(GONE);
+        clarity.setVisibility(GONE);
+        replayTextView.setVisibility(GONE);
+        mRetryLayout.setVisibility(GONE);
+        fullscreenButton.setVisibility(View.GONE);
+        currentTimeTextView.setVisibility(GONE);
+        totalTimeTextView.setVisibility(GONE);
 
-        C1.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.layer_shortvideo_progress_drawable));
+        bottomProgressBar.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.layer_shortvideo_progress_drawable));
     }
 
     /**
-     * Each state override calls this after its own z0 call, so the hidden setting wins over
+     * Each state override calls this after its own setAllControlsVisiblity call, so the hidden setting wins over
      * whatever that call just made visible.
      */
     private void applyHiddenControls() {
         if (controlsHidden) {
-            z0(GONE, GONE, GONE, GONE, GONE, GONE, GONE);
+            setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, GONE, GONE);
         }
     }
 
@@ -75,11 +75,11 @@ public class LoopPlayVideoView extends JzvdStd {
             flLayout.setVisibility(GONE);
         }
         //progress
-       C1.setVisibility(GONE);
+       bottomProgressBar.setVisibility(GONE);
     }
 
     /**
-     * Zero means the size is unknown. s() passes the size on only when both values are non-zero.
+     * Zero means the size is unknown. onVideoSizeChanged() passes the size on only when both values are non-zero.
      */
     public void setVideoSize(int width, int height) {
         this.videoWidth = width;
@@ -87,130 +87,125 @@ public class LoopPlayVideoView extends JzvdStd {
     }
 
     @Override
-    public void H() {
-        super.H();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (stateListener != null) {
-            // The int is the code the listener receives. L and M both send 3.
+            // The int is the code the listener receives. Playing and prepared both send 3.
             stateListener.onStateChanged(6);
         }
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onStateError() {
+        super.onStateError();
         if (stateListener != null) {
             stateListener.onStateChanged(7);
         }
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onStateNormal() {
+        super.onStateNormal();
         if (stateListener != null) {
             stateListener.onStateChanged(0);
         }
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onStatePause() {
+        super.onStatePause();
         if (stateListener != null) {
             stateListener.onStateChanged(5);
         }
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStatePlaying() {
+        super.onStatePlaying();
         if (stateListener != null) {
             stateListener.onStateChanged(3);
         }
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void onStatePrepared() {
+        super.onStatePrepared();
         if (stateListener != null) {
             stateListener.onStateChanged(3);
         }
     }
 
     @Override
-    public void N() {
-        super.N();
-        if (C1 != null)
-            C1.setProgress(0);
+    public void onStatePreparing() {
+        super.onStatePreparing();
+        if (bottomProgressBar != null)
+            bottomProgressBar.setProgress(0);
         if (stateListener != null) {
             stateListener.onStateChanged(1);
         }
     }
 
     @Override
-    public void O() {
-        super.O();
-    }
-
-    @Override
-    public void m0() {
-        super.m0();
-        z0(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
         applyHiddenControls();
     }
 
     @Override
-    public void n0() {
-        super.n0();
-        z0(GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
+    public void changeUiToError() {
+        super.changeUiToError();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
         applyHiddenControls();
     }
 
     @Override
-    public void o0() {
-        super.o0();
-        z0(GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        z0(GONE, GONE, GONE, GONE, GONE, GONE, GONE);
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, GONE, GONE);
         applyHiddenControls();
     }
 
     @Override
-    public void q0() {
-        super.q0();
-        z0(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
         applyHiddenControls();
     }
 
     @Override
-    public void r(Context context) {
-        super.r(context);
-        z0(GONE, GONE, GONE, GONE, GONE, GONE, GONE);
+    public void init(Context context) {
+        super.init(context);
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, GONE, GONE);
         applyHiddenControls();
     }
 
     @Override
-    public void r0() {
-        super.r0();
-        z0(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
         applyHiddenControls();
     }
 
     @Override
-    public void s() {
-        super.s();
-        // Skipped while m_2.k is null or either dimension is still 0.
-        if (m_2.k != null && videoWidth != 0 && videoHeight != 0) {
-            m_2.k.a(videoWidth, videoHeight);
+    public void onVideoSizeChanged() {
+        super.onVideoSizeChanged();
+        // Skipped while the texture view is null or either dimension is still 0.
+        if (JZMediaManager.textureView != null && videoWidth != 0 && videoHeight != 0) {
+            JZMediaManager.textureView.setVideoSize(videoWidth, videoHeight);
         }
     }
 
     @Override
-    public void s0() {
-        super.s0();
-        z0(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
         applyHiddenControls();
     }
 
@@ -224,36 +219,36 @@ public class LoopPlayVideoView extends JzvdStd {
 
 
     @Override
-    public void t0() {
-        super.t0();
-        z0(GONE, GONE, GONE, GONE, VISIBLE, VISIBLE, GONE);
-        if (C1 != null) {
-            C1.setProgress(0);
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, VISIBLE, VISIBLE, GONE);
+        if (bottomProgressBar != null) {
+            bottomProgressBar.setProgress(0);
         }
         applyHiddenControls();
     }
 
     @Override
-    public void v() {
-        super.v();
-        // Runs after super.v(), so the restart comes after the parent's own end handling. With
+    public void onAutoCompletion() {
+        super.onAutoCompletion();
+        // Runs after super.onAutoCompletion(), so the restart comes after the parent's own end handling. With
         // loop false, the parent's handling is all that happens.
         if (loop) {
-            g0();
-            F1.setVisibility(View.GONE);
+            startVideo();
+            thumbImageView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void y() {
-        super.y();
-        z0(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
+    public void dissmissControlView() {
+        super.dissmissControlView();
+        setAllControlsVisiblity(GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE);
         applyHiddenControls();
     }
 
     // 不执行父类实现
     @Override
-    public void i0() {}
+    public void showWifiDialog() {}
 
     public interface VideoStateListener {
 

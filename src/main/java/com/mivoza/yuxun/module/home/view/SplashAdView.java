@@ -27,8 +27,10 @@ import java.io.File;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import o.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
+
 import rx.Observable;
+import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -199,7 +201,7 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
     private void playVideo(String urlOrPath) {
         LogUtils.log("视频urlOrPath:" + urlOrPath);
         FullScreenVideoView videoView = new FullScreenVideoView(getContext());
-        Jzvd.r1 = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
         videoView.prepare();
         videoView.setUp(urlOrPath, "", 0);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -223,11 +225,11 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
     private void startCountDown(int time) {
         // Both completion and error call onFinished, so the listener is told to finish even if the
         // timer stream fails.
-        subscription = Observable.G2(0, 1, TimeUnit.SECONDS)
+        subscription = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time + 1)
-                .compose(com.dhh.rxlifecycle.h_2.i(this).l())
+                .compose(RxLifecycle.with(this).<Long>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new h_2<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
                         if (listener != null) {
