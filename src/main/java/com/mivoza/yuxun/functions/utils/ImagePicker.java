@@ -91,15 +91,15 @@ public class ImagePicker {
                 LogUtils.log("已授权读写存储，开始跳转截取图片页面");
                 CropImage.activity(uri)
                         .setGuidelines(CropImageView.Guidelines.ON_TOUCH)
-                        .d("裁剪")
+                        .setActivityTitle("裁剪")
                         .setCropShape(CropImageView.CropShape.RECTANGLE)
-                        .r("完成")
+                        .setCropMenuCropButtonTitle("完成")
                         .setOutputUri(outputUri)
-                        .h(aspectRatio.first, aspectRatio.second)
-                        .t(fixAspectRatio)
-                        .i(true)
+                        .setAspectRatio(aspectRatio.first, aspectRatio.second)
+                        .setFixAspectRatio(fixAspectRatio)
+                        .setAutoZoomEnabled(true)
                         .setOutputCompressFormat(Bitmap.CompressFormat.JPEG)
-                        .L(outputWidth, outputHeight)
+                        .setRequestedSize(outputWidth, outputHeight)
                         .start((Activity) context);
             }
         });

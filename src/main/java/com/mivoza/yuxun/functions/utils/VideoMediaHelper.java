@@ -36,7 +36,7 @@ import com.mivoza.yuxun.functions.bean.VideoCover;
 import com.mivoza.yuxunkit.bean.MediaTag;
 import com.mivoza.yuxunkit.bean.TagPo;
 import com.mivoza.yuxunkit.app.Router;
-import com.mivoza.yuxunkit.http.download.DownloadHelper;
+import com.mivoza.yuxunkit.http.download.FileDownloader;
 import com.mivoza.yuxunkit.image.gif.AnimatedWebpEncoder;
 import com.mivoza.yuxunkit.utils.FileUtils;
 import com.mivoza.yuxunkit.utils.GsonUtils;
@@ -385,8 +385,10 @@ public class VideoMediaHelper {
         return QiniuUrlBuilder.buildUrl(coverUrl);
     }
 
-    public static void downloadToStorage(String src, DownloadHelper.Callback listener) {
-        DownloadHelper.download(src, FileUtils.getDownloadDir(), listener);
+    public static void downloadToStorage(String src, FileDownloader.DownloadListener listener) {
+        // The downloader writes to a file path, so the url's file name is put under the download
+        // directory.
+        FileDownloader.download(src, FileUtils.getDownloadDir() + File.separator + Uri.parse(src).getLastPathSegment(), listener);
     }
 
     public static String buildVideoCoverJson(String path, String src) {
