@@ -1,8 +1,11 @@
 package com.mivoza.yuxun.functions.statistics;
 
+import com.dhh.rxlifecycle.RxLifecycle;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.support.v4.app.FragmentActivity;
 
-import com.dhh.rxlifecycle.h_2;
 import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.user.UserHelper;
@@ -36,11 +39,11 @@ public class StatisticsReporter {
      */
     public static void startUpload() {
         // UPLOAD_INTERVAL_SECONDS (300) sets the gap between upload attempts.
-        o.g_2.G2(0, UPLOAD_INTERVAL_SECONDS, TimeUnit.SECONDS)
-                .R3()
-                .w5(o.y.c_2.e())
-                .I3(o.p.e.a.c())
-                .t5(l -> getInstance().uploadRecords());
+        Observable.interval(0, UPLOAD_INTERVAL_SECONDS, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> getInstance().uploadRecords());
     }
 
     /**
@@ -61,7 +64,7 @@ public class StatisticsReporter {
         for (Statistics statistics : records) {
             ApiManager.getApiService().reportStatistics(statistics.getAction(), "android", CacheStore.getDeviceId(),
                     statistics.getItem_id(), statistics.getItem(), statistics.getTime())
-                    .r5(new ResultCallback<BaseResult>() {
+                    .subscribe(new ResultCallback<BaseResult>() {
                         @Override
                         protected void onFailure(int errorCode, int responseCode, String errorMsg) {
                             clearRecords();
@@ -142,9 +145,9 @@ public class StatisticsReporter {
     public static void recordDelayed(FragmentActivity activity, StatisticsEvent event, int itemId, String contentType, int duration) {
         final long startTime = System.currentTimeMillis();
         try {
-            o.g_2.M2(1)
-                    .t0(h_2.d(activity).l())
-                    .t5(integer -> {
+            Observable.just(1)
+                    .compose(RxLifecycle.with(activity).bindOnDestroy())
+                    .subscribe(integer -> {
                         if (System.currentTimeMillis() - startTime >= duration) {
                             record(event, itemId, contentType);
                         }

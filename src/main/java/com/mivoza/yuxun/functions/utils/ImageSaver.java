@@ -1,5 +1,8 @@
 package com.mivoza.yuxun.functions.utils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,7 +12,6 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.x.k.m_2;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.user.UserHelper;
@@ -63,9 +65,9 @@ public class ImageSaver {
 
     public void saveImageFromUrl(String url) {
 
-        com.bumptech.glide.f_2.D(AppContext.getContext()).s().j(url).y(new m_2<File>() {
+        Glide.with(AppContext.getContext()).downloadOnly().load(url).into(new SimpleTarget<File>() {
             @Override
-            public void onResourceReady(@NonNull File resource, @Nullable com.bumptech.glide.x.l.f_2<? super File> transition) {
+            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 String ext = ".jpg";
                 // The extension comes from the last dot of the whole URL. For example, ".../a.png"
                 // keeps ".png", and a URL with no dot falls back to ".jpg".
@@ -100,11 +102,11 @@ public class ImageSaver {
         if (UserHelper.isLogin() && !TextUtils.isEmpty(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()))
                 && TextUtils.isEmpty(path))
             path = UserHelper.getUser().getHeadimg();
-        GlideApp.withContext(AppContext.getContext()).j(path)
-                .R0(R.drawable.placeholder_avatar)
-                .p0(R.drawable.placeholder_avatar)
-                .U0(size)
-                .B(imageView);
+        GlideApp.with(AppContext.getContext()).load(path)
+                .placeholder(R.drawable.placeholder_avatar)
+                .error(R.drawable.placeholder_avatar)
+                .roundedCorners(size)
+                .into(imageView);
 
     }
 

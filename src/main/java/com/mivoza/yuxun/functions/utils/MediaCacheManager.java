@@ -3,8 +3,12 @@ package com.mivoza.yuxun.functions.utils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 import android.content.Context;
 
-import com.google.android.exoplayer2.u0.q0.f_2;
-import com.google.android.exoplayer2.u0.q0.r;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.Constants;
 
@@ -20,7 +24,7 @@ public class MediaCacheManager {
      * Maximum size of a single cache file in bytes.
      */
     private final static int FRAGMENT_SIZE = 512 * 8 * 1024;
-    private static f_2 cache;
+    private static CacheDataSourceFactory cache;
 
     public static MediaCacheManager getInstance() {
         return MediaCacheManager.SingletonHolder.instance;
@@ -37,16 +41,16 @@ public class MediaCacheManager {
      * The first factory built is kept in a static field. Later calls return it and ignore both
      * arguments.
      */
-    public f_2 getDataSourceFactory(Context context, com.google.android.exoplayer2.u0.t upstreamFactory) {
+    public CacheDataSourceFactory getDataSourceFactory(Context context, TransferListener upstreamFactory) {
         if (cache != null) {
             return cache;
         }
 
-        com.google.android.exoplayer2.u0.v dataSourceFactory = new com.google.android.exoplayer2.u0.v(context,
-                com.google.android.exoplayer2.v0.m0.b0(context, ResourceUtils.getString(R.string.app_name)), upstreamFactory);
-        r evictor = new r(MAX_CACHE_SIZE_BYTES);
-        return cache = new f_2(
-                new com.google.android.exoplayer2.u0.q0.t(
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context,
+                Util.getUserAgent(context, ResourceUtils.getString(R.string.app_name)), upstreamFactory);
+        LeastRecentlyUsedCacheEvictor evictor = new LeastRecentlyUsedCacheEvictor(MAX_CACHE_SIZE_BYTES);
+        return cache = new CacheDataSourceFactory(
+                new SimpleCache(
                         new File(Constants.CACHE_DIR, "media"),
                 evictor),
                 dataSourceFactory, 3, FRAGMENT_SIZE);

@@ -1,5 +1,8 @@
 package com.mivoza.yuxun.functions.utils;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
@@ -49,8 +52,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.g_2;
-import o.y.c_2;
 
 import wseemann.media.FFmpegMediaMetadataRetriever;
 
@@ -225,7 +226,7 @@ public class VideoMediaHelper {
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         retriever.setDataSource(path);
 
-        g_2.<List<Bitmap>>k1(emitter -> {
+        Observable.<List<Bitmap>>create(emitter -> {
             List<Bitmap> bitmaps = new ArrayList<>();
             // Samples five frames at 0, 100, 200, 300 and 400 ms; the retriever takes
             // microseconds, hence i * 100 * 1000. Frames that fail to decode are skipped.
@@ -244,9 +245,9 @@ public class VideoMediaHelper {
             Collections.reverse(bitmaps);
             finnalBitmaps.addAll(bitmaps);
             emitter.onNext(finnalBitmaps);
-        }).w5(c_2.e())
-                .I3(o.p.e.a.c())
-                .t5(bitmaps -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bitmaps -> {
                     AnimatedWebpEncoder webpEncoder = null;
                     try {
                         webpEncoder = new AnimatedWebpEncoder(new File(fileName));
@@ -281,7 +282,7 @@ public class VideoMediaHelper {
         FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
         retriever.setDataSource(path);
 
-        g_2.<List<Bitmap>>k1(emitter -> {
+        Observable.<List<Bitmap>>create(emitter -> {
             List<Bitmap> bitmaps = new ArrayList<>();
             for (long i = 0; i < 5; i++) {
                 Bitmap bitmap = retriever.getScaledFrameAtTime(i * 100L * 1000L, FFmpegMediaMetadataRetriever.OPTION_CLOSEST, width, height);
@@ -295,9 +296,9 @@ public class VideoMediaHelper {
             Collections.reverse(bitmaps);
             finnalBitmaps.addAll(bitmaps);
             emitter.onNext(finnalBitmaps);
-        }).w5(c_2.e())
-                .I3(o.p.e.a.c())
-                .t5(bitmaps -> composer.composeToGIF(bitmaps, 100, true, fileName, listener));
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bitmaps -> composer.composeToGIF(bitmaps, 100, true, fileName, listener));
     }
 
     /**

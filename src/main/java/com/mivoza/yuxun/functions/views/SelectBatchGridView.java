@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.functions.views;
 
+import rx.Observable;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +22,6 @@ import java.security.InvalidParameterException;
 import java.util.List;
 import java.util.Locale;
 
-import o.g_2;
 
 /**
  * 类描述: 自定义的智能分组表格View
@@ -93,7 +93,7 @@ public class SelectBatchGridView extends RelativeLayout implements SelectBatchGr
      */
     private void markChecked(List<SelectBatchItem> total, List<SelectBatchItem> selected) {
         if (selected != null && total != null && selected.size() > 0) {
-            g_2.v2(total).t5(item -> {
+            Observable.from(total).subscribe(item -> {
                 for (SelectBatchItem s : selected) {
                     if (item.getId().equals(s.getId())) {
                         item.setCheck(true);
@@ -106,7 +106,7 @@ public class SelectBatchGridView extends RelativeLayout implements SelectBatchGr
 
     private void markGray(List<SelectBatchItem> total, List<SelectBatchItem> selected) {
         if (selected != null && total != null && selected.size() > 0) {
-            g_2.v2(total).t5(item -> {
+            Observable.from(total).subscribe(item -> {
                 for (SelectBatchItem s : selected) {
                     if (item.getId().equals(s.getId())) {
                         item.setCheck(false);
