@@ -8,7 +8,7 @@ import com.mivoza.yuxun.R;
 /**
  * Binds the address edit layout onto the AccountManageBinding fields. It has no bound variables.
  */
-public class AddressEditBinding extends FishNewsReportBinding {
+public class AddressEditBinding extends ActivityFishNewsReportBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxunkit.components.ptr.PtrWebLayout;
 
-public class ApplyBrandBinding extends BrandEnterAuthBinding {
+public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
 
     /**
      * Sized 4 to match the slot count passed to mapBindings: root 0, include_title 1, the two id

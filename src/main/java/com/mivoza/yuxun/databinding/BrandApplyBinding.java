@@ -9,7 +9,7 @@ import com.mivoza.yuxun.R;
  * slot 1 and three input rows inside the linear layout at slot 2. This binding only passes
  * invalidation, pending checks, lifecycle owner and execution on to the includes.
  */
-public class BrandApplyBinding extends ShopBrandAllowBinding {
+public class BrandApplyBinding extends ActivityShopBrandAllowBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import com.mivoza.yuxun.functions.bean.Title;
  * Binds a numeric state in index to normal, failure and detail views, and passes title on to the
  * included toolbar.
  */
-public class BrandProxyBinding extends BrandProxyResultBinding {
+public class BrandProxyBinding extends ActivityBrandProxyResultBinding {
 
 @Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes;

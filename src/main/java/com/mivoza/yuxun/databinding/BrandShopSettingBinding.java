@@ -10,7 +10,7 @@ import com.mivoza.yuxun.R;
  * Binds a 19-slot layout. Slot 0 is the root RelativeLayout and slots 1 to 18 come from the id
  * table. No variables are bound.
  */
-public class BrandShopSettingBinding extends JoinLineBrandShopBinding {
+public class BrandShopSettingBinding extends ActivityJoinLineBrandShopBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

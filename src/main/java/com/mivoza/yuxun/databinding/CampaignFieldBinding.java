@@ -12,9 +12,9 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds single_fish_campaign_active_layout.xml: maps its views to the fields of SingleFishCampaignActiveBinding.
+ * Binds single_fish_campaign_active_layout.xml: maps its views to the fields of SingleFishCampaignActiveLayoutBinding.
  */
-public class CampaignFieldBinding extends SingleFishCampaignActiveBinding {
+public class CampaignFieldBinding extends SingleFishCampaignActiveLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_brand_shop_list.xml: maps its views to the fields of BrandShopListBinding.
+ * Binds activity_brand_shop_list.xml: maps its views to the fields of ActivityBrandShopListBinding.
  */
-public class ChooseAddressBinding2 extends BrandShopListBinding {
+public class ChooseAddressBinding2 extends ActivityBrandShopListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,9 +12,9 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.fishfield.layout.WeCoinRecordLayout;
 
 /**
- * Binds activity_we_coin_record.xml: maps its views to the fields of WeCoinRecordBinding.
+ * Binds activity_we_coin_record.xml: maps its views to the fields of ActivityWeCoinRecordBinding.
  */
-public class CoinRecordBinding extends WeCoinRecordBinding {
+public class CoinRecordBinding extends ActivityWeCoinRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

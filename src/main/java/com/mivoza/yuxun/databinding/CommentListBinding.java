@@ -11,9 +11,9 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.view.comment.layout.CommentListLayoutV3;
 
 /**
- * Binds activity_fish_field_comment.xml: maps its views to the fields of FishFieldCommentBinding2.
+ * Binds activity_fish_field_comment.xml: maps its views to the fields of ActivityFishFieldCommentBinding.
  */
-public class CommentListBinding extends FishFieldCommentBinding2 {
+public class CommentListBinding extends ActivityFishFieldCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.fishfield.layout.CommentLayoutV4;
 
 /**
- * Binds activity_fish_news_comment_list.xml: maps its views to the fields of FishNewsCommentListBinding.
+ * Binds activity_fish_news_comment_list.xml: maps its views to the fields of ActivityFishNewsCommentListBinding.
  */
-public class CommentTitleBinding2 extends FishNewsCommentListBinding {
+public class CommentTitleBinding2 extends ActivityFishNewsCommentListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.mivoza.yuxun.functions.bean.Title;
  * Binds a RelativeLayout root with fifteen id-mapped children. It accepts only the title variable
  * and has no expressions to evaluate.
  */
-public class CoverFlowHeaderBinding extends CrowdFundingBillsBinding  {
+public class CoverFlowHeaderBinding extends ActivityCrowdFundingBillsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.mivoza.yuxun.module.crowd.layout.CrowdFundingBillsManageLayout;
  * View holder for the bills layout. It has no variables or expressions, so only one dirty bit is
  * kept.
  */
-public class CrowdFundBillsBinding extends CrowdFundingBillsManageBinding {
+public class CrowdFundBillsBinding extends ActivityCrowdFundingBillsManageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import com.mivoza.yuxun.functions.bean.Title;
  * Binds only the title variable, into the included title layout. The tab and pager views are
  * passed to the superclass.
  */
-public class DateTabTitleBinding2 extends AttributeFieldListBinding {
+public class DateTabTitleBinding2 extends ActivityAttributeFieldListBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -14,9 +14,9 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds activity_brand_shop_spec_manage.xml: maps its views to the fields of BrandShopSpecManageBinding.
+ * Binds activity_brand_shop_spec_manage.xml: maps its views to the fields of ActivityBrandShopSpecManageBinding.
  */
-public class EditPriceBindingImpl extends BrandShopSpecManageBinding {
+public class EditPriceBindingImpl extends ActivityBrandShopSpecManageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

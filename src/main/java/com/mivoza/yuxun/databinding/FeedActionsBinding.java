@@ -17,7 +17,7 @@ import com.mivoza.yuxun.functions.views.likebutton.LikeButton;
  * Binding for a layout with nine id'd child views and no variables. It only hands those views to
  * the superclass, so executeBindings has nothing to write.
  */
-public class FeedActionsBinding extends HomeFunctionWidgetBinding {
+public class FeedActionsBinding extends ViewHomeFunctionWidgetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

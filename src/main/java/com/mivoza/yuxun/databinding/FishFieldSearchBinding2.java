@@ -18,7 +18,7 @@ import com.mivoza.yuxunkit.R;
  * A binding with no variables. It gathers a toolbar, a search layout, a count text and a list
  * layout under the root.
  */
-public class FishFieldSearchBinding2 extends FishFieldSearchVipBinding {
+public class FishFieldSearchBinding2 extends ActivityFishFieldSearchCardVipBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

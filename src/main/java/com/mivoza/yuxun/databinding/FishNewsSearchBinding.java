@@ -16,7 +16,7 @@ import com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsFieldSearch;
 /**
  * Two-way binds keyword to searchInput and forwards each text change to searchParams.
  */
-public class FishNewsSearchBinding extends FishNewsFieldSearchBinding {
+public class FishNewsSearchBinding extends ActivityFishNewsFieldSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,9 +12,9 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds view_home_fish_ticket.xml: maps its views to the fields of HomeFishTicketBinding.
+ * Binds view_home_fish_ticket.xml: maps its views to the fields of ViewHomeFishTicketBinding.
  */
-public class FishingRecordBinding extends HomeFishTicketBinding {
+public class FishingRecordBinding extends ViewHomeFishTicketBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,9 +15,9 @@ import com.mivoza.yuxun.functions.views.CircleImageView;
 
 /**
  * Binds a post item layout that has no variables or expressions. The views are only looked up and
- * handed to CommentHeaderBinding.
+ * handed to HeaderCommentViewV2Binding.
  */
-public class ForumPostItemBinding extends CommentHeaderBinding {
+public class ForumPostItemBinding extends HeaderCommentViewV2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

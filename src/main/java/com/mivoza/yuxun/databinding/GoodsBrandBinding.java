@@ -19,9 +19,9 @@ import com.mivoza.yuxun.module.mall.layout.GoodsBrandUserLayout;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 
 /**
- * Binds activity_goods_brand_detail.xml: maps its views to the fields of GoodsBrandDetailBinding.
+ * Binds activity_goods_brand_detail.xml: maps its views to the fields of ActivityGoodsBrandDetailBinding.
  */
-public class GoodsBrandBinding extends GoodsBrandDetailBinding {
+public class GoodsBrandBinding extends ActivityGoodsBrandDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

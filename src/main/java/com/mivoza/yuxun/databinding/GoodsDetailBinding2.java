@@ -21,9 +21,9 @@ import com.mivoza.yuxun.module.mall.view.GoodsDetailInfoView;
 import com.mivoza.yuxun.module.mall.view.GoodsStandardView;
 
 /**
- * Binds activity_goods_detail.xml: maps its views to the fields of GoodsDetailBinding.
+ * Binds activity_goods_detail.xml: maps its views to the fields of ActivityGoodsDetailBinding.
  */
-public class GoodsDetailBinding2 extends GoodsDetailBinding {
+public class GoodsDetailBinding2 extends ActivityGoodsDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds view_segment_selection.xml: maps its views to the fields of SegmentSelectionBinding.
+ * Binds view_segment_selection.xml: maps its views to the fields of ViewSegmentSelectionBinding.
  */
-public class GoodsSortBinding extends SegmentSelectionBinding {
+public class GoodsSortBinding extends ViewSegmentSelectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

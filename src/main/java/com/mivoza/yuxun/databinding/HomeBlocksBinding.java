@@ -11,9 +11,9 @@ import com.mivoza.yuxun.R;
 import com.youth.banner.Banner;
 
 /**
- * Binds view_mall_header.xml: maps its views to the fields of MallHeaderBinding.
+ * Binds view_mall_header.xml: maps its views to the fields of ViewMallHeaderBinding.
  */
-public class HomeBlocksBinding extends MallHeaderBinding {
+public class HomeBlocksBinding extends ViewMallHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.mivoza.yuxun.R;
 
-public class HomeHeaderBinding2 extends HomeHeaderBinding {
+public class HomeHeaderBinding2 extends ViewHomeHeaderBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
  * Holds the toolbar, tab view and pager under a CoordinatorLayout root; it has no variables or
  * bound values.
  */
-public class HomeTabsBinding extends CrowdFundingRecordBinding  {
+public class HomeTabsBinding extends ActivityCrowdFundingRecordBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

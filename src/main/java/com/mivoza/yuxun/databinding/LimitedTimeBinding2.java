@@ -14,10 +14,10 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.CountDownTextView;
 
 /**
- * Binding for a layout with no variables. Its views go to LimitedTimeBinding, and executeBindings
+ * Binding for a layout with no variables. Its views go to LimitedTimeLayoutBinding, and executeBindings
  * only clears the flag.
  */
-public class LimitedTimeBinding2 extends LimitedTimeBinding  {
+public class LimitedTimeBinding2 extends LimitedTimeLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.R;
  * Binds the campaign layout with its tab strip and pager. No variable drives any view, so a
  * binding pass only clears flags.
  */
-public class LongFishCampaignActiveBinding2 extends LongFishCampaignActiveBinding  {
+public class LongFishCampaignActiveBinding2 extends LongFishCampaignActiveLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,9 +23,9 @@ import com.mivoza.yuxun.module.find.view.LotterySponsorView;
 import com.youth.banner.Banner;
 
 /**
- * Binds activity_lottery_detail.xml: maps its views to the fields of LotteryDetailBinding.
+ * Binds activity_lottery_detail.xml: maps its views to the fields of ActivityLotteryDetailBinding.
  */
-public class LotteryDetailBindingImpl extends LotteryDetailBinding {
+public class LotteryDetailBindingImpl extends ActivityLotteryDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

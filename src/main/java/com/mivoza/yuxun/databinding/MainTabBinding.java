@@ -12,9 +12,9 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_my_free_goods.xml: maps its views to the fields of MyFreeGoodsBinding.
+ * Binds activity_my_free_goods.xml: maps its views to the fields of ActivityMyFreeGoodsBinding.
  */
-public class MainTabBinding extends MyFreeGoodsBinding {
+public class MainTabBinding extends ActivityMyFreeGoodsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,10 +8,10 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 
 /**
- * Holds the two RecyclerViews and their container for ShopSelectTypeBinding. There are no
+ * Holds the two RecyclerViews and their container for ActivityShopSelectTypeBinding. There are no
  * variables or observed fields.
  */
-public class MenuBinding extends ShopSelectTypeBinding  {
+public class MenuBinding extends ActivityShopSelectTypeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

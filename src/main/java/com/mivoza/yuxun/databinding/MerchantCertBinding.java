@@ -18,7 +18,7 @@ import com.mivoza.yuxun.functions.bean.Title;
  * the complete row and isVerified the guarantee row. Each flag sets one icon's visibility, one
  * text and that text's color.
  */
-public class MerchantCertBinding extends BrandProxyBinding2 {
+public class MerchantCertBinding extends ActivityBrandProxyBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;

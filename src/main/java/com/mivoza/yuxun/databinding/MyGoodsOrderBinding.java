@@ -14,7 +14,7 @@ import com.mivoza.yuxun.module.mall.layout.MyGoodsOrderLayout;
 /**
  * Holds one order list layout. The layout has no variables.
  */
-public class MyGoodsOrderBinding extends RefundSalesBinding {
+public class MyGoodsOrderBinding extends ActivityRefundSalesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import com.mivoza.yuxun.R;
  * Concrete binding with no variables. Binding here only finds views by id and hands them to the
  * base class.
  */
-public class OrderConfirmBindingImpl extends AwardReceivedSuccessBinding  {
+public class OrderConfirmBindingImpl extends ActivityAwardReceivedSuccessBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.mivoza.yuxun.module.mall.layout.ShopContentLayout;
 /**
  * Binds only a Title, which it hands on to the included title layout's binding.
  */
-public class OrderSuccessBinding extends OrderPaySuccessBinding {
+public class OrderSuccessBinding extends ActivityOrderPaySuccessBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -20,7 +20,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopCommentView;
  * Binds only the header title into an included include_title layout. All other views are just
  * passed to the superclass.
  */
-public class PraiseCommentBinding extends ShopCommentDetailBinding {
+public class PraiseCommentBinding extends ActivityShopCommentDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -21,9 +21,9 @@ import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_pick_up_goods_user_manage.xml: maps its views to the fields of PickUpGoodsUserManageBinding.
+ * Binds activity_pick_up_goods_user_manage.xml: maps its views to the fields of ActivityPickUpGoodsUserManageBinding.
  */
-public class ProfileHeaderBinding extends PickUpGoodsUserManageBinding {
+public class ProfileHeaderBinding extends ActivityPickUpGoodsUserManageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

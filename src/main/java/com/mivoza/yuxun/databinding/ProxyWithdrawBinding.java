@@ -19,7 +19,7 @@ import com.mivoza.yuxun.module.mall.layout.ProxyWithdrawRecordLayout;
 /**
  * Shows the payment and pending amounts of a ProxyWithdrawInfo in leftAction and rightAction.
  */
-public class ProxyWithdrawBinding extends ProxyWithdrawRecordBinding3 {
+public class ProxyWithdrawBinding extends ActivityProxyWithdrawRecordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.R;
  * Binds a layout that declares no variables. The recycler, tab and toolbar views are handed to the
  * base class, and nothing is ever rebound.
  */
-public class RecyclerTabBinding extends TypeAndBrandBinding {
+public class RecyclerTabBinding extends ActivityTypeAndBrandBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

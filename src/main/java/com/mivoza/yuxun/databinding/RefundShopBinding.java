@@ -15,7 +15,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.shoporder.layout.ShopRefundSelectShopLayout;
 
-public class RefundShopBinding extends RefundSelectShopBinding {
+public class RefundShopBinding extends ActivityRefundSelectShopBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

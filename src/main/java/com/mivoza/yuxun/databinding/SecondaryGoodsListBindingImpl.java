@@ -18,7 +18,7 @@ import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
  * Dirty bits are 0x1 when the included mTitle binding changed, 0x2 for a new Title and 0x4 for a
  * full invalidation.
  */
-public class SecondaryGoodsListBindingImpl extends SecondaryGoodsListBinding {
+public class SecondaryGoodsListBindingImpl extends ActivitySecondaryGoodsListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.R;
  * Binds a layout that declares no variables. The toolbar, specs layout and text views are handed
  * to the base class, and nothing is ever rebound.
  */
-public class ShopAddSpecsBinding extends ShopAddShopBinding {
+public class ShopAddSpecsBinding extends ActivityShopAddShopBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -15,9 +15,9 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.shoporder.layout.ShopBillsManageLayout;
 
 /**
- * Binds activity_shop_bills_manage.xml: maps its views to the fields of ShopBillsManageBinding2.
+ * Binds activity_shop_bills_manage.xml: maps its views to the fields of ActivityShopBillsManageBinding.
  */
-public class ShopBillsBinding extends ShopBillsManageBinding2 {
+public class ShopBillsBinding extends ActivityShopBillsManageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

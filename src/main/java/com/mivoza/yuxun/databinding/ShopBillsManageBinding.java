@@ -18,7 +18,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopBillsManageLayout;
  * Holds the views of the bills layout. No variables are bound, so a binding pass only clears the
  * pending flag.
  */
-public class ShopBillsManageBinding extends ShopBillsChangeBinding  {
+public class ShopBillsManageBinding extends ActivityShopBillsChangeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopMyBrandLayout;
 /**
  * Holds subtitle and title variables, but executeBindings writes neither to a view.
  */
-public class ShopBrandBinding extends ShopMyBrandTabBinding  {
+public class ShopBrandBinding extends ShopMyBrandTabLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel;
  * Two-way binding of data.speciesText to textSecond. executeBindings copies model to view,
  * and nameWatcher copies view edits back to the model.
  */
-public class ShopEditBinding extends ShopMaterialBinding  {
+public class ShopEditBinding extends ActivityShopMaterialBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

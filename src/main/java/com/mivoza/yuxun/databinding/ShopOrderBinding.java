@@ -18,7 +18,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopNormalContentCommentLayout;
 /**
  * Binds a root RelativeLayout and ten id-mapped children. It has no variables.
  */
-public class ShopOrderBinding extends NormalShopContentDetailBinding {
+public class ShopOrderBinding extends ActivityNormalShopContentDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray SPARSE_VIEW_IDS;

@@ -8,7 +8,7 @@ import com.mivoza.yuxun.R;
  * Binding for the goods detail screen with no variables and no expressions. It only exposes the
  * views through base-class fields and tracks the invalidate bit.
  */
-public class ShopPayContentDetailBindingImpl extends ShopPayContentDetailBinding {
+public class ShopPayContentDetailBindingImpl extends ActivityShopPayContentDetailBinding {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -17,9 +17,9 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopRefundSelectShopLayout;
 import com.mivoza.yuxun.module.topic.layout.SelectImageLayout;
 
 /**
- * Binds activity_apply_order_refund.xml: maps its views to the fields of ApplyOrderRefundBinding.
+ * Binds activity_apply_order_refund.xml: maps its views to the fields of ActivityApplyOrderRefundBinding.
  */
-public class ShopRefundApplyBinding extends ApplyOrderRefundBinding {
+public class ShopRefundApplyBinding extends ActivityApplyOrderRefundBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import com.mivoza.yuxun.functions.views.StatusBarView;
 /**
  * This binding has no variables. A pass only clears the flags that invalidateAll set.
  */
-public class StatusBarPayBinding extends CheckPayResultBinding {
+public class StatusBarPayBinding extends ActivityCheckPayResultBinding {
 
 @Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
 /**
  * Wraps the included title layout. Its only variable, title, is passed straight to that include.
  */
-public class TabPagerBinding extends CrowdFundGoodsDepotBinding {
+public class TabPagerBinding extends ActivityCrowdFundGoodsDepotWdBinding {
 
 @Nullable
 private static final ViewDataBinding.IncludedLayouts sIncludes;

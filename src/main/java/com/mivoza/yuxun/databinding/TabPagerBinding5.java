@@ -18,7 +18,7 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
  * Binds a root LinearLayout, an included title layout, a TabView and a ViewPager. The only
  * variable is title, which is forwarded to the include.
  */
-public class TabPagerBinding5 extends GoodsAfterSaleBinding {
+public class TabPagerBinding5 extends ActivityGoodsAfterSaleBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_IDS;

@@ -16,7 +16,7 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
 /**
  * The root has no field of its own here. Slot 0 is handed to the parent as orderContainer.
  */
-public class TabPagerBinding6 extends MyGoodsOrderBinding2 {
+public class TabPagerBinding6 extends ActivityMyGoodsOrderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

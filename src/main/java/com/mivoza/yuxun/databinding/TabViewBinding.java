@@ -12,9 +12,9 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_my_shop_brand.xml: maps its views to the fields of MyShopBrandBinding.
+ * Binds activity_my_shop_brand.xml: maps its views to the fields of ActivityMyShopBrandBinding.
  */
-public class TabViewBinding extends MyShopBrandBinding {
+public class TabViewBinding extends ActivityMyShopBrandBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import com.mivoza.yuxun.R;
  * A binding with no variables. It holds the root, toolbar, tab layout and view pager and never
  * changes any view.
  */
-public class TabsBinding extends AddBrandShopBinding {
+public class TabsBinding extends ActivityAddBrandShopBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,9 +14,9 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.mall.layout.TaskV3Layout;
 
 /**
- * Binds this layout onto the fields of TaskListBinding. It has no includes and no observed fields.
+ * Binds this layout onto the fields of ActivityTaskListBinding. It has no includes and no observed fields.
  */
-public class TaskV3Binding extends TaskListBinding {
+public class TaskV3Binding extends ActivityTaskListBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.R;
 /**
  * Holds no variables. It only captures the views in slots 1 to 7 by id for the superclass.
  */
-public class TicketItemBinding extends CampaignChargesBinding2 {
+public class TicketItemBinding extends ViewCampaignChargesBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sNoIncludes = null;

@@ -13,9 +13,9 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.user.layout.FishTicketSeatLayout;
 
 /**
- * Binds activity_fish_ticket_seat.xml: maps its views to the fields of FishTicketSeatBinding.
+ * Binds activity_fish_ticket_seat.xml: maps its views to the fields of ActivityFishTicketSeatBinding.
  */
-public class TicketSeatBinding extends FishTicketSeatBinding {
+public class TicketSeatBinding extends ActivityFishTicketSeatBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

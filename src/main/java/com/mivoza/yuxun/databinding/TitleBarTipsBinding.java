@@ -16,7 +16,7 @@ import com.mivoza.yuxun.functions.views.StatusBarView;
 /**
  * Holds the title bar, tips and submit views. The layout has no variables and no expressions.
  */
-public class TitleBarTipsBinding extends PrivacyPolicyBinding {
+public class TitleBarTipsBinding extends ActivityPrivatePolicyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,10 +14,10 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.HackyViewPager;
 
 /**
- * Binds this layout onto the fields of WechatPaymentCertificationBinding and passes the title down
+ * Binds this layout onto the fields of ActivityWechatPaymentCertificationBinding and passes the title down
  * to one included title layout.
  */
-public class TitleViewPagerBinding extends WechatPaymentCertificationBinding {
+public class TitleViewPagerBinding extends ActivityWechatPaymentCertificationBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.bindingadapter.BindingAdapters;
  * Binds the topic publish layout. One Boolean variable, enabled, switches the titles, several
  * visibilities and whether the content editor is enabled.
  */
-public class TopicPublishBinding extends PublishNewsBinding {
+public class TopicPublishBinding extends ActivityPublishNewsBinding {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 

@@ -10,7 +10,7 @@ import android.view.View;
  * Holds no variables. It only captures fifteen id-only views, in slots 1 to 15, for the
  * superclass.
  */
-public class UserSettingsBinding extends ChatSettingDetailBinding {
+public class UserSettingsBinding extends ActivityChatSettingDetailBinding {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sNoIncludes = null;

@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.views.HackyViewPager;
  * Colours three tab labels and two dots from the current position and passes the title to the
  * included toolbar.
  */
-public class ViewPagerBinding extends CompanyCertificationBinding2 {
+public class ViewPagerBinding extends ActivityCompanyCertificationBinding {
 
     @Nullable
     private static final IncludedLayouts INCLUDES =

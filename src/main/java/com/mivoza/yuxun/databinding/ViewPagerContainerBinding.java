@@ -10,9 +10,9 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds activity_record_v3.xml: maps its views to the fields of RecordV3Binding.
+ * Binds activity_record_v3.xml: maps its views to the fields of ActivityRecordV3Binding.
  */
-public class ViewPagerContainerBinding extends RecordV3Binding {
+public class ViewPagerContainerBinding extends ActivityRecordV3Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

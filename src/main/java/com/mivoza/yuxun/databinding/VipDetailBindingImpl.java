@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.fishfield.presenter.VipCardEditPresenter;
 import com.mivoza.yuxun.ui.click.PositionClickListener;
 
-public class VipDetailBindingImpl extends FishFieldVipDetailBinding implements PositionClickListener.PositionClickCallback {
+public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.mivoza.yuxunkit.R;
 /**
  * Holds the member list views. There are no variables or expressions.
  */
-public class VipListBinding extends FishFieldVipListBinding {
+public class VipListBinding extends ActivityFishFieldVipListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

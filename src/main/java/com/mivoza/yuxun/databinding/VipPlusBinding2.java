@@ -17,9 +17,9 @@ import com.mivoza.yuxun.module.mall.view.VipPlusBottomView;
 import com.mivoza.yuxun.module.mall.view.VipPlusHeaderView;
 
 /**
- * Binds this layout onto the fields of VipPlusBinding. It has no includes and no observed fields.
+ * Binds this layout onto the fields of ActivityVipPlusBinding. It has no includes and no observed fields.
  */
-public class VipPlusBinding2 extends VipPlusBinding {
+public class VipPlusBinding2 extends ActivityVipPlusBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;

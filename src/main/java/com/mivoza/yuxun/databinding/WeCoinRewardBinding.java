@@ -13,9 +13,9 @@ import com.mivoza.yuxun.module.fishfield.layout.WeCoinGiftCenterRewardLayout;
 import com.mivoza.yuxun.module.fishfield.layout.WeCoinRewardRecordLayout;
 
 /**
- * Binds activity_we_coin_reward_center.xml: maps its views to the fields of WeCoinRewardCenterBinding.
+ * Binds activity_we_coin_reward_center.xml: maps its views to the fields of ActivityWeCoinRewardCenterBinding.
  */
-public class WeCoinRewardBinding extends WeCoinRewardCenterBinding {
+public class WeCoinRewardBinding extends ActivityWeCoinRewardCenterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

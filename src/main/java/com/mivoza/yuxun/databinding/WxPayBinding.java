@@ -18,7 +18,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
  * Binds only the header title into an included include_title layout. The payment views are passed
  * to the superclass untouched.
  */
-public class WxPayBinding extends ShopPaymentMethodBinding {
+public class WxPayBinding extends ActivityShopPaymentMethodBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

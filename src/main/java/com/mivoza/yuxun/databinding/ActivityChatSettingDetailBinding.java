@@ -1,0 +1,122 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.CircleImageView;
+import com.mivoza.yuxun.functions.views.ITextView;
+import com.mivoza.yuxun.functions.views.ToggleButton;
+
+/**
+ * Exposes the sixteen views of activity_chat_setting_detail. It has no bindable variables, so
+ * every value shown is set from code through these fields.
+ */
+public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView arrowImage;
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final RelativeLayout avatarLayout;
+    @NonNull
+    public final RelativeLayout clearLayout;
+    @NonNull
+    public final TextView clearText;
+    @NonNull
+    public final LinearLayout exitLayout;
+    @NonNull
+    public final TextView exitText;
+    @NonNull
+    public final TextView memberCountText;
+    @NonNull
+    public final LinearLayout memberLayout;
+    @NonNull
+    public final ToggleButton muteToggle;
+    @NonNull
+    public final ITextView nameText;
+    @NonNull
+    public final TextView noticeText;
+    @NonNull
+    public final RelativeLayout notifyLayout;
+    @NonNull
+    public final ImageView qrImage;
+    @NonNull
+    public final TextView reportText;
+    @NonNull
+    public final ITextView signText;
+
+    /**
+     * Arguments match by position. There are runs of same-typed parameters, such as three
+     * RelativeLayouts and five TextViews, so a reordered call still compiles and silently swaps
+     * views.
+     */
+    protected ActivityChatSettingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ITextView nameText, ImageView arrowImage, ImageView qrImage, ITextView signText, CircleImageView avatarImage, RelativeLayout avatarLayout, LinearLayout memberLayout, RelativeLayout notifyLayout, RelativeLayout clearLayout, ToggleButton muteToggle, TextView memberCountText, TextView noticeText, TextView reportText, TextView clearText, TextView exitText, LinearLayout exitLayout) {
+        // The field count is passed through unchanged; the base class sizes its table of observed
+        // fields from it.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.arrowImage = arrowImage;
+        this.qrImage = qrImage;
+        this.signText = signText;
+        this.avatarImage = avatarImage;
+        this.avatarLayout = avatarLayout;
+        this.memberLayout = memberLayout;
+        this.notifyLayout = notifyLayout;
+        this.clearLayout = clearLayout;
+        this.muteToggle = muteToggle;
+        this.memberCountText = memberCountText;
+        this.noticeText = noticeText;
+        this.reportText = reportText;
+        this.clearText = clearText;
+        this.exitText = exitText;
+        this.exitLayout = exitLayout;
+    }
+
+    @NonNull
+    public static ActivityChatSettingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The default component stays null unless one was installed with
+        // DataBindingUtil.setDefaultComponent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatSettingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot true adds the inflated tree to root. False only uses root to resolve layout
+        // parameters.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_setting_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityChatSettingDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityChatSettingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflating with no parent leaves the root's layout_ attributes unresolved until the view
+        // is added somewhere.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_setting_detail, null, false, component);
+    }
+
+    public static ActivityChatSettingDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityChatSettingDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast succeeds only for a view inflated from activity_chat_setting_detail.
+        return (ActivityChatSettingDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_chat_setting_detail);
+    }
+}

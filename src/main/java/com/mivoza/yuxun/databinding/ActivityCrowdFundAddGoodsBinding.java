@@ -1,0 +1,121 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.bean.Title;
+
+/**
+ * Base for activity_crowd_fund_add_goods: two inputs, labelled rows and an included title bar.
+ */
+public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText descInput;
+    @NonNull
+    public final EditText priceInput;
+    @NonNull
+    public final TextView titleView;
+    @android.databinding.Bindable
+    protected Title title;
+    @NonNull
+    public final TextView label1;
+    @NonNull
+    public final TextView label2;
+    @NonNull
+    public final TextView label3;
+    @NonNull
+    public final TextView label4;
+    @NonNull
+    public final IncludeTitleBinding includedBar;
+    @NonNull
+    public final LinearLayout row1;
+    @NonNull
+    public final LinearLayout row2;
+    @NonNull
+    public final LinearLayout row3;
+    @NonNull
+    public final LinearLayout row4;
+    @NonNull
+    public final NestedScrollView scrollView;
+
+    public abstract void setTitle(@Nullable Title title);
+
+    /**
+     * The order follows the subclass's call, not the field names. Five TextViews, four
+     * LinearLayouts and two EditTexts repeat types, so a reordering compiles and misassigns views
+     * silently. The first EditText becomes descInput and the last becomes priceInput.
+     */
+    protected ActivityCrowdFundAddGoodsBinding(Object obj, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, EditText editText, NestedScrollView nestedScrollView, TextView textView3, LinearLayout linearLayout3, TextView textView4, IncludeTitleBinding titleBinding, LinearLayout linearLayout4, TextView textView5, EditText editText2) {
+        super(obj, view, localFieldCount);
+        this.titleView = textView;
+        this.row1 = linearLayout;
+        this.row2 = linearLayout2;
+        this.label1 = textView2;
+        this.descInput = editText;
+        this.scrollView = nestedScrollView;
+        this.label2 = textView3;
+        this.row3 = linearLayout3;
+        this.label3 = textView4;
+        this.includedBar = titleBinding;
+        // Registers the included title bar so it is invalidated and executed along with this
+        // binding.
+        setContainedBinding(titleBinding);
+        this.row4 = linearLayout4;
+        this.label4 = textView5;
+        this.priceInput = editText2;
+    }
+
+    /**
+     * Uses the default component and leaves the root detached.
+     */
+    @NonNull
+    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCrowdFundAddGoodsBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityCrowdFundAddGoodsBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, viewGroup, attachToParent, obj);
+    }
+
+    /**
+     * Null parent and attach false, so the root gets no parent layout params.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityCrowdFundAddGoodsBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, null, false, obj);
+    }
+
+    /**
+     * The view must be the root inflated from activity_crowd_fund_add_goods.
+     */
+    public static ActivityCrowdFundAddGoodsBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCrowdFundAddGoodsBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_crowd_fund_add_goods);
+    }
+
+    @Nullable
+    public Title getTitle() {
+        return this.title;
+    }
+}

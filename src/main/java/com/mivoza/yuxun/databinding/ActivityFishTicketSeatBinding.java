@@ -1,0 +1,85 @@
+package com.mivoza.yuxun.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.CircleImageView;
+import com.mivoza.yuxun.functions.views.ToolbarLayout;
+import com.mivoza.yuxun.module.user.layout.FishTicketSeatLayout;
+
+/**
+ * Holder for the views of R.layout.activity_fish_ticket_seat. Its fields are fixed at construction
+ * and never reassigned.
+ */
+public abstract class ActivityFishTicketSeatBinding extends ViewDataBinding {
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final FishTicketSeatLayout seatLayout;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final ToolbarLayout toolbar;
+
+    /**
+     * Parameter order differs from field declaration order. Four TextViews arrive in a row (price,
+     * time, status, count), so a misordered call compiles and silently swaps their text.
+     */
+    protected ActivityFishTicketSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, FishTicketSeatLayout seatLayout2, CircleImageView avatarImage2, ToolbarLayout toolbar2, TextView priceText2, TextView timeText2, TextView statusText2, TextView countText2) {
+        // The @NonNull on the fields is only a contract. Nothing here checks the arguments.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.seatLayout = seatLayout2;
+        this.avatarImage = avatarImage2;
+        this.toolbar = toolbar2;
+        this.priceText = priceText2;
+        this.timeText = timeText2;
+        this.statusText = statusText2;
+        this.countText = countText2;
+    }
+
+    @NonNull
+    public static ActivityFishTicketSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Fills in the default component, since the overload that takes a component is deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFishTicketSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With a null root, LayoutInflater ignores attachToRoot and the view stays detached.
+        return (ActivityFishTicketSeatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_ticket_seat, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFishTicketSeatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFishTicketSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityFishTicketSeatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_ticket_seat, null, false, component);
+    }
+
+    public static ActivityFishTicketSeatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityFishTicketSeatBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFishTicketSeatBinding) ViewDataBinding.bind(component, view, R.layout.activity_fish_ticket_seat);
+    }
+}
