@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.DialogSelectContentBinding;
-import com.mivoza.yuxunkit.widget.recyclerview.divider.DividerDecoration;
+import com.mivoza.yuxunkit.widget.recycler.decoration.DividerDecoration;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 import java.util.List;

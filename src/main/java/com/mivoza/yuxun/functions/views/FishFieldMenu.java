@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.bean.Area;
 import com.mivoza.yuxun.functions.bean.FishSpecies;
 import com.mivoza.yuxun.module.fishfield.adapter.DropDownMenuAdapter;
 import com.mivoza.yuxun.module.fishfield.view.FishSpeciesFiltrateView;
-import com.mivoza.yuxunkit.widget.recyclerview.decoration.DividerDecoration;
+import com.mivoza.yuxunkit.widget.recycler.decoration.DividerDecoration;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.LogUtils;
 

@@ -20,7 +20,7 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
-import com.mivoza.yuxunkit.widget.utils.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 /**
  * 商品详情

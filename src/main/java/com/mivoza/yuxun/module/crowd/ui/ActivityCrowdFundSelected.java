@@ -24,7 +24,7 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.StringUtils2;
-import com.mivoza.yuxunkit.widget.recyclerview.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import kotlin.Metadata;
 import kotlin.Unit;

@@ -39,7 +39,7 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
-import com.mivoza.yuxunkit.widget.scroll.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 

@@ -30,7 +30,7 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
-import com.mivoza.yuxunkit.widget.helper.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;

@@ -40,7 +40,7 @@ import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.LogUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
-import com.mivoza.yuxunkit.widget.util.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 import com.youth.banner.Transformer;
 
 import j.Deprecated;

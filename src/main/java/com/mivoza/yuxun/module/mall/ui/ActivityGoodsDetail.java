@@ -68,7 +68,7 @@ import com.mivoza.yuxunkit.utils.GsonUtils;
 import com.mivoza.yuxunkit.utils.ProcessUtils;
 import com.mivoza.yuxunkit.utils.StringUtils2;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
-import com.mivoza.yuxunkit.widget.recyclerview.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

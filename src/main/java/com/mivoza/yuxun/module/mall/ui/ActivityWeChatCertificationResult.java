@@ -34,7 +34,7 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.utils.ClipboardUtils;
 import com.mivoza.yuxunkit.utils.FileUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
-import com.mivoza.yuxunkit.widget.util.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;

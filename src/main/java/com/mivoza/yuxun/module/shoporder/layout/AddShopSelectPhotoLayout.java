@@ -19,7 +19,7 @@ import com.mivoza.yuxun.functions.utils.WdPermissionUtils;
 import com.mivoza.yuxun.module.shoporder.adapter.AddShopSelectPhotoAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
-import com.mivoza.yuxunkit.widget.utils.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.RippleUtils;
-import com.mivoza.yuxunkit.widget.recyclerview.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import kotlin.Metadata;
 import kotlin.Unit;

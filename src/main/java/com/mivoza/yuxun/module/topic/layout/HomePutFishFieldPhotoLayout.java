@@ -23,7 +23,7 @@ import com.mivoza.yuxun.databinding.PutFishFieldPhotoGroupBinding;
 import com.mivoza.yuxun.module.topic.adapter.HomePutFishFieldPhotoAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.LogUtils;
-import com.mivoza.yuxunkit.widget.helper.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
-import com.mivoza.yuxunkit.widget.helper.RecyclerViewUtils;
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import java.util.List;
 
