@@ -1,4 +1,4 @@
-package com.wang.avi.c;
+package com.wang.avi.indicators;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.ArrayList;
 
-public class y extends com.wang.avi.b {
+public class PacmanIndicator extends com.wang.avi.Indicator {
 	
 	// rotation of the first arc
 	private float j;
@@ -23,15 +23,15 @@ public class y extends com.wang.avi.b {
 	 * This sets the shared paint's alpha to i. y() sets it back to 255 before drawing the arcs.
 	 */
 	private void x(Canvas canvas, Paint paint) {
-		float circleRadius = k() / 11;
+		float circleRadius = getWidth() / 11;
 		paint.setAlpha(i);
-		canvas.drawCircle(h, j()/2, circleRadius, paint);
+		canvas.drawCircle(h, getHeight()/2, circleRadius, paint);
 	}
 	
 	private void y(Canvas canvas, Paint paint) {
 		float angle = 270;
-		float x = k() / 2;
-		float y = j() / 2;
+		float x = getWidth() / 2;
+		float y = getHeight() / 2;
 		canvas.save();
 		canvas.translate(x, y);
 		canvas.rotate(j);
@@ -52,7 +52,7 @@ public class y extends com.wang.avi.b {
 	}
 	
 	@Override
-	public void d(Canvas canvas, Paint paint) {
+	public void draw(Canvas canvas, Paint paint) {
 		// The arcs are drawn first so the moving circle lands on top of them.
 		y(canvas, paint);
 		x(canvas, paint);
@@ -62,21 +62,21 @@ public class y extends com.wang.avi.b {
 
 
 	@Override
-	public ArrayList<ValueAnimator> m() {
+	public ArrayList<ValueAnimator> onCreateAnimators() {
 		ArrayList<ValueAnimator> animators=new ArrayList<>();
-		// The start value is fixed when m() runs. With k() = 110 the radius is 10 and h goes from
+		// The start value is fixed when onCreateAnimators() runs. With getWidth() = 110 the radius is 10 and h goes from
 		// 100 to 55.
-		float circleRadius = k() / 11;
-		ValueAnimator positionXY = ValueAnimator.ofFloat(k() - circleRadius, k()/2);
+		float circleRadius = getWidth() / 11;
+		ValueAnimator positionXY = ValueAnimator.ofFloat(getWidth() - circleRadius, getWidth()/2);
 		positionXY.setDuration(650);
 		positionXY.setInterpolator(new LinearInterpolator());
 		// -1 equals ValueAnimator.INFINITE.
 		positionXY.setRepeatCount(-1);
-		a(positionXY, new ValueAnimator.AnimatorUpdateListener() {
+		addUpdateListener(positionXY, new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				h  = (Float) animation.getAnimatedValue();
-				n();
+				postInvalidate();
 			}
 		});
 
@@ -85,11 +85,11 @@ public class y extends com.wang.avi.b {
 		ValueAnimator alphaAnim = ValueAnimator.ofInt(255, 122);
 		alphaAnim.setDuration(650);
 		alphaAnim.setRepeatCount(-1);
-		a(alphaAnim, new ValueAnimator.AnimatorUpdateListener() {
+		addUpdateListener(alphaAnim, new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				i = (int) animation.getAnimatedValue();
-				n();
+				postInvalidate();
 			}
 		});
 		
@@ -98,22 +98,22 @@ public class y extends com.wang.avi.b {
 		ValueAnimator rotateAngle1 = ValueAnimator.ofFloat(0, 45, 0);
 		rotateAngle1.setDuration(650);
 		rotateAngle1.setRepeatCount(-1);
-		a(rotateAngle1, new ValueAnimator.AnimatorUpdateListener() {
+		addUpdateListener(rotateAngle1, new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				j = (float) animation.getAnimatedValue();
-				n();
+				postInvalidate();
 			}
 		});
 
 		ValueAnimator rotateAngle2 = ValueAnimator.ofFloat(0, -45, 0);
 		rotateAngle2.setDuration(650);
 		rotateAngle2.setRepeatCount(-1);
-		a(rotateAngle2, new ValueAnimator.AnimatorUpdateListener() {
+		addUpdateListener(rotateAngle2, new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				k = (float) animation.getAnimatedValue();
-				n();
+				postInvalidate();
 			}
 		});
 		

@@ -1,4 +1,4 @@
-package com.wang.avi.c;
+package com.wang.avi.indicators;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-public class z extends com.wang.avi.b {
+public class SemiCircleSpinIndicator extends com.wang.avi.Indicator {
 
 
     // current rotation of the arc
@@ -16,26 +16,26 @@ public class z extends com.wang.avi.b {
 
 
     @Override
-    public void d(Canvas canvas, Paint paint) {
+    public void draw(Canvas canvas, Paint paint) {
         // The canvas is rotated by h before drawing, so the arc is the only thing that turns.
-        canvas.rotate(h, b(), c());
+        canvas.rotate(h, centerX(), centerY());
         // useCenter is false, so only a 120 degree curve is drawn, centred on the zero degree
         // direction.
-        canvas.drawArc(new RectF(0, 0, k(), j()), -60, 120, false, paint);
+        canvas.drawArc(new RectF(0, 0, getWidth(), getHeight()), -60, 120, false, paint);
     }
 
 
 
 	@Override
-	public ArrayList<ValueAnimator> m() {
+	public ArrayList<ValueAnimator> onCreateAnimators() {
 		ArrayList<ValueAnimator> animators=new ArrayList<>();
 		// 360 and 0 give the same angle, so each repeat restarts without a visible jump.
 		ValueAnimator rotateAnim = ValueAnimator.ofFloat(0, 180, 360);
-		a(rotateAnim, new ValueAnimator.AnimatorUpdateListener() {
+		addUpdateListener(rotateAnim, new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				h = (Float) animation.getAnimatedValue();
-				n();
+				postInvalidate();
 			}
 		});
 
