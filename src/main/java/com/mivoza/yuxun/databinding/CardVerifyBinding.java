@@ -23,14 +23,14 @@ import com.mivoza.yuxun.functions.bean.IDInfo;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.generated.callback.OnClickListener;
+import com.mivoza.yuxun.ui.click.PositionClickListener;
 
 /**
  * Binds the form to a CreateFishFieldViewModel item: two-way text for realName, idCardNumber and
  * message, card photos from idInfoLiveData, and enabled state and visibility from proveStatus. Six
- * click listeners route through _internalCallbackOnClick.
+ * click listeners route through onPositionClick.
  */
-public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnClickListener.Listener{
+public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements PositionClickListener.PositionClickCallback{
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -191,22 +191,22 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
         this.numberIcon.setTag(null);
         this.backIcon.setTag(null);
         this.emailIcon.setTag(null);
-        this.negativeIcon.setTag(null);
+        this.emailEditIcon.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.titleText = (TextView) bindings[10];
         this.titleText.setTag(null);
         this.noteText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(view);
-        // The numbers are the sourceId values seen by _internalCallbackOnClick. Each listener is
+        // The numbers are the sourceId values seen by onPositionClick. Each listener is
         // created once and attached on a full rebind.
-        this.callback5 = new OnClickListener(this, 5);
-        this.callback1 = new OnClickListener(this, 1);
-        this.callback6 = new OnClickListener(this, 6);
-        this.callback2 = new OnClickListener(this, 2);
-        this.callback3 = new OnClickListener(this, 3);
-        this.callback4 = new OnClickListener(this, 4);
+        this.callback5 = new PositionClickListener(this, 5);
+        this.callback1 = new PositionClickListener(this, 1);
+        this.callback6 = new PositionClickListener(this, 6);
+        this.callback2 = new PositionClickListener(this, 2);
+        this.callback3 = new PositionClickListener(this, 3);
+        this.callback4 = new PositionClickListener(this, 4);
         // Overwrites the all-ones initial flags with 0x80, so the first pass binds everything and
         // attaches watchers and listeners.
         invalidateAll();
@@ -306,11 +306,11 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
     @Override
     public void setTitle(@Nullable Title title) {
         // Only stored: sets no dirty bit and schedules no pass.
-        this.mTitle = title;
+        this.title = title;
     }
     @Override
     public void setItem(@Nullable CreateFishFieldViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x40 is part of every data mask in executeBindings, so all fields are re-read and
             // re-registered from the new item.
@@ -320,14 +320,14 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
         super.requestRebind();
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        CreateFishFieldViewModel item = mItem;
+        CreateFishFieldViewModel item = item;
 
         // Each pair of image views shares one slot. Slot 1 is the cardPositive pair (nameIcon,
-        // frontIcon), slot 2 the cardNegative pair (emailIcon, negativeIcon), and slot 3 the
+        // frontIcon), slot 2 the cardNegative pair (emailIcon, emailEditIcon), and slot 3 the
         // cardHandHold pair (numberIcon, backIcon). Clicks while item is null are dropped.
         switch(sourceId) {
             case 1: {
@@ -384,7 +384,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateFishFieldViewModel item = mItem;
+        CreateFishFieldViewModel item = item;
         ObservableInt itemProveStatus = null;
         int itemProveStatusValue = 0;
         boolean itemProveStatusInt_10034 = false;
@@ -495,7 +495,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
             this.numberIcon.setEnabled(itemProveStatusButtons10031);
             this.backIcon.setEnabled(itemProveStatusButtons10031);
             this.emailIcon.setEnabled(itemProveStatusButtons10031);
-            this.negativeIcon.setEnabled(itemProveStatusButtons10031);
+            this.emailEditIcon.setEnabled(itemProveStatusButtons10031);
             this.titleText.setVisibility(viewGONEViewVISIBLE3);
             this.noteText.setVisibility(viewGONEViewVISIBLE3);
         }
@@ -514,7 +514,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
                 this.numberIcon.setOnClickListener(callback5);
                 this.backIcon.setOnClickListener(callback6);
                 this.emailIcon.setOnClickListener(callback3);
-                this.negativeIcon.setOnClickListener(this.callback4);
+                this.emailEditIcon.setOnClickListener(this.callback4);
                 TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, nameWatcher);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -526,7 +526,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements OnC
                 BindingAdapters.bindPicture(this.numberIcon, cardHandHold);
                 BindingAdapters.bindPictureBlur(this.backIcon, cardHandHold);
                 BindingAdapters.bindPicture(this.emailIcon, cardNegative);
-                BindingAdapters.bindPictureBlur(this.negativeIcon, cardNegative);
+                BindingAdapters.bindPictureBlur(this.emailEditIcon, cardNegative);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
                 TextViewBindingAdapter.setText(this.noteText, itemMessageGetValue);

@@ -96,7 +96,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
 
     @Override
     public void setTitle(@Nullable com.mivoza.yuxun.functions.bean.Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
         }
         return false;
     }
-    private boolean onChangeTitleBinding(IncludeTitleBinding TitleBinding, int fieldId) {
+    private boolean onChangeTitleBinding(IncludeTitleBinding IncludeTitleBinding, int fieldId) {
         // Only fieldId 0 marks the toolbar dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
             this.dirtyFlags = 0;
         }
         // title
-        com.mivoza.yuxun.functions.bean.Title titleData = mTitle;
+        com.mivoza.yuxun.functions.bean.Title titleData = title;
 
         // 0x6 means the title changed or a full rebind. A toolbar-only change (0x1) skips this and
         // reaches the toolbar through executeBindingsOn.

@@ -31,7 +31,7 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
         sViewsWithIds.put(R.id.personal_toolbar, 4);
         sViewsWithIds.put(2131299811, 5);
         sViewsWithIds.put(2131296477, 6);
-        sViewsWithIds.put(org.litepal.R.id.title, 7);
+        sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 7);
         sViewsWithIds.put(2131297569, 8);
         sViewsWithIds.put(R.id.icon_show_coll, 9);
         sViewsWithIds.put(2131299680, 10);
@@ -56,7 +56,7 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
     }
     @Override
     public void setData(@Nullable UserProfileViewModel Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfileViewModel data = mData;
+        UserProfileViewModel data = data;
         // the header include shares the data variable
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is setData (0x2) or a full invalidate (0x4). A header-only change (0x1) skips

@@ -14,7 +14,7 @@ import com.mivoza.yuxun.functions.bean.Title;
 /**
  * Shows an include_title header above a content view, driven by a Title.
  */
-public class TitleContentBinding extends ViewDataBindingBase3  {
+public class TitleContentBinding extends CrowdFundFormulaBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class TitleContentBinding extends ViewDataBindingBase3  {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        titleBinding.setLifecycleOwner(owner);
+        includedTitle.setLifecycleOwner(owner);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TitleContentBinding extends ViewDataBindingBase3  {
                 return true;
             }
         }
-        if (titleBinding.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -67,7 +67,7 @@ public class TitleContentBinding extends ViewDataBindingBase3  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        titleBinding.invalidateAll();
+        includedTitle.invalidateAll();
         super.requestRebind();
     }
     @Override
@@ -119,10 +119,10 @@ public class TitleContentBinding extends ViewDataBindingBase3  {
 
         // 0x6 = 0x4 (invalidate all) | 0x2 (title).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.titleBinding.setTitle(title);
+            this.includedTitle.setTitle(title);
         }
         // Runs on every pass after setTitle, so the header shows a new title in the same pass.
-        ViewDataBinding.executeBindingsOn(titleBinding);
+        ViewDataBinding.executeBindingsOn(includedTitle);
     }
 
     /**

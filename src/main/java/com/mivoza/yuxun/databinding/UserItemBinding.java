@@ -16,7 +16,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
 /**
  * A fixed layout with no variables or bound values; its view fields live in the base class.
  */
-public class UserItemBinding extends ViewDataBindingBase30  {
+public class UserItemBinding extends GoodsEvalDetailToolbarBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class UserItemBinding extends ViewDataBindingBase30  {
             , (TextView) bindings[3]
             , (LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         super.setRootTag(root);
         invalidateAll();
     }

@@ -38,14 +38,14 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
     private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the title include, whose changes arrive in
         // onChangeTitleInclude.
-        super(bindingComponent, root, 1, (TextView)bindings[4], (LinearLayout)bindings[2], (LinearLayout)bindings[3], (TitleBinding)bindings[1], (PtrWebLayout)bindings[5]);
+        super(bindingComponent, root, 1, (TextView)bindings[4], (LinearLayout)bindings[2], (LinearLayout)bindings[3], (IncludeTitleBinding)bindings[1], (PtrWebLayout)bindings[5]);
         this.mRoot = (RelativeLayout)bindings[0];
         this.mRoot.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
 
-    private boolean onChangeTitleInclude(TitleBinding titleInclude, int fieldId) {
+    private boolean onChangeTitleInclude(IncludeTitleBinding stateView, int fieldId) {
         // 0 is the id for "all properties"
         if(fieldId == 0) {
             synchronized(this) {
@@ -67,7 +67,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
 
         // Pending changes inside the include also count, so a dirty title bar keeps this binding
         // pending.
-        if(this.titleInclude.hasPendingBindings()) {
+        if(this.stateView.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -82,21 +82,21 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
             this.mDirtyFlags = 4L;
         }
 
-        this.titleInclude.invalidateAll();
+        this.stateView.invalidateAll();
         this.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleInclude.setLifecycleOwner(lifecycleOwner);
+        this.stateView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeTitleInclude((TitleBinding) object, fieldId);
+                return this.onChangeTitleInclude((IncludeTitleBinding) object, fieldId);
             default:
                 return false;
         }
@@ -142,11 +142,11 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
         // Bit 1 is set when the include itself changes, and it lies outside mask 6, so it alone
         // never re-forwards the title.
         if((dirtyFlags & 6L) != 0L) {
-            this.titleInclude.setTitle(title);
+            this.stateView.setTitle(title);
         }
         // The include runs on every pass, even when no title was forwarded, so its own pending
         // changes still apply.
-        ViewDataBinding.executeBindingsOn(this.titleInclude);
+        ViewDataBinding.executeBindingsOn(this.stateView);
     }
     static {
         (sIncludes = new ViewDataBinding.IncludedLayouts(6))
