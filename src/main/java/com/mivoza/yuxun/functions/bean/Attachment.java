@@ -1,26 +1,26 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class Attachment {
-    private String type;
-    private String size;
-    private String height;
-    private String width;
+    private int type;
+    private long size;
+    private int height;
+    private int width;
     private String duration;
     private String src;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public String getSize() {
+    public long getSize() {
         return size;
     }
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 
-    public String getWidth() {
+    public int getWidth() {
         return width;
     }
 

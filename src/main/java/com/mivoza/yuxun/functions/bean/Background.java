@@ -1,20 +1,20 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class Background {
-    private String size;
-    private String height;
-    private String width;
+    private long size;
+    private float height;
+    private float width;
     private String url;
 
-    public String getSize() {
+    public long getSize() {
         return size;
     }
 
-    public String getHeight() {
+    public float getHeight() {
         return height;
     }
 
-    public String getWidth() {
+    public float getWidth() {
         return width;
     }
 

@@ -2,19 +2,19 @@ package com.mivoza.yuxun.functions.bean;
 
 public class BrandGoodsShop {
     private String name;
-    private String sales_price;
+    private double sales_price;
     private String city_name;
     private String lat;
     private String lng;
-    private int _stockout;
+    private int is_stockout;
     private String logo;
-    private String cert;
+    private int cert;
 
     public String getName() {
         return name;
     }
 
-    public String getSales_price() {
+    public double getSales_price() {
         return sales_price;
     }
 
@@ -31,14 +31,14 @@ public class BrandGoodsShop {
     }
 
     public int is_stockout() {
-        return _stockout;
+        return is_stockout;
     }
 
     public String getLogo() {
         return logo;
     }
 
-    public String getCert() {
+    public int getCert() {
         return cert;
     }
 

@@ -4,10 +4,10 @@ public class BrandShopBean {
     private String title;
     private String info1;
     private int state;
-    private int _stockout;
+    private int is_stockout;
     private String info2;
-    private int _drop_shipping;
-    private int _alter_price;
+    private int is_drop_shipping;
+    private int is_alter_price;
     private String id;
     private String brand_id;
 
@@ -24,7 +24,7 @@ public class BrandShopBean {
     }
 
     public int is_stockout() {
-        return _stockout;
+        return is_stockout;
     }
 
     public String getInfo2() {
@@ -32,11 +32,11 @@ public class BrandShopBean {
     }
 
     public int is_drop_shipping() {
-        return _drop_shipping;
+        return is_drop_shipping;
     }
 
     public int is_alter_price() {
-        return _alter_price;
+        return is_alter_price;
     }
 
     public String getId() {

@@ -2,13 +2,13 @@ package com.mivoza.yuxun.functions.bean;
 
 public class BrandShopStepTabBean {
     private String name;
-    private String id;
+    private int id;
 
     public String getName() {
         return name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -6,7 +6,7 @@ public class BrandV2 {
     private List<Tab> tabs;
     private int agency_state;
     private int id;
-    private int _collect;
+    private int is_collect;
     private String name;
     private String logo;
 
@@ -27,11 +27,11 @@ public class BrandV2 {
     }
 
     public int is_collect() {
-        return _collect;
+        return is_collect;
     }
 
-    public void set_collect(int _collect) {
-        this._collect = _collect;
+    public void set_collect(int is_collect) {
+        this.is_collect = is_collect;
     }
 
     public String getName() {

@@ -1,24 +1,35 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CampaignTicketCharge {
-    private double price;
-    private String direction;
-    private String duration;
-    private String type;
+    private float price;
+    private int direction;
+    private int duration;
+    private int type;
+    private String title;
+    private int open;
 
-    public double getPrice() {
+    public CampaignTicketCharge(String title, int type, int direction, int duration, float price, int open) {
+        this.title = title;
+        this.type = type;
+        this.direction = direction;
+        this.duration = duration;
+        this.price = price;
+        this.open = open;
+    }
+
+    public float getPrice() {
         return price;
     }
 
-    public String getDirection() {
+    public int getDirection() {
         return direction;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

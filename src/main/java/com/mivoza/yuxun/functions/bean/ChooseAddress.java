@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
+import com.amap.api.services.core.PoiItem;
+
 public class ChooseAddress {
     private PoiItem item;
     private String name;
@@ -52,6 +54,4 @@ public class ChooseAddress {
         return checked;
     }
 
-    public static class PoiItem {
-    }
 }

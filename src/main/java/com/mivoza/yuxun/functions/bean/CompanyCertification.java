@@ -9,10 +9,10 @@ public class CompanyCertification {
     private String card_hand_hold;
     private String business_license;
     private String reg_code;
-    private String state;
+    private int state;
     private String reason;
     private String created_at_str;
-    private String open;
+    private int open;
 
     public String getCompany_name() {
         return company_name;
@@ -62,7 +62,7 @@ public class CompanyCertification {
         this.reg_code = reg_code;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
@@ -74,7 +74,7 @@ public class CompanyCertification {
         return created_at_str;
     }
 
-    public String getOpen() {
+    public int getOpen() {
         return open;
     }
 

@@ -1,10 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CreateApplyProxy {
-    private String agent_id;
-    private String province;
-    private String city;
-    private String district;
+    private int agent_id;
+    private int province;
+    private int city;
+    private int district;
     private String lng;
     private String lat;
     private String map_name;
@@ -17,31 +17,31 @@ public class CreateApplyProxy {
     private String attachments;
     private String remarks;
 
-    public String getAgent_id() {
+    public int getAgent_id() {
         return agent_id;
     }
 
-    public String getProvince() {
+    public int getProvince() {
         return province;
     }
 
-    public void setProvince(String province) {
+    public void setProvince(int province) {
         this.province = province;
     }
 
-    public String getCity() {
+    public int getCity() {
         return city;
     }
 
-    public void setCity(String city) {
+    public void setCity(int city) {
         this.city = city;
     }
 
-    public String getDistrict() {
+    public int getDistrict() {
         return district;
     }
 
-    public void setDistrict(String district) {
+    public void setDistrict(int district) {
         this.district = district;
     }
 

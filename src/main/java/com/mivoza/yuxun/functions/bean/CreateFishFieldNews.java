@@ -1,19 +1,19 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CreateFishFieldNews {
-    private String fid;
+    private int fid;
     private String title;
     private String start;
-    private String type;
+    private int type;
     private String field_attr;
     private String desc;
     private String attachments;
 
-    public String getFid() {
+    public int getFid() {
         return fid;
     }
 
-    public void setFid(String fid) {
+    public void setFid(int fid) {
         this.fid = fid;
     }
 
@@ -33,11 +33,11 @@ public class CreateFishFieldNews {
         this.start = start;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

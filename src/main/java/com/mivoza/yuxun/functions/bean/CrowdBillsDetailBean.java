@@ -1,10 +1,12 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class CrowdBillsDetailBean {
     private String headimg;
     private String nickname;
     private String funds_type;
-    private String goods_list;
+    private List<PickUpGoods> goods_list;
     private long created_at;
     private int state;
     private String actual_amount;
@@ -22,7 +24,7 @@ public class CrowdBillsDetailBean {
         return funds_type;
     }
 
-    public String getGoods_list() {
+    public List<PickUpGoods> getGoods_list() {
         return goods_list;
     }
 

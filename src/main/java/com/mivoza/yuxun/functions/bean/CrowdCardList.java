@@ -8,7 +8,7 @@ public class CrowdCardList {
     private String card_name;
     private String headimg;
     private String card_image;
-    private int _used;
+    private int is_used;
 
     public String getMobile() {
         return mobile;
@@ -39,7 +39,7 @@ public class CrowdCardList {
     }
 
     public int is_used() {
-        return _used;
+        return is_used;
     }
 
 }

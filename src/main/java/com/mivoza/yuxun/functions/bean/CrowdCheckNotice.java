@@ -1,10 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CrowdCheckNotice {
-    private boolean _send;
+    private int is_send;
 
-    public boolean is_send() {
-        return _send;
+    public int is_send() {
+        return is_send;
     }
 
 }

@@ -3,8 +3,8 @@ package com.mivoza.yuxun.functions.bean;
 public class CrowdFundCard {
     private int prize_id;
     private String money;
-    private String peoples;
-    private String valid_day;
+    private int peoples;
+    private int valid_day;
 
     public int getPrize_id() {
         return prize_id;
@@ -18,19 +18,19 @@ public class CrowdFundCard {
         this.money = money;
     }
 
-    public String getPeoples() {
+    public int getPeoples() {
         return peoples;
     }
 
-    public void setPeoples(String peoples) {
+    public void setPeoples(int peoples) {
         this.peoples = peoples;
     }
 
-    public String getValid_day() {
+    public int getValid_day() {
         return valid_day;
     }
 
-    public void setValid_day(String valid_day) {
+    public void setValid_day(int valid_day) {
         this.valid_day = valid_day;
     }
 

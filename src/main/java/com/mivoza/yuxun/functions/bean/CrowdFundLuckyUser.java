@@ -1,10 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CrowdFundLuckyUser {
-    private boolean _received;
+    private int is_received;
 
-    public boolean is_received() {
-        return _received;
+    public int is_received() {
+        return is_received;
     }
 
 }

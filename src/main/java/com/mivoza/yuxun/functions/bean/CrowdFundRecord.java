@@ -34,6 +34,4 @@ public class CrowdFundRecord {
         return avatar;
     }
 
-    public static class Collection {
-    }
 }

@@ -5,7 +5,7 @@ public class CrowdFundingLuckUser {
     private String nickname;
     private String total_amount;
     private String prize_title;
-    private String flaid;
+    private int flaid;
     private String headimg;
 
     public String getQishu_sn() {
@@ -24,7 +24,7 @@ public class CrowdFundingLuckUser {
         return prize_title;
     }
 
-    public String getFlaid() {
+    public int getFlaid() {
         return flaid;
     }
 

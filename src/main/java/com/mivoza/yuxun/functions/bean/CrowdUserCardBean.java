@@ -5,7 +5,7 @@ public class CrowdUserCardBean {
     private long created_at;
     private String card_name;
     private String card_image;
-    private int _used;
+    private int is_used;
 
     public String getQishu_sn() {
         return qishu_sn;
@@ -24,7 +24,7 @@ public class CrowdUserCardBean {
     }
 
     public int is_used() {
-        return _used;
+        return is_used;
     }
 
 }

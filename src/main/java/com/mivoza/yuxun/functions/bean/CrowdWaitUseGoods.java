@@ -6,6 +6,20 @@ public class CrowdWaitUseGoods {
     private boolean is_select;
     private int type;
     private String receive_id;
+    private String goods_id;
+    private String goods_image;
+    private String goods_price;
+
+    public CrowdWaitUseGoods(String goods_id, String goods_image, String goods_num, String goods_price, String goods_title, String receive_id, boolean is_select, int type) {
+        this.goods_id = goods_id;
+        this.goods_image = goods_image;
+        this.goods_num = goods_num;
+        this.goods_price = goods_price;
+        this.goods_title = goods_title;
+        this.receive_id = receive_id;
+        this.is_select = is_select;
+        this.type = type;
+    }
 
     public String getGoods_title() {
         return goods_title;

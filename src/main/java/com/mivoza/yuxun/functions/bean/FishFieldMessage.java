@@ -3,10 +3,10 @@ package com.mivoza.yuxun.functions.bean;
 public class FishFieldMessage {
     private int created_at;
     private String issue_no;
-    private int _read;
+    private int is_read;
     private String title;
     private String open_url;
-    private String news_id;
+    private int news_id;
 
     public int getCreated_at() {
         return created_at;
@@ -17,11 +17,11 @@ public class FishFieldMessage {
     }
 
     public int is_read() {
-        return _read;
+        return is_read;
     }
 
-    public void set_read(int _read) {
-        this._read = _read;
+    public void set_read(int is_read) {
+        this.is_read = is_read;
     }
 
     public String getTitle() {
@@ -32,7 +32,7 @@ public class FishFieldMessage {
         return open_url;
     }
 
-    public String getNews_id() {
+    public int getNews_id() {
         return news_id;
     }
 

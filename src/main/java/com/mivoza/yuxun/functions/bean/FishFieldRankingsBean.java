@@ -5,10 +5,10 @@ public class FishFieldRankingsBean {
     private String list_desc;
     private float total_weight;
     private String headimg;
-    private String uid;
+    private int uid;
     private String top;
     private String level;
-    private int _temp;
+    private int is_temp;
 
     public String getNickname() {
         return nickname;
@@ -26,7 +26,7 @@ public class FishFieldRankingsBean {
         return headimg;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 
@@ -39,7 +39,7 @@ public class FishFieldRankingsBean {
     }
 
     public int is_temp() {
-        return _temp;
+        return is_temp;
     }
 
 }

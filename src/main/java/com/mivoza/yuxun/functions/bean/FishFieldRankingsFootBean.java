@@ -5,7 +5,15 @@ public class FishFieldRankingsFootBean {
     private String typeName;
     private String speciesName;
     private long start;
-    private String fid;
+    private int fid;
+
+    public FishFieldRankingsFootBean(String fieldName, long start, String typeName, String speciesName, int fid) {
+        this.fieldName = fieldName;
+        this.start = start;
+        this.typeName = typeName;
+        this.speciesName = speciesName;
+        this.fid = fid;
+    }
 
     public String getFieldName() {
         return fieldName;
@@ -23,7 +31,7 @@ public class FishFieldRankingsFootBean {
         return start;
     }
 
-    public String getFid() {
+    public int getFid() {
         return fid;
     }
 

@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class FishNewReport {
-    private String aid;
+    private int aid;
     private int report_type;
     private String lat;
     private String lng;
@@ -9,11 +9,11 @@ public class FishNewReport {
     private String start;
     private String desc;
 
-    public String getAid() {
+    public int getAid() {
         return aid;
     }
 
-    public void setAid(String aid) {
+    public void setAid(int aid) {
         this.aid = aid;
     }
 

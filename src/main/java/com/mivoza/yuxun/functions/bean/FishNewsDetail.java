@@ -9,7 +9,7 @@ public class FishNewsDetail {
     private String field_mobile;
     private String field_img;
     private String field_name;
-    private String aid;
+    private int aid;
 
     public int getStart() {
         return start;
@@ -43,7 +43,7 @@ public class FishNewsDetail {
         return field_name;
     }
 
-    public String getAid() {
+    public int getAid() {
         return aid;
     }
 

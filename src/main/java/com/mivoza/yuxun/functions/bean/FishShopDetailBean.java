@@ -7,8 +7,8 @@ public class FishShopDetailBean {
     private String sales;
     private String short_address;
     private String services_str;
-    private int _free_postage;
-    private String shop;
+    private int is_free_postage;
+    private Shop shop;
     private int id;
     private int shop_id;
 
@@ -37,10 +37,10 @@ public class FishShopDetailBean {
     }
 
     public int is_free_postage() {
-        return _free_postage;
+        return is_free_postage;
     }
 
-    public String getShop() {
+    public Shop getShop() {
         return shop;
     }
 

@@ -9,11 +9,11 @@ public class FreeGoods {
     private String markt_price;
     private String spu_image;
     private List<LuckCode> luck_list;
-    private int _received;
-    private int _win;
+    private int is_received;
+    private int is_win;
     private int state;
     private String join_num;
-    private String activity_id;
+    private int activity_id;
 
     public String getIssue_no() {
         return issue_no;
@@ -40,11 +40,11 @@ public class FreeGoods {
     }
 
     public int is_received() {
-        return _received;
+        return is_received;
     }
 
     public int is_win() {
-        return _win;
+        return is_win;
     }
 
     public int getState() {
@@ -55,7 +55,7 @@ public class FreeGoods {
         return join_num;
     }
 
-    public String getActivity_id() {
+    public int getActivity_id() {
         return activity_id;
     }
 

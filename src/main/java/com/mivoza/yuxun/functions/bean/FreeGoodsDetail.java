@@ -5,9 +5,9 @@ public class FreeGoodsDetail {
     private int limitation;
     private int myjoin_codes;
     private int state;
-    private int _win;
+    private int is_win;
     private String activity_id;
-    private int _received;
+    private int is_received;
 
     public int getLottery_wcoin() {
         return lottery_wcoin;
@@ -30,7 +30,7 @@ public class FreeGoodsDetail {
     }
 
     public int is_win() {
-        return _win;
+        return is_win;
     }
 
     public String getActivity_id() {
@@ -38,7 +38,7 @@ public class FreeGoodsDetail {
     }
 
     public int is_received() {
-        return _received;
+        return is_received;
     }
 
 }

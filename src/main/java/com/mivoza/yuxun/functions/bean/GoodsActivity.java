@@ -3,9 +3,9 @@ package com.mivoza.yuxun.functions.bean;
 public class GoodsActivity {
     private int id;
     private int type;
-    private int _bothsale;
+    private int is_bothsale;
     private int state;
-    private int _collect;
+    private int is_collect;
     private String interest_num;
 
     public int getId() {
@@ -17,7 +17,7 @@ public class GoodsActivity {
     }
 
     public int is_bothsale() {
-        return _bothsale;
+        return is_bothsale;
     }
 
     public int getState() {
@@ -25,11 +25,11 @@ public class GoodsActivity {
     }
 
     public int is_collect() {
-        return _collect;
+        return is_collect;
     }
 
-    public void set_collect(int _collect) {
-        this._collect = _collect;
+    public void set_collect(int is_collect) {
+        this.is_collect = is_collect;
     }
 
     public String getInterest_num() {

@@ -3,9 +3,9 @@ package com.mivoza.yuxun.functions.bean;
 import java.util.List;
 
 public class GoodsAssess {
-    private int _follow;
+    private int is_follow;
     private int uid;
-    private int _like;
+    private int is_like;
     private int sku_id;
     private String sku_image;
     private String sku_title;
@@ -26,11 +26,11 @@ public class GoodsAssess {
     private String headimg;
 
     public int is_follow() {
-        return _follow;
+        return is_follow;
     }
 
-    public void set_follow(int _follow) {
-        this._follow = _follow;
+    public void set_follow(int is_follow) {
+        this.is_follow = is_follow;
     }
 
     public int getUid() {
@@ -38,11 +38,11 @@ public class GoodsAssess {
     }
 
     public int is_like() {
-        return _like;
+        return is_like;
     }
 
-    public void set_like(int _like) {
-        this._like = _like;
+    public void set_like(int is_like) {
+        this.is_like = is_like;
     }
 
     public int getSku_id() {

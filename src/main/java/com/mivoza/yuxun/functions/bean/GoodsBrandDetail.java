@@ -2,7 +2,7 @@ package com.mivoza.yuxun.functions.bean;
 
 public class GoodsBrandDetail {
     private int brand_id;
-    private int _collect;
+    private int is_collect;
     private String name;
     private String desc;
     private String collects;
@@ -15,11 +15,11 @@ public class GoodsBrandDetail {
     }
 
     public int is_collect() {
-        return _collect;
+        return is_collect;
     }
 
-    public void set_collect(int _collect) {
-        this._collect = _collect;
+    public void set_collect(int is_collect) {
+        this.is_collect = is_collect;
     }
 
     public String getName() {

@@ -1,8 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class GoodsCategory {
     private String name;
-    private String items;
+    private List<SubGoodsCategory> items;
     private String type;
     private String id;
 
@@ -10,7 +12,7 @@ public class GoodsCategory {
         return name;
     }
 
-    public String getItems() {
+    public List<SubGoodsCategory> getItems() {
         return items;
     }
 

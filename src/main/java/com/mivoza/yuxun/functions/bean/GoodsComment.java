@@ -10,9 +10,8 @@ public class GoodsComment {
     private List<Attachment> attachments;
     private List commentList;
     private String likes;
-    private int _like;
+    private int is_like;
     private String disc_id;
-    private String is_like;
     private String module_id;
 
     public String getNickname() {
@@ -48,19 +47,15 @@ public class GoodsComment {
     }
 
     public int is_like() {
-        return _like;
+        return is_like;
+    }
+
+    public void setIs_like(int is_like) {
+        this.is_like = is_like;
     }
 
     public String getDisc_id() {
         return disc_id;
-    }
-
-    public String getIs_like() {
-        return is_like;
-    }
-
-    public void setIs_like(String is_like) {
-        this.is_like = is_like;
     }
 
     public String getModule_id() {

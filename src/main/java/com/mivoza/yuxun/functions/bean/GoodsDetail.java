@@ -11,15 +11,15 @@ public class GoodsDetail {
     private String pay_total;
     private String desc;
     private GoodsStandards goods_sepcs;
-    private int _evaluate;
+    private int is_evaluate;
     private int id;
     private String title;
     private List<Map<String,String>> hash;
     private List<MediaType> focus;
     private GoodsActivity activity;
-    private int _collect;
+    private int is_collect;
     private String shop_uid;
-    private String sales_price;
+    private float sales_price;
     private String cover;
     private String shop_name;
 
@@ -52,7 +52,7 @@ public class GoodsDetail {
     }
 
     public int is_evaluate() {
-        return _evaluate;
+        return is_evaluate;
     }
 
     public int getId() {
@@ -76,18 +76,18 @@ public class GoodsDetail {
     }
 
     public int is_collect() {
-        return _collect;
+        return is_collect;
     }
 
-    public void set_collect(int _collect) {
-        this._collect = _collect;
+    public void set_collect(int is_collect) {
+        this.is_collect = is_collect;
     }
 
     public String getShop_uid() {
         return shop_uid;
     }
 
-    public String getSales_price() {
+    public float getSales_price() {
         return sales_price;
     }
 

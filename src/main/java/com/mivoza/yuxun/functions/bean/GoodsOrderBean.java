@@ -10,7 +10,7 @@ public class GoodsOrderBean {
     private String shop_logo;
     private String order_goods;
     private long created_at;
-    private String express_info;
+    private ExpressInfo express_info;
     private String freight_amount;
 
     public int getOrder_state() {
@@ -49,7 +49,7 @@ public class GoodsOrderBean {
         return created_at;
     }
 
-    public String getExpress_info() {
+    public ExpressInfo getExpress_info() {
         return express_info;
     }
 

@@ -4,6 +4,11 @@ public class GoodsOrderPhasedResult {
     private int type;
     private String orderSn;
 
+    public GoodsOrderPhasedResult(int type, String orderSn) {
+        this.type = type;
+        this.orderSn = orderSn;
+    }
+
     public int getType() {
         return type;
     }

@@ -6,25 +6,25 @@ public class HomeFishTicket {
     private int admission_type;
     private int dstate;
     private int duration;
-    private String dstart;
-    private String activity_duration;
+    private long dstart;
+    private int activity_duration;
     private int activity_drtime;
     private int activity_dwtime;
     private String field_name;
     private String field_address;
     private String order_sn;
     private int drtime;
-    private List<MultiPosition> multi_position;
+    private List<FishTicketDetail.MultiPosition> multi_position;
     private long dtime;
-    private String item_list;
-    private String field_lat;
-    private String field_lng;
+    private List<Item> item_list;
+    private float field_lat;
+    private float field_lng;
     private int goods_id;
     private String list_desc;
     private int activity_state;
     private int position;
     private boolean scratched;
-    private int _vip;
+    private int is_vip;
     private String direction_name;
     private int timing_cycle;
     private long start;
@@ -45,11 +45,11 @@ public class HomeFishTicket {
         this.duration = duration;
     }
 
-    public String getDstart() {
+    public long getDstart() {
         return dstart;
     }
 
-    public String getActivity_duration() {
+    public int getActivity_duration() {
         return activity_duration;
     }
 
@@ -81,7 +81,7 @@ public class HomeFishTicket {
         this.drtime = drtime;
     }
 
-    public List<MultiPosition> getMulti_position() {
+    public List<FishTicketDetail.MultiPosition> getMulti_position() {
         return multi_position;
     }
 
@@ -89,15 +89,15 @@ public class HomeFishTicket {
         return dtime;
     }
 
-    public String getItem_list() {
+    public List<Item> getItem_list() {
         return item_list;
     }
 
-    public String getField_lat() {
+    public float getField_lat() {
         return field_lat;
     }
 
-    public String getField_lng() {
+    public float getField_lng() {
         return field_lng;
     }
 
@@ -122,7 +122,7 @@ public class HomeFishTicket {
     }
 
     public int is_vip() {
-        return _vip;
+        return is_vip;
     }
 
     public String getDirection_name() {
@@ -138,5 +138,18 @@ public class HomeFishTicket {
     }
 
     public static class MultiPosition {
+    }
+    public static class Item {
+        private String title;
+        private String desc;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
     }
 }

@@ -12,7 +12,7 @@ public class IMCustomMessage {
     private int version;
     private String businessID;
     private String goods_id;
-    private String sales_price;
+    private float sales_price;
     private String shop_name;
 
     public String getOrder_sn() {
@@ -91,11 +91,11 @@ public class IMCustomMessage {
         this.goods_id = goods_id;
     }
 
-    public String getSales_price() {
+    public float getSales_price() {
         return sales_price;
     }
 
-    public void setSales_price(String sales_price) {
+    public void setSales_price(float sales_price) {
         this.sales_price = sales_price;
     }
 

@@ -1,17 +1,28 @@
 package com.mivoza.yuxun.functions.bean;
 
+import com.mivoza.yuxun.admission.GalleryType;
+
 public class Image {
     private String src;
     private boolean cover;
-    private String imageType;
+    private GalleryType imageType;
     private float width;
     private float height;
     private String image;
     private String link;
     private int radius;
     private String url;
-    private String size;
+    private long size;
     private String key;
+
+    public Image() {
+    }
+
+    public Image(String src, float width, float height) {
+        this.src = src;
+        this.width = width;
+        this.height = height;
+    }
 
     public String getSrc() {
         return src;
@@ -21,7 +32,7 @@ public class Image {
         return cover;
     }
 
-    public String getImageType() {
+    public GalleryType getImageType() {
         return imageType;
     }
 
@@ -57,8 +68,12 @@ public class Image {
         return url;
     }
 
-    public String getSize() {
+    public long getSize() {
         return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 
     public String getKey() {

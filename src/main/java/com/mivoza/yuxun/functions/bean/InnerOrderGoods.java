@@ -7,7 +7,7 @@ public class InnerOrderGoods {
     private String oglog_id;
     private String refund_sn;
     private String spu_title;
-    private double sku_num;
+    private int sku_num;
     private String sku_title;
     private String sku_price;
     private int refund_abled;
@@ -17,7 +17,7 @@ public class InnerOrderGoods {
     private String refund_remark;
     private String sku_markt_price;
     private String sku_image;
-    private boolean _select;
+    private boolean is_select;
 
     public int getRefund_state() {
         return refund_state;
@@ -43,7 +43,7 @@ public class InnerOrderGoods {
         return spu_title;
     }
 
-    public double getSku_num() {
+    public int getSku_num() {
         return sku_num;
     }
 
@@ -84,11 +84,11 @@ public class InnerOrderGoods {
     }
 
     public boolean is_select() {
-        return _select;
+        return is_select;
     }
 
-    public void set_select(boolean _select) {
-        this._select = _select;
+    public void set_select(boolean is_select) {
+        this.is_select = is_select;
     }
 
 }

@@ -12,7 +12,7 @@ public class LotteryActiveDetail {
     private int lottery_id;
     private int chance_num;
     private List<LotteryRecord> my_joins;
-    private String share;
+    private ShareParam share;
     private String title;
     private String cover;
     private String desc;
@@ -71,7 +71,7 @@ public class LotteryActiveDetail {
         this.my_joins = my_joins;
     }
 
-    public String getShare() {
+    public ShareParam getShare() {
         return share;
     }
 

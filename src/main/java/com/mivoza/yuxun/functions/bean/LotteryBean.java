@@ -7,7 +7,7 @@ public class LotteryBean {
     private String goods_price;
     private String join_num;
     private int luck_user;
-    private String end;
+    private long end;
     private int lottery_id;
     private String qishu;
     private String title;
@@ -36,7 +36,7 @@ public class LotteryBean {
         return luck_user;
     }
 
-    public String getEnd() {
+    public long getEnd() {
         return end;
     }
 

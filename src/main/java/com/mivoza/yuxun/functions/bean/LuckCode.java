@@ -1,11 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class LuckCode {
-    private int _win;
+    private int is_win;
     private String lottery_code;
 
     public int is_win() {
-        return _win;
+        return is_win;
     }
 
     public String getLottery_code() {

@@ -1,10 +1,12 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class MallHeaderBlock {
-    private String items;
+    private List<Image> items;
     private String type;
 
-    public String getItems() {
+    public List<Image> getItems() {
         return items;
     }
 

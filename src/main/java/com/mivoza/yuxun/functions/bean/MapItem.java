@@ -1,15 +1,21 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class MapItem {
-    private String lat;
-    private String lng;
+    private double lat;
+    private double lng;
     private String address;
 
-    public String getLat() {
+    public MapItem(String address, double lat, double lng) {
+        this.address = address;
+        this.lat = lat;
+        this.lng = lng;
+    }
+
+    public double getLat() {
         return lat;
     }
 
-    public String getLng() {
+    public double getLng() {
         return lng;
     }
 

@@ -3,9 +3,16 @@ package com.mivoza.yuxun.functions.bean;
 public class MapParams {
     private int type;
     private String address;
-    private String lat;
-    private String lng;
+    private float lat;
+    private float lng;
     private String name;
+
+    public MapParams(String name, String address, float lat, float lng) {
+        this.name = name;
+        this.address = address;
+        this.lat = lat;
+        this.lng = lng;
+    }
 
     public int getType() {
         return type;
@@ -19,11 +26,11 @@ public class MapParams {
         return address;
     }
 
-    public String getLat() {
+    public float getLat() {
         return lat;
     }
 
-    public String getLng() {
+    public float getLng() {
         return lng;
     }
 

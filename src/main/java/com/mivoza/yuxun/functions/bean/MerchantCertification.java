@@ -8,7 +8,7 @@ public class MerchantCertification {
     private String card_positive;
     private String card_negative;
     private String card_hand_hold;
-    private String open;
+    private int open;
     private CertificationReason reason;
     private String created_at_str;
 
@@ -56,7 +56,7 @@ public class MerchantCertification {
         return card_hand_hold;
     }
 
-    public String getOpen() {
+    public int getOpen() {
         return open;
     }
 

@@ -4,7 +4,7 @@ public class NotificationMessage {
     private String content;
     private int unread_num;
     private int createdAt;
-    private String noticeType;
+    private int noticeType;
 
     public String getContent() {
         return content;
@@ -18,7 +18,7 @@ public class NotificationMessage {
         return createdAt;
     }
 
-    public String getNoticeType() {
+    public int getNoticeType() {
         return noticeType;
     }
 

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
 import java.util.List;
+import java.util.Map;
 
 public class ProxyGoodsDetail {
     private int spu_id;
@@ -8,7 +9,7 @@ public class ProxyGoodsDetail {
     private String shop_id;
     private String desc;
     private String title;
-    private String attrs;
+    private List<Map<String, String>> attrs;
     private List<MediaType> focus;
 
     public int getSpu_id() {
@@ -31,7 +32,7 @@ public class ProxyGoodsDetail {
         return title;
     }
 
-    public String getAttrs() {
+    public List<Map<String, String>> getAttrs() {
         return attrs;
     }
 

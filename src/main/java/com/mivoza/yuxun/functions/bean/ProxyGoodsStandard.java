@@ -4,16 +4,14 @@ import java.util.List;
 
 public class ProxyGoodsStandard {
     private List<SkuGoods> sku_list;
-    private GoodsStandard standards;
+    private GoodsStandards.GoodsStandard standards;
 
     public List<SkuGoods> getSku_list() {
         return sku_list;
     }
 
-    public GoodsStandard getStandards() {
+    public GoodsStandards.GoodsStandard getStandards() {
         return standards;
     }
 
-    public static class GoodsStandard {
-    }
 }

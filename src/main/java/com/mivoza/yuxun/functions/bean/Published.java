@@ -4,7 +4,7 @@ public class Published {
     private boolean published;
     private int fistShowPo;
     private int fistUnShowPo;
-    private String id;
+    private int id;
     private String is_alter_price;
     private String resources;
     private String title;
@@ -33,7 +33,7 @@ public class Published {
         this.fistUnShowPo = fistUnShowPo;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -3,6 +3,13 @@ package com.mivoza.yuxun.functions.bean;
 public class PutFishField {
     private boolean enable;
     private String msg;
+    private int value;
+
+    public PutFishField(String msg, boolean enable, int value) {
+        this.msg = msg;
+        this.enable = enable;
+        this.value = value;
+    }
 
     public boolean isEnable() {
         return enable;

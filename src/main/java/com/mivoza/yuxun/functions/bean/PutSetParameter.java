@@ -6,6 +6,13 @@ public class PutSetParameter {
     private TagFishFieldDetail tagFishFieldDetail;
     private boolean startShare;
 
+    public PutSetParameter(boolean startShare, BrandDetail brandDetail, String putSaveData, TagFishFieldDetail tagFishFieldDetail) {
+        this.startShare = startShare;
+        this.brandDetail = brandDetail;
+        this.putSaveData = putSaveData;
+        this.tagFishFieldDetail = tagFishFieldDetail;
+    }
+
     public String getPutSaveData() {
         return putSaveData;
     }

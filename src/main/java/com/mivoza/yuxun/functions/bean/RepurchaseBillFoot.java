@@ -3,11 +3,11 @@ package com.mivoza.yuxun.functions.bean;
 public class RepurchaseBillFoot {
     private String nickname;
     private String username;
-    private String admission_type;
-    private String total_count;
-    private String total_price;
+    private int admission_type;
+    private int total_count;
+    private float total_price;
     private String headimg;
-    private String position;
+    private int position;
     private String direction_name;
     private String duration;
 
@@ -19,15 +19,15 @@ public class RepurchaseBillFoot {
         return username;
     }
 
-    public String getAdmission_type() {
+    public int getAdmission_type() {
         return admission_type;
     }
 
-    public String getTotal_count() {
+    public int getTotal_count() {
         return total_count;
     }
 
-    public String getTotal_price() {
+    public float getTotal_price() {
         return total_price;
     }
 
@@ -35,7 +35,7 @@ public class RepurchaseBillFoot {
         return headimg;
     }
 
-    public String getPosition() {
+    public int getPosition() {
         return position;
     }
 

@@ -5,6 +5,15 @@ public class RepurchaseInfo {
     private float number;
     private float rprice;
     private int amount;
+    private String mspecies;
+
+    public RepurchaseInfo(String mspecies, int rtype, float rprice, float number, int amount) {
+        this.mspecies = mspecies;
+        this.rtype = rtype;
+        this.rprice = rprice;
+        this.number = number;
+        this.amount = amount;
+    }
 
     public int getRtype() {
         return rtype;
@@ -28,6 +37,10 @@ public class RepurchaseInfo {
 
     public int getAmount() {
         return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
     }
 
 }

@@ -1,14 +1,14 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class RepurchaseSpecies {
-    private String rprice;
+    private float rprice;
     private int rtype;
     private String mspecies;
     private String name;
     private String number;
     private String amount;
 
-    public String getRprice() {
+    public float getRprice() {
         return rprice;
     }
 

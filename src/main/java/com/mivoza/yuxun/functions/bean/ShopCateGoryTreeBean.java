@@ -1,9 +1,18 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class ShopCateGoryTreeBean {
-    private String id;
+    private int id;
+    private String name;
 
-    public String getId() {
+    public ShopCateGoryTreeBean() {
+    }
+
+    public ShopCateGoryTreeBean(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
         return id;
     }
 

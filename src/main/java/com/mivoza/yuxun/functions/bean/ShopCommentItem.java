@@ -1,10 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class ShopCommentItem {
-    private String eval_id;
+    private int eval_id;
     private int likes;
-    private int _like;
-    private String module_id;
+    private int is_like;
+    private int module_id;
     private String nickname;
     private String content;
     private String headimg;
@@ -12,11 +12,10 @@ public class ShopCommentItem {
     private String score;
     private String created_at;
     private int layout;
-    private String is_like;
     private String uid;
     private String sku_title;
 
-    public String getEval_id() {
+    public int getEval_id() {
         return eval_id;
     }
 
@@ -29,14 +28,14 @@ public class ShopCommentItem {
     }
 
     public int is_like() {
-        return _like;
+        return is_like;
     }
 
-    public void set_like(int _like) {
-        this._like = _like;
+    public void set_like(int is_like) {
+        this.is_like = is_like;
     }
 
-    public String getModule_id() {
+    public int getModule_id() {
         return module_id;
     }
 
@@ -66,14 +65,6 @@ public class ShopCommentItem {
 
     public int getLayout() {
         return layout;
-    }
-
-    public String getIs_like() {
-        return is_like;
-    }
-
-    public void setIs_like(String is_like) {
-        this.is_like = is_like;
     }
 
     public String getUid() {

@@ -5,12 +5,14 @@ public class ShopGoods {
     private int spu_id;
     private int activity_type;
     private float sales_price;
-    private String activity_price;
+    private float activity_price;
     private String sales;
     private String resources;
     private int shop_id;
-    private String id;
+    private int id;
     private int brand_id;
+    private String c2_name;
+    private long c2;
 
     public String getTitle() {
         return title;
@@ -32,7 +34,7 @@ public class ShopGoods {
         return sales_price;
     }
 
-    public String getActivity_price() {
+    public float getActivity_price() {
         return activity_price;
     }
 
@@ -52,16 +54,24 @@ public class ShopGoods {
         this.shop_id = shop_id;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 
     public int getBrand_id() {
         return brand_id;
+    }
+
+    public String getC2_name() {
+        return c2_name;
+    }
+
+    public long getC2() {
+        return c2;
     }
 
 }

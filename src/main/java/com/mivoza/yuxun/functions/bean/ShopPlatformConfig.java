@@ -1,9 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class ShopPlatformConfig {
-    private String store_platforms;
+import java.util.List;
 
-    public String getStore_platforms() {
+public class ShopPlatformConfig {
+    private List<ShopPlatform> store_platforms;
+
+    public List<ShopPlatform> getStore_platforms() {
         return store_platforms;
     }
 

@@ -2,19 +2,26 @@ package com.mivoza.yuxun.functions.bean;
 
 public class ShopSendOrderInfo {
     private String orderSn;
-    private String source;
-    private String goods_id;
+    private int source;
+    private int goods_id;
     private boolean comment;
+
+    public ShopSendOrderInfo(boolean comment, String orderSn, int goods_id, int source) {
+        this.comment = comment;
+        this.orderSn = orderSn;
+        this.goods_id = goods_id;
+        this.source = source;
+    }
 
     public String getOrderSn() {
         return orderSn;
     }
 
-    public String getSource() {
+    public int getSource() {
         return source;
     }
 
-    public String getGoods_id() {
+    public int getGoods_id() {
         return goods_id;
     }
 

@@ -12,7 +12,7 @@ public class ShopV2 {
     private String on_sale;
     private String logo;
     private int shop_id;
-    private int _collect;
+    private int is_collect;
 
     public List<Tab> getTabs() {
         return tabs;
@@ -51,11 +51,11 @@ public class ShopV2 {
     }
 
     public int is_collect() {
-        return _collect;
+        return is_collect;
     }
 
-    public void set_collect(int _collect) {
-        this._collect = _collect;
+    public void set_collect(int is_collect) {
+        this.is_collect = is_collect;
     }
 
 }

@@ -2,8 +2,8 @@ package com.mivoza.yuxun.functions.bean;
 
 public class ShopZiZhiBean {
     private String credit;
-    private int _my;
-    private int _open;
+    private int is_my;
+    private int is_open;
     private int cn_state;
     private int cc_state;
     private int cm_state;
@@ -13,15 +13,15 @@ public class ShopZiZhiBean {
     }
 
     public int is_my() {
-        return _my;
+        return is_my;
     }
 
     public int is_open() {
-        return _open;
+        return is_open;
     }
 
-    public void set_open(int _open) {
-        this._open = _open;
+    public void set_open(int is_open) {
+        this.is_open = is_open;
     }
 
     public int getCn_state() {

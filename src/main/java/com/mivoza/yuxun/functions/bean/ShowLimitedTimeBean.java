@@ -5,6 +5,12 @@ public class ShowLimitedTimeBean {
     private Float normalPrice;
     private Float discountPrice;
 
+    public ShowLimitedTimeBean(Float normalPrice, Float discountPrice, boolean vip) {
+        this.normalPrice = normalPrice;
+        this.discountPrice = discountPrice;
+        this.vip = vip;
+    }
+
     public boolean isVip() {
         return vip;
     }

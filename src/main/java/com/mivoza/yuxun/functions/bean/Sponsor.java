@@ -1,11 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class Sponsor {
-    private String type;
+    private int type;
     private String name;
     private int id;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

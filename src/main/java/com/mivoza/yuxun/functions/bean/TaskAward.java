@@ -5,7 +5,7 @@ public class TaskAward {
     private String title;
     private String sales_price;
     private String image;
-    private String goods_id;
+    private int goods_id;
 
     public String getMarkt_price() {
         return markt_price;
@@ -23,7 +23,7 @@ public class TaskAward {
         return image;
     }
 
-    public String getGoods_id() {
+    public int getGoods_id() {
         return goods_id;
     }
 

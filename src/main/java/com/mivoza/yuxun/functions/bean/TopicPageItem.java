@@ -4,7 +4,7 @@ public class TopicPageItem {
     private String title;
     private String desc;
     private int follows;
-    private int _collect;
+    private int is_collect;
     private String cover;
     private int tid;
 
@@ -21,11 +21,11 @@ public class TopicPageItem {
     }
 
     public int is_collect() {
-        return _collect;
+        return is_collect;
     }
 
-    public void set_collect(int _collect) {
-        this._collect = _collect;
+    public void set_collect(int is_collect) {
+        this.is_collect = is_collect;
     }
 
     public String getCover() {

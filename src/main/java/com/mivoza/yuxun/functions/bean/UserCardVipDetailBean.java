@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class UserCardVipDetailBean {
     private String truename;
     private String mobile;
@@ -13,7 +15,7 @@ public class UserCardVipDetailBean {
     private String amount;
     private String useds_limit;
     private String field_mobile;
-    private String subcard_list;
+    private List<SubcardListBean> subcard_list;
 
     public String getTruename() {
         return truename;
@@ -63,7 +65,7 @@ public class UserCardVipDetailBean {
         return field_mobile;
     }
 
-    public String getSubcard_list() {
+    public List<SubcardListBean> getSubcard_list() {
         return subcard_list;
     }
 

@@ -11,7 +11,7 @@ public class UserCertification {
     private String card_valid_time;
     private CertificationReason reason;
     private String created_at_str;
-    private String open;
+    private int open;
 
     public String getTruename() {
         return truename;
@@ -65,7 +65,7 @@ public class UserCertification {
         return created_at_str;
     }
 
-    public String getOpen() {
+    public int getOpen() {
         return open;
     }
 

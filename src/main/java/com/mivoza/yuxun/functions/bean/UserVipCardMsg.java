@@ -18,7 +18,7 @@ public class UserVipCardMsg {
     private String hide_tip;
     private String end;
     private boolean subCard;
-    private String vipCardType;
+    private CardType vipCardType;
 
     public boolean isUsable() {
         return usable;
@@ -96,8 +96,10 @@ public class UserVipCardMsg {
         return subCard;
     }
 
-    public String getVipCardType() {
+    public CardType getVipCardType() {
         return vipCardType;
     }
 
+    public static class CardType {
+    }
 }

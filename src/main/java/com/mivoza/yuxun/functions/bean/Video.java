@@ -7,6 +7,7 @@ public class Video {
     private int width;
     private String duration;
     private String videoSignUrl;
+    private long size;
 
     public String getVideoCoverSignUrl() {
         return videoCoverSignUrl;
@@ -34,6 +35,14 @@ public class Video {
 
     public String getVideoSignUrl() {
         return videoSignUrl;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
     }
 
 }

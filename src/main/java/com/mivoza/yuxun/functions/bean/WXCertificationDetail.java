@@ -10,8 +10,8 @@ public class WXCertificationDetail {
     private int agent_id;
     private String state;
     private int created_at;
-    private String need_verify;
-    private String reason;
+    private NeedVerify need_verify;
+    private Reason reason;
     private int audit_at;
 
     public UserCertification getUserCertification() {
@@ -50,11 +50,11 @@ public class WXCertificationDetail {
         return created_at;
     }
 
-    public String getNeed_verify() {
+    public NeedVerify getNeed_verify() {
         return need_verify;
     }
 
-    public String getReason() {
+    public Reason getReason() {
         return reason;
     }
 
@@ -62,4 +62,30 @@ public class WXCertificationDetail {
         return audit_at;
     }
 
+    public static class NeedVerify {
+        private WXAccountValidation account_validation;
+        private String legal_validation_url;
+        private String sign_url;
+
+        public WXAccountValidation getAccount_validation() {
+            return account_validation;
+        }
+
+        public String getLegal_validation_url() {
+            return legal_validation_url;
+        }
+
+        public String getSign_url() {
+            return sign_url;
+        }
+
+    }
+    public static class Reason {
+        private String reject_reason;
+
+        public String getReject_reason() {
+            return reject_reason;
+        }
+
+    }
 }

@@ -6,7 +6,7 @@ public class WeCoinConsumeLog {
     private String funds_type;
     private String fee;
     private String icon;
-    private String clog_id;
+    private int clog_id;
 
     public String getRemarks() {
         return remarks;
@@ -28,7 +28,7 @@ public class WeCoinConsumeLog {
         return icon;
     }
 
-    public String getClog_id() {
+    public int getClog_id() {
         return clog_id;
     }
 

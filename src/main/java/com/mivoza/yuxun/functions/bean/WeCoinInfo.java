@@ -5,7 +5,7 @@ public class WeCoinInfo {
     private String total_violates;
     private String balance;
     private String today_income;
-    private int _violated;
+    private int is_violated;
 
     public String getLeft_violates() {
         return left_violates;
@@ -24,7 +24,7 @@ public class WeCoinInfo {
     }
 
     public int is_violated() {
-        return _violated;
+        return is_violated;
     }
 
 }

@@ -53,7 +53,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
      * Holds the report that submitData sends. initData sets its type and aid, and the per-type
      * handlers set lat/lng, start, mobile or desc.
      */
-    private FishNewReport report = new FishNewReport(0, 0, null, null, null, null, null, 127, null);
+    private FishNewReport report = new FishNewReport();
 
     /**
      * Free-text correction. The original-value row is hidden, and input type 1 (TYPE_CLASS_TEXT)

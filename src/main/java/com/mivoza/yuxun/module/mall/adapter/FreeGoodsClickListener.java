@@ -26,7 +26,7 @@ public final class FreeGoodsClickListener implements View.OnClickListener {
         // opens order confirmation.
         if (!ClickUtils.isFastClick(500)) {
             k0.o(view, "it");
-            ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, this.goods.getActivity_id(), 1, 15, null));
+            ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, this.goods.getActivity_id(), 1));
         }
     }
 }

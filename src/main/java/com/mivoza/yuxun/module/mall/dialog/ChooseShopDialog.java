@@ -153,7 +153,7 @@ public final class ChooseShopDialog extends BaseDialogFragment {
             if (itemView.getId() == R.id.buy) {
                 BrandGoodsShop goodItem = chooseShopAdapter.getItem(position);
                 if (goodItem != null) {
-                    CreateOrder order = new CreateOrder(0, null, 0, 0, 0, 0, 63, null);
+                    CreateOrder order = new CreateOrder();
                     SkuGoods goods = new SkuGoods();
                     // Falls back to SKU id 0 when no skuGoods was set.
                     goods.setSku_id(ChooseShopDialog.this.getSkuGoods() != null ? ChooseShopDialog.this.getSkuGoods().getSku_id() : 0);

@@ -234,7 +234,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
                         if (data.is_received() == 1) {
                             PhoneKt.showToast("已领奖", 0, 1, null);
                         } else {
-                            ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, data.getActivity_id(), 1, 15, null));
+                            ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, data.getActivity_id(), 1));
                         }
                     }
                 }

@@ -74,7 +74,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
                             if (!ClickUtils.isFastClick(500)) {
                                 // The brand action opens the brand page before closing this screen
                                 if (view.getId() == binding.actionBrand.getId()) {
-                                    BrandV2 brand = new BrandV2(0, 0, 0, null, null, null, null, 0, null, null, null, 2047, null);
+                                    BrandV2 brand = new BrandV2();
                                     brand.setId(brandId);
                                     brand.setLogo(body.getBrand_logo());
                                     brand.setName(body.getBrand_name());

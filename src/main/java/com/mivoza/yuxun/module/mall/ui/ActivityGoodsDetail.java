@@ -329,7 +329,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                     this.addGoodsCar(skuGoods, 0);
                 }
                 else if (type == 1) {
-                    final CreateOrder order = new CreateOrder(0, null, 0, 0, 0, 0, 63, null);
+                    final CreateOrder order = new CreateOrder();
                     order.setIfcart(0);
                     order.setSku_id(skuGoods.getSku_id());
                     order.setSku_num(1);
@@ -665,8 +665,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         // The chat starts from inside the queryShopFollow callback, carrying a goods card message;
         // the whole detail is serialized to JSON as custom data.
         ChatSettingRepository.FollowManager.queryShopFollow(String.valueOf(detail.getShop_uid()), () -> {
-            IMCustomMessage message = new IMCustomMessage(null, null, null, null, 0.0F, 0, null, null, 0, 0, null, null, 0,
-                    8191, null);
+            IMCustomMessage message = new IMCustomMessage();
             message.setType(CustomMessageType.GOODS.getType());
             message.setSales_price(detail.getSales_price());
             message.setGoods_id(String.valueOf(detail.getId()));

@@ -46,7 +46,7 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
     @Nullable
     private Function1<? super UserCertification, Unit> onSubmitListener;
     @NotNull
-    private UserCertification certification = new UserCertification(0, 0, 0, null, null, null, 0L, 0, null, null, null, null, null, null, null, 32767, null);
+    private UserCertification certification = new UserCertification();
     private ProgressDialog progressDialog;
     @NotNull
     private OcrHelper ocrManager = new OcrHelper();
@@ -276,7 +276,7 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
                         case R.id.btn_edit:
                             // Only the views are reset. The stored certification keeps its photo
                             // URLs, so submit can still pass the photo checks.
-                            fillViews(new UserCertification(0, 0, 0, null, null, null, 0L, 0, null, null, null, null, null, null, null, 32767, null));
+                            fillViews(new UserCertification());
                             return;
                         case R.id.hand_hold:
                             ocrManager.takePhoto(IdCardCertificationFragment.this, OcrType.TYPE_GENERAL);

@@ -54,9 +54,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
   
   // every field takes its default value
   @NotNull
-  private MerchantCertification certification = new MerchantCertification(0, 0, null, null, null, null, 0L,
-      0, null, null, null, null, null, 0,
-      null, 32767, null);
+  private MerchantCertification certification = new MerchantCertification();
   
   private final void submit() {
     String name = binding.numberEdit.getText().toString();

@@ -93,7 +93,7 @@ public final class ShopCertificationFragment extends BaseFragment2
       shopName = name + "的示例小店"; 
     // Created on demand so the callback always receives an instance.
     if (this.shopCertification == null)
-      this.shopCertification = new ShopCertification(null, null, null, null, null, 31, null); 
+      this.shopCertification = new ShopCertification(); 
     ShopCertification shopCertification = this.shopCertification;
     if (shopCertification != null)
       shopCertification.setPerson_name(name); 

@@ -17,7 +17,7 @@ final class SubmitOrderAction extends Lambda implements Function0 {
     public final void submitOrder() {
         // Built from constants only, so every submit passes the same CreateOrder regardless of the
         // cart.
-        CreateOrder body = new CreateOrder(0, null, 0, 0, 0, 0, 63, null);
+        CreateOrder body = new CreateOrder();
         // Launches from whichever activity Router reports as current at click time.
         ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), body);
     }

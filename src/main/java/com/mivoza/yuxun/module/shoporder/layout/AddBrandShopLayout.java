@@ -201,7 +201,7 @@ public final class AddBrandShopLayout extends LinearLayout {
                String name = tab.getName();
                int id = tab.getId();
                // Default-argument constructor: mask 4059 leaves only id and name set.
-               list.add(new ShopCateGoryTreeBean(null, null, id, 0, 0, name, null, null, 0, null, 0, null, 4059, null));
+               list.add(new ShopCateGoryTreeBean(id, name));
                index = next;
             }
 

@@ -140,7 +140,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 
 	private void onBuyClick(FishShopDetailBean bean) {
 		// Every field keeps its default; only title, id and shop id are filled in.
-		ShopGoods shopGoods = new ShopGoods(0, 0, 0, null, null, 0, 0, 0, 0, 0, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0.0F, 0, null, 16777215, null);
+		ShopGoods shopGoods = new ShopGoods();
 		shopGoods.setTitle(bean.getTitle());
 		shopGoods.setId(bean.getId());
 		shopGoods.setShop_id(bean.getShop_id());

@@ -1,0 +1,9 @@
+package com.mivoza.yuxun.functions.bean;
+
+/**
+ * The city a fishing field lies in, as the field detail carries it.
+ */
+public class City {
+    private int id;
+    private String name;
+}
