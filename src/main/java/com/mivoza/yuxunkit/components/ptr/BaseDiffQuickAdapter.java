@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.g_2;
-import o.p.e.a;
-import o.y.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Adapter whose items are replaced by a computed diff instead of a full reset. Items must
@@ -38,10 +38,10 @@ public abstract class BaseDiffQuickAdapter<T extends DiffItem, K extends BaseVie
      * DiffUtil to detect moved items.
      */
     public void setDataWithDiff(List<T> list) {
-        g_2.M2(list).w5(c_2.e()).c2(list1 -> {
+        Observable.just(list).subscribeOn(Schedulers.io()).flatMap(list1 -> {
             final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PtrDiffCallback(new ArrayList<>(getData()), new ArrayList<>(list1)), true);
-            return g_2.M2(result);
-        }).I3(a.c()).t5(result -> {
+            return Observable.just(result);
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             // The data is swapped only once the diff result exists, and dispatch comes after the
             // swap so the notifications describe the new contents.
             getData().clear();

@@ -26,8 +26,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.b;
-import com.lcodecore.tkrefreshlayout.c_2;
+import com.lcodecore.tkrefreshlayout.IBottomView;
+import com.lcodecore.tkrefreshlayout.IHeaderView;
 import com.lcodecore.tkrefreshlayout.header.bezierlayout.BezierLayout;
 import com.mivoza.yuxunkit.R;
 import com.mivoza.yuxunkit.app.LoginInterceptor;
@@ -57,7 +57,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      */
     private boolean firstLoad = true;
 
-    private c_2 headerView;
+    private IHeaderView headerView;
     private RecyclerView recyclerView;
     private View loadErrorView;
     private View notLoginView;
@@ -178,7 +178,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
             refreshData(getPager(), getRefreshCallback());
             return;
         }
-        refreshLayout.K();
+        refreshLayout.startRefresh();
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
             showNetErrorView();
             return;
         }
-        refreshLayout.K();
+        refreshLayout.startRefresh();
     }
 
     /**
@@ -442,7 +442,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.C();
+                refreshLayout.finishLoadmore();
                 handler.removeCallbacks(this);
             }
         }, 1000);
@@ -452,7 +452,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshLayout.D();
+                refreshLayout.finishRefreshing();
                 handler.removeCallbacks(this);
             }
         }, 1000);
@@ -463,7 +463,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
             showNetErrorView();
             return;
         }
-        refreshLayout.J();
+        refreshLayout.startLoadMore();
     }
 
     /**
@@ -510,7 +510,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         this.adapter.bindToRecyclerView(getRecyclerView());
     }
 
-    public void setBottomView(b bottomView) {
+    public void setBottomView(IBottomView bottomView) {
         refreshLayout.setBottomView(bottomView);
     }
 
@@ -561,7 +561,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         refreshLayout.setNestedScrollingEnabled(pureScrollModeOn);
     }
 
-    public void setHeaderView(c_2 headerView) {
+    public void setHeaderView(IHeaderView headerView) {
         refreshLayout.setHeaderView(headerView);
     }
 

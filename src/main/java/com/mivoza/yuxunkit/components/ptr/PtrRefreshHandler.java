@@ -18,7 +18,7 @@ public abstract class PtrRefreshHandler extends RefreshListenerAdapter {
     }
 
     @Override
-    public void b(TwinklingRefreshLayout refreshLayout) {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
         if (!pageState.isRefreshing()) {
             pageState.setRefreshFlag();
             pageState.resetPage();
@@ -28,7 +28,7 @@ public abstract class PtrRefreshHandler extends RefreshListenerAdapter {
     }
 
     @Override
-    public void e(TwinklingRefreshLayout refreshLayout) {
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
         if (!pageState.isRefreshing() && !pageState.isLoading()) {
             pageState.setLoadingFlag();
             if (pageState.hasMore()) {

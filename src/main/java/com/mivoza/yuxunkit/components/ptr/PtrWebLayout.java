@@ -302,11 +302,11 @@ public class PtrWebLayout extends FrameLayout {
     }
 
     public void startRefresh() {
-        refreshLayout.C();
+        refreshLayout.finishLoadmore();
     }
 
     public void stopRefresh() {
-        refreshLayout.D();
+        refreshLayout.finishRefreshing();
     }
 
     /**
@@ -451,7 +451,7 @@ public class PtrWebLayout extends FrameLayout {
         LogUtils.log("加载的url：" + url);
         currentUrl = url;
         if (NetworkUtils.isConnected()) {
-            this.refreshLayout.K();//webView会自己加载url
+            this.refreshLayout.startRefresh();//webView会自己加载url
         } else {
             showNetworkError();
         }
@@ -479,7 +479,7 @@ public class PtrWebLayout extends FrameLayout {
 
     class WebRefreshListener extends RefreshListenerAdapter {
         @Override
-        public void b(TwinklingRefreshLayout refreshLayout) {
+        public void onRefresh(TwinklingRefreshLayout refreshLayout) {
             if (webView != null) {
                 webView.loadUrl(currentUrl);
             }

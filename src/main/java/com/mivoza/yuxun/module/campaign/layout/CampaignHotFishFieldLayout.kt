@@ -14,9 +14,9 @@ import com.mivoza.yuxun.module.campaign.model.CampaignModel
 import com.mivoza.yuxun.module.home.view.HomeFishHarvestView
 import com.mivoza.yuxun.module.home.view.HomeFishTicketViewPager
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout
-import com.mivoza.yuxunkit.components.ptr.ConvertListResult
-import com.mivoza.yuxunkit.components.ptr.PtrLayoutCallback
-import com.mivoza.yuxunkit.components.ptr.PtrPager
+import com.mivoza.yuxunkit.components.ptr.DataProvider
+import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback
+import com.mivoza.yuxunkit.components.ptr.PageState
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
@@ -78,7 +78,7 @@ class CampaignHotFishFieldLayout : BasePtrLayout<FishFieldBase> {
     /**
      * The pager is not passed on, so refresh and load-more both fetch the same list.
      */
-    private fun requestData(callback: PtrLayoutCallback<ConvertListResult<FishFieldBase>>?) {
+    private fun requestData(callback: AdapterResultCallback<DataProvider<FishFieldBase>>?) {
         model.getFishFields(FishFieldListCallback(callback))
     }
 
@@ -95,11 +95,11 @@ class CampaignHotFishFieldLayout : BasePtrLayout<FishFieldBase> {
         mAdapter?.setHeaderView(ticketViewPager, 1)
     }
 
-    override fun onLoadMoreRequest(pager: PtrPager, callback: PtrLayoutCallback<ConvertListResult<FishFieldBase>>) {
+    override fun loadMoreData(pager: PageState, callback: AdapterResultCallback<DataProvider<FishFieldBase>>) {
         requestData(callback)
     }
 
-    override fun onRefreshRequest(pager: PtrPager, callback: PtrLayoutCallback<ConvertListResult<FishFieldBase>>) {
+    override fun refreshData(pager: PageState, callback: AdapterResultCallback<DataProvider<FishFieldBase>>) {
         requestData(callback)
     }
 }

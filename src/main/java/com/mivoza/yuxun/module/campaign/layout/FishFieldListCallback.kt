@@ -1,18 +1,18 @@
 package com.mivoza.yuxun.module.campaign.layout
 
 import com.mivoza.yuxun.functions.bean.FishFieldBase
-import com.mivoza.yuxunkit.components.ptr.ConvertListResult
-import com.mivoza.yuxunkit.components.ptr.PtrLayoutCallback
+import com.mivoza.yuxunkit.components.ptr.DataProvider
+import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback
 import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseListResult
 
-class FishFieldListCallback(private val callback: PtrLayoutCallback<ConvertListResult<FishFieldBase>>?) : ResultCallback<BaseListResult<FishFieldBase>>() {
+class FishFieldListCallback(private val callback: AdapterResultCallback<DataProvider<FishFieldBase>>?) : ResultCallback<BaseListResult<FishFieldBase>>() {
 
     /**
      * Load-more is switched on or off for each response, from its hasMore flag.
      */
     override fun onSuccess(data: BaseListResult<FishFieldBase>) {
-        callback?.onSuccess(ConvertListResult.of(data.list))
+        callback?.onSuccess(DataProvider.of(data.list))
         callback?.setLoadMoreEnabled(data.hasMore())
     }
 

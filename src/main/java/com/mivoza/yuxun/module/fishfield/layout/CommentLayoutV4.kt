@@ -14,9 +14,9 @@ import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.module.fishfield.adapter.CommentV4Adapter
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout
-import com.mivoza.yuxunkit.components.ptr.ConvertListResult
-import com.mivoza.yuxunkit.components.ptr.PtrLayoutCallback
-import com.mivoza.yuxunkit.components.ptr.PtrPager
+import com.mivoza.yuxunkit.components.ptr.DataProvider
+import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback
+import com.mivoza.yuxunkit.components.ptr.PageState
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseListResult
@@ -117,7 +117,7 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 获取评论列表(新)
      */
-    private fun requestDataForCommentList(pager: PtrPager, callback: PtrLayoutCallback<ConvertListResult<CommentV2>>) {
+    private fun requestDataForCommentList(pager: PageState, callback: AdapterResultCallback<DataProvider<CommentV2>>) {
 
         CommunityApi.getCommentListByType(ContentType.fromValue(moduleId), contentId, lastId, pager.page, limit, object : ResultCallback<BaseListResult<CommentV2>>() {
             override fun onSuccess(result: BaseListResult<CommentV2>?) {
@@ -132,7 +132,7 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
                 // Data is handed to the callback even when the result is null; the total and the
                 // load-more flag are then left as they were.
-                callback.onDataLoaded(ConvertListResult.of(result?.list))
+                callback.onSuccess(DataProvider.of(result?.list))
             }
 
             override fun onFailure(code: Int, errorCode: Int, message: String?) {
@@ -172,11 +172,11 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onLoadMoreRequest(pager: PtrPager, callback: PtrLayoutCallback<ConvertListResult<CommentV2>>) {
+    override fun loadMoreData(pager: PageState, callback: AdapterResultCallback<DataProvider<CommentV2>>) {
         requestDataForCommentList(pager, callback)
     }
 
-    override fun onRefreshRequest(pager: PtrPager, callback: PtrLayoutCallback<ConvertListResult<CommentV2>>) {
+    override fun refreshData(pager: PageState, callback: AdapterResultCallback<DataProvider<CommentV2>>) {
         // Refresh clears the cursor so the list restarts from the first page.
         lastId = 0
         requestDataForCommentList(pager, callback)

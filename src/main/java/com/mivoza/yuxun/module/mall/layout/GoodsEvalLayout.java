@@ -11,9 +11,9 @@ import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxun.module.mall.adapter.GoodsEvalAdapter;
 import com.mivoza.yuxun.module.mall.model.MallModel;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
-import com.mivoza.yuxunkit.components.ptr.ConvertListResult;
-import com.mivoza.yuxunkit.components.ptr.PtrLayoutCallback;
-import com.mivoza.yuxunkit.components.ptr.PtrPager;
+import com.mivoza.yuxunkit.components.ptr.DataProvider;
+import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
+import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 
 import kotlin.Metadata;
@@ -43,16 +43,16 @@ public final class GoodsEvalLayout extends BasePtrLayout<GoodsEval> {
     private int brandId;
 
     @Override
-    protected void onLoadMoreRequest(@NotNull PtrPager pager, @NotNull PtrLayoutCallback<ConvertListResult<GoodsEval>> callback) {
+    protected void loadMoreData(@NotNull PageState pager, @NotNull AdapterResultCallback<DataProvider<GoodsEval>> callback) {
         this.requestData(pager, callback);
     }
 
     @Override
-    protected void onRefreshRequest(@NotNull PtrPager pager, @NotNull PtrLayoutCallback<ConvertListResult<GoodsEval>> callback) {
+    protected void refreshData(@NotNull PageState pager, @NotNull AdapterResultCallback<DataProvider<GoodsEval>> callback) {
         this.requestData(pager, callback);
     }
 
-    private final void requestData(PtrPager pager, PtrLayoutCallback<ConvertListResult<GoodsEval>> callback) {
+    private final void requestData(PageState pager, AdapterResultCallback<DataProvider<GoodsEval>> callback) {
         ListResultCallback resultCallback = new ListResultCallback(callback);
         this.model.loadGoodsEvaluations(this.brandId, pager.getPage(), pager.getPageSize(), resultCallback);
     }
