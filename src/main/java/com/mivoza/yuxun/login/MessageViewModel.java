@@ -172,6 +172,6 @@ public class MessageViewModel implements PageMarker {
 
 
     public void openMessage(MessageType type) {
-        ActivityLauncher.toMessageList(context,type);
+        ActivityLauncher.openMessageList(context, type);
     }
 }

@@ -109,7 +109,7 @@ public class ActivityMain extends BaseActivity
           // New users get the guide 500 ms after the login event, not immediately.
           if (UserHelper.isNewUser()) {
             Observable.just(null).delay(500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(this).bindToLifecycle())
-                .subscribe(o -> ActivityLauncher.openNewUserFloat(ActivityMain.this));
+                .subscribe(o -> ActivityLauncher.startNewUserGuide(ActivityMain.this));
 
           }
           setStatusBar();
