@@ -13,8 +13,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.mivoza.yuxun.R
-import com.mivoza.yuxun.core.navigation.openPublishNews
-import com.mivoza.yuxun.core.navigation.openPutTuCaoTopic
+import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.core.support.inflateBinding
 import com.mivoza.yuxun.databinding.FragmentHomeComplexBinding
 import com.mivoza.yuxun.functions.bean.HomeTab
@@ -185,7 +184,7 @@ class HomeComplexFragment : BaseFragment2(), RadioGroup.OnCheckedChangeListener,
             panel.tab = tab
             // Every page gets a new panel. A page is picked by position only when sub tabs exist;
             // otherwise the panel loads the tab alone.
-            panel.pager.reset()
+            panel.pager.resetPage()
             if (!tab.subTabs.isNullOrEmpty())
                 panel.subTab = tab.subTabs[position]
             panel.refresh()
@@ -205,9 +204,9 @@ class HomeComplexFragment : BaseFragment2(), RadioGroup.OnCheckedChangeListener,
             if (tab.tab == "pm_center_discover") {
                 // The discover key opens topic publishing. Every other key reaching here opens
                 // news publishing.
-                openPutTuCaoTopic(Router.currentActivity(), 0)
+                ActivityLauncher.openPutTuCaoTopic(Router.currentActivity(), 0)
             } else {//发布渔讯
-                openPublishNews(Router.currentActivity())
+                ActivityLauncher.openPublishNews(Router.currentActivity())
             }
         }
 

@@ -16,13 +16,12 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseFragment2;
 import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
 
-import j.s2.v;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-import m.b.a.NotNull;
-import m.b.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 首页新版本布局
@@ -81,7 +80,7 @@ public final class HomeTabFragment extends BaseFragment2 implements ViewPager.On
         final HomeTab discoverTab = new HomeTab();
         discoverTab.setTab("pm_center_discover");
         discoverTab.setTitle("钓况");
-        discoverTab.setSubTabs(v.L(hotTab, newTab, nearbyTab));
+        discoverTab.setSubTabs(Arrays.asList(hotTab, newTab, nearbyTab));
 
         // The focus tab has no sub tabs.
         final HomeTab focusTab = new HomeTab();
@@ -91,15 +90,15 @@ public final class HomeTabFragment extends BaseFragment2 implements ViewPager.On
         final HomeTab activityTab = new HomeTab();
         activityTab.setTab("pm_center_activity");
         activityTab.setTitle("渔讯");
-        activityTab.setSubTabs(v.L(hotTab, newTab, nearbyTab));
+        activityTab.setSubTabs(Arrays.asList(hotTab, newTab, nearbyTab));
 
-        List<HomeTab> tabs = v.L(discoverTab, focusTab, activityTab);
+        List<HomeTab> tabs = Arrays.asList(discoverTab, focusTab, activityTab);
 
         // A limit equal to the tab count keeps all three pages alive.
-        binding.fishTicketPager.setOffscreenPageLimit(tabs.size()); //加载全部的page
+        binding.viewPager.setOffscreenPageLimit(tabs.size()); //加载全部的page
 
         //设置 Tab
-        binding.tabLayout.bindViewPager(binding.fishTicketPager, new ArrayList<String>(tabs.size()) {
+        binding.tabView.bindViewPager(binding.viewPager, new ArrayList<String>(tabs.size()) {
             {
                 // Titles are added in tab order, so title i labels page i.
                 for (HomeTab tab : tabs) {
@@ -108,7 +107,7 @@ public final class HomeTabFragment extends BaseFragment2 implements ViewPager.On
             }
         });
 
-        binding.fishTicketPager.setAdapter(createPagerAdapter(tabs));
+        binding.viewPager.setAdapter(createPagerAdapter(tabs));
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class HomeTabFragment extends BaseFragment2 implements ViewPager.On
 
     @Override
     protected void loadData() {
-        binding.search.setOnClickListener(new SearchClickListener());
+        binding.contentLayout.setOnClickListener(new SearchClickListener());
 
         permissionHelper = new PermissionRequester(Router.currentActivity());
 
@@ -142,7 +141,7 @@ public final class HomeTabFragment extends BaseFragment2 implements ViewPager.On
         this.binding = (FragmentHomeV4Binding) ViewKt.inflateBinding(R.layout.fragment_home_v4, inflater, container, false);
 
         // Every page change callback in this class is empty.
-        binding.fishTicketPager.addOnPageChangeListener(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
         return binding.getRoot();
     }

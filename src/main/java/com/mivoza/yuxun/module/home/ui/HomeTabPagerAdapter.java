@@ -8,7 +8,7 @@ import com.mivoza.yuxun.functions.bean.HomeTab;
 
 import java.util.List;
 
-import m.b.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each page is a HomeComplexFragment built from the HomeTab at that position.
