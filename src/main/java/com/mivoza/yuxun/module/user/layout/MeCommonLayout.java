@@ -7,19 +7,20 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.MeCommonBinding;
 import com.mivoza.yuxun.functions.bean.NewUser;
+import com.mivoza.yuxun.login.UserProfileViewModel;
 import com.mivoza.yuxun.user.UserHelper;
-import com.mivoza.yuxunkit.app.Router;
 
 /**
- * The Me tab's entry grid ("常用功能"): the user's counters and the screens of their account
- * (tickets, member cards, collections, lotteries, wallet, addresses, QR code, feedback, settings).
- * Entries other than settings and feedback need a signed-in user and open login otherwise.
+ * The Me tab's entry grid ("常用功能"): the user's counters and the screens of their account,
+ * each opened through the Me tab's view model. Screens that need a signed-in user send a
+ * signed-out one to login (the router's login check).
  */
 public class MeCommonLayout extends LinearLayout {
     private final MeCommonBinding binding;
+    private UserProfileViewModel viewModel;
+    private NewUser user;
 
     public MeCommonLayout(Context context) {
         this(context, null);
@@ -33,36 +34,35 @@ public class MeCommonLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.me_common_layout, this, true);
-        setData(null);
-    }
-
-    /** Refills the grid; a null user shows the entries without counts. */
-    public void setData(NewUser user) {
         binding.titleText.setText("常用功能");
-        binding.gridView.clear();
-        binding.gridView.addItem("关注", user == null ? null : user.getTotal_follow(),
-                v -> withLogin(() -> ActivityLauncher.openFansFollowers(Router.currentActivity(), UserHelper.getUid2(), 0)));
-        binding.gridView.addItem("粉丝", user == null ? null : user.getTotal_fans(),
-                v -> withLogin(() -> ActivityLauncher.openFansFollowers(Router.currentActivity(), UserHelper.getUid2(), 1)));
-        binding.gridView.addItem("钓票", null, v -> withLogin(() -> ActivityLauncher.openMyFishTicket(Router.currentActivity(), 0)));
-        binding.gridView.addItem("会员卡", user == null ? null : String.valueOf(user.getField_card()),
-                v -> withLogin(() -> ActivityLauncher.openUserVipCardList(Router.currentActivity())));
-        binding.gridView.addItem("收藏", null, v -> withLogin(() -> ActivityLauncher.openMyFishFieldCollection(Router.currentActivity(), 0)));
-        binding.gridView.addItem("抽奖", user == null ? null : user.getLottery_win(),
-                v -> withLogin(() -> ActivityLauncher.openMyLotteryTicket(Router.currentActivity())));
-        binding.gridView.addItem("钱包", user == null ? null : user.getBalance(),
-                v -> withLogin(() -> ActivityLauncher.openWalletV2(Router.currentActivity())));
-        binding.gridView.addItem("地址", null, v -> withLogin(() -> ActivityLauncher.openAddressDetail(Router.currentActivity())));
-        binding.gridView.addItem("二维码", null, v -> withLogin(() -> ActivityLauncher.openMyScan(Router.currentActivity())));
-        binding.gridView.addItem("意见反馈", null, v -> ActivityLauncher.openFeedbackQuestion(Router.currentActivity()));
-        binding.gridView.addItem("设置", null, v -> ActivityLauncher.openSetting(Router.currentActivity()));
     }
 
-    private static void withLogin(Runnable action) {
-        if (UserHelper.isLoggedIn()) {
-            action.run();
-        } else {
-            ActivityLauncher.openLogin(Router.currentActivity());
+    public void setViewModel(UserProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+        fill();
+    }
+
+    /** Shows the user's counters on the entries; null shows the entries without counts. */
+    public void setData(NewUser user) {
+        this.user = user;
+        fill();
+    }
+
+    private void fill() {
+        binding.gridView.clear();
+        if (viewModel == null) {
+            return;
         }
+        binding.gridView.addItem("关注", user == null ? null : user.getTotal_follow(), v -> viewModel.openFollowPage(UserHelper.getUid2()));
+        binding.gridView.addItem("粉丝", user == null ? null : user.getTotal_fans(), v -> viewModel.openFansPage(UserHelper.getUid2()));
+        binding.gridView.addItem("钓票", null, v -> viewModel.openSettingPage(0));
+        binding.gridView.addItem("收藏", null, v -> viewModel.openUserCenter());
+        binding.gridView.addItem("钱包", user == null ? null : user.getBalance(), v -> viewModel.openPlaceholder());
+        binding.gridView.addItem("等级", null, v -> viewModel.showLevelInfo(0));
+        binding.gridView.addItem("地址", null, v -> viewModel.openVipCard());
+        binding.gridView.addItem("消息", null, v -> viewModel.openSignPage());
+        binding.gridView.addItem("钓场入驻", null, v -> viewModel.openFishFieldEntry());
+        binding.gridView.addItem("意见反馈", null, v -> viewModel.openAccountPage());
+        binding.gridView.addItem("设置", null, v -> viewModel.openFishFieldMap());
     }
 }

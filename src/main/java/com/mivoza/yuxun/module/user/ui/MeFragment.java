@@ -50,10 +50,13 @@ import com.youth.banner.view.BannerViewPager;
 
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import o.h_2;
-import o.v.e_2;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.observables.SyncOnSubscribe;
+import rx.schedulers.Schedulers;
 
 /**
  * This is the user's page. It shows the profile header, level, shop order entries and a banner,
@@ -122,7 +125,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
     protected void loadData() {
         viewModel_.refreshIfLoggedIn();
 
-        binding.includeMeCommon.setViewModel(viewModel_);
+        binding.commonLayout.setViewModel(viewModel_);
 
 
         // activity can still be null at this point. The fallback is needed before the
@@ -134,20 +137,20 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         progressDialog = new ProgressDialog(activity);
 
         RxBus.toObservableToDestroy(activity, BeanWrappers.NewUserHolder.class)
-                .t5(newUserSuccess -> updateUserInfo(newUserSuccess.user));
+                .subscribe(newUserSuccess -> updateUserInfo(newUserSuccess.user));
 
         RxBus.toObservableToDestroy(activity, BeanWrappers.LevelRefreshEvent.class)
-                .t5(event -> refreshLevel());
+                .subscribe(event -> refreshLevel());
 
         RxBus.toObservableToDestroy(activity, BeanWrappers.LevelReloadEvent.class)
-                .t5(event -> refreshLevel());
+                .subscribe(event -> refreshLevel());
 
         RxBus.toObservableToDestroy(activity, BeanWrappers.IgnoredEvent.class)
-                .t5(event -> {
+                .subscribe(event -> {
                 });
 
         RxBus.toObservableToDestroy(activity, BeanWrappers.UserResetEvent.class)
-                .t5(event -> {
+                .subscribe(event -> {
                     // On reset, the level, user and cookie are replaced with new empty instances
                     // rather than null, and the cart count is fetched again.
                     viewModel_.levelInfo.set(new LevelInfo());
@@ -159,7 +162,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                 });
 
         RxBus.toObservableToDestroy(activity, BeanWrappers.WebCookieHolder.class)
-                .t5(getWebCookieCoinSuccess -> {
+                .subscribe(getWebCookieCoinSuccess -> {
                     Uri uri = Uri.parse(getWebCookieCoinSuccess.cookie.getGet());
                     MeFragment.this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 });
@@ -167,53 +170,53 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
 
         // This subscription is tied to Router.currentActivity() rather than to activity.
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntBox.class)
-                .t5(c1 -> {
-                    binding.includeShop.tvShopOrderCommonCount.setText(String.valueOf(c1.value));
+                .subscribe(c1 -> {
+                    binding.balanceInclude.shopNameText.setText(String.valueOf(c1.value));
                     // A count of zero hides the badge; any other value is shown as it is.
-                    binding.includeShop.tvShopOrderCommonCount.setVisibility(c1.value == 0 ? View.GONE : View.VISIBLE);
+                    binding.balanceInclude.shopNameText.setVisibility(c1.value == 0 ? View.GONE : View.VISIBLE);
                 });
 
         updateUserInfo(UserHelper.getNewUser());
         viewModel_.levelInfo.set(CacheStore.getLevelInfo());
 
-        binding.headBg.setOnClickListener(v -> {
+        binding.backgroundImage.setOnClickListener(v -> {
             pickAvatar();
         });
 
         viewModel_.userInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(@d_2 Observable sender, int propertyId) {
+            public void onPropertyChanged(@NotNull Observable sender, int propertyId) {
                 User user = viewModel_.userInfo.get();
                 if (user != null) {
                     // A null user and a missing background take the same path, with an empty
                     // source and the fish-field placeholder.
                     if (TextUtils.isEmpty(user.getBackground())) {
                         String res = "";
-                        ImageViewKt.loadWithPlaceholder(binding.headBg, res, R.drawable.icon_fish_field_me);
+                        ImageViewKt.loadWithPlaceholder(binding.backgroundImage, res, R.drawable.icon_fish_field_me);
                     } else {
-                        ImageViewKt.loadWithPlaceholder(binding.headBg, user.getBackground(), R.drawable.icon_fish_field_me);
+                        ImageViewKt.loadWithPlaceholder(binding.backgroundImage, user.getBackground(), R.drawable.icon_fish_field_me);
                     }
                 } else {
                     String res = "";
-                    ImageViewKt.loadWithPlaceholder(binding.headBg, res, R.drawable.icon_fish_field_me);
+                    ImageViewKt.loadWithPlaceholder(binding.backgroundImage, res, R.drawable.icon_fish_field_me);
                 }
 
             }
         });
-        binding.login.setOnClickListener(v -> {
+        binding.fishView.setOnClickListener(v -> {
             ActivityLauncher.openLogin(activity);
         });
-        binding.scrollView.setStartBottomOverScroll(true);
-        binding.scrollView.setStartTopOverScroll(false);
+        binding.scrollerView.setStartBottomOverScroll(true);
+        binding.scrollerView.setStartTopOverScroll(false);
         viewModel_.loadUserState();
         updateUserInfo(viewModel_.newUser.get());
         viewModel_.loadNewUser();
 
 
-        ViewGroup.LayoutParams layoutParams = binding.levelProgress.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.levelBar.getLayoutParams();
         if (layoutParams != null)
             layoutParams.width = (int) (ScreenUtils.getScreenWidth(activity) * 0.6f);
-        binding.levelProgress.setLayoutParams(layoutParams);
+        binding.levelBar.setLayoutParams(layoutParams);
 
         initOrderEntries();
         initScrollListener();
@@ -230,7 +233,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         // header and a 60 px status bar give limit 540, so scrollY 270 gives alpha 0.5. Because
         // value is never negative, a limit of zero or less always gives alpha 1 and is never
         // divided by.
-        int limit = fragment.binding.headBg.getMeasuredHeight() - ScreenUtils.getStatusBarHeight(fragment.activity);
+        int limit = fragment.binding.backgroundImage.getMeasuredHeight() - ScreenUtils.getStatusBarHeight(fragment.activity);
         float value = Math.abs(scrollY * 1.0f);
         float alpha = 0;
         if (limit <= value) {
@@ -238,16 +241,16 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         } else {
             alpha = value / limit * 1.0f;
         }
-        fragment.binding.titleBar.setAlpha(alpha);
+        fragment.binding.titleLayout.setAlpha(alpha);
 
         // The title fades out as the title bar fades in, and the two alphas always sum to 1.
-        fragment.binding.title.setAlpha(1 - alpha);//渐变的title
+        fragment.binding.titleView.setAlpha(1 - alpha);//渐变的title
     }
 
     private void initScrollListener() {
         // The title bar starts fully transparent to match scroll position 0.
-        binding.titleBar.setAlpha(0.0f);
-        binding.scrollView.setOnScrollListener((scrollX, scrollY, oldScrollX, oldScrollY) ->
+        binding.titleLayout.setAlpha(0.0f);
+        binding.scrollerView.setOnScrollListener((scrollX, scrollY, oldScrollX, oldScrollY) ->
                 updateTitleAlpha(MeFragment.this, scrollX, scrollY, oldScrollX, oldScrollY));
     }
 
@@ -257,16 +260,16 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils2.getScreenWidth() * 1.0f / 365 * 117 + DensityUtils.dp2px(10.0f)));
         imgParam.setMarginStart(DensityUtils.dp2px(10.0f));
         imgParam.setMarginEnd(DensityUtils.dp2px(10.0f));
-        binding.homeHeaderBanner.setLayoutParams(imgParam);
-        binding.homeHeaderBanner.setBannerStyle(1);
-        binding.homeHeaderBanner.setImageLoader(new GlideImageLoader());
-        binding.homeHeaderBanner.setBannerAnimation(Transformer.Default);
-        binding.homeHeaderBanner.isAutoPlay(true);
+        binding.banner.setLayoutParams(imgParam);
+        binding.banner.setBannerStyle(1);
+        binding.banner.setImageLoader(new GlideImageLoader());
+        binding.banner.setBannerAnimation(Transformer.Default);
+        binding.banner.isAutoPlay(true);
         // Auto-play waits 3000 ms between pages.
-        binding.homeHeaderBanner.setDelayTime(3000);
-        binding.homeHeaderBanner.setIndicatorGravity(7);
+        binding.banner.setDelayTime(3000);
+        binding.banner.setIndicatorGravity(7);
 
-        BannerViewPager bvp = binding.homeHeaderBanner.findViewById(R.id.bannerViewPager);
+        BannerViewPager bvp = binding.banner.findViewById(R.id.bannerViewPager);
         bvp.setPageMargin(DensityUtils.dp2px(10.0f));
     }
 
@@ -275,7 +278,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
      */
     private void initOrderEntries() {
         CommunityApi.refreshCartCount();
-        binding.includeShop.llShopAllOrder.setOnClickListener(new View.OnClickListener() {
+        binding.balanceInclude.firstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Taps that isFastClick(500) reports are ignored, and the same guard is used on
@@ -285,7 +288,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                 }
             }
         });
-        binding.includeShop.llShopOrderWaitPay.setOnClickListener(new View.OnClickListener() {
+        binding.balanceInclude.fifthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -293,7 +296,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                 }
             }
         });
-        binding.includeShop.llShopOrderWaitGet.setOnClickListener(new View.OnClickListener() {
+        binding.balanceInclude.fourthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -301,7 +304,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                 }
             }
         });
-        binding.includeShop.shopCar.setOnClickListener(new View.OnClickListener() {
+        binding.balanceInclude.shopImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -310,9 +313,9 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
             }
         });
 
-        binding.includeReportFishFieldManage.text.setText(AppResources.getString2(R.string.str_new_me_report_fish_manage));
-        binding.includeReportFishFieldManage.image.setImageResource(R.drawable.icon_new_me_fish_field_manage);
-        binding.includeReportFishFieldManage.includeViewGroup.setOnClickListener(new View.OnClickListener() {
+        binding.headerInclude.label.setText(AppResources.getString2(R.string.str_new_me_report_fish_manage));
+        binding.headerInclude.icon.setImageResource(R.drawable.icon_new_me_fish_field_manage);
+        binding.headerInclude.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 //打开渔场管理时核查下用户的特权信息
@@ -328,7 +331,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
             }
         });
 
-        binding.includeShop.llShopOrderWaitComment.setOnClickListener(new View.OnClickListener() {
+        binding.balanceInclude.thirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -337,7 +340,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
             }
         });
 
-        binding.includeShop.llShopOrderRefund.setOnClickListener(new View.OnClickListener() {
+        binding.balanceInclude.secondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -350,7 +353,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
 
     private void releaseBanner() {
         try {
-            binding.homeHeaderBanner.releaseBanner();
+            binding.banner.releaseBanner();
         } catch (Exception ex) {
             // Ignore
         }
@@ -359,19 +362,19 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
     private void loadBanners() {
         ResultCallback<BaseListResult<TabBanner>> handler = new ResultCallback<BaseListResult<TabBanner>>() {
             @Override
-            public void onSuccess(@m.b.a.e_2 BaseListResult<TabBanner> result) {
+            public void onSuccess(@Nullable BaseListResult<TabBanner> result) {
                 // A null result and a failure both hide the banner. An empty list is hidden in
                 // showBanners.
                 if (null == result) {
-                    binding.homeHeaderBanner.setVisibility(View.GONE);
+                    binding.banner.setVisibility(View.GONE);
                 } else {
                     showBanners(result.getList());
                 }
             }
 
             @Override
-            protected void onFailure(int code, int status, @d_2 String message) {
-                binding.homeHeaderBanner.setVisibility(View.GONE);
+            protected void onFailure(int code, int status, @NotNull String message) {
+                binding.banner.setVisibility(View.GONE);
             }
         };
         CommunityApi.getTabBanners("pm_mypage", handler);
@@ -379,8 +382,8 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
 
     private void showBanners(List<? extends TabBanner> list) {
         // start is still called when the list is empty; only the visibility changes.
-        binding.homeHeaderBanner.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-        binding.homeHeaderBanner.setOnBannerListener(i -> {
+        binding.banner.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.banner.setOnBannerListener(i -> {
             // The listener keeps this list, so index i refers to the same list given to setImages.
             // Each reload replaces the listener together with the images.
             TabBanner banner = list.get(i);
@@ -399,15 +402,15 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                 }
             }
         });
-        binding.homeHeaderBanner.setImages(list);
-        binding.homeHeaderBanner.start();
+        binding.banner.setImages(list);
+        binding.banner.start();
     }
 
     private void updateUserInfo(NewUser user) {
-        binding.includeMeCommon.setData(user);
+        binding.commonLayout.setData(user);
         // Visibility comes from UserHelper.getUser(), not from the NewUser passed in. The entry
         // shows if either the report or the fish-field flag is set.
-        binding.includeReportFishFieldManage.includeViewGroup.setVisibility(UserHelper.getUser().isHasFishFieldReport() || UserHelper.getUser().isHasFishField() ? View.VISIBLE : View.GONE);
+        binding.headerInclude.rootLayout.setVisibility(UserHelper.getUser().isHasFishFieldReport() || UserHelper.getUser().isHasFishField() ? View.VISIBLE : View.GONE);
     }
 
     private void refreshLevel() {
@@ -417,27 +420,27 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
             // The bar animates up from 0 only while it is still at 0. Once it holds a value, later
             // refreshes jump straight to the score. The animated value is parsed back from text
             // and truncated to int.
-            if (binding.levelProgress.getProgress() > 0) {
-                binding.levelProgress.setProgress(info.getScore());
+            if (binding.levelBar.getProgress() > 0) {
+                binding.levelBar.setProgress(info.getScore());
             } else {
-                ViewAnimations.animateInt(0, info.getScore(), 1000L, valueAnimator -> binding.levelProgress.setProgress((int) Float.parseFloat(valueAnimator.getAnimatedValue().toString())));
+                ViewAnimations.animateInt(0, info.getScore(), 1000L, valueAnimator -> binding.levelBar.setProgress((int) Float.parseFloat(valueAnimator.getAnimatedValue().toString())));
             }
         }
         // Matching needs both a level and a non-empty level list.
         if (null != info && list.size() > 0) {
             // finds the level range that holds the user's level
-            o.g_2.n1(new e_2<Object, Object>() {
+            rx.Observable.create(new SyncOnSubscribe<Object, Object>() {
                 @Override
-                @d_2
-                protected Object r(@d_2 Object o, @d_2 h_2<? super Object> subscriber) {
+                @NotNull
+                protected Object next(@NotNull Object o, @NotNull Observer<? super Object> subscriber) {
                     subscriber.onNext(o);
                     subscriber.onCompleted();
                     return o;
                 }
 
                 @Override
-                @d_2
-                protected Object q() {
+                @NotNull
+                protected Object generateState() {
                     // The first range with start <= level_id <= end wins, and both ends are
                     // inclusive. For example, range 1..5 matches level_id 5. If no range matches,
                     // checkLevel keeps its previous bean, so the icon below shows that bean.
@@ -452,10 +455,10 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                     }
                     return "generateState";
                 }
-            }).w5(o.y.c_2.e()).I3(o.p.e.a.c()).t5(o -> {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 // A null bean passes a null icon to the loader.
                 CheckLevelBean bean = viewModel_.checkLevel.get();
-                ImageViewKt.loadImage(binding.meUserLevel, bean == null ? null : bean.getIcon(), 0, 2, null);
+                ImageViewKt.loadImage(binding.vipIcon, bean == null ? null : bean.getIcon(), 0, 2, null);
             });
         }
 
@@ -506,7 +509,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                     switch (which) {
                         case 0:
                             String res = "";
-                            viewModel_.updateBackground(binding.headBg, res, 0);
+                            viewModel_.updateBackground(binding.backgroundImage, res, 0);
                             break;
                         case 1:
                             imagePicker.pickImageWithSize(
@@ -535,30 +538,30 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
     }
 
     @Override
-    public void onPathReady(@d_2 String path) {
+    public void onPathReady(@NotNull String path) {
         // A null or empty path leaves the background unchanged.
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        viewModel_.updateBackground(binding.headBg, path, 0);
+        viewModel_.updateBackground(binding.backgroundImage, path, 0);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @m.b.a.e_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Every result goes to both the picker and the share module, whatever the request code.
         imagePicker.onActivityResult(requestCode, resultCode, data);
         ShareModule2.forwardActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    @d_2
-    protected View createView(@d_2 final LayoutInflater inflater, @d_2 final ViewGroup container) {
+    @NotNull
+    protected View createView(@NotNull final LayoutInflater inflater, @NotNull final ViewGroup container) {
         // The binding, view model and picker are created here, before loadData uses them.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_me, container, false);
         viewModel_ = new UserProfileViewModel(activity);
         imagePicker = new ImagePicker(activity);
         helper = new ShopManager();
-        binding.setViewModel(viewModel_);
+        binding.setProfilePresenter(viewModel_);
         return binding.getRoot();
     }
 }
