@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.uuzuche.lib_zxing.activity.b;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.AdmissionType;
@@ -40,8 +40,8 @@ import com.mivoza.yuxunkit.utils.TimeUtils;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
-import o.o_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Drives the fish ticket detail page. The context must be an ActivityFishTicketDetail, because
@@ -53,8 +53,8 @@ public class FishTicketViewModel implements PageMarker {
     public final ObservableBoolean isQrTicket = new ObservableBoolean(true);
 
     private FishTicketDetail ticket;
-    private o_2 pollSubscription;
-    private o_2 countdownSubscription;
+    private Subscription pollSubscription;
+    private Subscription countdownSubscription;
     private Context context;
     private FishTicketRequests model;
     private PermissionRequester resultHelper;
@@ -78,10 +78,10 @@ public class FishTicketViewModel implements PageMarker {
         if (pollSubscription != null && !pollSubscription.isUnsubscribed()) {
             pollSubscription.unsubscribe();
         }
-        pollSubscription = g_2.I2(10L, TimeUnit.SECONDS)
-                .t0(h_2.f(context).l())
-                .c2(aLong -> ApiManager.getInstance().getFishingPosition(String.valueOf(ticket.getOrder_sn())))
-                .r5(new ApiCallback<BaseResult<Map<String, String>>>() {
+        pollSubscription = Observable.interval(10L, TimeUnit.SECONDS)
+                .compose(h_2.f(context).l())
+                .flatMap(aLong -> ApiManager.getInstance().getFishingPosition(String.valueOf(ticket.getOrder_sn())))
+                .subscribe(new ApiCallback<BaseResult<Map<String, String>>>() {
                     @Override
                     public void onSuccess(BaseResult<Map<String, String>> result) {
                         LogUtils.debug("钓位号：" + String.valueOf(result.getBody()));
@@ -235,10 +235,10 @@ public class FishTicketViewModel implements PageMarker {
             return;
         }
 
-        pollSubscription = g_2.I2(120L, TimeUnit.SECONDS)
-                .t0(h_2.f(context).l())
-                .c2(aLong -> ApiManager.getInstance().getFishTicketDetail(String.valueOf(ticket.getOrder_sn())))
-                .r5(new ApiCallback<BaseResult<FishTicketDetail>>() {
+        pollSubscription = Observable.interval(120L, TimeUnit.SECONDS)
+                .compose(h_2.f(context).l())
+                .flatMap(aLong -> ApiManager.getInstance().getFishTicketDetail(String.valueOf(ticket.getOrder_sn())))
+                .subscribe(new ApiCallback<BaseResult<FishTicketDetail>>() {
                     @Override
                     public void onSuccess(BaseResult<FishTicketDetail> result) {
                         ticket = result.getBody();
@@ -285,11 +285,11 @@ public class FishTicketViewModel implements PageMarker {
             countdownSubscription.unsubscribe();
         }
         // The value passed is the remaining whole seconds, truncated: 90,500 ms left gives 90.
-        countdownSubscription = g_2.G2(0L, 1L, TimeUnit.SECONDS)
-                .D5((int) ((endTime - TimeUtils.currentTimeMillis()) / 1000))
-                .t0(h_2.f(context).l())
-                .I3(o.p.e.a.c())
-                .q5(new o.h_2<Long>() {
+        countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take((int) ((endTime - TimeUtils.currentTimeMillis()) / 1000))
+                .compose(h_2.f(context).l())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new o.h_2<Long>() {
                     @Override
                     public void onCompleted() {
                         if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {

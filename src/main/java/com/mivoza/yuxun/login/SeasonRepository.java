@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.login;
 
 import android.app.Activity;
-import android.databinding.w;
+import android.databinding.ObservableField;
 
 import com.mivoza.yuxun.functions.bean.Season;
 import com.mivoza.yuxun.functions.bean.SeasonItem;
@@ -26,7 +26,7 @@ import org.litepal.LitePal;
  * through LitePal.
  */
 public class SeasonRepository implements PageMarker {
-    private w<String> title = new w<>();
+    private ObservableField<String> title = new ObservableField<>();
     private UserRequests api = new UserRequests();
     private ProgressDialog loadingDialog;
 
@@ -46,7 +46,7 @@ public class SeasonRepository implements PageMarker {
         }
     }
 
-    public w<String> getTitle() {
+    public ObservableField<String> getTitle() {
         return title;
     }
 

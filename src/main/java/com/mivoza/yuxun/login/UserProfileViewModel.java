@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
@@ -77,39 +77,39 @@ import java.util.Map;
  * refreshThirdBindState.
  */
 public class UserProfileViewModel implements PageMarker {
-    public final w<User> userInfo = new w<>(new User());
+    public final ObservableField<User> userInfo = new ObservableField<>(new User());
 
-    public final w<String> focusText = new w<>(ResourceUtils.getString(R.string.str_focus));
-    public final w<CheckLevelBean> checkLevel = new w<>();
-    public final w<NewUser> newUser = new w<>();
-    public final w<String> verifyText = new w<>();
+    public final ObservableField<String> focusText = new ObservableField<>(ResourceUtils.getString(R.string.str_focus));
+    public final ObservableField<CheckLevelBean> checkLevel = new ObservableField<>();
+    public final ObservableField<NewUser> newUser = new ObservableField<>();
+    public final ObservableField<String> verifyText = new ObservableField<>();
     public final ObservableInt verifyCode = new ObservableInt();
-    public final w<String> fishFieldName = new w<>();
+    public final ObservableField<String> fishFieldName = new ObservableField<>();
 
     public final ObservableBoolean loggedIn = new ObservableBoolean();
     public final ObservableInt points = new ObservableInt(0);
     public final ObservableInt fishFieldId = new ObservableInt(0);
-    public final w<LevelInfo> levelInfo = new w<>(new LevelInfo());
+    public final ObservableField<LevelInfo> levelInfo = new ObservableField<>(new LevelInfo());
     public final ObservableBoolean verifyVisible = new ObservableBoolean(true);
 
-    public final w<String> username = new w<>();
-    public final w<String> appVersion = new w<>();
-    public final w<String> wechatNickname = new w<>();
-    public final w<String> qqNickname = new w<>();
+    public final ObservableField<String> username = new ObservableField<>();
+    public final ObservableField<String> appVersion = new ObservableField<>();
+    public final ObservableField<String> wechatNickname = new ObservableField<>();
+    public final ObservableField<String> qqNickname = new ObservableField<>();
 
     public final ObservableBoolean wechatBound = new ObservableBoolean();
     public final ObservableBoolean qqBound = new ObservableBoolean();
     public final ObservableBoolean isFishingPlace = new ObservableBoolean();
     public final ObservableBoolean isPartnerAccount = new ObservableBoolean();
     public final ObservableBoolean isLoginState = new ObservableBoolean();
-    public final w<String> cacheSize = new w<>();
+    public final ObservableField<String> cacheSize = new ObservableField<>();
     public final ObservableBoolean hasUpgrade = new ObservableBoolean(false);
-    public final w<String> nickname = new w<>();
+    public final ObservableField<String> nickname = new ObservableField<>();
 
-    public final w<String> signature = new w<>();
+    public final ObservableField<String> signature = new ObservableField<>();
     public final ObservableBoolean marginPaid = new ObservableBoolean(false);
-    public final w<String> backgroundUrl = new w<>();
-    public final w<WebCookie> webCookie = new w<>();
+    public final ObservableField<String> backgroundUrl = new ObservableField<>();
+    public final ObservableField<WebCookie> webCookie = new ObservableField<>();
     private Context context;
     UserRequests userApi;
 
@@ -131,68 +131,68 @@ public class UserProfileViewModel implements PageMarker {
      */
     private void updateVerifyState(FishFieldProve prove) {
         if (!UserHelper.isLoggedIn()) {
-            verifyText.c("");
+            verifyText.set("");
             return;
         }
         // The in-progress label shows only for an owner with fid > 0 who has paid the margin and
         // whose proof state is anything but "5".
-        if ((UserHelper.getFid2() > 0) && marginPaid.b() && !"5".equals(prove.getState())) {
-            verifyVisible.c(false);
-            verifyText.c("认证中");
+        if ((UserHelper.getFid2() > 0) && marginPaid.get() && !"5".equals(prove.getState())) {
+            verifyVisible.set(false);
+            verifyText.set("认证中");
         } else {
-            verifyVisible.c(true);
-            verifyText.c(" ");
+            verifyVisible.set(true);
+            verifyText.set(" ");
         }
 
         // Code 10031 survives only when the state below is none of "1" to "5", since every branch
         // there assigns its own code.
         if (TextUtils.isEmpty(prove.getFishing_name())) {
             if (!TextUtils.isEmpty(UserHelper.getFishingName())) {
-                verifyCode.c(10031);
+                verifyCode.set(10031);
             }
         }
         // States "1" and "2" share the same code.
         if ("1".equals(prove.getState())) {
-            verifyCode.c(10033);
+            verifyCode.set(10033);
         } else if ("2".equals(prove.getState())) {
-            verifyCode.c(10033);
+            verifyCode.set(10033);
         } else if ("3".equals(prove.getState())) {
-            verifyCode.c(10032);
+            verifyCode.set(10032);
             // Type 2 replaces the state-"3" code that was just set.
             if (prove.getType() == 2) {
-                verifyCode.c(10035);
+                verifyCode.set(10035);
             }
         } else if ("4".equals(prove.getState())) {
             // The failure label is shown only once the margin is paid. Otherwise the row keeps the
             // visible, blank-text look.
-            if (marginPaid.b()) {
-                verifyVisible.c(false);
-                verifyText.c("认证失败");
+            if (marginPaid.get()) {
+                verifyVisible.set(false);
+                verifyText.set("认证失败");
                 LogUtils.log("user state 认证失败 show...");
             } else {
-                verifyVisible.c(true);
-                verifyText.c(" ");
+                verifyVisible.set(true);
+                verifyText.set(" ");
                 LogUtils.log("user state 认证失败 dismiss...");
             }
-            verifyCode.c(10034);
+            verifyCode.set(10034);
         } else if ("5".equals(prove.getState())) {
             // Passed and paid: the success label shows until CacheStore reports a renewal success.
             // openFishFieldPage records that for field state "20", and after it the label goes
             // blank again.
-            if (marginPaid.b()) {
-                verifyVisible.c(false);
+            if (marginPaid.get()) {
+                verifyVisible.set(false);
                 //认证通过
                 if (!CacheStore.isRenewSuccess()) {
-                    verifyText.c("认证成功");
+                    verifyText.set("认证成功");
                 } else {
-                    verifyText.c(" ");
-                    verifyVisible.c(true);
+                    verifyText.set(" ");
+                    verifyVisible.set(true);
                 }
             } else {
-                verifyVisible.c(true);
-                verifyText.c(" ");
+                verifyVisible.set(true);
+                verifyText.set(" ");
             }
-            verifyCode.c(10036);
+            verifyCode.set(10036);
         }
     }
 
@@ -248,12 +248,12 @@ public class UserProfileViewModel implements PageMarker {
     private void checkUpgrade() {
         UpgradeInfo info = Beta.getUpgradeInfo();
         if (info == null) {
-            hasUpgrade.c(false);
+            hasUpgrade.set(false);
         } else {
             long fileSize = info.fileSize;
             long mSize = 10 * 1024 * 1024;
             if (fileSize > mSize) {
-                hasUpgrade.c(true);
+                hasUpgrade.set(true);
             }
         }
     }
@@ -383,25 +383,25 @@ public class UserProfileViewModel implements PageMarker {
                 // A missing WeChat block leaves wechatBound and its label as they were. A missing
                 // QQ block, below, resets the QQ label to the prompt.
                 if (wechat != null) {
-                    wechatBound.c(wechat.getBind_state() == 1);
+                    wechatBound.set(wechat.getBind_state() == 1);
                     String n = wechat.getNickname();
                     // An empty nickname falls back to the bind prompt, so the row shows text
                     // instead of nothing.
                     if (TextUtils.isEmpty(n)) n = "绑定社交账号";
-                    wechatNickname.c(n);
+                    wechatNickname.set(n);
                     // Listeners get 0 after the WeChat fields change and 1 after the QQ ones.
                     RxBus.post(new BeanWrappers.IntCarrierJ(0));
                 }
                 ThirdBind.BindInfo tencent = body.getTencent();
                 if (tencent != null) {
                     LogUtils.log("tencent：" + tencent);
-                    qqBound.c(tencent.getBind_state() == 1);
+                    qqBound.set(tencent.getBind_state() == 1);
                     String qq = tencent.getNickname();
                     if (TextUtils.isEmpty(qq)) qq = "绑定社交账号";
-                    qqNickname.c(qq);
+                    qqNickname.set(qq);
                     RxBus.post(new BeanWrappers.IntCarrierJ(1));
                 } else {
-                    qqNickname.c("绑定社交账号");
+                    qqNickname.set("绑定社交账号");
                 }
                 loadingDialog.dismiss();
             }
@@ -412,11 +412,11 @@ public class UserProfileViewModel implements PageMarker {
         // The total starts at 0L and adds three platform directories and one directory resolved
         // from context, in turn. Only the final sum is formatted. Example: 2 MB + 0 + 1 MB + 5 MB
         // gives one formatted 8 MB.
-        o.g_2.M2(0L).c2(size -> o.g_2.M2(size + FileUtils.getFileSize(Constants.PLATFORM_ID_S)))
-                .c2(size -> o.g_2.M2(size + FileUtils.getFileSize(Constants.PLATFORM_ID_O)))
-                .c2(size -> o.g_2.M2(size + FileUtils.getFileSize(Constants.PLATFORM_ID_P)))
-                .c2(size -> o.g_2.M2(size + FileUtils.getDirectorySize(com.bumptech.glide.f_2.k(context))))
-                .w5(o.y.c_2.e()).I3(o.p.e.a.c()).t5(size -> cacheSize.c(FileUtils.formatSize(size)));
+        rx.Observable.just(0L).flatMap(size -> rx.Observable.just(size + FileUtils.getFileSize(Constants.PLATFORM_ID_S)))
+                .flatMap(size -> rx.Observable.just(size + FileUtils.getFileSize(Constants.PLATFORM_ID_O)))
+                .flatMap(size -> rx.Observable.just(size + FileUtils.getFileSize(Constants.PLATFORM_ID_P)))
+                .flatMap(size -> rx.Observable.just(size + FileUtils.getDirectorySize(com.bumptech.glide.Glide.getPhotoCacheDir(context))))
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(size -> cacheSize.set(FileUtils.formatSize(size)));
     }
 
     /**
@@ -446,7 +446,7 @@ public class UserProfileViewModel implements PageMarker {
                     public void onSuccess(BaseResult baseResult) {
                         GlideApp.withContext(context)
                                 .j(MediaUploader.normalizeImageUrl(url))
-                                .R0(R.drawable.placeholder_avatar).B(imageView);
+                                .placeholder(R.drawable.placeholder_avatar).into(imageView);
                         ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
                         loadingDialog.dismiss();
                         Router.finishAll();
@@ -603,7 +603,7 @@ public class UserProfileViewModel implements PageMarker {
      */
     public void toggleFollow(View view, int uid) {
         UserHelper.runAfterLogin(() -> {
-            User mUser = userInfo.b();
+            User mUser = userInfo.get();
             if (mUser == null) return;
             if (mUser.getFollow_state() == 1 || mUser.getFollow_state() == 2) {
                 // 取消关注
@@ -622,7 +622,7 @@ public class UserProfileViewModel implements PageMarker {
      * screens are finished.
      */
     public void updateNickname() {
-        String nickname = this.nickname.b();
+        String nickname = this.nickname.get();
         if (TextUtils.isEmpty(nickname)) {
             ToastUtils.showToast("昵称不能为空");
             return;
@@ -683,7 +683,7 @@ public class UserProfileViewModel implements PageMarker {
                 @Override
                 public void onSuccess(BaseResult<NewUser> stringBaseResult) {
                     UserHelper.saveNewUser(stringBaseResult.getBody());
-                    newUser.c(stringBaseResult.getBody());
+                    newUser.set(stringBaseResult.getBody());
                     RxBus.post(new BeanWrappers.NewUserHolder(stringBaseResult.getBody()));
                 }
             });
@@ -700,13 +700,13 @@ public class UserProfileViewModel implements PageMarker {
      * stale bindings are not shown while the request runs.
      */
     public void refreshUserInfo() {
-        userInfo.c(UserHelper.getUser());
-        wechatBound.c(false);
-        qqBound.c(false);
+        userInfo.set(UserHelper.getUser());
+        wechatBound.set(false);
+        qqBound.set(false);
         UserHelper.loadUserInfo(() -> {
-            userInfo.c(UserHelper.getUser());
-            loggedIn.c(UserHelper.isLoggedIn());
-            username.c(EmailUtils.formatEmail(UserHelper.getUser().getUsername()));
+            userInfo.set(UserHelper.getUser());
+            loggedIn.set(UserHelper.isLoggedIn());
+            username.set(EmailUtils.formatEmail(UserHelper.getUser().getUsername()));
 
         });
         refreshThirdBindState();
@@ -718,7 +718,7 @@ public class UserProfileViewModel implements PageMarker {
 
     public void refreshIfLoggedIn() {
         if (UserHelper.isLoggedIn()) {
-            userInfo.c(UserHelper.getUser());
+            userInfo.set(UserHelper.getUser());
         }
     }
 
@@ -732,12 +732,12 @@ public class UserProfileViewModel implements PageMarker {
      */
     public void bindToolbar(ToolbarLayout toolbar) {
         if (UserHelper.isLoggedIn()) {
-            userInfo.c(UserHelper.getUser());
+            userInfo.set(UserHelper.getUser());
         }
-        backgroundUrl.addOnPropertyChangedCallback(new android.databinding.t.a() {
+        backgroundUrl.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void f(android.databinding.t t, int i) {
-                if (!TextUtils.isEmpty(backgroundUrl.b())) {
+            public void onPropertyChanged(android.databinding.Observable t, int i) {
+                if (!TextUtils.isEmpty(backgroundUrl.get())) {
                     toolbar.setRightColor(ResourceUtils.getColor(R.color.color_v2_text1));
                 } else {
                     toolbar.setRightColor(ResourceUtils.getColor(R.color.color_v2_text3));
@@ -781,11 +781,11 @@ public class UserProfileViewModel implements PageMarker {
         if (prove != null) {
             updateVerifyState(prove);
         }
-        appVersion.c("2.7.6");
-        isFishingPlace.c(UserHelper.isPushEnabled());
-        isPartnerAccount.c(UserHelper.isPrivacyAccepted());
-        hasUpgrade.c(Beta.getUpgradeInfo() != null);
-        isLoginState.c(UserHelper.isLoggedIn());
+        appVersion.set("2.7.6");
+        isFishingPlace.set(UserHelper.isPushEnabled());
+        isPartnerAccount.set(UserHelper.isPrivacyAccepted());
+        hasUpgrade.set(Beta.getUpgradeInfo() != null);
+        isLoginState.set(UserHelper.isLoggedIn());
         refreshCacheSize();
     }
 
@@ -842,7 +842,7 @@ public class UserProfileViewModel implements PageMarker {
      * transition either way.
      */
     public void showLevelInfo(int sourceType) {
-        LevelInfo info = levelInfo.b();
+        LevelInfo info = levelInfo.get();
         if (info != null && sourceType == 0) {
             ActivityLauncher.openMyLevel(context, info);
             Router.currentActivity().overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.alpha_out);
@@ -928,7 +928,7 @@ public class UserProfileViewModel implements PageMarker {
                     public void onSuccess(BaseResult baseResult) {
                         GlideApp.withContext(context)
                                 .j(MediaUploader.normalizeImageUrl(url))
-                                .R0(R.drawable.placeholder_avatar).B(imageView);
+                                .placeholder(R.drawable.placeholder_avatar).into(imageView);
                         ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
                         loadingDialog.dismiss();
                     }
@@ -1003,9 +1003,9 @@ public class UserProfileViewModel implements PageMarker {
      * Only a non-empty signature goes through removeSpaces; null or empty is sent as it is.
      */
     public void updateSignature() {
-        String s = signature.b();
+        String s = signature.get();
         if (!TextUtils.isEmpty(s)) {
-            s = StringUtils2.removeSpaces(signature.b());
+            s = StringUtils2.removeSpaces(signature.get());
         }
         userApi.getUserByCode(s, new ResultCallback<BaseResult<User>>() {
             @Override
@@ -1041,8 +1041,8 @@ public class UserProfileViewModel implements PageMarker {
                     UserHelper.loadUserInfo(() -> {
                         GlideApp.withContext(context)
                                 .j(UserHelper.getUser().getBackground())
-                                .b0()
-                                .U0(type == 1 ? 6 : 0).B(imageView);
+                                .centerCrop()
+                                .roundedCorners(type == 1 ? 6 : 0).into(imageView);
                     });
                     ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
                     loadingDialog.dismiss();
@@ -1069,8 +1069,8 @@ public class UserProfileViewModel implements PageMarker {
                         public void onSuccess(BaseResult baseResult) {
                             GlideApp.withContext(context)
                                     .j(MediaUploader.normalizeImageUrl(url))
-                                    .b0()
-                                    .U0(type == 1 ? 6 : 0).B(imageView);
+                                    .centerCrop()
+                                    .roundedCorners(type == 1 ? 6 : 0).into(imageView);
                             ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
                             loadingDialog.dismiss();
                         }
@@ -1094,7 +1094,7 @@ public class UserProfileViewModel implements PageMarker {
 
             @Override
             public void onSuccess(BaseResult<User> userBaseResult) {
-                userInfo.c(userBaseResult.getBody());
+                userInfo.set(userBaseResult.getBody());
             }
         });
     }
@@ -1108,7 +1108,7 @@ public class UserProfileViewModel implements PageMarker {
      * with the returned profile.
      */
     public void bindWechat() {
-        if (qqBound.b()) {
+        if (qqBound.get()) {
             unbindThirdParty(10055);
         } else {
             ShareModule2.authorizeQQ(context, new ShareModule2.AuthCallback() {
@@ -1145,7 +1145,7 @@ public class UserProfileViewModel implements PageMarker {
      * binds.
      */
     public void bindQq() {
-        if (wechatBound.b()) {
+        if (wechatBound.get()) {
             unbindThirdParty(10051);
         } else {
             ShareModule2.authorizeWeixin(context, new ShareModule2.AuthCallback() {
@@ -1226,12 +1226,12 @@ public class UserProfileViewModel implements PageMarker {
                 RxBus.post(new BeanWrappers.IntPairM(uid, 0));
                 RxBus.post(new BeanWrappers.FlagCountB(false, uid));
                 ((TextView) view).setText("关注");
-                User mUser = userInfo.b();
+                User mUser = userInfo.get();
                 if (mUser != null) {
                     try {
                         mUser.setFollow_state(0);
                         mUser.setFans_num(mUser.getFans_num() - 1);
-                        userInfo.c(mUser.clone());
+                        userInfo.set(mUser.clone());
                     } catch (CloneNotSupportedException e) {
                     }
                 }
@@ -1249,7 +1249,7 @@ public class UserProfileViewModel implements PageMarker {
      * both. Either one alone runs by itself.
      */
     public void saveProfile(CircleImageView imageView, String mPortrait) {
-        String nickname = this.backgroundUrl.b();
+        String nickname = this.backgroundUrl.get();
         if (TextUtils.isEmpty(mPortrait) && TextUtils.isEmpty(nickname)) {
             ToastUtils.showToast("请先上传头像或者修改昵称");
         } else {
@@ -1328,14 +1328,14 @@ public class UserProfileViewModel implements PageMarker {
      */
     public void clearCache() {
         loadingDialog.show();
-        o.g_2.k1(emitter -> {
-            com.bumptech.glide.f_2.d(context).b();
+        rx.Observable.create(emitter -> {
+            com.bumptech.glide.Glide.get(context).clearDiskCache();
             FileUtils.deleteRecursively(Constants.PLATFORM_ID_S);
             FileUtils.deleteRecursively(Constants.PLATFORM_ID_O);
             FileUtils.deleteRecursively(Constants.PLATFORM_ID_P);
             emitter.onNext(0);
             emitter.onCompleted();
-        }).w5(o.y.c_2.e()).I3(o.p.e.a.c()).t5(integer -> {
+        }).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(integer -> {
             loadingDialog.dismiss();
             ToastUtils.showIconToast(R.drawable.icon_success, "清除成功");
             refreshCacheSize();
@@ -1356,7 +1356,7 @@ public class UserProfileViewModel implements PageMarker {
      * user is held.
      */
     public void syncNickname() {
-        User user = userInfo.b();
+        User user = userInfo.get();
         if (user != null) {
             String nickname = user.getNickname();
             loadingDialog.show();
@@ -1403,59 +1403,59 @@ public class UserProfileViewModel implements PageMarker {
      */
     public void loadUserState() {
         UserHelper.refreshFishFields(null);
-        verifyVisible.c(verifyCode.b() == 10036);
-        verifyText.c("");
-        loggedIn.c(UserHelper.isLoggedIn());
+        verifyVisible.set(verifyCode.get() == 10036);
+        verifyText.set("");
+        loggedIn.set(UserHelper.isLoggedIn());
         FishFieldProve prove = UserHelper.getFishField().getProve();
         if (prove != null) {
-            marginPaid.c(prove.getMargin_status() == 1);
+            marginPaid.set(prove.getMargin_status() == 1);
             updateVerifyState(prove);
         }
         // Without a fish field (fid <= 0), both the margin flag and the renewal flag are reset.
         if (UserHelper.getFid2() <= 0) {
-            marginPaid.c(false);
+            marginPaid.set(false);
             CacheStore.setRenewSuccess(false);
         }
 
         checkUpgrade();
         // The field name shows only when logged in, with the margin paid and a non-empty name.
         // Otherwise the default label is used.
-        fishFieldName.c(UserHelper.isLoggedIn() && marginPaid.b() && !TextUtils.isEmpty(UserHelper.getFishField().getName())
+        fishFieldName.set(UserHelper.isLoggedIn() && marginPaid.get() && !TextUtils.isEmpty(UserHelper.getFishField().getName())
                 ? UserHelper.getFishField().getName() : ResourceUtils.getString(R.string.str_fragment_me_fish_field));
         if (UserHelper.isLoggedIn()) {
             int value = UserHelper.getUnreadMessageCount();
-            points.c(value);
+            points.set(value);
             // The fish-field unread count is used only when fid > 0 and verifyCode is 10036;
             // otherwise it is 0.
             UserHelper.loadMessageClassifies(() -> {
-                points.c(UserHelper.getUnreadMessageCount());
-                if (UserHelper.getFishField().getFid() > 0 && verifyCode.b() == 10036) {
-                    fishFieldId.c(UserHelper.getFishFieldUnreadCount());
+                points.set(UserHelper.getUnreadMessageCount());
+                if (UserHelper.getFishField().getFid() > 0 && verifyCode.get() == 10036) {
+                    fishFieldId.set(UserHelper.getFishFieldUnreadCount());
                 } else {
-                    fishFieldId.c(0);
+                    fishFieldId.set(0);
                 }
             });
             // After the user reload, the proof is evaluated again with fresh data, then the level
             // info and check levels are refreshed.
             UserHelper.loadUserInfo(() -> {
-                userInfo.c(UserHelper.getUser());
+                userInfo.set(UserHelper.getUser());
                 FishFieldProve prove1 = UserHelper.getFishField().getProve();
                 if (prove1 != null) {
-                    marginPaid.c(prove1.getMargin_status() == 1);
+                    marginPaid.set(prove1.getMargin_status() == 1);
                     updateVerifyState(prove1);
                 }
-                fishFieldName.c(TextUtils.isEmpty(UserHelper.getFishField().getName()) || !marginPaid.b()
+                fishFieldName.set(TextUtils.isEmpty(UserHelper.getFishField().getName()) || !marginPaid.get()
                         ? ResourceUtils.getString(R.string.str_fragment_me_fish_field) : UserHelper.getFishField().getName());
-                UserHelper.refreshLevelInfo(() -> levelInfo.c(CacheStore.getLevelInfo()));
+                UserHelper.refreshLevelInfo(() -> levelInfo.set(CacheStore.getLevelInfo()));
                 loadCheckLevels();
             });
         } else {
             // Logged out: the user becomes an empty User, the label is visible, and both counters
             // are 0.
-            userInfo.c(new User());
-            verifyVisible.c(true);
-            points.c(0);
-            fishFieldId.c(0);
+            userInfo.set(new User());
+            verifyVisible.set(true);
+            points.set(0);
+            fishFieldId.set(0);
         }
     }
 }
