@@ -323,11 +323,11 @@ public class LoginViewModel implements PageMarker {
                 // The get-code button is enabled and shown in the darker color only while the
                 // phone matches the 11-digit rule.
                 if (TextUtils.isEmpty(phone) || !phone.matches("^1\\d{10}$")) {
-                    ((ActivityBindPhone) context).binding.getCodeButton.setTextColor(AppResources.getColor(R.color.color_v2_text3));
-                    ((ActivityBindPhone) context).binding.getCodeButton.setEnabled(false);
+                    ((ActivityBindPhone) context).binding.titleText.setTextColor(AppResources.getColor(R.color.color_v2_text3));
+                    ((ActivityBindPhone) context).binding.titleText.setEnabled(false);
                 } else {
-                    ((ActivityBindPhone) context).binding.getCodeButton.setEnabled(true);
-                    ((ActivityBindPhone) context).binding.getCodeButton.setTextColor(AppResources.getColor(R.color.color_v2_text1));
+                    ((ActivityBindPhone) context).binding.titleText.setEnabled(true);
+                    ((ActivityBindPhone) context).binding.titleText.setTextColor(AppResources.getColor(R.color.color_v2_text1));
                 }
             }
         });
@@ -357,11 +357,11 @@ public class LoginViewModel implements PageMarker {
             public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
                 String phone = loginPhone.get();
                 if (TextUtils.isEmpty(phone) || !phone.matches("^1\\d{10}$")) {
-                    ((ActivityLogin) context).binding.getCodeButton.setTextColor(AppResources.getColor(R.color.color_v2_text3));
-                    ((ActivityLogin) context).binding.getCodeButton.setEnabled(false);
+                    ((ActivityLogin) context).binding.hintText.setTextColor(AppResources.getColor(R.color.color_v2_text3));
+                    ((ActivityLogin) context).binding.hintText.setEnabled(false);
                 } else {
-                    ((ActivityLogin) context).binding.getCodeButton.setEnabled(true);
-                    ((ActivityLogin) context).binding.getCodeButton.setTextColor(AppResources.getColor(R.color.color_v2_text1));
+                    ((ActivityLogin) context).binding.hintText.setEnabled(true);
+                    ((ActivityLogin) context).binding.hintText.setTextColor(AppResources.getColor(R.color.color_v2_text1));
                 }
             }
         });

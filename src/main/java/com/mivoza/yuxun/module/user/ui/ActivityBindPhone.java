@@ -27,20 +27,20 @@ public class ActivityBindPhone extends BaseActivity {
         String phone = Router.getParam("extra");
         String wechatUrl = Router.getParam("key_bind_phone_wx_img");
 
-        binding.phoneText.setText(phone);
+        binding.tipText.setText(phone);
 
         // Skips the avatar load when the activity is no longer alive.
         if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(this)
                     .load(MediaUploader.getSquareThumbnailUrl(wechatUrl))
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into(binding.avatarImage);
         }
 
         LoginViewModel vm = new LoginViewModel(this);
-        binding.setItem(vm);
-        vm.setupBindPhoneWatchers();
+        binding.setModel(vm);
+        vm.initBindPhone();
 
         binding.bindButton.setOnClickListener(v -> {
             // Clicks within 1000 ms of the previous one are ignored, so one press cannot send two
