@@ -20,7 +20,7 @@ public abstract class ActivityApplyOfficialInterveneBinding extends ViewDataBind
     @NonNull
     public final EditText input;
     @NonNull
-    public final TextView label;
+    public final TextView confirm;
     @NonNull
     public final TextView hint;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityApplyOfficialInterveneBinding extends ViewDataBind
         // the wrong way round.
         super(_bindingComponent, _root, _localFieldCount);
         this.input = input;
-        this.label = label;
+        this.confirm = label;
         this.hint = hint;
         this.toolbar = toolbar;
     }

@@ -31,13 +31,13 @@ public abstract class ActivityApplyProxyBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout chooseAddressResultLayout;
 
   @NonNull
   public final TextView subtitleView;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView chooseAddressTip;
 
   @NonNull
   public final FrameLayout iconContainer;
@@ -67,7 +67,7 @@ public abstract class ActivityApplyProxyBinding extends ViewDataBinding {
   public final LinearLayout formLayout;
 
   @NonNull
-  public final HorizontalScrollView scrollView;
+  public final HorizontalScrollView imageContainerScroll;
 
   @NonNull
   public final TextView tabTitleView;
@@ -104,9 +104,9 @@ public abstract class ActivityApplyProxyBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.titleView = titleView;
-    this.contentLayout = contentLayout;
+    this.chooseAddressResultLayout = contentLayout;
     this.subtitleView = subtitleView;
-    this.priceView = priceView;
+    this.chooseAddressTip = priceView;
     this.iconContainer = iconContainer;
     this.countView = countView;
     this.footerContainer = footerContainer;
@@ -116,7 +116,7 @@ public abstract class ActivityApplyProxyBinding extends ViewDataBinding {
     this.addressInput = addressInput;
     this.remarkInput = remarkInput;
     this.formLayout = formLayout;
-    this.scrollView = scrollView;
+    this.imageContainerScroll = scrollView;
     this.tabTitleView = tabTitleView;
     this.toolbarLayout = toolbarLayout;
     this.typeGroup = typeGroup;

@@ -20,28 +20,28 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 public abstract class ActivityAwardReceivedSuccessBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView amountText;
+    public final TextView address;
     @NonNull
-    public final TextView dateText;
+    public final TextView confirm;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView cover;
     @NonNull
     public final TextView messageText;
     @NonNull
     public final TextView noteText;
     @NonNull
-    public final TextView statusText;
+    public final TextView title;
     @NonNull
     public final ToolbarLayout toolbar;
 
     protected ActivityAwardReceivedSuccessBinding(Object bindingComponent, View root, int localFieldCount, TextView amountText, TextView dateText, ImageView iconImage, TextView messageText, TextView noteText, TextView statusText, ToolbarLayout toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.iconImage = iconImage;
+        this.address = amountText;
+        this.confirm = dateText;
+        this.cover = iconImage;
         this.messageText = messageText;
         this.noteText = noteText;
-        this.statusText = statusText;
+        this.title = statusText;
         this.toolbar = toolbar;
     }
 

@@ -23,9 +23,9 @@ import com.mivoza.yuxun.functions.views.ToggleButton;
  */
 public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView ivFishIcon;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView ivUserIcon;
     @NonNull
     public final RelativeLayout avatarLayout;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView qrImage;
     @NonNull
-    public final TextView reportText;
+    public final TextView tvFishName;
     @NonNull
     public final ITextView signText;
 
@@ -65,10 +65,10 @@ public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
         // fields from it.
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.arrowImage = arrowImage;
+        this.ivFishIcon = arrowImage;
         this.qrImage = qrImage;
         this.signText = signText;
-        this.avatarImage = avatarImage;
+        this.ivUserIcon = avatarImage;
         this.avatarLayout = avatarLayout;
         this.memberLayout = memberLayout;
         this.notifyLayout = notifyLayout;
@@ -76,7 +76,7 @@ public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
         this.muteToggle = muteToggle;
         this.memberCountText = memberCountText;
         this.noticeText = noticeText;
-        this.reportText = reportText;
+        this.tvFishName = reportText;
         this.clearText = clearText;
         this.exitText = exitText;
         this.exitLayout = exitLayout;

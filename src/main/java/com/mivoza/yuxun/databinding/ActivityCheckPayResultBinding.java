@@ -18,10 +18,10 @@ import com.mivoza.yuxun.functions.views.StatusBarView;
 public abstract class ActivityCheckPayResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView resultText;
+    public final TextView finishPay;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView retryPay;
 
     /**
      * This is a custom view, not an included binding, so nothing is registered as a child.
@@ -35,8 +35,8 @@ public abstract class ActivityCheckPayResultBinding extends ViewDataBinding {
     protected ActivityCheckPayResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView resultText,
                                     TextView tipText, StatusBarView statusBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.resultText = resultText;
-        this.tipText = tipText;
+        this.finishPay = resultText;
+        this.retryPay = tipText;
         this.statusBar = statusBar;
     }
 

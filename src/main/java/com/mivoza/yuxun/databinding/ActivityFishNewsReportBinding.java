@@ -25,7 +25,7 @@ public abstract class ActivityFishNewsReportBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatar;
     @NonNull
-    public final EditText contentEdit;
+    public final EditText correctContent;
     @NonNull
     public final ITextView firstTab;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class ActivityFishNewsReportBinding extends ViewDataBinding {
     @NonNull
     public final ITextView secondTab;
     @NonNull
-    public final LinearLayout secondContainer;
+    public final LinearLayout errorContentLayout;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -54,12 +54,12 @@ public abstract class ActivityFishNewsReportBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.avatar = avatar;
-        this.contentEdit = contentEdit;
+        this.correctContent = contentEdit;
         this.firstTab = firstTab;
         this.firstContainer = firstContainer;
         this.firstLabel = firstLabel;
         this.secondTab = secondTab;
-        this.secondContainer = secondContainer;
+        this.errorContentLayout = secondContainer;
         this.countText = countText;
         this.submitText = submitText;
         this.toolbar = toolbar;

@@ -36,13 +36,13 @@ public abstract class ActivityJoinLineBrandShopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout brandPanelD;
     @NonNull
-    public final RelativeLayout brandRowA;
+    public final RelativeLayout rlAllDesc;
     @NonNull
     public final RelativeLayout brandRowB;
     @NonNull
     public final ToggleButton brandToggle;
     @NonNull
-    public final BrandShopSpecInfoLayout brandSpecInfo;
+    public final BrandShopSpecInfoLayout speciesLayout;
     @NonNull
     public final ToolbarLayout brandToolbar;
     @NonNull
@@ -78,10 +78,10 @@ public abstract class ActivityJoinLineBrandShopBinding extends ViewDataBinding {
         this.brandPanelB = brandPanelB;
         this.brandPanelC = brandPanelC;
         this.brandPanelD = brandPanelD;
-        this.brandRowA = brandRowA;
+        this.rlAllDesc = brandRowA;
         this.brandRowB = brandRowB;
         this.brandToggle = brandToggle;
-        this.brandSpecInfo = brandSpecInfo;
+        this.speciesLayout = brandSpecInfo;
         this.brandToolbar = brandToolbar;
         this.brandTextA = brandTextA;
         this.brandTextB = brandTextB;

@@ -71,9 +71,9 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     @NonNull
     public final TextView joinText;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvFansHots;
     @NonNull
-    public final TextView noteText;
+    public final TextView tvFishDesc;
     @NonNull
     public final TextView originalPriceText;
     @NonNull
@@ -121,8 +121,8 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
         this.dateText = textView2;
         this.toolbarLayout = toolbarLayout;
         this.joinText = textView3;
-        this.nameText = textView4;
-        this.noteText = textView5;
+        this.tvFansHots = textView4;
+        this.tvFishDesc = textView5;
         this.originalPriceText = textView6;
         this.labelText = iTextView2;
         this.priceText = textView7;

@@ -23,7 +23,7 @@ public abstract class ActivityOrderPaySuccessBinding extends ViewDataBinding {
   public final ShopContentLayout contentLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView seeOrder;
 
   @NonNull
   public final TextView secondText;
@@ -49,7 +49,7 @@ public abstract class ActivityOrderPaySuccessBinding extends ViewDataBinding {
       IncludeTitleBinding innerBinding, TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.firstText = firstText;
+    this.seeOrder = firstText;
     this.secondText = secondText;
     this.innerBinding = innerBinding;
     // This registers the included binding as a child, so its pending bindings run when this one's

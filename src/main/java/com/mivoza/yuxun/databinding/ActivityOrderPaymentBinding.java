@@ -33,7 +33,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
     public final TextView walletText;
 
     @NonNull
-    public final CheckBox alipayCheck;
+    public final CheckBox balanceCheck;
 
     @NonNull
     public final LinearLayout alipayLayout;
@@ -79,7 +79,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
         this.walletLayout = walletLayout;
         this.walletDivider = walletDivider;
         this.walletText = walletText;
-        this.alipayCheck = alipayCheck;
+        this.balanceCheck = alipayCheck;
         this.alipayLayout = alipayLayout;
         this.alipayText = alipayText;
         this.wechatText = wechatText;

@@ -25,7 +25,7 @@ public abstract class ActivityProxyWithdrawRecordBinding extends ViewDataBinding
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout selectTime;
 
   @NonNull
   public final ToolbarLayout toolbarLayout;
@@ -54,7 +54,7 @@ public abstract class ActivityProxyWithdrawRecordBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.recordLayout = recordLayout;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.selectTime = contentLayout;
     this.toolbarLayout = toolbarLayout;
     this.leftAction = leftAction;
     this.rightAction = rightAction;

@@ -21,7 +21,7 @@ public abstract class ActivityShopAddShopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final ShopAddShopSpecsLayout specsLayout;
+    public final ShopAddShopSpecsLayout shopAddSpecsLayout;
     @NonNull
     public final ToolbarLayout toolbar;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityShopAddShopBinding extends ViewDataBinding {
     protected ActivityShopAddShopBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, ShopAddShopSpecsLayout specsLayout, ToolbarLayout toolbar, TextView firstText, TextView secondText, TextView thirdText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout = linearLayout;
-        this.specsLayout = specsLayout;
+        this.shopAddSpecsLayout = specsLayout;
         this.toolbar = toolbar;
         this.firstText = firstText;
         this.secondText = secondText;

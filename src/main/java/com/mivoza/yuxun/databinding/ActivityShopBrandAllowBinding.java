@@ -28,7 +28,7 @@ public abstract class ActivityShopBrandAllowBinding extends ViewDataBinding {
   	@NonNull
   	public final CardView cardView;
   	@NonNull
-  	public final EditText searchInput;
+  	public final EditText etStrBrandAllowDescInput;
   	@NonNull
   	public final LinearLayout layoutOne;
 	@NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityShopBrandAllowBinding extends ViewDataBinding {
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.cardView = cardView;
-		this.searchInput = searchInput;
+		this.etStrBrandAllowDescInput = searchInput;
 		this.layoutOne = layoutOne;
 		// Every include is passed to setContainedBinding. One left out would not execute its
 		// pending bindings together with this binding.

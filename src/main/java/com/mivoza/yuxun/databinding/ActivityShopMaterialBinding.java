@@ -35,10 +35,10 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
     public final TextView textSecond;
 
     @NonNull
-    public final AddShopSelectPhotoLayout photoLayout;
+    public final AddShopSelectPhotoLayout shopPhotoLayout;
 
     @NonNull
-    public final EditText editName;
+    public final EditText etShopMoreDesc;
 
     @NonNull
     public final EditText editValue;
@@ -141,7 +141,7 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.textFirst = textFirst;
         this.textSecond = textSecond;
-        this.editName = editName;
+        this.etShopMoreDesc = editName;
         this.editValue = editValue;
         this.imageCover = imageCover;
         this.textPrice = textPrice;
@@ -154,7 +154,7 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
         this.relativeSecond = relativeSecond;
         this.relativeThird = relativeThird;
         this.relativeFourth = relativeFourth;
-        this.photoLayout = photoLayout;
+        this.shopPhotoLayout = photoLayout;
         this.toolbar = toolbar;
         this.textDetail1 = textDetail1;
         this.textDetail2 = textDetail2;

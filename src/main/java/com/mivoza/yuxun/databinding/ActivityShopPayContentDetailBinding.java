@@ -41,13 +41,13 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
     public final GoodsPhotoListLayout photoList;
 
     @NonNull
-    public final ShopPayContentDetailTypeShop shopContent;
+    public final ShopPayContentDetailTypeShop layoutShopTypeShop;
 
     @NonNull
     public final LinearLayout payHeader;
 
     @NonNull
-    public final LinearLayout payFooter;
+    public final LinearLayout llBottomMsg;
 
     @NonNull
     public final LinearLayout priceRow;
@@ -77,7 +77,7 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
     public final TextView priceText;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView tvOldPrice;
 
     /**
      * Views are stored by position, and several arguments share a type (four LinearLayouts, three
@@ -96,9 +96,9 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
         this.commentList = commentList;
         this.detailContent = detailContent;
         this.photoList = photoList;
-        this.shopContent = shopContent;
+        this.layoutShopTypeShop = shopContent;
         this.payHeader = payHeader;
-        this.payFooter = payFooter;
+        this.llBottomMsg = payFooter;
         this.priceRow = priceRow;
         this.discountRow = discountRow;
         this.contentRow = contentRow;
@@ -108,7 +108,7 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
         this.toolbar = toolbar;
         this.subtitleText = subtitleText;
         this.priceText = priceText;
-        this.statusText = statusText;
+        this.tvOldPrice = statusText;
     }
 
     /**

@@ -24,13 +24,13 @@ public abstract class ActivityWechatCertificationListBinding extends ViewDataBin
     public final ImageView logoImage;
 
     @NonNull
-    public final LinearLayout logoLayout;
+    public final LinearLayout companyCerInfoLayout;
 
     @NonNull
     public final ImageView statusImage;
 
     @NonNull
-    public final LinearLayout statusLayout;
+    public final LinearLayout merchantCerInfoLayout;
 
     @NonNull
     public final IncludeTitleBinding toolbar;
@@ -39,7 +39,7 @@ public abstract class ActivityWechatCertificationListBinding extends ViewDataBin
     public final ImageView arrowImage;
 
     @NonNull
-    public final LinearLayout arrowLayout;
+    public final LinearLayout userCerInfoLayout;
 
     @Bindable
     protected Title title;
@@ -50,15 +50,15 @@ public abstract class ActivityWechatCertificationListBinding extends ViewDataBin
             ImageView arrowImage, LinearLayout arrowLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
-        this.logoLayout = logoLayout;
+        this.companyCerInfoLayout = logoLayout;
         this.statusImage = statusImage;
-        this.statusLayout = statusLayout;
+        this.merchantCerInfoLayout = statusLayout;
         this.toolbar = toolbar;
         // Must follow the assignment of toolbar. It ties the include to this binding, so the
         // include's rebind requests are routed here instead of running on their own.
         setContainedBinding(this.toolbar);
         this.arrowImage = arrowImage;
-        this.arrowLayout = arrowLayout;
+        this.userCerInfoLayout = arrowLayout;
     }
 
     /**

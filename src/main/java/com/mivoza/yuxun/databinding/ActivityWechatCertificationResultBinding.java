@@ -37,7 +37,7 @@ public abstract class ActivityWechatCertificationResultBinding extends ViewDataB
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final TextView textView5;
+    public final TextView submit;
     @NonNull
     public final TextView textView6;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityWechatCertificationResultBinding extends ViewDataB
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.scrollView = scrollView;
-        this.textView5 = textView5;
+        this.submit = textView5;
         this.textView6 = textView6;
         this.includedTitle = includedTitle;
         // Makes the title binding a child of this one, so its rebind requests go through this

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 public abstract class ChooseShopDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final ITextView titleText;
+    public final ITextView close;
 
     @NonNull
     public final ImageView closeIcon;
@@ -38,7 +38,7 @@ public abstract class ChooseShopDialogBinding extends ViewDataBinding {
     public final TextView cancelText;
 
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout selectedLayout;
 
     @NonNull
     public final TextView confirmText;
@@ -56,12 +56,12 @@ public abstract class ChooseShopDialogBinding extends ViewDataBinding {
                                       TextView confirmText, TextView messageText) {
         // Base construction has to precede the field assignments.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.close = titleText;
         this.closeIcon = closeIcon;
         this.filterView = filterView;
         this.shopLayout = shopLayout;
         this.cancelText = cancelText;
-        this.buttonLayout = buttonLayout;
+        this.selectedLayout = buttonLayout;
         this.confirmText = confirmText;
         this.messageText = messageText;
     }

@@ -21,15 +21,15 @@ import com.mivoza.yuxun.functions.views.ITextView;
 public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox wechatCheckBox;
+    public final CheckBox alipayCheck;
     @NonNull
     public final LinearLayout wechatLayout;
     @NonNull
-    public final CheckBox alipayCheckBox;
+    public final CheckBox balanceCheck;
     @NonNull
     public final LinearLayout alipayLayout;
     @NonNull
-    public final ITextView balanceText;
+    public final ITextView close;
     @NonNull
     public final TextView amountText;
     @NonNull
@@ -45,11 +45,11 @@ public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
      */
     protected DialogChoosePaymentBinding(Object bindingComponent, View root, int localFieldCount, CheckBox wechatCheckBox, LinearLayout wechatLayout, CheckBox alipayCheckBox, LinearLayout alipayLayout, ITextView balanceText, TextView amountText, View divider, CheckBox balanceCheckBox, LinearLayout balanceLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.wechatCheckBox = wechatCheckBox;
+        this.alipayCheck = wechatCheckBox;
         this.wechatLayout = wechatLayout;
-        this.alipayCheckBox = alipayCheckBox;
+        this.balanceCheck = alipayCheckBox;
         this.alipayLayout = alipayLayout;
-        this.balanceText = balanceText;
+        this.close = balanceText;
         this.amountText = amountText;
         this.divider = divider;
         this.balanceCheckBox = balanceCheckBox;

@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
 public abstract class DialogOrderCancelReasonBinding extends ViewDataBinding {
 
   @NonNull
-  public final ITextView closeView;
+  public final ITextView close;
 
   @NonNull
   public final RadioGroup reasonGroup;
@@ -30,10 +30,10 @@ public abstract class DialogOrderCancelReasonBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView reasonView;
+  public final TextView submit;
 
   @NonNull
-  public final LinearLayout buttonLayout;
+  public final LinearLayout tipLayout;
 
   @NonNull
   public final TextView confirmView;
@@ -47,11 +47,11 @@ public abstract class DialogOrderCancelReasonBinding extends ViewDataBinding {
       NestedScrollView scrollView, TextView reasonView, LinearLayout buttonLayout,
       TextView confirmView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeView = closeView;
+    this.close = closeView;
     this.reasonGroup = reasonGroup;
     this.scrollView = scrollView;
-    this.reasonView = reasonView;
-    this.buttonLayout = buttonLayout;
+    this.submit = reasonView;
+    this.tipLayout = buttonLayout;
     this.confirmView = confirmView;
   }
 

@@ -26,7 +26,7 @@ public abstract class DialogReplaceMobileBinding extends ViewDataBinding {
     public final TextView hintText;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView getCode;
 
     @NonNull
     public final EditText codeInput;
@@ -40,7 +40,7 @@ public abstract class DialogReplaceMobileBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.mobileInput = mobileInput;
         this.hintText = hintText;
-        this.confirmText = confirmText;
+        this.getCode = confirmText;
         this.codeInput = codeInput;
     }
 

@@ -23,10 +23,10 @@ public abstract class FragmentCertificationBankCardBinding extends ViewDataBindi
     public final TextView titleText;
 
     @NonNull
-    public final LinearLayout cardLayout;
+    public final LinearLayout accountTypeLayout;
 
     @NonNull
-    public final TextView cardLabelText;
+    public final TextView bankAddress;
 
     @NonNull
     public final TextView bankLabelText;
@@ -35,10 +35,10 @@ public abstract class FragmentCertificationBankCardBinding extends ViewDataBindi
     public final EditText cardNumberInput;
 
     @NonNull
-    public final LinearLayout nameLayout;
+    public final LinearLayout bankNameLayout;
 
     @NonNull
-    public final TextView nameLabelText;
+    public final TextView btnNext;
 
     @NonNull
     public final EditText nameInput;
@@ -47,7 +47,7 @@ public abstract class FragmentCertificationBankCardBinding extends ViewDataBindi
     public final EditText phoneInput;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView protocol;
 
     protected FragmentCertificationBankCardBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView titleText, LinearLayout cardLayout,
@@ -58,15 +58,15 @@ public abstract class FragmentCertificationBankCardBinding extends ViewDataBindi
         // field.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.cardLayout = cardLayout;
-        this.cardLabelText = cardLabelText;
+        this.accountTypeLayout = cardLayout;
+        this.bankAddress = cardLabelText;
         this.bankLabelText = bankLabelText;
         this.cardNumberInput = cardNumberInput;
-        this.nameLayout = nameLayout;
-        this.nameLabelText = nameLabelText;
+        this.bankNameLayout = nameLayout;
+        this.btnNext = nameLabelText;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
-        this.submitText = submitText;
+        this.protocol = submitText;
     }
 
     /**

@@ -20,23 +20,23 @@ import com.mivoza.yuxun.R;
 public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView behind;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnEdit;
     @NonNull
-    public final TextView nameLabel;
+    public final TextView btnNext;
     @NonNull
-    public final TextView idLabel;
+    public final TextView btnNext2;
     @NonNull
     public final EditText nameEdit;
     @NonNull
     public final EditText idEdit;
     @NonNull
-    public final ImageView clearNameImage;
+    public final ImageView front;
     @NonNull
-    public final ImageView clearIdImage;
+    public final ImageView handHold;
     @NonNull
-    public final TextView submitText;
+    public final TextView protocol;
     @NonNull
     public final TextView tipText;
     @NonNull
@@ -49,15 +49,15 @@ public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
      */
     protected FragmentCertificationIdBinding(Object bindingComponent, View root, int localFieldCount, ImageView backImage, TextView titleText, TextView nameLabel, TextView idLabel, EditText nameEdit, EditText idEdit, ImageView clearNameImage, ImageView clearIdImage, TextView submitText, TextView tipText, EditText remarkEdit) {
         super(bindingComponent, root, localFieldCount);
-        this.backImage = backImage;
-        this.titleText = titleText;
-        this.nameLabel = nameLabel;
-        this.idLabel = idLabel;
+        this.behind = backImage;
+        this.btnEdit = titleText;
+        this.btnNext = nameLabel;
+        this.btnNext2 = idLabel;
         this.nameEdit = nameEdit;
         this.idEdit = idEdit;
-        this.clearNameImage = clearNameImage;
-        this.clearIdImage = clearIdImage;
-        this.submitText = submitText;
+        this.front = clearNameImage;
+        this.handHold = clearIdImage;
+        this.protocol = submitText;
         this.tipText = tipText;
         this.remarkEdit = remarkEdit;
     }

@@ -26,7 +26,7 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout titleLayout;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout search;
     @NonNull
     public final StatusBarView statusBar;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.tabView = tabView;
         this.titleLayout = titleLayout;
-        this.contentLayout = contentLayout;
+        this.search = contentLayout;
         this.statusBar = statusBar;
         this.viewPager = viewPager;
     }

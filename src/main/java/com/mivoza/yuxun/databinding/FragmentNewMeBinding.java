@@ -30,7 +30,7 @@ import com.youth.banner.Banner;
 public abstract class FragmentNewMeBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView headBg;
 
   @NonNull
   public final Banner banner;
@@ -84,7 +84,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
   public final CircleImageView badgeView;
 
   @NonNull
-  public final ImageView vipIcon;
+  public final ImageView meUserLevel;
 
   @NonNull
   public final TextView followView;
@@ -126,7 +126,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
       RelativeLayout titleLayout, TextView titleView, TextView coinView, TextView fishView,
       TextView ticketView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundImage = backgroundImage;
+    this.headBg = backgroundImage;
     this.banner = banner;
     this.headerInclude = headerInclude;
     // Both included bindings are linked, so rebinds they request are routed through this binding.
@@ -147,7 +147,7 @@ public abstract class FragmentNewMeBinding extends ViewDataBinding {
     this.levelBar = levelBar;
     this.levelView = levelView;
     this.badgeView = badgeView;
-    this.vipIcon = vipIcon;
+    this.meUserLevel = vipIcon;
     this.followView = followView;
     this.scrollerView = scrollerView;
     this.statusBar = statusBar;

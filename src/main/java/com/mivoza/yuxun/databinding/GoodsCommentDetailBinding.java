@@ -28,13 +28,13 @@ public abstract class GoodsCommentDetailBinding extends ViewDataBinding {
     public final GoodsCommentDetailBottomView bottomView;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView brandCover;
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout brandLayout;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView brandName;
 
     @NonNull
     public final TextView priceText;
@@ -43,7 +43,7 @@ public abstract class GoodsCommentDetailBinding extends ViewDataBinding {
     public final BrandGoodsEvalListLayout evalListLayout;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout skuLayout;
 
     @NonNull
     public final TextView countText;
@@ -67,12 +67,12 @@ public abstract class GoodsCommentDetailBinding extends ViewDataBinding {
     protected GoodsCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, GoodsCommentDetailBottomView bottomView, ImageView backImage, LinearLayout headerLayout, TextView nameText, TextView priceText, BrandGoodsEvalListLayout evalListLayout, LinearLayout footerLayout, TextView countText, TextView scoreText, YScrollView scrollView, GoodsEvalDetailToolBar toolBar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomView = bottomView;
-        this.backImage = backImage;
-        this.headerLayout = headerLayout;
-        this.nameText = nameText;
+        this.brandCover = backImage;
+        this.brandLayout = headerLayout;
+        this.brandName = nameText;
         this.priceText = priceText;
         this.evalListLayout = evalListLayout;
-        this.footerLayout = footerLayout;
+        this.skuLayout = footerLayout;
         this.countText = countText;
         this.scoreText = scoreText;
         this.scrollView = scrollView;

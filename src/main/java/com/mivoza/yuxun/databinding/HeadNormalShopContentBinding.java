@@ -24,7 +24,7 @@ public abstract class HeadNormalShopContentBinding extends ViewDataBinding {
   public final ITextView titleView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBrandLogo;
 
   @NonNull
   public final BannerLayout bannerLayout;
@@ -57,7 +57,7 @@ public abstract class HeadNormalShopContentBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvPriceNum;
 
   @NonNull
   public final ITextView actionView;
@@ -97,7 +97,7 @@ public abstract class HeadNormalShopContentBinding extends ViewDataBinding {
       TextView remarkText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.imageView = imageView;
+    this.ivBrandLogo = imageView;
     this.bannerLayout = bannerLayout;
     this.topRow = topRow;
     this.bottomRow = bottomRow;
@@ -108,7 +108,7 @@ public abstract class HeadNormalShopContentBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.tagText = tagText;
     this.timeText = timeText;
-    this.statusText = statusText;
+    this.tvPriceNum = statusText;
     this.actionView = actionView;
     this.labelText = labelText;
     this.valueText = valueText;

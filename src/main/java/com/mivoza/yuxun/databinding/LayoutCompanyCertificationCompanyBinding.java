@@ -24,10 +24,10 @@ public abstract class LayoutCompanyCertificationCompanyBinding extends ViewDataB
     public final TextView titleView;
 
     @NonNull
-    public final EditText nameEdit;
+    public final EditText etCreditCode;
 
     @NonNull
-    public final EditText numberEdit;
+    public final EditText etLegalPerson;
 
     @NonNull
     public final EditText addressEdit;
@@ -54,8 +54,8 @@ public abstract class LayoutCompanyCertificationCompanyBinding extends ViewDataB
                                                        ITextView statusText, ImageView backImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
-        this.nameEdit = nameEdit;
-        this.numberEdit = numberEdit;
+        this.etCreditCode = nameEdit;
+        this.etLegalPerson = numberEdit;
         this.addressEdit = addressEdit;
         this.frontImage = frontImage;
         this.statusText = statusText;

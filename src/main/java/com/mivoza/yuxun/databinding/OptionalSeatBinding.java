@@ -22,7 +22,7 @@ public abstract class OptionalSeatBinding extends ViewDataBinding {
     @NonNull
     public final TimeSeatLayout timeSeatLayout;
     @NonNull
-    public final OptionalSeatTipView optionalSeatTipView;
+    public final OptionalSeatTipView tipView;
     @Bindable
     protected Title mTitle;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class OptionalSeatBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.timeSeatLayout = timeSeatLayout;
-        this.optionalSeatTipView = optionalSeatTipView;
+        this.tipView = optionalSeatTipView;
         this.includedBinding = includedBinding;
         // Must come after includedBinding is assigned, since it passes that field. It registers
         // the included title binding as contained in this one, so it is updated along with this

@@ -61,11 +61,11 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView amountView;
     @NonNull
-    public final android.widget.TextView feeView;
+    public final android.widget.TextView tvAlipay;
     @NonNull
     public final android.widget.TextView discountView;
     @NonNull
-    public final android.widget.TextView totalFeeView;
+    public final android.widget.TextView tvBalancePay;
     @NonNull
     public final android.widget.TextView payNowView;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tipView;
     @NonNull
-    public final android.widget.TextView labelOne;
+    public final android.widget.TextView tvCardStoredPay;
     @NonNull
     public final android.widget.TextView labelTwo;
     @NonNull
@@ -89,9 +89,9 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout footerLayout;
     @NonNull
-    public final android.widget.TextView footerTextOne;
+    public final android.widget.TextView tvTotalPay;
     @NonNull
-    public final android.widget.TextView footerTextTwo;
+    public final android.widget.TextView tvWxpay;
     @NonNull
     public final android.widget.TextView footerTextThree;
 
@@ -126,22 +126,22 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
         this.couponRow = couponRow;
         this.extraRow = extraRow;
         this.amountView = amountView;
-        this.feeView = feeView;
+        this.tvAlipay = feeView;
         this.discountView = discountView;
-        this.totalFeeView = totalFeeView;
+        this.tvBalancePay = totalFeeView;
         this.payNowView = payNowView;
         this.orderNoView = orderNoView;
         this.noticeView = noticeView;
         this.tipView = tipView;
-        this.labelOne = labelOne;
+        this.tvCardStoredPay = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.labelSix = labelSix;
         this.footerLayout = footerLayout;
-        this.footerTextOne = footerTextOne;
-        this.footerTextTwo = footerTextTwo;
+        this.tvTotalPay = footerTextOne;
+        this.tvWxpay = footerTextTwo;
         this.footerTextThree = footerTextThree;
     }
     /**

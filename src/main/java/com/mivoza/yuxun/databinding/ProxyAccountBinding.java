@@ -26,7 +26,7 @@ public abstract class ProxyAccountBinding extends ViewDataBinding {
   public final ToolbarLayout toolbar;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout wdAccount;
 
   @NonNull
   public final ITextView titleView;
@@ -35,7 +35,7 @@ public abstract class ProxyAccountBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout wxAccount;
 
   @NonNull
   public final ITextView footerView;
@@ -61,10 +61,10 @@ public abstract class ProxyAccountBinding extends ViewDataBinding {
     // this layout to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.headerLayout = headerLayout;
+    this.wdAccount = headerLayout;
     this.titleView = titleView;
     this.titleText = titleText;
-    this.footerLayout = footerLayout;
+    this.wxAccount = footerLayout;
     this.footerView = footerView;
     this.footerText1 = footerText1;
     this.footerText2 = footerText2;

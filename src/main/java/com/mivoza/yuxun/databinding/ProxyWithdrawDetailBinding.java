@@ -24,11 +24,11 @@ public abstract class ProxyWithdrawDetailBinding extends ViewDataBinding {
   	@NonNull
     public final ITextView textViewOne;
   	@NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout infoLayout;
     @NonNull
     public final TextView textView;
   	@NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout stateLayout;
   	@NonNull
     public final ToolbarLayout toolbarLayout;
   	@Bindable
@@ -47,9 +47,9 @@ public abstract class ProxyWithdrawDetailBinding extends ViewDataBinding {
 		) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.textViewOne = textViewOne;
-		this.layoutOne = layoutOne;
+		this.infoLayout = layoutOne;
 		this.textView = textView;
-		this.layoutTwo = layoutTwo;
+		this.stateLayout = layoutTwo;
 		this.toolbarLayout = toolbarLayout;
 	}
 	/**

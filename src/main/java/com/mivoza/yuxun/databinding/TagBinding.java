@@ -40,13 +40,13 @@ public abstract class TagBinding extends ViewDataBinding {
   public final LinearLayout resultLayout;
 
   @NonNull
-  public final RelativeLayout searchBar;
+  public final RelativeLayout tagBack;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView tagCancel;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView tagDelete;
 
   @NonNull
   public final TagIconLayout tagIconLayout;
@@ -90,9 +90,9 @@ public abstract class TagBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.searchEdit = searchEdit;
     this.resultLayout = resultLayout;
-    this.searchBar = searchBar;
-    this.cancelView = cancelView;
-    this.clearIcon = clearIcon;
+    this.tagBack = searchBar;
+    this.tagCancel = cancelView;
+    this.tagDelete = clearIcon;
     this.tagIconLayout = tagIconLayout;
     this.backIcon = backIcon;
     this.recordTagLayout = recordTagLayout;

@@ -30,16 +30,16 @@ public abstract class ViewFishFieldInfoBinding extends ViewDataBinding {
     public final TextView levelText;
 
     @NonNull
-    public final TextView fieldText;
+    public final TextView focus;
 
     @NonNull
     public final TextView infoText;
 
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout newsCountLayout;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView startChat;
 
     @NonNull
     public final ImageView iconImage;
@@ -62,10 +62,10 @@ public abstract class ViewFishFieldInfoBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.avatarView = avatarView;
         this.levelText = levelText;
-        this.fieldText = fieldText;
+        this.focus = fieldText;
         this.infoText = infoText;
-        this.infoLayout = infoLayout;
-        this.actionText = actionText;
+        this.newsCountLayout = infoLayout;
+        this.startChat = actionText;
         this.iconImage = iconImage;
     }
 

@@ -20,7 +20,7 @@ public abstract class ViewHomeHeaderBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView homeHeaderTabs;
     @NonNull
     public final RecyclerView gridRecyclerView;
     /**
@@ -37,7 +37,7 @@ public abstract class ViewHomeHeaderBinding extends ViewDataBinding {
                                 RecyclerView recyclerView, RecyclerView gridRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.recyclerView = recyclerView;
+        this.homeHeaderTabs = recyclerView;
         this.gridRecyclerView = gridRecyclerView;
     }
 

@@ -20,7 +20,7 @@ public abstract class WxCertificationQrCodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView qrImage;
     @NonNull
-    public final TextView qrTitle;
+    public final TextView saveImage;
     @NonNull
     public final TextView qrHint;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class WxCertificationQrCodeBinding extends ViewDataBinding {
                                            ImageView qrImage, TextView qrTitle, TextView qrHint, TextView qrFooter) {
         super(bindingComponent, root, localFieldCount);
         this.qrImage = qrImage;
-        this.qrTitle = qrTitle;
+        this.saveImage = qrTitle;
         this.qrHint = qrHint;
         this.qrFooter = qrFooter;
     }
