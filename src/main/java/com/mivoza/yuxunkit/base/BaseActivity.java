@@ -16,8 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.dhh.rxlifecycle.f_2;
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.ActivityEvent;
+import com.dhh.rxlifecycle.LifecycleTransformer;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.gyf.barlibrary.ImmersionBar;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -46,16 +47,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     };
 
-    protected <T> f_2<T> bindOnDestroy() {
-        return h_2.d(this).l();
+    protected <T> LifecycleTransformer<T> bindOnDestroy() {
+        return RxLifecycle.with(this).bindOnDestroy();
     }
 
-    protected <T> f_2<T> bindToLifecycle() {
-        return h_2.d(this).j();
+    protected <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.with(this).bindToLifecycle();
     }
 
-    protected <T> f_2<T> bindUntilEvent(com.dhh.rxlifecycle.a event) {
-        return h_2.d(this).e(event);
+    protected <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
+        return RxLifecycle.with(this).bindUntilEvent(event);
     }
 
     /**
@@ -106,7 +107,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             setStatusBar();
         } catch (Exception e) {
         }
-        h_2.a(this);
+        RxLifecycle.injectRxLifecycle(this);
     }
 
     // Finds the toolbar view by its class name or tag, descending into the first nested ViewGroup

@@ -20,7 +20,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
-import g.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +39,8 @@ public class PermissionRequester {
     private RationaleDialog dialogListener;
     private FragmentActivity activity;
     private RxPermissions rxPermissions;
-    private c_2 requestDisposable;
-    private c_2 rationaleDisposable;
+    private Disposable requestDisposable;
+    private Disposable rationaleDisposable;
     /**
      * Set by requestPermissions and re-checked in onActivityResult when a settings screen returns.
      */
@@ -325,7 +325,7 @@ public class PermissionRequester {
         boolean granted = false;
         if (permissions != null) {
             for (String permission : permissions) {
-                granted = rxPermissions.j(permission);
+                granted = rxPermissions.isGranted(permission);
                 if (!granted) return false;
             }
         }
@@ -383,7 +383,7 @@ public class PermissionRequester {
      */
     public void requestPermissions(String... permissions) {
         this.permissions = permissions;
-        requestDisposable = rxPermissions.q(permissions).D5(granted -> {
+        requestDisposable = rxPermissions.request(permissions).subscribe(granted -> {
             if (granted) {
                 if (isGranted(permissions)) {
                     LogUtils.log("所有权限已通过");
@@ -394,8 +394,8 @@ public class PermissionRequester {
             } else {
                 handleDenied(permissions);
             }
-            if (requestDisposable != null && !requestDisposable.d()) {
-                requestDisposable.g();
+            if (requestDisposable != null && !requestDisposable.isDisposed()) {
+                requestDisposable.dispose();
             }
         });
     }
@@ -405,10 +405,10 @@ public class PermissionRequester {
      * shouldShowRequestPermissionRationale result is only logged.
      */
     private void handleDenied(String... permissions) {
-        rationaleDisposable = rxPermissions.shouldShowRequestPermissionRationale(activity, permissions).D5(should -> {
+        rationaleDisposable = rxPermissions.shouldShowRequestPermissionRationale(activity, permissions).subscribe(should -> {
             LogUtils.log("shouldShowRequestPermissionRationale:" + should);
-            if (rationaleDisposable != null && !rationaleDisposable.d()) {
-                rationaleDisposable.g();
+            if (rationaleDisposable != null && !rationaleDisposable.isDisposed()) {
+                rationaleDisposable.dispose();
             }
         });
         showRationaleDialog(permissions);
