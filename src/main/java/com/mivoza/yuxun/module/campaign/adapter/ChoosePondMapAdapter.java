@@ -18,7 +18,7 @@ import com.mivoza.yuxun.functions.config.glide.ImageLoaderProvider;
 import com.mivoza.yuxun.functions.utils.TextSpanUtils;
 import com.mivoza.yuxun.module.campaign.view.SeatView;
 import com.mivoza.yuxunkit.app.Router;
-import com.mivoza.yuxunkit.utils.ResUtils;
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,7 +203,7 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
 
     private void bindExpandArrow(BaseViewHolder helper, PlotMapNew pmn) {
         TextView tv_up_down = helper.getView(R.id.up_down);
-        tv_up_down.setText(ResUtils.getString(pmn.isExpanded() ? R.string.text_down : R.string.text_up));
+        tv_up_down.setText(ResourceUtils.getString(pmn.isExpanded() ? R.string.text_down : R.string.text_up));
         tv_up_down.setCompoundDrawablesWithIntrinsicBounds(0, 0, pmn.isExpanded() ? R.drawable.icon_up : R.drawable.icon_down, 0);
     }
 

@@ -22,7 +22,7 @@ import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
-import com.mivoza.yuxunkit.utils.view.ViewUtils;
+import com.mivoza.yuxunkit.utils.ViewUtils;
 
 /**
  * Description:新增权益

@@ -14,7 +14,7 @@ import com.mivoza.yuxun.databinding.FishPondTabEditViewBinding;
 import com.mivoza.yuxun.functions.bean.FishPondTab;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.KeyboardUtils;
-import com.mivoza.yuxunkit.utils.ResUtils;
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 import com.mivoza.yuxunkit.utils.VibratorUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -57,12 +57,12 @@ public class FishPondRegionTabEditView extends LinearLayout {
      * colour unchanged.
      */
     private void updateVipState(boolean b) {
-        binding.fourthTab.setText(b ? ResUtils.getString(R.string.text_hint_vip_fishpond) : ResUtils.getString(R.string.text_hint_common_fishpond));
+        binding.fourthTab.setText(b ? ResourceUtils.getString(R.string.text_hint_vip_fishpond) : ResourceUtils.getString(R.string.text_hint_common_fishpond));
         if (!b) {
             binding.fourthTab.setGradientColors(0, 0);
-            binding.fourthTab.setTextColor(ResUtils.getColor(R.color.color_CCCCCC));
+            binding.fourthTab.setTextColor(ResourceUtils.getColor(R.color.color_CCCCCC));
         } else {
-            binding.fourthTab.setGradientColors(ResUtils.getColor(R.color.color_F97B1C), ResUtils.getColor(R.color.color_F9331C));
+            binding.fourthTab.setGradientColors(ResourceUtils.getColor(R.color.color_F97B1C), ResourceUtils.getColor(R.color.color_F9331C));
         }
     }
 

@@ -15,7 +15,7 @@ import com.mivoza.yuxun.module.publish.model.PublishModel
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
 import com.mivoza.yuxunkit.eventbus.RxBus
-import com.mivoza.yuxunkit.subscriber.ResultCallback
+import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseListResult
 import com.mivoza.yuxunkit.toast.ProgressDialog
 import com.mivoza.yuxunkit.toast.ToastUtils

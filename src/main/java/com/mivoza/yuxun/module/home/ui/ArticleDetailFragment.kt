@@ -15,7 +15,7 @@ import com.mivoza.yuxun.functions.bean.HomeContentDetail
 import com.mivoza.yuxun.functions.bean.Title
 import com.mivoza.yuxun.functions.views.ToolbarLayout
 import com.mivoza.yuxun.detail.ContentDetailPresenter
-import com.mivoza.yuxunkit.app.AppManager
+import com.mivoza.yuxunkit.manager.AppManager
 import com.mivoza.yuxunkit.base.BaseFragment2
 import com.mivoza.yuxunkit.components.ptr.PtrLinearLayoutManager
 import com.mivoza.yuxunkit.utils.ResourceUtils

@@ -18,7 +18,7 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout
 import com.mivoza.yuxun.module.home.view.FishHarvestBottomView
 import com.mivoza.yuxun.module.home.view.FishHarvestHeaderView
 import com.mivoza.yuxun.detail.ContentDetailPresenter
-import com.mivoza.yuxunkit.app.AppManager
+import com.mivoza.yuxunkit.manager.AppManager
 import com.mivoza.yuxunkit.base.BaseFragment2
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.utils.ResourceUtils

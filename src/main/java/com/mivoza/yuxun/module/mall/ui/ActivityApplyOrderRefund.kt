@@ -32,7 +32,7 @@ import com.mivoza.yuxunkit.utils.FileUtils2
 import com.mivoza.yuxunkit.utils.GsonUtils
 import com.mivoza.yuxunkit.utils.RippleUtils
 import com.mivoza.yuxunkit.utils.TimeUtils
-import com.mivoza.yuxunkit.widget.recyclerview.RecyclerViewUtils
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils
 
 class ActivityApplyOrderRefund : BaseActivity() {
 

@@ -32,7 +32,7 @@ import com.mivoza.yuxun.functions.config.glide.GlideImageLoader
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.module.mall.adapter.MallHeaderBlockAdapter
 import com.mivoza.yuxun.module.mall.model.MallModel
-import com.mivoza.yuxunkit.request.callback.ResultCallback
+import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseListResult
 import com.mivoza.yuxunkit.net.base.BaseResult
 import com.mivoza.yuxunkit.utils.SpanUtils

@@ -2,7 +2,7 @@ package com.mivoza.yuxun.module.shoporder.adapter
 
 import com.mivoza.yuxun.functions.bean.ShopCommentItem
 import com.mivoza.yuxunkit.eventbus.RxBus
-import com.mivoza.yuxunkit.request.callback.ResultCallback
+import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseResult
 
 class LikeToggleCallback(private val item: ShopCommentItem, private val adapter: ShopNormalContentCommentAdapter, private val position: Int) : ResultCallback<BaseResult<Any>>() {

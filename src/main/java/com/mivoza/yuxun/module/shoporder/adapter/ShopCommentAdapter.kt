@@ -27,7 +27,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopSendCommentLayout
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.utils.FileUtils
-import com.mivoza.yuxunkit.widget.helper.RecyclerViewUtils
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils
 import me.samlss.broccoli.Broccoli
 
 class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, BaseViewHolder>(R.layout.item_shop_comment_list) {

@@ -39,7 +39,7 @@ import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.KeyboardUtils
 import com.mivoza.yuxunkit.utils.RippleUtils
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations
-import com.mivoza.yuxunkit.widget.recyclerview.RecyclerViewUtils
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils
 
 class ShopAddShopSpecsLayout @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.login.UserProfileViewModel;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.utils.AppContextHolder;
+import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.LogUtils;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
@@ -53,7 +53,7 @@ public class PersonalCenterHeaderView extends LinearLayout {
 
     private void initBinding() {
         // Built with the application context rather than the view's context.
-        this.presenter = new UserProfileViewModel(AppContextHolder.getContext());
+        this.presenter = new UserProfileViewModel(AppContext.getContext());
         binding.setHandler(new FollowClickHandler());
         binding.setViewModel(presenter);
     }
