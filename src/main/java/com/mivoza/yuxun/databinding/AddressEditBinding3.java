@@ -296,7 +296,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterAreaTextJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> presenterAreaText = null;
-                GamePresenter presenter = AddressEditBinding3.this.mPresenter;
+                GamePresenter presenter = AddressEditBinding3.this.presenter;
 
 
 
@@ -324,7 +324,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
                 android.databinding.ObservableField<java.lang.String> presenterAddress = null;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterAddressJavaLangObjectNull = false;
-                GamePresenter presenter = AddressEditBinding3.this.mPresenter;
+                GamePresenter presenter = AddressEditBinding3.this.presenter;
 
 
 
@@ -349,7 +349,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
         @Override
         public void onChange(){
                 java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(AddressEditBinding3.this.phoneInput);
-                GamePresenter presenter = AddressEditBinding3.this.mPresenter;
+                GamePresenter presenter = AddressEditBinding3.this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterContactNameJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> presenterContactName = null;
@@ -378,7 +378,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
         @Override
         public void onChange(){
                 java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(AddressEditBinding3.this.addressInput);
-                GamePresenter presenter = AddressEditBinding3.this.mPresenter;
+                GamePresenter presenter = AddressEditBinding3.this.presenter;
                 boolean presenterJavaLangObjectNull = false;
                 boolean presenterPhoneJavaLangObjectNull = false;
                 android.databinding.ObservableField<java.lang.String> presenterPhone = null;

@@ -61,7 +61,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         @Override
         public void onChange() {
             String phone = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
-            LoginViewModel vm = viewModel;
+            LoginViewModel vm = loginViewModel;
             if ((vm != null) ? true : false) {
                 android.databinding.ObservableField<String> phoneVal = vm.phone;
                 if ((phoneVal != null) ? true : false) {
@@ -78,7 +78,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         @Override
         public void onChange() {
             String code = android.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
-            LoginViewModel vm = viewModel;
+            LoginViewModel vm = loginViewModel;
             if ((vm != null) ? true : false) {
                 android.databinding.ObservableField<String> codeVal = vm.code;
                 if ((codeVal != null) ? true : false) {
@@ -156,7 +156,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
 
     @Override
     public void setModel(@Nullable LoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.loginViewModel = viewModel;
         synchronized (this) {
             // Bit 0x4 is in both masks 0xd and 0xe, so a new view model rereads both fields.
             mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
         // viewModel
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.loginViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
 
 
@@ -238,7 +238,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         java.lang.String viewModelPhoneGetWithVar = null;
         java.lang.String viewModelCodeGetWithVar = null;
         // viewModel
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.loginViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

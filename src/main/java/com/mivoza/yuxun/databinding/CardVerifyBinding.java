@@ -85,7 +85,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             java.lang.String nameInputGetText = TextViewBindingAdapter.getTextString(nameInput);
             ObservableField<java.lang.String> realName = null;
 
-            CreateFishFieldViewModel item = CardVerifyBinding.this.mItem;
+            CreateFishFieldViewModel item = CardVerifyBinding.this.item;
 
             boolean itemJavaLangObjectNull = false;
             boolean itemRealNameJavaLangObjectNull = false;
@@ -110,7 +110,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             java.lang.String idInputGetText = TextViewBindingAdapter.getTextString(idInput);
             ObservableField<java.lang.String> idCardNumber = null;
 
-            CreateFishFieldViewModel item = CardVerifyBinding.this.mItem;
+            CreateFishFieldViewModel item = CardVerifyBinding.this.item;
 
             boolean itemJavaLangObjectNull = false;
             boolean itemIdCardNumberJavaLangObjectNull = false;
@@ -134,7 +134,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             java.lang.String noteTextGetText = TextViewBindingAdapter.getTextString(noteText);
             ObservableField<java.lang.String> message = null;
 
-            CreateFishFieldViewModel item = CardVerifyBinding.this.mItem;
+            CreateFishFieldViewModel item = CardVerifyBinding.this.item;
 
             boolean itemJavaLangObjectNull = false;
             boolean itemMessageJavaLangObjectNull = false;

@@ -53,10 +53,10 @@ public class CommentItemBinding extends CommentFunctionsV3Binding  {
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.TextView) bindings[7]
                 );
-        this.commentLayout.setTag(null);
-        this.headerTitle.setTag(null);
-        this.fixedTopLayout.setTag(null);
-        this.pariseLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.firstSubText.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
         // Tags every root, not only roots[0].
         setRootTag(roots);
         invalidateAll();

@@ -156,11 +156,11 @@ public class CommentItemBinding3 extends CommentWidgetBinding implements Positio
         // Listeners attach only on full invalidation (0x2). A comment change (0x1) needs no view
         // update because the handlers read this.comment when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstActionText.setOnClickListener(clickListener2);
-            this.secondActionText.setOnClickListener(clickListener3);
-            this.thirdActionText.setOnClickListener(clickListener4);
+            this.nameText.setOnClickListener(clickListener2);
+            this.timeText.setOnClickListener(clickListener3);
+            this.contentText.setOnClickListener(clickListener4);
             this.rootRelativeLayout.setOnClickListener(clickListener1);
-            this.actionImage.setOnClickListener(clickListener5);
+            this.avatarImage.setOnClickListener(clickListener5);
         }
     }
 
@@ -190,14 +190,14 @@ public class CommentItemBinding3 extends CommentWidgetBinding implements Positio
         );
         // These fields are set by the superclass constructor, so their tags can be cleared only
         // after super returns.
-        this.firstActionText.setTag(null);
-        this.secondActionText.setTag(null);
-        this.thirdActionText.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootRelativeLayout = (RelativeLayout) bindings[1];
         this.rootRelativeLayout.setTag(null);
-        this.actionImage.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         // listeners
         clickListener4 = new PositionClickListener(this, 4);

@@ -26,9 +26,9 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.youth.banner.Banner;
 
 /**
- * Binds FishFieldDetail's name into two text views. It also hosts the included viewDetail binding
+ * Binds FishFieldDetail's name into two text views. It also hosts the included includeFishFieldDetail binding
  * and forwards invalidation, pending checks, rebinding and lifecycle owner to it. Bits: 0x1 means
- * viewDetail changed, 0x2 means fishField was set, and 0x4 means a full rebind.
+ * includeFishFieldDetail changed, 0x2 means fishField was set, and 0x4 means a full rebind.
  */
 public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFishFieldDetailBinding {
 
@@ -81,7 +81,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FishFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 tracked observable: slot 0 is the included viewDetail binding. The view at slot 0 is
+        // 1 tracked observable: slot 0 is the included includeFishFieldDetail binding. The view at slot 0 is
         // passed to the superclass last.
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[6]
@@ -115,12 +115,12 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
             , (ViewPager) bindings[18]
             );
         this.appBarLayout.setTag(null);
-        this.goodsNumTextView.setTag(null);
+        this.countText.setTag(null);
         // rootLayout is slot 1, the container of the include, not the root view at slot 0.
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.titleNameTextView.setTag(null);
-        this.mainLayout.setTag(null);
+        this.dateText.setTag(null);
+        this.statusLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
                 // same pass.
                 mDirtyFlags = 0x4L;
         }
-        viewDetail.invalidateAll();
+        includeFishFieldDetail.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         }
         // Pending work in the include counts as pending here, so a flush from this binding reaches
         // it.
-        if (viewDetail.hasPendingBindings()) {
+        if (includeFishFieldDetail.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -156,7 +156,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         boolean variableSet = true;
             // 21 must match the id that setFishField passes to notifyPropertyChanged.
             if (21 == variableId) {
-                setFishField((FishFieldDetail) variable);
+                setFishFieldDetail((FishFieldDetail) variable);
             }
             else {
                 variableSet = false;
@@ -165,8 +165,8 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
     }
 
     @Override
-    public void setFishField(@Nullable FishFieldDetail FishField) {
-        this.fishField = FishField;
+    public void setFishFieldDetail(@Nullable FishFieldDetail FishField) {
+        this.fishFieldDetail = FishField;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so its bindings follow the same lifecycle.
-        viewDetail.setLifecycleOwner(lifecycleOwner);
+        includeFishFieldDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,10 +206,10 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FishFieldDetail fishField = this.fishField;
+        FishFieldDetail fishField = this.fishFieldDetail;
         java.lang.String fishFieldName = null;
 
-        // 0x6 is fishField set plus full rebind. A change reported only by viewDetail (0x1) does
+        // 0x6 is fishField set plus full rebind. A change reported only by includeFishFieldDetail (0x1) does
         // not rewrite the name.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -223,11 +223,11 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Both views show the same name, and a null fishField clears both.
-            TextViewBindingAdapter.setText(this.goodsNumTextView, fishFieldName);
-            TextViewBindingAdapter.setText(this.titleNameTextView, fishFieldName);
+            TextViewBindingAdapter.setText(this.countText, fishFieldName);
+            TextViewBindingAdapter.setText(this.dateText, fishFieldName);
         }
         // The include's pending work runs after this binding's on every pass, even when no local
         // bit was dirty.
-        executeBindingsOn(viewDetail);
+        executeBindingsOn(includeFishFieldDetail);
     }
 }

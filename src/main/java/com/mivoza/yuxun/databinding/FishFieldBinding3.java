@@ -47,8 +47,8 @@ public class FishFieldBinding3 extends MenuFragmentFishFieldBinding  {
         this.rootLayout.setTag(null);
         this.separatorView = (android.view.View) bindings[3];
         this.separatorView.setTag(null);
-        this.tabOne.setTag(null);
-        this.tabTwo.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         // Tags every root, not just the first, with this binding.
         setRootTag(roots);
         invalidateAll();
@@ -93,7 +93,7 @@ public class FishFieldBinding3 extends MenuFragmentFishFieldBinding  {
     public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized(this) {
-            // Marks only the title, so the next pass updates tabTwo and leaves tabOne alone.
+            // Marks only the title, so the next pass updates secondLabel and leaves firstLabel alone.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(66);
@@ -103,7 +103,7 @@ public class FishFieldBinding3 extends MenuFragmentFishFieldBinding  {
     public void setSubtitle(@Nullable String Subtitle) {
         this.subtitle = Subtitle;
         synchronized(this) {
-            // Marks only the subtitle, so only tabOne is rewritten.
+            // Marks only the subtitle, so only firstLabel is rewritten.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(65);
@@ -130,13 +130,13 @@ public class FishFieldBinding3 extends MenuFragmentFishFieldBinding  {
             title = this.title;
             subtitle = this.subtitle;
 
-        // Note the crossing: tabOne shows the subtitle (0x2 or 0x4) and tabTwo shows the title
-        // (0x1 or 0x4). For example, flags 0x1 touch only tabTwo.
+        // Note the crossing: firstLabel shows the subtitle (0x2 or 0x4) and secondLabel shows the title
+        // (0x1 or 0x4). For example, flags 0x1 touch only secondLabel.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tabOne, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, subtitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tabTwo, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, title);
         }
     }
     // dirty flag

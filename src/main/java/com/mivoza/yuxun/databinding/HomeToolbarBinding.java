@@ -107,7 +107,7 @@ public class HomeToolbarBinding extends com.mivoza.yuxun.databinding.MyLotteryTi
 
     @Override
     public void setTitle(@Nullable Title Title) {
-        this.mTitle = Title;
+        this.title = Title;
     }
 
     @Override

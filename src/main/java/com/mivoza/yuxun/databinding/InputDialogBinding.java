@@ -32,7 +32,7 @@ public class InputDialogBinding extends LayoutFishpondEditBinding {
             // Runs on each text change in editText. If no field has been bound, the typed text is
             // dropped.
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
-            android.databinding.ObservableField<java.lang.String> text = mText;
+            android.databinding.ObservableField<java.lang.String> text = mContent;
             // text != null
             boolean textJavaLangObjectNull = (text) != (null);
             if (textJavaLangObjectNull) {
@@ -99,7 +99,7 @@ public class InputDialogBinding extends LayoutFishpondEditBinding {
         // Registering at index 0 moves observation to the new field. A null field leaves editText
         // set to null text on the next pass.
         updateRegistration(0, Text);
-        this.mText = Text;
+        this.mContent = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class InputDialogBinding extends LayoutFishpondEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> text = mText;
+        android.databinding.ObservableField<java.lang.String> text = mContent;
         java.lang.String textGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * Binds two ObservableField<String> inputs two-way to two edit texts and shows a title unless both
- * are empty. Local field 0 is mFirstText and field 1 is mSecondText, hence the count 2.
+ * are empty. Local field 0 is secondInput and field 1 is firstInput, hence the count 2.
  */
 public class InputPairBinding extends FishpondInputBinding  {
 
@@ -27,23 +27,23 @@ public class InputPairBinding extends FishpondInputBinding  {
     private  android.databinding.InverseBindingListener secondTextListener = new  android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // firstEdit's text is written back into mSecondText
+            // firstEdit's text is written back into firstInput
             java.lang.String firstEditText = android.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
-            android.databinding.ObservableField<java.lang.String> secondText = mSecondText;
+            android.databinding.ObservableField<java.lang.String> secondText = firstInput;
             if (secondText != null) {
                 secondText.set(firstEditText);
             }
         }
     };
     /**
-     * If mFirstText is null, the edit is dropped the same way.
+     * If secondInput is null, the edit is dropped the same way.
      */
     private  android.databinding.InverseBindingListener firstTextListener = new  android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // secondEdit's text is written back into mFirstText
+            // secondEdit's text is written back into secondInput
             java.lang.String secondEditText = android.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
-            android.databinding.ObservableField<java.lang.String> firstText = mFirstText;
+            android.databinding.ObservableField<java.lang.String> firstText = secondInput;
             if (firstText != null) {
                 firstText.set(secondEditText);
             }
@@ -111,7 +111,7 @@ public class InputPairBinding extends FishpondInputBinding  {
         // updateRegistration moves the slot-1 listener to the new field. Its later changes then
         // arrive as localFieldId 1 and set 0x2.
         updateRegistration(1, FirstInput);
-        this.mSecondText = FirstInput;
+        this.firstInput = FirstInput;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class InputPairBinding extends FishpondInputBinding  {
     public void setSecondInput(@Nullable android.databinding.ObservableField<java.lang.String> SecondInput) {
         updateRegistration(0, SecondInput);
         // This field is registered as slot 0, so its changes set 0x1.
-        this.mFirstText = SecondInput;
+        this.secondInput = SecondInput;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,8 +168,8 @@ public class InputPairBinding extends FishpondInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> firstText = mFirstText;
-        android.databinding.ObservableField<java.lang.String> secondText = mSecondText;
+        android.databinding.ObservableField<java.lang.String> firstText = secondInput;
+        android.databinding.ObservableField<java.lang.String> secondText = firstInput;
         int titleVisibility = 0;
         // Any of 0x1, 0x2 or 0x4 recomputes the first value's emptiness. Bits 0x8–0x40 are set
         // only on the local copy and never stored back in mDirtyFlags.
@@ -199,7 +199,7 @@ public class InputPairBinding extends FishpondInputBinding  {
             firstTextEmpty = false;
         }
         java.lang.String secondTextValue;
-        // The second value is read only when mSecondText changed or on invalidate (0x6); otherwise
+        // The second value is read only when firstInput changed or on invalidate (0x6); otherwise
         // it stays null.
         if ((dirtyFlags & 0x6L) != 0 && secondText != null) {
             secondTextValue = secondText.get();
@@ -244,7 +244,7 @@ public class InputPairBinding extends FishpondInputBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, secondTextListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, firstTextListener);
         }
-        // secondEdit is rewritten only when mFirstText changed or on invalidate (0x5).
+        // secondEdit is rewritten only when secondInput changed or on invalidate (0x5).
         if ((dirtyFlags & 0x5L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, firstTextValue);
@@ -257,11 +257,11 @@ public class InputPairBinding extends FishpondInputBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mFirstText
-        flag 1 (0x2L): mSecondText
+        flag 0 (0x1L): secondInput
+        flag 1 (0x2L): firstInput
         flag 2 (0x4L): null
-        flag 3 (0x8L): mFirstText's value not empty
-        flag 4 (0x10L): mFirstText's value empty
+        flag 3 (0x8L): secondInput's value not empty
+        flag 4 (0x10L): secondInput's value empty
         flag 5 (0x20L): not both values empty
         flag 6 (0x40L): both values empty
     flag mapping end*/

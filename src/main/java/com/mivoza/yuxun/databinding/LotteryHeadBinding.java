@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.mivoza.yuxun.R;
 
 /**
- * Wraps an included background layout. All real binding work happens in headBg.
+ * Wraps an included background layout. All real binding work happens in lotteryHeader.
  */
 public class LotteryHeadBinding extends HeadMyLotteryBinding {
 
@@ -37,7 +37,7 @@ public class LotteryHeadBinding extends HeadMyLotteryBinding {
     }
 
     private LotteryHeadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed-field slot, used by headBg as localFieldId 0.
+        // One observed-field slot, used by lotteryHeader as localFieldId 0.
         super(bindingComponent, root, 1
                 , (ItemHeadMyLotteryBgBinding) bindings[1]
                 , (RelativeLayout) bindings[0]
@@ -52,7 +52,7 @@ public class LotteryHeadBinding extends HeadMyLotteryBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included background is given the same lifecycle owner.
-        headBg.setLifecycleOwner(lifecycleOwner);
+        lotteryHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -62,8 +62,8 @@ public class LotteryHeadBinding extends HeadMyLotteryBinding {
                 return true;
             }
         }
-        // Pending work in headBg counts as pending work here.
-        if (headBg.hasPendingBindings()) {
+        // Pending work in lotteryHeader counts as pending work here.
+        if (lotteryHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,12 +72,12 @@ public class LotteryHeadBinding extends HeadMyLotteryBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 marks a full rebind and 0x1 marks a headBg change. executeBindings clears both
+            // 0x2 marks a full rebind and 0x1 marks a lotteryHeader change. executeBindings clears both
             // without reading either.
             dirtyFlags = 0x2L;
         }
         // The child is invalidated too, so both rebind.
-        headBg.invalidateAll();
+        lotteryHeader.invalidateAll();
         requestRebind();
     }
 
@@ -105,12 +105,12 @@ public class LotteryHeadBinding extends HeadMyLotteryBinding {
     @Override
     protected void executeBindings() {
         // This binding has no expressions of its own. The pass clears the flags and then runs
-        // headBg's pending bindings.
+        // lotteryHeader's pending bindings.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(this.headBg);
+        ViewDataBinding.executeBindingsOn(this.lotteryHeader);
     }
 
     @Override

@@ -376,7 +376,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserProfileViewModel viewModel = mViewModel;
+        UserProfileViewModel viewModel = mModel;
         String viewModelTitleGet = null;
         String viewModelCountGetString = null;
         String versionItemText = null;
@@ -684,7 +684,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -699,7 +699,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -714,7 +714,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -729,7 +729,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -744,7 +744,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -759,7 +759,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -774,7 +774,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -789,7 +789,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -804,7 +804,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -819,7 +819,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -834,7 +834,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -849,7 +849,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -864,7 +864,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            UserProfileViewModel viewModel = mViewModel;
+            UserProfileViewModel viewModel = mModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -894,7 +894,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
     public void setViewModel(@Nullable UserProfileViewModel ViewModel) {
         // The field is assigned before bit 0x200 is set, so the next pass reads the new model.
         // Every read mask includes 0x200, so all nine observables are registered again against it.
-        this.mViewModel = ViewModel;
+        this.mModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }

@@ -104,7 +104,7 @@ public class MerchantCertificationBinding2 extends MerchantCertificationBinding 
 
     @Override
     public void setMerchantInfo(@Nullable CertifyStatus certifyStatus) {
-        this.certifyStatus = certifyStatus;
+        this.merchantInfo = certifyStatus;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -227,7 +227,7 @@ public class MerchantCertificationBinding2 extends MerchantCertificationBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CertifyStatus certifyStatus = this.certifyStatus;
+        CertifyStatus certifyStatus = this.merchantInfo;
         MerchantCertification merchantCertification = this.merchantCertification;
         Title title = this.title;
         boolean isFailure;

@@ -87,7 +87,7 @@ public class MessageListBinding2 extends com.mivoza.yuxun.databinding.MessageLis
     @Override
     public void setTitle(@Nullable Title Title) {
         // The field is stored before flag 0x1 is set, so the requested rebind reads the new title.
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class MessageListBinding2 extends com.mivoza.yuxun.databinding.MessageLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = mTitle;
+        com.mivoza.yuxun.functions.bean.Title title = title;
         java.lang.String titleTitle = null;
         java.lang.String titleRight = null;
 

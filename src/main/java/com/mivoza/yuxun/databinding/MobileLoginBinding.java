@@ -71,7 +71,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
             // loginData.loginPhone
             android.databinding.ObservableField<java.lang.String> loginDataLoginPhone = null;
             // loginData
-            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.mLoginData;
+            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.loginData;
             // loginData != null
             boolean loginDataJavaLangObjectNull = false;
             // loginData.loginPhone != null
@@ -113,7 +113,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
             // loginData != null
             boolean loginDataJavaLangObjectNull = false;
             // loginData
-            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.mLoginData;
+            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.loginData;
 
 
 
@@ -151,7 +151,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
             // loginData != null
             boolean loginDataJavaLangObjectNull = false;
             // loginData
-            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.mLoginData;
+            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.loginData;
 
 
 
@@ -189,7 +189,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
             // loginData != null
             boolean loginDataJavaLangObjectNull = false;
             // loginData
-            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.mLoginData;
+            com.mivoza.yuxun.login.LoginViewModel loginData = MobileLoginBinding.this.loginData;
 
 
 
@@ -311,7 +311,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
         // The field is stored before the flag so the rebind reads the new model. Flag 0x8 is in
         // all three field masks, so each sub-field is re-read and re-registered on the new model's
         // observables.
-        this.mLoginData = LoginData;
+        this.loginData = LoginData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -381,7 +381,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
             mDirtyFlags = 0;
         }
         boolean dataBindingUtilGetBooleanAgreementCheckedLoginDataAgreementChecked = false;
-        com.mivoza.yuxun.login.LoginViewModel loginData = mLoginData;
+        com.mivoza.yuxun.login.LoginViewModel loginData = this.loginData;
         java.lang.String loginDataLoginPhoneJavaLangObjectNullLoginDataLoginPhoneGetString = null;
         android.databinding.ObservableField<java.lang.String> loginDataLoginCode = null;
         android.databinding.ObservableBoolean loginDataAgreementChecked = null;
@@ -485,7 +485,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
         // loginData != null
         boolean loginDataJavaLangObjectNull = false;
         // loginData
-        com.mivoza.yuxun.login.LoginViewModel loginData = mLoginData;
+        com.mivoza.yuxun.login.LoginViewModel loginData = this.loginData;
 
 
 

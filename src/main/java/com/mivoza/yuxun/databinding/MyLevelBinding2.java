@@ -89,7 +89,7 @@ public class MyLevelBinding2 extends MyLevelBinding {
      */
     @Override
     public void setLevelInfo(@Nullable LevelViewModel levelViewModel) {
-        this.levelViewModel = levelViewModel;
+        this.levelInfo = levelViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -161,7 +161,7 @@ public class MyLevelBinding2 extends MyLevelBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LevelViewModel levelViewModel = this.levelViewModel;
+        LevelViewModel levelViewModel = this.levelInfo;
         int levelScore = 0;
         int score;
         String scoreText;

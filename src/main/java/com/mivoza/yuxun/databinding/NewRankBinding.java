@@ -81,7 +81,7 @@ public class NewRankBinding extends FragmentFindBinding {
 
     @Override
     public void setPresenter(@Nullable GamePresenter presenter) {
-        this.mRankViewModel = presenter;
+        this.mPresenter = presenter;
     }
 
     @Override

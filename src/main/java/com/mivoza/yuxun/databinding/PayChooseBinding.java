@@ -99,9 +99,9 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
         this.mBankcardStatus.setTag(null);
         this.mBalanceItem = (android.widget.RelativeLayout) bindings[7];
         this.mBalanceItem.setTag(null);
-        // wechatStatus is held by the superclass at slot 2, so its mapping tag is cleared here as
+        // titleText is held by the superclass at slot 2, so its mapping tag is cleared here as
         // well.
-        wechatStatus.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         // listeners
         mBankcardClickListener = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 3);
@@ -407,7 +407,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                itemWechatBindGetBindUnbind = ((itemWechatBindGet) ? (wechatStatus.getResources().getString(R.string.str_bind)) : (wechatStatus.getResources().getString(R.string.str_unbind)));
+                itemWechatBindGetBindUnbind = ((itemWechatBindGet) ? (titleText.getResources().getString(R.string.str_bind)) : (titleText.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read item.alipayVisible
@@ -472,7 +472,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             this.mBalanceItem.setVisibility(itemBalanceVisibleGetVISIBLEGone);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.wechatStatus, itemWechatBindGetBindUnbind);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemWechatBindGetBindUnbind);
         }
         // 0x280 is the title or initial bit. The title goes to the included toolbar, not to a view
         // here.

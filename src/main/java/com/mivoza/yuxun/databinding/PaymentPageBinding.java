@@ -106,18 +106,18 @@ public class PaymentPageBinding extends PayWidgetBinding {
         this.amountText3.setTag(null);
         this.labelText = (android.widget.TextView) bindings[14];
         this.labelText.setTag(null);
-        this.headerActionText.setTag(null);
-        this.alipayLayout.setTag(null);
-        this.balanceLayout.setTag(null);
-        this.cardDiscountLayout.setTag(null);
-        this.cardStoredLayout.setTag(null);
-        this.wxpayLayout.setTag(null);
-        this.balanceAmountText.setTag(null);
-        this.balanceStatusText.setTag(null);
-        this.cardDiscountAmountText.setTag(null);
-        this.cardStoredAmountText.setTag(null);
-        this.balanceEmptyText.setTag(null);
-        this.tipTextView.setTag(null);
+        this.payTitleView.setTag(null);
+        this.alipayRow.setTag(null);
+        this.wechatRow.setTag(null);
+        this.cardRow.setTag(null);
+        this.couponRow.setTag(null);
+        this.extraRow.setTag(null);
+        this.discountView.setTag(null);
+        this.payNowView.setTag(null);
+        this.orderNoView.setTag(null);
+        this.tipView.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelSix.setTag(null);
         setRootTag(root);
         // The constructor ends by requesting a full first pass, so every view is filled even if no
         // setter is ever called.
@@ -284,7 +284,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
             }
 
             // A null observable or a null or empty value counts as empty. The two visibilities are
-            // always opposite, so exactly one of balanceStatusText and balanceEmptyText is shown.
+            // always opposite, so exactly one of payNowView and labelThree is shown.
             boolean balanceTextisEmpty = android.text.TextUtils.isEmpty(balanceTextgetValue);
             if ((dirtyFlags & 0x48L) != 0) {
                 if (balanceTextisEmpty) {
@@ -329,29 +329,29 @@ public class PaymentPageBinding extends PayWidgetBinding {
 
             // All seven views share the single listener, so the handler has to tell them apart by
             // the View it receives.
-            this.headerActionText.setOnClickListener(paymentCallbackClickListener);
-            this.alipayLayout.setOnClickListener(paymentCallbackClickListener);
-            this.balanceLayout.setOnClickListener(paymentCallbackClickListener);
-            this.cardDiscountLayout.setOnClickListener(paymentCallbackClickListener);
-            this.cardStoredLayout.setOnClickListener(paymentCallbackClickListener);
-            this.wxpayLayout.setOnClickListener(paymentCallbackClickListener);
-            this.tipTextView.setOnClickListener(paymentCallbackClickListener);
+            this.payTitleView.setOnClickListener(paymentCallbackClickListener);
+            this.alipayRow.setOnClickListener(paymentCallbackClickListener);
+            this.wechatRow.setOnClickListener(paymentCallbackClickListener);
+            this.cardRow.setOnClickListener(paymentCallbackClickListener);
+            this.couponRow.setOnClickListener(paymentCallbackClickListener);
+            this.extraRow.setOnClickListener(paymentCallbackClickListener);
+            this.labelSix.setOnClickListener(paymentCallbackClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceAmountText, balanceTextgetValue);
-            this.balanceStatusText.setVisibility(balanceTextisEmptyViewGONEViewVISIBLE);
-            this.balanceEmptyText.setVisibility(balanceTextisEmptyViewVISIBLEViewGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, balanceTextgetValue);
+            this.payNowView.setVisibility(balanceTextisEmptyViewGONEViewVISIBLE);
+            this.labelThree.setVisibility(balanceTextisEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
             // Both card amount views always show the same amountText value.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardDiscountAmountText, amountTextgetValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardStoredAmountText, amountTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, amountTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, amountTextgetValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipTextView, tipTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, tipTextgetValue);
         }
     }
 

@@ -161,9 +161,9 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
 
         this.followNumLayoutUnused.setTag(null);
 
-        this.nameView.setTag(null);
+        this.nameText.setTag(null);
 
-        this.signatureEditView.setTag(null);
+        this.levelText.setTag(null);
 
         setRootTag(root);
 
@@ -494,9 +494,9 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
         String followText;
         if ((dirtyFlags & 0x100000L) != 0) {
             if (followed) {
-                followText = nameView.getResources().getString(R.string.text_followed);
+                followText = nameText.getResources().getString(R.string.text_followed);
             } else {
-                followText = nameView.getResources().getString(R.string.text_echo_other_followed);
+                followText = nameText.getResources().getString(R.string.text_echo_other_followed);
             }
         } else {
             followText = null;
@@ -519,7 +519,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
                 followStateMutual = true;
             }
             if (notFollowed) {
-                followText = nameView.getResources().getString(R.string.text_follow);
+                followText = nameText.getResources().getString(R.string.text_follow);
             }
             // The tip colour applies only to one's own profile with an empty signature.
             boolean showSignatureTip;
@@ -550,14 +550,14 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             }
             nicknameNull = userNickname == null;
             if (followStateMutual) {
-                followTextColor = getColorFromResource(nameView, R.color.color_white_alpha_60);
+                followTextColor = getColorFromResource(nameText, R.color.color_white_alpha_60);
             } else {
-                followTextColor = getColorFromResource(nameView, R.color.color_white);
+                followTextColor = getColorFromResource(nameText, R.color.color_white);
             }
             followHintColor = followStateMutual ? getColorFromResource(nicknameView, R.color.color_white_alpha_60)
                     : getColorFromResource(nicknameView, R.color.color_white);
-            signatureColor = showSignatureTip ? getColorFromResource(signatureEditView, R.color.color_white_alpha_60)
-                    : getColorFromResource(signatureEditView, R.color.color_white);
+            signatureColor = showSignatureTip ? getColorFromResource(levelText, R.color.color_white_alpha_60)
+                    : getColorFromResource(levelText, R.color.color_white);
             if ((dirtyFlags & 0xaL) != 0) {
                 dirtyFlags |= nicknameNull ? 0x200L : 0x100L;
             }
@@ -625,7 +625,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
         // of 0, which includes a null user, leaves the view with empty text.
         if (dirtyUidNotZero != 0) {
             if (isMyself) {
-                editText = signatureEditView.getResources().getString(R.string.if_edit2);
+                editText = levelText.getResources().getString(R.string.if_edit2);
             } else {
                 editText = "";
             }
@@ -658,7 +658,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             signatureText = null;
         }
 
-        // The follow hint goes to nicknameView, the follow text to nameView, and the nickname
+        // The follow hint goes to nicknameView, the follow text to nameText, and the nickname
         // itself to signatureView.
         if (dirtyUserForViews != 0) {
             ViewBindingAdapter.setBackground(container, containerBackground);
@@ -677,11 +677,11 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             ViewBindingAdapter.setOnClick(followNumLayout, fansClickListener, userNotNull);
             TextViewBindingAdapter.setText(followNumView, userFansNum);
             ViewBindingAdapter.setOnClick(followNumLayoutUnused, followNumClickListener, userNotNull);
-            TextViewBindingAdapter.setText(nameView, followText);
-            nameView.setTextColor(followTextColor);
-            signatureEditView.setEnabled(signatureEnabled);
-            signatureEditView.setTextColor(signatureColor);
-            TextViewBindingAdapter.setText(signatureEditView, signatureText);
+            TextViewBindingAdapter.setText(nameText, followText);
+            nameText.setTextColor(followTextColor);
+            levelText.setEnabled(signatureEnabled);
+            levelText.setTextColor(signatureColor);
+            TextViewBindingAdapter.setText(levelText, signatureText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             container.setOnClickListener(handlerOnFollowClick);
@@ -689,7 +689,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
         // The signature listener is final and never changes, so it is attached only on a full
         // rebind.
         if ((dirtyFlags & 8L) != 0) {
-            signatureEditView.setOnClickListener(followClickListener);
+            levelText.setOnClickListener(followClickListener);
         }
     }
 

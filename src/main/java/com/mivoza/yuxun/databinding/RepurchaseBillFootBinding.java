@@ -61,7 +61,7 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
         super(bindingComponent, root, 0
                 , (com.mivoza.yuxun.functions.views.CircleImageView) args[2]
         );
-        this.mboundView2.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) args[0];
         this.rootLayout.setTag(null);
         this.position = (com.mivoza.yuxun.functions.views.ITextView) args[1];
@@ -236,7 +236,7 @@ public class RepurchaseBillFootBinding extends ViewRepurchaseBillsHeaderBinding 
             descText = ((BillAdmissionTypeEquals5) ? (BillDurationText) : (seatText));
 
             // The avatar gets headimg, which is null when the mBill is null.
-            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindAvatar(this.mboundView2, BillHeadimg);
+            com.mivoza.yuxun.bindingadapter.BindingAdapters.bindAvatar(this.avatar, BillHeadimg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.position, BillPositionInt);
             // The position number is visible only for type 5.
             this.position.setVisibility(BillIsCampaignViewVISIBLEViewGONE);

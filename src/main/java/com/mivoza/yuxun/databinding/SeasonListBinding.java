@@ -131,7 +131,7 @@ public class SeasonListBinding extends com.mivoza.yuxun.databinding.ActivityHist
 
     @Override
     public void setDetail(@Nullable SeasonRepository Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             // This only marks the binding dirty. The views change on the next scheduled rebind,
             // not during this call.
@@ -142,7 +142,7 @@ public class SeasonListBinding extends com.mivoza.yuxun.databinding.ActivityHist
     }
     @Override
     public void setSeason(@Nullable Season Season) {
-        this.season = Season;
+        this.mSeason = Season;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,8 +186,8 @@ public class SeasonListBinding extends com.mivoza.yuxun.databinding.ActivityHist
         java.lang.String seasonName = null;
         java.lang.String stringValueOfSeasonMonthSeason = null;
         ObservableField<java.lang.String> detailTitle1 = null;
-        SeasonRepository detail = this.detail;
-        Season season = this.season;
+        SeasonRepository detail = this.mDetail;
+        Season season = this.mSeason;
         java.lang.String seasonSeasonStatus = null;
         java.lang.String seasonMonth = null;
         java.lang.String seasonSeason = null;

@@ -118,7 +118,7 @@ public class TopicTagSearchBinding extends TagBinding  {
 
     @Override
     public void setTag(@Nullable TopicPublishPresenter Tag) {
-        this.tag = Tag;
+        this.presenter = Tag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class TopicTagSearchBinding extends TagBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TopicPublishPresenter tag = this.tag;
+        TopicPublishPresenter tag = this.presenter;
         ObservableField<String> tagSearchText = null;
         java.lang.String tagSearchTextGet = null;
 
@@ -190,7 +190,7 @@ public class TopicTagSearchBinding extends TagBinding  {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             ObservableField<java.lang.String> tagSearchText = null;
             boolean tagSearchTextJavaLangObjectNull = false;
-            TopicPublishPresenter tag = TopicTagSearchBinding.this.tag;
+            TopicPublishPresenter tag = TopicTagSearchBinding.this.presenter;
             boolean tagJavaLangObjectNull = false;
 
             // If the presenter or its hintText is null, the typed text is not stored anywhere.

@@ -148,7 +148,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
                 return true;
             }
         }
-        if (mboundView0.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,7 +162,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
             mDirtyFlags = 16L;
         }
         // The include keeps its own flags and must be invalidated separately.
-        mboundView0.invalidateAll();
+        includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included title binding follows the same lifecycle owner.
-        mboundView0.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -551,11 +551,11 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Runs on a title change or a full invalidate.
-            mboundView0.setTitle(titleValue);
+            includedTitle.setTitle(titleValue);
         }
         // Always run, so pending changes inside the include are applied even when no mask here
         // matched.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(includedTitle);
     }
 
     // dirty flag

@@ -48,7 +48,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
             // vipCardInfo.adjustValue
             android.databinding.ObservableField<String> vipCardInfoAdjustValue = null;
             // vipCardInfo
-            VipCardEditPresenter vipCardInfo = VipDetailBinding2.this.mVipCardInfo;
+            VipCardEditPresenter vipCardInfo = VipDetailBinding2.this.vipCardInfo;
             // vipCardInfo != null
             vipCardInfoJavaLangObjectNull = (vipCardInfo) != (null);
             if (vipCardInfoJavaLangObjectNull) {
