@@ -1,0 +1,9 @@
+// Stand-in for TUIKit (Tencent IM UI kit; com.tencent.imsdk:tuikit is not served, and the app used
+// a modified copy): holds no conversations and sends nothing.
+// The fragment the kit's screens extend.
+package com.tencent.qcloud.tim.uikit.base;
+
+import android.support.v4.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}
