@@ -39,7 +39,7 @@ import com.mivoza.yuxunkit.bean.TagPo;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.http.download.FileDownloader;
-import com.mivoza.yuxunkit.manager.ActivityStack;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
@@ -179,7 +179,7 @@ public class PostPublisher implements PageMarker {
             public void onSuccess(BaseResult<Map<String, Integer>> result) {
                 loadingToast.dismiss();
                 ToastUtils.show(ResourceUtils.getString(R.string.str_topic_put_success));
-                ActivityStack.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
+                Router.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
             }
         });
     }
@@ -200,7 +200,7 @@ public class PostPublisher implements PageMarker {
                 loadingToast.dismiss();
                 ToastUtils.show(ResourceUtils.getString(R.string.str_topic_put_success));
                 RxBus.post(new GoodsCommentEvent());
-                ActivityStack.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
+                Router.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
             }
         });
     }
@@ -264,7 +264,7 @@ public class PostPublisher implements PageMarker {
                     ToastUtils.show(ResourceUtils.getString(R.string.str_topic_put_success));
                     HomeContent content = result.getBody();
                     RxBus.post(new HomeContentHolder(content));
-                    ActivityStack.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
+                    Router.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
                 }
             });
         } else {
@@ -298,7 +298,7 @@ public class PostPublisher implements PageMarker {
                 TopSnackbar.show(((Activity) context).getWindow().getDecorView(), result.getBody().getToast());
                 // close the publishing screens after a short delay
                 o.g_2.M2(null).t1(300L, TimeUnit.MILLISECONDS)
-                        .t5(ignored -> ActivityStack.finishActivities(ActivityPutFishField.class, ActivityImgAdd.class,
+                        .t5(ignored -> Router.finishActivities(ActivityPutFishField.class, ActivityImgAdd.class,
                                 ActivityRecordV3.class));
             }
         });

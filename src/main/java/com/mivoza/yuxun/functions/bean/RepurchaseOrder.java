@@ -2,7 +2,7 @@ package com.mivoza.yuxun.functions.bean;
 
 import android.text.TextUtils;
 
-import com.mivoza.yuxunkit.utils.NumberFormatUtils;
+import com.mivoza.yuxunkit.utils.StringUtils2;
 
 /**
  * 回购单
@@ -147,7 +147,7 @@ public class RepurchaseOrder {
      * for "0".
      */
     public String getStandard() {
-        return NumberFormatUtils.toMaxTwoDecimalsStr(TextUtils.isEmpty(standard) ? "0" : standard);
+        return StringUtils2.toMaxTwoDecimalsStr(TextUtils.isEmpty(standard) ? "0" : standard);
     }
 
     public float getSubsidy() {
@@ -158,7 +158,7 @@ public class RepurchaseOrder {
      * Same rule as getStandard: a null or empty total_price is formatted as "0".
      */
     public String getTotal_price() {
-        return NumberFormatUtils.toMaxTwoDecimalsStr(TextUtils.isEmpty(total_price) ? "0" : total_price);
+        return StringUtils2.toMaxTwoDecimalsStr(TextUtils.isEmpty(total_price) ? "0" : total_price);
     }
 
     public int getUid() {
@@ -169,14 +169,14 @@ public class RepurchaseOrder {
      * Same rule as getStandard: a null or empty unit_price is formatted as "0".
      */
     public String getUnit_price() {
-        return NumberFormatUtils.toMaxTwoDecimalsStr(TextUtils.isEmpty(unit_price) ? "0" : unit_price);
+        return StringUtils2.toMaxTwoDecimalsStr(TextUtils.isEmpty(unit_price) ? "0" : unit_price);
     }
 
     /**
      * Same rule as getStandard: a null or empty weight is formatted as "0".
      */
     public String getWeight() {
-        return NumberFormatUtils.toMaxTwoDecimalsStr(TextUtils.isEmpty(weight) ? "0" : weight);
+        return StringUtils2.toMaxTwoDecimalsStr(TextUtils.isEmpty(weight) ? "0" : weight);
     }
 
     public void setAid(int aid) {

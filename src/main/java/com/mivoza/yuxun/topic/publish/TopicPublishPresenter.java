@@ -55,7 +55,7 @@ import com.mivoza.yuxunkit.utils.GsonUtils;
 import com.mivoza.yuxunkit.utils.ImageUtils;
 import com.mivoza.yuxunkit.utils.LogUtils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
-import com.mivoza.yuxunkit.widget.topsnackbar.Snack;
+import com.mivoza.yuxunkit.widget.topsnackbar.TopSnackbar;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -493,7 +493,7 @@ public class TopicPublishPresenter implements PageMarker {
                 RxBus.post(new HomeContentHolder(homeContent));
                 // The context must be an Activity here, otherwise the cast throws.
                 if (!TextUtils.isEmpty(toast)) {
-                    Snack.show(((Activity) context).getWindow().getDecorView(), toast);
+                    TopSnackbar.show(((Activity) context).getWindow().getDecorView(), toast);
                     o.g_2.M2(null)
                             .t1(300L, TimeUnit.MILLISECONDS)
                             .t5((m) -> Router.finishActivities(ActivityTopic.class, ActivityImgAdd.class, ActivityPreviewPhotos.class, ActivityNewImgVideo.class, ActivityVideoSelect.class));

@@ -50,7 +50,7 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.StringUtils2;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
-import com.mivoza.yuxunkit.widget.topsnackbar.SnackbarUtils;
+import com.mivoza.yuxunkit.widget.topsnackbar.TopSnackbar;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class ActivityCampaignDetail extends BaseActivity {
 
         RxBus.toObservableToDestroy(this, BeanWrappers.IntTripleC.class).t5(intTripleC -> {
                if (intTripleC.third == 1) {
-                   SnackbarUtils.show(binding.getRoot(), "活动已更新");
+                   TopSnackbar.show(binding.getRoot(), "活动已更新");
                }
         });
     }

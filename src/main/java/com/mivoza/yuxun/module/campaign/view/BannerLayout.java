@@ -21,7 +21,8 @@ import com.mivoza.yuxun.functions.bean.PhotoViewParams;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.utils.TextStyleUtils;
 import com.mivoza.yuxun.functions.views.nineimage.NineImageInfo;
-import com.mivoza.yuxunkit.utils.DisplayUtils;
+import com.mivoza.yuxunkit.utils.DensityUtils;
+import com.mivoza.yuxunkit.utils.ScreenUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,7 @@ public class BannerLayout extends RelativeLayout {
         // With attachToRoot true, inflate returns the given root, which is this view. The params
         // below therefore size the banner itself: match parent wide, 200dp tall.
         RelativeLayout root = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.view_banner_layout, this, true);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dpToPx(200F));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DensityUtils.dpToPx(200F));
         root.setLayoutParams(layoutParams);
         ViewPager viewPager = findViewById(R.id.view_paper);
         indicator = findViewById(R.id.pager);

@@ -18,7 +18,7 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
-import com.mivoza.yuxunkit.widget.topsnackbar.TopSnackbarHelper;
+import com.mivoza.yuxunkit.widget.topsnackbar.TopSnackbar;
 
 /**
  * Pond list with edit and delete. Both first ask the presenter for a PondExtra, and only a count
@@ -92,7 +92,7 @@ public class ActivityFishPondList extends BaseActivity {
 
       });
       RxBus.toObservableToDestroy(this, BeanWrappers.SnackbarMessage.class).t5(message -> {
-         TopSnackbarHelper.show(this.binding.getRoot(), message.text);
+         TopSnackbar.show(this.binding.getRoot(), message.text);
          this.binding.pondLayout.refresh();
       });
       // Runs after both subscriptions exist, so no event from the first load is missed.

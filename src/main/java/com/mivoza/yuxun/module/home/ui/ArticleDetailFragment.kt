@@ -19,7 +19,7 @@ import com.mivoza.yuxunkit.manager.AppManager
 import com.mivoza.yuxunkit.base.BaseFragment2
 import com.mivoza.yuxunkit.components.ptr.PtrLinearLayoutManager
 import com.mivoza.yuxunkit.utils.ResourceUtils
-import com.mivoza.yuxunkit.widget.scroll.ScrollHelper
+import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils
 
 class ArticleDetailFragment : BaseFragment2() {
 
@@ -139,7 +139,7 @@ class ArticleDetailFragment : BaseFragment2() {
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_article_detail, parent, false)
-        ScrollHelper.setUp(binding.scrollView)
+        RecyclerViewUtils.setup(binding.scrollView)
         return binding.root
     }
 }

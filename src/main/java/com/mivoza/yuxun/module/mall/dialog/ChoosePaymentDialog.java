@@ -17,7 +17,6 @@ import com.mivoza.yuxun.functions.payment.enmu.PayConfig;
 import com.mivoza.yuxun.functions.payment.enmu.PayType;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
-import com.mivoza.yuxunkit.listener.ResultListener;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 
@@ -34,7 +33,7 @@ public final class ChoosePaymentDialog extends BaseDialogFragment {
     public static final Companion Companion = new Companion();
     private DialogChoosePaymentBinding binding;
     @e_2
-    private ResultListener<PayType> onResultCallback;
+    private com.mivoza.yuxunkit.callbacks.ResultCallback<PayType> onResultCallback;
     @e_2
     private PaymentConfig paymentConfig;
 
@@ -73,7 +72,7 @@ public final class ChoosePaymentDialog extends BaseDialogFragment {
         this.binding.balanceCheck.setChecked(type == PayType.BALANCE);
         this.binding.wechatCheck.setChecked(type == PayType.WECHAT);
         this.binding.alipayCheck.setChecked(type == PayType.ALIPAY);
-        ResultListener<PayType> callback = this.onResultCallback;
+        com.mivoza.yuxunkit.callbacks.ResultCallback<PayType> callback = this.onResultCallback;
         if (callback != null) {
             callback.onResult(type);
         }
@@ -109,7 +108,7 @@ public final class ChoosePaymentDialog extends BaseDialogFragment {
         return this.binding.getRoot();
     }
 
-    public final void setResultCallback(@d_2 ResultListener<PayType> onResultCallback) {
+    public final void setResultCallback(@d_2 com.mivoza.yuxunkit.callbacks.ResultCallback<PayType> onResultCallback) {
         this.onResultCallback = onResultCallback;
     }
 

@@ -15,7 +15,6 @@ import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.databinding.DialogReplaceMobileBinding;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
-import com.mivoza.yuxunkit.listener.ResultListener;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.toast.ToastUtils;
@@ -40,7 +39,7 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
     public static final Companion Companion = new Companion();
 
     @e_2
-    private ResultListener<HashMap<String, String>> resultCallback;
+    private com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>> resultCallback;
     @e_2
     private  o_2 countdownSubscription;
     private  DialogReplaceMobileBinding binding;
@@ -102,7 +101,7 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
             HashMap map = new HashMap();
             map.put("phone", mobile);
             map.put("code", code);
-            ResultListener callback = dialog.getResultCallback();
+            com.mivoza.yuxunkit.callbacks.ResultCallback callback = dialog.getResultCallback();
             if (callback != null) {
                 callback.onResult(map);
             }
@@ -170,11 +169,11 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
     }
 
     @e_2
-    public final ResultListener<HashMap<String, String>> getResultCallback() {
+    public final com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>> getResultCallback() {
         return this.resultCallback;
     }
 
-    public final void setResultCallback(@e_2 ResultListener<HashMap<String, String>>  listener) {
+    public final void setResultCallback(@e_2 com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>>  listener) {
         this.resultCallback = listener;
     }
 

@@ -35,7 +35,6 @@ import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.base.BaseActivity;
-import com.mivoza.yuxunkit.callback.OnResultCallback;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
@@ -279,7 +278,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         companyCertificationBinding.setPosition(i);
     }
 
-    private final void uploadImage(String str, ImageView imageView, OnResultCallback<String> resultCallback) {
+    private final void uploadImage(String str, ImageView imageView, com.mivoza.yuxunkit.callbacks.ResultCallback<String> resultCallback) {
         ProgressDialog progressDialog = this.progressDialog;
         progressDialog.show();
         MediaUploader.upload(str, new MediaUploader.UploadCallback() {

@@ -21,7 +21,7 @@ import com.mivoza.yuxun.module.mall.model.MallModel;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
-import com.mivoza.yuxunkit.components.permission.PermissionManager;
+import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
@@ -47,7 +47,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
 
     private ActivityGoodsBrandDetailBinding binding;
     private ProgressDialog progressDialog;
-    private PermissionManager permissionManager;
+    private PermissionRequester permissionManager;
     @NotNull
     private final MallModel model = new MallModel();
     /**
@@ -85,10 +85,10 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
     public void initView() {
         binding = (ActivityGoodsBrandDetailBinding) ResourcesKt.setContentViewBinding(R.layout.activity_goods_brand_detail, this);
         progressDialog = new ProgressDialog(this);
-        permissionManager = new PermissionManager(this);
+        permissionManager = new PermissionRequester(this);
         binding.filterView.setModels(models);
 
-        permissionManager.setListener(new PermissionManager.PermissionListener() {
+        permissionManager.setListener(new PermissionRequester.PermissionListener() {
 
             @Override
             public void onSuccess() {

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.base.BaseActivity;
-import com.mivoza.yuxunkit.cache.DataCache;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -46,7 +46,7 @@ public final class ActivityProxyAccount extends BaseActivity {
     
     @java.lang.Override()
     public void initData() {
-        final ShopProxyManageCenter center = DataCache.get("key_shop_manage_center", ShopProxyManageCenter.class);
+        final ShopProxyManageCenter center = Router.getObject("key_shop_manage_center", ShopProxyManageCenter.class);
         if (center == null) {
             ToastKt.showToast("\u6570\u636e\u9519\u8bef", 0, 1, null);
             return;

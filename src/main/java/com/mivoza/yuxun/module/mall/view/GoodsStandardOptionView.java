@@ -17,8 +17,6 @@ import com.mivoza.yuxun.databinding.ViewGoodsStandardOptionBinding;
 import com.mivoza.yuxun.functions.bean.GoodsStandards;
 import com.mivoza.yuxun.functions.bean.SkuGoods;
 import com.mivoza.yuxun.functions.views.BaseFlexBoxLayout;
-import com.mivoza.yuxunkit.callback.OnResultCallback;
-import com.mivoza.yuxunkit.callback.OnSuccessCallback;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 
 import java.util.ArrayList;
@@ -37,26 +35,26 @@ public final class GoodsStandardOptionView extends LinearLayout {
     private final ViewGoodsStandardOptionBinding binding;
 
     @Nullable
-    private OnSuccessCallback callback;
+    private com.mivoza.yuxunkit.callbacks.SuccessCallback callback;
 
     @Nullable
-    public final OnSuccessCallback getCallback() {
+    public final com.mivoza.yuxunkit.callbacks.SuccessCallback getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(@Nullable OnSuccessCallback callback) {
+    public final void setCallback(@Nullable com.mivoza.yuxunkit.callbacks.SuccessCallback callback) {
         this.callback = callback;
     }
 
     @Nullable
-    private OnResultCallback<Integer> countCallback;
+    private com.mivoza.yuxunkit.callbacks.ResultCallback<Integer> countCallback;
 
     @Nullable
-    public final OnResultCallback<Integer> getCountCallback() {
+    public final com.mivoza.yuxunkit.callbacks.ResultCallback<Integer> getCountCallback() {
         return this.countCallback;
     }
 
-    public final void setCountCallback(@Nullable OnResultCallback<Integer> countCallback) {
+    public final void setCountCallback(@Nullable com.mivoza.yuxunkit.callbacks.ResultCallback<Integer> countCallback) {
         this.countCallback = countCallback;
     }
 
@@ -160,7 +158,7 @@ public final class GoodsStandardOptionView extends LinearLayout {
                     // The option is stored before the callback runs, so a listener can read
                     // getSelectedOption().
                     goodsStandardOptionView.selectedOption = goodsStandardOption;
-                    OnSuccessCallback callback = goodsStandardOptionView.getCallback();
+                    com.mivoza.yuxunkit.callbacks.SuccessCallback callback = goodsStandardOptionView.getCallback();
                     if (callback != null) {
                         callback.onSuccess();
                     }
@@ -213,7 +211,7 @@ public final class GoodsStandardOptionView extends LinearLayout {
             }
         }
         goodsStandardOptionView.binding.textTitle.setText(goodsStandardOptionView.count + "件");
-        OnResultCallback<Integer> countCallback = goodsStandardOptionView.getCountCallback();
+        com.mivoza.yuxunkit.callbacks.ResultCallback<Integer> countCallback = goodsStandardOptionView.getCountCallback();
         if (countCallback != null) {
             countCallback.onResult(Integer.valueOf(goodsStandardOptionView.count));
         }
@@ -231,7 +229,7 @@ public final class GoodsStandardOptionView extends LinearLayout {
             }
         }
         goodsStandardOptionView.binding.textTitle.setText(goodsStandardOptionView.count + "件");
-        OnResultCallback<Integer> countCallback = goodsStandardOptionView.getCountCallback();
+        com.mivoza.yuxunkit.callbacks.ResultCallback<Integer> countCallback = goodsStandardOptionView.getCountCallback();
         if (countCallback != null) {
             countCallback.onResult(Integer.valueOf(goodsStandardOptionView.count));
         }

@@ -9,7 +9,7 @@ import com.mivoza.yuxun.databinding.ActivityApplyOfficialInterveneBinding;
 import com.mivoza.yuxun.functions.bean.RefundOrderDetail;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.shop.request.ShopApi;
-import com.mivoza.yuxunkit.navigation.ActivityNavigator;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 
 import kotlin.Metadata;
@@ -31,9 +31,9 @@ public final class ActivityApplyOfficialIntervene extends com.mivoza.yuxunkit.ba
     
     @java.lang.Override
     public void initData() {
-        RefundOrderDetail detail = ActivityNavigator.getExtra("key_refund_detail", RefundOrderDetail.class);
+        RefundOrderDetail detail = Router.getEncodedObject("key_refund_detail", RefundOrderDetail.class);
         if (detail == null) {
-            ActivityNavigator.finishCurrent();
+            Router.finishAll();
             return;
         }
         binding.sellerRemark.setText(detail.getSeller_remark().length() == 0 ? "\u65e0\u7406\u7531" : detail.getSeller_remark());

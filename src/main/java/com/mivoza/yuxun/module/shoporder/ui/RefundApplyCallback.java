@@ -1,7 +1,7 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import com.mivoza.yuxun.core.support.PhoneKt;
-import com.mivoza.yuxunkit.navigation.ActivityNavigator;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 
 /**
@@ -31,6 +31,6 @@ public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback
     com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object> result) {
         PhoneKt.showToast("\u7533\u8bf7\u6210\u529f", 0, 1, null);
         // On success the current activity is finished, leaving the form.
-        ActivityNavigator.finishCurrent();
+        Router.finishAll();
     }
 }

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.functions.bean.SharePoItem;
 import com.mivoza.yuxun.functions.bean.ShareSelectItem;
 import com.mivoza.yuxun.module.topic.adapter.ShareSelectAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
-import com.mivoza.yuxunkit.cache.CacheUtils;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.components.ptr.DataProvider;
@@ -50,7 +50,7 @@ public class ShareSelectLayout extends BasePtrLayout<ShareSelectItem> {
     private void initLayout(Context context) {
         // Read once at construction. If nothing is cached under this key, items get no click
         // listener at all.
-        SharePoItem shareSelectItem = CacheUtils.getEncodedObject("key_share_img_list", SharePoItem.class);
+        SharePoItem shareSelectItem = Router.getEncodedObject("key_share_img_list", SharePoItem.class);
         setEnableNoMoreText(false);
         setEnableLayoutState(false);
         setEnableOverScroll(false);

@@ -1,0 +1,32 @@
+package com.mivoza.yuxunkit.utils;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * 其他已安装应用的信息。
+ */
+public class AppUtils {
+
+    public static boolean isAppInstalled(String packageName) {
+        try {
+            AppContext.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * @return the app's label, or "" when it is not installed
+     */
+    public static String getAppName(String packageName) {
+        PackageManager pm = AppContext.getContext().getPackageManager();
+        try {
+            ApplicationInfo info = pm.getApplicationInfo(packageName, 0);
+            return String.valueOf(pm.getApplicationLabel(info));
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
