@@ -2,38 +2,32 @@ package com.mivoza.umeng;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.Map;
 
 /**
- * The app's share, sign-in and analytics facade. A share goes to the chosen platform's app as a
- * send intent carrying the params; the platform's answer comes back through
- * {@link #forwardActivityResult}, which the screens call from onActivityResult. No sign-in SDK
- * is here, so sign-in answers cancelled. Page and event analytics are logged.
+ * The app's share, sign-in and analytics facade over Umeng (UMShareAPI). A share checks its
+ * params and that the platform's app is installed before it goes to Umeng; the listener hears
+ * onStart first, and then an error or Umeng's answer. Results of the platform apps come back
+ * through {@link #forwardActivityResult}, which the screens call from onActivityResult. Page and
+ * event analytics are logged.
  */
 public final class ShareModule2 {
 
     private static final String TAG = "ShareModule2";
-    static final int REQUEST_SHARE = 0x5e01;
-    private static final String STATE_PLATFORM = "share_module_platform";
-
-    static final String PACKAGE_WECHAT = "com.tencent.mm";
-    static final String PACKAGE_QQ = "com.tencent.mobileqq";
 
     private static Context appContext;
-    private static UMShareListener pendingListener;
-    private static SHARE_MEDIA pendingPlatform;
 
     private ShareModule2() {
     }
@@ -76,144 +70,139 @@ public final class ShareModule2 {
     // ---- sign-in
 
     public static void authorizeQQ(Context context, AuthCallback callback) {
-        authorize(context, PACKAGE_QQ, "QQ", callback);
+        authorize(context, SHARE_MEDIA.QQ, callback);
     }
 
     public static void authorizeWeixin(Context context, AuthCallback callback) {
-        authorize(context, PACKAGE_WECHAT, "微信", callback);
+        authorize(context, SHARE_MEDIA.WEIXIN, callback);
     }
 
-    private static void authorize(Context context, String packageName, String name, AuthCallback callback) {
-        if (isPackageAbsent(context, packageName)) {
-            callback.onFail("未安装" + name + "客户端");
-        } else {
-            callback.onFail("授权已取消");
+    /**
+     * Asks Umeng for the user's profile on the platform; the profile's entries (openid, unionid,
+     * name, screen_name, iconurl, gender...) go to onAuthSuccess.
+     */
+    private static void authorize(Context context, SHARE_MEDIA platform, AuthCallback callback) {
+        Activity activity = activityOf(context);
+        if (activity == null || !UMShareAPI.get(context).isInstall(activity, platform)) {
+            callback.onFail(notInstalled(platform));
+            return;
         }
+        UMShareAPI.get(context).getPlatformInfo(activity, platform, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA media) {
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA media, int action, Map<String, String> data) {
+                callback.onAuthSuccess(data);
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA media, int action, Throwable t) {
+                callback.onFail("授权失败：" + t.getMessage());
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA media, int action) {
+                callback.onFail("授权已取消");
+            }
+        });
     }
 
     // ---- share
 
     public static void shareWebToWeixin(Context context, ShareParams params, UMShareListener listener) {
-        share(context, params, SHARE_MEDIA.WEIXIN, listener);
+        shareWeb(context, params, SHARE_MEDIA.WEIXIN, listener);
     }
 
     public static void shareWebToWeixinCircle(Context context, ShareParams params, UMShareListener listener) {
-        share(context, params, SHARE_MEDIA.WEIXIN_CIRCLE, listener);
+        shareWeb(context, params, SHARE_MEDIA.WEIXIN_CIRCLE, listener);
     }
 
     public static void shareWebToQQ(Context context, ShareParams params, UMShareListener listener) {
-        share(context, params, SHARE_MEDIA.QQ, listener);
+        shareWeb(context, params, SHARE_MEDIA.QQ, listener);
     }
 
     /**
-     * A mini program share opens WeChat with the page's path beside the web link.
+     * A mini program page, shown in WeChat; the web link is its fallback, so both are needed.
      */
     public static void shareMiniProgram(Context context, ShareParams params, UMShareListener listener) {
-        share(context, params, SHARE_MEDIA.WEIXIN, listener);
+        if (TextUtils.isEmpty(params.getMiniSharePath())) {
+            listener.onStart(SHARE_MEDIA.WEIXIN);
+            listener.onError(SHARE_MEDIA.WEIXIN, new Throwable("小程序路径为空"));
+            return;
+        }
+        shareWeb(context, params, SHARE_MEDIA.WEIXIN, listener);
     }
 
-    public static void shareImage(Context context, ShareParams params, SHARE_MEDIA platform, UMShareListener listener) {
+    private static void shareWeb(Context context, ShareParams params, SHARE_MEDIA platform, UMShareListener listener) {
+        if (TextUtils.isEmpty(params.getShareUrlPath())) {
+            listener.onStart(platform);
+            listener.onError(platform, new Throwable("分享链接为空"));
+            return;
+        }
         share(context, params, platform, listener);
     }
 
     /**
-     * Sends the params to the platform's app: the link, title and text, and the image when the
-     * params carry one. The listener hears onStart, then onError when the app is missing, or the
-     * answer that {@link #forwardActivityResult} brings back.
+     * An image share: the params carry the bitmap or the image's path.
      */
-    public static void share(Context context, ShareParams params, SHARE_MEDIA platform, UMShareListener listener) {
-        listener.onStart(platform);
-        String packageName = platform == SHARE_MEDIA.QQ ? PACKAGE_QQ : PACKAGE_WECHAT;
-        if (isPackageAbsent(context, packageName)) {
-            listener.onError(platform, new Throwable(platform == SHARE_MEDIA.QQ ? "未安装QQ客户端" : "未安装微信客户端"));
+    public static void shareImage(Context context, ShareParams params, SHARE_MEDIA platform, UMShareListener listener) {
+        if (params.getBitmap() == null && TextUtils.isEmpty(params.getImagePath())) {
+            listener.onStart(platform);
+            listener.onError(platform, new Throwable("分享图片为空"));
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_SEND).setPackage(packageName);
-        intent.putExtra(Intent.EXTRA_SUBJECT, params.getShareTitle());
-        intent.putExtra(Intent.EXTRA_TITLE, params.getShareTitle());
-        StringBuilder text = new StringBuilder();
-        append(text, params.getShareTitle());
-        append(text, params.getShareDesc());
-        append(text, params.getShareUrlPath());
-        intent.putExtra(Intent.EXTRA_TEXT, text.toString());
-        if (!TextUtils.isEmpty(params.getMiniSharePath())) {
-            intent.putExtra("mini_program_path", params.getMiniSharePath());
-            intent.putExtra("mini_program_id", params.getMiniShareId());
-        }
-        Uri image = imageOf(context, params);
-        if (image != null) {
-            intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, image);
-        } else {
-            intent.setType("text/plain");
-            if (!TextUtils.isEmpty(params.getShareImage())) {
-                intent.putExtra("thumb", params.getShareImage());
-            }
-        }
-        pendingListener = listener;
-        pendingPlatform = platform;
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, REQUEST_SHARE);
-        } else {
-            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+        share(context, params, platform, listener);
     }
 
-    private static void append(StringBuilder text, String part) {
-        if (!TextUtils.isEmpty(part)) {
-            if (text.length() > 0) {
-                text.append('\n');
-            }
-            text.append(part);
+    public static void share(Context context, ShareParams params, SHARE_MEDIA platform, UMShareListener listener) {
+        listener.onStart(platform);
+        Activity activity = activityOf(context);
+        if (activity == null || !UMShareAPI.get(context).isInstall(activity, platform)) {
+            listener.onError(platform, new Throwable(notInstalled(platform)));
+            return;
         }
+        Log.d(TAG, "share to " + platform + ": " + params);
+        UMShareAPI.get(context).share(activity, platform, listener);
     }
 
-    private static Uri imageOf(Context context, ShareParams params) {
-        if (!TextUtils.isEmpty(params.getImagePath())) {
-            return Uri.parse(params.getImagePath());
-        }
-        Bitmap bitmap = params.getBitmap();
-        if (bitmap != null) {
-            String url = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, "share", null);
-            return url == null ? null : Uri.parse(url);
+    private static String notInstalled(SHARE_MEDIA platform) {
+        return platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.QZONE ? "未安装QQ客户端" : "未安装微信客户端";
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
     }
 
     /**
-     * Hands the platform's answer to the listener of the share that is waiting for it: a share
-     * that came back OK succeeded, anything else was cancelled.
+     * Hands a platform app's answer back to Umeng, which reports it to the waiting listener.
      */
     public static void forwardActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != REQUEST_SHARE || pendingListener == null) {
-            return;
-        }
-        UMShareListener listener = pendingListener;
-        SHARE_MEDIA platform = pendingPlatform;
-        pendingListener = null;
-        pendingPlatform = null;
-        if (resultCode == Activity.RESULT_OK) {
-            listener.onResult(platform);
-        } else {
-            listener.onCancel(platform);
+        if (appContext != null) {
+            UMShareAPI.get(appContext).onActivityResult(requestCode, resultCode, data);
         }
     }
 
     /**
-     * Keeps which platform a share is waiting on, in case the screen is recreated meanwhile.
+     * Umeng keeps no share in flight across a recreated screen here, so there is nothing to save.
      */
     public static void saveState(Bundle outState) {
-        if (outState != null && pendingPlatform != null) {
-            outState.putString(STATE_PLATFORM, pendingPlatform.name());
-        }
     }
 
     /**
-     * Drops the waiting share's listener when its screen goes away.
+     * Lets Umeng drop what it holds for the screen that goes away.
      */
     public static void release() {
-        pendingListener = null;
-        pendingPlatform = null;
+        if (appContext != null) {
+            UMShareAPI.get(appContext).release();
+        }
     }
 
     public static boolean isPackageAbsent(Context context, String packageName) {
