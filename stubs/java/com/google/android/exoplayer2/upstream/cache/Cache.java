@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer in its 2.9 shape (only 2.14+ is served, which lacks this API): a player
+// backed by android.media.MediaPlayer;
+// a media cache.
+package com.google.android.exoplayer2.upstream.cache;
+
+import java.io.File;
+
+public interface Cache {
+    File getDirectory();
+}

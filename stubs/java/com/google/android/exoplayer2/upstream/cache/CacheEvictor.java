@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer in its 2.9 shape (only 2.14+ is served, which lacks this API): a player
+// backed by android.media.MediaPlayer;
+// decides what leaves the cache.
+package com.google.android.exoplayer2.upstream.cache;
+
+public interface CacheEvictor {
+    long getMaxBytes();
+}
