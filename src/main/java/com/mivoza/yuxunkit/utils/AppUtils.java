@@ -1,6 +1,7 @@
 package com.mivoza.yuxunkit.utils;
 
 import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.Drawable;
 import android.content.pm.PackageManager;
 
 /**
@@ -27,6 +28,17 @@ public class AppUtils {
             return String.valueOf(pm.getApplicationLabel(info));
         } catch (PackageManager.NameNotFoundException e) {
             return "";
+        }
+    }
+
+    /**
+     * @return the app's icon, or null when it is not installed
+     */
+    public static Drawable getAppIcon(String packageName) {
+        try {
+            return AppContext.getContext().getPackageManager().getApplicationIcon(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 }

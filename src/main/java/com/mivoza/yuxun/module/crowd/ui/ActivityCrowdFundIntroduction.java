@@ -57,7 +57,7 @@ public final class ActivityCrowdFundIntroduction extends BaseActivity {
                     String target = object.optString("target", "");
                     if (!TextUtils.isEmpty(target)) {
                         if (Router.currentActivity() instanceof ActivityWebView && target.startsWith("http")) {
-                            this.binding.refreshLayout.openUrl(generateUrl(target));
+                            this.binding.refreshLayout.loadUrl(generateUrl(target));
                             return;
                         }
                         ActivityLauncher.openLink(Router.currentActivity(), target);

@@ -136,13 +136,13 @@ public class ActivityLeagueWeb extends BaseActivity implements PtrWebLayout.WebE
     @Override
     protected void onPause() {
         super.onPause();
-        binding.webLayout.pause();
+        binding.webLayout.pauseWebView();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.webLayout.resume();
+        binding.webLayout.resumeWebView();
     }
 
     @Override

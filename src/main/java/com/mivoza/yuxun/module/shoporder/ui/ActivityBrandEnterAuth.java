@@ -50,13 +50,13 @@ public final class ActivityBrandEnterAuth extends com.mivoza.yuxunkit.base.BaseA
     @java.lang.Override
     protected void onPause() {
         super.onPause();
-        binding.webLayout.pause();
+        binding.webLayout.pauseWebView();
     }
     
     @java.lang.Override
     protected void onResume() {
         super.onResume();
-        binding.webLayout.resume();
+        binding.webLayout.resumeWebView();
     }
     
     @java.lang.Override

@@ -8,7 +8,7 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
  * Handles the intervene request from ActivityApplyOfficialIntervene and holds that activity to
  * reach its progress dialog.
  */
-public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback.RequestCallback<com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object>> {
+public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback.ResultCallback<com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object>> {
     final com.mivoza.yuxun.module.shoporder.ui.ActivityApplyOfficialIntervene activity;
     
     RefundApplyCallback(com.mivoza.yuxun.module.shoporder.ui.ActivityApplyOfficialIntervene activity) {
