@@ -67,7 +67,7 @@ public class CommunityApi {
      * 模块详情页获取分享图片地址
      */
     public static void requestShareInfo(int mid, int type, int width, int height, ResultCallback<BaseResult<Map<String, String>>> callback) {
-        ApiManager.getApiService().requestShareInfo(mid, type, width, height).r5(callback);
+        ApiManager.getApiService().requestShareInfo(mid, type, width, height).subscribe(callback);
     }
 
     /**
@@ -79,7 +79,7 @@ public class CommunityApi {
             RxBus.post(new IntBox(0));
             return;
         }
-        ApiManager.getApiService().getCartCount().r5(new ResultCallback<BaseResult<Map<String, Integer>>>() {
+        ApiManager.getApiService().getCartCount().subscribe(new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             public void onSuccess(BaseResult<Map<String, Integer>> result) {
                 Map<String, Integer> data = result.getBody();
@@ -101,7 +101,7 @@ public class CommunityApi {
     }
 
     public static void requestById(int mid, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().requestById(mid).r5(callback);
+        ApiManager.getApiService().requestById(mid).subscribe(callback);
     }
 
 
@@ -115,7 +115,7 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void getCommentList(int mid, int moduleId, int page, int max, ResultCallback<BaseListResult<CommentV2>> callback) {
-        ApiManager.getApiService().getCommentList(mid, moduleId, page, max).r5(ensureListCallback(callback));
+        ApiManager.getApiService().getCommentList(mid, moduleId, page, max).subscribe(ensureListCallback(callback));
     }
 
 
@@ -129,7 +129,7 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void submitComment(int moduleId, int mid, int cid, String content, ResultCallback<BaseResult> callback) {
-        UserHelper.runAfterLogin(() -> ApiManager.getApiService().submitComment(moduleId, mid, cid, content).r5(ensureCallback(callback)));
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().submitComment(moduleId, mid, cid, content).subscribe(ensureCallback(callback)));
     }
 
     /**
@@ -164,7 +164,7 @@ public class CommunityApi {
      * @param callback    结果回调
      */
     public static void sendTextMessage(String content, String receiveMemo, ResultCallback<BaseResult> callback) {
-        ApiManager.getAuthService().sendSmsCode(receiveMemo, content, "text", CacheStore.getImei(), "APP_KEY_PLACEHOLDER", "", "").r5(callback);
+        ApiManager.getAuthService().sendSmsCode(receiveMemo, content, "text", CacheStore.getImei(), "APP_KEY_PLACEHOLDER", "", "").subscribe(callback);
     }
 
     /**
@@ -188,7 +188,7 @@ public class CommunityApi {
                         UserHelper.getNickname2(),
                         UserHelper.getHeadImgUrl(),
                         Constants.USER_AGENT,
-                        GsonUtils.getGson().toJson(attachments)).r5(callback));
+                        GsonUtils.getGson().toJson(attachments)).subscribe(callback));
     }
 
 
@@ -277,7 +277,7 @@ public class CommunityApi {
         // The boolean is sent as 1 for liked and 0 for not liked. A null callback is allowed and
         // simply not notified.
         UserHelper.runAfterLogin(() -> ApiManager.getApiService().setLikeState(mid, liked ? 1 : 0)
-                .r5(new ResultCallback<BaseResult>() {
+                .subscribe(new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int i, int i1, String s) {
                         if (callback != null) {
@@ -396,7 +396,7 @@ public class CommunityApi {
         // A null callback is replaced by a no-op so the request can still be issued.
         callback = ensureCallback(callback);
         int moduleId = contentType == null ? 0 : contentType.getValue();
-        ApiManager.getApiService().deleteComment(moduleId, contentId).r5(callback);
+        ApiManager.getApiService().deleteComment(moduleId, contentId).subscribe(callback);
     }
 
     /**
@@ -407,7 +407,7 @@ public class CommunityApi {
      * @param callback  结果回调
      */
     public static void toggleFollow(int userId, int follow, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().toggleFollow(userId, follow).r5(callback);
+        ApiManager.getApiService().toggleFollow(userId, follow).subscribe(callback);
     }
 
 
@@ -418,7 +418,7 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void getGoodsComment(int commentId, ResultCallback<BaseResult<GoodsComment>> callback) {
-        ApiManager.getApiService().getGoodsComment(commentId).r5(callback);
+        ApiManager.getApiService().getGoodsComment(commentId).subscribe(callback);
     }
 
     /**
@@ -432,11 +432,11 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void getCommentListByPage(int mid, int moduleId, int reply_id, int page, int max, ResultCallback<BaseListResult<CommentV2>> callback) {
-        ApiManager.getApiService().getCommentList(mid, moduleId, reply_id, page, max).r5(ensureListCallback(callback));
+        ApiManager.getApiService().getCommentList(mid, moduleId, reply_id, page, max).subscribe(ensureListCallback(callback));
     }
 
     public static void updateStatus(int moduleId, int mid, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateStatus(moduleId, mid).r5(ensureCallback(callback));
+        ApiManager.getApiService().updateStatus(moduleId, mid).subscribe(ensureCallback(callback));
     }
     /**
      * 更新内容状态（便捷方法）
@@ -450,14 +450,14 @@ public class CommunityApi {
             int state,
             ResultCallback<BaseResult> callback) {
         int moduleId = contentType == null ? 0 : contentType.getValue();
-        ApiManager.getApiService().updateStatus(moduleId, state).r5(ensureCallback(callback));
+        ApiManager.getApiService().updateStatus(moduleId, state).subscribe(ensureCallback(callback));
     }
 
     /**
      * 获取用户信息
      */
     public static void getUserInfo(int userid, ResultCallback<BaseResult<User>> callback) {
-        ApiManager.getApiService().getUserInfo(userid).r5(callback);
+        ApiManager.getApiService().getUserInfo(userid).subscribe(callback);
     }
 
     /**
@@ -467,7 +467,7 @@ public class CommunityApi {
      * @param orderType 订单类型
      */
     public static void notifyAfterRequest(int orderId, int orderType) {
-        ApiManager.getApiService().notifyAfterRequest(orderId, orderType).r5(new ResultCallback<BaseResult>() {
+        ApiManager.getApiService().notifyAfterRequest(orderId, orderType).subscribe(new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
                 // Only success posts the marker event; failures are ignored silently.
@@ -491,7 +491,7 @@ public class CommunityApi {
 
     public static void getTabBannersPaged(String channel, String type, ResultCallback<BaseListResult<TabBanner>> callback) {
         // The third argument is always 20; callers cannot change it.
-        ApiManager.getApiService().getTabBanners(channel, type, 20).r5(callback);
+        ApiManager.getApiService().getTabBanners(channel, type, 20).subscribe(callback);
     }
 
     /**
@@ -503,7 +503,7 @@ public class CommunityApi {
         // along with the caller's callback.
         ProgressDialog dialog = new ProgressDialog(Router.currentActivity());
         dialog.showLoading();
-        ApiManager.getApiService().getAlipayAuthInfo().r5(new ResultCallback<BaseResult<HashMap<String, String>>>() {
+        ApiManager.getApiService().getAlipayAuthInfo().subscribe(new ResultCallback<BaseResult<HashMap<String, String>>>() {
             @Override
             protected void onFailure(int i, int i1, String s) {
                 dialog.hideLoading();
@@ -545,7 +545,7 @@ public class CommunityApi {
                                         }
                                     }
                                     ApiManager.getApiService().bindAlipay(auth_code)
-                                            .r5(new AuthResultCallback(this, dialog, callback));
+                                            .subscribe(new AuthResultCallback(this, dialog, callback));
                                 } else {
                                     dialog.hideLoading();
                                 }
@@ -562,7 +562,7 @@ public class CommunityApi {
      * @param hId 帖子id
      */
     public static void requestDeleteContent(int hId, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deleteContent(hId).r5(callback);
+        ApiManager.getApiService().deleteContent(hId).subscribe(callback);
     }
 
 
@@ -605,7 +605,7 @@ public class CommunityApi {
 
 
     public static void checkRealNameAuth(String ts) {
-        ApiManager.getApiService().checkRealNameAuth(ts).r5(new ApiCallback<BaseResult<Map<String, String>>>() {
+        ApiManager.getApiService().checkRealNameAuth(ts).subscribe(new ApiCallback<BaseResult<Map<String, String>>>() {
 
             @Override
             public void onSuccess(BaseResult<Map<String, String>> result) {
@@ -630,7 +630,7 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void getCommentDetail(int comment, ResultCallback<BaseResult<CommentV2>> callback) {
-        ApiManager.getApiService().getCommentDetail(comment).r5(callback);
+        ApiManager.getApiService().getCommentDetail(comment).subscribe(callback);
     }
 
     /**
@@ -653,12 +653,12 @@ public class CommunityApi {
 
         // A null content type is sent as 0.
         int moduleId = contentType == null ? 0 : contentType.getValue();
-        ApiManager.getApiService().getCommentList(moduleId, contentId, replyId, page, max).r5(ensureListCallback(callback));
+        ApiManager.getApiService().getCommentList(moduleId, contentId, replyId, page, max).subscribe(ensureListCallback(callback));
     }
 
 
     public static void getMessageCount(int moduleId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        UserHelper.runAfterLogin(() -> ApiManager.getApiService().getMessageCount(moduleId).r5(callback));
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().getMessageCount(moduleId).subscribe(callback));
     }
 
 
@@ -675,7 +675,7 @@ public class CommunityApi {
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.showLoading(R.string.text_pay_loading);
         // type is dereferenced before the request, so it must be non-null.
-        ApiManager.getApiService().createPayment(orderId, type.getPayType(), mode, app_schema).r5(new ResultCallback<BaseResult<PaymentBean>>() {
+        ApiManager.getApiService().createPayment(orderId, type.getPayType(), mode, app_schema).subscribe(new ResultCallback<BaseResult<PaymentBean>>() {
             @Override
             protected void onFailure(int i, int i1, String s) {
                 progressDialog.hideLoading();
@@ -709,37 +709,37 @@ public class CommunityApi {
         // payConfig must be non-null; its type is read before the request.
         ApiManager.getApiService().getPaymentConfig(
                 payConfig.getType(),
-                module_key).r5(callback);
+                module_key).subscribe(callback);
     }
 
 
     public static void getShareDetail(int module_id, int size, ResultCallback<BaseResult<HashMap<String, String>>> callback) {
         // The third argument is always an empty string.
-        ApiManager.getApiService().getShareDetail(module_id, size, "").r5(callback);
+        ApiManager.getApiService().getShareDetail(module_id, size, "").subscribe(callback);
     }
 
     public static void requestThirdPartyLogin(int mId, int moduleId, String content, SharePlatform plat, ResultCallback<BaseResult<ShareParams>> callback) {
         // plat must be non-null; its platform key is read before the request.
-        ApiManager.getApiService().getShareParams(mId, moduleId, content, plat.getPlatformKey()).r5(callback);
+        ApiManager.getApiService().getShareParams(mId, moduleId, content, plat.getPlatformKey()).subscribe(callback);
     }
 
 
     public static void getUserProfile(int uid, ResultCallback<BaseResult<User>> callback) {
-        ApiManager.getApiService().getUserProfile(uid).r5(callback);
+        ApiManager.getApiService().getUserProfile(uid).subscribe(callback);
     }
 
 
     public static void getCityWeather(int longitude, int latitude, ResultCallback<BaseResult<CampaignV2CityWeatherBean>> callback) {
-        ApiManager.getApiService().getCityWeather(longitude, latitude).r5(callback);
+        ApiManager.getApiService().getCityWeather(longitude, latitude).subscribe(callback);
     }
 
     public static void getCampaignWeather(int cityid, int rid, ResultCallback<BaseResult<CampaignV2CityWeatherBean>> callback) {
-        ApiManager.getApiService().getCampaignWeather(cityid, rid).r5(callback);
+        ApiManager.getApiService().getCampaignWeather(cityid, rid).subscribe(callback);
     }
 
 
     public static void requestSubscribe(int mid, int moduleId, ResultCallback<BaseResult> callback) {
-        UserHelper.runAfterLogin(() -> ApiManager.getApiService().requestSubscribe(mid, moduleId).r5(ensureCallback(callback)));
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().requestSubscribe(mid, moduleId).subscribe(ensureCallback(callback)));
     }
 
 
@@ -757,7 +757,7 @@ public class CommunityApi {
         // A null content type is sent as 0; the whole request runs inside runAfterLogin.
         UserHelper.runAfterLogin(() -> ApiManager.getApiService().requestSubscribe(
                 contentType == null ? 0 : contentType.getValue(),
-                contentId).r5(ensureCallback(callback)));
+                contentId).subscribe(ensureCallback(callback)));
     }
 
 }

@@ -73,7 +73,7 @@ public class AreaRepository {
             ApiManager.getApiService().getAreas("all")
                     .I3(c_2.e())
                     .w5(a.c())
-                    .r5(new ResultCallback<BaseResult<List<Area>>>() {
+                    .subscribe(new ResultCallback<BaseResult<List<Area>>>() {
                         @Override
                         protected void onFailure(int httpCode, int userCode, String message) {
                             LogUtils.log("userCode:" + userCode + ",message:" + message);
@@ -255,7 +255,7 @@ public class AreaRepository {
             dialog.show();
         }
         final ProgressDialog finalDialog = dialog;
-        ApiManager.getApiService().getFullAreaList().r5(new ResultCallback<BaseListResult<Area>>() {
+        ApiManager.getApiService().getFullAreaList().subscribe(new ResultCallback<BaseListResult<Area>>() {
             @Override
             public void onSuccess(BaseListResult<Area> areaList) {
                 List<Area> provinces = new ArrayList<>();
@@ -518,7 +518,7 @@ public class AreaRepository {
      * @param callback
      */
     public static void fetchAreaList(ResultCallback<BaseListResult<Area>> callback) {
-        ApiManager.getApiService().getCityAreas().r5(callback);
+        ApiManager.getApiService().getCityAreas().subscribe(callback);
     }
 
     public static List<Area> findProvincesByAdcode(String adcode) {

@@ -134,9 +134,9 @@ public class ActivityLauncher extends Router {
             @Override
             public void onSuccess() {
                 buildPage(context, "com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgText", true)
-                        .withBoolean("key_put_is_long_img_text", isLongImgText)
-                        .withExtra("key_long_img_text_save_list", longImgText)
-                        .start();
+                        .appendBoolean("key_put_is_long_img_text", isLongImgText)
+                        .appendObject("key_long_img_text_save_list", longImgText)
+                        .navigate();
             }
 
             @Override
@@ -154,16 +154,16 @@ public class ActivityLauncher extends Router {
         // The detail's id is also sent separately under "id", so a null detail throws before any
         // page opens.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityScanSign", true)
-                .withInt("id", detail.getId())
-                .withExtra("key_campaign_detail", detail)
-                .start();
+                .appendInt("id", detail.getId())
+                .appendObject("key_campaign_detail", detail)
+                .navigate();
     }
 
     public static void openLeagueWeb(Context context, String link) {
         // The address is sent under "weburl".
         ActivityLauncher.pageBuilder(context, "com.mivoza.yuxun.module.find.ui.ActivityLeagueWeb")
-                .withString("weburl", link)
-                .start();
+                .appendString("weburl", link)
+                .navigate();
     }
 
     public static void openMyScan(Context context) {
@@ -278,52 +278,52 @@ public class ActivityLauncher extends Router {
         // moduleId is fixed to yu_user's value, while openVideoReportWithModule takes it from the
         // caller.
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityVideoReport", true)
-                .withInt("moduleId", ContentType.yu_user.getValue())
-                .withInt("content_id", contentId)
-                .start()
-                .done();
+                .appendInt("moduleId", ContentType.yu_user.getValue())
+                .appendInt("content_id", contentId)
+                .navigate()
+                .navigate();
     }
 
     public static void openVideoReportWithModule(Context context, int contentId, ContentType contentType) {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityVideoReport", true)
-                .withInt("content_id", contentId)
-                .withInt("moduleId", contentType.getValue())
-                .start()
-                .done();
+                .appendInt("content_id", contentId)
+                .appendInt("moduleId", contentType.getValue())
+                .navigate()
+                .navigate();
     }
 
     public static void openReportFishField(Context context, int fId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityReportFishField", true)
-                .withInt("fid", fId)
-                .start();
+                .appendInt("fid", fId)
+                .navigate();
     }
 
     public static void openWebView(Context context, ShareParams data) {
         ActivityLauncher.pageBuilder(context, "com.mivoza.yuxun.module.components.ui.ActivityWebView")
-                .withExtra("params", data)
-                .start();
+                .appendObject("params", data)
+                .navigate();
     }
 
     public static void openWebViewSplash(Context context, ShareParams data, String splash) {
         // Same page as openWebView plus the splash value under "is_splash", the same key
         // openLinkWithSplash uses for intents.
         ActivityLauncher.pageBuilder(context, "com.mivoza.yuxun.module.components.ui.ActivityWebView")
-                .withString("is_splash", splash)
-                .withExtra("params", data)
-                .start()
-                .done();
+                .appendString("is_splash", splash)
+                .appendObject("params", data)
+                .navigate()
+                .navigate();
     }
 
     public static void openFishNewsDetail(Context context, int id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsDetail", false)
-                .withInt("id", id)
-                .start();
+                .appendInt("id", id)
+                .navigate();
     }
 
     public static void openCurrentCampaignRanking(Context context, int id, boolean isUser) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCurrentCampaignRanking")
-                .withInt("id", id)
-                .withBoolean("isUser", isUser).start().done();
+                .appendInt("id", id)
+                .appendBoolean("isUser", isUser).navigate();
         if (Router.currentActivity() != null) {
             // overridePendingTransition applies to the activity start just made, so it must follow
             // start(). It is applied to the current activity rather than the passed context, and
@@ -339,23 +339,23 @@ public class ActivityLauncher extends Router {
     public static void openSearchGoods(Context context) {
         // Same page as openSearch, with the goods flag set.
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivitySearch", false)
-                .withBoolean("search_goods", true)
-                .start();
+                .appendBoolean("search_goods", true)
+                .navigate();
     }
 
     public static void openMap(Context context, MapParams params) {
         // Sets the type on the caller's own MapParams before passing it, so the caller's object is
         // changed as well.
         params.setType(2);
-        Router.pageBuilder(context, "com.mivoza.yuxun.module.campaign.ui.ActivityMap").withExtra("mapParams", params).start();
+        Router.pageBuilder(context, "com.mivoza.yuxun.module.campaign.ui.ActivityMap").appendObject("mapParams", params).navigate();
     }
 
     public static void openCampaignDetail(Context context, String aid) {
         // Sends the same fixed "extra" value 10101 alongside aid as openFishFieldActiveManage.
         Router.pageBuilder(context, "com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail")
-                .withString("aid", aid)
-                .withInt("extra", 10101)
-                .start();
+                .appendString("aid", aid)
+                .appendInt("extra", 10101)
+                .navigate();
     }
 
     public static void openCampaignPayment(Context context, PaymentBean paymentBean) {
@@ -365,17 +365,17 @@ public class ActivityLauncher extends Router {
             return;
         }
         Router.buildPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment", true)
-                .withExtra("paymentBean", paymentBean).start();
+                .appendObject("paymentBean", paymentBean).navigate();
     }
 
     public static void openPersonalCenterV2(Context context, int uid) {
-        Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityPersonalCenterV2", true).withInt("uid", uid).start();
+        Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityPersonalCenterV2", true).appendInt("uid", uid).navigate();
     }
 
-    public static void openAccountManage(Context context, boolean isPersonalEnter) {
+    public static void openPersonalEdit(Context context, boolean isPersonalEnter) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityAccountManage", true)
-                .withBoolean("key_v2_is_personal_enter_account_manage", isPersonalEnter)
-                .start();
+                .appendBoolean("key_v2_is_personal_enter_account_manage", isPersonalEnter)
+                .navigate();
     }
 
     public static void openMyScore(Context context) {
@@ -384,8 +384,8 @@ public class ActivityLauncher extends Router {
 
     public static void openPhotoView(Context context, PhotoViewParams viewParams) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.components.ui.ActivityPhotoView")
-                .withExtra("photoViewParams", viewParams)
-                .start();
+                .appendObject("photoViewParams", viewParams)
+                .navigate();
         // The transition is applied to the caller's own context, cast to Activity, only when
         // isContextAlive reports it alive.
         if (ActivityStackManager.isContextAlive(context)) {
@@ -395,22 +395,22 @@ public class ActivityLauncher extends Router {
 
     public static void openVideoView(Context context, String videoPath) {
         Router.buildPage(context, "com.mivoza.yuxun.module.components.ui.ActivityVideoView", true)
-                .withString("videoPath", videoPath)
-                .start();
+                .appendString("videoPath", videoPath)
+                .navigate();
     }
 
     public static void openLineFullVideoView(Context context, int clickX, int clickY, String videoPath) {
         Router.buildPage(context, "com.mivoza.yuxun.module.components.ui.ActivityLineFullVideoView", true)
-                .withInt("key_show_video_view_click_x", clickX)
-                .withInt("key_show_video_view_click_y", clickY)
-                .withString("videoPath", videoPath)
-                .start();
+                .appendInt("key_show_video_view_click_x", clickX)
+                .appendInt("key_show_video_view_click_y", clickY)
+                .appendString("videoPath", videoPath)
+                .navigate();
     }
 
     public static void openFishTicketSeat(Context context, FishTicketDetail detail) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityFishTicketSeat", true)
-                .withExtra("key_put_fish_ticket_detail_seat", detail)
-                .start();
+                .appendObject("key_put_fish_ticket_detail_seat", detail)
+                .navigate();
     }
 
     public static void openOperationGuide(Context context) {
@@ -425,10 +425,10 @@ public class ActivityLauncher extends Router {
 
     public static void openSecondaryGoodsList(Context context, String tab, String stab, String title) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivitySecondaryGoodsList", false)
-                .withString("tab", tab)
-                .withString("stab", stab)
-                .withString("title", title)
-                .start();
+                .appendString("tab", tab)
+                .appendString("stab", stab)
+                .appendString("title", title)
+                .navigate();
     }
 
     public static void openCertificationList(Context context) {
@@ -458,8 +458,8 @@ public class ActivityLauncher extends Router {
         // Arrays.asList gives a fixed-size list view over the array. A null array throws
         // NullPointerException here, before any page opens.
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityChooseDate")
-                .withExtra("key_choose_date", Arrays.asList(countDate))
-                .start();
+                .appendObject("key_choose_date", Arrays.asList(countDate))
+                .navigate();
     }
 
     public static void openPublishCampaign(Context context) {
@@ -470,8 +470,8 @@ public class ActivityLauncher extends Router {
         // a template or a pond, 2 with a detail, and 4 in openPublishCampaignByTemplate. The
         // extras that go with each value must stay paired with it.
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPublishCampaign", true)
-                .withInt("campaign_logic", 3)
-                .start();
+                .appendInt("campaign_logic", 3)
+                .navigate();
     }
 
     /**
@@ -480,17 +480,17 @@ public class ActivityLauncher extends Router {
      */
     public static void openPublishCampaignWithTemplate(Context context, CampaignTemplate template) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPublishCampaign", true)
-                .withInt("campaign_logic", 1)
-                .withExtra("key_campaign_template", template)
-                .start();
+                .appendInt("campaign_logic", 1)
+                .appendObject("key_campaign_template", template)
+                .navigate();
     }
 
     public static void openPublishCampaignWithDetail(Context context, CampaignDetail detail) {
         // Editing from an existing detail uses campaign_logic 2 and the key_campaign_detail key.
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPublishCampaign", true)
-                .withInt("campaign_logic", 2)
-                .withExtra("key_campaign_detail", detail)
-                .start();
+                .appendInt("campaign_logic", 2)
+                .appendObject("key_campaign_detail", detail)
+                .navigate();
     }
 
     public static void openPublishCampaignWithPond(Context context, FishPond pond) {
@@ -504,9 +504,9 @@ public class ActivityLauncher extends Router {
             return;
         }
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPublishCampaign", true)
-                .withInt("campaign_logic", 1)
-                .withExtra("key_fish_pond", pond)
-                .start();
+                .appendInt("campaign_logic", 1)
+                .appendObject("key_fish_pond", pond)
+                .navigate();
     }
 
     public static void openCrowdFundSelected(Context context) {
@@ -516,20 +516,20 @@ public class ActivityLauncher extends Router {
     public static void openCrowdFundSelectedWithCard(Context context, CrowdFundCard card) {
         // Same page as openCrowdFundSelected, with a card extra.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundSelected", true)
-                .withExtra("key_crowd_fund_card", card)
-                .start();
+                .appendObject("key_crowd_fund_card", card)
+                .navigate();
     }
 
     public static void openCrowdFundSelectedWithGoods(Context context, CrowdFundGoods goods) {
         // Same page as openCrowdFundSelected, with a goods extra.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundSelected", true)
-                .withExtra("key_crowd_fund_goods", goods)
-                .start();
+                .appendObject("key_crowd_fund_goods", goods)
+                .navigate();
     }
 
     public static void openCrowdFundIntroduction(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundIntroduction", true)
-                .start();
+                .navigate();
     }
 
     public static void openCrowdFundFormula(Context context) {
@@ -547,33 +547,33 @@ public class ActivityLauncher extends Router {
     public static void openCrowdFundAddWithCard(Context context, CrowdFundCard card) {
         // Same page as openCrowdFundAdd, with a card extra.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAdd", true)
-                .withExtra("key_crowd_fund_card", card)
-                .start();
+                .appendObject("key_crowd_fund_card", card)
+                .navigate();
     }
 
     public static void openCrowdFundAddGoodsById(Context context, int id) {
         // Same page as openCrowdFundAddGoods, with the id as an extra.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAddGoods", true)
-                .withInt("id", id)
-                .start();
+                .appendInt("id", id)
+                .navigate();
     }
 
     public static void openCrowdFundApply(Context context, int state) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply", true)
-                .withInt("crowd_fund_state", state)
-                .start();
+                .appendInt("crowd_fund_state", state)
+                .navigate();
     }
 
     public static void openCrowdFundDetail(Context context, int flaid) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail", true)
-                .withInt("flaid", flaid)
-                .start();
+                .appendInt("flaid", flaid)
+                .navigate();
     }
 
     public static void openCrowdFundChildDetail(Context context, int flaid) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundChildDetail", true)
-                .withInt("flaid", flaid)
-                .start();
+                .appendInt("flaid", flaid)
+                .navigate();
     }
 
     /**
@@ -581,15 +581,15 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundPay(Context context, CrowdFundDetail detail) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundPay", true)
-                .withExtra("key_crowd_fund_detail", detail)
-                .start();
+                .appendObject("key_crowd_fund_detail", detail)
+                .navigate();
     }
 
 
     public static void openCrowdFundPayResult(Context context, String orderSn) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundPayResult", true)
-                .withString("order_sn", orderSn)
-                .start();
+                .appendString("order_sn", orderSn)
+                .navigate();
     }
 
     /**
@@ -597,8 +597,8 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundDepot(Context context, int source) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDepot", true)
-                .withInt("crowd_fund_goods_source", source)
-                .start();
+                .appendInt("crowd_fund_goods_source", source)
+                .navigate();
     }
 
     /**
@@ -611,9 +611,9 @@ public class ActivityLauncher extends Router {
 
     public static void openCrowdFundGoodsDepot(Context context, int source, int tabIndex) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundGoodsDepotWD", true)
-                .withInt("crowd_fund_goods_source", source)
-                .withInt("crowd_fund_goods_tab_index", tabIndex)
-                .start();
+                .appendInt("crowd_fund_goods_source", source)
+                .appendInt("crowd_fund_goods_tab_index", tabIndex)
+                .navigate();
     }
 
     /**
@@ -621,14 +621,14 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundGoodsDetail(Context context, int flaid) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundGoodsDetail", true)
-                .withInt("flaid", flaid)
-                .start();
+                .appendInt("flaid", flaid)
+                .navigate();
     }
 
     public static void openWaitPickUpGoodsDetail(Context context, CrowdUserBean userBean) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityWaitPickUpGoodsDetail", true)
-                .withExtra("key_crowd_fish_field_wait_goods_detail", userBean)
-                .start();
+                .appendObject("key_crowd_fish_field_wait_goods_detail", userBean)
+                .navigate();
     }
 
     /**
@@ -638,9 +638,9 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundingBills(Context context, int id, String name) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingBills", true)
-                .withInt("fid", id)
-                .withString("fish_field_name", name)
-                .start();
+                .appendInt("fid", id)
+                .appendString("fish_field_name", name)
+                .navigate();
     }
 
     public static void openCrowdFundingBillsForField(Context context, FishFieldDetail detail) {
@@ -650,8 +650,8 @@ public class ActivityLauncher extends Router {
 
     public static void openCrowdFundingRecord(Context context, int position) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingRecord", true)
-                .withInt("param_position", position)
-                .start();
+                .appendInt("param_position", position)
+                .navigate();
     }
 
     public static void openCrowdCardRecord(Context context) {
@@ -668,8 +668,8 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundingRecordDetail(Context context, CrowdUserWinRecord point) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingRecordDetail", true)
-                .withExtra("key_crowd_fund_sure_reward_get", point)
-                .start();
+                .appendObject("key_crowd_fund_sure_reward_get", point)
+                .navigate();
     }
 
     /**
@@ -684,8 +684,8 @@ public class ActivityLauncher extends Router {
      */
     public static void openPickUpGoodsUserManage(Context context, CrowdUserInfo info) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityPickUpGoodsUserManage", true)
-                .withExtra("key_crowd_fish_field_wait_goods_user", info)
-                .start();
+                .appendObject("key_crowd_fish_field_wait_goods_user", info)
+                .navigate();
     }
 
     public static void openFishUserPickUpGoodsSearch(Context context) {
@@ -701,8 +701,8 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundingSureGetReward(Context context, CrowdUserWinRecord info) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingSureGetReward", true)
-                .withExtra("key_crowd_fund_sure_reward_get", info)
-                .start();
+                .appendObject("key_crowd_fund_sure_reward_get", info)
+                .navigate();
     }
 
     /**
@@ -714,8 +714,8 @@ public class ActivityLauncher extends Router {
 
     public static void openCrowdFundingPrevious(Context context, int fid) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingPrevious", true)
-                .withInt("key_crowd_fish_field_flaid", fid)
-                .start();
+                .appendInt("key_crowd_fish_field_flaid", fid)
+                .navigate();
     }
 
     /**
@@ -723,8 +723,8 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundingManage(Context context, int position) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingManage", true)
-                .withInt("param_position", position)
-                .start();
+                .appendInt("param_position", position)
+                .navigate();
     }
 
     public static void openCrowdFundingBillsManage(Context context) {
@@ -736,14 +736,14 @@ public class ActivityLauncher extends Router {
      */
     public static void openCrowdFundingBillsDetail(Context context, int id) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingBillsDetail", true)
-                .withInt("key_crowd_fish_field_bills_id", id)
-                .start();
+                .appendInt("key_crowd_fish_field_bills_id", id)
+                .navigate();
     }
 
     public static void openWriteIdInfo(Context context, CreateFishField param) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityWriteIDInfo", true)
-                .withExtra("key_create_fish_field", param)
-                .start();
+                .appendObject("key_create_fish_field", param)
+                .navigate();
     }
 
     public static void openUserCenter(Context context, int uid) {
@@ -759,53 +759,53 @@ public class ActivityLauncher extends Router {
 
     public static void openCreateFishPondStepOne(Context context, FishPond fishPond) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCreateFishPondStepOne", true)
-                .withExtra("key_fish_pond", fishPond)
-                .start();
+                .appendObject("key_fish_pond", fishPond)
+                .navigate();
     }
 
     public static void openCreateFishPondStepTwo(Context context, FishPond fishPond) {
         // Step two opens ActivityCreateFishPondStepTwoNew.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCreateFishPondStepTwoNew", true)
-                .withExtra("key_fish_pond", fishPond)
-                .start();
+                .appendObject("key_fish_pond", fishPond)
+                .navigate();
     }
 
     public static void openGoodsOrderConfirm(Context context, CreateOrder data) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsOrderConfirm", true)
-                .withExtra("key_order_confirm", data)
-                .start();
+                .appendObject("key_order_confirm", data)
+                .navigate();
     }
 
-    public static void openCheckPayResult(Context context, String ponzi_sn, String type, String amount) {
+    public static void startCheckPayResult(Context context, String ponzi_sn, String type, String amount) {
         // ponzi_sn is sent under "pay_sn", and amount stays a String.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityCheckPayResult", true)
-                .withString("pay_sn", ponzi_sn)
-                .withString("pay_type", type)
-                .withString("pay_amount", amount)
-                .start();
+                .appendString("pay_sn", ponzi_sn)
+                .appendString("pay_type", type)
+                .appendString("pay_amount", amount)
+                .navigate();
     }
 
     public static void openOrderPayment(Context context, String ponzi_sn, String amount, List<String> sellers, boolean is_then) {
         // ponzi_sn is sent under "pay_sn" and the seller list as an extra, next to the is_then
         // flag.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityOrderPayment", true)
-                .withString("pay_sn", ponzi_sn)
-                .withString("pay_amount", amount)
-                .withBoolean("is_then", is_then)
-                .withExtra("sellers", sellers)
-                .start();
+                .appendString("pay_sn", ponzi_sn)
+                .appendString("pay_amount", amount)
+                .appendBoolean("is_then", is_then)
+                .appendObject("sellers", sellers)
+                .navigate();
     }
 
     public static void openOrderPaySuccess(Context context, GoodsOrderPhasedResult data) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityOrderPaySuccess", true)
-                .withExtra("key_shop_order_change_success", data)
-                .start();
+                .appendObject("key_shop_order_change_success", data)
+                .navigate();
     }
 
     public static void openAwardDetail(Context context, int id) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityAwardDetail", true)
-                .withInt("id", id)
-                .start();
+                .appendInt("id", id)
+                .navigate();
     }
 
     public static void openFishFieldSearch(Context context) {
@@ -814,53 +814,53 @@ public class ActivityLauncher extends Router {
 
     public static void openFishFieldReportSuccess(Context context, FishNewsField field) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldReportSuccess", true)
-                .withExtra("key_fish_news_field", field)
-                .start();
+                .appendObject("key_fish_news_field", field)
+                .navigate();
     }
 
     public static void openFishNewsReport(Context context, FishNewsDetail data, int param_type) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsReport", true)
-                .withInt("param_type", param_type)
-                .withExtra("key_fish_news_detail", data)
-                .start();
+                .appendInt("param_type", param_type)
+                .appendObject("key_fish_news_detail", data)
+                .navigate();
     }
 
     public static void openFishNewsFieldSearch(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsFieldSearch", true)
-                .start();
+                .navigate();
     }
 
     public static void openRepurchaseBillsByOrder(Context context, String ponzi_sn, int id) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityRepurchaseBills")
-                .withString("order_sn", ponzi_sn)
-                .withInt("aid", id)
-                .start();
+                .appendString("order_sn", ponzi_sn)
+                .appendInt("aid", id)
+                .navigate();
     }
 
     public static void openRepurchaseBills(Context context, Player data) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityRepurchaseBills")
-                .withExtra("key_fish_player", data)
-                .start();
+                .appendObject("key_fish_player", data)
+                .navigate();
     }
 
     public static void openBatchRepurchaseBills(Context context, int id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityBatchRepurchaseBills", true)
-                .withInt("key_v2_batch_repurchase_bills_aid", id)
-                .start();
+                .appendInt("key_v2_batch_repurchase_bills_aid", id)
+                .navigate();
     }
 
     public static void openArrivedList(Context context, int aid) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityArrivedList", true)
-                .withInt("aid", aid)
-                .start();
+                .appendInt("aid", aid)
+                .navigate();
     }
 
     public static void openOptionalSeat(Context context, int aid, String order_sn, int is_temp) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityOptionalSeat", true)
-                .withInt("aid", aid)
-                .withString("order_sn", order_sn)
-                .withInt("is_temp", is_temp)
-                .start();
+                .appendInt("aid", aid)
+                .appendString("order_sn", order_sn)
+                .appendInt("is_temp", is_temp)
+                .navigate();
     }
 
     public static void openFishFieldManage(Context context) {
@@ -869,12 +869,12 @@ public class ActivityLauncher extends Router {
 
     public static void openPromoterManager(Context context) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPromoterManager", true)
-                .start();
+                .navigate();
     }
 
     public static void openPromoterRegistered(Context context) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPromoterRegistered", true)
-                .start();
+                .navigate();
     }
 
     public static void openRenewVerifyPay(Context context) {
@@ -887,8 +887,8 @@ public class ActivityLauncher extends Router {
 
     public static void openWeCoinRecordDetail(Context context, int id) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityWeCoinRecordDetail", true)
-                .withInt("id", id)
-                .start();
+                .appendInt("id", id)
+                .navigate();
     }
 
     public static void openWeCoinViolationRecord(Context context) {
@@ -909,7 +909,7 @@ public class ActivityLauncher extends Router {
 
     public static void openAllFishNewsField(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityAllFishNewsField", true)
-                .start();
+                .navigate();
     }
 
     public static void openNewFishFieldDetail(Context context, int fid) {
@@ -917,7 +917,7 @@ public class ActivityLauncher extends Router {
         openNewFishFieldDetailWithDay(context, fid, 0);
     }
 
-    public static void openNewUserFloat(Context context) {
+    public static void startNewUserGuide(Context context) {
         ActivityLauncher.openYuxunPage(context, "com.mivoza.yuxun.module.home.ui.ActivityNewUserFloat", true);
         // Same bottom slide-in pair, applied after the start and only when a current activity
         // exists.
@@ -928,9 +928,9 @@ public class ActivityLauncher extends Router {
 
     public static void openTopic(Context context, SharePoItem item, int putPictureType) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.topic.ui.ActivityTopic", true)
-                .withInt("put_picture_type", putPictureType)
-                .withExtra("put_picture", item)
-                .start();
+                .appendInt("put_picture_type", putPictureType)
+                .appendObject("put_picture", item)
+                .navigate();
     }
 
     public static void openMainWithUri(Context context, Uri uri) {
@@ -939,7 +939,7 @@ public class ActivityLauncher extends Router {
         if (uri == null) {
             openMain(context);
         } else {
-            pageBuilder(context, "com.mivoza.yuxun.module.home.ui.ActivityMain").withString("uri", uri.toString()).start();
+            pageBuilder(context, "com.mivoza.yuxun.module.home.ui.ActivityMain").appendString("uri", uri.toString()).navigate();
         }
     }
 
@@ -947,7 +947,7 @@ public class ActivityLauncher extends Router {
         // The page starts from the blur callback, so it opens only once blurWindow calls back. The
         // blur is applied to the current activity, which need not be context.
         BlurUtils.blurWindow(currentActivity(), 18, () -> {
-            ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPumpEnd", true).withInt("id", eid).withExtra("key_v2_sign_end_game", data).start();
+            ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPumpEnd", true).appendInt("id", eid).appendObject("key_v2_sign_end_game", data).navigate();
         });
     }
 
@@ -965,10 +965,10 @@ public class ActivityLauncher extends Router {
             @Override
             public void onSuccess() {
                 ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityScanAddVip", true)
-                        .withInt("key_user_main_fcard_id", fcardId)
-                        .withInt("key_count_save_diff_type", type)
-                        .withString("key_user_search_fish_field_phone", phone)
-                        .start();
+                        .appendInt("key_user_main_fcard_id", fcardId)
+                        .appendInt("key_count_save_diff_type", type)
+                        .appendString("key_user_search_fish_field_phone", phone)
+                        .navigate();
             }
 
             @Override
@@ -980,68 +980,68 @@ public class ActivityLauncher extends Router {
 
     public static void openAwardConfirmReceive(Context context, TaskAwardDetail data) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityAwardConfirmReceive", true)
-                .withExtra("key_task_award_detail", data)
-                .start();
+                .appendObject("key_task_award_detail", data)
+                .navigate();
     }
 
-    public static void openAwardReceivedSuccess(Context context, TaskAwardDetail data, Address address) {
+    public static void openAwardReceiveSuccess(Context context, TaskAwardDetail data, Address address) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityAwardReceivedSuccess", true)
-                .withExtra("key_task_award_detail", data)
-                .withExtra("key_address", address)
-                .start();
+                .appendObject("key_task_award_detail", data)
+                .appendObject("key_address", address)
+                .navigate();
     }
 
     public static void openVideoSelect(Context context, String videoPath, boolean isTuCao) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.home.ui.ActivityVideoSelect")
-                .withString("videoPath", videoPath)
-                .withBoolean("key_fish_field_is_tu_cao", isTuCao)
-                .start()
-                .done();
+                .appendString("videoPath", videoPath)
+                .appendBoolean("key_fish_field_is_tu_cao", isTuCao)
+                .navigate()
+                .navigate();
     }
 
     public static void openMerchantCertification(Context context, MerchantCertification merchantCertification) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityMerchantCertification", true)
-                .withExtra("key_merchant_certification", merchantCertification)
-                .start();
+                .appendObject("key_merchant_certification", merchantCertification)
+                .navigate();
     }
 
     public static void openUserCertification(Context context, UserCertification userCertification) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityUserCertification", true)
-                .withExtra("key_user_certification", userCertification)
-                .start();
+                .appendObject("key_user_certification", userCertification)
+                .navigate();
     }
 
     public static void openCompanyCertification(Context context, CompanyCertification companyCertification) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityCompanyCertification", true)
-                .withExtra("key_conmpany_certification", companyCertification)
-                .start();
+                .appendObject("key_conmpany_certification", companyCertification)
+                .navigate();
     }
 
     public static void openWeChatPaymentCertification(Context context, int shopId, int type, int cType) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityWeChatPaymentCertification", true)
-                .withInt("param_type", type)
-                .withInt("cert_type", cType)
-                .withInt("shop_id", shopId)
-                .start();
+                .appendInt("param_type", type)
+                .appendInt("cert_type", cType)
+                .appendInt("shop_id", shopId)
+                .navigate();
     }
 
     public static void openWeChatPaymentCertificationDetail(Context context, WXCertificationDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityWeChatPaymentCertification", true)
-                .withExtra("key_wx_certification_detail", detail)
-                .start();
+                .appendObject("key_wx_certification_detail", detail)
+                .navigate();
     }
 
     public static void openWeChatCertificationList(Context context, int shopId, int cType) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.mall.ui.ActivityWeChatCertificationList")
-                .withInt("shop_id", shopId)
-                .withInt("cert_type", cType)
-                .start();
+                .appendInt("shop_id", shopId)
+                .appendInt("cert_type", cType)
+                .navigate();
     }
 
     public static void openWeChatCertificationResult(Context context, WXCertificationDetail detail) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.mall.ui.ActivityWeChatCertificationResult")
-                .withExtra("key_wx_certification_detail", detail)
-                .start();
+                .appendObject("key_wx_certification_detail", detail)
+                .navigate();
     }
 
     public static void openShareContentList(Context context) {
@@ -1126,7 +1126,7 @@ public class ActivityLauncher extends Router {
         openWebView(context, data);
     }
 
-    public static void openExamineAgreement(Context context) {
+    public static void openCertificationNotice(Context context) {
         ShareParams data = new ShareParams();
         data.setShareUrlPath("http://web.app.example/shopStore/examineAgreement");
         data.setShareTitle("审核须知");
@@ -1142,7 +1142,7 @@ public class ActivityLauncher extends Router {
         openWebView(context, data);
     }
 
-    public static void openAgentQualification(Context context) {
+    public static void openCertificationProtocol(Context context) {
         ShareParams data = new ShareParams();
         data.setShareUrlPath("http://web.app.example/shopStore/agentQua");
         data.setShareTitle("审核须知");
@@ -1150,7 +1150,7 @@ public class ActivityLauncher extends Router {
         openWebView(context, data);
     }
 
-    public static void openBusinessLicenseSample(Context context) {
+    public static void openIndividualLicenseTip(Context context) {
         ShareParams data = new ShareParams();
         data.setShareUrlPath("http://web.app.example/authenticate/soleAgreement");
         data.setShareTitle("营业执照示例");
@@ -1158,7 +1158,7 @@ public class ActivityLauncher extends Router {
         openWebView(context, data);
     }
 
-    public static void openBusinessAgreement(Context context) {
+    public static void openLicenseSample(Context context) {
         ShareParams data = new ShareParams();
         data.setShareUrlPath("http://web.app.example/authenticate/businessAgreement");
         data.setShareTitle("营业执照示例");
@@ -1176,12 +1176,12 @@ public class ActivityLauncher extends Router {
 
     public static void openRefuseRefund(Context context, String refund_sn) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopRefuseRefund", true)
-                .withString("refund_sn", refund_sn)
-                .start();
+                .appendString("refund_sn", refund_sn)
+                .navigate();
     }
 
-    public static void openVipCardRecharge(Context context, FieldVipDetail detail) {
-        ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityVipCardRecharge", true).withExtra("vip_detail", detail).start();
+    public static void openVipCardAdjust(Context context, FieldVipDetail detail) {
+        ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityVipCardRecharge", true).appendObject("vip_detail", detail).navigate();
     }
 
     public static void openAddVip(Context context) {
@@ -1198,34 +1198,34 @@ public class ActivityLauncher extends Router {
 
     public static void openPayDetail(Context context, UserVipCardMsg data, int type) {
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityPayDetail", true)
-                .withInt("key_pay_detail_type", type)
-                .withExtra("key_user_pay_detail_item", data)
-                .start();
+                .appendInt("key_pay_detail_type", type)
+                .appendObject("key_user_pay_detail_item", data)
+                .navigate();
     }
 
     public static void openFishFieldVipDetail(Context context, int fcardId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldVipDetail", true)
-                .withInt("fcard_id", fcardId)
-                .start();
+                .appendInt("fcard_id", fcardId)
+                .navigate();
     }
 
     public static void openPutTuCao(Context context) {
         // Sends only the goods evaluation flag, with no topic id.
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityPutTuCao", true)
-                .withBoolean("param_is_publish_goods_eval", true)
-                .start();
+                .appendBoolean("param_is_publish_goods_eval", true)
+                .navigate();
     }
 
     public static void openPromoterFieldNews(Context context, FishNewsDetail dynamic) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPromoterFieldNews", true)
-                .withExtra("key_fish_news_detail", dynamic)
-                .start();
+                .appendObject("key_fish_news_detail", dynamic)
+                .navigate();
     }
 
     public static void openGoodsDetail(Context context, int goods_id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsDetail", false)
-                .withInt("goods_id", goods_id)
-                .start();
+                .appendInt("goods_id", goods_id)
+                .navigate();
     }
 
     /**
@@ -1234,26 +1234,26 @@ public class ActivityLauncher extends Router {
     public static void openGoodsBrandDetail(Context context, int goods) {
         // The int argument is sent as brand_id.
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsBrandDetail", true)
-                .withInt("brand_id", goods)
-                .start();
+                .appendInt("brand_id", goods)
+                .navigate();
     }
 
     public static void openGoodsFreeDetail(Context context, int aid) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsFreeDetail", false)
-                .withInt("aid", aid)
-                .start();
+                .appendInt("aid", aid)
+                .navigate();
     }
 
     public static void openShopPaymentMethod(Context context, int shopId) {
         ActivityLauncher.pageBuilder(context, "com.mivoza.yuxun.module.mall.ui.ActivityShopPaymentMethod")
-                .withInt("shop_id", shopId)
-                .start();
+                .appendInt("shop_id", shopId)
+                .navigate();
     }
 
     public static void openShopV2(Context context, int shopId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityShopV2", true)
-                .withInt("shop_id", shopId)
-                .start();
+                .appendInt("shop_id", shopId)
+                .navigate();
     }
 
     /**
@@ -1316,10 +1316,10 @@ public class ActivityLauncher extends Router {
                     // card reaches the callback only if a UserVipCardMsg is posted while the
                     // subscription is live.
                     Router.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityVipCardPayList", true)
-                            .withInt("fid", fcardId)
-                            .withString("param_price", price)
-                            .withInt("param_num", quantity)
-                            .start();
+                            .appendInt("fid", fcardId)
+                            .appendString("param_price", price)
+                            .appendInt("param_num", quantity)
+                            .navigate();
                 }
 
                 @Override
@@ -1348,8 +1348,8 @@ public class ActivityLauncher extends Router {
 
     public static void openUserScoreDetail(Context context, ScoreDetail data) {
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityUserScoreDetail", true)
-                .withExtra("key_score_detail", data)
-                .start();
+                .appendObject("key_score_detail", data)
+                .navigate();
         // Same bottom slide-in pair, applied after the start and only when a current activity
         // exists.
         if (currentActivity() != null) {
@@ -1357,17 +1357,17 @@ public class ActivityLauncher extends Router {
         }
     }
 
-    public static void openAllScoreDetail(Context context, UserScore data) {
+    public static void openFishSeasonIntegral(Context context, UserScore data) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityMyFishSeasonIntegral")
-                .withExtra("key_user_score", data)
-                .start()
-                .done();
+                .appendObject("key_user_score", data)
+                .navigate()
+                .navigate();
     }
 
     public static void openLotteryIntroduce(Context context, int type) {
         Router.buildPage(context, "com.mivoza.yuxun.module.find.ui.ActivityLotteryIntroduce", true)
-                .withInt("key_v2_is_lottery_introduce", type)
-                .start();
+                .appendInt("key_v2_is_lottery_introduce", type)
+                .navigate();
     }
 
     public static void openHomeSelectBrand(Context context) {
@@ -1376,9 +1376,9 @@ public class ActivityLauncher extends Router {
 
     public static void openPublishLongImgText(Context context, int putType, BrandBean bean) {
         Router.buildPage(context, "com.mivoza.yuxun.module.publish.ui.ActivityPublishSelectType", true)
-                .withInt("key_put_type_select", putType)
-                .withExtra("key_second_hand_select_brand", bean)
-                .start();
+                .appendInt("key_put_type_select", putType)
+                .appendObject("key_second_hand_select_brand", bean)
+                .navigate();
     }
 
     public static void openImgAdd(Context context, List<LocalMedia> data, boolean isLongImgText, int num) {
@@ -1397,10 +1397,10 @@ public class ActivityLauncher extends Router {
             public void onSuccess() {
                 // Sends param_num but no key_preview_is_cut_video, unlike the cut variants.
                 Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityImgAdd", true)
-                        .withBoolean("key_long_img_text_add_img", isLongImgText)
-                        .withInt("param_num", num)
-                        .withExtra("key_preview_img_list_add", data)
-                        .start();
+                        .appendBoolean("key_long_img_text_add_img", isLongImgText)
+                        .appendInt("param_num", num)
+                        .appendObject("key_preview_img_list_add", data)
+                        .navigate();
 
 
             }
@@ -1430,10 +1430,10 @@ public class ActivityLauncher extends Router {
             @Override
             public void onSuccess() {
                 Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityImgAdd", true)
-                        .withBoolean("key_long_img_text_add_img", isLongImgText)
-                        .withInt("param_num", num)
-                        .withExtra("key_preview_img_list_add", data)
-                        .start();
+                        .appendBoolean("key_long_img_text_add_img", isLongImgText)
+                        .appendInt("param_num", num)
+                        .appendObject("key_preview_img_list_add", data)
+                        .navigate();
             }
 
             @Override
@@ -1477,10 +1477,10 @@ public class ActivityLauncher extends Router {
             public void onSuccess() {
                 // Sends the cut flag but no param_num.
                 Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityImgAdd", true)
-                        .withBoolean("key_long_img_text_add_img", isLongImgText)
-                        .withExtra("key_preview_img_list_add", data)
-                        .withBoolean("key_preview_is_cut_video", isCutVideo)
-                        .start();
+                        .appendBoolean("key_long_img_text_add_img", isLongImgText)
+                        .appendObject("key_preview_img_list_add", data)
+                        .appendBoolean("key_preview_is_cut_video", isCutVideo)
+                        .navigate();
             }
 
             @Override
@@ -1510,10 +1510,10 @@ public class ActivityLauncher extends Router {
                 // helper's action above.
                 topRun.run();
                 Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityImgAdd", true)
-                        .withBoolean("key_long_img_text_add_img", isLongImgText)
-                        .withExtra("key_preview_img_list_add", data)
-                        .withBoolean("key_preview_is_cut_video", isCutVideo)
-                        .start();
+                        .appendBoolean("key_long_img_text_add_img", isLongImgText)
+                        .appendObject("key_preview_img_list_add", data)
+                        .appendBoolean("key_preview_is_cut_video", isCutVideo)
+                        .navigate();
             }
 
             @Override
@@ -1530,45 +1530,45 @@ public class ActivityLauncher extends Router {
     public static void openMessageList(Context context, MessageType type) {
         // The type's name becomes the page title and its code the param_type. A null type throws.
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityMessageList")
-                .withString("title", type.getName())
-                .withInt("param_type", type.getCode())
-                .start();
+                .appendString("title", type.getName())
+                .appendInt("param_type", type.getCode())
+                .navigate();
     }
 
     public static void openLotteryChangeDetail(Context context, LotteryUseInfo data) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityLotteryChangeDetail", true)
-                .withExtra("key_v2_tag_lottery_change_detail", data)
-                .start();
+                .appendObject("key_v2_tag_lottery_change_detail", data)
+                .navigate();
     }
 
     public static void openBrandShopList(Context context, int shop_id, int type) {
         // shop_id is sent under the key "param_position", and type under "we_chat_review_state".
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityBrandShopList", true)
-                .withInt("param_position", shop_id)
-                .withInt("we_chat_review_state", type)
-                .start();
+                .appendInt("param_position", shop_id)
+                .appendInt("we_chat_review_state", type)
+                .navigate();
     }
 
-    public static void openAddBrandLib(Context context, int goodsInfo) {
+    public static void openShopAddShop(Context context, int goodsInfo) {
         // Opens the same page as openAddShop but sends only my_goods_info, with no review state or
         // brand flag.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopAddShop", true)
-                .withInt("my_goods_info", goodsInfo)
-                .start();
+                .appendInt("my_goods_info", goodsInfo)
+                .navigate();
     }
 
-    public static void openAddShop(Context context, int goodsInfo, int type, boolean isBrand) {
+    public static void openShopAddShopWithState(Context context, int goodsInfo, int type, boolean isBrand) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopAddShop", true)
-                .withInt("my_goods_info", goodsInfo)
-                .withInt("we_chat_review_state", type)
-                .withBoolean("is_shop_list_add_shop", isBrand)
-                .start();
+                .appendInt("my_goods_info", goodsInfo)
+                .appendInt("we_chat_review_state", type)
+                .appendBoolean("is_shop_list_add_shop", isBrand)
+                .navigate();
     }
 
     public static void openBrandShopSpecManage(Context context, Sku type) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityBrandShopSpecManage", true)
-                .withExtra("sku", type)
-                .start();
+                .appendObject("sku", type)
+                .navigate();
     }
 
     /**
@@ -1584,18 +1584,18 @@ public class ActivityLauncher extends Router {
 
     public static void openLotteryExchange(Context context, boolean isLotteryCoin) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityLotteryTicketExchange", true)
-                .withBoolean("key_v2_is_coin_change_lottery", isLotteryCoin)
-                .start();
+                .appendBoolean("key_v2_is_coin_change_lottery", isLotteryCoin)
+                .navigate();
     }
 
     public static void openBrandEnterAuth(Context context) {
         ActivityLauncher.openYuxunPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityBrandEnterAuth", true);
     }
 
-    public static void openBrandShopAllow(Context context, boolean isHasBrand) {
+    public static void openShopBrandAllow(Context context, boolean isHasBrand) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopBrandAllow", true)
-                .withBoolean("is_has_brand", isHasBrand)
-                .start();
+                .appendBoolean("is_has_brand", isHasBrand)
+                .navigate();
     }
 
     public static void openVipPlus(Context context) {
@@ -1604,40 +1604,40 @@ public class ActivityLauncher extends Router {
 
     public static void openProxyAccount(Context context, ShopProxyManageCenter smanage) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyAccount", true)
-                .withExtra("key_shop_manage_center", smanage)
-                .start();
+                .appendObject("key_shop_manage_center", smanage)
+                .navigate();
     }
 
-    public static void openWithdrawProxy(Context context, ShopProxyManageCenter smanage) {
+    public static void startWxAccount(Context context, ShopProxyManageCenter smanage) {
         // ActivityWithdraw gets a fixed type here (8) and in openWithdrawManageCenter (7).
         // openWithdrawV2 takes a WalletType from the caller instead.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityWithdraw", true)
-                .withInt("param_withdraw_type", 8)
-                .withExtra("key_shop_manage_center", smanage)
-                .start();
+                .appendInt("param_withdraw_type", 8)
+                .appendObject("key_shop_manage_center", smanage)
+                .navigate();
     }
 
-    public static void openWithdrawManageCenter(Context context, ShopProxyManageCenter smanage) {
+    public static void startWdAccount(Context context, ShopProxyManageCenter smanage) {
         // Same page and extra as openWithdrawProxy, with the fixed type 7.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityWithdraw", true)
-                .withInt("param_withdraw_type", 7)
-                .withExtra("key_shop_manage_center", smanage)
-                .start();
+                .appendInt("param_withdraw_type", 7)
+                .appendObject("key_shop_manage_center", smanage)
+                .navigate();
     }
 
     public static void openProxyInfo(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyInfo", true)
-                .start();
+                .navigate();
     }
 
     public static void openProxyCenter(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyCenter", true)
-                .start();
+                .navigate();
     }
 
     public static void openProxyGoodsList(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyGoodsList", true)
-                .start();
+                .navigate();
     }
 
     /**
@@ -1645,8 +1645,8 @@ public class ActivityLauncher extends Router {
      */
     public static void openChooseWithdraw(Context context, @WalletV2.WalletType int type) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityChooseWithdraw", true)
-                .withInt("param_withdraw_type", type)
-                .start();
+                .appendInt("param_withdraw_type", type)
+                .navigate();
     }
 
     /**
@@ -1654,10 +1654,10 @@ public class ActivityLauncher extends Router {
      */
     public static void openWithdrawFinish(Context context, String total, String past, int type) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityWithdrawFinish", true)
-                .withString("param_withdraw_money", total)
-                .withString("param_withdraw_fee", past)
-                .withInt("param_withdraw_type", type)
-                .start();
+                .appendString("param_withdraw_money", total)
+                .appendString("param_withdraw_fee", past)
+                .appendInt("param_withdraw_type", type)
+                .navigate();
     }
 
     public static void openWalletV2(Context context) {
@@ -1674,13 +1674,13 @@ public class ActivityLauncher extends Router {
 
     public static void openApplyProxyResult(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityApplyProxyResult", true)
-                .start();
+                .navigate();
     }
 
     public static void openProxyGoodsDetail(Context context, int proxy) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyGoodsDetail", true)
-                .withInt("spu_id", proxy)
-                .start();
+                .appendInt("spu_id", proxy)
+                .navigate();
     }
 
     /**
@@ -1688,12 +1688,12 @@ public class ActivityLauncher extends Router {
      */
     public static void openProxyInviteUser(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyInviteUser", true)
-                .start();
+                .navigate();
     }
 
     public static void openProxyAwardRecord(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyAwardRecord", true)
-                .start();
+                .navigate();
     }
 
     /**
@@ -1705,8 +1705,8 @@ public class ActivityLauncher extends Router {
 
     public static void openAddressEdit(Context context, Address address) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.find.ui.ActivityAddressEdit", true)
-                .withExtra("key_address_did", address)
-                .start();
+                .appendObject("key_address_did", address)
+                .navigate();
     }
 
     /**
@@ -1727,40 +1727,40 @@ public class ActivityLauncher extends Router {
         Router.openYuxunPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopBillsTXRecord", true);
     }
 
-    public static void openWithdrawV2(Context context, @WalletV2.WalletType int type) {
+    public static void openWithdraw(Context context, @WalletV2.WalletType int type) {
         // The caller's WalletType goes under param_withdraw_type with no manage center extra.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.wallet.ui.ActivityWithdraw", true)
-                .withInt("param_withdraw_type", type)
-                .start();
+                .appendInt("param_withdraw_type", type)
+                .navigate();
     }
 
     /**
      * 账单明细
      */
-    public static void openShopBillsDetail(Context context, String order_sn) {
+    public static void startShopOrderDetail(Context context, String order_sn) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopBillsDetail", true)
-                .withString("order_sn", order_sn)
-                .start();
+                .appendString("order_sn", order_sn)
+                .navigate();
     }
 
     public static void openCreateFishField(Context context) {
         // Same page as openEditFishField; only is_edit tells them apart.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCreateFishField", true)
-                .withBoolean("is_edit", false)
-                .start();
+                .appendBoolean("is_edit", false)
+                .navigate();
     }
 
     public static void openEditFishField(Context context) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCreateFishField", true)
-                .withBoolean("is_edit", true)
-                .start();
+                .appendBoolean("is_edit", true)
+                .navigate();
 
     }
 
     public static void openMyFishTicket(Context context, int type) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityMyFishTicket", true)
-                .withInt("key_fish_ticket_selection_position", type)
-                .start();
+                .appendInt("key_fish_ticket_selection_position", type)
+                .navigate();
     }
 
     public static void openFishTicketDetail(Context context, FishTicketDetail data) {
@@ -1769,8 +1769,8 @@ public class ActivityLauncher extends Router {
             return;
         }
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail")
-                .withExtra("key_fish_ticket", data)
-                .start();
+                .appendObject("key_fish_ticket", data)
+                .navigate();
 
     }
 
@@ -1786,8 +1786,8 @@ public class ActivityLauncher extends Router {
         }
 
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail")
-                .withString("order_sn", orderSn)
-                .start();
+                .appendString("order_sn", orderSn)
+                .navigate();
     }
 
     public static void openShoppingCar(Context context) {
@@ -1796,8 +1796,8 @@ public class ActivityLauncher extends Router {
 
     public static void openPaymentMode(Context context, SharePoItem item) {
         Router.buildPage(context, "com.mivoza.yuxun.module.topic.ui.ActivityPaymentMode", true)
-                .withExtra("key_share_item", item)
-                .start();
+                .appendObject("key_share_item", item)
+                .navigate();
     }
 
     public static void openSelectBrand(Context context) {
@@ -1810,8 +1810,8 @@ public class ActivityLauncher extends Router {
 
     public static void openShareSelect(Context context, SharePoItem data) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.topic.ui.ActivityShareSelect", true)
-                .withExtra("key_share_img_list", data)
-                .start();
+                .appendObject("key_share_img_list", data)
+                .navigate();
     }
 
     public static void openTypeAndBrand(Context context) {
@@ -1820,14 +1820,14 @@ public class ActivityLauncher extends Router {
 
     public static void openLotteryHistory(Context context, int id) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.find.ui.ActivityLotteryHistory", true)
-                .withInt("lotteryid", id)
-                .start();
+                .appendInt("lotteryid", id)
+                .navigate();
     }
 
     public static void openLotteryDetail(Context context, int id) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.find.ui.ActivityLotteryDetail", true)
-                .withInt("lotteryid", id)
-                .start();
+                .appendInt("lotteryid", id)
+                .navigate();
     }
 
     public static void openWinningRecord(Context context) {
@@ -1840,8 +1840,8 @@ public class ActivityLauncher extends Router {
 
     public static void openLotteryImageList(Context context, int lotteryId) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.find.ui.ActivityLotteryImageList", true)
-                .withInt("lotteryid", lotteryId)
-                .start();
+                .appendInt("lotteryid", lotteryId)
+                .navigate();
     }
 
     public static void openLotteryList(Context context) {
@@ -1854,27 +1854,27 @@ public class ActivityLauncher extends Router {
         // key_shop_order_refund_apply_info here, key_refund_detail in openApplyOrderRefundDetail,
         // and order_sn with oglog_ids and is_received in openApplyOrderRefundByOrder.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityApplyOrderRefund", true)
-                .withExtra("key_shop_order_refund_apply_info", data)
-                .start();
+                .appendObject("key_shop_order_refund_apply_info", data)
+                .navigate();
     }
 
     public static void openApplyOrderRefundDetail(Context context, RefundOrderDetail data) {
         // Opens the refund page from a refund detail rather than the apply info.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityApplyOrderRefund", true)
-                .withExtra("key_refund_detail", data)
-                .start();
+                .appendObject("key_refund_detail", data)
+                .navigate();
     }
 
     public static void openLotteryGift(Context context, boolean welfare) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.find.ui.ActivityLotteryGift", true)
-                .withBoolean("key_fish_is_welfare", welfare)
-                .start();
+                .appendBoolean("key_fish_is_welfare", welfare)
+                .navigate();
     }
 
     public static void openImgVideoMap(Context context, SharePoItem item) {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityImgVideoMap", true)
-                .withExtra("mapImgVideoShare", item)
-                .start();
+                .appendObject("mapImgVideoShare", item)
+                .navigate();
     }
 
     public static void openNewImgVideo(Context context) {
@@ -1899,7 +1899,7 @@ public class ActivityLauncher extends Router {
 
     public static void openRecordV3(Context context, CameraFunctionLayout.CameraMode mode) {
         // Photo mode sends camera_mode 1, and any other mode, null included, sends 2.
-        ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityRecordV3", true).withInt("camera_mode", mode != CameraFunctionLayout.CameraMode.Photo ? 2 : 1).start();
+        ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityRecordV3", true).appendInt("camera_mode", mode != CameraFunctionLayout.CameraMode.Photo ? 2 : 1).navigate();
     }
 
     /**
@@ -1907,14 +1907,14 @@ public class ActivityLauncher extends Router {
      */
     public static void openBrandDetailV2(Context context, int brandId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityBrandDetailV2", true)
-                .withInt("brand_id", brandId)
-                .start();
+                .appendInt("brand_id", brandId)
+                .navigate();
     }
 
     public static void openShopDetail(Context context, int shopId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopDetail", true)
-                .withInt("shop_id", shopId)
-                .start();
+                .appendInt("shop_id", shopId)
+                .navigate();
     }
 
     public static void openBrandBaseList(Context context) {
@@ -1927,9 +1927,9 @@ public class ActivityLauncher extends Router {
 
     public static void openTopicDetail(Context context, int tid, String title) {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityTopicDetailV3", true)
-                .withInt("topic_id", tid)
-                .withString("title", title)
-                .start();
+                .appendInt("topic_id", tid)
+                .appendString("title", title)
+                .navigate();
     }
 
     public static void openTopicDetailByTopic(Context context, Topic data) {
@@ -1942,32 +1942,32 @@ public class ActivityLauncher extends Router {
         openContentDetailV2(context, contentId, type, false);
     }
 
-    public static void openShopContentDetail(Context context, int id, boolean isPay) {
+    public static void openShopPayContentDetailPaid(Context context, int id, boolean isPay) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopPayContentDetail", true)
-                .withInt("goods_id", id)
-                .withBoolean("shop_is_pay_data", isPay)
-                .start();
+                .appendInt("goods_id", id)
+                .appendBoolean("shop_is_pay_data", isPay)
+                .navigate();
     }
 
     public static void openShopContentDetailPaid(Context context, int id) {
         // Sends no shop_is_pay_data, unlike openShopContentDetail.
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopPayContentDetail", true)
-                .withInt("goods_id", id)
-                .start();
+                .appendInt("goods_id", id)
+                .navigate();
     }
 
     public static void openNormalShopContentDetail(Context context, int id) {
         // Sends no shop_is_pay_data, unlike openNormalShopContentDetailPaid.
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityNormalShopContentDetail", true)
-                .withInt("goods_id", id)
-                .start();
+                .appendInt("goods_id", id)
+                .navigate();
     }
 
     public static void openNormalShopContentDetailPaid(Context context, int id, boolean isPay) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityNormalShopContentDetail", true)
-                .withInt("goods_id", id)
-                .withBoolean("shop_is_pay_data", isPay)
-                .start();
+                .appendInt("goods_id", id)
+                .appendBoolean("shop_is_pay_data", isPay)
+                .navigate();
     }
 
     public static void openFishFieldActiveManage(Context context, String aid) {
@@ -1977,9 +1977,9 @@ public class ActivityLauncher extends Router {
         }
         // Sends the same fixed "extra" value 10101 alongside aid as openCampaignDetail.
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldActiveManage")
-                .withString("aid", aid)
-                .withInt("extra", 10101)
-                .start();
+                .appendString("aid", aid)
+                .appendInt("extra", 10101)
+                .navigate();
     }
 
     public static void openGoodsAfterSale(Context context) {
@@ -1988,36 +1988,36 @@ public class ActivityLauncher extends Router {
 
     public static void openChooseAddress(Context context, boolean isChoose) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.components.loc.ActivityChooseAddress")
-                .withBoolean("key_fish_field_item_is_click", isChoose)
-                .start();
+                .appendBoolean("key_fish_field_item_is_click", isChoose)
+                .navigate();
     }
 
     public static void openTopicSuoyin(Context context, int id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.components.loc.ActivityTopicSuoyin", true)
-                .withInt("key_v2_brand_id", id).start();
+                .appendInt("key_v2_brand_id", id).navigate();
     }
 
     public static void openOpenedCity(Context context, int city) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.components.loc.ActivityOpenedCity")
-                .withInt("key_v2_city_diff", city)
-                .start();
+                .appendInt("key_v2_city_diff", city)
+                .navigate();
     }
 
     public static void openTopicSuoyinById(Context context, int tid) {
         if (ClickUtils.isFastClick(1000)) {
             return;
         }
-        Router.buildPage(context, "com.mivoza.yuxun.module.components.loc.ActivityTopicSuoyin", true).withInt("key_v2_topic_id", tid).start();
+        Router.buildPage(context, "com.mivoza.yuxun.module.components.loc.ActivityTopicSuoyin", true).appendInt("key_v2_topic_id", tid).navigate();
     }
 
     public static void openMusicList(Context context, MusicClassify id) {
-        Router.pageBuilder(context, "com.mivoza.yuxun.module.home.ui.ActivityMusicList").withExtra("music_classify", id).start();
+        Router.pageBuilder(context, "com.mivoza.yuxun.module.home.ui.ActivityMusicList").appendObject("music_classify", id).navigate();
     }
 
     public static void openSignCode(Context context, CampaignDetail data) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivitySignCode", true)
-                .withExtra("key_campaign_detail", data)
-                .start();
+                .appendObject("key_campaign_detail", data)
+                .navigate();
     }
 
     public static void openTaskList(Context context) {
@@ -2030,30 +2030,30 @@ public class ActivityLauncher extends Router {
 
     public static void openPublishNewsWithField(Context context, FishNewsField field) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPublishNews", true)
-                .withExtra("key_fish_news_field", field)
-                .start();
+                .appendObject("key_fish_news_field", field)
+                .navigate();
     }
 
     public static void openTaskFinishRecord(Context context) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityTaskFinishRecord", true)
-                .start();
+                .navigate();
     }
 
     public static void openLongImgTextPreview(Context context, LongImgText data) {
         Router.buildPage(context, "com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgTextPreview", true)
-                .withExtra("key_long_img_text_preview_list", data)
-                .start();
+                .appendObject("key_long_img_text_preview_list", data)
+                .navigate();
     }
 
     public static void openBrandListV2(Context context, int brand_id) {
-        Router.pageBuilder(context, "com.mivoza.yuxun.module.topic.ui.ActivityBrandListV2").withInt("brand_id", brand_id).start();
+        Router.pageBuilder(context, "com.mivoza.yuxun.module.topic.ui.ActivityBrandListV2").appendInt("brand_id", brand_id).navigate();
     }
 
     public static void openMusicClassify(Context context) {
         Router.openYuxun(context, "com.mivoza.yuxun.module.home.ui.ActivityMusicClassify");
     }
 
-    public static void openMusicSearch(Context context) {
+    public static void startMusicSearch(Context context) {
         Router.openYuxun(context, "com.mivoza.yuxun.module.home.ui.ActivityMusicSearch");
     }
 
@@ -2063,8 +2063,8 @@ public class ActivityLauncher extends Router {
 
     public static void openGoodsCommentDetail(Context context, int goods_id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsCommentDetail", false)
-                .withInt("eval_id", goods_id)
-                .start();
+                .appendInt("eval_id", goods_id)
+                .navigate();
     }
 
     public static void openBusinessCooperation(Context context) {
@@ -2073,32 +2073,32 @@ public class ActivityLauncher extends Router {
 
     public static void openMyGoodsOrder(Context context, int type) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityMyGoodsOrder", true)
-                .withInt("key_shop_my_order_selection_position", type)
-                .start();
+                .appendInt("key_shop_my_order_selection_position", type)
+                .navigate();
     }
 
-    public static void openMyGoodsOrderAll(Context context) {
+    public static void startOrderList(Context context) {
         // Opens the order list at position 0.
         openMyGoodsOrder(context, 0);
     }
 
     public static void openCommentDetail(Context context, int comments_id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.components.view.comment.ui.ActivityCommentDetail", true)
-                .withInt("comment_id", comments_id)
-                .start();
+                .appendInt("comment_id", comments_id)
+                .navigate();
 
     }
 
     public static void openCommentDetailV4(Context context, int id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCommentDetailV4", true)
-                .withInt("comment_id", id)
-                .start();
+                .appendInt("comment_id", id)
+                .navigate();
     }
 
     public static void openShopSelectType(Context context, ShopSelectTypeData sku) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopSelectType", true)
-                .withExtra("key_shop_select_type_tab", sku)
-                .start();
+                .appendObject("key_shop_select_type_tab", sku)
+                .navigate();
 
     }
 
@@ -2111,40 +2111,40 @@ public class ActivityLauncher extends Router {
 
     public static void openPutTuCaoTopic(Context context, int id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityPutTuCao", true)
-                .withInt("key_put_tu_cao_topic_id", id)
-                .start();
+                .appendInt("key_put_tu_cao_topic_id", id)
+                .navigate();
     }
 
     public static void openPutTuCaoWithGoods(Context context, GoodsExtraParams extraParams) {
         // Topic id 0 is sent together with the goods params.
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityPutTuCao", true)
-                .withInt("key_put_tu_cao_topic_id", 0)
-                .withExtra("param_goods_comment", extraParams)
-                .start();
+                .appendInt("key_put_tu_cao_topic_id", 0)
+                .appendObject("param_goods_comment", extraParams)
+                .navigate();
     }
 
     public static void openMyFreeGoods(Context context) {
         Router.openYuxunPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityMyFreeGoods", true);
     }
 
-    public static void openSearchAddVip(Context context, int fcardId, String phone, int type) {
+    public static void openCardContact(Context context, int fcardId, String phone, int type) {
         // Same three extras as openScanAddVip, but with no permission request.
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivitySearchAddVip", true)
-                .withInt("key_user_main_fcard_id", fcardId)
-                .withInt("key_count_save_diff_type", type)
-                .withString("key_user_search_fish_field_phone", phone)
-                .start();
+                .appendInt("key_user_main_fcard_id", fcardId)
+                .appendInt("key_count_save_diff_type", type)
+                .appendString("key_user_search_fish_field_phone", phone)
+                .navigate();
     }
 
     public static void openSearchAddSign(Context context, boolean vip, CampaignDetail campaignDetail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", true)
-                .withBoolean("key_search_add_sign_is_vip", vip)
-                .withExtra("key_campaign_detail", campaignDetail)
-                .start();
+                .appendBoolean("key_search_add_sign_is_vip", vip)
+                .appendObject("key_campaign_detail", campaignDetail)
+                .navigate();
     }
 
     public static void openLtimeOpen(Context context, LtimeBean data) {
-        Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityLtimeOpen", true).withExtra("key_ltime", data).start();
+        Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityLtimeOpen", true).appendObject("key_ltime", data).navigate();
     }
 
     public static void openVipInviteUserList(Context context) {
@@ -2153,18 +2153,18 @@ public class ActivityLauncher extends Router {
 
     public static void openFishFieldComment(Context context, int id) {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldComment", true)
-                .withInt("content_id", id)
-                .start();
+                .appendInt("content_id", id)
+                .navigate();
     }
 
     public static void openPostComment(Context context, int content_id, int moduleId, String fishFieldName, boolean isReplaceKey) {
         // isReplaceKey goes under the generic key "extra".
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPostComment", true)
-                .withInt("content_id", content_id)
-                .withInt("moduleId", moduleId)
-                .withString("fish_field_name", fishFieldName)
-                .withBoolean("extra", isReplaceKey)
-                .start();
+                .appendInt("content_id", content_id)
+                .appendInt("moduleId", moduleId)
+                .appendString("fish_field_name", fishFieldName)
+                .appendBoolean("extra", isReplaceKey)
+                .navigate();
     }
 
     public static void openPostCommentByField(Context context, int content_id, String fishFieldName, boolean isReplaceKey) {
@@ -2174,7 +2174,7 @@ public class ActivityLauncher extends Router {
     }
 
     public static void openPromoterArea(Context context) {
-        ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPromoterArea", true).start();
+        ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPromoterArea", true).navigate();
     }
 
     public static void openNewFishFieldDetailWithDay(Context context, int fid, int type) {
@@ -2183,10 +2183,10 @@ public class ActivityLauncher extends Router {
             return;
         }
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail", true)
-                .withInt("fid", fid)
-                .withInt("day", type)
-                .start()
-                .done();
+                .appendInt("fid", fid)
+                .appendInt("day", type)
+                .navigate()
+                .navigate();
     }
 
     public static void openFishAround(Context context) {
@@ -2207,19 +2207,19 @@ public class ActivityLauncher extends Router {
         }
         // isNew goes under the generic key "extra".
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityContentDetailV2", false)
-                .withInt("content_id", id)
-                .withBoolean("extra", isNew)
-                .withString("module_type", type)
-                .start();
+                .appendInt("content_id", id)
+                .appendBoolean("extra", isNew)
+                .appendString("module_type", type)
+                .navigate();
     }
 
     public static void openAttributeFieldList(Context context, String aid, String name) {
         // aid is sent under "tab" and name under "title", the keys openSecondaryGoodsList also
         // uses.
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityAttributeFieldList", false)
-                .withString("tab", aid)
-                .withString("title", name)
-                .start();
+                .appendString("tab", aid)
+                .appendString("title", name)
+                .navigate();
     }
 
     public static void openAuditingCommit(Context context) {
@@ -2232,14 +2232,14 @@ public class ActivityLauncher extends Router {
 
     public static void openFishNewsCommentList(Context context, int contentId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsCommentList", true)
-                .withInt("content_id", contentId)
-                .start();
+                .appendInt("content_id", contentId)
+                .navigate();
     }
 
-    public static void openShopAddressEdit(Context context, ShopAddressBean address) {
+    public static void toEditAddress(Context context, ShopAddressBean address) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopAddressEdit", true)
-                .withExtra("key_address_did", address)
-                .start();
+                .appendObject("key_address_did", address)
+                .navigate();
     }
 
     public static void openShopHome(Context context) {
@@ -2248,14 +2248,14 @@ public class ActivityLauncher extends Router {
 
     public static void openShopOrderTracking(Context context, ExpressInfo info) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopOrderTracking", true)
-                .withExtra("key_express_info", info)
-                .start();
+                .appendObject("key_express_info", info)
+                .navigate();
     }
 
     public static void openShopMaterial(Context context, MyShopDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopMaterial", true)
-                .withExtra("key_shop_edit_data", detail)
-                .start();
+                .appendObject("key_shop_edit_data", detail)
+                .navigate();
     }
 
     public static void openCampaignChooseSeat(Context context, CampaignDetail detail) {
@@ -2264,54 +2264,54 @@ public class ActivityLauncher extends Router {
             return;
         }
         Router.buildPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat", true)
-                .withExtra("campaignDetails", detail)
-                .start();
+                .appendObject("campaignDetails", detail)
+                .navigate();
     }
 
     public static void openCampaignPaySuccess(Context context, PaymentBean paymentBean) {
         Router.buildPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPaySuccess", true)
-                .withExtra("paymentBean", paymentBean)
-                .start();
+                .appendObject("paymentBean", paymentBean)
+                .navigate();
     }
 
     public static void openShopNormalComment(Context context, int spuId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopNormalComment", true)
-                .withInt("spu_id", spuId)
-                .start();
+                .appendInt("spu_id", spuId)
+                .navigate();
     }
 
     public static void openShopNormalCommentDetail(Context context, int moduleId, int contentId, boolean isComment) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopNormalCommentDetail", true)
-                .withInt("moduleId", moduleId)
-                .withInt("content_id", contentId)
-                .withBoolean("is_comment", isComment)
-                .start();
+                .appendInt("moduleId", moduleId)
+                .appendInt("content_id", contentId)
+                .appendBoolean("is_comment", isComment)
+                .navigate();
     }
 
     public static void openFillOrder(Context context, CampaignDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityFillOrder", true)
-                .withExtra("key_v2_fill_order_tag", detail)
-                .start();
+                .appendObject("key_v2_fill_order_tag", detail)
+                .navigate();
     }
 
     public static void openShopPayContentPhoto(Context context, int spuId, String spuTitle, boolean isAddPhoto) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopPayContentPhoto", true)
-                .withInt("spu_id", spuId)
-                .withString("spu_title", spuTitle)
-                .withBoolean("shop_is_add_photo", isAddPhoto)
-                .start();
+                .appendInt("spu_id", spuId)
+                .appendString("spu_title", spuTitle)
+                .appendBoolean("shop_is_add_photo", isAddPhoto)
+                .navigate();
     }
 
     public static void openFishDetailDesc(Context context, FishFieldDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishDetailDesc", false)
-                .withExtra("key_fish_detail_desc", detail)
-                .start();
+                .appendObject("key_fish_detail_desc", detail)
+                .navigate();
     }
 
     public static void openShopPayContentRecord(Context context, Shop shop) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopPayContentRecord", true)
-                .withExtra("shop", shop)
-                .start();
+                .appendObject("shop", shop)
+                .navigate();
     }
 
     public static void openFishFieldSearchCardVip(Context context) {
@@ -2320,8 +2320,8 @@ public class ActivityLauncher extends Router {
 
     public static void openGoodsCommentList(Context context, GoodsExtraParams extraParams) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityGoodsCommentList", true)
-                .withExtra("param_goods_comment", extraParams)
-                .start();
+                .appendObject("param_goods_comment", extraParams)
+                .navigate();
     }
 
     public static void openTopicSelectList(Context context) {
@@ -2334,8 +2334,8 @@ public class ActivityLauncher extends Router {
 
     public static void openShare(Context context, ShareViewContent content) {
         Router.buildPage(context, "com.mivoza.yuxun.module.components.ui.ActivityShare", true)
-                .withExtra("key_share", content)
-                .start();
+                .appendObject("key_share", content)
+                .navigate();
         // Same bottom slide-in pair, applied after the start and only when a current activity
         // exists.
         if (currentActivity() != null) {
@@ -2349,14 +2349,14 @@ public class ActivityLauncher extends Router {
 
     public static void openGoodsOrderDetail(Context context, String orderSn) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsOrderDetail", true)
-                .withString("order_sn", orderSn)
-                .start();
+                .appendString("order_sn", orderSn)
+                .navigate();
     }
 
     public static void openUserVipCardDetail(Context context, int fcardId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityUserVipCardDetail", true)
-                .withInt("key_user_main_fcard_id", fcardId)
-                .start();
+                .appendInt("key_user_main_fcard_id", fcardId)
+                .navigate();
     }
 
     public static void openHistoricalSeason(Context context) {
@@ -2365,14 +2365,14 @@ public class ActivityLauncher extends Router {
 
     public static void openShopFishRefundDetail(Context context, ShopRefundApplySure data) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopFishRefundDetail", true)
-                .withExtra("key_shop_order_refund_apply_info", data)
-                .start();
+                .appendObject("key_shop_order_refund_apply_info", data)
+                .navigate();
     }
 
     public static void openJoinLineBrandShop(Context context, int goodsId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityJoinLineBrandShop", true)
-                .withInt("goods_id", goodsId)
-                .start();
+                .appendInt("goods_id", goodsId)
+                .navigate();
     }
 
     public static void openUserVipCardList(Context context) {
@@ -2394,15 +2394,15 @@ public class ActivityLauncher extends Router {
 
     public static void openMyLevel(Context context, LevelInfo info) {
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityMyLevel", true)
-                .withExtra("key_my_level_info", info)
-                .start();
+                .appendObject("key_my_level_info", info)
+                .navigate();
     }
 
     public static void openMainWithChat(Context context, OfflineMessageBean bean) {
         // Same main page, carrying the offline message bean under "shop_chat_info".
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityMain", true)
-                .withExtra("shop_chat_info", bean)
-                .start();
+                .appendObject("shop_chat_info", bean)
+                .navigate();
         // Same transition as openMain, on the caller's context when it is alive.
         if (ActivityStackManager.isContextAlive(context)) {
             ((Activity) context).overridePendingTransition(android.R.anim.fade_in, R.anim.splash);
@@ -2411,8 +2411,8 @@ public class ActivityLauncher extends Router {
 
     public static void openBrandProxy(Context context, BrandV2 brand) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.mall.ui.ActivityBrandProxy")
-                .withExtra("key_brand_v2", brand)
-                .start();
+                .appendObject("key_brand_v2", brand)
+                .navigate();
     }
 
     public static void openRefundRefuseReason(Context context) {
@@ -2429,76 +2429,76 @@ public class ActivityLauncher extends Router {
 
     public static void openFishFieldRank(Context context, FishFieldDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldRank", false)
-                .withExtra("key_fish_detail_rank", detail)
-                .start();
+                .appendObject("key_fish_detail_rank", detail)
+                .navigate();
     }
 
     public static void openApplyOfficialIntervene(Context context, RefundOrderDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityApplyOfficialIntervene", true)
-                .withExtra("key_refund_detail", detail)
-                .start();
+                .appendObject("key_refund_detail", detail)
+                .navigate();
     }
 
-    public static void openShopSendComment(Context context, ShopSendOrderInfo info) {
+    public static void openSendComment(Context context, ShopSendOrderInfo info) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopSendComment", true)
-                .withExtra("key_shop_order_send_info", info)
-                .start();
+                .appendObject("key_shop_order_send_info", info)
+                .navigate();
     }
 
     public static void openRefundOrderDetail(Context context, ShopRefundApplySure data) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityRefundOrderDetail", true)
-                .withExtra("key_shop_order_refund_apply_info", data)
-                .start();
+                .appendObject("key_shop_order_refund_apply_info", data)
+                .navigate();
     }
 
     public static void openV2Rank(Context context) {
         Router.openYuxunPage(context, "com.mivoza.yuxun.module.campaign.ui.ActivityV2Rank", true);
     }
 
-    public static void openApplyOrderRefundByOrder(Context context, String orderSn, String oglogIds, int isReceived) {
+    public static void openApplyOrderRefundWithIds(Context context, String orderSn, String oglogIds, int isReceived) {
         // Opens the refund page from order fields alone, with no bean extra.
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityApplyOrderRefund", true)
-                .withString("order_sn", orderSn)
-                .withString("oglog_ids", oglogIds)
-                .withInt("is_received", isReceived)
-                .start();
+                .appendString("order_sn", orderSn)
+                .appendString("oglog_ids", oglogIds)
+                .appendInt("is_received", isReceived)
+                .navigate();
     }
 
     public static void openPayChangeDetail(Context context, int fclogId, int type) {
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityPayChangeDetail", true)
-                .withInt("key_user_vip_fclog_id", fclogId)
-                .withInt("key_pay_detail_type", type)
-                .start();
+                .appendInt("key_user_vip_fclog_id", fclogId)
+                .appendInt("key_pay_detail_type", type)
+                .navigate();
     }
 
     public static void openProxyWithdrawDetail(Context context, int wid) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityProxyWithdrawDetail", true)
-                .withInt("wid", wid)
-                .start();
+                .appendInt("wid", wid)
+                .navigate();
     }
 
     public static void openTaskCenter(Context context) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityTaskCenter", true)
-                .start();
+                .navigate();
     }
 
     public static void openPreviewPhotos(Context context, List<LocalMedia> data, boolean isAdd, int selected) {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityPreviewPhotos", true)
-                .withBoolean("key_preview_img_add", isAdd)
-                .withInt("key_preview_img_select", selected)
-                .withExtra("key_preview_img_list", data)
-                .start();
+                .appendBoolean("key_preview_img_add", isAdd)
+                .appendInt("key_preview_img_select", selected)
+                .appendObject("key_preview_img_list", data)
+                .navigate();
     }
 
     public static void openPublishCampaignByTemplate(Context context, CampaignTemplate template) {
         // Same template key as openPublishCampaignWithTemplate, but campaign_logic 4.
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityPublishCampaign", true)
-                .withInt("campaign_logic", 4)
-                .withExtra("key_campaign_template", template)
-                .start();
+                .appendInt("campaign_logic", 4)
+                .appendObject("key_campaign_template", template)
+                .navigate();
     }
 
-    public static void openGoodsFreeBefore(Context context) {
+    public static void startGoodsFreeHistory(Context context) {
         Router.openYuxunPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityGoodsFreeBefore", false);
     }
 
@@ -2508,41 +2508,41 @@ public class ActivityLauncher extends Router {
 
     public static void openBindPhone(Context context, String extra, String wxImg) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityBindPhone")
-                .withString("extra", extra)
-                .withString("key_bind_phone_wx_img", wxImg)
-                .start()
-                .done();
+                .appendString("extra", extra)
+                .appendString("key_bind_phone_wx_img", wxImg)
+                .navigate()
+                .navigate();
     }
 
-    public static void openApplyProxyWithDetail(Context context, ShopProxyDetail detail) {
+    public static void openApplyProxyDetail(Context context, ShopProxyDetail detail) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityApplyProxy", true)
-                .withExtra("key_shop_apply_detail", detail)
-                .start();
+                .appendObject("key_shop_apply_detail", detail)
+                .navigate();
     }
 
     public static void openMyFishFieldCollection(Context context, int selectPo) {
         Router.buildPage(context, "com.mivoza.yuxun.module.user.ui.ActivityMyFishFieldCollection", true)
-                .withInt("key_V2_coll_select_po", selectPo)
-                .start();
+                .appendInt("key_V2_coll_select_po", selectPo)
+                .navigate();
     }
 
     public static void openExpressPackage(Context context, String orderSn) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityExpressPackage", true)
-                .withString("order_sn", orderSn)
-                .start();
+                .appendString("order_sn", orderSn)
+                .navigate();
     }
 
     public static void openUpdateSignature(Context context, String signature) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityUpdateSignature")
-                .withString("key_signature", signature)
-                .start();
+                .appendString("key_signature", signature)
+                .navigate();
     }
 
     public static void openFansFollowers(Context context, int uid, int type) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityFansFollowers")
-                .withInt("uid", uid)
-                .withInt("key_type", type)
-                .start();
+                .appendInt("uid", uid)
+                .appendInt("key_type", type)
+                .navigate();
     }
 
     private static void openShopAuthList(Context context) {
@@ -2555,8 +2555,8 @@ public class ActivityLauncher extends Router {
 
     public static void openBrandProxyResult(Context context, int brandId) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.mall.ui.ActivityBrandProxyResult")
-                .withInt("key_v2_brand_id", brandId)
-                .start();
+                .appendInt("key_v2_brand_id", brandId)
+                .navigate();
     }
 
     public static void openFeedbackQuestion(Context context) {
@@ -2569,19 +2569,19 @@ public class ActivityLauncher extends Router {
 
     public static void openMyPromoteFishNews(Context context) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityMyPromoteFishNews", true)
-                .start();
+                .navigate();
     }
 
     public static void openRefundOrderDetailBySn(Context context, String refundSn) {
         Router.buildPage(context, "com.mivoza.yuxun.module.mall.ui.ActivityRefundOrderDetail", true)
-                .withString("refund_sn", refundSn)
-                .start();
+                .appendString("refund_sn", refundSn)
+                .navigate();
     }
 
     public static void openShareBuyPerson(Context context, int id) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityShareBuyPerson", false)
-                .withInt("id", id)
-                .start();
+                .appendInt("id", id)
+                .navigate();
     }
 
     public static void openRefundSales(Context context) {
@@ -2591,7 +2591,7 @@ public class ActivityLauncher extends Router {
     /**
      * 打开拨号界面
      */
-    public static void openDial(Context context, String phone) {
+    public static void dial(Context context, String phone) {
         // Null and empty numbers are ignored.
         if (TextUtils.isEmpty(phone)) {
             return;
@@ -2611,16 +2611,16 @@ public class ActivityLauncher extends Router {
 
     public static void openRefundSelectShop(Context context, ShopRefundSelectData data) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityRefundSelectShop", true)
-                .withExtra("key_shop_order_refund_select_info", data)
-                .start();
+                .appendObject("key_shop_order_refund_select_info", data)
+                .navigate();
     }
 
-    public static void openCampaignBills(Context context, int id, long billsStart) {
+    public static void openV2CampaignBills(Context context, int id, long billsStart) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityV2CampaignBills")
-                .withInt("id", id)
-                .withLong("param_bills_start", billsStart)
-                .start()
-                .done();
+                .appendInt("id", id)
+                .appendLong("param_bills_start", billsStart)
+                .navigate()
+                .navigate();
         // Same bottom slide-in pair, applied after the start and only when a current activity
         // exists.
         if (currentActivity() != null) {
@@ -2634,22 +2634,22 @@ public class ActivityLauncher extends Router {
 
     public static void openChatSettingDetail(Context context, ChatBaseInfo info) {
         Router.buildPage(context, "com.mivoza.yuxun.module.chat.ui.ActivityChatSettingDetail", true)
-                .withExtra("key_chat_info", info)
-                .start();
+                .appendObject("key_chat_info", info)
+                .navigate();
     }
 
     public static void openShopCommentDetail(Context context, int commentId) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopCommentDetail", true)
-                .withInt("comment_id", commentId)
-                .start();
+                .appendInt("comment_id", commentId)
+                .navigate();
     }
 
     public static void openCommentList(Context context, int contentId, int moduleId, int fid) {
         Router.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityCommentList", false)
-                .withInt("content_id", contentId)
-                .withInt("fid", fid)
-                .withInt("moduleId", moduleId)
-                .start();
+                .appendInt("content_id", contentId)
+                .appendInt("fid", fid)
+                .appendInt("moduleId", moduleId)
+                .navigate();
     }
 
     public static void openShopCommentManage(Context context) {
@@ -2666,8 +2666,8 @@ public class ActivityLauncher extends Router {
 
     public static void openShopContentWebDetail(Context context, String shopWeb) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopContentWebDetail", true)
-                .withString("shop_web", shopWeb)
-                .start();
+                .appendString("shop_web", shopWeb)
+                .navigate();
     }
 
     public static void openWeCoinRecharge(Context context) {

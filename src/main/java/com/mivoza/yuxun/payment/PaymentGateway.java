@@ -19,21 +19,21 @@ public class PaymentGateway implements PageMarker {
     void queryPayment(TradeResponse response, ResultCallback<BaseResult<PaymentResult>> resultCallback) {
         // Every query field is taken from the response, including the order type that
         // queryPaymentStatus sets just before this call.
-        ApiManager.getApiService().queryPayResult(response.getOutTradeNo(), response.getPayType().getPayType(), response.getTradeNo(), response.getOrderType()).r5(resultCallback);
+        ApiManager.getApiService().queryPayResult(response.getOutTradeNo(), response.getPayType().getPayType(), response.getTradeNo(), response.getOrderType()).subscribe(resultCallback);
     }
 
     void requestBalancePay(String order_sn, OrderType order_type, int fcard_id, ResultCallback<BaseResult> resultCallback) {
         // Balance, free and card payments all use payOrder and differ only in the pay type code.
         // fcard_id is passed through unchanged.
-        ApiManager.getApiService().payOrder(order_sn, PayType.BALANCE.getPayType(), order_type.getOrderType(), "", fcard_id).r5(resultCallback);
+        ApiManager.getApiService().payOrder(order_sn, PayType.BALANCE.getPayType(), order_type.getOrderType(), "", fcard_id).subscribe(resultCallback);
 
     }
     public void requestFreePay(String order_sn, OrderType orderType, int fcard_id,ResultCallback<BaseResult> resultCallback) {
-        ApiManager.getApiService().payOrder(order_sn, PayType.FREE.getPayType(), orderType.getOrderType(), "", fcard_id).r5(resultCallback);
+        ApiManager.getApiService().payOrder(order_sn, PayType.FREE.getPayType(), orderType.getOrderType(), "", fcard_id).subscribe(resultCallback);
 
     }
     void requestCardPay(String order_sn, OrderType order_type, int fcard_id,ResultCallback<BaseResult> resultCallback) {
-        ApiManager.getApiService().payOrder(order_sn, PayType.CARD_STORED.getPayType(), order_type.getOrderType(), "", fcard_id).r5(resultCallback);
+        ApiManager.getApiService().payOrder(order_sn, PayType.CARD_STORED.getPayType(), order_type.getOrderType(), "", fcard_id).subscribe(resultCallback);
 
     }
 

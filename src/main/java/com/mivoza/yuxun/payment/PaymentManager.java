@@ -200,7 +200,7 @@ public class PaymentManager {
                     subscriber.onError(new Throwable(aLiPayResult.getMemo()));
                 }
             }
-        }).w5(Schedulers.e()).I3(AndroidSchedulers.mainThread()).r5(new Subscriber<TradeResponse>() {
+        }).w5(Schedulers.e()).I3(AndroidSchedulers.mainThread()).subscribe(new Subscriber<TradeResponse>() {
             @Override
             public void onCompleted() {
 

@@ -160,7 +160,7 @@ public class UserHelper {
     public static void refreshUserIfLoggedIn() {
         // Only reports the device when logged in; the result is ignored either way.
         if (isLoggedIn())
-            ApiManager.getApiService().reportDevice(CacheStore.getImei(), 1).r5(new ResultCallback<BaseResult<User>>() {
+            ApiManager.getApiService().reportDevice(CacheStore.getImei(), 1).subscribe(new ResultCallback<BaseResult<User>>() {
 
                 @Override
                 public void onSuccess(BaseResult<User> response) {
@@ -175,7 +175,7 @@ public class UserHelper {
 
 
     public static void loadBankCards(final SuccessCallback callback) {
-        ApiManager.getApiService().getBankList().r5(new ApiCallback<BaseListResult<Bank>>() {
+        ApiManager.getApiService().getBankList().subscribe(new ApiCallback<BaseListResult<Bank>>() {
             @Override
             public void onSuccess(BaseListResult<Bank> response) {
                 // Read-modify-write of the cached wallet; only bank, alipay and wechat are
@@ -214,7 +214,7 @@ public class UserHelper {
         // When logged out nothing is requested and the callback never runs; on failure it also
         // never runs.
         if (isLoggedIn())
-            ApiManager.getApiService().getMyFishFields().r5(new ResultCallback<BaseListResult<FishField>>() {
+            ApiManager.getApiService().getMyFishFields().subscribe(new ResultCallback<BaseListResult<FishField>>() {
 
                 @Override
                 public void onSuccess(BaseListResult<FishField> response) {
@@ -241,7 +241,7 @@ public class UserHelper {
         // Unlike refreshFishFields, failure still runs the callback. When logged out the callback
         // still never runs.
         if (isLoggedIn())
-            ApiManager.getApiService().getMyFishFields().r5(new ResultCallback<BaseListResult<FishField>>() {
+            ApiManager.getApiService().getMyFishFields().subscribe(new ResultCallback<BaseListResult<FishField>>() {
 
                 @Override
                 public void onSuccess(BaseListResult<FishField> response) {
@@ -270,7 +270,7 @@ public class UserHelper {
     public static void refreshFishPonds(final SuccessCallback callback) {
         if (isLoggedIn()) {
             // Asks for the ponds of the first cached fish field. The list is saved even if null.
-            ApiManager.getApiService().getFishPonds(getFid2(), 1).r5(new ApiCallback<BaseListResult<FishPond>>() {
+            ApiManager.getApiService().getFishPonds(getFid2(), 1).subscribe(new ApiCallback<BaseListResult<FishPond>>() {
                 @Override
                 public void onSuccess(BaseListResult<FishPond> response) {
                     CacheStore.saveFishPonds(response.getList());
@@ -285,7 +285,7 @@ public class UserHelper {
         // Uses the current city's pid and areaId with rank category 0; the callback runs only on
         // success.
         ApiManager.getApiService().getLevelInfo(CacheStore.getCurrentCity().getPid(),
-                CacheStore.getCurrentCity().getAreaId(), 0).r5(new ResultCallback<BaseResult<LevelInfo>>() {
+                CacheStore.getCurrentCity().getAreaId(), 0).subscribe(new ResultCallback<BaseResult<LevelInfo>>() {
             @Override
             public void onSuccess(BaseResult<LevelInfo> response) {
                 CacheStore.saveLevelInfo(response.getBody());
@@ -306,11 +306,11 @@ public class UserHelper {
     }
 
     public static void requestPlainResult(ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().fetchPlainResult().r5(callback);
+        ApiManager.getApiService().fetchPlainResult().subscribe(callback);
     }
 
     public static void loadMessageClassifies(final SuccessCallback callback) {
-        ApiManager.getApiService().getMessageClassifies().r5(new ResultCallback<BaseResult<List<MessageClassify>>>() {
+        ApiManager.getApiService().getMessageClassifies().subscribe(new ResultCallback<BaseResult<List<MessageClassify>>>() {
 
             @Override
             public void onSuccess(BaseResult<List<MessageClassify>> response) {
@@ -347,11 +347,11 @@ public class UserHelper {
 
     public static void sendEmptyToken(ResultCallback<BaseResult> callback) {
         // Sends an empty string as the token.
-        ApiManager.getApiService().sendToken("").r5(callback);
+        ApiManager.getApiService().sendToken("").subscribe(callback);
     }
 
     public static void refreshUser(final SuccessCallback callback) {
-        ApiManager.getApiService().getUserInfo().r5(new ResultCallback<BaseResult<User>>() {
+        ApiManager.getApiService().getUserInfo().subscribe(new ResultCallback<BaseResult<User>>() {
 
             @Override
             public void onSuccess(BaseResult<User> response) {
@@ -383,7 +383,7 @@ public class UserHelper {
     }
 
     public static void loadUserInfoCallback(ApiCallback<BaseResult<User>> callback) {
-        ApiManager.getApiService().getUserInfo().r5(callback);
+        ApiManager.getApiService().getUserInfo().subscribe(callback);
 
     }
 
@@ -392,7 +392,7 @@ public class UserHelper {
     }
 
     public static void loadUserInfoThenFinish(final SuccessCallback callback) {
-        ApiManager.getApiService().getUserInfo().r5(new ResultCallback<BaseResult<User>>() {
+        ApiManager.getApiService().getUserInfo().subscribe(new ResultCallback<BaseResult<User>>() {
 
             @Override
             public void onSuccess(BaseResult<User> response) {
@@ -428,7 +428,7 @@ public class UserHelper {
         // Seven parallel requests. Each config handler re-reads the cached wallet just before
         // setting its own field, so one response doesn't overwrite another's field with an older
         // copy.
-        ApiManager.getApiService().getWalletConfig("flottery").r5(new ApiCallback<BaseResult<WalletV2.Config>>() {
+        ApiManager.getApiService().getWalletConfig("flottery").subscribe(new ApiCallback<BaseResult<WalletV2.Config>>() {
             @Override
             public void onSuccess(BaseResult<WalletV2.Config> response) {
                 WalletV2 walletV2 = getWalletV2();
@@ -437,7 +437,7 @@ public class UserHelper {
                 notifyIfWalletReady(callback);
             }
         });
-        ApiManager.getApiService().getWalletConfig("balance").r5(new ApiCallback<BaseResult<WalletV2.Config>>() {
+        ApiManager.getApiService().getWalletConfig("balance").subscribe(new ApiCallback<BaseResult<WalletV2.Config>>() {
             @Override
             public void onSuccess(BaseResult<WalletV2.Config> response) {
                 WalletV2 walletV2 = getWalletV2();
@@ -446,7 +446,7 @@ public class UserHelper {
                 notifyIfWalletReady(callback);
             }
         });
-        ApiManager.getApiService().getWalletConfig("diamond").r5(new ApiCallback<BaseResult<WalletV2.Config>>() {
+        ApiManager.getApiService().getWalletConfig("diamond").subscribe(new ApiCallback<BaseResult<WalletV2.Config>>() {
             @Override
             public void onSuccess(BaseResult<WalletV2.Config> response) {
                 WalletV2 walletV2 = getWalletV2();
@@ -455,7 +455,7 @@ public class UserHelper {
                 notifyIfWalletReady(callback);
             }
         });
-        ApiManager.getApiService().getWalletConfig("coin").r5(new ApiCallback<BaseResult<WalletV2.Config>>() {
+        ApiManager.getApiService().getWalletConfig("coin").subscribe(new ApiCallback<BaseResult<WalletV2.Config>>() {
             @Override
             public void onSuccess(BaseResult<WalletV2.Config> response) {
                 WalletV2 walletV2 = getWalletV2();
@@ -465,7 +465,7 @@ public class UserHelper {
             }
         });
 
-        ApiManager.getApiService().getWithdrawTypes("balance").r5(new ApiCallback<BaseListResult<WithdrawType>>() {
+        ApiManager.getApiService().getWithdrawTypes("balance").subscribe(new ApiCallback<BaseListResult<WithdrawType>>() {
             @Override
             public void onSuccess(BaseListResult<WithdrawType> response) {
                 // Withdraw types are cached under slots 1 (balance), 2 (diamond) and 4
@@ -475,7 +475,7 @@ public class UserHelper {
             }
         });
 
-        ApiManager.getApiService().getWithdrawTypes("diamond").r5(new ApiCallback<BaseListResult<WithdrawType>>() {
+        ApiManager.getApiService().getWithdrawTypes("diamond").subscribe(new ApiCallback<BaseListResult<WithdrawType>>() {
             @Override
             public void onSuccess(BaseListResult<WithdrawType> response) {
                 CacheStore.saveWithdrawTypes(2, response.getList());
@@ -483,7 +483,7 @@ public class UserHelper {
             }
         });
 
-        ApiManager.getApiService().getOtherWithdrawTypes().r5(new ApiCallback<BaseListResult<WithdrawType>>() {
+        ApiManager.getApiService().getOtherWithdrawTypes().subscribe(new ApiCallback<BaseListResult<WithdrawType>>() {
             @Override
             public void onSuccess(BaseListResult<WithdrawType> response) {
                 CacheStore.saveWithdrawTypes(4, response.getList());
@@ -534,7 +534,7 @@ public class UserHelper {
 
     public static void loadLevelInfo(int rankCategory, ResultCallback<BaseResult<LevelInfo>> callback) {
         ApiManager.getApiService().getLevelInfo(CacheStore.getCurrentCity().getPid(),
-                CacheStore.getCurrentCity().getAreaId(), rankCategory).r5(callback);
+                CacheStore.getCurrentCity().getAreaId(), rankCategory).subscribe(callback);
     }
 
     public static int getUnreadMessageCount() {

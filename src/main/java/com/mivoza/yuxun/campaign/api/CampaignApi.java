@@ -26,7 +26,7 @@ public class CampaignApi {
 
     public void cancelCampaignOrder(String orderSn, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().cancelCampaignOrder(orderSn)
-                .r5(callback);
+                .subscribe(callback);
     }
     
     
@@ -36,7 +36,7 @@ public class CampaignApi {
      */
     public void cancelCampaignOrderWithRefund(String orderSn, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().cancelCampaignOrderWithRefund(orderSn)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
@@ -55,18 +55,18 @@ public class CampaignApi {
                 order.getIsVip(), 
                 order.getFcardId(),
                 order.getOrder_sn())
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void deleteCampaign(int aid, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().deleteCampaign(aid)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
     public void getCampaignDetail(int aid, ResultCallback<BaseResult<CampaignDetail>> callback) {
         ApiManager.getApiService().getCampaignDetail(aid)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -75,18 +75,18 @@ public class CampaignApi {
      */
     public void queryCampaigns(String cityCode, double lon, double lat, int type, int sort, int page, int size,
             ResultCallback<BaseListResult<Campaign>> callback) {
-        ApiManager.getApiService().getCampaignList(cityCode, lon, lat,type, sort, page, size).r5(callback);
+        ApiManager.getApiService().getCampaignList(cityCode, lon, lat,type, sort, page, size).subscribe(callback);
     }
 
 
     public void getChooseSeat(int aid, ResultCallback<BaseResult<ChooseSeatBody>> callback) {
         ApiManager.getApiService().getChooseSeat(aid)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void getCampaignTabs(ResultCallback<BaseListResult<CampaignTab>> callback) {
         ApiManager.getApiService().getCampaignTabs()
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
@@ -96,17 +96,17 @@ public class CampaignApi {
     public void getCityWeather(int cityCode, int days,ResultCallback<BaseResult<CampaignV2CityWeatherBean>> callback) {
         ApiManager.getApiService().getCityWeather(cityCode,
                 days)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void getTabGroups(ResultCallback<BaseListResult<CampaignTabs>> callback) {
         ApiManager.getApiService().getCampaignTabGroups()
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void getFishFields(ResultCallback<BaseListResult<FishFieldBase>> callback) {
         ApiManager.getApiService().getFishFields()
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -121,12 +121,12 @@ public class CampaignApi {
                 order.getPosition(),
                 order.getIsVip(),
                 order.getFcardId())
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void payOrder(String orderSn, String payType,String openId, String authCode, int payTypeId, ResultCallback<BaseResult<PaymentBean>> callback) {
         ApiManager.getApiService().payOrder(orderSn, payType,openId, authCode, payTypeId)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -134,7 +134,7 @@ public class CampaignApi {
      */
     public void getCampaignCounts(int aid, ResultCallback<BaseResult<Map<String, Long>>> callback) {
         ApiManager.getApiService().getCampaignCounts(aid)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 }

@@ -41,12 +41,12 @@ public class CrowdFundApi {
      */
     public final void loadFishFieldWaitUsers(int status, int page, int wait_page, @NotNull ResultCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadFishFieldWaitUsers(status, page, wait_page).r5(callback);
+        ApiManager.getService().loadFishFieldWaitUsers(status, page, wait_page).subscribe(callback);
     }
 
     public final void loadWaitGoodsDetails(int id, int status, int page, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadWaitGoodsDetails(id, status, page, wait_page).r5(callback);
+        ApiManager.getService().loadWaitGoodsDetails(id, status, page, wait_page).subscribe(callback);
     }
 
     /**
@@ -55,37 +55,37 @@ public class CrowdFundApi {
      */
     public final void loadWaitGoodsDetailsBatch(int page, int status, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadWaitGoodsDetailsBatch(page, status, wait_page).r5(callback);
+        ApiManager.getService().loadWaitGoodsDetailsBatch(page, status, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundUserReceiveData(@NotNull ResultCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundUserReceiveData().r5(callback);
+        ApiManager.getService().getCrowdFundUserReceiveData().subscribe(callback);
     }
 
     public final void loadFishFieldWaitUsersByPage(int wait_page, int type, @NotNull ResultCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadFishFieldWaitUsersByPage(wait_page, type).r5(callback);
+        ApiManager.getService().loadFishFieldWaitUsersByPage(wait_page, type).subscribe(callback);
     }
 
     public final void getCrowdBillsDetail(int id, @NotNull ResultCallback<BaseResult<CrowdBillsDetailBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdBillsDetail(id).r5(callback);
+        ApiManager.getService().getCrowdBillsDetail(id).subscribe(callback);
     }
 
     public final void loadCrowdFundingActives(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundingActives(page, status, sort, category_id).r5(callback);
+        ApiManager.getService().loadCrowdFundingActives(page, status, sort, category_id).subscribe(callback);
     }
 
     public final void getCrowdFundUserReceive(int page, int id, @NotNull ResultCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundUserReceive(page, id).r5(callback);
+        ApiManager.getService().getCrowdFundUserReceive(page, id).subscribe(callback);
     }
 
     public final void loadCrowdFunRecordLogs(int id, int type, int page, int detail_page, @NotNull ResultCallback<BaseListResult<CrowdFunRecordLog>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFunRecordLogs(id, type, page, detail_page).r5(callback);
+        ApiManager.getService().loadCrowdFunRecordLogs(id, type, page, detail_page).subscribe(callback);
     }
 
     /**
@@ -94,7 +94,7 @@ public class CrowdFundApi {
      */
     public final void loadCrowdFundingActivesByType(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundingActivesByType(page, status, sort, category_id).r5(callback);
+        ApiManager.getService().loadCrowdFundingActivesByType(page, status, sort, category_id).subscribe(callback);
     }
 
     /**
@@ -103,12 +103,12 @@ public class CrowdFundApi {
      */
     public final void loadCrowdFundingBills(@Nullable String status, @Nullable String category, int type, int page, int game_id, @NotNull ResultCallback<BaseListResult<CrowdFundingBills>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundingBills(status, category, type, page, game_id).r5(callback);
+        ApiManager.getService().loadCrowdFundingBills(status, category, type, page, game_id).subscribe(callback);
     }
 
     public final void loadCrowdFundingLuckUsers(@NotNull ResultCallback<BaseListResult<CrowdFundingLuckUser>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundingLuckUsers().r5(callback);
+        ApiManager.getService().loadCrowdFundingLuckUsers().subscribe(callback);
     }
 
     /**
@@ -117,12 +117,12 @@ public class CrowdFundApi {
      */
     public final void loadCrowdFundingActivesFiltered(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundingActivesFiltered(page, status, sort, category_id).r5(callback);
+        ApiManager.getService().loadCrowdFundingActivesFiltered(page, status, sort, category_id).subscribe(callback);
     }
 
     public final void loadCrowdUserWinRecords(int category_id, int page, int pay_page, @NotNull ResultCallback<BaseListResult<CrowdUserWinRecord>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdUserWinRecords(category_id, page, pay_page).r5(callback);
+        ApiManager.getService().loadCrowdUserWinRecords(category_id, page, pay_page).subscribe(callback);
     }
 
     /**
@@ -131,7 +131,7 @@ public class CrowdFundApi {
      */
     public final void loadCrowdUserCards(int id, int status, int recover, int pay_page, @NotNull ResultCallback<BaseListResult<CrowdUserCardBean>> onResponseCallback) {
         k0.p(onResponseCallback, "onResponseCallback");
-        ApiManager.getService().loadCrowdUserCards(id, status, recover, pay_page).r5(onResponseCallback);
+        ApiManager.getService().loadCrowdUserCards(id, status, recover, pay_page).subscribe(onResponseCallback);
     }
 
     /**
@@ -140,7 +140,7 @@ public class CrowdFundApi {
      */
     public final void loadCrowdFundingActivesSorted(int category_id, int page, int status, int sort, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundingActivesSorted(category_id, page, status, sort).r5(callback);
+        ApiManager.getService().loadCrowdFundingActivesSorted(category_id, page, status, sort).subscribe(callback);
     }
 
     /**
@@ -149,12 +149,12 @@ public class CrowdFundApi {
      */
     public final void loadCrowdFundRecords(int user_id, @NotNull ResultCallback<BaseListResult<CrowdFundRecord>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().loadCrowdFundRecords(user_id).r5(callback);
+        ApiManager.getService().loadCrowdFundRecords(user_id).subscribe(callback);
     }
 
     public final void getCrowdFundUserInfo(@NotNull ResultCallback<BaseResult<CrowdFundUserInfo>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundUserInfo().r5(callback);
+        ApiManager.getService().getCrowdFundUserInfo().subscribe(callback);
     }
 
     /**
@@ -163,7 +163,7 @@ public class CrowdFundApi {
     public final void bindCrowdFundCardPrize(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(card, "card");
         k0.p(callback, "callback");
-        ApiManager.getService().bindCrowdFundCardPrize(card.getPrize_id()).r5(callback);
+        ApiManager.getService().bindCrowdFundCardPrize(card.getPrize_id()).subscribe(callback);
     }
 
     /**
@@ -172,7 +172,7 @@ public class CrowdFundApi {
     public final void getFishFieldWaitUserByMobile(@NotNull String mobile, @NotNull ResultCallback<BaseResult<FishFieldWaitUserBean>> callback) {
         k0.p(mobile, "mobile");
         k0.p(callback, "callback");
-        ApiManager.getService().getFishFieldWaitUserByMobile(mobile).r5(callback);
+        ApiManager.getService().getFishFieldWaitUserByMobile(mobile).subscribe(callback);
     }
 
     /**
@@ -183,7 +183,7 @@ public class CrowdFundApi {
         k0.p(prize_receive_id, "prize_receive_id");
         k0.p(goods_receive_id, "goods_receive_id");
         k0.p(callback, "callback");
-        ApiManager.getService().exchangePrizeAndGoodsReceive(prize_id, open_status, prize_receive_id, goods_receive_id).r5(callback);
+        ApiManager.getService().exchangePrizeAndGoodsReceive(prize_id, open_status, prize_receive_id, goods_receive_id).subscribe(callback);
     }
 
 
@@ -194,14 +194,14 @@ public class CrowdFundApi {
         k0.p(mobile, "mobile");
         k0.p(remark, "remark");
         k0.p(callback, "callback");
-        ApiManager.getService().updateMobileRemark(mobile, remark).r5(callback);
+        ApiManager.getService().updateMobileRemark(mobile, remark).subscribe(callback);
     }
 
 
     public final void confirmOrderBySn(@NotNull String orderSn, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(orderSn, "orderSn");
         k0.p(callback, "callback");
-        ApiManager.getService().confirmOrderBySn(orderSn).r5(callback);
+        ApiManager.getService().confirmOrderBySn(orderSn).subscribe(callback);
     }
 
     /**
@@ -211,12 +211,12 @@ public class CrowdFundApi {
     public final void getOrderStatusCounts(@NotNull String orderSn, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
         k0.p(orderSn, "orderSn");
         k0.p(callback, "callback");
-        ApiManager.getService().getOrderStatusCounts(orderSn).r5(callback);
+        ApiManager.getService().getOrderStatusCounts(orderSn).subscribe(callback);
     }
 
     public final void submitCrowdFundPrize(int receiveId, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().submitCrowdFundPrize(receiveId).r5(callback);
+        ApiManager.getService().submitCrowdFundPrize(receiveId).subscribe(callback);
     }
 
     /**
@@ -225,7 +225,7 @@ public class CrowdFundApi {
      */
     public final void createCrowdFundRule(int canRefound, int refundRate, int minPeople, int maxPeople, int matchTotalMoney, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().createCrowdFundRule(canRefound, refundRate, minPeople, maxPeople, matchTotalMoney).r5(callback);
+        ApiManager.getService().createCrowdFundRule(canRefound, refundRate, minPeople, maxPeople, matchTotalMoney).subscribe(callback);
     }
 
 
@@ -236,7 +236,7 @@ public class CrowdFundApi {
     public final void createCrowdFundCard(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<CrowdFundCard>> callback) {
         k0.p(card, "card");
         k0.p(callback, "callback");
-        ApiManager.getService().createCrowdFundCard(card.getMoney(), card.getPeoples(), card.getValid_day()).r5(callback);
+        ApiManager.getService().createCrowdFundCard(card.getMoney(), card.getPeoples(), card.getValid_day()).subscribe(callback);
     }
 
     /**
@@ -247,7 +247,7 @@ public class CrowdFundApi {
         k0.p(markt_price, "markt_price");
         k0.p(sales_price, "sales_price");
         k0.p(callback, "callback");
-        ApiManager.getService().createCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).r5(callback);
+        ApiManager.getService().createCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).subscribe(callback);
     }
 
     /**
@@ -257,7 +257,7 @@ public class CrowdFundApi {
     public final void createOrder(int goodsId, int quantity, @NotNull String remark, @NotNull ResultCallback<BaseResult<OrderInfo>> callback) {
         k0.p(remark, "remark");
         k0.p(callback, "callback");
-        ApiManager.getService().createOrder(goodsId, quantity, remark).r5(callback);
+        ApiManager.getService().createOrder(goodsId, quantity, remark).subscribe(callback);
     }
 
 
@@ -267,7 +267,7 @@ public class CrowdFundApi {
      */
     public final void getPayStatusCounts(int popId, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getPayStatusCounts(popId).r5(callback);
+        ApiManager.getService().getPayStatusCounts(popId).subscribe(callback);
     }
 
     /**
@@ -276,12 +276,12 @@ public class CrowdFundApi {
     public final void getCrowdCardList(@NotNull String tab, int id, int receiveId, int times, @NotNull ResultCallback<BaseListResult<CrowdCardList>> onResponseCallback) {
         k0.p(tab, "tab");
         k0.p(onResponseCallback, "onResponseCallback");
-        ApiManager.getService().getCrowdCardList(tab, id, receiveId, times).r5(onResponseCallback);
+        ApiManager.getService().getCrowdCardList(tab, id, receiveId, times).subscribe(onResponseCallback);
     }
 
     public final void getCrowdCheckNotice(int prizeId, @NotNull ResultCallback<BaseResult<CrowdCheckNotice>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdCheckNotice(prizeId).r5(callback);
+        ApiManager.getService().getCrowdCheckNotice(prizeId).subscribe(callback);
     }
 
     /**
@@ -290,7 +290,7 @@ public class CrowdFundApi {
      */
     public final void getUserWaitGoods(int page, int userId, int popId, int cate_id, int index, int size, int wait_page, @NotNull ResultCallback<BaseListResult<UserWaitGoodsBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getUserWaitGoods(page, userId, popId, cate_id, index, size, wait_page).r5(callback);
+        ApiManager.getService().getUserWaitGoods(page, userId, popId, cate_id, index, size, wait_page).subscribe(callback);
     }
 
     /**
@@ -298,17 +298,17 @@ public class CrowdFundApi {
      */
     public final void getUserWaitGoodsList(int page, int index, int size, int wait_page, @NotNull ResultCallback<BaseListResult<UserWaitGoodsBean>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getUserWaitGoodsList(page, index, size, wait_page).r5(callback);
+        ApiManager.getService().getUserWaitGoodsList(page, index, size, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundCardList(int receiveId, int page, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundCard>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundCardList(receiveId, page, wait_page).r5(callback);
+        ApiManager.getService().getCrowdFundCardList(receiveId, page, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundDetail(int prizeId, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundDetail(prizeId).r5(callback);
+        ApiManager.getService().getCrowdFundDetail(prizeId).subscribe(callback);
     }
 
     /**
@@ -317,12 +317,12 @@ public class CrowdFundApi {
     public final void getCrowdFundGoodsList(@NotNull String tab, int page, int status, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundGoods>> callback) {
         k0.p(tab, "tab");
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundGoodsList(tab, page, status, wait_page).r5(callback);
+        ApiManager.getService().getCrowdFundGoodsList(tab, page, status, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundDetailById(int id, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundDetailById(id).r5(callback);
+        ApiManager.getService().getCrowdFundDetailById(id).subscribe(callback);
     }
 
     /**
@@ -330,17 +330,17 @@ public class CrowdFundApi {
      */
     public final void getCrowdFundDetailByNo(int orderId, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundDetailByNo(orderId).r5(callback);
+        ApiManager.getService().getCrowdFundDetailByNo(orderId).subscribe(callback);
     }
 
     public final void getCrowdFundGoodsInfo(int id, @NotNull ResultCallback<BaseResult<CrowdFundGoodsInfo>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundGoodsInfo(id).r5(callback);
+        ApiManager.getService().getCrowdFundGoodsInfo(id).subscribe(callback);
     }
 
     public final void getCrowdFundRecordList(int user_id, int prizeId, int page, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundRecord>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getCrowdFundRecordList(user_id, prizeId, page, wait_page).r5(callback);
+        ApiManager.getService().getCrowdFundRecordList(user_id, prizeId, page, wait_page).subscribe(callback);
     }
 
     /**
@@ -348,7 +348,7 @@ public class CrowdFundApi {
      */
     public final void drawCrowdFundPrize(int prizeId, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().drawCrowdFundPrize(prizeId).r5(callback);
+        ApiManager.getService().drawCrowdFundPrize(prizeId).subscribe(callback);
     }
 
 
@@ -357,7 +357,7 @@ public class CrowdFundApi {
      */
     public final void closeCrowdFund(int id, @NotNull ResultCallback<BaseResult<Object>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().closeCrowdFund(id).r5(callback);
+        ApiManager.getService().closeCrowdFund(id).subscribe(callback);
     }
 
     /**
@@ -367,7 +367,7 @@ public class CrowdFundApi {
     public final void updateCrowdFundCard(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<CrowdFundCard>> callback) {
         k0.p(card, "card");
         k0.p(callback, "callback");
-        ApiManager.getService().updateCrowdFundCard(card.getPrize_id(), card.getMoney(), card.getPeoples(), card.getValid_day()).r5(callback);
+        ApiManager.getService().updateCrowdFundCard(card.getPrize_id(), card.getMoney(), card.getPeoples(), card.getValid_day()).subscribe(callback);
     }
 
     /**
@@ -378,7 +378,7 @@ public class CrowdFundApi {
         k0.p(markt_price, "markt_price");
         k0.p(sales_price, "sales_price");
         k0.p(callback, "callback");
-        ApiManager.getService().updateCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).r5(callback);
+        ApiManager.getService().updateCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).subscribe(callback);
     }
 
     /**
@@ -387,7 +387,7 @@ public class CrowdFundApi {
      */
     public final void getWaitGoodsByStatus(int page, int status, int wait_page, int gameid, int pay_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getWaitGoodsByStatus(page, status, wait_page, gameid, pay_page).r5(callback);
+        ApiManager.getService().getWaitGoodsByStatus(page, status, wait_page, gameid, pay_page).subscribe(callback);
     }
 
     /**
@@ -395,6 +395,6 @@ public class CrowdFundApi {
      */
     public final void getWaitGoodsByType(int id, int status, int type, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
         k0.p(callback, "callback");
-        ApiManager.getService().getWaitGoodsByType(id, status, type, wait_page).r5(callback);
+        ApiManager.getService().getWaitGoodsByType(id, status, type, wait_page).subscribe(callback);
     }
 }

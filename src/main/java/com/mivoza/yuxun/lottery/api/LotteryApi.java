@@ -48,7 +48,7 @@ public class LotteryApi {
                 payType,
                 orderSn,
                 is_address ? 1 : 0
-        ).r5(callback);
+        ).subscribe(callback);
     }
 
     /**
@@ -64,11 +64,11 @@ public class LotteryApi {
                 total_fee,
                 buy_nums,
                 name
-        ).r5(callback);
+        ).subscribe(callback);
     }
 
     public void getLotteryCount(int id, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getLotteryCount(id).r5(callback);
+        ApiManager.getApiService().getLotteryCount(id).subscribe(callback);
     }
 
     /**
@@ -76,87 +76,87 @@ public class LotteryApi {
      * read by key by the caller.
      */
     public void getOrderDetail(int id, int balance, String order_sn, ResultCallback<BaseResult<Map<String, Object>>> callback) {
-        ApiManager.getApiService().getOrderDetail(id, balance, order_sn).r5(callback);
+        ApiManager.getApiService().getOrderDetail(id, balance, order_sn).subscribe(callback);
     }
 
     public void cancelLottery(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().cancelLottery(id).r5(callback);
+        ApiManager.getApiService().cancelLottery(id).subscribe(callback);
     }
 
     public void confirmReceipt(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().confirmReceipt(id).r5(callback);
+        ApiManager.getApiService().confirmReceipt(id).subscribe(callback);
     }
 
     public void getAddressList(ResultCallback<BaseListResult<Address>> callback) {
-        ApiManager.getApiService().getAddressList().r5(callback);
+        ApiManager.getApiService().getAddressList().subscribe(callback);
     }
 
     public void getGifts(String keyword, int page, int cityId, ResultCallback<BaseListResult<Gift>> callback) {
-        ApiManager.getApiService().getGifts(keyword, page, cityId).r5(callback);
+        ApiManager.getApiService().getGifts(keyword, page, cityId).subscribe(callback);
     }
 
     public void getLotteryList(int page, int pageSize, int type, ResultCallback<BaseListResult<LotteryBean>> callback) {
-        ApiManager.getApiService().getLotteryList(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getLotteryList(page, pageSize, type).subscribe(callback);
     }
 
     /**
      * Only the numeric code of the TargetType is sent.
      */
     public void getLotteryListByType(TargetType type, int page, ResultCallback<BaseListResult<LotteryBean>> callback) {
-        ApiManager.getApiService().getLotteryListByType(type.getCode(), page).r5(callback);
+        ApiManager.getApiService().getLotteryListByType(type.getCode(), page).subscribe(callback);
     }
 
     public void getGiftsByType(int page, int cityId, String name, ResultCallback<BaseListResult<Gift>> callback) {
-        ApiManager.getApiService().getGiftsByType(page, cityId, name).r5(callback);
+        ApiManager.getApiService().getGiftsByType(page, cityId, name).subscribe(callback);
     }
 
     public void getNewRank(int page, int pageSize, String resource, ResultCallback<BaseListResult<NewRank>> callback) {
         // The ranking is limited to the window between TimeUtils.getStartTime() and getEndTime(),
         // taken at the moment of the call.
-        ApiManager.getApiService().getNewRank(page, pageSize, TimeUtils.getStartTime(), TimeUtils.getEndTime(), resource).r5(callback);
+        ApiManager.getApiService().getNewRank(page, pageSize, TimeUtils.getStartTime(), TimeUtils.getEndTime(), resource).subscribe(callback);
     }
 
     public void getSignInfo(ResultCallback<BaseResult<GameSignInfo>> callback) {
-        ApiManager.getApiService().getSignInfo().r5(callback);
+        ApiManager.getApiService().getSignInfo().subscribe(callback);
     }
 
     public void getCategories(ResultCallback<BaseListResult<Tab>> callback) {
-        ApiManager.getApiService().getCategories().r5(callback);
+        ApiManager.getApiService().getCategories().subscribe(callback);
     }
 
     public void getTabs(ResultCallback<BaseListResult<Tab>> callback) {
-        ApiManager.getApiService().getTabs().r5(callback);
+        ApiManager.getApiService().getTabs().subscribe(callback);
     }
 
     public void getMyRecords(int page, int pageSize, ResultCallback<BaseListResult<LotteryRecord>> callback) {
-        ApiManager.getApiService().getMyRecords(page, pageSize).r5(callback);
+        ApiManager.getApiService().getMyRecords(page, pageSize).subscribe(callback);
     }
 
     public void getFilteredRecords(int page, int pageSize, int is_accept, int status, ResultCallback<BaseListResult<LotteryRecord>> callback) {
-        ApiManager.getApiService().getFilteredRecords(page, pageSize, is_accept, status).r5(callback);
+        ApiManager.getApiService().getFilteredRecords(page, pageSize, is_accept, status).subscribe(callback);
     }
 
     public void getLeagues(int page, int pageSize, int lottery_id, int status, ResultCallback<BaseListResult<League>> callback) {
-        ApiManager.getApiService().getLeagues(page, pageSize, lottery_id, status).r5(callback);
+        ApiManager.getApiService().getLeagues(page, pageSize, lottery_id, status).subscribe(callback);
     }
 
     public void getLotteryDetail(int id, ResultCallback<BaseResult<LotteryActiveDetail>> callback) {
-        ApiManager.getApiService().getLotteryDetail(id).r5(callback);
+        ApiManager.getApiService().getLotteryDetail(id).subscribe(callback);
     }
 
     public void getIntroduce(int id, ResultCallback<BaseListResult<LotteryIntroduceInfo>> callback) {
-        ApiManager.getApiService().getIntroduce(id).r5(callback);
+        ApiManager.getApiService().getIntroduce(id).subscribe(callback);
     }
 
     public void getLotteryBeans(int page, int is_giftcode, ResultCallback<BaseListResult<LotteryBean>> callback) {
-        ApiManager.getApiService().getLotteryBeans(page, is_giftcode).r5(callback);
+        ApiManager.getApiService().getLotteryBeans(page, is_giftcode).subscribe(callback);
     }
 
     /**
      * Unlike the other methods, this one takes an ApiCallback.
      */
     public void getWinners(int id, ApiCallback<BaseListResult<LotteryUser>> callback) {
-        ApiManager.getApiService().getWinners(id).r5(callback);
+        ApiManager.getApiService().getWinners(id).subscribe(callback);
     }
 
     /**
@@ -164,31 +164,31 @@ public class LotteryApi {
      * Category moves from first to fourth, so reorder both lists together.
      */
     public void getRanking(String category, String page, int filter, int size, int status, int uid, ResultCallback<BaseListResult<Rank>> callback) {
-        ApiManager.getApiService().getRanking(page, filter, size, category, status, uid).r5(callback);
+        ApiManager.getApiService().getRanking(page, filter, size, category, status, uid).subscribe(callback);
     }
 
     public void updateStatus(int id, int status, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateStatus(id, status).r5(callback);
+        ApiManager.getApiService().updateStatus(id, status).subscribe(callback);
     }
 
     /**
      * Same request as updateStatus with status 1.
      */
     public void enable(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateStatus(id, 1).r5(callback);
+        ApiManager.getApiService().updateStatus(id, 1).subscribe(callback);
     }
 
     /**
      * true is sent as status 1 and false as 0, through the same updateStatus request.
      */
     public void setEnabled(int id, boolean status, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateStatus(id, status ? 1 : 0).r5(callback);
+        ApiManager.getApiService().updateStatus(id, status ? 1 : 0).subscribe(callback);
     }
 
     /**
      * The address is sent as a single string together with the record id and lottery_id.
      */
     public void updateAddress(int id, int lottery_id, String address, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateAddress(id, lottery_id, address).r5(callback);
+        ApiManager.getApiService().updateAddress(id, lottery_id, address).subscribe(callback);
     }
 }

@@ -75,7 +75,7 @@ import java.util.Map;
 public final class MallApi {
 
     public final void getProxyGoodsCategories(int id, ResultCallback<BaseListResult<ProxyGoodsCategory>> callback) {
-        ApiManager.getApiService().getProxyGoodsCategories(id).r5(callback);
+        ApiManager.getApiService().getProxyGoodsCategories(id).subscribe(callback);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class MallApi {
         // the same type would still compile but send fields under the wrong names.
         ApiManager.getApiService().applyProxy(proxy.getAgent_id(), proxy.getProvince(), proxy.getCity(), proxy.getDistrict(),
                 proxy.getLng(), proxy.getLat(), proxy.getMap_name(), proxy.getMap_address(), proxy.getStore_type(), proxy.getStore_name(),
-                proxy.getStore_mobile(), proxy.getStore_platform(), proxy.getStore_link(), proxy.getAttachments(), proxy.getRemarks()).r5(callback);
+                proxy.getStore_mobile(), proxy.getStore_platform(), proxy.getStore_link(), proxy.getAttachments(), proxy.getRemarks()).subscribe(callback);
     }
 
     public final void submitCompanyCertification(CompanyCertification cert, ResultCallback<BaseResult<CompanyCertification>> callback) {
@@ -94,14 +94,14 @@ public final class MallApi {
         // aligned with the service method, because a swap would still compile silently.
         ApiManager.getApiService().submitCompanyCertification(cert.getCompany_name(), cert.getId_card(), cert.getJuridical_person(),
                 cert.getCard_positive(), cert.getCard_negative(), cert.getCard_hand_hold(),
-                cert.getBusiness_license(), cert.getReg_code()).r5(callback);
+                cert.getBusiness_license(), cert.getReg_code()).subscribe(callback);
     }
 
     public final void submitMerchantCertification(MerchantCertification cert, ResultCallback<BaseResult<MerchantCertification>> callback) {
         // The order differs from submitCompanyCertification: reg_code and business_license come
         // before the card images here. Match each service signature separately.
         ApiManager.getApiService().submitMerchantCertification(cert.getName(), cert.getOperator_name(), cert.getReg_code(), cert.getBusiness_license(),
-                cert.getCard_positive(), cert.getCard_negative(), cert.getCard_hand_hold()).r5(callback);
+                cert.getCard_positive(), cert.getCard_negative(), cert.getCard_hand_hold()).subscribe(callback);
     }
 
 
@@ -109,93 +109,93 @@ public final class MallApi {
         // The verification code is the last argument, after the three card images. Keep that
         // position when editing.
         ApiManager.getApiService().submitUserCertification(cert.getTruename(), cert.getId_card(), cert.getMobile(),
-                cert.getCard_positive(), cert.getCard_negative(), cert.getCard_hand_hold(), cert.getCode()).r5(callback);
+                cert.getCard_positive(), cert.getCard_negative(), cert.getCard_hand_hold(), cert.getCode()).subscribe(callback);
     }
 
     public final void getMyCertification(ResultCallback<BaseResult<MyCertification>> callback) {
-        ApiManager.getApiService().getMyCertification().r5(callback);
+        ApiManager.getApiService().getMyCertification().subscribe(callback);
     }
 
     /**
      * 获取主页面tab
      */
     public final void getMainTabs(ResultCallback<BaseListResult<HomeTab>> callback) {
-        ApiManager.getApiService().getMainTabs().r5(callback);
+        ApiManager.getApiService().getMainTabs().subscribe(callback);
     }
 
     public final void getMallHeader(ResultCallback<BaseResult<MallHeaderBean>> callback) {
         // The argument 2 is fixed; callers cannot choose another value.
-        ApiManager.getApiService().getMallHeader(2).r5(callback);
+        ApiManager.getApiService().getMallHeader(2).subscribe(callback);
     }
 
     public final void getMallFocus(int page, int pageSize, ResultCallback<BaseListResult<MallFocusComplex>> callback) {
-        ApiManager.getApiService().getMallFocus(page, pageSize).r5(callback);
+        ApiManager.getApiService().getMallFocus(page, pageSize).subscribe(callback);
     }
 
     public final void getFreeGoods(String tab, int page, int page_size, ResultCallback<BaseListResult<FreeGoods>> callback) {
-        ApiManager.getApiService().getFreeGoods(tab, page, page_size).r5(callback);
+        ApiManager.getApiService().getFreeGoods(tab, page, page_size).subscribe(callback);
     }
 
     public final void getFreeGoodsDetail(int id, ResultCallback<BaseResult<FreeGoodsDetail>> callback) {
-        ApiManager.getApiService().getFreeGoodsDetail(id).r5(callback);
+        ApiManager.getApiService().getFreeGoodsDetail(id).subscribe(callback);
     }
 
     public final void applyFreeGoods(int id, int getway, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().applyFreeGoods(id, getway).r5(callback);
+        ApiManager.getApiService().applyFreeGoods(id, getway).subscribe(callback);
     }
 
     public final void getLuckCodes(int field_id, ResultCallback<BaseListResult<LuckCode>> callback) {
-        ApiManager.getApiService().getLuckCodes(field_id).r5(callback);
+        ApiManager.getApiService().getLuckCodes(field_id).subscribe(callback);
     }
 
     public final void getRecommendCampaigns(ResultCallback<BaseListResult<GoodsCampaignComplex>> callback) {
-        ApiManager.getApiService().getRecommendCampaigns().r5(callback);
+        ApiManager.getApiService().getRecommendCampaigns().subscribe(callback);
     }
 
     public final void getHotCampaigns(int type, int orderBy, int page_size, ResultCallback<BaseListResult<GoodsCampaignComplex>> callback) {
-        ApiManager.getApiService().getHotCampaigns(type, orderBy, page_size).r5(callback);
+        ApiManager.getApiService().getHotCampaigns(type, orderBy, page_size).subscribe(callback);
     }
 
     public final void getCampaigns(int page, int page_size, ResultCallback<BaseListResult<GoodsCampaign>> callback) {
-        ApiManager.getApiService().getCampaigns(page, page_size).r5(callback);
+        ApiManager.getApiService().getCampaigns(page, page_size).subscribe(callback);
     }
 
     public final void getTopicCampaigns(int page, int page_size, ResultCallback<BaseListResult<GoodsCampaign>> callback) {
-        ApiManager.getApiService().getTopicCampaigns(page, page_size).r5(callback);
+        ApiManager.getApiService().getTopicCampaigns(page, page_size).subscribe(callback);
     }
 
     public final void getSpecialCampaigns(int page, int page_size, ResultCallback<BaseListResult<GoodsCampaign>> callback) {
-        ApiManager.getApiService().getSpecialCampaigns(page, page_size).r5(callback);
+        ApiManager.getApiService().getSpecialCampaigns(page, page_size).subscribe(callback);
     }
 
     public final void getSelfShopGoods(String tab, String sort, int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
         // The third argument is always an empty string. Only tab, sort and the paging values come
         // from the caller.
-        ApiManager.getApiService().getSelfShopGoods(tab, sort, "", page, page_size).r5(callback);
+        ApiManager.getApiService().getSelfShopGoods(tab, sort, "", page, page_size).subscribe(callback);
     }
 
     public final void getShopGoodsByTab(String tab, String stab, String sort, int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().getShopGoodsByTab(tab, stab, sort, page, page_size).r5(callback);
+        ApiManager.getApiService().getShopGoodsByTab(tab, stab, sort, page, page_size).subscribe(callback);
     }
 
     public final void searchShopGoods(String keyword, int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().searchShopGoods(keyword, page, page_size).r5(callback);
+        ApiManager.getApiService().searchShopGoods(keyword, page, page_size).subscribe(callback);
     }
 
     public final void getMyShopGoods(int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().getMyShopGoods(page, page_size).r5(callback);
+        ApiManager.getApiService().getMyShopGoods(page, page_size).subscribe(callback);
     }
 
     public final void getUserShopGoods(int user_id, int prop_id, int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().getUserShopGoods(user_id, prop_id, page, page_size).r5(callback);
+        ApiManager.getApiService().getUserShopGoods(user_id, prop_id, page, page_size).subscribe(callback);
     }
 
     public final void getCategoryShopGoods(int cat_id, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().getCategoryShopGoods(cat_id).r5(callback);
+        ApiManager.getApiService().getCategoryShopGoods(cat_id).subscribe(callback);
     }
 
     public final void getWeCoinTaskInfo(ResultCallback<BaseResult<WeCoinTaskInfo>> callback) {
-        ApiManager.getApiService().getWeCoinTaskInfo().r5(callback);
+        ApiManager.getApiService().getWeCoinTaskInfo().subscribe(callback);
     }
 
     /**
@@ -203,55 +203,55 @@ public final class MallApi {
      * limits are left to the server.
      */
     public final void withdrawToWallet(String amount, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().withdrawToWallet(amount).r5(callback);
+        ApiManager.getApiService().withdrawToWallet(amount).subscribe(callback);
     }
 
     /**
      * Like withdrawToWallet, the amount string is forwarded unchanged.
      */
     public final void withdrawProxyIncome(String amount, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().withdrawProxyIncome(amount).r5(callback);
+        ApiManager.getApiService().withdrawProxyIncome(amount).subscribe(callback);
     }
 
     public final void getHotKeywords(ResultCallback<BaseListResult<String>> callback) {
-        ApiManager.getApiService().getHotKeywords().r5(callback);
+        ApiManager.getApiService().getHotKeywords().subscribe(callback);
     }
 
     public final void getMallConfig(ResultCallback<BaseResult<Map<String, Integer>>> callback) {
         // The configuration comes back as a string-to-integer map. Missing keys in the map are not
         // defaulted here.
-        ApiManager.getApiService().getMallConfig().r5(callback);
+        ApiManager.getApiService().getMallConfig().subscribe(callback);
     }
 
     /**
      * 获取规格参数
      */
     public final void getGoodsStandards(int id, ResultCallback<BaseResult<GoodsStandards>> callback) {
-        ApiManager.getApiService().getGoodsStandards(id).r5(callback);
+        ApiManager.getApiService().getGoodsStandards(id).subscribe(callback);
     }
 
     /**
      * 获取商品信息
      */
     public final void getGoodsDetail(int id, ResultCallback<BaseResult<GoodsDetail>> callback) {
-        ApiManager.getApiService().getGoodsDetail(id).r5(callback);
+        ApiManager.getApiService().getGoodsDetail(id).subscribe(callback);
     }
 
     public final void getGoodsAssess(int goods_id, ResultCallback<BaseResult<GoodsAssess>> callback) {
-        ApiManager.getApiService().getGoodsAssess(goods_id).r5(callback);
+        ApiManager.getApiService().getGoodsAssess(goods_id).subscribe(callback);
     }
 
     public final void getGoodsAssessList(int goods_id, int page, ResultCallback<BaseListResult<GoodsAssess>> callback) {
         // The leading 2 is fixed, and only goods_id and page vary. There is no page size
         // parameter, unlike getGoodsComments and getGoodsEvals.
-        ApiManager.getApiService().getGoodsAssessList(2, goods_id, page).r5(callback);
+        ApiManager.getApiService().getGoodsAssessList(2, goods_id, page).subscribe(callback);
     }
 
     /**
      * 商品评价
      */
     public final void getGoodsComments(int goods_id, int page, int page_size, ResultCallback<BaseListResult<GoodsComment>> callback) {
-        ApiManager.getApiService().getGoodsComments(goods_id, page, page_size).r5(callback);
+        ApiManager.getApiService().getGoodsComments(goods_id, page, page_size).subscribe(callback);
     }
 
     /**
@@ -265,14 +265,14 @@ public final class MallApi {
         // the == 2 unboxing. Swapping the two conditions would throw a NullPointerException when
         // there is no order.
         if (orderType != null && orderType == 2) {
-            ApiManager.getApiService().refreshPointConfirm(confirm_sn, consume_integral, address_id).r5(callback);
+            ApiManager.getApiService().refreshPointConfirm(confirm_sn, consume_integral, address_id).subscribe(callback);
         } else {
-            ApiManager.getApiService().refreshGoodsConfirm(confirm_sn, consume_integral, address_id).r5(callback);
+            ApiManager.getApiService().refreshGoodsConfirm(confirm_sn, consume_integral, address_id).subscribe(callback);
         }
     }
 
     public final void checkOrder(String orderSn, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().checkOrder(orderSn).r5(callback);
+        ApiManager.getApiService().checkOrder(orderSn).subscribe(callback);
     }
 
     /**
@@ -280,7 +280,7 @@ public final class MallApi {
      * CreateOrder.
      */
     public final void updateActivityConfirm(String confirmSn, int consume_integral, ResultCallback<BaseResult<GoodsConfirmOrder>> callback) {
-        ApiManager.getApiService().updateActivityConfirm(confirmSn, consume_integral).r5(callback);
+        ApiManager.getApiService().updateActivityConfirm(confirmSn, consume_integral).subscribe(callback);
     }
 
     /**
@@ -293,12 +293,12 @@ public final class MallApi {
         int orderType = order.getOrderType();
         if (orderType != 1) {
             if (orderType != 2) {
-                ApiManager.getApiService().createGoodsOrder(confirm_sn, remarks).r5(callback);
+                ApiManager.getApiService().createGoodsOrder(confirm_sn, remarks).subscribe(callback);
             } else {
-                ApiManager.getApiService().createPointOrder(confirm_sn, remarks).r5(callback);
+                ApiManager.getApiService().createPointOrder(confirm_sn, remarks).subscribe(callback);
             }
         } else {
-            ApiManager.getApiService().createActivityOrder(confirm_sn, remarks).r5(callback);
+            ApiManager.getApiService().createActivityOrder(confirm_sn, remarks).subscribe(callback);
         }
     }
 
@@ -315,65 +315,65 @@ public final class MallApi {
                 // endpoint below takes (confirm_sn, consume_integral). Keep each call's argument
                 // order as written, because swapping it would not line up with the service
                 // signature.
-                ApiManager.getApiService().updateGoodsConfirm(consume_integral, confirm_sn).r5(callback);
+                ApiManager.getApiService().updateGoodsConfirm(consume_integral, confirm_sn).subscribe(callback);
             } else {
-                ApiManager.getApiService().updatePointConfirm(consume_integral, confirm_sn).r5(callback);
+                ApiManager.getApiService().updatePointConfirm(consume_integral, confirm_sn).subscribe(callback);
             }
         } else {
             // This is the same call as updateActivityConfirm. Both send the confirm number first
             // and the integral second.
-            ApiManager.getApiService().updateActivityConfirm(confirm_sn, consume_integral).r5(callback);
+            ApiManager.getApiService().updateActivityConfirm(confirm_sn, consume_integral).subscribe(callback);
         }
     }
 
     public final void getPayInfo(String pay_sn, String pay_type, ResultCallback<BaseResult<Map<String, Object>>> callback) {
-        ApiManager.getApiService().getPayInfo(pay_sn, pay_type).r5(callback);
+        ApiManager.getApiService().getPayInfo(pay_sn, pay_type).subscribe(callback);
     }
 
     public final void getInviteUsers(int cur_page, int page_size, ResultCallback<BaseListResult<InviteUser>> callback) {
-        ApiManager.getApiService().getInviteUsers(cur_page, page_size).r5(callback);
+        ApiManager.getApiService().getInviteUsers(cur_page, page_size).subscribe(callback);
     }
 
     public final void getVipCommissionDetails(int cur_page, int page_size, int type, ResultCallback<BaseListResult<VipCommission>> callback) {
-        ApiManager.getApiService().getVipCommissionDetails(cur_page, page_size, type).r5(callback);
+        ApiManager.getApiService().getVipCommissionDetails(cur_page, page_size, type).subscribe(callback);
     }
 
     public final void queryPoints(int cur_page, int page_size, ResultCallback<BaseResult<Object>> callback) {
         // The result type is BaseResult<Object>, so callers get an untyped payload and must read
         // its structure themselves.
-        ApiManager.getApiService().queryPoints(cur_page, page_size).r5(callback);
+        ApiManager.getApiService().queryPoints(cur_page, page_size).subscribe(callback);
     }
 
     public final void payByBalance(String pay_sn, String pay_type, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().payByBalance(pay_sn, pay_type).r5(callback);
+        ApiManager.getApiService().payByBalance(pay_sn, pay_type).subscribe(callback);
     }
 
     public final void exchangePoints(int incomeType, int mag, int point, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().exchangePoints(incomeType, mag, point).r5(callback);
+        ApiManager.getApiService().exchangePoints(incomeType, mag, point).subscribe(callback);
     }
 
     public final void exchangeTask(int incomeType, int task_type, int point, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().exchangeTask(incomeType, task_type, point).r5(callback);
+        ApiManager.getApiService().exchangeTask(incomeType, task_type, point).subscribe(callback);
     }
 
     public final void getOrderPayInfo(String paySn, String payType, ResultCallback<BaseResult<Map<String, Object>>> callback) {
-        ApiManager.getApiService().getOrderPayInfo(paySn, payType).r5(callback);
+        ApiManager.getApiService().getOrderPayInfo(paySn, payType).subscribe(callback);
     }
 
     public final void getShop(int id, ResultCallback<BaseResult<ShopV2>> callback) {
-        ApiManager.getApiService().getShop(id).r5(callback);
+        ApiManager.getApiService().getShop(id).subscribe(callback);
     }
 
     public final void getShopCounts(ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getShopCounts().r5(callback);
+        ApiManager.getApiService().getShopCounts().subscribe(callback);
     }
 
     public final void getTasks(ResultCallback<BaseListResult<TaskV3>> callback) {
-        ApiManager.getApiService().getTasks().r5(callback);
+        ApiManager.getApiService().getTasks().subscribe(callback);
     }
 
     public final void getUserTasks(ResultCallback<BaseListResult<TaskUserV3>> callback) {
-        ApiManager.getApiService().getUserTasks().r5(callback);
+        ApiManager.getApiService().getUserTasks().subscribe(callback);
     }
 
     /**
@@ -381,7 +381,7 @@ public final class MallApi {
      * trimmed here.
      */
     public final void withdraw(String type, String amount, String bind_id, String token, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().withdraw(type, amount, bind_id, token).r5(callback);
+        ApiManager.getApiService().withdraw(type, amount, bind_id, token).subscribe(callback);
     }
 
     /**
@@ -389,11 +389,11 @@ public final class MallApi {
      * bind_id string.
      */
     public final void withdrawToAccount(String type, String amount, int address_id, String token, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().withdrawToAccount(type, amount, address_id, token).r5(callback);
+        ApiManager.getApiService().withdrawToAccount(type, amount, address_id, token).subscribe(callback);
     }
 
     public final void getShopOrders(String tab, int page, int page_size, int sort, ResultCallback<BaseListResult<GoodsOrderBean>> callback) {
-        ApiManager.getApiService().getShopOrders(tab, page, page_size, sort).r5(callback);
+        ApiManager.getApiService().getShopOrders(tab, page, page_size, sort).subscribe(callback);
     }
 
     /**
@@ -401,18 +401,18 @@ public final class MallApi {
      * a confirm number and no CreateOrder.
      */
     public final void createActivityOrder(String confirmSn, String remarks, ResultCallback<BaseResult<Map<String, String>>> callback) {
-        ApiManager.getApiService().createActivityOrder(confirmSn, remarks).r5(callback);
+        ApiManager.getApiService().createActivityOrder(confirmSn, remarks).subscribe(callback);
     }
 
     /**
      * 购物车个数
      */
     public final void getCartCount(String cartIds, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getCartCount(cartIds).r5(callback);
+        ApiManager.getApiService().getCartCount(cartIds).subscribe(callback);
     }
 
     public final void deleteCart(int cart_id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().deleteCart(cart_id).r5(callback);
+        ApiManager.getApiService().deleteCart(cart_id).subscribe(callback);
     }
 
     /**
@@ -420,45 +420,45 @@ public final class MallApi {
      * so the caller decides which one carries the selection.
      */
     public final void updateCartSelection(int cart_id, String cart_ids, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().updateCartSelection(cart_id, cart_ids).r5(callback);
+        ApiManager.getApiService().updateCartSelection(cart_id, cart_ids).subscribe(callback);
     }
 
     public final void subscribeSku(int sku_id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().subscribeSku(sku_id).r5(callback);
+        ApiManager.getApiService().subscribeSku(sku_id).subscribe(callback);
     }
 
     public final void unsubscribeSku(int sku_id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().unsubscribeSku(sku_id).r5(callback);
+        ApiManager.getApiService().unsubscribeSku(sku_id).subscribe(callback);
     }
 
     public final void collectSku(int sku_id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().collectSku(sku_id).r5(callback);
+        ApiManager.getApiService().collectSku(sku_id).subscribe(callback);
     }
 
     public final void uncollectSku(int sku_id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().uncollectSku(sku_id).r5(callback);
+        ApiManager.getApiService().uncollectSku(sku_id).subscribe(callback);
     }
 
     /**
      * 获取购买记录
      */
     public final void getPurchasedGoods(String keyword, int page, int page_size, ResultCallback<BaseListResult<PurchasedGoods>> callback) {
-        ApiManager.getApiService().getPurchasedGoods(keyword, page, page_size).r5(callback);
+        ApiManager.getApiService().getPurchasedGoods(keyword, page, page_size).subscribe(callback);
     }
 
     /**
      * 获取物流信息
      */
     public final void getExpressInfo(String orderSn, ResultCallback<BaseListResult<ExpressInfo>> callback) {
-        ApiManager.getApiService().getExpressInfo(orderSn).r5(callback);
+        ApiManager.getApiService().getExpressInfo(orderSn).subscribe(callback);
     }
 
     public final void updateOrderInfo(int consume_integral, int address_id, int type, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().updateOrderInfo(consume_integral, address_id, type).r5(callback);
+        ApiManager.getApiService().updateOrderInfo(consume_integral, address_id, type).subscribe(callback);
     }
 
     public final void getConfirmOrder(String confirmSn, int page, int page_size, ResultCallback<BaseResult<ConfirmOrder>> callback) {
-        ApiManager.getApiService().getConfirmOrder(confirmSn, page, page_size).r5(callback);
+        ApiManager.getApiService().getConfirmOrder(confirmSn, page, page_size).subscribe(callback);
     }
 
     /**
@@ -467,32 +467,32 @@ public final class MallApi {
     public final void getNearbyProxyUsers(String lat, String lng, ResultCallback<BaseListResult<ShopProxyUser>> callback) {
         // lat is passed before lng here, while applyProxy sends lng before lat. Keep each call's
         // own order.
-        ApiManager.getApiService().getNearbyProxyUsers(lat, lng).r5(callback);
+        ApiManager.getApiService().getNearbyProxyUsers(lat, lng).subscribe(callback);
     }
 
     public final void getProxyManageCenter(ResultCallback<BaseResult<ShopProxyManageCenter>> callback) {
-        ApiManager.getApiService().getProxyManageCenter().r5(callback);
+        ApiManager.getApiService().getProxyManageCenter().subscribe(callback);
     }
 
     public final void submitOperation(int method, ResultCallback<BaseResult<Object>> callback) {
         // This uses the same endpoint as submitOperationWithState. Here the caller's value is sent
         // as the first argument and the other two are fixed at 0.
-        ApiManager.getApiService().submitOperation(method, 0, 0).r5(callback);
+        ApiManager.getApiService().submitOperation(method, 0, 0).subscribe(callback);
     }
 
     public final void getProxyAwardRecords(String tab, int page, int pageSize, int type, ResultCallback<BaseListResult<ProxyAwardRecord>> callback) {
-        ApiManager.getApiService().getProxyAwardRecords(tab, page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getProxyAwardRecords(tab, page, pageSize, type).subscribe(callback);
     }
 
     /**
      * 获取代理人基本信息
      */
     public final void getProxyDetail(ResultCallback<BaseResult<ShopProxyDetail>> callback) {
-        ApiManager.getApiService().getProxyDetail().r5(callback);
+        ApiManager.getApiService().getProxyDetail().subscribe(callback);
     }
 
     public final void getProxyWithdrawDetail(int type, ResultCallback<BaseResult<ProxyWithdrawDetail>> callback) {
-        ApiManager.getApiService().getProxyWithdrawDetail(type).r5(callback);
+        ApiManager.getApiService().getProxyWithdrawDetail(type).subscribe(callback);
     }
 
     /**
@@ -501,23 +501,23 @@ public final class MallApi {
     public final void getProxyWithdrawRecords(String start, String end, int type, int page, int pageSize, ResultCallback<BaseListResult<ProxyWithdrawRecord>> callback) {
         // start and end are forwarded as strings without parsing; an empty or malformed range is
         // not caught here.
-        ApiManager.getApiService().getProxyWithdrawRecords(start, end, type, page, pageSize).r5(callback);
+        ApiManager.getApiService().getProxyWithdrawRecords(start, end, type, page, pageSize).subscribe(callback);
     }
 
     public final void getProxyWithdrawInfo(ResultCallback<BaseResult<ProxyWithdrawInfo>> callback) {
-        ApiManager.getApiService().getProxyWithdrawInfo().r5(callback);
+        ApiManager.getApiService().getProxyWithdrawInfo().subscribe(callback);
     }
 
     public final void getGoodsEvals(int goods_id, int page, int page_size, ResultCallback<BaseListResult<GoodsEval>> callback) {
-        ApiManager.getApiService().getGoodsEvals(goods_id, page, page_size).r5(callback);
+        ApiManager.getApiService().getGoodsEvals(goods_id, page, page_size).subscribe(callback);
     }
 
     public final void getPlatformConfig(ResultCallback<BaseResult<ShopPlatformConfig>> callback) {
-        ApiManager.getApiService().getPlatformConfig().r5(callback);
+        ApiManager.getApiService().getPlatformConfig().subscribe(callback);
     }
 
     public final void getBrandGoodsShops(int user_id, int prop_id, int page, int page_size, ResultCallback<BaseListResult<BrandGoodsShop>> callback) {
-        ApiManager.getApiService().getBrandGoodsShops(user_id, prop_id, page, page_size).r5(callback);
+        ApiManager.getApiService().getBrandGoodsShops(user_id, prop_id, page, page_size).subscribe(callback);
     }
 
     /**
@@ -525,25 +525,25 @@ public final class MallApi {
      * sent as given and interpreted by the server.
      */
     public final void getProxyGoods(int cat_id, String sort, String keyword, int page, int page_size, ResultCallback<BaseListResult<ProxyGoods>> callback) {
-        ApiManager.getApiService().getProxyGoods(cat_id, sort, keyword, page, page_size).r5(callback);
+        ApiManager.getApiService().getProxyGoods(cat_id, sort, keyword, page, page_size).subscribe(callback);
     }
 
     /**
      * 商品详情
      */
     public final void getProxyGoodsDetail(int goods_id, ResultCallback<BaseResult<ProxyGoodsDetail>> callback) {
-        ApiManager.getApiService().getProxyGoodsDetail(goods_id).r5(callback);
+        ApiManager.getApiService().getProxyGoodsDetail(goods_id).subscribe(callback);
     }
 
     /**
      * 获取购物车
      */
     public final void getShoppingCart(ResultCallback<BaseListResult<ShoppingCarShop>> callback) {
-        ApiManager.getApiService().getShoppingCart().r5(callback);
+        ApiManager.getApiService().getShoppingCart().subscribe(callback);
     }
 
     public final void getProxyShopCar(int user_id, ResultCallback<BaseResult<ProxyShopCar>> callback) {
-        ApiManager.getApiService().getProxyShopCar(user_id).r5(callback);
+        ApiManager.getApiService().getProxyShopCar(user_id).subscribe(callback);
     }
 
     /**
@@ -559,15 +559,15 @@ public final class MallApi {
                 // order. A cart-based order and a single-SKU order both go through this path,
                 // distinguished by the ifcart value the caller set.
                 ApiManager.getApiService().confirmGoodsOrder(order.getIfcart(), order.getCart_ids(), order.getSku_id(),
-                        order.getSku_num(), order.getActivity_id()).r5(callback);
+                        order.getSku_num(), order.getActivity_id()).subscribe(callback);
             } else {
                 ApiManager.getApiService().confirmPointOrder(order.getIfcart(), order.getCart_ids(), order.getSku_id(),
-                        order.getSku_num(), order.getActivity_id()).r5(callback);
+                        order.getSku_num(), order.getActivity_id()).subscribe(callback);
             }
         } else {
             // The activity confirmation sends only the activity id. The cart ids, SKU id and SKU
             // count on order are ignored for type 1.
-            ApiManager.getApiService().confirmActivityOrder(order.getActivity_id()).r5(callback);
+            ApiManager.getApiService().confirmActivityOrder(order.getActivity_id()).subscribe(callback);
         }
     }
 
@@ -575,7 +575,7 @@ public final class MallApi {
      * 查看订单
      */
     public final void getOrderDetail(String orderSn, ResultCallback<BaseResult<GoodsOrderDetail>> callback) {
-        ApiManager.getApiService().getOrderDetail(orderSn).r5(callback);
+        ApiManager.getApiService().getOrderDetail(orderSn).subscribe(callback);
     }
 
     public final void sendOrderComment(String orderSn, List<ShopSendCommentItem> items, ResultCallback<BaseResult<Object>> callback) {
@@ -584,156 +584,156 @@ public final class MallApi {
         // server receives.
         String json = GsonUtils.getGson().toJson(items);
         // The third argument is always 0 here; callers cannot set it through this method.
-        ApiManager.getApiService().sendOrderComment(orderSn, json, 0).r5(callback);
+        ApiManager.getApiService().sendOrderComment(orderSn, json, 0).subscribe(callback);
     }
 
     public final void updateOrderState(String orderSn, int state, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().updateOrderState(orderSn, state).r5(callback);
+        ApiManager.getApiService().updateOrderState(orderSn, state).subscribe(callback);
     }
 
     /**
      * spuIds is forwarded as one string; any list formatting is the caller's job.
      */
     public final void removeSpus(String spuIds, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().removeSpus(spuIds).r5(callback);
+        ApiManager.getApiService().removeSpus(spuIds).subscribe(callback);
     }
 
     public final void submitOperationWithState(int reason_id, int state, ResultCallback<BaseResult<Object>> callback) {
         // This is the same endpoint as submitOperation, with reason_id in the first slot, a fixed
         // 10 in the second and the caller's state in the third.
-        ApiManager.getApiService().submitOperation(reason_id, 10, state).r5(callback);
+        ApiManager.getApiService().submitOperation(reason_id, 10, state).subscribe(callback);
     }
 
     /**
      * The same spuIds string format as removeSpus is sent, along with the target state.
      */
     public final void setSpuState(String spuIds, int state, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().setSpuState(spuIds, state).r5(callback);
+        ApiManager.getApiService().setSpuState(spuIds, state).subscribe(callback);
     }
 
     public final void getMallSettings(ResultCallback<BaseResult<Map<String, String>>> callback) {
-        ApiManager.getApiService().getMallSettings().r5(callback);
+        ApiManager.getApiService().getMallSettings().subscribe(callback);
     }
 
     public final void getOrderReasons(String tab, ResultCallback<BaseListResult<GoodsOrderReason>> callback) {
-        ApiManager.getApiService().getOrderReasons(tab).r5(callback);
+        ApiManager.getApiService().getOrderReasons(tab).subscribe(callback);
     }
 
     /**
      * 查询退货详情
      */
     public final void getRefundOrderDetail(String refundSn, ResultCallback<BaseResult<RefundOrderDetail>> callback) {
-        ApiManager.getApiService().getRefundOrderDetail(refundSn).r5(callback);
+        ApiManager.getApiService().getRefundOrderDetail(refundSn).subscribe(callback);
     }
 
     public final void submitRefundExpress(String refundSn, String expressNo, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().submitRefundExpress(refundSn, expressNo).r5(callback);
+        ApiManager.getApiService().submitRefundExpress(refundSn, expressNo).subscribe(callback);
     }
 
     public final void applyRefund(String orderSn, String oglogIds, int type, String reasonInfo, String reasonRemark, String reasonImg, ResultCallback<BaseResult<ShopApplyRefundData>> callback) {
         // oglogIds is passed through as a single string. The same value shape is used by
         // getApplyRefund and must stay consistent between the two calls.
-        ApiManager.getApiService().applyRefund(orderSn, oglogIds, type, reasonInfo, reasonRemark, reasonImg).r5(callback);
+        ApiManager.getApiService().applyRefund(orderSn, oglogIds, type, reasonInfo, reasonRemark, reasonImg).subscribe(callback);
     }
 
     public final void cancelRefund(String refundSn, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().cancelRefund(refundSn).r5(callback);
+        ApiManager.getApiService().cancelRefund(refundSn).subscribe(callback);
     }
 
     public final void getApplyRefund(String orderSn, String oglogIds, int type, ResultCallback<BaseResult<ApplyRefundBean>> callback) {
         // This takes the same orderSn, oglogIds and type that applyRefund later submits, so
         // callers can reuse them unchanged.
-        ApiManager.getApiService().getApplyRefund(orderSn, oglogIds, type).r5(callback);
+        ApiManager.getApiService().getApplyRefund(orderSn, oglogIds, type).subscribe(callback);
     }
 
     public final void completeTask(ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().completeTask().r5(callback);
+        ApiManager.getApiService().completeTask().subscribe(callback);
     }
 
     public final void getMallTabs(ResultCallback<BaseListResult<HomeTab>> callback) {
         // This reads tabs through getTabsByType with the fixed type 9. getMainTabs uses a separate
         // endpoint with no type argument.
-        ApiManager.getApiService().getTabsByType(9).r5(callback);
+        ApiManager.getApiService().getTabsByType(9).subscribe(callback);
     }
 
     public final void deleteRecord(int id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().deleteRecord(id).r5(callback);
+        ApiManager.getApiService().deleteRecord(id).subscribe(callback);
     }
 
     public final void getVipCommissions(int type, int page, int page_size, ResultCallback<BaseListResult<VipCommission>> callback) {
-        ApiManager.getApiService().getVipCommissions(type, page, page_size).r5(callback);
+        ApiManager.getApiService().getVipCommissions(type, page, page_size).subscribe(callback);
     }
 
     public final void getVipCommissionRecords(int type, int page, int page_size, ResultCallback<BaseListResult<VipCommission>> callback) {
-        ApiManager.getApiService().getVipCommissionRecords(type, page, page_size).r5(callback);
+        ApiManager.getApiService().getVipCommissionRecords(type, page, page_size).subscribe(callback);
     }
 
     public final void getOrderPayment(String orderSn, ResultCallback<BaseResult<Map<String, String>>> callback) {
-        ApiManager.getApiService().getOrderPayment(orderSn).r5(callback);
+        ApiManager.getApiService().getOrderPayment(orderSn).subscribe(callback);
     }
 
     public final void updateRefundApply(String refundSn, int type, String reasonInfo, String reasonRemark, String reasonImg, ResultCallback<BaseResult<Object>> callback) {
         // Unlike applyRefund, this request is keyed by refundSn and has no oglogIds, so the
         // refunded items are not resent when updating.
-        ApiManager.getApiService().updateRefundApply(refundSn, type, reasonInfo, reasonRemark, reasonImg).r5(callback);
+        ApiManager.getApiService().updateRefundApply(refundSn, type, reasonInfo, reasonRemark, reasonImg).subscribe(callback);
     }
 
     public final void getCurrentFreeGoods(int page, int page_size, ResultCallback<BaseListResult<FreeGoods>> callback) {
         // This is the same endpoint as getPastFreeGoods. Only the period string differs ("current"
         // here, "past" there), and the spelling must match what the server accepts.
-        ApiManager.getApiService().getFreeGoodsByPeriod("current", page, page_size).r5(callback);
+        ApiManager.getApiService().getFreeGoodsByPeriod("current", page, page_size).subscribe(callback);
     }
 
     public final void getWalletConfig(ResultCallback<BaseResult<WalletV2.Config>> callback) {
-        ApiManager.getApiService().getWalletConfig().r5(callback);
+        ApiManager.getApiService().getWalletConfig().subscribe(callback);
     }
 
     public final void getGoodsOrders(String tab, int page, int page_size, int sort, ResultCallback<BaseListResult<GoodsOrderBean>> callback) {
-        ApiManager.getApiService().getGoodsOrders(tab, page, page_size, sort).r5(callback);
+        ApiManager.getApiService().getGoodsOrders(tab, page, page_size, sort).subscribe(callback);
     }
 
     public final void submitQualification(int id, String qualification, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().submitQualification(id, qualification).r5(callback);
+        ApiManager.getApiService().submitQualification(id, qualification).subscribe(callback);
     }
 
     public final void getVipPlusUserInfo(ResultCallback<BaseResult<VipPlusUserInfo>> callback) {
-        ApiManager.getApiService().getVipPlusUserInfo().r5(callback);
+        ApiManager.getApiService().getVipPlusUserInfo().subscribe(callback);
     }
 
     public final void getPastFreeGoods(int page, int page_size, ResultCallback<BaseListResult<FreeGoods>> callback) {
         // Shares getFreeGoodsByPeriod with getCurrentFreeGoods, passing "past" as the period.
-        ApiManager.getApiService().getFreeGoodsByPeriod("past", page, page_size).r5(callback);
+        ApiManager.getApiService().getFreeGoodsByPeriod("past", page, page_size).subscribe(callback);
     }
 
     public final void getRecommendShopGoods(int id, int type, int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().getRecommendShopGoods(id, type, page, page_size).r5(callback);
+        ApiManager.getApiService().getRecommendShopGoods(id, type, page, page_size).subscribe(callback);
     }
 
     public final void getShopGoodsBySort(int id, String sort, int page, int page_size, ResultCallback<BaseListResult<ShopGoods>> callback) {
-        ApiManager.getApiService().getShopGoodsBySort(id, sort, page, page_size).r5(callback);
+        ApiManager.getApiService().getShopGoodsBySort(id, sort, page, page_size).subscribe(callback);
     }
 
     public final void getBrand(int id, ResultCallback<BaseResult<BrandV2>> callback) {
-        ApiManager.getApiService().getBrand(id).r5(callback);
+        ApiManager.getApiService().getBrand(id).subscribe(callback);
     }
 
     public final void getBrandProxyDetail(int id, ResultCallback<BaseResult<BrandProxyDetail>> callback) {
-        ApiManager.getApiService().getBrandProxyDetail(id).r5(callback);
+        ApiManager.getApiService().getBrandProxyDetail(id).subscribe(callback);
     }
 
     public final void getGoodsBrandDetail(int id, ResultCallback<BaseResult<GoodsBrandDetail>> callback) {
-        ApiManager.getApiService().getGoodsBrandDetail(id).r5(callback);
+        ApiManager.getApiService().getGoodsBrandDetail(id).subscribe(callback);
     }
 
     public final void getGoodsBrands(ResultCallback<BaseListResult<GoodsBrand>> callback) {
-        ApiManager.getApiService().getGoodsBrands().r5(callback);
+        ApiManager.getApiService().getGoodsBrands().subscribe(callback);
     }
 
     public final void getCampaignComplexes(int page, int page_size, ResultCallback<BaseListResult<GoodsCampaignComplex>> callback) {
-        ApiManager.getApiService().getCampaignComplexes(page, page_size).r5(callback);
+        ApiManager.getApiService().getCampaignComplexes(page, page_size).subscribe(callback);
     }
 
     public final void getGoodsCategories(ResultCallback<BaseListResult<GoodsCategory>> callback) {
-        ApiManager.getApiService().getGoodsCategories().r5(callback);
+        ApiManager.getApiService().getGoodsCategories().subscribe(callback);
     }
 }

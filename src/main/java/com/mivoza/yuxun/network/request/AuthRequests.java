@@ -22,7 +22,7 @@ public class AuthRequests {
     public void registerOrLogin(String phone, String code, ResultCallback<BaseResult<Token>> callback) {
         // The scene literal "loginRegister" is the same one sendSmsCode sends, so a code requested
         // there is meant for this call. Change both together.
-        ApiManager.getApiService().loginRegister(phone, "loginRegister", code).r5(callback);
+        ApiManager.getApiService().loginRegister(phone, "loginRegister", code).subscribe(callback);
     }
 
     /**
@@ -34,7 +34,7 @@ public class AuthRequests {
      */
     public void loginWithPassword(String account, String password, ResultCallback<BaseResult<Token>> callback) {
         // The client id literal is also passed by sendSmsCode. Keep the two in step.
-        ApiManager.getAuthService().passwordLogin(account, password, "YOUR_CLIENT_ID", "", "password").r5(callback);
+        ApiManager.getAuthService().passwordLogin(account, password, "YOUR_CLIENT_ID", "", "password").subscribe(callback);
     }
 
     /**
@@ -50,7 +50,7 @@ public class AuthRequests {
                                  ResultCallback<BaseResult<Token>> callback) {
         // The provider literals "tencent" and "wechat" are the same ones UserRequests uses to bind
         // and unbind accounts. A mismatch would address a different provider.
-        ApiManager.getApiService().thirdPartyLogin("tencent", openId, gender, nickname, avatar).r5(callback);
+        ApiManager.getApiService().thirdPartyLogin("tencent", openId, gender, nickname, avatar).subscribe(callback);
     }
 
     /**
@@ -59,7 +59,7 @@ public class AuthRequests {
      * @param callback 回调
      */
     public void getCaptcha(ResultCallback<BaseResult<TnCaptcha>> callback) {
-        ApiManager.getAuthService().getCaptcha("1").r5(callback);
+        ApiManager.getAuthService().getCaptcha("1").subscribe(callback);
     }
 
     /**
@@ -71,7 +71,7 @@ public class AuthRequests {
     public void sendSmsCode(String phone, ResultCallback<BaseResult> callback) {
         // The device IMEI is read from CacheStore on each call, not captured once.
         ApiManager.getAuthService().sendSmsCode("loginRegister", phone, "text", CacheStore.getImei(),
-                "YOUR_CLIENT_ID", "", "").r5(callback);
+                "YOUR_CLIENT_ID", "", "").subscribe(callback);
     }
 
     /**
@@ -85,7 +85,7 @@ public class AuthRequests {
      */
     public void loginWithWechat(String openId, int gender, String nickname, String avatar,
                                 ResultCallback<BaseResult<Token>> callback) {
-        ApiManager.getApiService().thirdPartyLogin("wechat", openId, gender, nickname, avatar).r5(callback);
+        ApiManager.getApiService().thirdPartyLogin("wechat", openId, gender, nickname, avatar).subscribe(callback);
     }
 
 }

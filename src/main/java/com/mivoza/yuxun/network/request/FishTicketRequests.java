@@ -20,7 +20,7 @@ public class FishTicketRequests {
      */
     public void getTicketDetail(String ticketId, ResultCallback<BaseResult<FishTicketDetail>> callback) {
         // The ticket id is passed on without a null or empty check.
-        ApiManager.getApiService().getFishTicketDetail(ticketId).r5(callback);
+        ApiManager.getApiService().getFishTicketDetail(ticketId).subscribe(callback);
     }
 
     /**
@@ -30,7 +30,7 @@ public class FishTicketRequests {
      * @param callback 回调
      */
     public void getTicketSeats(String ticketId, ResultCallback<BaseListResult<FishTicketSeat>> callback) {
-        ApiManager.getApiService().getFishingPosition(ticketId).r5(callback);
+        ApiManager.getApiService().getFishingPosition(ticketId).subscribe(callback);
     }
 
     /**
@@ -42,7 +42,7 @@ public class FishTicketRequests {
                                          ResultCallback<BaseListResult<FishTicketDetail>> callback) {
         // All five filters are plain ints in the order status, type, page, pageSize, sort.
         // Swapping two still compiles, so keep this order aligned with the service method.
-        ApiManager.getApiService().getTicketDetailsByFilter(status, type, page, pageSize, sort).r5(callback);
+        ApiManager.getApiService().getTicketDetailsByFilter(status, type, page, pageSize, sort).subscribe(callback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FishTicketRequests {
     public void getTicketDetailsByRange(int start, int end, int page, int pageSize,
                                         ResultCallback<BaseListResult<FishTicketDetail>> callback) {
         // start and end are not compared here. A start greater than end is forwarded as is.
-        ApiManager.getApiService().getTicketDetailsByRange(start, end, page, pageSize).r5(callback);
+        ApiManager.getApiService().getTicketDetailsByRange(start, end, page, pageSize).subscribe(callback);
     }
 
     /**
@@ -63,7 +63,7 @@ public class FishTicketRequests {
      * @param callback 回调
      */
     public void useTicket(String ticketId, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().useTicket(ticketId).r5(callback);
+        ApiManager.getApiService().useTicket(ticketId).subscribe(callback);
     }
 
 }

@@ -24,7 +24,7 @@ public class RankingRequests {
     public void loadPlayers(int id, ResultCallback<BaseListResult<Player>> callback) {
         // The id is forwarded unchanged. No zero, negative or range check happens here, so any int
         // reaches the service call as given.
-        ApiManager.getApiService().getPlayers(id).r5(callback);
+        ApiManager.getApiService().getPlayers(id).subscribe(callback);
     }
 
     /**
@@ -35,7 +35,7 @@ public class RankingRequests {
      */
     public void loadFieldRankings(int id, ResultCallback<BaseListResult<FishFieldRankingsBean>> callback) {
         // Same id handling as loadPlayers. This method returns field rankings, not players.
-        ApiManager.getApiService().getFieldRankings(id).r5(callback);
+        ApiManager.getApiService().getFieldRankings(id).subscribe(callback);
     }
 
     /**
@@ -45,7 +45,7 @@ public class RankingRequests {
      * @param callback 回调
      */
     public void loadPlayersByGroup(int id, ResultCallback<BaseListResult<Player>> callback) {
-        ApiManager.getApiService().getGroupPlayers(id).r5(callback);
+        ApiManager.getApiService().getGroupPlayers(id).subscribe(callback);
     }
 
     /**
@@ -55,7 +55,7 @@ public class RankingRequests {
      * @param callback 回调
      */
     public void loadRepurchaseOrder(int id, ResultCallback<BaseResult<RepurchaseOrder>> callback) {
-        ApiManager.getApiService().getRepurchaseOrder(id).r5(callback);
+        ApiManager.getApiService().getRepurchaseOrder(id).subscribe(callback);
     }
 
     /**
@@ -66,7 +66,7 @@ public class RankingRequests {
     public void loadUserSegments(ResultCallback<BaseListResult<UserSegment>> callback) {
         // Unlike the other loaders this one takes no id, so every call asks for the same list. The
         // paged, sortable variant with a type filter is UserRequests.getUserSegments.
-        ApiManager.getApiService().getUserSegmentList().r5(callback);
+        ApiManager.getApiService().getUserSegmentList().subscribe(callback);
     }
 
     /**
@@ -76,7 +76,7 @@ public class RankingRequests {
      * @param callback 回调
      */
     public void loadFollowingPlayers(int id, ResultCallback<BaseListResult<Player>> callback) {
-        ApiManager.getApiService().getFollowingPlayers(id).r5(callback);
+        ApiManager.getApiService().getFollowingPlayers(id).subscribe(callback);
     }
 
     /**
@@ -88,7 +88,7 @@ public class RankingRequests {
     public void loadFieldRankingsByType(int id, ResultCallback<BaseListResult<FishFieldRankingsBean>> callback) {
         // Same result type as loadFieldRankings but a different service method, so the two are not
         // interchangeable even though both take a single int.
-        ApiManager.getApiService().getFieldRankingsByType(id).r5(callback);
+        ApiManager.getApiService().getFieldRankingsByType(id).subscribe(callback);
     }
 
     /**
@@ -98,7 +98,7 @@ public class RankingRequests {
      * @param callback 回调
      */
     public void loadUserScore(int id, ResultCallback<BaseResult<UserScore>> callback) {
-        ApiManager.getApiService().getUserScore(id).r5(callback);
+        ApiManager.getApiService().getUserScore(id).subscribe(callback);
     }
 
 }

@@ -44,7 +44,7 @@ public class UserRequests {
     public void getMyScores(int page, int pageSize, int type, ResultCallback<BaseListResult<MyScore>> callback) {
         // The order is page, pageSize, type, with the filter last. Other calls put type first, so
         // check the order when copying.
-        ApiManager.getApiService().getMyScores(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getMyScores(page, pageSize, type).subscribe(callback);
     }
 
     /**
@@ -52,7 +52,7 @@ public class UserRequests {
      */
     public void getShortVideoByUser(int userId, int page, int pageSize, int type, ResultCallback<BaseListResult<ShortVideo>> callback) {
         // userId comes first, followed by the usual page, pageSize, type order.
-        ApiManager.getApiService().getShortVideoByUser(userId, page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getShortVideoByUser(userId, page, pageSize, type).subscribe(callback);
     }
 
     /**
@@ -62,7 +62,7 @@ public class UserRequests {
      * @param callback 回调
      */
     public void vipCardSearchVipUsers(String keyword, ResultCallback<BaseListResult<UserSearchAddVipResult>> callback) {
-        ApiManager.getApiService().searchVipUsers(keyword).r5(callback);
+        ApiManager.getApiService().searchVipUsers(keyword).subscribe(callback);
     }
 
     /**
@@ -72,11 +72,11 @@ public class UserRequests {
      */
     public void getVipCardMessages(int type, int page, ResultCallback<BaseListResult<UserVipCardMsg>> callback) {
         // The order is type then page, and no page size is sent.
-        ApiManager.getApiService().getVipCardMessages(type, page).r5(callback);
+        ApiManager.getApiService().getVipCardMessages(type, page).subscribe(callback);
     }
 
     public void postContent(int id, String content, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().postContent(id, content).r5(callback);
+        ApiManager.getApiService().postContent(id, content).subscribe(callback);
     }
 
     /**
@@ -85,7 +85,7 @@ public class UserRequests {
      * @param callback 回调
      */
     public void getHomeContentsByType(int page, int pageSize, int type, ResultCallback<BaseListResult<HomeContent>> callback) {
-        ApiManager.getApiService().getHomeContentsByType(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getHomeContentsByType(page, pageSize, type).subscribe(callback);
     }
 
     /**
@@ -96,7 +96,7 @@ public class UserRequests {
     public void getShortVideoList(int page, int pageSize, int type, int topType, int option, ResultCallback<BaseListResult<ShortVideo>> callback) {
         // Five int arguments in the order page, pageSize, type, topType, option. Keep them aligned
         // with the service method.
-        ApiManager.getApiService().getShortVideoList(page, pageSize, type, topType, option).r5(callback);
+        ApiManager.getApiService().getShortVideoList(page, pageSize, type, topType, option).subscribe(callback);
     }
 
     /**
@@ -106,7 +106,7 @@ public class UserRequests {
      */
     public void getRecentShortVideos(int page, int pageSize, int type, int topType, ResultCallback<BaseListResult<ShortVideo>> callback) {
         // Same order as getShortVideoList but without option.
-        ApiManager.getApiService().getRecentShortVideos(page, pageSize, type, topType).r5(callback);
+        ApiManager.getApiService().getRecentShortVideos(page, pageSize, type, topType).subscribe(callback);
     }
 
     /**
@@ -118,7 +118,7 @@ public class UserRequests {
      */
     public void searchHomeContents(String content, int page, int pageSize, int type, int topType, ResultCallback<BaseListResult<HomeContent>> callback) {
         // The search text is forwarded as given. Null or empty content is not filtered here.
-        ApiManager.getApiService().searchHomeContents(content, page, pageSize, type, topType).r5(callback);
+        ApiManager.getApiService().searchHomeContents(content, page, pageSize, type, topType).subscribe(callback);
     }
 
     /**
@@ -129,13 +129,13 @@ public class UserRequests {
     public void getMessageClassifies(ResultCallback<BaseResult<List<MessageClassify>>> callback) {
         // The list arrives wrapped in BaseResult rather than BaseListResult, so the callback type
         // differs from the other list loaders.
-        ApiManager.getApiService().getMessageClassifies().r5(callback);
+        ApiManager.getApiService().getMessageClassifies().subscribe(callback);
     }
 
     public void getMessagesByType(int type, int page, int pageSize, int messageId, ResultCallback<BaseListResult<Message>> callback) {
         // The trailing 0 is fixed for every call, and callers cannot set it. getMessages passes
         // the same constant.
-        ApiManager.getApiService().getMessagesByType(type, page, pageSize, messageId, 0).r5(callback);
+        ApiManager.getApiService().getMessagesByType(type, page, pageSize, messageId, 0).subscribe(callback);
     }
 
     /**
@@ -144,27 +144,27 @@ public class UserRequests {
      * @param callback 回调
      */
     public void getMessages(int page, int pageSize, int type, ResultCallback<BaseListResult<Message>> callback) {
-        ApiManager.getApiService().getMessages(page, pageSize, type, 0).r5(callback);
+        ApiManager.getApiService().getMessages(page, pageSize, type, 0).subscribe(callback);
     }
 
     public void getUserById(int userId, ResultCallback<BaseResult<User>> callback) {
-        ApiManager.getApiService().getUserById(userId).r5(callback);
+        ApiManager.getApiService().getUserById(userId).subscribe(callback);
     }
 
     public void setSyncEnabled(boolean enabled, ResultCallback<BaseResult> callback) {
         // The flag goes out as an int, true as 1 and false as 0, together with the device IMEI
         // from CacheStore.
-        ApiManager.getApiService().setSyncEnabled(CacheStore.getImei(), enabled ? 1 : 0).r5(callback);
+        ApiManager.getApiService().setSyncEnabled(CacheStore.getImei(), enabled ? 1 : 0).subscribe(callback);
     }
 
     public void deleteByName(String name, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deleteByName(name).r5(callback);
+        ApiManager.getApiService().deleteByName(name).subscribe(callback);
     }
 
     public void deleteByName2(String name, ResultCallback<BaseResult> callback) {
         // Same signature as deleteByName but a different service method, removeByName. Choosing
         // the wrong one still compiles.
-        ApiManager.getApiService().removeByName(name).r5(callback);
+        ApiManager.getApiService().removeByName(name).subscribe(callback);
     }
 
     /**
@@ -174,11 +174,11 @@ public class UserRequests {
      * @param callback  回调
      */
     public void setDefault(int addressId, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().setDefaultAddress(addressId).r5(callback);
+        ApiManager.getApiService().setDefaultAddress(addressId).subscribe(callback);
     }
 
     public void getChangeDetail(int id, ResultCallback<BaseResult<UserChangeDetailBean>> callback) {
-        ApiManager.getApiService().getChangeDetail(id).r5(callback);
+        ApiManager.getApiService().getChangeDetail(id).subscribe(callback);
     }
 
     /**
@@ -186,62 +186,62 @@ public class UserRequests {
      * id and result type match.
      */
     public void getUserChangeDetail(int id, ResultCallback<BaseResult<UserChangeDetailBean>> callback) {
-        ApiManager.getApiService().getUserChangeDetail(id).r5(callback);
+        ApiManager.getApiService().getUserChangeDetail(id).subscribe(callback);
     }
 
     public void getSeason(int sType, int seasonId, ResultCallback<BaseResult<Season>> callback) {
-        ApiManager.getApiService().getSeason(sType, seasonId).r5(callback);
+        ApiManager.getApiService().getSeason(sType, seasonId).subscribe(callback);
     }
 
     public void getTotalScore(ResultCallback<BaseResult<TotalScore>> callback) {
-        ApiManager.getApiService().getTotalScore().r5(callback);
+        ApiManager.getApiService().getTotalScore().subscribe(callback);
     }
 
     public void getSeasonItems(ResultCallback<BaseListResult<SeasonItem>> callback) {
-        ApiManager.getApiService().getSeasonItems().r5(callback);
+        ApiManager.getApiService().getSeasonItems().subscribe(callback);
     }
 
     public void getUserCardVipDetail(int vipTypeId, ResultCallback<BaseResult<UserCardVipDetailBean>> callback) {
-        ApiManager.getApiService().getUserCardVipDetail(vipTypeId).r5(callback);
+        ApiManager.getApiService().getUserCardVipDetail(vipTypeId).subscribe(callback);
     }
 
     public void getCollectedShops(int page, int pageSize, int type, ResultCallback<BaseListResult<CollectedShop>> callback) {
-        ApiManager.getApiService().getCollectedShops(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getCollectedShops(page, pageSize, type).subscribe(callback);
     }
 
     public void getCollectionBrands(int page, int pageSize, int type, ResultCallback<BaseListResult<CollectionBrandBean>> callback) {
-        ApiManager.getApiService().getCollectionBrands(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getCollectionBrands(page, pageSize, type).subscribe(callback);
     }
 
     public void getCollectionTopics(int page, int pageSize, int type, ResultCallback<BaseListResult<CollectionTopicBean>> callback) {
-        ApiManager.getApiService().getCollectionTopics(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getCollectionTopics(page, pageSize, type).subscribe(callback);
     }
 
     public void getPayDetails(int payState, int page, int pageSize, ResultCallback<BaseListResult<PayDetailBean>> callback) {
         // payState comes before the paging arguments.
-        ApiManager.getApiService().getPayDetails(payState, page, pageSize).r5(callback);
+        ApiManager.getApiService().getPayDetails(payState, page, pageSize).subscribe(callback);
     }
 
     public void getPayDetailsByType(int payState, int type, int page, ResultCallback<BaseListResult<PayDetailBean>> callback) {
         // No page size is sent here, only payState, type and page.
-        ApiManager.getApiService().getPayDetailsByType(payState, type, page).r5(callback);
+        ApiManager.getApiService().getPayDetailsByType(payState, type, page).subscribe(callback);
     }
 
     public void getLotteryUseInfo(int type, int page, ResultCallback<BaseListResult<LotteryUseInfo>> callback) {
-        ApiManager.getApiService().getLotteryUseInfo(type, page).r5(callback);
+        ApiManager.getApiService().getLotteryUseInfo(type, page).subscribe(callback);
     }
 
     public void getUserList(int type, int page, int pageSize, int onlyMessage, ResultCallback<BaseListResult<User>> callback) {
         // onlyMessage is an int, not a boolean, and is forwarded unchanged.
-        ApiManager.getApiService().getUserList(type, page, pageSize, onlyMessage).r5(callback);
+        ApiManager.getApiService().getUserList(type, page, pageSize, onlyMessage).subscribe(callback);
     }
 
     public void checkPhoneExists(String mobile, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().checkPhoneExists(mobile).r5(callback);
+        ApiManager.getApiService().checkPhoneExists(mobile).subscribe(callback);
     }
 
     public void getUserByCode(String code, ResultCallback<BaseResult<User>> callback) {
-        ApiManager.getApiService().getUserByCode(code).r5(callback);
+        ApiManager.getApiService().getUserByCode(code).subscribe(callback);
     }
 
     /**
@@ -251,7 +251,7 @@ public class UserRequests {
      * @param type     关注类型
      */
     public void updateFollowState(int objectId, int type, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateFollowState(objectId, type).r5(callback);
+        ApiManager.getApiService().updateFollowState(objectId, type).subscribe(callback);
     }
 
     /**
@@ -260,11 +260,11 @@ public class UserRequests {
      * @param callback 回调
      */
     public void getThirdBindInfo(ResultCallback<BaseResult<ThirdBind>> callback) {
-        ApiManager.getApiService().getThirdBindInfo().r5(callback);
+        ApiManager.getApiService().getThirdBindInfo().subscribe(callback);
     }
 
     public void setPlayStatus(int id, int status, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().setPlayStatus(id, status).r5(callback);
+        ApiManager.getApiService().setPlayStatus(id, status).subscribe(callback);
     }
 
     /**
@@ -274,7 +274,7 @@ public class UserRequests {
      * @param callback  回调
      */
     public void deleteMessage(int messageId, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deleteMessage(messageId).r5(callback);
+        ApiManager.getApiService().deleteMessage(messageId).subscribe(callback);
     }
 
     /**
@@ -285,7 +285,7 @@ public class UserRequests {
     public void getLevelInfo(int level, ResultCallback<BaseResult<LevelInfo>> callback) {
         // CacheStore.getLocation() is read twice, once for pid and once for area id. It must not
         // return null, or the call throws NullPointerException before any request is sent.
-        ApiManager.getApiService().getLevelInfo(level, CacheStore.getLocation().getPid(), CacheStore.getLocation().getAreaId()).r5(callback);
+        ApiManager.getApiService().getLevelInfo(level, CacheStore.getLocation().getPid(), CacheStore.getLocation().getAreaId()).subscribe(callback);
     }
 
     /**
@@ -294,7 +294,7 @@ public class UserRequests {
      * @param callback 回调
      */
     public void unbindTencent(ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().unbindThirdParty("tencent").r5(callback);
+        ApiManager.getApiService().unbindThirdParty("tencent").subscribe(callback);
 
     }
 
@@ -306,7 +306,7 @@ public class UserRequests {
     public void unbindWechat(ResultCallback<BaseResult> callback) {
         // The literal must match the provider name used by AuthRequests.loginWithWechat and
         // bindWechatAccount.
-        ApiManager.getApiService().unbindThirdParty("wechat").r5(callback);
+        ApiManager.getApiService().unbindThirdParty("wechat").subscribe(callback);
     }
 
     /**
@@ -322,7 +322,7 @@ public class UserRequests {
                                    ResultCallback<BaseResult> callback) {
         // The literal must match the provider name used by AuthRequests.loginWithTencent and
         // unbindTencent.
-        ApiManager.getApiService().bindThirdParty("tencent", openId, gender, nickname, avatar).r5(callback);
+        ApiManager.getApiService().bindThirdParty("tencent", openId, gender, nickname, avatar).subscribe(callback);
     }
 
     /**
@@ -336,7 +336,7 @@ public class UserRequests {
      */
     public void bindWechatAccount(String openId, int gender, String nickname, String avatar,
                                   ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().bindThirdParty("wechat", openId, gender, nickname, avatar).r5(callback);
+        ApiManager.getApiService().bindThirdParty("wechat", openId, gender, nickname, avatar).subscribe(callback);
     }
 
     /**
@@ -346,42 +346,42 @@ public class UserRequests {
      * @param callback 回调
      */
     public void submitFeedback(String content, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().submitFeedback(content).r5(callback);
+        ApiManager.getApiService().submitFeedback(content).subscribe(callback);
     }
 
     public void markItemRead(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().markItemRead(id).r5(callback);
+        ApiManager.getApiService().markItemRead(id).subscribe(callback);
     }
 
     public void clearItem(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().clearItem(id).r5(callback);
+        ApiManager.getApiService().clearItem(id).subscribe(callback);
     }
 
     public void sendMessageToUser(String content, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().sendMessageToUser(content).r5(callback);
+        ApiManager.getApiService().sendMessageToUser(content).subscribe(callback);
     }
 
     public void setRemark(int id, String remark, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().setRemark(id, remark).r5(callback);
+        ApiManager.getApiService().setRemark(id, remark).subscribe(callback);
     }
 
     public void getUsersByRange(int type, int page, int sort, int size, ResultCallback<BaseListResult<User>> callback) {
         // Here sort comes between page and size, unlike the page, pageSize order of most list
         // calls. Every argument is an int, so a swapped argument compiles silently.
-        ApiManager.getApiService().getUsersByRange(type, page, sort, size).r5(callback);
+        ApiManager.getApiService().getUsersByRange(type, page, sort, size).subscribe(callback);
     }
 
     public void getUserSegments(int type, int page, int sort, int size, ResultCallback<BaseListResult<UserSegment>> callback) {
         // Uses the same argument order as getUsersByRange: type, page, sort, size.
-        ApiManager.getApiService().getUserSegments(type, page, sort, size).r5(callback);
+        ApiManager.getApiService().getUserSegments(type, page, sort, size).subscribe(callback);
     }
 
     public void getCheckLevels(ResultCallback<BaseListResult<CheckLevelBean>> callback) {
-        ApiManager.getApiService().getCheckLevels().r5(callback);
+        ApiManager.getApiService().getCheckLevels().subscribe(callback);
     }
 
     public void getHomeContentList(int page, int pageSize, int type, ResultCallback<BaseListResult<HomeContent>> callback) {
-        ApiManager.getApiService().getHomeContentList(page, pageSize, type).r5(callback);
+        ApiManager.getApiService().getHomeContentList(page, pageSize, type).subscribe(callback);
     }
 
     /**
@@ -390,7 +390,7 @@ public class UserRequests {
      * @param callback 回调
      */
     public void getNewUserInfo(ResultCallback<BaseResult<NewUser>> callback) {
-        ApiManager.getApiService().getNewUserInfo().r5(callback);
+        ApiManager.getApiService().getNewUserInfo().subscribe(callback);
     }
 
 }

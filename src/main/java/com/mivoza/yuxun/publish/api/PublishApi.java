@@ -19,18 +19,18 @@ public class PublishApi {
      * is the JSON array of ordered image and text entries.
      */
     public final void publishLongImgText(String type, String title, int brand_id, int category_id, int province_id, int city_id, int area_id, String content, String topic, float latitude, float longitude, ResultCallback<BaseResult<HomeContent>> callback) {
-        ApiManager.getApiService().publishLongImgText(type, title, brand_id, category_id, province_id, city_id, area_id, content, topic, latitude, longitude).r5(callback);
+        ApiManager.getApiService().publishLongImgText(type, title, brand_id, category_id, province_id, city_id, area_id, content, topic, latitude, longitude).subscribe(callback);
     }
 
     public final void getGearTypes(ResultCallback<BaseListResult<FishingGearType>> callback) {
-        ApiManager.getApiService().getGearTypes().r5(callback);
+        ApiManager.getApiService().getGearTypes().subscribe(callback);
     }
 
     public final void getGearCategories(ResultCallback<BaseListResult<FishingGearType>> callback) {
-        ApiManager.getApiService().getGearCategories().r5(callback);
+        ApiManager.getApiService().getGearCategories().subscribe(callback);
     }
 
     public final void getBrands(ResultCallback<BaseListResult<BrandBean>> callback) {
-        ApiManager.getApiService().getBrands().r5(callback);
+        ApiManager.getApiService().getBrands().subscribe(callback);
     }
 }

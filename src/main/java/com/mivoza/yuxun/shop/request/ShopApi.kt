@@ -62,12 +62,12 @@ open class ShopApi {
     ) {
         // size and limit are both sent as separate values. start and end go out as plain strings,
         // so any date format is left to the caller and the service.
-        ApiManager.getApiService().getShopBillsTxList(page, limit, size, start, end).r5(callback)
+        ApiManager.getApiService().getShopBillsTxList(page, limit, size, start, end).subscribe(callback)
     }
 
     // 评价详情
     fun loadCommentDetails(orderSn: String, callback: ResultCallback<BaseResult<ShopCommentDetails>>) {
-        ApiManager.getApiService().getShopCommentDetails(orderSn).r5(callback)
+        ApiManager.getApiService().getShopCommentDetails(orderSn).subscribe(callback)
     }
 
     // 商品评价列表
@@ -80,7 +80,7 @@ open class ShopApi {
         // The second argument is always the literal 2, and goods_id goes ahead of page and limit.
         // This order follows getShopCommentList, not this method's own parameter list, so swapping
         // values here changes the query without a compile error because they are all Int.
-        ApiManager.getApiService().getShopCommentList(goods_id, 2, page, limit).r5(callback)
+        ApiManager.getApiService().getShopCommentList(goods_id, 2, page, limit).subscribe(callback)
     }
 
     // 评论管理列表
@@ -91,17 +91,17 @@ open class ShopApi {
         limit: Int,
         callback: ResultCallback<BaseListResult<ShopCommentManageBean>>
     ) {
-        ApiManager.getApiService().getShopCommentManageList(tab, btnId, page, limit).r5(callback)
+        ApiManager.getApiService().getShopCommentManageList(tab, btnId, page, limit).subscribe(callback)
     }
 
     // 商城详情
     fun loadShopDetail(btnId: Int, callback: ResultCallback<BaseResult<ShopDetailBean>>) {
-        ApiManager.getApiService().getShopDetail(btnId).r5(callback)
+        ApiManager.getApiService().getShopDetail(btnId).subscribe(callback)
     }
 
     // 物流跟踪
     fun loadOrderTracking(orderSn: String, callback: ResultCallback<BaseListResult<ShopTrackingBean>>) {
-        ApiManager.getApiService().getShopOrderTracking(orderSn).r5(callback)
+        ApiManager.getApiService().getShopOrderTracking(orderSn).subscribe(callback)
     }
 
     // 我的-我的商城-我的收藏-列表
@@ -111,12 +111,12 @@ open class ShopApi {
         status: Int,
         callback: ResultCallback<BaseListResult<ShopMyCollItem>>
     ) {
-        ApiManager.getApiService().getShopMyCollList(page, limit, status).r5(callback)
+        ApiManager.getApiService().getShopMyCollList(page, limit, status).subscribe(callback)
     }
 
     // 商品服务类型
     fun loadGoodsServiceTypes(callback: ResultCallback<BaseListResult<ShopGoodsServiceType>>) {
-        ApiManager.getApiService().getShopGoodsServiceTypes().r5(callback)
+        ApiManager.getApiService().getShopGoodsServiceTypes().subscribe(callback)
     }
 
     // 商城评价
@@ -126,7 +126,7 @@ open class ShopApi {
         status: Int,
         callback: ResultCallback<BaseResult<CommentShopInfo>>
     ) {
-        ApiManager.getApiService().getCommentShopInfo(goodsId, orderSn, status).r5(callback)
+        ApiManager.getApiService().getCommentShopInfo(goodsId, orderSn, status).subscribe(callback)
     }
 
     // 我的订单列表
@@ -144,32 +144,32 @@ open class ShopApi {
         // The arguments are reordered: tab goes first, then type, size and page, while the caller
         // passes type, size, tab, page. All four are Int, so a wrong order still compiles and only
         // shows up as the wrong list.
-        ApiManager.getApiService().getShopOrders(tab, type, size, page).r5(callback)
+        ApiManager.getApiService().getShopOrders(tab, type, size, page).subscribe(callback)
     }
 
     // 兑换明细
     fun loadExchanges(page: Int, callback: ResultCallback<BaseListResult<Exchanges>>) {
-        ApiManager.getApiService().getExchanges(page).r5(callback)
+        ApiManager.getApiService().getExchanges(page).subscribe(callback)
     }
 
     // 商城资质
     fun loadShopQualification(type_id: Int, callback: ResultCallback<BaseResult<ShopZiZhiBean>>) {
-        ApiManager.getApiService().getShopZiZhi(type_id).r5(callback)
+        ApiManager.getApiService().getShopZiZhi(type_id).subscribe(callback)
     }
 
     // 运费模版列表
     fun loadTransportList(callback: ResultCallback<BaseListResult<ShopTransportBean>>) {
-        ApiManager.getApiService().getShopTransportList().r5(callback)
+        ApiManager.getApiService().getShopTransportList().subscribe(callback)
     }
 
     // 获取用户品牌信息
     fun loadUserBrand(callback: ResultCallback<BaseResult<UserBrandBean>>) {
-        ApiManager.getApiService().getUserBrand().r5(callback)
+        ApiManager.getApiService().getUserBrand().subscribe(callback)
     }
 
     // 申请商城/申请品牌
     fun applyShopAction(type: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().applyShop(type).r5(callback)
+        ApiManager.getApiService().applyShop(type).subscribe(callback)
     }
 
     // 我的订单-商品详情-裁决
@@ -179,12 +179,12 @@ open class ShopApi {
         remark: String,
         callback: ResultCallback<BaseResult<Any>>
     ) {
-        ApiManager.getApiService().submitRefundState(refundSn, state, remark).r5(callback)
+        ApiManager.getApiService().submitRefundState(refundSn, state, remark).subscribe(callback)
     }
 
     // 我的订单-确认收货
     fun confirmOrder(type: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().confirmShopOrder(type).r5(callback)
+        ApiManager.getApiService().confirmShopOrder(type).subscribe(callback)
     }
 
     // 我的订单-商品详情-退款协商
@@ -194,7 +194,7 @@ open class ShopApi {
         attachments: String,
         callback: ResultCallback<BaseResult<Any>>
     ) {
-        ApiManager.getApiService().submitRefundNegotiation(orderId, content, attachments).r5(callback)
+        ApiManager.getApiService().submitRefundNegotiation(orderId, content, attachments).subscribe(callback)
     }
 
     // 更改商品规格库存
@@ -208,17 +208,17 @@ open class ShopApi {
         // skus is serialized with the shared Gson instance into a single JSON array string. An
         // empty list becomes "[]", and the three ids are sent unchanged next to it.
         ApiManager.getApiService()
-            .updateShopSkus(shop_id, category_id, goods_id, GsonUtils.getGson().toJson(skus)).r5(callback)
+            .updateShopSkus(shop_id, category_id, goods_id, GsonUtils.getGson().toJson(skus)).subscribe(callback)
     }
 
     // 移除商品
     fun removeItem(id: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().removeShopGoods(id).r5(callback)
+        ApiManager.getApiService().removeShopGoods(id).subscribe(callback)
     }
 
     // 品牌解绑
     fun unbindBrand(btnId: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().unbindBrand(btnId).r5(callback)
+        ApiManager.getApiService().unbindBrand(btnId).subscribe(callback)
     }
 
     // 发布商品
@@ -262,17 +262,17 @@ open class ShopApi {
                 refund,
                 service_days,
                 service_num
-            ).r5(callback)
+            ).subscribe(callback)
     }
 
     // 拉黑/关注店铺
     fun submitShopOperation(operation: String, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().shopOperation(operation).r5(callback)
+        ApiManager.getApiService().shopOperation(operation).subscribe(callback)
     }
 
     // 退货详情-裁决详情
     fun loadRefundDetail(orderSn: String, callback: ResultCallback<BaseResult<RefundOrderDetail>>) {
-        ApiManager.getApiService().getRefundOrderDetail(orderSn).r5(callback)
+        ApiManager.getApiService().getRefundOrderDetail(orderSn).subscribe(callback)
     }
 
     // 店铺修改
@@ -284,12 +284,12 @@ open class ShopApi {
         desc: String,
         callback: ResultCallback<BaseResult<Any>>
     ) {
-        ApiManager.getApiService().updateShopInfo(name, logo, scale, mobile, desc).r5(callback)
+        ApiManager.getApiService().updateShopInfo(name, logo, scale, mobile, desc).subscribe(callback)
     }
 
     // 品牌列表
     fun loadMyBrandDetails(btnId: Int, callback: ResultCallback<BaseListResult<MyBrandDetail>>) {
-        ApiManager.getApiService().getMyBrandDetail(btnId).r5(callback)
+        ApiManager.getApiService().getMyBrandDetail(btnId).subscribe(callback)
     }
 
     // 商品详情-裁决
@@ -298,7 +298,7 @@ open class ShopApi {
         platformReason: String,
         callback: ResultCallback<BaseResult<Any>>
     ) {
-        ApiManager.getApiService().submitPlatformRefund(refundSn, platformReason).r5(callback)
+        ApiManager.getApiService().submitPlatformRefund(refundSn, platformReason).subscribe(callback)
     }
 
     // 创建商城
@@ -338,19 +338,19 @@ open class ShopApi {
                 mobile,
                 images_json,
                 address
-            ).r5(callback)
+            ).subscribe(callback)
     }
 
     // 移除商品
     fun removeSpus(spuIds: String, callback: ResultCallback<BaseResult<Any>>) {
         // spuIds is forwarded as one String. Any joining of several ids has to happen before this
         // call.
-        ApiManager.getApiService().removeSpus(spuIds).r5(callback)
+        ApiManager.getApiService().removeSpus(spuIds).subscribe(callback)
     }
 
     // 启用停用店铺
     fun enableShop(status: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().enableShop(status).r5(callback)
+        ApiManager.getApiService().enableShop(status).subscribe(callback)
     }
 
     // 修改购物车商品数量
@@ -359,37 +359,37 @@ open class ShopApi {
 
     // 确认打包
     fun confirmShipment(orderSn: String, requiredFreight: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().confirmShipment(orderSn, requiredFreight).r5(callback)
+        ApiManager.getApiService().confirmShipment(orderSn, requiredFreight).subscribe(callback)
     }
 
     // 下架商品,恢复商品
     fun updateSpuStatus(spuIds: String, status: Int, callback: ResultCallback<BaseResult<Any>>) {
         // spuIds is a single String, so several ids must already be joined by the caller. The same
         // status value then applies to all of them.
-        ApiManager.getApiService().updateSpuStatus(spuIds, status).r5(callback)
+        ApiManager.getApiService().updateSpuStatus(spuIds, status).subscribe(callback)
     }
 
     // 我的订单-商品详情-取消退货
     fun cancelRefund(refundSn: String, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().cancelRefund(refundSn).r5(callback)
+        ApiManager.getApiService().cancelRefund(refundSn).subscribe(callback)
     }
 
     // 取消订单
     fun closeOrder(orderSn: String, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().closeShopOrder(orderSn).r5(callback)
+        ApiManager.getApiService().closeShopOrder(orderSn).subscribe(callback)
     }
 
     //Shop_bill 账单
     /*账单汇总*/
     fun loadShopBillsTotal(callback: ResultCallback<BaseResult<ShopBillsTotalInfo>>) {
-        ApiManager.getApiService().getShopBillsTotal().r5(callback)
+        ApiManager.getApiService().getShopBillsTotal().subscribe(callback)
     }
 
     //品牌C2商城
     fun loadBrandShopC2(btnId: Int, brandLevel: Int, callback: ResultCallback<BaseResult<BrandShopC2Bean>>) {
         // btnId and brandLevel are both Int and go out in this order. Swapping them compiles but
         // queries a different brand level.
-        ApiManager.getApiService().getBrandShopC2(btnId, brandLevel).r5(callback)
+        ApiManager.getApiService().getBrandShopC2(btnId, brandLevel).subscribe(callback)
     }
 
     //已授权商城列表
@@ -401,7 +401,7 @@ open class ShopApi {
     ) {
         // btnType comes before btnId. Both are Int, so their order must stay in step with
         // getBrandShops.
-        ApiManager.getApiService().getBrandShops(btnType, btnId, page).r5(callback)
+        ApiManager.getApiService().getBrandShops(btnType, btnId, page).subscribe(callback)
     }
 
     //品牌商城-商品-编辑/发布时获取分类属性焦点图详情图数据
@@ -409,7 +409,7 @@ open class ShopApi {
         goodsId: Int,
         callback: ResultCallback<BaseResult<BrandShopPreparePublishBean>>
     ) {
-        ApiManager.getApiService().getBrandShopPreparePublish(goodsId).r5(callback)
+        ApiManager.getApiService().getBrandShopPreparePublish(goodsId).subscribe(callback)
     }
 
     //品牌商城-商城列表
@@ -422,7 +422,7 @@ open class ShopApi {
     ) {
         // The order is btnType, btnId, page, limit, all Int. Matching the service order is the
         // only thing keeping them apart.
-        ApiManager.getApiService().getBrandShopSelectList(btnType, btnId, page, limit).r5(callback)
+        ApiManager.getApiService().getBrandShopSelectList(btnType, btnId, page, limit).subscribe(callback)
     }
 
     //品牌商城-商城导航
@@ -430,57 +430,57 @@ open class ShopApi {
         btnId: Int,
         callback: ResultCallback<BaseListResult<BrandShopStepTabBean>>
     ) {
-        ApiManager.getApiService().getBrandShopStepTabs(btnId).r5(callback)
+        ApiManager.getApiService().getBrandShopStepTabs(btnId).subscribe(callback)
     }
 
     //被授权品牌商城列表
     fun loadBrandShopHeads(callback: ResultCallback<BaseListResult<BrandShopHeadBean>>) {
-        ApiManager.getApiService().getBrandShopHeads().r5(callback)
+        ApiManager.getApiService().getBrandShopHeads().subscribe(callback)
     }
 
     //品牌类型
     fun loadBrandTypes(callback: ResultCallback<BaseListResult<BrandTypeBean>>) {
-        ApiManager.getApiService().getBrandTypes().r5(callback)
+        ApiManager.getApiService().getBrandTypes().subscribe(callback)
     }
 
     //订单详情
     fun loadShopOrderDetail(orderSn: String, callback: ResultCallback<BaseResult<ShopOrderDetailItem>>) {
-        ApiManager.getApiService().getShopOrderDetail(orderSn).r5(callback)
+        ApiManager.getApiService().getShopOrderDetail(orderSn).subscribe(callback)
     }
 
     //鱼商城详情
     fun loadFishShopDetail(shopId: Int, callback: ResultCallback<BaseResult<FishShopDetailBean>>) {
-        ApiManager.getApiService().getFishShopDetail(shopId).r5(callback)
+        ApiManager.getApiService().getFishShopDetail(shopId).subscribe(callback)
     }
 
     //鱼商城分类
     fun loadFishTypes(callback: ResultCallback<BaseListResult<FishTypeBean>>) {
-        ApiManager.getApiService().getFishTypes().r5(callback)
+        ApiManager.getApiService().getFishTypes().subscribe(callback)
     }
 
     //商品分类树形列表
     fun loadShopCategoryTree(callback: ResultCallback<BaseListResult<ShopCateGoryTreeBean>>) {
-        ApiManager.getApiService().getShopCategoryTree().r5(callback)
+        ApiManager.getApiService().getShopCategoryTree().subscribe(callback)
     }
 
     //im签发
     fun loadImSign(callback: ResultCallback<BaseResult<ImSingBody>>) {
-        ApiManager.getApiService().getImSign().r5(callback)
+        ApiManager.getApiService().getImSign().subscribe(callback)
     }
 
     //我的商城组织首页
     fun loadMyShopDetail(callback: ResultCallback<BaseResult<MyShopDetail>>) {
-        ApiManager.getApiService().getMyShopDetail().r5(callback)
+        ApiManager.getApiService().getMyShopDetail().subscribe(callback)
     }
 
     //品牌组织列表
     fun loadMyBrandList(tabId: Int, page: Int, limit: Int, callback: ResultCallback<BaseListResult<MyBrandListBean>>) {
-        ApiManager.getApiService().getMyBrandList(tabId, page, limit).r5(callback)
+        ApiManager.getApiService().getMyBrandList(tabId, page, limit).subscribe(callback)
     }
 
     //编辑商城详情
     fun loadMyShopEditInfo(shopId: Int, callback: ResultCallback<BaseResult<MyShopEditInfo>>) {
-        ApiManager.getApiService().getMyShopEditInfo(shopId).r5(callback)
+        ApiManager.getApiService().getMyShopEditInfo(shopId).subscribe(callback)
     }
 
     //物流信息详情
@@ -491,13 +491,13 @@ open class ShopApi {
     ) {
         // Both orderSn and package_id are passed as strings. Unlike loadOrderTracking, which takes
         // only orderSn, this narrows tracking to one package.
-        ApiManager.getApiService().getShopPackageTracking(orderSn, package_id).r5(callback)
+        ApiManager.getApiService().getShopPackageTracking(orderSn, package_id).subscribe(callback)
     }
 
 
     /*订单订单详情*/
     fun loadShopBillsDetail(orderSn: String, callback: ResultCallback<BaseResult<ShopBillsDetailBean>>) {
-        ApiManager.getApiService().getShopBillsDetail(orderSn).r5(callback)
+        ApiManager.getApiService().getShopBillsDetail(orderSn).subscribe(callback)
     }
 
     /*订单列表*/
@@ -512,11 +512,11 @@ open class ShopApi {
     ) {
         // last_id is sent together with page and limit. The tab, date range and paging values are
         // passed through as given, with no defaults filled in here.
-        ApiManager.getApiService().getShopBills(tab, page, limit, last_id, start, end).r5(callback)
+        ApiManager.getApiService().getShopBills(tab, page, limit, last_id, start, end).subscribe(callback)
     }
 
     /*待结算提现信息*/
     fun loadShopBillsTxInfo(callback: ResultCallback<BaseResult<ShopBillsTxInfo>>) {
-        ApiManager.getApiService().getShopBillsTxInfo().r5(callback)
+        ApiManager.getApiService().getShopBillsTxInfo().subscribe(callback)
     }
 }

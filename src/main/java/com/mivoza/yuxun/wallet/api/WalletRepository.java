@@ -24,21 +24,21 @@ public class WalletRepository {
      */
     public void loadWalletInfo(ApiCallback<BaseResult<HashMap<String, String>>> listener) {
         ApiManager.getApiService()
-                .getWalletInfo().execute(listener);
+                .getWalletInfo().subscribe(listener);
     }
 
     /**
      * 加载提现账户列表
      */
     public void loadWithdrawChannels(ApiCallback<BaseListResult<String>> listener) {
-        ApiManager.getApiService().getWithdrawChannels().execute(listener);
+        ApiManager.getApiService().getWithdrawChannels().subscribe(listener);
     }
 
     /**
      * 请求验证码
      */
     public void requestCaptcha(String mobile, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().requestCaptcha(mobile).execute(listener);
+        ApiManager.getApiService().requestCaptcha(mobile).subscribe(listener);
     }
 
     /**
@@ -46,7 +46,7 @@ public class WalletRepository {
      */
     public void bindBankCard(String certCode, String account, String bankCode, String subBankCode, String captchaCode, ApiCallback<BaseResult> listener) {
         ApiManager.getApiService()
-                .bindAccount(certCode, "bankcard", account, bankCode, subBankCode, captchaCode).execute(listener);
+                .bindAccount(certCode, "bankcard", account, bankCode, subBankCode, captchaCode).subscribe(listener);
     }
 
     /**
@@ -54,7 +54,7 @@ public class WalletRepository {
      */
     public void bindWechatAccount(String openId, String token, String username, ApiCallback<BaseResult> listener) {
         ApiManager.getApiService()
-                .bindAccount(openId, "wechat", token, username).execute(listener);
+                .bindAccount(openId, "wechat", token, username).subscribe(listener);
     }
 
 
@@ -62,7 +62,7 @@ public class WalletRepository {
      * 解绑提现账户
      */
     public void deleteAccount(String id, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().deleteAccount(id).execute(listener);
+        ApiManager.getApiService().deleteAccount(id).subscribe(listener);
     }
 
     /**
@@ -70,28 +70,28 @@ public class WalletRepository {
      */
     public void loadConsumeLogs(int page,int count,int type, ApiCallback<BaseListResult<ConsumeLog>> listener) {
         // The service takes (count, type, page), not the order of this method's parameters.
-        ApiManager.getApiService().getConsumeLogs(count, type,page).execute(listener);
+        ApiManager.getApiService().getConsumeLogs(count, type,page).subscribe(listener);
     }
 
     /**
      * 删除订单
      */
     public void deleteOrder(int orderId, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().deleteOrder(orderId).execute(listener);
+        ApiManager.getApiService().deleteOrder(orderId).subscribe(listener);
     }
 
     /**
      * 确认收货
      */
     public void finishOrder(int orderId, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().finishOrder(orderId).execute(listener);
+        ApiManager.getApiService().finishOrder(orderId).subscribe(listener);
     }
 
     /**
      * 退货订单
      */
     public void refundOrder(int orderId, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().refundOrder(orderId).execute(listener);
+        ApiManager.getApiService().refundOrder(orderId).subscribe(listener);
     }
 
     /**
@@ -99,14 +99,14 @@ public class WalletRepository {
      */
     public void loadConsumeRecords(int page, int limit, int rtype, ApiCallback<BaseListResult<ConsumeLog>> listener) {
         // The service takes (limit, rtype, page).
-        ApiManager.getApiService().getConsumeRecords(limit, rtype, page).execute(listener);
+        ApiManager.getApiService().getConsumeRecords(limit, rtype, page).subscribe(listener);
     }
 
     /**
      * 加载会员商品列表
      */
     public void loadVipCards(int second, ApiCallback<BaseListResult<UserVipCardMsg>> listener) {
-        ApiManager.getApiService().getUserVipCards(second).execute(listener);
+        ApiManager.getApiService().getUserVipCards(second).subscribe(listener);
     }
 
     /**
@@ -121,7 +121,7 @@ public class WalletRepository {
      * 获取提现方式
      */
     public void loadWithdrawTypes(String account, ApiCallback<BaseListResult<WithdrawType>> listener) {
-        ApiManager.getApiService().getWithdrawTypes(account).execute(listener);
+        ApiManager.getApiService().getWithdrawTypes(account).subscribe(listener);
     }
 
     /**
@@ -130,9 +130,9 @@ public class WalletRepository {
     public void withdrawAlipay(@WalletV2.WalletType int type, String amount, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
         // Type 3 goes to the VIP withdraw endpoint; every other type uses the normal one.
         if (type == 3) {
-            ApiManager.getApiService().requestVipWithdraw("alipay", amount).execute(listener);
+            ApiManager.getApiService().requestVipWithdraw("alipay", amount).subscribe(listener);
         } else {
-            ApiManager.getApiService().requestWithdraw("alipay", amount).execute(listener);
+            ApiManager.getApiService().requestWithdraw("alipay", amount).subscribe(listener);
         }
 
     }
@@ -143,9 +143,9 @@ public class WalletRepository {
     public void withdrawWechat(@WalletV2.WalletType int type, String amount, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
         // Same type 3 split as withdrawAlipay.
         if (type == 3){
-            ApiManager.getApiService().requestVipWithdraw("wechat", amount).execute(listener);
+            ApiManager.getApiService().requestVipWithdraw("wechat", amount).subscribe(listener);
         }else{
-            ApiManager.getApiService().requestWithdraw("wechat", amount).execute(listener);
+            ApiManager.getApiService().requestWithdraw("wechat", amount).subscribe(listener);
         }
 
     }
@@ -154,7 +154,7 @@ public class WalletRepository {
      * 设置默认账户
      */
     public void setDefaultAccount(int id, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().setDefaultAccount(id).execute(listener);
+        ApiManager.getApiService().setDefaultAccount(id).subscribe(listener);
     }
 
     /**
@@ -164,7 +164,7 @@ public class WalletRepository {
         // Reuses verifyUser in "passwd" mode; the fields that only sms mode uses are sent as empty
         // strings.
         ApiManager.getApiService().verifyUser(UserHelper.getUsername2(), "passwd",
-                "", "", passwd).execute(listener);
+                "", "", passwd).subscribe(listener);
     }
 
     /**
@@ -174,7 +174,7 @@ public class WalletRepository {
         // Same verifyUser call in "sms" mode, with the password field empty.
         ApiManager
                 .getApiService()
-                .verifyUser(UserHelper.getUsername2(), "sms", user, sms, "").execute(listener);
+                .verifyUser(UserHelper.getUsername2(), "sms", user, sms, "").subscribe(listener);
     }
 
     /**
@@ -185,24 +185,24 @@ public class WalletRepository {
         // CacheStore.
         ApiManager.getAuthService()
                 .sendSmsCode(text, mobile, "text", CacheStore.getImei(),
-                        "APP_KEY_PLACEHOLDER", "", "").execute(listener);
+                        "APP_KEY_PLACEHOLDER", "", "").subscribe(listener);
     }
 
     public void queryOrder(String no, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().queryOrder(no).execute(listener);
+        ApiManager.getApiService().queryOrder(no).subscribe(listener);
     }
 
     public void transferCoins(String code, String amount, ApiCallback<BaseResult> listener) {
-        ApiManager.getApiService().transferCoins(code, amount).execute(listener);
+        ApiManager.getApiService().transferCoins(code, amount).subscribe(listener);
     }
 
     public void loadWeCoinRecharges(ApiCallback<BaseListResult<WeCoinRecharge>> listener) {
-        ApiManager.getApiService().getWeCoinRecharges().execute(listener);
+        ApiManager.getApiService().getWeCoinRecharges().subscribe(listener);
     }
 
     public void loadWalletRecords(int page, int size, int type, ApiCallback<BaseListResult<ConsumeLog>> listener) {
         // The service takes (size, type, page).
-        ApiManager.getApiService().getWalletRecords(size, type,page).execute(listener);
+        ApiManager.getApiService().getWalletRecords(size, type,page).subscribe(listener);
     }
 
     /**
@@ -213,11 +213,11 @@ public class WalletRepository {
             // The coin endpoint takes a whole number: "12.9" is parsed and truncated to 12. A
             // non-numeric amount throws NumberFormatException, and null throws
             // NullPointerException, before any request is made.
-            ApiManager.getApiService().submitCoinWithdraw(ttype, amountId, Double.valueOf(Double.parseDouble(amount)).intValue()).execute(listener);
+            ApiManager.getApiService().submitCoinWithdraw(ttype, amountId, Double.valueOf(Double.parseDouble(amount)).intValue()).subscribe(listener);
         } else if (type == 4) {
-            ApiManager.getApiService().submitVipWithdraw(ttype, amountId, amount).execute(listener);
+            ApiManager.getApiService().submitVipWithdraw(ttype, amountId, amount).subscribe(listener);
         } else {
-            ApiManager.getApiService().submitWithdraw(ttype, amountId, amount).execute(listener);
+            ApiManager.getApiService().submitWithdraw(ttype, amountId, amount).subscribe(listener);
         }
     }
 }
