@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.cache;
 
+import android.os.Environment;
 import android.util.SparseIntArray;
 
 import com.mivoza.yuxun.functions.bean.FishAround;
@@ -77,6 +78,25 @@ public class Constants {
 
     public static final int DEFAULT_TIMEOUT = 60;
 
+    /**
+     * Local folders (external storage, under the app's own folder). Directory paths end with "/".
+     */
+    public static final String ROOT_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/yuxun/";
+    public static final String CACHE_DIR = ROOT_DIR + "cache/";
+    public static final String IMAGE_DIR = ROOT_DIR + "image/";
+    public static final String TEMP_DIR = ROOT_DIR + "temp/";
+    public static final String AD_DIR = ROOT_DIR + "ad/";
+    public static final String VIDEO_DIR = ROOT_DIR + "video/";
+    public static final String VIDEO_CACHE_DIR = VIDEO_DIR + "cache/";
+    public static final String WEBP_DIR = ROOT_DIR + "webp/";
+    /**
+     * The three folders the settings screen measures and clears (cache, recorded video sections,
+     * temporary files).
+     */
+    public static final String PLATFORM_ID_S = CACHE_DIR;
+    public static final String PLATFORM_ID_O = VIDEO_DIR;
+    public static final String PLATFORM_ID_P = TEMP_DIR;
+
     public static final int REQUEST_CODE_1001 = 1001;
     public static final int REQUEST_CODE_1006 = 1006;
     public static final int REQUEST_CODE_1002 = 1002;
@@ -152,10 +172,10 @@ public class Constants {
      * These lists are not final; reassigning one leaves any holder of the old reference looking at
      * the old list.
      */
-    public static List<SelectBatchItem> PUT_LIST = new ArrayList<>();
-    public static List<SelectBatchItem> PUT_TEST_LIST = new ArrayList<>();
-    public static List<SelectBatchItem> BATCH_LIST = new ArrayList<>();
-    public static List<SelectBatchItem> BATCH_TEST_LIST = new ArrayList<>();
+    public static List<SelectBatchItem> EAST_BATCH_LIST = new ArrayList<>();
+    public static List<SelectBatchItem> SOUTH_BATCH_LIST = new ArrayList<>();
+    public static List<SelectBatchItem> WEST_BATCH_LIST = new ArrayList<>();
+    public static List<SelectBatchItem> NORTH_BATCH_LIST = new ArrayList<>();
 
     public static final int POSITION_ZERO = 0;
     public static final int POSITION_ONE = 1;
@@ -255,7 +275,7 @@ public class Constants {
     public static final int GRADE_110 = 110;
     public static final int GRADE_120 = 120;
 
-    public static RankType CURRENT_RANK_TYPE = RankType.RANK_WEEK;
+    public static RankPeriod RANK_PERIOD = RankPeriod.RANK_WEEK;
 
     public static final String CONTENT_IMGTEXT = "imgtext";
     public static final String CONTENT_SVIDEO = "svideo";
@@ -269,7 +289,7 @@ public class Constants {
     public static final String STATE_ACTIVE = "active";
     public static final String STATE_CLOSED = "closed";
 
-    public static String CURRENT_REGION = "全国";//默认的地区选择
+    public static String DEFAULT_REGION = "全国";//默认的地区选择
 
     public static final String TARGET_HOME = "home";
     public static final String TARGET_MY_PAGE = "pm_mypage";
@@ -283,12 +303,12 @@ public class Constants {
     public static final String TARGET_BRAND = "brand";
 
     /**
-     * CURRENT_POSITION starts at -1, outside any list index, so it cannot be passed to a list's
+     * CURRENT_PAGE_INDEX starts at -1, outside any list index, so it cannot be passed to a list's
      * get() until it has been set.
      */
     public static int SELECTED_INDEX = 0;
     public static List<FishAround> FISH_AROUND_LIST = new ArrayList<>();
-    public static int CURRENT_POSITION = -1;
+    public static int CURRENT_PAGE_INDEX = -1;
 
     public static final int CODE_701 = 701;
     public static final int CODE_702 = 702;
@@ -313,7 +333,9 @@ public class Constants {
     /**
      * MAX_COUNT is not final, so its 50 can change at run time; FETCH_LIMIT stays 500.
      */
-    public static int CURRENT_ID = -1;
+    public static int CURRENT_ID_F2 = -1;
+    /** Photos that may still be added to a long image-text item; -1 when no limit is set. */
+    public static int REMAINING_COUNT = -1;
     public static int MAX_COUNT = 50;
     public static final int FETCH_LIMIT = 500;
 
@@ -350,6 +372,8 @@ public class Constants {
     public static PutSetParameter PUT_SET_PARAMETER = new PutSetParameter(false, null, "", null);
 
     public static boolean IS_FIRST_ENTER = true;
+    public static boolean FLAG_S2 = false;
+    public static boolean FLAG_PERSONAL_CENTER_PAUSED = false;
     public static int CURRENT_TAB = 0;
 
     /**
@@ -371,7 +395,7 @@ public class Constants {
     public static final int LAYOUT_TWO = 2;
     public static final int LAYOUT_ONE = 1;
 
-    public enum RankType {
+    public enum RankPeriod {
         RANK_WEEK,
         RANK_MONTH,
         RANK_YEAR
