@@ -36,7 +36,9 @@ import com.mivoza.yuxunkit.utils.LogUtils
 import com.mivoza.yuxunkit.utils.StringUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.g_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import java.io.IOException
 import java.text.DecimalFormat
 
@@ -236,11 +238,11 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
     companion object {
 
         fun getAddressAsync(context: Context, latLonPoint: LatLonPoint?, block: (RegeocodeAddress?) -> Unit) {
-            g_2.M2(latLonPoint)
-                    .c3 { point: LatLonPoint? -> reverseGeocode(context, point) }
-                    .w5(o.y.c_2.e())
-                    .I3(o.p.e.a.c())
-                    .t5 { address: RegeocodeAddress? -> block(address) }
+            Observable.just(latLonPoint)
+                    .map { point: LatLonPoint? -> reverseGeocode(context, point) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { address: RegeocodeAddress? -> block(address) }
         }
 
         @Throws(AMapException::class)

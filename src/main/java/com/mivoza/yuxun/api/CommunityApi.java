@@ -50,6 +50,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * description: 沟通模块接口
  */
@@ -520,11 +524,11 @@ public class CommunityApi {
                     // signInfo from the server is passed to AuthTask.authV2 with the current
                     // activity. authV2 returns the authorization outcome as a map, and only its
                     // "result" entry is read below.
-                    o.g_2.M2(data.get("signInfo"))
-                            .w5(o.y.c_2.e())
-                            .c2(s -> o.g_2.M2(new AuthTask(Router.currentActivity()).authV2(s, true)))
-                            .w5(o.p.e.a.c())
-                            .t5(stringStringMap -> {
+                    Observable.just(data.get("signInfo"))
+                            .subscribeOn(Schedulers.io())
+                            .flatMap(s -> Observable.just(new AuthTask(Router.currentActivity()).authV2(s, true)))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(stringStringMap -> {
                                 // A null map from the authorization step ends the flow without
                                 // notifying the callback. Only the dialog is hidden.
                                 if (stringStringMap == null) {

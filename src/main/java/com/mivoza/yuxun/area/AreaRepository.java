@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import o.g_2;
-import o.p.e.a;
-import o.y.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import org.litepal.LitePal;
 
@@ -71,8 +71,8 @@ public class AreaRepository {
                 LogUtils.log("强制更新地图数据");
             }
             ApiManager.getApiService().getAreas("all")
-                    .I3(c_2.e())
-                    .w5(a.c())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultCallback<BaseResult<List<Area>>>() {
                         @Override
                         protected void onFailure(int httpCode, int userCode, String message) {
@@ -118,15 +118,15 @@ public class AreaRepository {
         final ProgressDialog dialog = progressDialog;
 
         ensureAreaData(() ->
-                g_2.M2(null)
-                        .w5(c_2.e())
-                        .c2(areas -> {
+                Observable.just(null)
+                        .subscribeOn(Schedulers.io())
+                        .flatMap(areas -> {
                             // No filters are given, so the tree covers every province and city in
                             // the table.
                             buildAreaTree(null, null, areaListCallback);
-                            return g_2.M2(null);
-                        }).I3(a.c())
-                        .t5(o -> {
+                            return Observable.just(null);
+                        }).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
@@ -266,9 +266,9 @@ public class AreaRepository {
                 List<String> provinceNames = new ArrayList<>();
                 List<List<String>> cityNames = new ArrayList<>();
                 List<List<List<String>>> areaNames = new ArrayList<>();
-                g_2.M2(areaList.getList())
-                        .w5(c_2.e())
-                        .c2(list -> {
+                Observable.just(areaList.getList())
+                        .subscribeOn(Schedulers.io())
+                        .flatMap(list -> {
                             // Levels are compared ignoring case. Areas whose level is none of the
                             // three are dropped.
                             for (int i = 0; i < list.size(); i++) {
@@ -316,10 +316,10 @@ public class AreaRepository {
 
                             }
                             areaListCallback.onAreasLoaded(provinces, cityList, areaList2, provinceNames, cityNames, areaNames);
-                            return g_2.M2(null);
+                            return Observable.just(null);
                         })
-                        .I3(a.c())
-                        .t5(o -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> {
                             if (finalDialog != null) {
                                 finalDialog.dismiss();
                             }
@@ -448,9 +448,9 @@ public class AreaRepository {
                 fetchAreaList(new ResultCallback<BaseListResult<Area>>() {
                     @Override
                     public void onSuccess(BaseListResult<Area> areaBaseListResult) {
-                        g_2.M2(areaBaseListResult.getList())
-                                .w5(c_2.e())
-                                .c2(areas -> {
+                        Observable.just(areaBaseListResult.getList())
+                                .subscribeOn(Schedulers.io())
+                                .flatMap(areas -> {
                                     List<Area> province = new ArrayList<>();
                                     for (int i = 0; i < areas.size(); i++) {
                                         Area city = areas.get(i);
@@ -463,9 +463,9 @@ public class AreaRepository {
                                     // filter would hold duplicates.
                                     dedupe(province);
                                     buildAreaTree(province, areas, areaListCallback);
-                                    return g_2.M2(null);
-                                }).I3(a.c())
-                                .t5(o -> {
+                                    return Observable.just(null);
+                                }).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(o -> {
                                     if (dialog != null) {
                                         dialog.dismiss();
                                     }

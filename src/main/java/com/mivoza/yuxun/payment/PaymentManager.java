@@ -184,7 +184,7 @@ public class PaymentManager {
     private void payWithAlipay(String encode) {
 
         // payV2 blocks until the Alipay flow ends, so this work must stay off the main thread.
-        Observable.k1(subscriber -> {
+        Observable.create(subscriber -> {
             PayTask payTask = new PayTask(Router.currentActivity());
             Map<String, String> result = payTask.payV2(encode, false);
 
@@ -200,7 +200,7 @@ public class PaymentManager {
                     subscriber.onError(new Throwable(aLiPayResult.getMemo()));
                 }
             }
-        }).w5(Schedulers.e()).I3(AndroidSchedulers.mainThread()).subscribe(new Subscriber<TradeResponse>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<TradeResponse>() {
             @Override
             public void onCompleted() {
 

@@ -46,7 +46,7 @@ public class RepurchasePayDialog extends BaseDialogFragment implements View.OnCl
 
         // Assumes setupView built paymentBean. The bus bean's order info and other info are
         // overwritten with the current bean's values before the bus bean replaces it.
-        subscription = RxBus.toObservable(PaymentBean.class).t5(tPaymentBean -> {
+        subscription = RxBus.toObservable(PaymentBean.class).subscribe(tPaymentBean -> {
             if (tPaymentBean == null) return;
             tPaymentBean.setOrderInfo(paymentBean.getOrderInfo());
             tPaymentBean.setOtherInfo(paymentBean.getOtherInfo());

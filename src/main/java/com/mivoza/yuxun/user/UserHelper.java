@@ -145,7 +145,7 @@ public class UserHelper {
             // Subscribes before opening the login screen so an event posted on login completion
             // isn't missed.
             RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.EmptyMarkerBG.class)
-                    .t5(emptyMarkerBG -> {
+                    .subscribe(emptyMarkerBG -> {
                         if (callback != null)
                             callback.onSuccess();
                     });

@@ -25,7 +25,6 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 
-import j.b3.w.k0;
 
 import java.util.Map;
 
@@ -40,12 +39,10 @@ public class CrowdFundApi {
      * wait_page are separate ints, sent in the order given.
      */
     public final void loadFishFieldWaitUsers(int status, int page, int wait_page, @NotNull ResultCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadFishFieldWaitUsers(status, page, wait_page).subscribe(callback);
     }
 
     public final void loadWaitGoodsDetails(int id, int status, int page, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadWaitGoodsDetails(id, status, page, wait_page).subscribe(callback);
     }
 
@@ -54,37 +51,30 @@ public class CrowdFundApi {
      * call with them swapped still compiles and sends the wrong values.
      */
     public final void loadWaitGoodsDetailsBatch(int page, int status, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadWaitGoodsDetailsBatch(page, status, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundUserReceiveData(@NotNull ResultCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundUserReceiveData().subscribe(callback);
     }
 
     public final void loadFishFieldWaitUsersByPage(int wait_page, int type, @NotNull ResultCallback<BaseListResult<FishFieldWaitUserBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadFishFieldWaitUsersByPage(wait_page, type).subscribe(callback);
     }
 
     public final void getCrowdBillsDetail(int id, @NotNull ResultCallback<BaseResult<CrowdBillsDetailBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdBillsDetail(id).subscribe(callback);
     }
 
     public final void loadCrowdFundingActives(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActives(page, status, sort, category_id).subscribe(callback);
     }
 
     public final void getCrowdFundUserReceive(int page, int id, @NotNull ResultCallback<BaseResult<CrowdFundUserReceiveData>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundUserReceive(page, id).subscribe(callback);
     }
 
     public final void loadCrowdFunRecordLogs(int id, int type, int page, int detail_page, @NotNull ResultCallback<BaseListResult<CrowdFunRecordLog>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFunRecordLogs(id, type, page, detail_page).subscribe(callback);
     }
 
@@ -93,7 +83,6 @@ public class CrowdFundApi {
      * order is unchanged.
      */
     public final void loadCrowdFundingActivesByType(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActivesByType(page, status, sort, category_id).subscribe(callback);
     }
 
@@ -102,12 +91,10 @@ public class CrowdFundApi {
      * a missing value.
      */
     public final void loadCrowdFundingBills(@Nullable String status, @Nullable String category, int type, int page, int game_id, @NotNull ResultCallback<BaseListResult<CrowdFundingBills>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingBills(status, category, type, page, game_id).subscribe(callback);
     }
 
     public final void loadCrowdFundingLuckUsers(@NotNull ResultCallback<BaseListResult<CrowdFundingLuckUser>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingLuckUsers().subscribe(callback);
     }
 
@@ -116,12 +103,10 @@ public class CrowdFundApi {
      * service method.
      */
     public final void loadCrowdFundingActivesFiltered(int page, int status, int sort, int category_id, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActivesFiltered(page, status, sort, category_id).subscribe(callback);
     }
 
     public final void loadCrowdUserWinRecords(int category_id, int page, int pay_page, @NotNull ResultCallback<BaseListResult<CrowdUserWinRecord>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdUserWinRecords(category_id, page, pay_page).subscribe(callback);
     }
 
@@ -130,7 +115,6 @@ public class CrowdFundApi {
      * matches that name.
      */
     public final void loadCrowdUserCards(int id, int status, int recover, int pay_page, @NotNull ResultCallback<BaseListResult<CrowdUserCardBean>> onResponseCallback) {
-        k0.p(onResponseCallback, "onResponseCallback");
         ApiManager.getService().loadCrowdUserCards(id, status, recover, pay_page).subscribe(onResponseCallback);
     }
 
@@ -139,7 +123,6 @@ public class CrowdFundApi {
      * the other variants must reorder their arguments.
      */
     public final void loadCrowdFundingActivesSorted(int category_id, int page, int status, int sort, @NotNull ResultCallback<BaseListResult<CrowdFundingActiveBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundingActivesSorted(category_id, page, status, sort).subscribe(callback);
     }
 
@@ -148,12 +131,10 @@ public class CrowdFundApi {
      * adds prizeId and two pages.
      */
     public final void loadCrowdFundRecords(int user_id, @NotNull ResultCallback<BaseListResult<CrowdFundRecord>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().loadCrowdFundRecords(user_id).subscribe(callback);
     }
 
     public final void getCrowdFundUserInfo(@NotNull ResultCallback<BaseResult<CrowdFundUserInfo>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundUserInfo().subscribe(callback);
     }
 
@@ -161,8 +142,6 @@ public class CrowdFundApi {
      * Only the card's prize id is sent. The card's money, peoples and valid_day are not read here.
      */
     public final void bindCrowdFundCardPrize(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(card, "card");
-        k0.p(callback, "callback");
         ApiManager.getService().bindCrowdFundCardPrize(card.getPrize_id()).subscribe(callback);
     }
 
@@ -170,8 +149,6 @@ public class CrowdFundApi {
      * mobile must be non-null and is sent unchanged.
      */
     public final void getFishFieldWaitUserByMobile(@NotNull String mobile, @NotNull ResultCallback<BaseResult<FishFieldWaitUserBean>> callback) {
-        k0.p(mobile, "mobile");
-        k0.p(callback, "callback");
         ApiManager.getService().getFishFieldWaitUserByMobile(mobile).subscribe(callback);
     }
 
@@ -180,9 +157,6 @@ public class CrowdFundApi {
      * the callback are checked before the service is reached.
      */
     public final void exchangePrizeAndGoodsReceive(int prize_id, int open_status, @NotNull String prize_receive_id, @NotNull String goods_receive_id, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(prize_receive_id, "prize_receive_id");
-        k0.p(goods_receive_id, "goods_receive_id");
-        k0.p(callback, "callback");
         ApiManager.getService().exchangePrizeAndGoodsReceive(prize_id, open_status, prize_receive_id, goods_receive_id).subscribe(callback);
     }
 
@@ -191,16 +165,11 @@ public class CrowdFundApi {
      * mobile and remark are both required and forwarded unchanged.
      */
     public final void updateMobileRemark(@NotNull String mobile, @NotNull String remark, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(mobile, "mobile");
-        k0.p(remark, "remark");
-        k0.p(callback, "callback");
         ApiManager.getService().updateMobileRemark(mobile, remark).subscribe(callback);
     }
 
 
     public final void confirmOrderBySn(@NotNull String orderSn, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(orderSn, "orderSn");
-        k0.p(callback, "callback");
         ApiManager.getService().confirmOrderBySn(orderSn).subscribe(callback);
     }
 
@@ -209,13 +178,10 @@ public class CrowdFundApi {
      * not from this class.
      */
     public final void getOrderStatusCounts(@NotNull String orderSn, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        k0.p(orderSn, "orderSn");
-        k0.p(callback, "callback");
         ApiManager.getService().getOrderStatusCounts(orderSn).subscribe(callback);
     }
 
     public final void submitCrowdFundPrize(int receiveId, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().submitCrowdFundPrize(receiveId).subscribe(callback);
     }
 
@@ -224,7 +190,6 @@ public class CrowdFundApi {
      * minPeople not exceeding maxPeople is not enforced on this side.
      */
     public final void createCrowdFundRule(int canRefound, int refundRate, int minPeople, int maxPeople, int matchTotalMoney, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().createCrowdFundRule(canRefound, refundRate, minPeople, maxPeople, matchTotalMoney).subscribe(callback);
     }
 
@@ -234,8 +199,6 @@ public class CrowdFundApi {
      * callback receives a CrowdFundCard rather than a bare object.
      */
     public final void createCrowdFundCard(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<CrowdFundCard>> callback) {
-        k0.p(card, "card");
-        k0.p(callback, "callback");
         ApiManager.getService().createCrowdFundCard(card.getMoney(), card.getPeoples(), card.getValid_day()).subscribe(callback);
     }
 
@@ -244,9 +207,6 @@ public class CrowdFundApi {
      * them, so their format is whatever the caller supplies.
      */
     public final void createCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull ResultCallback<BaseResult<CrowdFundGoods>> callback) {
-        k0.p(markt_price, "markt_price");
-        k0.p(sales_price, "sales_price");
-        k0.p(callback, "callback");
         ApiManager.getService().createCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).subscribe(callback);
     }
 
@@ -255,8 +215,6 @@ public class CrowdFundApi {
      * for zero or negative values here.
      */
     public final void createOrder(int goodsId, int quantity, @NotNull String remark, @NotNull ResultCallback<BaseResult<OrderInfo>> callback) {
-        k0.p(remark, "remark");
-        k0.p(callback, "callback");
         ApiManager.getService().createOrder(goodsId, quantity, remark).subscribe(callback);
     }
 
@@ -266,7 +224,6 @@ public class CrowdFundApi {
      * getOrderStatusCounts.
      */
     public final void getPayStatusCounts(int popId, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getPayStatusCounts(popId).subscribe(callback);
     }
 
@@ -274,13 +231,10 @@ public class CrowdFundApi {
      * tab must be non-null, while id, receiveId and times are plain ints forwarded in this order.
      */
     public final void getCrowdCardList(@NotNull String tab, int id, int receiveId, int times, @NotNull ResultCallback<BaseListResult<CrowdCardList>> onResponseCallback) {
-        k0.p(tab, "tab");
-        k0.p(onResponseCallback, "onResponseCallback");
         ApiManager.getService().getCrowdCardList(tab, id, receiveId, times).subscribe(onResponseCallback);
     }
 
     public final void getCrowdCheckNotice(int prizeId, @NotNull ResultCallback<BaseResult<CrowdCheckNotice>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdCheckNotice(prizeId).subscribe(callback);
     }
 
@@ -289,7 +243,6 @@ public class CrowdFundApi {
      * order wrong still compiles.
      */
     public final void getUserWaitGoods(int page, int userId, int popId, int cate_id, int index, int size, int wait_page, @NotNull ResultCallback<BaseListResult<UserWaitGoodsBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getUserWaitGoods(page, userId, popId, cate_id, index, size, wait_page).subscribe(callback);
     }
 
@@ -297,17 +250,14 @@ public class CrowdFundApi {
      * Same paging ints as getUserWaitGoods, without userId, popId and cate_id.
      */
     public final void getUserWaitGoodsList(int page, int index, int size, int wait_page, @NotNull ResultCallback<BaseListResult<UserWaitGoodsBean>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getUserWaitGoodsList(page, index, size, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundCardList(int receiveId, int page, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundCard>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundCardList(receiveId, page, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundDetail(int prizeId, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundDetail(prizeId).subscribe(callback);
     }
 
@@ -315,13 +265,10 @@ public class CrowdFundApi {
      * tab must be non-null; page, status and wait_page follow it in this order.
      */
     public final void getCrowdFundGoodsList(@NotNull String tab, int page, int status, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundGoods>> callback) {
-        k0.p(tab, "tab");
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundGoodsList(tab, page, status, wait_page).subscribe(callback);
     }
 
     public final void getCrowdFundDetailById(int id, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundDetailById(id).subscribe(callback);
     }
 
@@ -329,17 +276,14 @@ public class CrowdFundApi {
      * The value sent is the int orderId, forwarded to getCrowdFundDetailByNo on the service.
      */
     public final void getCrowdFundDetailByNo(int orderId, @NotNull ResultCallback<BaseResult<CrowdFundDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundDetailByNo(orderId).subscribe(callback);
     }
 
     public final void getCrowdFundGoodsInfo(int id, @NotNull ResultCallback<BaseResult<CrowdFundGoodsInfo>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundGoodsInfo(id).subscribe(callback);
     }
 
     public final void getCrowdFundRecordList(int user_id, int prizeId, int page, int wait_page, @NotNull ResultCallback<BaseListResult<CrowdFundRecord>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getCrowdFundRecordList(user_id, prizeId, page, wait_page).subscribe(callback);
     }
 
@@ -347,7 +291,6 @@ public class CrowdFundApi {
      * Only prizeId is sent. The callback's result type carries no typed payload.
      */
     public final void drawCrowdFundPrize(int prizeId, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().drawCrowdFundPrize(prizeId).subscribe(callback);
     }
 
@@ -356,7 +299,6 @@ public class CrowdFundApi {
      * Only the id is sent. The callback's result type carries no typed payload.
      */
     public final void closeCrowdFund(int id, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().closeCrowdFund(id).subscribe(callback);
     }
 
@@ -365,8 +307,6 @@ public class CrowdFundApi {
      * them.
      */
     public final void updateCrowdFundCard(@NotNull CrowdFundCard card, @NotNull ResultCallback<BaseResult<CrowdFundCard>> callback) {
-        k0.p(card, "card");
-        k0.p(callback, "callback");
         ApiManager.getService().updateCrowdFundCard(card.getPrize_id(), card.getMoney(), card.getPeoples(), card.getValid_day()).subscribe(callback);
     }
 
@@ -375,9 +315,6 @@ public class CrowdFundApi {
      * through as the caller's strings.
      */
     public final void updateCrowdFundGoods(int prizeId, int count, @NotNull String markt_price, @NotNull String sales_price, int stock_dian, @NotNull ResultCallback<BaseResult<CrowdFundGoods>> callback) {
-        k0.p(markt_price, "markt_price");
-        k0.p(sales_price, "sales_price");
-        k0.p(callback, "callback");
         ApiManager.getService().updateCrowdFundGoods(prizeId, count, markt_price, sales_price, stock_dian).subscribe(callback);
     }
 
@@ -386,7 +323,6 @@ public class CrowdFundApi {
      * order.
      */
     public final void getWaitGoodsByStatus(int page, int status, int wait_page, int gameid, int pay_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getWaitGoodsByStatus(page, status, wait_page, gameid, pay_page).subscribe(callback);
     }
 
@@ -394,7 +330,6 @@ public class CrowdFundApi {
      * type sits between status and wait_page. Keep this order when calling.
      */
     public final void getWaitGoodsByType(int id, int status, int type, int wait_page, @NotNull ResultCallback<BaseListResult<WaitGoodsDetail>> callback) {
-        k0.p(callback, "callback");
         ApiManager.getService().getWaitGoodsByType(id, status, type, wait_page).subscribe(callback);
     }
 }

@@ -31,7 +31,9 @@ import com.mivoza.yuxunkit.toast.ToastUtils
 import com.mivoza.yuxunkit.utils.GsonUtils
 import com.mivoza.yuxunkit.utils.LogUtils
 
-import o.g_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * 提供订单/退货/评论/购物车等操作能力
@@ -191,8 +193,8 @@ class OrderRefundController {
         loadingDialog.show()
 
         // 没有待上传的图片时直接提交评论，否则先上传图片再提交
-        g_2.M2(null).w5(o.y.c_2.e())
-            .c2 {
+        Observable.just(null).subscribeOn(Schedulers.io())
+            .flatMap {
                 val sources = ArrayList<String>()
                 val medias = ArrayList<MediaType>()
                 for (index in 0..list.size - 1) {
@@ -300,8 +302,8 @@ class OrderRefundController {
                     })
                 }
 
-                g_2.M2(null)
-            }.I3(o.p.e.a.c()).p5()
+                Observable.just(null)
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe()
     }
 
     // 按顺序把上传后返回的地址写回对应的媒体项
