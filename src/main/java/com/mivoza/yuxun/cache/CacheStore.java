@@ -133,7 +133,7 @@ public class CacheStore implements PrefKeys {
                     // back to true. If no user is logged in, nothing happens and the flag stays
                     // set.
                     if (getInstance().loginExpiredTipEnabled && UserHelper.isLoggedIn()) {
-                        clearUserData();
+                        clearLogin();
                         ToastUtils.show("登录失效，请重新登录");
                         ActivityLauncher.openLogin(Router.currentActivity());
                         getInstance().loginExpiredTipEnabled = false;
@@ -218,7 +218,7 @@ public class CacheStore implements PrefKeys {
     }
 
     /** 清除用户数据 */
-    public static void clearUserData() {
+    public static void clearLogin() {
         // Resets the stored account data. Per-uid keys other than is_dialog, such as VIP card,
         // sign counts and IM push values, are left in place.
         UserHelper.sendDefaultEmptyToken();
@@ -251,14 +251,14 @@ public class CacheStore implements PrefKeys {
      */
     public static void setDialogShown(boolean isDialog) {
         // The key ends with the current uid, so each user has their own flag.
-        getCache().putBoolean("is_dialog" + UserHelper.getUid(), isDialog);
+        getCache().putBoolean("is_dialog" + UserHelper.getUid2(), isDialog);
     }
 
     /**
      * 获取当前用户的弹窗标记
      */
     public static boolean isDialogShown() {
-        return getCache().getBoolean("is_dialog" + UserHelper.getUid(), false);
+        return getCache().getBoolean("is_dialog" + UserHelper.getUid2(), false);
     }
 
     // ==================== 应用配置 ====================
@@ -320,7 +320,7 @@ public class CacheStore implements PrefKeys {
         getCache().putString("fish_direction", gson.toJson(list));
     }
 
-    public static List<BasicAppData.FishDirection> getFishDirections() {
+    public static List<BasicAppData.FishDirection> getFishDirection() {
         String fishSection = getCache().getString("fish_direction", "");
         // A TypeToken is needed here because of erasure: Gson cannot recover the list's element
         // type from List.class alone.
@@ -521,7 +521,7 @@ public class CacheStore implements PrefKeys {
      * 获取当前用户 IM 推送首次标记
      */
     public static boolean isImPushFirst() {
-        // Keyed by the uid in the stored user record rather than UserHelper.getUid(). Once
+        // Keyed by the uid in the stored user record rather than UserHelper.getUid2(). Once
         // clearUserData has replaced that record, these methods read and write a different key.
         return getCache().getBoolean("key_im_push_is_first" + getUser().getUid(), false);
     }
@@ -576,8 +576,8 @@ public class CacheStore implements PrefKeys {
     public static boolean isFirstVipCard() {
         // Read-then-mark for each uid: true only on the first call for that user, false
         // afterwards.
-        boolean firstVipCard = getCache().getBoolean("first_vip_card" + UserHelper.getUid(), true);
-        getCache().putBoolean("first_vip_card" + UserHelper.getUid(), false);
+        boolean firstVipCard = getCache().getBoolean("first_vip_card" + UserHelper.getUid2(), true);
+        getCache().putBoolean("first_vip_card" + UserHelper.getUid2(), false);
         return firstVipCard;
     }
 
@@ -610,8 +610,8 @@ public class CacheStore implements PrefKeys {
     public static void increaseGameSignCount() {
         // The key is the prefix, then today's formatted date, then the uid. A new day gives a new
         // key, so the count restarts at 0 each day for each user.
-        int clickCount = getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid(), 0);
-        getCache().putInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid(), clickCount + 1);
+        int clickCount = getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid2(), 0);
+        getCache().putInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid2(), clickCount + 1);
     }
 
     /** 是否显示报名提示 */
@@ -628,7 +628,7 @@ public class CacheStore implements PrefKeys {
     public static boolean canSignGame() {
         // This is true while the stored count is 0, 1 or 2. The third increaseGameSignCount call
         // that day makes it false.
-        return getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid(), 0) < 3;
+        return getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid2(), 0) < 3;
     }
 
     // ==================== 排名相关 ====================
@@ -814,7 +814,7 @@ public class CacheStore implements PrefKeys {
     }
 
     /** 获取开启的首页 tab，未登录时不含关注 tab */
-    public static List<HomeTab> getHomeTabs() {
+    public static List<HomeTab> getHomeTab() {
         String putData = getCache().getString("home_tab", "");
         List<HomeTab> result = new ArrayList<>();
         // Closed tabs are always dropped. The FOCUS tab is also dropped while no user is logged
@@ -837,7 +837,7 @@ public class CacheStore implements PrefKeys {
     /**
      * 保存标签图片列表
      */
-    public static void saveTagImgList(List<TagItem> tagItems) {
+    public static void setTagHistory(List<TagItem> tagItems) {
         if (tagItems == null) {
             return;
         }
@@ -847,7 +847,7 @@ public class CacheStore implements PrefKeys {
     /**
      * 获取标签图片列表
      */
-    public static List<TagItem> getTagImgList() {
+    public static List<TagItem> getTagHistory() {
         String getTag = getCache().getString("tag_save_img", "");
         return TextUtils.isEmpty(getTag) ? new ArrayList<>() : gson.fromJson(getTag, new TypeToken<List<TagItem>>() {
         }.getType());
@@ -875,7 +875,7 @@ public class CacheStore implements PrefKeys {
     }
 
     /** 读取布尔标记，默认 true */
-    public static boolean getBoolean(String key) {
+    public static boolean isFlagEnabled(String key) {
         // Same store as setFlag/isFlagSet, but the default is true here and false there. Reading a
         // key through both pairs can give different answers while it is unset.
         return getCache().getBoolean(key, true);
@@ -953,7 +953,7 @@ public class CacheStore implements PrefKeys {
     /**
      * 保存复购价格（仅数字）
      */
-    public static void saveRepurchasePrice(int id, String num) {
+    public static void putRepurchasePrice(int id, String num) {
         if (StringUtils2.isNumeric(num)) {
             getCache().putString("repurchase_price" + id, num);
         }
@@ -978,6 +978,10 @@ public class CacheStore implements PrefKeys {
     /**
      * 店铺代理地图距离，默认 1000
      */
+    public static void saveShopProxyMapDistance(int distance) {
+        getCache().putInt("shop_proxy_map_distance", distance);
+    }
+
     public static int getShopProxyMapDistance() {
         return getCache().getInt("shop_proxy_map_distance", 1000);
     }
@@ -988,11 +992,11 @@ public class CacheStore implements PrefKeys {
     public static void saveFishFieldState(int isFishFieldDelete, int state) {
         // The key joins the prefix, the number and the uid with no separator. For example, 12 and
         // uid 5 give "state_fishfield125".
-        getCache().putInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid(), state);
+        getCache().putInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid2(), state);
     }
 
     public static int getFishFieldState(int isFishFieldDelete) {
-        return getCache().getInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid(), 0);
+        return getCache().getInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid2(), 0);
     }
 
     /** 保存 Gxh 开关 */
@@ -1165,8 +1169,8 @@ public class CacheStore implements PrefKeys {
     public static boolean checkHomeV3Flag() {
         // This is the reverse of the other read-then-mark flags. It returns false on the first
         // call for a uid and true from then on.
-        boolean homeV3Flag = getCache().getBoolean("key_tip_home_v3_flag" + UserHelper.getUid(), false);
-        getCache().putBoolean("key_tip_home_v3_flag" + UserHelper.getUid(), true);
+        boolean homeV3Flag = getCache().getBoolean("key_tip_home_v3_flag" + UserHelper.getUid2(), false);
+        getCache().putBoolean("key_tip_home_v3_flag" + UserHelper.getUid2(), true);
         return homeV3Flag;
     }
 

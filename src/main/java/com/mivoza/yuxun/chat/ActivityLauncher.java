@@ -917,7 +917,7 @@ public class ActivityLauncher extends Router {
         openNewFishFieldDetailWithDay(context, fid, 0);
     }
 
-    public static void startNewUserGuide(Context context) {
+    public static void openNewUserFloat(Context context) {
         ActivityLauncher.openYuxunPage(context, "com.mivoza.yuxun.module.home.ui.ActivityNewUserFloat", true);
         // Same bottom slide-in pair, applied after the start and only when a current activity
         // exists.

@@ -184,7 +184,7 @@ public class PaymentManager {
     private void payWithAlipay(String encode) {
 
         // payV2 blocks until the Alipay flow ends, so this work must stay off the main thread.
-        Observable.create(subscriber -> {
+        Observable.<TradeResponse>create(subscriber -> {
             PayTask payTask = new PayTask(Router.currentActivity());
             Map<String, String> result = payTask.payV2(encode, false);
 
