@@ -643,7 +643,7 @@ public class DialogUtils {
         showKnownMessageDialog(context, title, message, null);
     }
 
-    public static void showKnownMessageDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+    public static void showTipDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
         builder.setTitle(title);
         // Not cancelable, so the single negative button is the only way to close it.
