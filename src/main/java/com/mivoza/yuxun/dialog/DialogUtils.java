@@ -636,11 +636,11 @@ public class DialogUtils {
 
     public static void showResMessageDialog(Context context, @StringRes int titleId, @StringRes
             int messageId) {
-        showKnownMessageDialog(context, ResourceUtils.getString(titleId), ResourceUtils.getString(messageId), null);
+        showTipDialog(context, ResourceUtils.getString(titleId), ResourceUtils.getString(messageId), null);
     }
 
     public static void showStringMessageDialog(Context context, String title, String message) {
-        showKnownMessageDialog(context, title, message, null);
+        showTipDialog(context, title, message, null);
     }
 
     public static void showTipDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
