@@ -10,7 +10,7 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.common.event.model.GoodsCommentEvent;
-import com.mivoza.yuxun.event.HomeContentHolder;
+import com.mivoza.yuxun.event.BeanWrappers.HomeContentHolder;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.core.upload.service.QiniuUrlBuilder;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.CampaignTabList;
-import com.mivoza.yuxun.event.CampaignTabsList;
-import com.mivoza.yuxun.event.WeatherEntry;
+import com.mivoza.yuxun.event.BeanWrappers.CampaignTabsList;
+import com.mivoza.yuxun.event.BeanWrappers.WeatherEntry;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.payment.PaymentManager;
 import com.mivoza.yuxun.dialog.DialogUtils;

@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.campaign.ui;
 
-import com.mivoza.yuxun.event.IntTripleC;
+import com.mivoza.yuxun.event.BeanWrappers.IntTripleC;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;

@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.fishfield.presenter;
 
-import com.mivoza.yuxun.event.CardTypeEntry;
+import com.mivoza.yuxun.event.BeanWrappers.CardTypeEntry;
 import com.mivoza.yuxun.functions.bean.FieldVipDetail;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;

@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.fishfield.presenter;
 
-import com.mivoza.yuxun.event.VipDetailHolder;
+import com.mivoza.yuxun.event.BeanWrappers.VipDetailHolder;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import cn.jeesoft.widget.pickerview.f_2;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.CardType;
-import com.mivoza.yuxun.event.VipDetailHolder;
+import com.mivoza.yuxun.event.BeanWrappers.VipDetailHolder;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.user.UserHelper;

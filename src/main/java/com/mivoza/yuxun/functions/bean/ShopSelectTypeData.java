@@ -3,15 +3,15 @@ package com.mivoza.yuxun.functions.bean;
 public class ShopSelectTypeData {
     private int onePo;
     private int twoPo;
-    private String oneName;
-    private String twoName;
+    private String oneMsg;
+    private String twoMsg;
     private int id;
 
-    public ShopSelectTypeData(int onePo, int twoPo, String oneName, String twoName, int id) {
+    public ShopSelectTypeData(int onePo, int twoPo, String oneMsg, String twoMsg, int id) {
         this.onePo = onePo;
         this.twoPo = twoPo;
-        this.oneName = oneName;
-        this.twoName = twoName;
+        this.oneMsg = oneMsg;
+        this.twoMsg = twoMsg;
         this.id = id;
     }
 
@@ -21,6 +21,14 @@ public class ShopSelectTypeData {
 
     public int getTwoPo() {
         return twoPo;
+    }
+
+    public String getOneMsg() {
+        return oneMsg;
+    }
+
+    public String getTwoMsg() {
+        return twoMsg;
     }
 
 }

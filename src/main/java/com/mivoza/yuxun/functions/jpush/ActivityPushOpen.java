@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import cn.jpush.android.api.JPushInterface;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.common.event.event;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.module.components.ui.ActivityWebView;
@@ -45,7 +45,7 @@ public final class ActivityPushOpen extends Activity {
 
     /**
      * Screens where a notification whose link has the same host and path as the screen's own data
-     * only posts event.tokenCache instead of opening a page. Filled in onCreate.
+     * only posts BeanWrappers.tokenCache instead of opening a page. Filled in onCreate.
      */
     private final List<Class<? extends Activity>> activityClasses = new ArrayList<>();
 
@@ -136,7 +136,7 @@ public final class ActivityPushOpen extends Activity {
                             continue;
                         }
                         if (Objects.equals(currentActivityRouteUri.getHost(), shouldJumpRouteUri.getHost()) && Objects.equals(currentActivityRouteUri.getPath(), shouldJumpRouteUri.getPath())) {
-                            RxBus.post(event.tokenCache);
+                            RxBus.post(BeanWrappers.tokenCache);
                             return;
                         }
                     }
@@ -156,7 +156,7 @@ public final class ActivityPushOpen extends Activity {
                 if (Uri.parse(wd_key).equals(currentActivityRouteUri)) {
                     return;
                 }
-                com.mivoza.yuxun.event.TokenCache tokenCache = new com.mivoza.yuxun.event.TokenCache();
+                BeanWrappers.TokenCache tokenCache = new BeanWrappers.TokenCache();
                 tokenCache.setToken(wd_key);
                 RxBus.post(tokenCache);
                 return;
@@ -171,7 +171,7 @@ public final class ActivityPushOpen extends Activity {
 
             //判断页面是否是同一个
             if (Uri.parse(wd_key).equals(currentActivityRouteUri)) {
-                RxBus.post(event.tokenCache);
+                RxBus.post(BeanWrappers.tokenCache);
                 return;
             }
             ActivityLauncher.openLink(this, wd_key);

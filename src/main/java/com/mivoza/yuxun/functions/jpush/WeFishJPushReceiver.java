@@ -10,7 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.mivoza.yuxun.common.event.event;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.LogUtils;
 

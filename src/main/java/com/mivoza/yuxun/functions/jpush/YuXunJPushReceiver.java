@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.mivoza.yuxun.common.event.event;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.module.components.ui.ActivityWebView;
@@ -79,11 +79,11 @@ public class YuXunJPushReceiver extends BroadcastReceiver {
             // On the message and fish-field manage screens, any link only posts tokenCache,
             // whatever its host or path.
             if (AppManager.currentActivity() instanceof ActivityMessageV2) {
-                RxBus.post(event.tokenCache);
+                RxBus.post(BeanWrappers.tokenCache);
                 return;
             }
             if (AppManager.currentActivity() instanceof ActivityFishFieldManage) {
-                RxBus.post(event.tokenCache);
+                RxBus.post(BeanWrappers.tokenCache);
                 return;
             }
             //回购确认与回购账单页面不处理
@@ -100,7 +100,7 @@ public class YuXunJPushReceiver extends BroadcastReceiver {
                 if (Uri.parse(wd_key).equals(currentActivityRouteUri)) {
                     return;
                 }
-                com.mivoza.yuxun.event.TokenCache tokenCache = new com.mivoza.yuxun.event.TokenCache();
+                BeanWrappers.TokenCache tokenCache = new BeanWrappers.TokenCache();
                 tokenCache.setToken(wd_key);
                 RxBus.post(tokenCache);
                 return;
@@ -108,7 +108,7 @@ public class YuXunJPushReceiver extends BroadcastReceiver {
 
             //判断页面是否是同一个
             if (Uri.parse(wd_key).equals(currentActivityRouteUri)) {
-                RxBus.post(event.tokenCache);
+                RxBus.post(BeanWrappers.tokenCache);
                 return;
             }
             // Here the auth redirect runs only after the same-page checks.

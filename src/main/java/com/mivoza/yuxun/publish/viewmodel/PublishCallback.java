@@ -3,7 +3,7 @@ package com.mivoza.yuxun.publish.viewmodel;
 import com.amap.api.location.AMapLocation;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.event.HomeContentHolder;
+import com.mivoza.yuxun.event.BeanWrappers.HomeContentHolder;
 import com.mivoza.yuxun.amap.AMapManager;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.user.UserHelper;

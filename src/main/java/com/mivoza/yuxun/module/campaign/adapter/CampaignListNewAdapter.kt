@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
-import com.mivoza.yuxun.event.IntPairL
+import com.mivoza.yuxun.event.BeanWrappers.IntPairL
 import com.mivoza.yuxun.amap.AMapManager
 import com.mivoza.yuxun.functions.bean.CampaignTab
 import com.mivoza.yuxun.functions.bean.HomeTicketField

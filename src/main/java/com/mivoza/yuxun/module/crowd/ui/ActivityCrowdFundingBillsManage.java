@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.view.WheelTime;
 import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.DoubleTriple;
-import com.mivoza.yuxun.event.StringPair;
+import com.mivoza.yuxun.event.BeanWrappers.StringPair;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ActivityCrowdFundingBillsManageBinding;
 import com.mivoza.yuxun.functions.utils.ClickUtils;

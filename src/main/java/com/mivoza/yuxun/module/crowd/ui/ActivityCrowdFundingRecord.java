@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.EmptyMarkerJ;
+import com.mivoza.yuxun.event.BeanWrappers.EmptyMarkerJ;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ActivityCrowdFundingRecordBinding;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;

@@ -55,7 +55,7 @@ public final class AddressAdapter extends com.chad.library.adapter.base.BaseQuic
                     // The 500 ms guard stops a double tap from posting twice and finishing two
                     // screens.
                     if (!ClickUtils.isFastClick(500)) {
-                        RxBus.post(new BeanWrappers.AddressSelected(item));
+                        RxBus.post(new BeanWrappers.AddressHolderB(item));
                         Router.finishAll();
                     }
                 });

@@ -13,7 +13,7 @@ import cn.jeesoft.widget.pickerview.f_2;
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.ContentType;
-import com.mivoza.yuxun.event.LotteryRecordList;
+import com.mivoza.yuxun.event.BeanWrappers.LotteryRecordList;
 import com.mivoza.yuxun.core.event.model.ReceiveAddressEvent;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;

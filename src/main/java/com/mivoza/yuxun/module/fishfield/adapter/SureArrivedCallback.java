@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
-import com.mivoza.yuxun.event.IntFlagPair;
+import com.mivoza.yuxun.event.BeanWrappers.IntFlagPair;
 import com.mivoza.yuxun.functions.bean.Player;
 import com.mivoza.yuxun.functions.bean.SureArrivedBean;
 import com.mivoza.yuxunkit.eventbus.RxBus;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.Constants;
-import com.mivoza.yuxun.event.TimePlayerHolder;
+import com.mivoza.yuxun.event.BeanWrappers.TimePlayerHolder;
 import com.mivoza.yuxun.functions.bean.TimeSeat;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog;

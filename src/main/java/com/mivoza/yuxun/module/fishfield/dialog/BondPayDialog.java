@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.dhh.rxlifecycle.h_2;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.CommunityApi;
-import com.mivoza.yuxun.core.event.model.PaySuccessEvent;
+import com.mivoza.yuxun.event.BeanWrappers.PaySuccessEvent;
 import com.mivoza.yuxun.payment.PaymentResultListener;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.functions.bean.OrderInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 
-import com.mivoza.yuxun.event.MapHolderC;
+import com.mivoza.yuxun.event.BeanWrappers.MapHolderC;
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.functions.bean.CampaignBillRecord;
 import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.dialog.DialogUtils;
-import com.mivoza.yuxun.event.EmptyMarkerAZ;
+import com.mivoza.yuxun.event.BeanWrappers.EmptyMarkerAZ;
 import com.mivoza.yuxun.databinding.ViewRepurchaseBillsHeaderBinding;
 import com.mivoza.yuxun.functions.bean.RepurchaseBill;
 import com.mivoza.yuxun.functions.bean.RepurchaseBillFoot;

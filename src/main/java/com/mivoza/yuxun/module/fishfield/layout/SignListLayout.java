@@ -18,7 +18,7 @@ import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.common.event.bean.ArrivedCountEvent;
-import com.mivoza.yuxun.event.PlayerListHolder;
+import com.mivoza.yuxun.event.BeanWrappers.PlayerListHolder;
 import com.mivoza.yuxun.common.event.bean.RepurchaseCountEvent;
 import com.mivoza.yuxun.common.event.bean.SignListTimerEvent;
 import com.mivoza.yuxun.dialog.DialogUtils;

@@ -19,10 +19,10 @@ import com.mivoza.yuxun.R
 import com.mivoza.yuxun.api.CommunityApi
 import com.mivoza.yuxun.cache.Constants
 import com.mivoza.yuxun.cache.ContentType
-import com.mivoza.yuxun.core.event.model.CommentRefreshEvent
+import com.mivoza.yuxun.event.BeanWrappers.CommentRefreshEvent
 import com.mivoza.yuxun.core.event.model.CommentTabEvent
 import com.mivoza.yuxun.core.event.model.FishFieldActiveRefreshEvent
-import com.mivoza.yuxun.core.event.model.FishFieldCollectEvent
+import com.mivoza.yuxun.event.BeanWrappers.FishFieldCollectEvent
 import com.mivoza.yuxun.core.event.model.FishFieldInfoRefreshEvent
 import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.core.helper.image.ImageUrlUtils

@@ -1,12 +1,12 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
+import com.mivoza.yuxun.common.event.bean.SearchFirstEvent;
 import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.SearchAddSignBinding;
-import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.module.fishfield.adapter.SearchAddSignAdapter;
 import com.mivoza.yuxunkit.app.Router;
@@ -51,7 +51,7 @@ public class ActivitySearchAddSign extends BaseActivity {
         });
 
         binding.setTextWatcher(new SearchTextWatcher());
-        RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierP.class)
+        RxBus.toObservableToDestroy(this, SearchFirstEvent.class)
                 .t5(integerCarrier -> {
                     // An IntCarrierP value of 1 shows the tip. Any other value hides it.
                     binding.tipView.setVisibility(integerCarrier.value == 1 ? View.VISIBLE : View.GONE);

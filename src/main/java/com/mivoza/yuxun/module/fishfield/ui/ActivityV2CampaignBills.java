@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.e.g_2;
 import com.bigkoo.pickerview.g.a;
 import com.bigkoo.pickerview.g.e_2;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.StringPair;
+import com.mivoza.yuxun.event.BeanWrappers.StringPair;
 import com.mivoza.yuxun.databinding.CampaignBillsBinding2;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;

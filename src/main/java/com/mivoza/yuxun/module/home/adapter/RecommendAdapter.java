@@ -19,10 +19,10 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.callback.SimpleCallback;
 import com.mivoza.yuxun.cache.ContentType;
-import com.mivoza.yuxun.common.event.bus.ContentDeleteEvent;
-import com.mivoza.yuxun.common.event.bus.FollowStateEvent;
-import com.mivoza.yuxun.common.event.bus.LikeStateEvent;
-import com.mivoza.yuxun.common.event.bus.ViewsCountEvent;
+import com.mivoza.yuxun.event.BeanWrappers.TextCountB;
+import com.mivoza.yuxun.event.BeanWrappers.FlagCountA;
+import com.mivoza.yuxun.event.BeanWrappers.IntPairG;
+import com.mivoza.yuxun.event.BeanWrappers.IntPairF;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.functions.bean.HomeContent;
@@ -319,38 +319,38 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
 
         // Each handler edits the cached item in place and rebinds only that row. Events for ids
         // not in the list are ignored.
-        RxBus.toObservableToDestroy(Router.currentActivity(), LikeStateEvent.class)
+        RxBus.toObservableToDestroy(Router.currentActivity(), IntPairG.class)
                 .t5(p -> {
-                    HomeContent item = findContentById(p.contentId);
+                    HomeContent item = findContentById(p.second);
                     if (item != null) {
-                        item.setIsLike(p.like);
+                        item.setIsLike(p.first);
                         // The praise count moves by one in the direction of the new like state.
                         item.setPraise(item.getPraise() + (item.isLike() ? 1 : -1));
                         setData(getData().indexOf(item), item);
                     }
                 });
 
-        RxBus.toObservableToDestroy(Router.currentActivity(), ViewsCountEvent.class)
+        RxBus.toObservableToDestroy(Router.currentActivity(), IntPairF.class)
                 .t5(p -> {
-                    HomeContent item = findContentById(p.contentId);
+                    HomeContent item = findContentById(p.second);
                     if (item != null) {
-                        item.setViews(p.views);
+                        item.setViews(p.first);
                         setData(getData().indexOf(item), item);
                     }
                 });
 
-        RxBus.toObservableToDestroy(Router.currentActivity(), FollowStateEvent.class)
+        RxBus.toObservableToDestroy(Router.currentActivity(), FlagCountA.class)
                 .t5(p -> {
-                    HomeContent item = findContentById(p.id);
+                    HomeContent item = findContentById(p.count);
                     if (item != null) {
-                        item.setIsFollow(p.followed ? 1 : 0);
+                        item.setIsFollow(p.flag ? 1 : 0);
                         setData(getData().indexOf(item), item);
                     }
                 });
 
-        RxBus.toObservableToDestroy(Router.currentActivity(), ContentDeleteEvent.class)
+        RxBus.toObservableToDestroy(Router.currentActivity(), TextCountB.class)
                 .t5(event -> {
-                    HomeContent item = findContentById(event.contentId);
+                    HomeContent item = findContentById(event.count);
                     if (item != null) {
                         // Removes the row for deleted content, using its current index in the data
                         // list.
@@ -382,7 +382,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
 
             // Posted right away rather than after the request, so the list updates before the
             // server replies.
-            RxBus.post(new LikeStateEvent(content.isLike() ? 0 : 1, content.getContentId()));
+            RxBus.post(new IntPairG(content.isLike() ? 0 : 1, content.getContentId()));
         }
     }
 

@@ -7,8 +7,8 @@ import android.support.v4.app.FragmentTransaction;
 import com.luck.picture.lib.fragment.FragmentSelectMedia;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.Constants;
-import com.mivoza.yuxun.event.LocalMediaHolder;
-import com.mivoza.yuxun.common.event.model.LocalMediaListHolder;
+import com.mivoza.yuxun.event.BeanWrappers.LocalMediaHolder;
+import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -83,7 +83,7 @@ public final class ActivityImgAdd extends BaseActivity implements FragmentSelect
     @Override
     public void onNext(@NotNull List<? extends LocalMedia> selectImages) {
         // The selection is posted before the screens close.
-        RxBus.post(new LocalMediaListHolder((List) selectImages));
+        RxBus.post(new MediaListHolder((List) selectImages));
         Router.finishAll();
 
     }

@@ -40,7 +40,7 @@ import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.SharePoItemHolder;
+import com.mivoza.yuxun.event.BeanWrappers.SharePoItemHolder;
 import com.mivoza.yuxun.amap.AMapManager;
 import com.mivoza.yuxun.databinding.ImgVideoMapBinding;
 import com.mivoza.yuxun.area.AreaRepository;

@@ -95,7 +95,7 @@ public class ActivityMain extends BaseActivity
     // 未读数变化时刷新红点
     RxBus.toObservableToDestroy(this, BeanWrappers.UnreadCountEvent.class).subscribe(event -> binding.bottomNavigationBar.setDotVisible(2, event.position > 0));
     // 登录事件
-    RxBus.toObservableToDestroy(this, BeanWrappers.LoginSuccessEvent.class).subscribe(
+    RxBus.toObservableToDestroy(this, BeanWrappers.LoginSuccess.class).subscribe(
         event -> {
           ToastUtils.showWithIcon(R.drawable.icon_success, "登录成功");
 

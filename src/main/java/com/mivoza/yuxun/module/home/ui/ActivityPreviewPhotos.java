@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.event.MediaListHolder;
+import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder;
 import com.mivoza.yuxun.databinding.PreviewPhotosBinding;
 import com.mivoza.yuxun.functions.bean.SharePoItem;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;

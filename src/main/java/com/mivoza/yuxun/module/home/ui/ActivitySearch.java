@@ -17,9 +17,9 @@ import android.widget.RelativeLayout;
 import cn.jzvd.Jzvd;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.event.message.SearchLoadingEvent;
+import com.mivoza.yuxun.event.BeanWrappers.SearchLoadingEvent;
 import com.mivoza.yuxun.core.event.message.SearchResetEvent;
-import com.mivoza.yuxun.core.event.message.SearchResultCountEvent;
+import com.mivoza.yuxun.event.BeanWrappers.SearchResultCountEvent;
 import com.mivoza.yuxun.databinding.ActivitySearchBinding;
 import com.mivoza.yuxun.functions.bean.SearchResultHistory;
 import com.mivoza.yuxun.module.home.adapter.SearchResultAndHistoryAdapter;

@@ -15,7 +15,7 @@ import com.mivoza.yuxun.cache.ContentType
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.event.EmptyMarkerY
-import com.mivoza.yuxun.event.HomeContentHolder
+import com.mivoza.yuxun.event.BeanWrappers.HomeContentHolder
 import com.mivoza.yuxun.user.UserHelper
 import com.mivoza.yuxun.functions.bean.HomeContent
 import com.mivoza.yuxun.functions.bean.Topic

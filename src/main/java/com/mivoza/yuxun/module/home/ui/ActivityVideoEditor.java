@@ -10,7 +10,7 @@ import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityVideoEditorBinding;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.event.MusicHolder;
+import com.mivoza.yuxun.event.BeanWrappers.MusicHolder;
 import com.mivoza.yuxun.functions.bean.Music;
 import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
 import com.mivoza.yuxunkit.base.BaseActivity;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.FlagCountB;
+import com.mivoza.yuxun.event.BeanWrappers.FlagCountB;
 import com.mivoza.yuxun.admission.DiscoverTab;
 import com.mivoza.yuxun.databinding.FragmentHomeContentBinding;
 import com.mivoza.yuxun.functions.bean.HomeTab;

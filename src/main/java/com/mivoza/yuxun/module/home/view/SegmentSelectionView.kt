@@ -16,7 +16,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
-import com.mivoza.yuxun.event.BrandList
+import com.mivoza.yuxun.event.BeanWrappers.BrandList
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.databinding.PopIdleSegmentBinding
 import com.mivoza.yuxun.databinding.ViewSegmentSelectionBinding

@@ -81,7 +81,7 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountA::class.java).t5 { flagCountA: BeanWrappers.FlagCountA ->
             val find = findEvalById(flagCountA.count)
             if (find != null) {
-                find.set_follow(if (flagCountA.enabled) 1 else 0)
+                find.set_follow(if (flagCountA.flag) 1 else 0)
                 this@GoodsEvalAdapter.setData(this@GoodsEvalAdapter.data.indexOf(find), find)
             }
         }

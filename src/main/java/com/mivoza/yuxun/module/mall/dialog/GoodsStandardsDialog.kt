@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.databinding.DialogGoodsStandardsBinding
-import com.mivoza.yuxun.event.SkuGoodsEntry
+import com.mivoza.yuxun.event.BeanWrappers.SkuGoodsEntry
 import com.mivoza.yuxun.functions.bean.GoodsStandards
 import com.mivoza.yuxun.functions.bean.SkuGoods
 import com.mivoza.yuxun.functions.config.glide.GlideApp

@@ -15,7 +15,7 @@ import com.mivoza.yuxun.core.support.showToast
 import com.mivoza.yuxun.core.upload.service.MediaUploader
 import com.mivoza.yuxun.databinding.ActivityApplyProxyBinding
 import com.mivoza.yuxun.dialog.DialogUtils
-import com.mivoza.yuxun.event.MediaListHolder
+import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder
 import com.mivoza.yuxun.functions.bean.CreateApplyProxy
 import com.mivoza.yuxun.functions.bean.MediaType
 import com.mivoza.yuxun.functions.bean.ShopPlatform

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.CommunityApi;
-import com.mivoza.yuxun.event.FlagCountB;
+import com.mivoza.yuxun.event.BeanWrappers.FlagCountB;
 import com.mivoza.yuxun.event.IntTriple;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.ImageViewKt;

@@ -28,7 +28,7 @@ import com.mivoza.yuxun.core.chat.ChatSettingRepository;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.core.event.bus.DetailChangedEvent;
 import com.mivoza.yuxun.core.event.bus.DetailUpdatedEvent;
-import com.mivoza.yuxun.event.IntBox;
+import com.mivoza.yuxun.event.BeanWrappers.IntBox;
 import com.mivoza.yuxun.core.event.bus.RefreshDetailEvent;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.dialog.DialogUtils;

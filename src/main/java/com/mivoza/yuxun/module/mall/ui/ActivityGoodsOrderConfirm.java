@@ -4,10 +4,10 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 
-import com.mivoza.yuxun.event.AddressHolderB;
+import com.mivoza.yuxun.event.BeanWrappers.AddressHolderB;
 import com.mivoza.yuxun.event.IntCarrierS;
 import com.mivoza.yuxun.core.event.bean.OrderCreatedEvent;
-import com.mivoza.yuxun.core.event.bean.PayResultEvent;
+import com.mivoza.yuxun.event.BeanWrappers.PayResultEvent;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.pay.PayHelper;
 import com.mivoza.yuxun.core.support.NumberFormatKt;

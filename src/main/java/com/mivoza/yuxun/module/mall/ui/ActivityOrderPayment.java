@@ -297,7 +297,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
     private final void paySuccess() {
         isInvokePayAndNoResult = false;
         ToastUtils.show("\u652f\u4ed8\u6210\u529f");
-        RxBus.post(new BeanWrappers(true));
+        RxBus.post(new BeanWrappers.PayResultEvent(true));
         CommunityApi.refreshWallet();
         FragmentActivity activity = Router.currentActivity();
         String paySn = this.paySn;
@@ -311,7 +311,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
         ToastUtils.show("\u652f\u4ed8\u5931\u8d25");
         isInvokePayAndNoResult = true;
         CommunityApi.refreshWallet();
-        RxBus.post(new BeanWrappers(false));
+        RxBus.post(new BeanWrappers.PayResultEvent(false));
         ActivityLauncher.startCheckPayResult(this, paySn, PayType.WECHAT.getPayType(), amount);
         Router.finishActivities(WXPayEntryActivity.class, ActivityGoodsOrderConfirm.class,
                 ActivityCheckPayResult.class, ActivityOrderPayment.class);

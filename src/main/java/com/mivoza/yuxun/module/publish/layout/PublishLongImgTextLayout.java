@@ -26,7 +26,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.event.Events;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.PublishLongImgTextBinding;
 import com.mivoza.yuxun.functions.bean.BrandBean;
@@ -137,7 +137,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
         }
         // Only a pair with both brand and gear set is applied; the listener hears about it before
         // the label changes.
-        RxBus.toObservableToDestroy(getContext(), Events.GearBrandPair.class).t5(gearBrandPair -> {
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.GearBrandPair.class).t5(gearBrandPair -> {
             if (gearBrandPair.brand != null && gearBrandPair.gearType != null){
                 if (listener != null){
                     listener.onBrandSelected(gearBrandPair.brand,gearBrandPair.gearType);
@@ -146,7 +146,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
             }
         });
         // An empty topic title is ignored, so the current topic text stays.
-        RxBus.toObservableToDestroy(getContext(), Events.TopicListHolder.class).t5(topicListHolder -> {
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.TopicListHolder.class).t5(topicListHolder -> {
             String title = topicListHolder.detail.getTitle();
             if (!TextUtils.isEmpty(title)){
                 if (listener != null){
@@ -251,7 +251,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
         initRecyclerView();
         // CURRENT_PAGE_INDEX >= 0 means an existing item asked for photos. That item is replaced
         // and the index reset to -1, so the next result is appended as a new image item.
-        RxBus.toObservableToDestroy(context, Events.MediaListHolder.class).t5(mediaListHolder -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.MediaListHolder.class).t5(mediaListHolder -> {
             List<LocalMedia> medias = mediaListHolder.items;
             int currentPosition = Constants.CURRENT_PAGE_INDEX;
             if (currentPosition >= 0) {
@@ -282,7 +282,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
         binding.recyclerView.postDelayed(() -> {
             binding.recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
             if (type == 2) {
-                RxBus.post(new Events.IntCarrierK(type));
+                RxBus.post(new BeanWrappers.IntCarrierK(type));
             }
         }, 500);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 
-import com.mivoza.yuxun.core.event.Events;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.BrandBean;
 import com.mivoza.yuxun.functions.bean.FishingGearType;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
@@ -73,7 +73,7 @@ public class PublishSelectTypeLayout extends BasePtrLayout<FishingGearType> {
             FishingGearType gearType = adapter.getData().get(position);
             // brand comes from showGears. The long image/text editor ignores a pair unless both
             // brand and gear are set.
-            RxBus.post(new Events.GearBrandPair(gearType, brand));
+            RxBus.post(new BeanWrappers.GearBrandPair(gearType, brand));
             // selectType 1 closes only the top screen; any other value closes both the type and
             // brand selection screens.
             if (selectType == 1) {

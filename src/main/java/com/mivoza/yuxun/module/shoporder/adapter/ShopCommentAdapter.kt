@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.mivoza.yuxun.R
-import com.mivoza.yuxun.event.MediaListHolder
+import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.core.support.loadImageWithPlaceholders
 import com.mivoza.yuxun.core.upload.service.MediaUploader

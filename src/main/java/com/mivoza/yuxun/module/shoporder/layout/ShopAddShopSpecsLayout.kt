@@ -22,8 +22,8 @@ import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.databinding.PublishLongImgTextLayoutBinding
 import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.event.AddShopSpecsEvent
-import com.mivoza.yuxun.event.MediaListHolder
-import com.mivoza.yuxun.event.ShopTypeHolder
+import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder
+import com.mivoza.yuxun.event.BeanWrappers.ShopSelectTypeEvent
 import com.mivoza.yuxun.core.support.delayRun
 import com.mivoza.yuxun.functions.bean.ShopAddSpecsShop
 import com.mivoza.yuxun.functions.bean.ShopSelectTypeData
@@ -120,7 +120,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
         mViewModel = ShopOrderViewModel()
 
         binding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-        // This placeholder is passed to the type screen until a ShopTypeHolder arrives.
+        // This placeholder is passed to the type screen until a ShopSelectTypeEvent arrives.
         mData = ShopSelectTypeData(-1, -1, "", "", 0)
         // The adapter must exist before initHeadView and initFooterView, which attach their views
         // to it.
@@ -172,7 +172,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
             false
         }
         //选择类型监听
-        RxBus.toObservable(ShopTypeHolder::class.java).t0(h_2.i(this).l()).t5 {
+        RxBus.toObservable(ShopSelectTypeEvent::class.java).t0(h_2.i(this).l()).t5 {
             val shopType = it.shopType
             if (shopType != null) {
                 tvSelectType?.text = "${shopType.oneMsg}${shopType.twoMsg}"

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bigkoo.pickerview.view.WheelTime;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.StringPair;
+import com.mivoza.yuxun.event.BeanWrappers.StringPair;
 import com.mivoza.yuxun.databinding.ActivityShopBillsChangeBinding;
 import com.mivoza.yuxun.functions.bean.ShopBillsTotalInfo;
 import com.mivoza.yuxun.functions.utils.ClickUtils;

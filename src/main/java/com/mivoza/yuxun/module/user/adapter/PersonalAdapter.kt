@@ -12,9 +12,9 @@ import com.mivoza.yuxun.R
 import com.mivoza.yuxun.api.CommunityApi
 import com.mivoza.yuxun.cache.ContentType
 import com.mivoza.yuxun.chat.ActivityLauncher
-import com.mivoza.yuxun.core.event.bean.ContentRemovedEvent
-import com.mivoza.yuxun.core.event.bean.PraiseChangeEvent
-import com.mivoza.yuxun.core.event.bean.ViewCountChangeEvent
+import com.mivoza.yuxun.event.BeanWrappers.TextCountB
+import com.mivoza.yuxun.event.BeanWrappers.IntPairG
+import com.mivoza.yuxun.event.BeanWrappers.IntPairF
 import com.mivoza.yuxun.core.support.DisplayUtils
 import com.mivoza.yuxun.core.upload.service.MediaUploader
 import com.mivoza.yuxun.user.UserHelper
@@ -281,7 +281,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
 
         // The event is posted right away, before the request returns. Its value is 0 when removing
         // a like and 1 when adding one.
-        RxBus.post(PraiseChangeEvent(if (content.isLiked) 0 else 1, content.contentId))
+        RxBus.post(IntPairG(if (content.isLiked) 0 else 1, content.contentId))
     }
 
     private fun praise(content: HomeContent) {
@@ -289,13 +289,13 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
     }
 
     private fun subscribeEvents() {
-        RxBus.toObservableToDestroy(Router.currentActivity(), PraiseChangeEvent::class.java)
+        RxBus.toObservableToDestroy(Router.currentActivity(), IntPairG::class.java)
                 .t5 {
                     // Rows are matched by contentId. Events for content not in this list are
                     // ignored.
-                    val contentToModify = mData.find { content -> content.contentId == it.contentId }
+                    val contentToModify = mData.find { content -> content.contentId == it.second }
                     if (contentToModify != null) {
-                        contentToModify.setIsLike(it.like)
+                        contentToModify.setIsLike(it.first)
                         // The praise count moves by one in the new like direction after isLike is
                         // updated.
                         contentToModify.praise += if (contentToModify.isLiked) 1 else -1
@@ -303,17 +303,17 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
                         setData(mData.indexOf(contentToModify), contentToModify)
                     }
                 }
-        RxBus.toObservableToDestroy(Router.currentActivity(), ViewCountChangeEvent::class.java)
+        RxBus.toObservableToDestroy(Router.currentActivity(), IntPairF::class.java)
                 .t5 {
-                    val contentToModify = mData.find { content -> content.contentId == it.contentId }
+                    val contentToModify = mData.find { content -> content.contentId == it.second }
                     if (contentToModify != null) {
-                        contentToModify.views = it.views
+                        contentToModify.views = it.first
                         setData(mData.indexOf(contentToModify), contentToModify)
                     }
                 }
-        RxBus.toObservableToDestroy(Router.currentActivity(), ContentRemovedEvent::class.java)
+        RxBus.toObservableToDestroy(Router.currentActivity(), TextCountB::class.java)
                 .t5 {
-                    val contentToModify = mData.find { content -> content.contentId == it.contentId }
+                    val contentToModify = mData.find { content -> content.contentId == it.count }
                     if (contentToModify != null) {
                         // The row is removed by its current index, since positions may have
                         // shifted since it was bound.

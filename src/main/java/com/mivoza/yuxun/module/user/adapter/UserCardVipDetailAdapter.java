@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.IntCarrierR;
+import com.mivoza.yuxun.event.BeanWrappers.IntCarrierR;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.network.request.UserRequests;
 import com.mivoza.yuxun.functions.bean.UserCardVipDetailBean;

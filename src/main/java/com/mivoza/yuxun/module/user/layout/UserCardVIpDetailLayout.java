@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 
-import com.mivoza.yuxun.event.UserCardHolder;
+import com.mivoza.yuxun.event.BeanWrappers.UserCardHolder;
 import com.mivoza.yuxun.network.request.UserRequests;
 import com.mivoza.yuxun.functions.bean.UserCardVipDetailBean;
 import com.mivoza.yuxun.module.user.adapter.UserCardVipDetailAdapter;

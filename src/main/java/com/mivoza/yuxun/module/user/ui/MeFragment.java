@@ -146,7 +146,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                 .t5(event -> {
                 });
 
-        RxBus.toObservableToDestroy(activity, BeanWrappers.UserResetEvent.class)
+        RxBus.toObservableToDestroy(activity, BeanWrappers.Logout.class)
                 .t5(event -> {
                     // On reset, the level, user and cookie are replaced with new empty instances
                     // rather than null, and the cart count is fetched again.

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.IntPairM;
+import com.mivoza.yuxun.event.BeanWrappers.IntPairM;
 import com.mivoza.yuxun.core.upload.service.QiniuUrlBuilder;
 import com.mivoza.yuxun.databinding.ItemHeaderPersonalCenterBinding;
 import com.mivoza.yuxun.functions.bean.User;

@@ -1,11 +1,11 @@
 package com.mivoza.yuxun.module.wallet.ui;
 
+import com.mivoza.yuxun.common.event.model.WithdrawTypeSelectEvent;
 import android.databinding.DataBindingUtil;
 import android.text.InputType;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityWithdrawBinding;
-import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.functions.bean.ShopProxyManageCenter;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -54,7 +54,7 @@ public class ActivityWithdraw extends BaseActivity {
 
         // The subscription ends with this activity; each IntCarrierT event reloads the withdraw
         // type with its carried value.
-        RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierT.class)
+        RxBus.toObservableToDestroy(this, WithdrawTypeSelectEvent.class)
                 .t5(agree -> walletActions.loadWithdrawType(type, agree.value));
     }
 

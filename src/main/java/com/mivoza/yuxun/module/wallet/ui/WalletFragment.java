@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.wallet.ui;
 
+import com.mivoza.yuxun.common.event.model.WalletRefreshEvent;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.FragmentWalletBinding;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.functions.bean.WalletV2;
 import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
@@ -54,7 +54,7 @@ public class WalletFragment extends BaseFragment2 implements View.OnClickListene
         updateViewByType();
         refreshWallet();
         // Any EmptyMarkerAI event reloads the records and user info.
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.EmptyMarkerAI.class).t5(emptyMarkerAI -> refreshWallet());
+        RxBus.toObservableToDestroy(Router.currentActivity(), WalletRefreshEvent.class).t5(emptyMarkerAI -> refreshWallet());
         return true;
     }
 

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.user.ui.dialog;
 
+import com.mivoza.yuxun.common.event.model.PayPasswordSetEvent;
 import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
-import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.PasswordView;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
@@ -49,7 +49,7 @@ public class OpenPwdDialog extends BaseDialogFragment implements View.OnClickLis
         KeyboardUtils.showSoftInput(passwordView.getEditText());
         // Whenever an EmptyMarkerBD event arrives, the submit button is relabelled according to
         // resetMode. The subscription is released in onDestroy.
-        subscription = RxBus.toObservable(BeanWrappers.EmptyMarkerBD.class)
+        subscription = RxBus.toObservable(PayPasswordSetEvent.class)
                 .t5(integerEmptyMarkerBD -> {
                     if (resetMode) {
                         submitBtn.setText(getResources().getString(R.string.str_dialog_open_pwd_reset));

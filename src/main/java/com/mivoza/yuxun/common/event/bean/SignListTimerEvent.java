@@ -1,0 +1,4 @@
+package com.mivoza.yuxun.common.event.bean;
+
+public class SignListTimerEvent {
+}

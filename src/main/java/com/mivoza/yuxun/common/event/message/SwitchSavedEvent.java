@@ -1,0 +1,4 @@
+package com.mivoza.yuxun.common.event.message;
+
+public class SwitchSavedEvent {
+}

@@ -1,0 +1,4 @@
+package com.mivoza.yuxun.core.event.message;
+
+public class SearchResetEvent {
+}

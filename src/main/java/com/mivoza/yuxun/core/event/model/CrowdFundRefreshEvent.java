@@ -1,0 +1,4 @@
+package com.mivoza.yuxun.core.event.model;
+
+public class CrowdFundRefreshEvent {
+}
