@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.uuzuche.lib_zxing.b;
+import com.uuzuche.lib_zxing.DisplayUtil;
 import com.mivoza.yuxun.R;
 
 /**
@@ -123,7 +123,7 @@ public class SideBar extends View {
             paint.setColor(getContext().getResources().getColor(R.color.textColor));
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.setAntiAlias(true);
-            paint.setTextSize(b.a(getContext(), 12.0F));
+            paint.setTextSize(DisplayUtil.dip2px(getContext(), 12.0F));
             // Centres the text horizontally: half the width minus half the text width.
             float xPos = (weight >> 1) - paint.measureText(letters[i]) / 2;
 
