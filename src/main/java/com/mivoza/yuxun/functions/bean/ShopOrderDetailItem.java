@@ -86,7 +86,7 @@ public class ShopOrderDetailItem {
      * Starts empty, so iterating order_goods needs no null check on a fresh instance.
      */
     @NotNull
-    private List<OrderGoodsBean> order_goods = new ArrayList<>();
+    private List<InnerOrderGoods> order_goods = new ArrayList<>();
 
     @NotNull
     private List<OrderLogBean> order_log = new ArrayList<>();
@@ -214,12 +214,12 @@ public class ShopOrderDetailItem {
     }
 
     @NotNull
-    public final List<OrderGoodsBean> getOrder_goods() {
+    public final List<InnerOrderGoods> getOrder_goods() {
         // Returns the live list, not a copy, so changes made through it alter this order.
         return order_goods;
     }
 
-    public final void setOrder_goods(@NotNull List<OrderGoodsBean> order_goods) {
+    public final void setOrder_goods(@NotNull List<InnerOrderGoods> order_goods) {
         Intrinsics.checkNotNullParameter(order_goods, "<set-?>");
         // Keeps the caller's list by reference, so later changes to that list show through
         // getOrder_goods.
