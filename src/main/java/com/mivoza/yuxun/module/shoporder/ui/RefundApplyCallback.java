@@ -1,14 +1,14 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import com.mivoza.yuxun.core.support.PhoneKt;
-import com.mivoza.yuxunkit.navigation.ActivityNavigator;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 
 /**
  * Handles the intervene request from ActivityApplyOfficialIntervene and holds that activity to
  * reach its progress dialog.
  */
-public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback.RequestCallback<com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object>> {
+public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback.ResultCallback<com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object>> {
     final com.mivoza.yuxun.module.shoporder.ui.ActivityApplyOfficialIntervene activity;
     
     RefundApplyCallback(com.mivoza.yuxun.module.shoporder.ui.ActivityApplyOfficialIntervene activity) {
@@ -31,6 +31,6 @@ public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback
     com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object> result) {
         PhoneKt.showToast("\u7533\u8bf7\u6210\u529f", 0, 1, null);
         // On success the current activity is finished, leaving the form.
-        ActivityNavigator.finishCurrent();
+        Router.finishAll();
     }
 }
