@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.R;
 import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -34,6 +33,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMediaFolder;
 import com.luck.picture.lib.model.LocalMediaLoader;
 import com.luck.picture.lib.observable.ImagesObservable;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.DensityUtils;
@@ -48,9 +48,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
-import o.p.e.a;
-import o.s.b;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * onCreateView builds config once from mMaxNum and mType. setMaxSelectNum and setMimeType
@@ -147,7 +147,7 @@ public class FragmentSelectMedia extends Fragment implements PictureImageGridAda
         Bundle bundle = getArguments();
         ArrayList<LocalMedia> newSelectImages = null;
         if (bundle != null) {
-            newSelectImages = bundle.getParcelableArrayList("PictureSelected");
+            newSelectImages = (ArrayList) bundle.getParcelableArrayList("PictureSelected");
         }
         // Selection source priority: saved instance state first, then the "PictureSelected"
         // argument, then an empty list.
@@ -205,10 +205,10 @@ public class FragmentSelectMedia extends Fragment implements PictureImageGridAda
                         // behind it.
                         appBarLayout.setExpanded(true, true);
                         //延时300毫秒后在主线程滚动到顶部
-                        g_2.M2(null)
-                                .t1(300, TimeUnit.MILLISECONDS)
-                                .I3(a.c())
-                                .t5(new b<Object>() {
+                        Observable.just(null)
+                                .delay(300, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<Object>() {
                                     @Override
                                     public void call(Object o) {
                                         smoothScrollToPosition(pictureRecycler, 0);
@@ -315,8 +315,8 @@ public class FragmentSelectMedia extends Fragment implements PictureImageGridAda
     public void onTakePhoto() {
         // camera_mode follows config.mimeType: 1 for images, 3 otherwise.
         Router.buildPage(Router.currentActivity(), "com.mivoza.yuxun.module.home.ui.ActivityRecordV3", true)
-                .putInt("camera_mode", config.mimeType != PictureMimeType.ofImage() ? 3 : 1)
-                .start();
+                .appendInt("camera_mode", config.mimeType != PictureMimeType.ofImage() ? 3 : 1)
+                .navigate();
     }
 
     /**
