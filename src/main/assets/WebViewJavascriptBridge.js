@@ -1,9 +1,11 @@
-// The page side of the kit's JS bridge (injected by BridgeScriptInjector on page load).
-// Messages are JSON objects with the keys handlerName, data, callbackId, responseId, responseData.
-// Page -> app: messages wait in a queue; the page navigates a hidden frame to yy://__QUEUE_MESSAGE__/,
-//   the app (any yy:// url) calls WebViewJavascriptBridge._fetchQueue(), which hands the queue over
-//   by navigating to yy://return/_fetchQueue/<url-encoded JSON array>.
-// App -> page: the app calls WebViewJavascriptBridge._handleMessageFromNative('<message JSON>').
+/*
+ * The page side of the kit's JS bridge (injected by BridgeScriptInjector on page load).
+ * Messages are JSON objects with the keys handlerName, data, callbackId, responseId, responseData.
+ * Page -> app: messages wait in a queue; the page navigates a hidden frame to yy://__QUEUE_MESSAGE__/,
+ *   the app (any yy:// url) calls WebViewJavascriptBridge._fetchQueue(), which hands the queue over
+ *   by navigating to yy://return/_fetchQueue/<url-encoded JSON array>.
+ * App -> page: the app calls WebViewJavascriptBridge._handleMessageFromNative('<message JSON>').
+ */
 (function () {
     if (window.WebViewJavascriptBridge) {
         return;
@@ -65,7 +67,7 @@
         doSend({handlerName: handlerName, data: data}, responseCallback);
     }
 
-    // called by the app: hands over the queued messages
+    /* called by the app: hands over the queued messages */
     function fetchQueue() {
         var messageQueueString = JSON.stringify(sendMessageQueue);
         sendMessageQueue = [];
@@ -76,7 +78,7 @@
         setTimeout(function () {
             var message = typeof messageJSON === 'string' ? JSON.parse(messageJSON) : messageJSON;
             if (message.responseId) {
-                // the app answers a message the page sent
+                /* the app answers a message the page sent */
                 var callback = responseCallbacks[message.responseId];
                 if (!callback) {
                     return;
@@ -85,7 +87,7 @@
                 delete responseCallbacks[message.responseId];
                 return;
             }
-            // a message from the app, answered through its callbackId
+            /* a message from the app, answered through its callbackId */
             var responseCallback;
             if (message.callbackId) {
                 var callbackResponseId = message.callbackId;
@@ -107,7 +109,7 @@
         });
     }
 
-    // called by the app; messages that arrive before init() wait for it
+    /* called by the app; messages that arrive before init() wait for it */
     function handleMessageFromNative(messageJSON) {
         if (receiveMessageQueue) {
             receiveMessageQueue.push(messageJSON);
