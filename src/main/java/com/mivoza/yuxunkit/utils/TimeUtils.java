@@ -522,8 +522,11 @@ public class TimeUtils {
         return describeMillis(seconds * SECOND);
     }
 
-    public static String formatDelayTime(long millis) {
-        return describeMillis(millis);
+    /**
+     * 续时时长，参数为秒，如 5400 -> "1小时30分"。
+     */
+    public static String formatDelayTime(long seconds) {
+        return formatSpan(seconds * SECOND, 2);
     }
 
     public static String getDaysDifference(long millis) {
