@@ -16,7 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.SearchLayoutBinding;
 import com.mivoza.yuxunkit.toast.ToastUtils;
@@ -26,7 +26,7 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * 创建描述：搜索框layout
@@ -59,9 +59,9 @@ public class SearchLayout extends LinearLayout {
         // Phone input type, so the soft keyboard opens in phone-number layout.
         binding.searchEdit.setInputType(EditorInfo.TYPE_CLASS_PHONE);
         //延迟300毫秒弹出键盘
-        Observable.o6(300, TimeUnit.MILLISECONDS)
-                .t0(h_2.i(this).l())
-                .t5(aLong -> KeyboardUtils.showSoftInput(binding.searchEdit));
+        Observable.timer(300, TimeUnit.MILLISECONDS)
+                .compose(RxLifecycle.with(this).<Long>bindToLifecycle())
+                .subscribe(aLong -> KeyboardUtils.showSoftInput(binding.searchEdit));
 
         binding.setSearchLayout(this);
         searchText.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
