@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -233,8 +232,8 @@ public class LoginViewModel implements PageMarker {
 
         loadingDialog.show();
 
-        // The code was sent for "loginRegister", the motion the bind confirms.
-        ApiManager.getApiService().bindUserService(phone, "loginRegister", code).subscribe(new ResultCallback<BaseResult<Token>>() {
+        // Binding confirms the phone with the code sent for "loginRegister", as a phone login does.
+        loginApi.registerOrLogin(phone, code, new ResultCallback<BaseResult<Token>>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
                 ToastUtils.show(message);
