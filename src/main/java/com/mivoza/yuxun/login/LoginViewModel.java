@@ -264,7 +264,7 @@ public class LoginViewModel implements PageMarker {
     }
 
 
-    public void close() {
+    public void finishActivities() {
         Router.finishAll();
     }
 
@@ -421,7 +421,7 @@ public class LoginViewModel implements PageMarker {
         });
     }
 
-    public void loginByPhone() {
+    public void loginWithPhone() {
         String phone = loginPhone.get();
         String code = loginCode.get();
 
@@ -496,7 +496,7 @@ public class LoginViewModel implements PageMarker {
         ActivityLauncher.openUserProtocol(context);
     }
 
-    public void loginWechat() {
+    public void loginWithWechat() {
         if (ClickUtils.isFastClick()) {
             return;
         }

@@ -20,7 +20,7 @@ import com.mivoza.yuxun.core.im.SDKConfig;
 import com.mivoza.yuxun.core.im.config.ImConfigFactory;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.dialog.DialogUtils;
-import com.mivoza.yuxun.databinding.PrivacyPolicyBinding;
+import com.mivoza.yuxun.databinding.ActivityPrivatePolicyBinding;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.utils.AppContext;
@@ -30,7 +30,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 public final class ActivityPrivatePolicy extends BaseActivity {
-    private PrivacyPolicyBinding binding;
+    private ActivityPrivatePolicyBinding binding;
 
     @Override
     public void initData() {

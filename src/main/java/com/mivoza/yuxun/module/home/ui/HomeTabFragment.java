@@ -120,7 +120,7 @@ public final class HomeTabFragment extends BaseFragment2 implements ViewPager.On
 
     @Override
     protected void loadData() {
-        binding.contentLayout.setOnClickListener(new SearchClickListener());
+        binding.search.setOnClickListener(new SearchClickListener());
 
         permissionHelper = new PermissionRequester(Router.currentActivity());
 

@@ -179,7 +179,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         updateUserInfo(UserHelper.getNewUser());
         viewModel_.levelInfo.set(CacheStore.getLevelInfo());
 
-        binding.backgroundImage.setOnClickListener(v -> {
+        binding.headBg.setOnClickListener(v -> {
             pickAvatar();
         });
 
@@ -192,13 +192,13 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                     // source and the fish-field placeholder.
                     if (TextUtils.isEmpty(user.getBackground())) {
                         String res = "";
-                        ImageViewKt.loadWithPlaceholder(binding.backgroundImage, res, R.drawable.icon_fish_field_me);
+                        ImageViewKt.loadWithPlaceholder(binding.headBg, res, R.drawable.icon_fish_field_me);
                     } else {
-                        ImageViewKt.loadWithPlaceholder(binding.backgroundImage, user.getBackground(), R.drawable.icon_fish_field_me);
+                        ImageViewKt.loadWithPlaceholder(binding.headBg, user.getBackground(), R.drawable.icon_fish_field_me);
                     }
                 } else {
                     String res = "";
-                    ImageViewKt.loadWithPlaceholder(binding.backgroundImage, res, R.drawable.icon_fish_field_me);
+                    ImageViewKt.loadWithPlaceholder(binding.headBg, res, R.drawable.icon_fish_field_me);
                 }
 
             }
@@ -233,7 +233,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         // header and a 60 px status bar give limit 540, so scrollY 270 gives alpha 0.5. Because
         // value is never negative, a limit of zero or less always gives alpha 1 and is never
         // divided by.
-        int limit = fragment.binding.backgroundImage.getMeasuredHeight() - ScreenUtils.getStatusBarHeight(fragment.activity);
+        int limit = fragment.binding.headBg.getMeasuredHeight() - ScreenUtils.getStatusBarHeight(fragment.activity);
         float value = Math.abs(scrollY * 1.0f);
         float alpha = 0;
         if (limit <= value) {
@@ -458,7 +458,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 // A null bean passes a null icon to the loader.
                 CheckLevelBean bean = viewModel_.checkLevel.get();
-                ImageViewKt.loadImage(binding.vipIcon, bean == null ? null : bean.getIcon(), 0, 2, null);
+                ImageViewKt.loadImage(binding.meUserLevel, bean == null ? null : bean.getIcon(), 0, 2, null);
             });
         }
 
@@ -509,7 +509,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                     switch (which) {
                         case 0:
                             String res = "";
-                            viewModel_.updateBackground(binding.backgroundImage, res, 0);
+                            viewModel_.updateBackground(binding.headBg, res, 0);
                             break;
                         case 1:
                             imagePicker.pickImageWithSize(
@@ -543,7 +543,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        viewModel_.updateBackground(binding.backgroundImage, path, 0);
+        viewModel_.updateBackground(binding.headBg, path, 0);
     }
 
     @Override
