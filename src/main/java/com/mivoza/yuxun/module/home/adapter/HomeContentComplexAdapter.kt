@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bumptech.glide.t.r.e.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.mivoza.yuxun.R
@@ -20,7 +20,7 @@ import com.mivoza.yuxun.core.support.getScreenWidth
 import com.mivoza.yuxun.core.upload.service.MediaUploader
 import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.functions.bean.HomeContentComplex
-import com.mivoza.yuxun.functions.config.glide.ImageLoader
+import com.mivoza.yuxun.functions.config.glide.GlideApp
 import com.mivoza.yuxun.functions.statistics.StatisticsReporter
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.functions.views.ITextView
@@ -149,10 +149,10 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
             // Avatar loading is skipped once mContext is no longer alive, the same guard used in
             // loadImage.
             if (ActivityStackManager.isContextAlive(mContext)) {
-                ImageLoader.withView(helper.getView<View>(R.id.avatar))
+                GlideApp.with(helper.getView<View>(R.id.avatar))
                         .load(MediaUploader.getSquareThumbnailUrl(item.headimg))
-                        .R0(R.drawable.placeholder_avatar)
-                        .p0(R.drawable.placeholder_avatar).into(getView<ImageView>(R.id.avatar))
+                        .placeholder(R.drawable.placeholder_avatar)
+                        .error(R.drawable.placeholder_avatar).into(getView<ImageView>(R.id.avatar))
             }
         }
     }
@@ -270,11 +270,11 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
     private fun setListener() {
         val adapter = this@HomeContentComplexAdapter
 
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairG::class.java).t5 { updateLike(adapter, it) }
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairF::class.java).t5 { updateViews(adapter, it) }
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairG::class.java).subscribe { updateLike(adapter, it) }
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairF::class.java).subscribe { updateViews(adapter, it) }
 
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountA::class.java).t5 { updateFollow(adapter, it) }
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.TextCountB::class.java).t5 { removeItem(adapter, it) }
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountA::class.java).subscribe { updateFollow(adapter, it) }
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.TextCountB::class.java).subscribe { removeItem(adapter, it) }
     }
 
     private fun removeItem(adapter: HomeContentComplexAdapter, bean: BeanWrappers.TextCountB) {
@@ -338,14 +338,14 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
         if (!ActivityStackManager.isContextAlive(mContext))
             return
 
-        ImageLoader.withView(view)
+        GlideApp.with(view)
                 .load(url)
                 .override(targetWidth, targetHeight)
-                .T(0.6f)
-                .b0()
-                .transition(c_2.r())
-                .p0(R.drawable.shape_placeholder)
-                .R0(R.drawable.shape_placeholder)
+                .thumbnail(0.6f)
+                .centerCrop()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .error(R.drawable.shape_placeholder)
+                .placeholder(R.drawable.shape_placeholder)
                 .into(view)
     }
 
