@@ -40,19 +40,19 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
     public void initData() {
         // presenter is created here, after initView. onResume relies on it not being null.
         presenter = new UserProfileViewModel(this);
-        binding.setData(presenter);
+        binding.setUserSettings(presenter);
         permissionHelper = new PermissionRequester(this);
         permissionHelper.setListener(this);
         binding.logoutLayout.setOnClickListener(v ->{
             // Turning push off is always allowed. Turning it on needs system notifications; if
             // they are off, the dialog opens instead.
-            boolean isNowPushEnabled = presenter.isFishingPlace.b();
+            boolean isNowPushEnabled = presenter.isFishingPlace.get();
             if(isNowPushEnabled || NotificationUtils.areNotificationsEnabled(this)){
                 UserHelper.runAfterLogin(() -> {
                     presenter.updatePushSwitch(!isNowPushEnabled, () -> {
                         // After the update, the displayed state is re-read from UserHelper, not
                         // taken from the requested value.
-                        presenter.isFishingPlace.c(UserHelper.isPushEnabled());
+                        presenter.isFishingPlace.set(UserHelper.isPushEnabled());
                     });
                 });
             }else{
@@ -64,7 +64,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // vibrateToggle only mirrors isFishingPlace. It is driven from here, not by its
                 // own taps.
-                boolean isFishingPlace = presenter.isFishingPlace.b();
+                boolean isFishingPlace = presenter.isFishingPlace.get();
                 if(isFishingPlace){
                     binding.vibrateToggle.turnOn();
                 }else{
@@ -74,7 +74,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
         });
 
         binding.aboutLayout.setOnClickListener(v -> {
-            boolean nowIsPartnerAccount  = presenter.isPartnerAccount.b();
+            boolean nowIsPartnerAccount  = presenter.isPartnerAccount.get();
             UserHelper.runAfterLogin(() -> {
                 // The toast describes the new state, which is the opposite of the value read
                 // before login.
@@ -86,7 +86,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
                 // Persisted before the observable changes, so soundToggle follows a value that is
                 // already saved.
                 CacheStore.setIsGxh(!nowIsPartnerAccount);
-                presenter.isPartnerAccount.c(!nowIsPartnerAccount);
+                presenter.isPartnerAccount.set(!nowIsPartnerAccount);
             });
         });
         binding.cacheSizeText.setOnClickListener(v -> {
@@ -104,7 +104,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
         presenter.isPartnerAccount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                boolean nowIsPartnerAccount  = presenter.isPartnerAccount.b();
+                boolean nowIsPartnerAccount  = presenter.isPartnerAccount.get();
                 if(nowIsPartnerAccount){
                     binding.soundToggle.turnOn();
                 }else{
@@ -147,7 +147,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setTitle(new Title("设置", true).setBackgroundColor(ResourceUtils.getColor(R.color.color_F5F5F5)).setTitleColor(Color.BLACK));
         binding.vibrateToggle.setOnToggleChangedListener(this);
-        binding.userSettings.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.includedBinding.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
     }
 
     public void showNotificationDialog() {
@@ -222,7 +222,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
         mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
-                .titleBar(binding.userSettings.toolbar)
+                .titleBar(binding.includedBinding.toolbar)
                 .statusBarDarkFont(true,0.2f)
                 .init();
     }
