@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+
 /**
  * Starts the app as its users do: the manifest's LAUNCHER activity, then each screen it opens.
  * Prints each screen's visible texts and writes a PNG of it to target/screenshots.
@@ -50,6 +53,8 @@ public class AppLauncher {
             throw new IllegalStateException(e);
         }
         System.setProperty(HostConfig.API_HOST_PROPERTY, BACKEND.baseUrl());
+        // The app's timers (the splash's 3 s, countdowns) run on the main looper that idleFor moves.
+        RxJavaHooks.setOnComputationScheduler(scheduler -> AndroidSchedulers.mainThread());
         System.out.println("[start] backend stand-in at " + BACKEND.baseUrl());
     }
 
@@ -72,6 +77,8 @@ public class AppLauncher {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                // Lets the backend's answers, read on I/O threads, reach the main looper.
+                Thread.sleep(20);
             }
             System.out.println("[start] screen " + hop + ": " + cls.getName());
             View root = activity.getWindow().getDecorView();
