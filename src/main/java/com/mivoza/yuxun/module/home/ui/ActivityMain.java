@@ -135,7 +135,7 @@ public class ActivityMain extends BaseActivity
   private void requestLocationPermission(Runnable granted) {
     // When the config is available and location is not yet granted, an explanation banner is shown
     // before the system prompt. The banner is hidden again in requestPermissionsWithCallback.
-    if (AppConfig.Companion.getInstance().isAvailable()) {
+    if (AppConfig.companion.getInstance().isAvailable()) {
       boolean manyGranted = new PermissionRequester(this).isGranted(Manifest.permission.ACCESS_FINE_LOCATION,
               Manifest.permission.ACCESS_COARSE_LOCATION);
       if (!manyGranted) {
