@@ -296,7 +296,7 @@ public class ActivityMain extends BaseActivity
   }
 
   @Override public void onCenterClick() {
-    PublishEntryDialog dialog = PublishEntryDialog.Companion.newInstance(getSupportFragmentManager());
+    PublishEntryDialog dialog = PublishEntryDialog.Companion.create(getSupportFragmentManager());
     dialog.setListener(this);
     dialog.show();
   }
