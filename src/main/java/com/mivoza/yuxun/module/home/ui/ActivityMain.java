@@ -298,7 +298,7 @@ public class ActivityMain extends BaseActivity
   @Override public void onCenterClick() {
     PublishEntryDialog dialog = PublishEntryDialog.Companion.create(getSupportFragmentManager());
     dialog.setListener(this);
-    dialog.show();
+    dialog.toggle();
   }
 
   @Override public void onNews() {
