@@ -180,6 +180,22 @@ public class StringUtils2 {
         return text.replaceAll("(\\.\\d*?)0+(?=\\D|$)", "$1").replaceAll("\\.(?=\\D|$)", "");
     }
 
+    public static String format(double value) {
+        return toMaxTwoDecimals(value);
+    }
+
+    public static String getFishTicketPriceZh(String count) {
+        return toCountString(parse(count));
+    }
+
+    public static String toCompactCount(String count) {
+        return toCountString(parse(count));
+    }
+
+    public static String toKiloString(String count) {
+        return toKiloString(parse(count));
+    }
+
     public static String format(String format, Object... args) {
         return String.format(Locale.getDefault(), format, args);
     }
