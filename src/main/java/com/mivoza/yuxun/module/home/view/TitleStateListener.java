@@ -17,30 +17,30 @@ public final class TitleStateListener implements CommonPagerTitleView.OnPagerTit
     }
 
     /**
-     * a and c set both labels together, a to the text3 color and c to the theme color.
+     * onDeselected and onSelected set both labels together, to the text3 color and to the theme color.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         binding.dateText.setTextColor(ResourceUtils.getColor(R.color.color_v2_text3));
         binding.titleText.setTextColor(ResourceUtils.getColor(R.color.color_v2_text3));
     }
 
     /**
-     * b and d ignore percent, so the colors switch in one step with no blending while scrolling.
+     * onLeave and onEnter ignore percent, so the colors switch in one step with no blending while scrolling.
      */
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         binding.dateText.setTextColor(ResourceUtils.getColor(R.color.color_v2_theme));
         binding.titleText.setTextColor(ResourceUtils.getColor(R.color.color_v2_theme));
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 
     }
 }
