@@ -187,7 +187,6 @@ import com.mivoza.yuxun.functions.bean.SelectAddEvenBean;
 import com.mivoza.yuxun.functions.bean.ShareBuyPerson;
 import com.mivoza.yuxun.functions.bean.ShareCotent;
 import com.mivoza.yuxun.functions.bean.ShareSelectItem;
-import com.mivoza.yuxun.functions.bean.ShopAddressBean;
 import com.mivoza.yuxun.functions.bean.ShopApplyRefundData;
 import com.mivoza.yuxun.functions.bean.ShopBillsBean;
 import com.mivoza.yuxun.functions.bean.ShopBillsDetailBean;
@@ -3299,7 +3298,7 @@ public interface ApiService {
     Observable<BaseListResult<LuckCode>> getLuckCodes(@Field("activity_id") int activityId);
 
     @GET("v2/shop/address/list")
-    Observable<BaseListResult<ShopAddressBean>> getShopAddressList();
+    Observable<BaseListResult<Address>> getShopAddressList();
 
     /**
      * The result type is HashMap rather than Map.

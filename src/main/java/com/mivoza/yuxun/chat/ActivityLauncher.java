@@ -56,7 +56,6 @@ import com.mivoza.yuxun.functions.bean.ScoreDetail;
 import com.mivoza.yuxun.functions.bean.SharePoItem;
 import com.mivoza.yuxun.functions.bean.ShareViewContent;
 import com.mivoza.yuxun.functions.bean.Shop;
-import com.mivoza.yuxun.functions.bean.ShopAddressBean;
 import com.mivoza.yuxun.functions.bean.ShopProxyDetail;
 import com.mivoza.yuxun.functions.bean.ShopProxyManageCenter;
 import com.mivoza.yuxun.functions.bean.ShopRefundApplySure;
@@ -2236,7 +2235,7 @@ public class ActivityLauncher extends Router {
                 .navigate();
     }
 
-    public static void toEditAddress(Context context, ShopAddressBean address) {
+    public static void toEditAddress(Context context, Address address) {
         Router.buildPage(context, "com.mivoza.yuxun.module.shoporder.ui.ActivityShopAddressEdit", true)
                 .appendObject("key_address_did", address)
                 .navigate();

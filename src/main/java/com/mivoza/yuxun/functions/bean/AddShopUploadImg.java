@@ -1,24 +1,36 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class AddShopUploadImg {
-    private String height;
-    private String size;
+    private int height;
+    private long size;
     private String resources;
-    private String width;
+    private int width;
+    private int id;
 
-    public String getHeight() {
+    public AddShopUploadImg() {
+    }
+
+    public AddShopUploadImg(int height, int id, String resources, long size, int width) {
+        this.height = height;
+        this.id = id;
+        this.resources = resources;
+        this.size = size;
+        this.width = width;
+    }
+
+    public int getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
-    public String getSize() {
+    public long getSize() {
         return size;
     }
 
-    public void setSize(String size) {
+    public void setSize(long size) {
         this.size = size;
     }
 
@@ -30,11 +42,11 @@ public class AddShopUploadImg {
         this.resources = resources;
     }
 
-    public String getWidth() {
+    public int getWidth() {
         return width;
     }
 
-    public void setWidth(String width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 

@@ -4,12 +4,12 @@ public class BatchRepurchaseBills {
     private String headimg;
     private String nickname;
     private String direction_name;
-    private String reward;
-    private String standard;
-    private String is_temp;
+    private double reward;
+    private float standard;
+    private int is_temp;
     private String line_extra;
     private String total_price;
-    private String bonus;
+    private float bonus;
     private String weight;
     private String line_fished;
     private String line_amount;
@@ -27,15 +27,15 @@ public class BatchRepurchaseBills {
         return direction_name;
     }
 
-    public String getReward() {
+    public double getReward() {
         return reward;
     }
 
-    public String getStandard() {
+    public float getStandard() {
         return standard;
     }
 
-    public String getIs_temp() {
+    public int getIs_temp() {
         return is_temp;
     }
 
@@ -47,7 +47,7 @@ public class BatchRepurchaseBills {
         return total_price;
     }
 
-    public String getBonus() {
+    public float getBonus() {
         return bonus;
     }
 

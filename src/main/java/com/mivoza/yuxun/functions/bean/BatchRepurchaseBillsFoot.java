@@ -1,22 +1,22 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class BatchRepurchaseBillsFoot {
-    private String online_people;
+    private int online_people;
     private String actual_weight;
     private String total_amount;
-    private String actual_fishrate;
+    private float actual_fishrate;
     private String activity_weight;
-    private String guarantee_fishrate;
+    private float guarantee_fishrate;
     private String guarantee_mode;
     private String guarantee_list;
-    private String js_subsidy;
-    private String subsidy;
+    private double js_subsidy;
+    private int subsidy;
     private String total_people;
     private String guarantee_desc;
-    private String pay_status;
+    private int pay_status;
     private String title;
 
-    public String getOnline_people() {
+    public int getOnline_people() {
         return online_people;
     }
 
@@ -28,7 +28,7 @@ public class BatchRepurchaseBillsFoot {
         return total_amount;
     }
 
-    public String getActual_fishrate() {
+    public float getActual_fishrate() {
         return actual_fishrate;
     }
 
@@ -36,7 +36,7 @@ public class BatchRepurchaseBillsFoot {
         return activity_weight;
     }
 
-    public String getGuarantee_fishrate() {
+    public float getGuarantee_fishrate() {
         return guarantee_fishrate;
     }
 
@@ -48,11 +48,11 @@ public class BatchRepurchaseBillsFoot {
         return guarantee_list;
     }
 
-    public String getJs_subsidy() {
+    public double getJs_subsidy() {
         return js_subsidy;
     }
 
-    public String getSubsidy() {
+    public int getSubsidy() {
         return subsidy;
     }
 
@@ -64,7 +64,7 @@ public class BatchRepurchaseBillsFoot {
         return guarantee_desc;
     }
 
-    public String getPay_status() {
+    public int getPay_status() {
         return pay_status;
     }
 

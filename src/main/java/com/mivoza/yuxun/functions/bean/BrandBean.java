@@ -3,7 +3,7 @@ package com.mivoza.yuxun.functions.bean;
 public class BrandBean {
     private int brand_id;
     private String name;
-    private String state;
+    private boolean state;
     private int po;
     private String initial;
 
@@ -15,11 +15,11 @@ public class BrandBean {
         return name;
     }
 
-    public String getState() {
+    public boolean getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(boolean state) {
         this.state = state;
     }
 

@@ -9,10 +9,10 @@ public class CreateApplyProxy {
     private String lat;
     private String map_name;
     private String map_address;
-    private String store_type;
+    private int store_type;
     private String store_name;
     private String store_mobile;
-    private String store_platform;
+    private int store_platform;
     private String store_link;
     private String attachments;
     private String remarks;
@@ -77,11 +77,11 @@ public class CreateApplyProxy {
         this.map_address = map_address;
     }
 
-    public String getStore_type() {
+    public int getStore_type() {
         return store_type;
     }
 
-    public void setStore_type(String store_type) {
+    public void setStore_type(int store_type) {
         this.store_type = store_type;
     }
 
@@ -101,11 +101,11 @@ public class CreateApplyProxy {
         this.store_mobile = store_mobile;
     }
 
-    public String getStore_platform() {
+    public int getStore_platform() {
         return store_platform;
     }
 
-    public void setStore_platform(String store_platform) {
+    public void setStore_platform(int store_platform) {
         this.store_platform = store_platform;
     }
 

@@ -6,7 +6,7 @@ public class CreateRefundOrder {
     private String reason_info;
     private String reason_remark;
     private String oglog_ids;
-    private String return_type;
+    private int return_type;
     private String return_types;
     private String order_sn;
 
@@ -42,11 +42,11 @@ public class CreateRefundOrder {
         return oglog_ids;
     }
 
-    public String getReturn_type() {
+    public int getReturn_type() {
         return return_type;
     }
 
-    public void setReturn_type(String return_type) {
+    public void setReturn_type(int return_type) {
         this.return_type = return_type;
     }
 

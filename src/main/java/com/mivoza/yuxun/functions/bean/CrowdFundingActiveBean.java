@@ -2,15 +2,15 @@ package com.mivoza.yuxun.functions.bean;
 
 public class CrowdFundingActiveBean {
     private String goods_image;
-    private String flaid;
+    private int flaid;
     private String qishu_sn;
-    private String state;
+    private int state;
     private String goods_price;
-    private String join_num;
+    private int join_num;
     private String prize_title;
     private String goods_title;
     private String luck_user;
-    private String need_num;
+    private int need_num;
     private String prize_image;
     private String prize_price;
 
@@ -18,7 +18,7 @@ public class CrowdFundingActiveBean {
         return goods_image;
     }
 
-    public String getFlaid() {
+    public int getFlaid() {
         return flaid;
     }
 
@@ -26,7 +26,7 @@ public class CrowdFundingActiveBean {
         return qishu_sn;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
@@ -34,7 +34,7 @@ public class CrowdFundingActiveBean {
         return goods_price;
     }
 
-    public String getJoin_num() {
+    public int getJoin_num() {
         return join_num;
     }
 
@@ -50,7 +50,7 @@ public class CrowdFundingActiveBean {
         return luck_user;
     }
 
-    public String getNeed_num() {
+    public int getNeed_num() {
         return need_num;
     }
 

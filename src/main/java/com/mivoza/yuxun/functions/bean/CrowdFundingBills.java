@@ -5,10 +5,10 @@ public class CrowdFundingBills {
     private String total_amount;
     private String headimg;
     private String funds_type;
-    private String bill_type;
-    private String state;
+    private int bill_type;
+    private int state;
     private String created_at;
-    private String bills_id;
+    private int bills_id;
     private String order_sn;
 
     public String getBill_title() {
@@ -27,11 +27,11 @@ public class CrowdFundingBills {
         return funds_type;
     }
 
-    public String getBill_type() {
+    public int getBill_type() {
         return bill_type;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
@@ -39,7 +39,7 @@ public class CrowdFundingBills {
         return created_at;
     }
 
-    public String getBills_id() {
+    public int getBills_id() {
         return bills_id;
     }
 

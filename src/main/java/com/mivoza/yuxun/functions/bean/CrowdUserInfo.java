@@ -1,20 +1,20 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CrowdUserInfo {
-    private String uid;
+    private int uid;
     private String mobile;
     private String name;
     private String city_name;
     private String img;
     private String headimg;
     private String nickname;
-    private String prize_num;
-    private String goods_num;
+    private int prize_num;
+    private int goods_num;
     private int goodsId;
     private int po;
     private int prizeType;
 
-    public CrowdUserInfo(String headimg, String uid, String mobile, String city_name, String nickname, String prize_num, String goods_num, int goodsId, int po, int prizeType) {
+    public CrowdUserInfo(String headimg, int uid, String mobile, String city_name, String nickname, int prize_num, int goods_num, int goodsId, int po, int prizeType) {
         this.headimg = headimg;
         this.uid = uid;
         this.mobile = mobile;
@@ -27,7 +27,7 @@ public class CrowdUserInfo {
         this.prizeType = prizeType;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 

@@ -8,7 +8,7 @@ public class CrowdUserWinRecord {
     private String prize_info;
     private String lng;
     private String goods_info;
-    private String is_received;
+    private int is_received;
     private int po;
     private String lat;
 
@@ -56,7 +56,7 @@ public class CrowdUserWinRecord {
         return goods_info;
     }
 
-    public String getIs_received() {
+    public int getIs_received() {
         return is_received;
     }
 

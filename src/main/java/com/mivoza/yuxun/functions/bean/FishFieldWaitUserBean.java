@@ -1,18 +1,18 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class FishFieldWaitUserBean {
-    private String uid;
+    private int uid;
     private String wait_list;
     private String headimg;
     private String mobile;
     private String receive_list;
     private String created_at;
     private String city_name;
-    private String goods_num;
+    private int goods_num;
     private String nickname;
-    private String prize_num;
+    private int prize_num;
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 
@@ -40,7 +40,7 @@ public class FishFieldWaitUserBean {
         return city_name;
     }
 
-    public String getGoods_num() {
+    public int getGoods_num() {
         return goods_num;
     }
 
@@ -48,7 +48,7 @@ public class FishFieldWaitUserBean {
         return nickname;
     }
 
-    public String getPrize_num() {
+    public int getPrize_num() {
         return prize_num;
     }
 

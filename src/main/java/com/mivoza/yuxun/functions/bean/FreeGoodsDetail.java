@@ -6,7 +6,7 @@ public class FreeGoodsDetail {
     private int myjoin_codes;
     private int state;
     private int is_win;
-    private String activity_id;
+    private int activity_id;
     private int is_received;
 
     public int getLottery_wcoin() {
@@ -33,7 +33,7 @@ public class FreeGoodsDetail {
         return is_win;
     }
 
-    public String getActivity_id() {
+    public int getActivity_id() {
         return activity_id;
     }
 

@@ -9,10 +9,10 @@ public class GoodsComment {
     private String headimg;
     private List<Attachment> attachments;
     private List commentList;
-    private String likes;
+    private int likes;
     private int is_like;
-    private String disc_id;
-    private String module_id;
+    private int disc_id;
+    private int module_id;
 
     public String getNickname() {
         return nickname;
@@ -38,11 +38,11 @@ public class GoodsComment {
         return commentList;
     }
 
-    public String getLikes() {
+    public int getLikes() {
         return likes;
     }
 
-    public void setLikes(String likes) {
+    public void setLikes(int likes) {
         this.likes = likes;
     }
 
@@ -54,11 +54,11 @@ public class GoodsComment {
         this.is_like = is_like;
     }
 
-    public String getDisc_id() {
+    public int getDisc_id() {
         return disc_id;
     }
 
-    public String getModule_id() {
+    public int getModule_id() {
         return module_id;
     }
 

@@ -5,12 +5,12 @@ public class GoodsEval {
     private String headimg;
     private boolean like;
     private String dateString;
-    private String eval_id;
+    private int eval_id;
     private String attachments;
-    private String module_id;
+    private int module_id;
     private String content;
     private String nickname;
-    private String uid;
+    private int uid;
 
     public boolean isFollowed() {
         return followed;
@@ -28,7 +28,7 @@ public class GoodsEval {
         return dateString;
     }
 
-    public String getEval_id() {
+    public int getEval_id() {
         return eval_id;
     }
 
@@ -36,7 +36,7 @@ public class GoodsEval {
         return attachments;
     }
 
-    public String getModule_id() {
+    public int getModule_id() {
         return module_id;
     }
 
@@ -48,7 +48,7 @@ public class GoodsEval {
         return nickname;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 

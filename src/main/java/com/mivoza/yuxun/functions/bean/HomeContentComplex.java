@@ -1,22 +1,22 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class HomeContentComplex {
-    private String is_follow;
+    private int is_follow;
     private String eval_brand;
     private String image_list;
-    private String field_id;
-    private String module_id;
-    private String views;
+    private int field_id;
+    private int module_id;
+    private int views;
     private String nickname;
     private String eval_goods;
     private String comments;
     private String content;
-    private String content_id;
+    private int content_id;
     private String field_name;
-    private String uid;
-    private String field_cert;
+    private int uid;
+    private int field_cert;
     private String headimg;
-    private String is_like;
+    private int is_like;
     private String created_ago;
     private String located_city;
     private String attachments;
@@ -25,11 +25,11 @@ public class HomeContentComplex {
     private String fish_species;
     private String title;
 
-    public String getIs_follow() {
+    public int getIs_follow() {
         return is_follow;
     }
 
-    public void setIs_follow(String is_follow) {
+    public void setIs_follow(int is_follow) {
         this.is_follow = is_follow;
     }
 
@@ -41,15 +41,15 @@ public class HomeContentComplex {
         return image_list;
     }
 
-    public String getField_id() {
+    public int getField_id() {
         return field_id;
     }
 
-    public String getModule_id() {
+    public int getModule_id() {
         return module_id;
     }
 
-    public String getViews() {
+    public int getViews() {
         return views;
     }
 
@@ -69,7 +69,7 @@ public class HomeContentComplex {
         return content;
     }
 
-    public String getContent_id() {
+    public int getContent_id() {
         return content_id;
     }
 
@@ -77,11 +77,11 @@ public class HomeContentComplex {
         return field_name;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 
-    public String getField_cert() {
+    public int getField_cert() {
         return field_cert;
     }
 
@@ -89,7 +89,7 @@ public class HomeContentComplex {
         return headimg;
     }
 
-    public String getIs_like() {
+    public int getIs_like() {
         return is_like;
     }
 

@@ -18,7 +18,7 @@ public class Image {
     public Image() {
     }
 
-    public Image(String src, float width, float height) {
+    public Image(String src, int width, int height) {
         this.src = src;
         this.width = width;
         this.height = height;
@@ -68,6 +68,10 @@ public class Image {
         return url;
     }
 
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public long getSize() {
         return size;
     }
@@ -78,6 +82,10 @@ public class Image {
 
     public String getKey() {
         return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 
 }

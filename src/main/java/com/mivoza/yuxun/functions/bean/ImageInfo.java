@@ -9,6 +9,7 @@ public class ImageInfo {
     private int is_cover;
     private String src;
     private ArrayList<Object> tag_arr;
+    private long duration;
 
     public int getWidth() {
         return width;
@@ -56,6 +57,14 @@ public class ImageInfo {
 
     public void setTag_arr(ArrayList<Object> tag_arr) {
         this.tag_arr = tag_arr;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
     }
 
 }

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.functions.bean;
 
+import com.mivoza.yuxunkit.bean.LocalMedia;
 import java.util.List;
 
 public class LongImgText {
@@ -68,5 +69,74 @@ public class LongImgText {
     }
 
     public static class LongItemImgText {
+        private int type;
+        private List<LocalMedia> selectList;
+        private LongItemImgText longImgText;
+        private String path;
+        private int width;
+        private int height;
+        private String text;
+        private int position;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public List<LocalMedia> getSelectList() {
+            return selectList;
+        }
+
+        public void setSelectList(List<LocalMedia> selectList) {
+            this.selectList = selectList;
+        }
+
+        public LongItemImgText getLongImgText() {
+            return longImgText;
+        }
+
+        public void setLongImgText(LongItemImgText longImgText) {
+            this.longImgText = longImgText;
+        }
+
+        public String getPath() {
+            return path;
+        }
+
+        public void setPath(String path) {
+            this.path = path;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public void setWidth(int width) {
+            this.width = width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public void setHeight(int height) {
+            this.height = height;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public int getPosition() {
+            return position;
+        }
+
     }
 }

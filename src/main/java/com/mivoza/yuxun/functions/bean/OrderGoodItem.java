@@ -1,9 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class OrderGoodItem {
     private String sku_image;
-    private String score;
-    private String attachments;
+    private int score;
+    private List<MediaType> attachments;
     private int po;
     private String content;
     private String spu_title;
@@ -13,19 +15,19 @@ public class OrderGoodItem {
         return sku_image;
     }
 
-    public String getScore() {
+    public int getScore() {
         return score;
     }
 
-    public void setScore(String score) {
+    public void setScore(int score) {
         this.score = score;
     }
 
-    public String getAttachments() {
+    public List<MediaType> getAttachments() {
         return attachments;
     }
 
-    public void setAttachments(String attachments) {
+    public void setAttachments(List<MediaType> attachments) {
         this.attachments = attachments;
     }
 

@@ -5,7 +5,7 @@ public class Published {
     private int fistShowPo;
     private int fistUnShowPo;
     private int id;
-    private String is_alter_price;
+    private int is_alter_price;
     private String resources;
     private String title;
 
@@ -37,7 +37,7 @@ public class Published {
         return id;
     }
 
-    public String getIs_alter_price() {
+    public int getIs_alter_price() {
         return is_alter_price;
     }
 

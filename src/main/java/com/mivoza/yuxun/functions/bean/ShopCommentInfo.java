@@ -5,6 +5,7 @@ public class ShopCommentInfo {
     private int height;
     private int size;
     private int type;
+    private String src;
 
     public int getWidth() {
         return width;
@@ -36,6 +37,14 @@ public class ShopCommentInfo {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getSrc() {
+        return src;
+    }
+
+    public void setSrc(String src) {
+        this.src = src;
     }
 
 }

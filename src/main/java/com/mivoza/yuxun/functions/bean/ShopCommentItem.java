@@ -10,9 +10,9 @@ public class ShopCommentItem {
     private String headimg;
     private String attachments;
     private String score;
-    private String created_at;
+    private long created_at;
     private int layout;
-    private String uid;
+    private int uid;
     private String sku_title;
 
     public int getEval_id() {
@@ -59,7 +59,7 @@ public class ShopCommentItem {
         return score;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 
@@ -67,7 +67,7 @@ public class ShopCommentItem {
         return layout;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 

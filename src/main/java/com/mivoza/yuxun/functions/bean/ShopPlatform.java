@@ -1,10 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class ShopPlatform {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

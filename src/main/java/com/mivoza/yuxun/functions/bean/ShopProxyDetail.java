@@ -3,18 +3,18 @@ package com.mivoza.yuxun.functions.bean;
 import java.util.List;
 
 public class ShopProxyDetail {
-    private String store_platform;
+    private int store_platform;
     private String platform_name;
     private List<MediaType> attachments;
     private String store_link;
     private String map_name;
     private String remarks;
-    private String store_type;
+    private int store_type;
     private String map_address;
     private String store_name;
     private String store_mobile;
 
-    public String getStore_platform() {
+    public int getStore_platform() {
         return store_platform;
     }
 
@@ -42,7 +42,7 @@ public class ShopProxyDetail {
         return remarks;
     }
 
-    public String getStore_type() {
+    public int getStore_type() {
         return store_type;
     }
 

@@ -1,12 +1,14 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class ShopSendCommentItem {
-    private String sku_id;
-    private String score;
-    private String content;
-    private String attachments;
+import java.util.List;
 
-    public ShopSendCommentItem(String sku_id, String score, String content, String attachments) {
+public class ShopSendCommentItem {
+    private int sku_id;
+    private int score;
+    private String content;
+    private List<MediaType> attachments;
+
+    public ShopSendCommentItem(int sku_id, int score, String content, List<MediaType> attachments) {
         this.sku_id = sku_id;
         this.score = score;
         this.content = content;

@@ -1,15 +1,15 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class ShoppingCarGoods {
-    private String sku_num;
+    private int sku_num;
     private boolean selected;
-    private String cart_id;
+    private int cart_id;
 
-    public String getSku_num() {
+    public int getSku_num() {
         return sku_num;
     }
 
-    public void setSku_num(String sku_num) {
+    public void setSku_num(int sku_num) {
         this.sku_num = sku_num;
     }
 
@@ -21,7 +21,7 @@ public class ShoppingCarGoods {
         this.selected = selected;
     }
 
-    public String getCart_id() {
+    public int getCart_id() {
         return cart_id;
     }
 

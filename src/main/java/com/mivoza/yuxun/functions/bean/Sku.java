@@ -1,21 +1,21 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class Sku {
-    private String shop_spot_stock;
+    private int shop_spot_stock;
     private boolean edit;
-    private String id;
-    private String shop_sales_price;
+    private int id;
+    private double shop_sales_price;
     private String sku_image;
     private String specs;
-    private String advise_price;
-    private String percent;
+    private double advise_price;
+    private int percent;
     private String title;
 
-    public String getShop_spot_stock() {
+    public int getShop_spot_stock() {
         return shop_spot_stock;
     }
 
-    public void setShop_spot_stock(String shop_spot_stock) {
+    public void setShop_spot_stock(int shop_spot_stock) {
         this.shop_spot_stock = shop_spot_stock;
     }
 
@@ -23,15 +23,15 @@ public class Sku {
         return edit;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public String getShop_sales_price() {
+    public double getShop_sales_price() {
         return shop_sales_price;
     }
 
-    public void setShop_sales_price(String shop_sales_price) {
+    public void setShop_sales_price(double shop_sales_price) {
         this.shop_sales_price = shop_sales_price;
     }
 
@@ -43,11 +43,11 @@ public class Sku {
         return specs;
     }
 
-    public String getAdvise_price() {
+    public double getAdvise_price() {
         return advise_price;
     }
 
-    public String getPercent() {
+    public int getPercent() {
         return percent;
     }
 

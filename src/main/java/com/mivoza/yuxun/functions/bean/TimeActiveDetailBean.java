@@ -6,14 +6,14 @@ public class TimeActiveDetailBean {
     private int timing_mode;
     private List<TabListBean> tab_list;
     private int timeOverNum;
-    private String day;
+    private int day;
     private String activity_state;
     private String species;
     private String fid;
     private String aid;
     private String type;
     private String start;
-    private String day_ticket_open;
+    private int day_ticket_open;
     private String title;
 
     public int getTiming_mode() {
@@ -32,7 +32,7 @@ public class TimeActiveDetailBean {
         this.timeOverNum = timeOverNum;
     }
 
-    public String getDay() {
+    public int getDay() {
         return day;
     }
 
@@ -60,7 +60,7 @@ public class TimeActiveDetailBean {
         return start;
     }
 
-    public String getDay_ticket_open() {
+    public int getDay_ticket_open() {
         return day_ticket_open;
     }
 
@@ -69,5 +69,21 @@ public class TimeActiveDetailBean {
     }
 
     public static class TabListBean {
+        private int aid;
+        private String title;
+        private int activity_state;
+
+        public int getAid() {
+            return aid;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getActivity_state() {
+            return activity_state;
+        }
+
     }
 }

@@ -4,6 +4,7 @@ public class UploadPhoto {
     private int width;
     private int height;
     private int size;
+    private String key;
 
     public int getWidth() {
         return width;
@@ -27,6 +28,14 @@ public class UploadPhoto {
 
     public void setSize(int size) {
         this.size = size;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
     }
 
 }

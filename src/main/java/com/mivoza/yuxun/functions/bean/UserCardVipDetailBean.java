@@ -70,5 +70,26 @@ public class UserCardVipDetailBean {
     }
 
     public static class SubcardListBean {
+        private String nickname;
+        private String username;
+        private String headimg;
+        private int fscard_id;
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getHeadimg() {
+            return headimg;
+        }
+
+        public int getFscard_id() {
+            return fscard_id;
+        }
+
     }
 }

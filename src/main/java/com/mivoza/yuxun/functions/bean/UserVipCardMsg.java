@@ -101,5 +101,11 @@ public class UserVipCardMsg {
     }
 
     public static class CardType {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
     }
 }

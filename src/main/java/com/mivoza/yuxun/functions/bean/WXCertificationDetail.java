@@ -8,7 +8,7 @@ public class WXCertificationDetail {
     private int organization_type;
     private int shop_id;
     private int agent_id;
-    private String state;
+    private int state;
     private int created_at;
     private NeedVerify need_verify;
     private Reason reason;
@@ -42,7 +42,7 @@ public class WXCertificationDetail {
         return agent_id;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

@@ -1,16 +1,16 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class WaitGoodsDetail {
-    private String prize_num;
+    private int prize_num;
     private String headimg;
     private String mobile;
     private String created_at;
     private String city_name;
-    private String goods_num;
+    private int goods_num;
     private String nickname;
     private String uid;
 
-    public String getPrize_num() {
+    public int getPrize_num() {
         return prize_num;
     }
 
@@ -30,7 +30,7 @@ public class WaitGoodsDetail {
         return city_name;
     }
 
-    public String getGoods_num() {
+    public int getGoods_num() {
         return goods_num;
     }
 

@@ -1,4 +1,10 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class WebCookie {
+    private String get;
+
+    public String getGet() {
+        return get;
+    }
+
 }

@@ -1,4 +1,0 @@
-package com.mivoza.yuxun.functions.bean;
-
-public class ShopAddressBean {
-}
