@@ -305,7 +305,7 @@ public class CampaignPresenter implements PageMarker {
      * The pay type is stored on the PaymentBean before posting, so subscribers know which channel
      * the payment data is for.
      */
-    public void pay(String order_sn, PayType type, String openId, String authCode, int totalFeesTest) {
+    public void createPayment(String order_sn, PayType type, String openId, String authCode, int totalFeesTest) {
         loading.showMessage(R.string.text_pay_loading);
         api.payOrder(order_sn, type.getPayType(), openId,  authCode, totalFeesTest, new ResultCallback<BaseResult<PaymentBean>>() {
             @Override

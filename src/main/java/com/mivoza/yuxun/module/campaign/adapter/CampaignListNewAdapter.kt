@@ -132,7 +132,7 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
 
         // Image load is skipped once the context is no longer alive.
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.withContext(mContext)
+            GlideApp.with(mContext)
                     .load(ticketField.cover)
                     .error(R.drawable.image_no_content_article)
                     .placeholder(R.drawable.bg_placeholder)

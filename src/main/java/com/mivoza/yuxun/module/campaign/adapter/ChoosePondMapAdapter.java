@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.annotation.Nullable;
 import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
 import android.util.SparseArray;
 import android.widget.TextView;
 
@@ -14,8 +15,8 @@ import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.PlotMapNew;
-import com.mivoza.yuxun.functions.config.glide.ImageLoaderProvider;
-import com.mivoza.yuxun.functions.utils.TextSpanUtils;
+import com.mivoza.yuxun.functions.config.glide.GlideApp;
+import com.mivoza.yuxun.functions.utils.TextStyleUtils;
 import com.mivoza.yuxun.module.campaign.view.SeatView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
@@ -54,7 +55,7 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         super(null);
         addItemType(1, R.layout.item_choose_seat_group);
         addItemType(2, R.layout.item_choose_seat_child);
-        imageLoader = ImageLoaderProvider.with(Router.currentActivity());
+        imageLoader = GlideApp.with(Router.currentActivity());
     }
 
     /**
@@ -63,9 +64,10 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      */
     private CharSequence buildSeatRangeTitle(String ponName, int beginPos, int endPos) {
         String sub = String.format("%s~%s", beginPos, endPos);
-        SpannableStringBuilder title = TextSpanUtils.sizeAndColor(ponName, 0, ponName.length(), 16, Color.BLACK);
+        SpannableStringBuilder title = TextStyleUtils.createStyledText(ponName, 0, ponName.length(), 16, Color.BLACK);
 
-        SpannableStringBuilder subtitle = TextSpanUtils.style(TextSpanUtils.sizeAndColor(sub, 0, sub.length(), 16, Color.BLACK), Typeface.BOLD);
+        SpannableStringBuilder subtitle = TextStyleUtils.createStyledText(sub, 0, sub.length(), 16, Color.BLACK);
+        TextStyleUtils.applyCharacterStyle(subtitle, new StyleSpan(Typeface.BOLD));
 
         title.append("  ").append(subtitle);
         return title;
@@ -250,9 +252,9 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      */
     public void setImageActive(boolean active) {
         if (active) {
-            imageLoader.G();
+            imageLoader.resumeRequests();
         } else {
-            imageLoader.I();
+            imageLoader.pauseRequests();
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.functions.bean.FishFieldBase
@@ -51,7 +51,7 @@ class CampaignHotFishFieldLayout : BasePtrLayout<FishFieldBase> {
         isEnableAutoLoadMore = false
         isEnableOverScroll = false
         // Collection state changed: update the selected item, or reload when nothing is selected
-        RxBus.toObservableToDestroy(h_2.i(this).l(), BeanWrappers.IntPairL::class.java).t5 { pair ->
+        RxBus.toObservableToDestroy(RxLifecycle.with(this).bindOnDestroy(), BeanWrappers.IntPairL::class.java).subscribe { pair ->
             val selectedPosition = mAdapter?.selectedPosition
             // A selection of -1 means no item is chosen, so the whole list is fetched again
             // through refreshCallback.

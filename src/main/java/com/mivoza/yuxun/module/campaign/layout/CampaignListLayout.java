@@ -66,7 +66,7 @@ public class CampaignListLayout extends BasePtrLayout<Campaign> {
                     location.latitude, location.longitude, startPage ? state.getStartPage() : state.getPage(), state.getPageSize(), pid, cid, new ResultCallback<BaseListResult<Campaign>>() {
                         @Override
                         public void onSuccess(BaseListResult<Campaign> bean) {
-                            callback.setData(DataProvider.of(bean.getList()));
+                            callback.onSuccess(DataProvider.of(bean.getList()));
                             callback.setLoadMoreEnabled(bean.hasMore());
                             // Posts the day of the tab that just loaded, so listeners can tell
                             // which tab's data arrived.

@@ -268,7 +268,7 @@ public class ActivityCampaignChooseSeat extends BaseActivity implements ChoosePo
                         });
             }
         } else {
-            ToastUtils.showToast(R.string.text_hint_choose_a_seat);
+            ToastUtils.showRes(R.string.text_hint_choose_a_seat);
         }
     }
 

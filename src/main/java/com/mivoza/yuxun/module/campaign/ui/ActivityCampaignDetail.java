@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.gongwen.marqueen.b;
+import com.gongwen.marqueen.MarqueeFactory;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.admission.InsuranceType;
@@ -100,18 +100,18 @@ public class ActivityCampaignDetail extends BaseActivity {
         // isDigitsOnly keeps parseInt from seeing letters or signs. An empty or non-numeric aid
         // loads nothing.
         if (!TextUtils.isEmpty(aid) && TextUtils.isDigitsOnly(aid)) {
-            presenter.loadDetail(Integer.parseInt(aid));
+            presenter.loadCampaignDetail(Integer.parseInt(aid));
         }
     }
 
     private void bindEvents() {
         // A TokenCache event reruns initData, which re-reads aid and registers these subscriptions
         // again. All of them end on destroy.
-        RxBus.toObservable(BeanWrappers.TokenCache.class).t0(bindOnDestroy())
-                .t5(tokenCache -> initData());
+        RxBus.toObservable(BeanWrappers.TokenCache.class).compose(bindOnDestroy())
+                .subscribe(tokenCache -> initData());
 
-        RxBus.toObservable(CampaignDetail.class).t0(bindOnDestroy())
-                .t5(campaignDetail -> {
+        RxBus.toObservable(CampaignDetail.class).compose(bindOnDestroy())
+                .subscribe(campaignDetail -> {
                     ViewAnimations.fadeInIfHidden(binding.scrollView);
                     ViewAnimations.fadeInIfHidden(binding.llPrice);
 
@@ -178,7 +178,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     }
                 });
 
-        RxBus.toObservableToDestroy(this, BeanWrappers.IntTripleC.class).t5(intTripleC -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.IntTripleC.class).subscribe(intTripleC -> {
                if (intTripleC.third == 1) {
                    TopSnackbar.show(binding.getRoot(), "活动已更新");
                }
@@ -190,7 +190,7 @@ public class ActivityCampaignDetail extends BaseActivity {
      * 收到订单信息后跳转支付页面
      */
     private void observeOrderPayment() {
-        RxBus.toObservableToDestroy(this, OrderInfo.class).t5(orderInfo -> {
+        RxBus.toObservableToDestroy(this, OrderInfo.class).subscribe(orderInfo -> {
             // Online campaigns are bought through their own page, so an OrderInfo event does not
             // open payment for them.
             if (AdmissionType.of(campaignDetail.getAdmission_type()) != AdmissionType.ONLINE) {// 普通活动跳转付款页面
@@ -199,7 +199,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                 paymentBean.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(campaignDetail, null, 0));
                 paymentBean.setDelayTimeOrderSn(false);
 
-                ActivityLauncher.toPayment(this, paymentBean);
+                ActivityLauncher.openCampaignPayment(this, paymentBean);
             }
         });
     }
@@ -215,9 +215,9 @@ public class ActivityCampaignDetail extends BaseActivity {
 
         binding.marqueeView.setVisibility(View.VISIBLE);
 
-        b<MarqueeTextView, FishFieldDetail.TagBean> marqueeFactory = new b<MarqueeTextView, FishFieldDetail.TagBean>(this) {
+        MarqueeFactory<MarqueeTextView, FishFieldDetail.TagBean> marqueeFactory = new MarqueeFactory<MarqueeTextView, FishFieldDetail.TagBean>(this) {
             @Override
-            protected MarqueeTextView b(FishFieldDetail.TagBean data) {
+            protected MarqueeTextView generateMarqueeItemView(FishFieldDetail.TagBean data) {
                 MarqueeTextView textView = new MarqueeTextView(ActivityCampaignDetail.this);
                 textView.setTextSize(10);
                 textView.setTextColor(0xFFFFFFFF);
@@ -240,12 +240,12 @@ public class ActivityCampaignDetail extends BaseActivity {
                 textView.setSingleLine();
 
                 textView.setOnClickListener(view -> {
-                    ActivityLauncher.openUrl(ActivityCampaignDetail.this, data.getOpen_url());
+                    ActivityLauncher.openLink(ActivityCampaignDetail.this, data.getOpen_url());
                 });
                 return textView;
             }
         };
-        marqueeFactory.g(campaignDetail.getTag_game_list());
+        marqueeFactory.setData(campaignDetail.getTag_game_list());
         binding.marqueeView.setMarqueeFactory(marqueeFactory);
 
         if (campaignDetail.getTag_game_list().size() > 1) {
@@ -424,8 +424,8 @@ public class ActivityCampaignDetail extends BaseActivity {
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
                                 .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
-                                .R0(R.drawable.placeholder_avatar)
-                                .p0(R.drawable.placeholder_avatar)
+                                .placeholder(R.drawable.placeholder_avatar)
+                                .error(R.drawable.placeholder_avatar)
                                 .into(binding.creatorImage);
                     }
 
@@ -448,7 +448,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     if (canRepurchase) {
                         binding.hourText.setOnClickListener(v -> {
                             if (campaignDetail != null) {
-                                ActivityLauncher.toRepurchase(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
+                                ActivityLauncher.openRepurchaseBillsByOrder(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
                             }
                         });
                     }
@@ -462,15 +462,15 @@ public class ActivityCampaignDetail extends BaseActivity {
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
                                 .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
-                                .R0(R.drawable.placeholder_avatar)
-                                .p0(R.drawable.placeholder_avatar)
+                                .placeholder(R.drawable.placeholder_avatar)
+                                .error(R.drawable.placeholder_avatar)
                                 .into(binding.avatarImage);
                     }
                     boolean canRepurchase = campaignDetail != null && campaignDetail.getIs_repurchase() == 1;
                     binding.footerLayout.setVisibility(canRepurchase ? View.VISIBLE : View.GONE);
                     if (canRepurchase) {
                         binding.footerLayout.setOnClickListener(v -> {
-                            ActivityLauncher.toRepurchase(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
+                            ActivityLauncher.openRepurchaseBillsByOrder(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
                         });
                     }
 
@@ -496,7 +496,7 @@ public class ActivityCampaignDetail extends BaseActivity {
 
                         // 点击事件，只有钓场排名才可以点击;
                         if (buttonVisiable) {
-                            binding.sectionThreeLayout.setOnClickListener(v -> ActivityLauncher.toRanking(this, campaignDetail.getId(), true));
+                            binding.sectionThreeLayout.setOnClickListener(v -> ActivityLauncher.openCurrentCampaignRanking(this, campaignDetail.getId(), true));
 
                         }
                         ((LinearLayout.LayoutParams) binding.titleText.getLayoutParams())
@@ -557,19 +557,19 @@ public class ActivityCampaignDetail extends BaseActivity {
     }
 
     public void lookFishTicket(View view) {
-        ActivityLauncher.toFishTicket(this, 0);
+        ActivityLauncher.openMyFishTicket(this, 0);
     }
 
     public void goMap(View view) {
         if (campaignDetail != null) {
-            ActivityLauncher.toMap(this, new MapParams(campaignDetail.getName(), campaignDetail.getAddress(), campaignDetail.getLat(), campaignDetail.getLng()));
+            ActivityLauncher.openMap(this, new MapParams(campaignDetail.getName(), campaignDetail.getAddress(), campaignDetail.getLat(), campaignDetail.getLng()));
         }
     }
 
     public void buyOrChoose(View view) {
         // A logged-out user is sent to login and no purchase starts.
         if (!UserHelper.isLogin()) {
-            ActivityLauncher.toLogin(this);
+            ActivityLauncher.openLogin(this);
         } else {
             CampaignDetail newCampaignDetail = binding.getCampaignDetail();
             // When the campaign has is_ali set and no bound Alipay id, the user chooses first.
@@ -592,10 +592,10 @@ public class ActivityCampaignDetail extends BaseActivity {
         // have their own page and never create an order here.
         if (campaignDetail.getAdmission_type() == AdmissionType.JISHI.getValue()) {
             campaignDetail.setContinueTime(false);
-            ActivityLauncher.toTimingTicket(this, campaignDetail);
+            ActivityLauncher.openFillOrder(this, campaignDetail);
         } else {
             if (AdmissionType.of(campaignDetail.getAdmission_type()) == AdmissionType.ONLINE) {
-                ActivityLauncher.toOnlineCampaign(this, campaignDetail);
+                ActivityLauncher.openCampaignChooseSeat(this, campaignDetail);
             } else if (campaignDetail.getLtime_offer() != null) {
                 // The VIP or normal choice is offered only when is_vip is 1 and a non-zero VIP
                 // price exists. Otherwise a normal ticket is bought directly.
@@ -620,7 +620,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                         // which is 0 for the VIP row and 1 for the normal row, matching the order
                         // of the items added above. An offer price is used only while the offer
                         // runs and is non-zero; otherwise the base price is passed on.
-                        ActivityLauncher.toSelectFishCard(this, Integer.parseInt(campaignDetail.getFid()), String.valueOf(which == 0 ? (showRemainingTime && vipPrice > 0 ? vipPrice : campaignDetail.getVip_price()) : (showRemainingTime && lprice != 0 ? lprice : campaignDetail.getDiscount_price())), 1, order -> {
+                        ActivityLauncher.openVipCardPayListIfAvailable(this, Integer.parseInt(campaignDetail.getFid()), String.valueOf(which == 0 ? (showRemainingTime && vipPrice > 0 ? vipPrice : campaignDetail.getVip_price()) : (showRemainingTime && lprice != 0 ? lprice : campaignDetail.getDiscount_price())), 1, order -> {
 
                             // Each order is a single ticket with fixed direction "O", position 0
                             // and pond 0. It is marked VIP only when the VIP row was picked.
@@ -634,13 +634,13 @@ public class ActivityCampaignDetail extends BaseActivity {
                             campaignOrder.setFcardId(order.getFcard_id());
                             campaignOrder.setIsVip(which == 0 ? 1 : 0);
 
-                            presenter.createOrder(campaignOrder);
+                            presenter.submitVipOrder(campaignOrder);
 
                         });
                     });
                 } else {
                     // When isHandsel is true, the handsel price replaces the discount price.
-                    ActivityLauncher.toSelectFishCard(this, Integer.parseInt(campaignDetail.getFid()), String.valueOf(campaignDetail.isHandsel() ? campaignDetail.getHandsel_price() : campaignDetail.getDiscount_price()), 1, order -> {
+                    ActivityLauncher.openVipCardPayListIfAvailable(this, Integer.parseInt(campaignDetail.getFid()), String.valueOf(campaignDetail.isHandsel() ? campaignDetail.getHandsel_price() : campaignDetail.getDiscount_price()), 1, order -> {
                         CampaignOrder campaignOrder = new CampaignOrder();
                         campaignOrder.setAid(campaignDetail.getId());
                         campaignOrder.setMticket(0);
@@ -651,7 +651,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                         campaignOrder.setFcardId(order.getFcard_id());
                         campaignOrder.setIsVip(0);
 
-                        presenter.createOrder(campaignOrder);
+                        presenter.submitVipOrder(campaignOrder);
                     });
                 }
             }
@@ -726,7 +726,7 @@ public class ActivityCampaignDetail extends BaseActivity {
         }
         else if (item.getItemId() == R.id.action_call) {
             if (!TextUtils.isEmpty(mobile)) {
-                ActivityLauncher.callPhone(this, mobile);
+                ActivityLauncher.dial(this, mobile);
             }
         }
 

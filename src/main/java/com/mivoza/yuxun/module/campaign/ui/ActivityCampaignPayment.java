@@ -28,8 +28,8 @@ import com.mivoza.yuxunkit.utils.TimeUtils;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
-import o.h_2;
 import rx.Observable;
+import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
@@ -113,11 +113,11 @@ public class ActivityCampaignPayment extends BaseActivity implements PaymentWidg
 
         // Each tick value is subtracted from 900 seconds: tick 0 shows 15:00, tick 1 shows 14:59,
         // and tick 900 shows 00:00.
-        timerSubscription = Observable.G2(0, 1, TimeUnit.SECONDS)
-                .D5(15 * 60 + 1)
-                .c3(aLong -> 15 * 60 - aLong)
-                .I3(AndroidSchedulers.mainThread())
-                .q5(new h_2<Long>() {
+        timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(15 * 60 + 1)
+                .map(aLong -> 15 * 60 - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onNext(Long aLong) {
                         // Converts the Long to the int that formatSeconds takes. A value outside
@@ -153,7 +153,7 @@ public class ActivityCampaignPayment extends BaseActivity implements PaymentWidg
     private void subscribePaymentBean() {
         // The lambda parameter shadows the field, hence the explicit ActivityCampaignPayment.this
         // below.
-        RxBus.toObservableToDestroy(this, PaymentBean.class).t5(paymentBean -> {
+        RxBus.toObservableToDestroy(this, PaymentBean.class).subscribe(paymentBean -> {
             if (paymentBean != null) {
                 // The incoming bean's order info, other info, pay type, order type and delay flag
                 // are overwritten with this screen's values, so pay() works on the same order.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -81,12 +81,12 @@ public class CampaignDayListFragment extends BaseFragment2 {
             // The same resource is the image, the placeholder and the error image, so the header
             // never shows an empty slot.
             int joinLocalRes = isNoLocation ? R.drawable.icon_campaign_fine_location : R.drawable.icon_weather_no_data;
-            GlideApp.withView(weatherIcon)
-                    .i(joinLocalRes)
-                    .R0(joinLocalRes)
-                    .p0(joinLocalRes)
-                    .Y0(true)
-                    .B(weatherIcon);
+            GlideApp.with(weatherIcon)
+                    .load(joinLocalRes)
+                    .placeholder(joinLocalRes)
+                    .error(joinLocalRes)
+                    .skipMemoryCache(true)
+                    .into(weatherIcon);
         }
 
         adapter.setHeaderView(weatherLayout);
@@ -106,10 +106,10 @@ public class CampaignDayListFragment extends BaseFragment2 {
         listLayout.refresh();
         // Bound to this fragment's lifecycle, not the activity's, so destroyed day pages stop
         // reloading.
-        RxBus.toObservableToDestroy(h_2.g(this).l(), BeanWrappers.IntPairL.class).t5(integerBooleanTuple -> reload());
+        RxBus.toObservableToDestroy(RxLifecycle.with(this).bindOnDestroy(), BeanWrappers.IntPairL.class).subscribe(integerBooleanTuple -> reload());
         // 加载天气预报
         RxBus.toObservableToDestroy(getActivity(), BeanWrappers.WeatherEntry.class)
-                .t5(weatherEntry -> {
+                .subscribe(weatherEntry -> {
                     // Weather events are broadcast to every day page. Only the page whose day
                     // matches the event code reacts, and nothing reacts before tabs are set.
                     if (tabs == null || weatherEntry.code != tabs.getDay()) {
@@ -128,12 +128,12 @@ public class CampaignDayListFragment extends BaseFragment2 {
                             params.width = DensityUtils.dp2px(36F);
                             params.height = DensityUtils.dp2px(36F);
                             weatherIcon.setLayoutParams(params);
-                            GlideApp.withView(weatherIcon)
-                                    .j(weatherEntry.weather.getIcon())
-                                    .R0(R.drawable.icon_weather_no_data)
-                                    .p0(R.drawable.icon_weather_no_data)
-                                    .Y0(true)
-                                    .B(weatherIcon);
+                            GlideApp.with(weatherIcon)
+                                    .load(weatherEntry.weather.getIcon())
+                                    .placeholder(R.drawable.icon_weather_no_data)
+                                    .error(R.drawable.icon_weather_no_data)
+                                    .skipMemoryCache(true)
+                                    .into(weatherIcon);
                         }
                     }
                     // Rechecked on every event, so the header hides once the city is lost and
@@ -144,7 +144,7 @@ public class CampaignDayListFragment extends BaseFragment2 {
                     }
                 });
         RxBus.toObservableToDestroy(getActivity(), BeanWrappers.IntCarrierL.class)
-                .t5(integer -> {
+                .subscribe(integer -> {
                     // A weather request for another day, or one made before tabs are set, is
                     // ignored.
                     if (tabs == null || integer.value != tabs.getDay()) {
@@ -159,7 +159,7 @@ public class CampaignDayListFragment extends BaseFragment2 {
                 });
         // 刷新列表
         RxBus.toObservableToDestroy(getActivity(), BeanWrappers.EmptyMarkerX.class)
-                .t5(o -> listLayout.refresh());
+                .subscribe(o -> listLayout.refresh());
     }
 
     @Override

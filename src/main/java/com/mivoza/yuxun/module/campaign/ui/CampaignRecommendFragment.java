@@ -128,7 +128,7 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
         // bottom, until the delayed removal below.
         getBinding().header.getBinding().headerContent.getViewTreeObserver().addOnGlobalLayoutListener(fragment);
         // stop listening for header layout changes after three seconds
-        Observable.M2(0).t1(3000L, TimeUnit.MILLISECONDS).t5(it -> removeLayoutListener(fragment, (Integer) it));
+        Observable.just(0).delay(3000L, TimeUnit.MILLISECONDS).subscribe(it -> removeLayoutListener(fragment, (Integer) it));
         // Later header changes go through LayoutChangeAction, which measures once after the next
         // layout.
         getBinding().header.setLayoutChangeCallback(new LayoutChangeAction());
@@ -154,10 +154,10 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
                         // skipped then.
                         if (ActivityStackManager.isCurrentActivityAlive()) {
                             GlideApp.with(fragment.getBinding().logoImage)
-                                    .j(weatherBean.getIcon())
-                                    .R0(R.drawable.icon_weather_no_data)
-                                    .p0(R.drawable.icon_weather_no_data)
-                                    .Y0(true).B(fragment.getBinding().logoImage);
+                                    .load(weatherBean.getIcon())
+                                    .placeholder(R.drawable.icon_weather_no_data)
+                                    .error(R.drawable.icon_weather_no_data)
+                                    .skipMemoryCache(true).into(fragment.getBinding().logoImage);
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
     }
 
     private final void loadHomeData() {
-        ApiManager.getService().getHomeData().r5(new ApiCallback() {
+        ApiManager.getService().getHomeData().subscribe(new ApiCallback() {
 
             @Override
             public void onSuccess(@Nullable BaseResult result) {

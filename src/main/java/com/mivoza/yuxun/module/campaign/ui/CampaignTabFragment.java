@@ -46,7 +46,7 @@ public class CampaignTabFragment extends BaseFragment2 implements TabView.OnTabS
      */
     private void subscribeRefresh() {
         // Bound to the activity current at subscribe time, not to this fragment's lifetime.
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.AreaHolder.class).t5(event -> {
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.AreaHolder.class).subscribe(event -> {
             if (controller != null) {
                 refreshData();
             }
@@ -61,7 +61,7 @@ public class CampaignTabFragment extends BaseFragment2 implements TabView.OnTabS
     private void refreshData() {
         // controller is null until createView runs.
         if (controller != null) {
-            controller.refresh();
+            controller.loadCampaignTabList();
         }
     }
 

@@ -20,34 +20,31 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.base.BaseFragment2;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
-import j.b3.w.k0;
-import j.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 赛事分类
  */
-@i_2(message = "")
+@Deprecated
 public final class CampaignTabFragment2 extends BaseFragment2 implements TabView.OnTabSelectedListener {
 
-    @e_2
+    @Nullable
     private List<CampaignTabs> tabs;
     private FragmentV2CampaignBinding binding;
 
-    @e_2
+    @Nullable
     private CampaignPresenter helper;
 
-    @e_2
+    @Nullable
     @Override
-    protected View createView(@m.b.a.d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
-        k0.p(inflater, "inflater");
+    protected View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_v2_campaign, container, false);
-        k0.o(bind, "inflate(inflater, R.layout.fragment_v2_campaign, container, false)");
         binding = (FragmentV2CampaignBinding) bind;
         return binding.getRoot();
     }
@@ -59,14 +56,11 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
      * Receives the tab list event and rebuilds the pager and tab strip from it.
      */
     private static final void handleTabsData(final CampaignTabFragment2 campaignTabFragment2, BeanWrappers.CampaignTabsList data) {
-        k0.p(campaignTabFragment2, "this$0");
-        List<CampaignTabs> list = data.data;
-        k0.o(list, "data.data");
+        List<CampaignTabs> list = data.tabs;
         campaignTabFragment2.bindTabs(list);
     }
 
     private static final void onHeaderClick(final CampaignTabFragment2 campaignTabFragment2, View p0) {
-        k0.p(campaignTabFragment2, "this$0");
         ActivityLauncher.openFishFieldSearch(campaignTabFragment2.activity);
     }
 
@@ -83,19 +77,16 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         }
         FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
         if (fragmentV2CampaignBinding == null) {
-            k0.S("binding");
             throw null;
         }
         ViewPager viewPager = fragmentV2CampaignBinding.viewPager;
         FragmentManager supportFragmentManager = getChildFragmentManager();
-        k0.o(supportFragmentManager, "childFragmentManager");
         // A new adapter is created on every tab list. The child fragment manager makes the pages
         // belong to this fragment, not the activity.
         CampaignTabsAdapter adapter = new CampaignTabsAdapter(supportFragmentManager);
         viewPager.setAdapter(adapter);
         FragmentV2CampaignBinding fragmentV2CampaignBinding2 = binding;
         if (fragmentV2CampaignBinding2 == null) {
-            k0.S("binding");
             throw null;
         }
         // The limit equals the tab count, so no page is torn down while swiping. For example, 5
@@ -103,13 +94,11 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         fragmentV2CampaignBinding2.viewPager.setOffscreenPageLimit(list.size());
         FragmentV2CampaignBinding fragmentV2CampaignBinding3 = binding;
         if (fragmentV2CampaignBinding3 == null) {
-            k0.S("binding");
             throw null;
         }
         TabView tabView = fragmentV2CampaignBinding3.tabView;
         FragmentV2CampaignBinding fragmentV2CampaignBinding4 = binding;
         if (fragmentV2CampaignBinding4 == null) {
-            k0.S("binding");
             throw null;
         }
         ViewPager viewPager2 = fragmentV2CampaignBinding4.viewPager;
@@ -119,17 +108,16 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         if (fragmentV2CampaignBinding5 != null) {
             fragmentV2CampaignBinding5.tabView.setTabListener(this);
         } else {
-            k0.S("binding");
             throw null;
         }
     }
 
-    @e_2
+    @Nullable
     public final List<CampaignTabs> getTabs() {
         return this.tabs;
     }
 
-    public final void setTabs(@e_2 List<CampaignTabs> list) {
+    public final void setTabs(@Nullable List<CampaignTabs> list) {
         this.tabs = list;
     }
 
@@ -137,12 +125,11 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
      * A tap on a tab moves the pager to the same index.
      */
     @Override
-    public void onTabSelected(@e_2 TabView tabView, int i2) {
+    public void onTabSelected(@Nullable TabView tabView, int i2) {
         FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
         if (fragmentV2CampaignBinding != null) {
             fragmentV2CampaignBinding.viewPager.setCurrentItem(i2);
         } else {
-            k0.S("binding");
             throw null;
         }
     }
@@ -152,9 +139,8 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
      * bindTabs.
      */
     public final class CampaignTabsAdapter extends FragmentStatePagerAdapter {
-        public CampaignTabsAdapter(@m.b.a.d_2 FragmentManager fm) {
+        public CampaignTabsAdapter(@NotNull FragmentManager fm) {
             super(fm);
-            k0.p(fm, "fm");
         }
 
         @Override
@@ -163,22 +149,20 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
             // when this runs.
             List<CampaignTabs> tabs = getTabs();
             Integer valueOf = tabs == null ? null : Integer.valueOf(tabs.size());
-            k0.m(valueOf);
             return valueOf;
         }
 
-        @m.b.a.d_2
+        @NotNull
         @Override
         public Fragment getItem(int i2) {
             List<CampaignTabs> tabs = CampaignTabFragment2.this.getTabs();
             CampaignTabs campaignTabs = tabs == null ? null : tabs.get(i2);
             // The "pm_activity_rec" tab gets the recommendation page. Every other tab, including a
             // null entry, gets a regular tab page built from its item.
-            if (k0.g(campaignTabs != null ? campaignTabs.getTab() : null, "pm_activity_rec")) {
-                return CampaignRecommendFragment.Companion.newInstance();
+            if (Objects.equals(campaignTabs != null ? campaignTabs.getTab() : null, "pm_activity_rec")) {
+                return CampaignRecommendFragment.Companion.create();
             } else {
                 Fragment create = CampaignTabFragment.newInstance(campaignTabs);
-                k0.o(create, "{\n                FragmentCampaign.create(campaignTabs)\n            }");
                 return create;
             }
         }
@@ -191,7 +175,6 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         helper = new CampaignPresenter(activity);
         FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
         if (fragmentV2CampaignBinding == null) {
-            k0.S("binding");
             throw null;
         }
         fragmentV2CampaignBinding.setViewModel(helper);
@@ -204,13 +187,12 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         // Tabs are bound only when a CampaignTabsList event arrives. The subscription ends with
         // the activity.
         RxBus.toObservableToDestroy(activity, BeanWrappers.CampaignTabsList.class)
-                .t5(data -> CampaignTabFragment2.handleTabsData(CampaignTabFragment2.this, data));
+                .subscribe(data -> CampaignTabFragment2.handleTabsData(CampaignTabFragment2.this, data));
         FragmentV2CampaignBinding fragmentV2CampaignBinding2 = binding;
         if (fragmentV2CampaignBinding2 != null) {
             // Tapping the header area opens the fishing field search.
             fragmentV2CampaignBinding2.contentLayout.setOnClickListener(p0 -> CampaignTabFragment2.onHeaderClick(CampaignTabFragment2.this, p0));
         } else {
-            k0.S("binding");
             throw null;
         }
     }

@@ -75,11 +75,11 @@ public class BannerLayout extends RelativeLayout {
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            GlideApp.withContext(context)
-                    .j(images.get(position))
-                    .R0(R.drawable.bg_placeholder)
-                    .p0(R.drawable.bg_placeholder)
-                    .B(imageView);
+            GlideApp.with(context)
+                    .load(images.get(position))
+                    .placeholder(R.drawable.bg_placeholder)
+                    .error(R.drawable.bg_placeholder)
+                    .into(imageView);
             // A tap opens the photo viewer over all links, starting at this page's index. links is
             // therefore expected to line up with images one-to-one. Nothing opens when links is
             // null or empty.
@@ -90,8 +90,8 @@ public class BannerLayout extends RelativeLayout {
                 ArrayList<NineImageInfo> tmpList = new ArrayList<>();
                 for (String link : links) {
                     NineImageInfo info = new NineImageInfo();
-                    info.setImageView(imageView);
-                    info.setBigImageUrl(link);
+                    info.setSourceView(imageView);
+                    info.setUrl(link);
                     info.setThumbnailUrl(MediaUploader.getWebpThumbnail(link));
                     tmpList.add(info);
                 }
@@ -146,8 +146,8 @@ public class BannerLayout extends RelativeLayout {
     private CharSequence buildIndicatorText(int pos) {
         String number = String.valueOf(pos);
         String str = String.valueOf(images.size());
-        SpannableStringBuilder spannable = TextStyleUtils.createSizeColorSpan(number, 0, number.length(), 20F, Color.WHITE);
-        SpannableStringBuilder strPart = TextStyleUtils.createSizeColorSpan(str, 0, str.length(), 16F, Color.WHITE);
+        SpannableStringBuilder spannable = TextStyleUtils.createStyledText(number, 0, number.length(), 20F, Color.WHITE);
+        SpannableStringBuilder strPart = TextStyleUtils.createStyledText(str, 0, str.length(), 16F, Color.WHITE);
         spannable.append("/").append(strPart);
         return spannable;
     }

@@ -29,10 +29,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
-import o.o_2;
-import o.p.e.a;
-import o.y.c_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * The touch listener only pauses and resumes auto-scroll and never performs a click itself.
@@ -43,7 +43,7 @@ public class CampaignBannerView extends LinearLayout {
     private List<League> leagues;
     private BannerClickListener listener;
     private int currentPosition;
-    private o_2 subscription;
+    private Subscription subscription;
     private boolean autoScroll = true;
     private CampaignBannerAdapter adapter;
 
@@ -162,11 +162,11 @@ public class CampaignBannerView extends LinearLayout {
      */
     private void startAutoScroll() {
         if (subscription == null || subscription.isUnsubscribed()) {
-            subscription = g_2.G2(3L, 5L, TimeUnit.SECONDS)
-                    .w5(c_2.f())
-                    .R3()
-                    .I3(a.c())
-                    .t5(aLong -> {
+            subscription = Observable.interval(3L, 5L, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.newThread())
+                    .onBackpressureDrop()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         // A tick does nothing with zero or one league, or while a finger is on the
                         // pager.
                         if (leagues != null && leagues.size() > 1 && autoScroll) {
@@ -272,10 +272,10 @@ public class CampaignBannerView extends LinearLayout {
                 // Only the first cover image is shown. A league without covers leaves the image
                 // view as inflated.
                 if (cover != null && !cover.isEmpty()) {
-                    GlideApp.withContext(getContext())
-                            .j(league.getCover().get(0).getKey())
-                            .W(com.bumptech.glide.t.r.e.c_2.r())
-                            .B((ImageView) view.findViewById(R.id.iv_banner));
+                    GlideApp.with(getContext())
+                            .load(league.getCover().get(0).getKey())
+                            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                            .into((ImageView) view.findViewById(R.id.iv_banner));
                 }
                 // The click passes the league captured for this position to the listener. Nothing
                 // happens when no listener is set.

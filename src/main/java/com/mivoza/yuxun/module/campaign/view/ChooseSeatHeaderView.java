@@ -36,7 +36,7 @@ public class ChooseSeatHeaderView extends LinearLayout {
     private String formatStartTime(String startDate) {
         StringBuilder builder = new StringBuilder();
         String[] dataAndTime = startDate.split(" ");
-        builder.append(TimeFormatter.format(dataAndTime[0]))
+        builder.append(TimeFormatter.formatWeekDay(dataAndTime[0]))
                 .append(" ")
                 .append(dataAndTime[0].substring(5, dataAndTime[0].length()))
                 .append(" ")

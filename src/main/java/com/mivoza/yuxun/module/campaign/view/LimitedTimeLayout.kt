@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.databinding.LimitedTimeLayoutBinding
 import com.mivoza.yuxun.functions.bean.CampaignDetail
@@ -17,7 +17,8 @@ import com.mivoza.yuxun.functions.bean.ShowLimitedTimeBean
 import com.mivoza.yuxun.module.campaign.adapter.LimitedTimeAdapter
 import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.LogUtils
-import o.g_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
 
@@ -55,10 +56,10 @@ class LimitedTimeLayout @JvmOverloads constructor(
     private fun startDelayExpand() {
         // After 5 seconds it collapses only if the panel is still expanded and the user has not
         // toggled it.
-        g_2.M2(null).t1(5, TimeUnit.SECONDS)
-                .t0(h_2.f(context).l())
-                .I3(o.p.e.a.c())
-                .t5 { if (isExpand && !mIsClickExpand) setExpand() }
+        Observable.just(null).delay(5, TimeUnit.SECONDS)
+                .compose(RxLifecycle.with(context).bindOnDestroy())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { if (isExpand && !mIsClickExpand) setExpand() }
     }
 
     private fun setExpand() {

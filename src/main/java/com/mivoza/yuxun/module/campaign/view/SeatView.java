@@ -47,10 +47,10 @@ public class SeatView extends FrameLayout implements View.OnClickListener {
         // updates below still run.
         if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(context)
-                    .j(MediaUploader.getThumbnail100Url(userIconUrl))
+                    .load(MediaUploader.getThumbnail100Url(userIconUrl))
                     .override(100, 100)
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into(binding.seatAvatar);
         }
         // The status label is shown only while the champion icon is hidden.
@@ -69,10 +69,10 @@ public class SeatView extends FrameLayout implements View.OnClickListener {
 
     public void showSelfSeat() {
         GlideApp.with(context)
-                .j(MediaUploader.getThumbnail100Url(UserHelper.getHeadImgUrl()))
+                .load(MediaUploader.getThumbnail100Url(UserHelper.getHeadImgUrl()))
                 .override(100, 100)
-                .R0(R.drawable.placeholder_avatar)
-                .p0(R.drawable.placeholder_avatar)
+                .placeholder(R.drawable.placeholder_avatar)
+                .error(R.drawable.placeholder_avatar)
                 .into(binding.seatAvatar);
         binding.seatAvatar.setVisibility(VISIBLE);
         // The price is shown only while the champion icon is hidden.

@@ -41,14 +41,14 @@ public class FishFieldListNewAdapter extends BaseQuickAdapter<FishFieldBase, Bas
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp.with(mContext)
                     .load(data.getFish_field_img())
-                    .b0()
-                    .R0(R.drawable.bg_placeholder)
-                    .p0(R.drawable.bg_placeholder)
+                    .centerCrop()
+                    .placeholder(R.drawable.bg_placeholder)
+                    .error(R.drawable.bg_placeholder)
                     .into((ImageView) helper.getView(R.id.item_fish_field_image));
         }
 
         ColorTextView colorTextView = helper.getView(R.id.item_fish_field_name);
-        colorTextView.setKeywordColor(keyword, "#FB3131");
+        colorTextView.highlight(keyword, "#FB3131");
     }
 
     /**

@@ -32,9 +32,9 @@ public class FishFieldSearchAdapter extends BaseQuickAdapter<FishFieldBase, Base
         helper.setText(R.id.name, item.getName())
                 .setText(R.id.address, item.getAddress())
                 .setText(R.id.distance, distance);
-        ((ColorTextView) helper.getView(R.id.name)).highlightText(keyword, "#F9331C");
+        ((ColorTextView) helper.getView(R.id.name)).highlight(keyword, "#F9331C");
 
-        ((ColorTextView) helper.getView(R.id.name)).highlightText(keyword, "#F9331C");
+        ((ColorTextView) helper.getView(R.id.name)).highlight(keyword, "#F9331C");
     }
 
     /**

@@ -97,7 +97,7 @@ public class ActivityFishFieldList extends BaseActivity implements TabView.OnTab
 
         // The subscription is bound to the activity's destroy, so area switches stop arriving
         // after it.
-        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AreaHolder.class).t5(item -> {
+        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AreaHolder.class).subscribe(item -> {
 
             final Area curArea = item.area;
 

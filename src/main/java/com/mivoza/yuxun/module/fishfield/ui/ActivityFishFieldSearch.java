@@ -14,7 +14,8 @@ import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.a0.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
 
 /**
  * 鱼场列表搜索页
@@ -23,7 +24,7 @@ import o.a0.c_2;
 public class ActivityFishFieldSearch extends BaseActivity {
 
     private ActivityFishfieldSearchBinding binding;
-    private c_2<Object> mSearchSubject;
+    private PublishSubject<Object> mSearchSubject;
 
     /**
      * 返回关闭
@@ -38,8 +39,8 @@ public class ActivityFishFieldSearch extends BaseActivity {
     public void initData() {
         KeyboardUtils.showSoftInput(binding.editSearch);
         binding.layoutFish.setNoContentEnable(true);
-        mSearchSubject = c_2.y7();
-        mSearchSubject.o1(500L, TimeUnit.MILLISECONDS).I3(o.p.e.a.c()).t5(charSequence -> {
+        mSearchSubject = PublishSubject.create();
+        mSearchSubject.debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
             String keyword = String.valueOf(charSequence);
             //结果返回后刷新列表
             ((FishFieldListNewAdapter) binding.layoutFish.getAdapter()).setKeyword(keyword);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.FishFieldBase;
@@ -46,8 +46,8 @@ public class FishFieldListFragment extends BaseFragment2 {
         // listLayout is created in createView, so this must run after it.
         listLayout.setSort(userId, fieldId);
         // Sync the collect state of the last opened field back into the list
-        RxBus.toObservableToDestroy(h_2.g(this).l(), BeanWrappers.IntPairL.class)
-                .t5(integerIntegerPair -> {
+        RxBus.toObservableToDestroy(RxLifecycle.with(this).bindOnDestroy(), BeanWrappers.IntPairL.class)
+                .subscribe(integerIntegerPair -> {
                     // Only events for the last opened field apply. adapter stays null until an
                     // item is clicked.
                     if (integerIntegerPair.first == fishId) {

@@ -99,7 +99,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
                 // `currentPosition` fades in. Every call to `getTitleView` adds one more
                 // subscription.
                 RxBus.toObservableToDestroy(getContext(), BeanWrappers.EmptyMarkerU.class)
-                        .t5(emptyMarkerU -> {
+                        .subscribe(emptyMarkerU -> {
                             if (compactMode) {
                                 if (previousPosition != -1 && previousPosition == index) {
                                     titleView.setBackgroundResource(R.color.trans);
@@ -212,7 +212,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
         this.tabListener = listener;
         this.viewPager = viewPager;
         RxBus.toObservableToDestroy(getContext(), BeanWrappers.CampaignTabsList.class)
-                .t5(tabsList -> setTabList(tabsList.tabs.get(1).getSub_tabs()));
+                .subscribe(tabsList -> setTabList(tabsList.tabs.get(1).getSub_tabs()));
         tabLoader.loadCampaignTabs();
 
         // In compact mode page 0 starts highlighted. Titles created later take their state from
