@@ -94,7 +94,7 @@ public class SharePanel extends LinearLayout {
         binding.shareRecycler.setAdapter(adapter);
     }
 
-    public void configure(String title, boolean showDeleteVideo, boolean showReport, boolean showDownload) {
+    public void configure(String title, boolean showDeleteVideo, boolean showDownload, boolean showReport) {
         // An empty or null title keeps the previous one, which is initially "分享到".
         if (!TextUtils.isEmpty(title)) {
             this.title = title;
