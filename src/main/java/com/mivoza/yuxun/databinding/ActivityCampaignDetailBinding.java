@@ -22,7 +22,8 @@ import com.mivoza.yuxun.module.campaign.view.LimitedTimeLayout;
 import com.mivoza.yuxun.module.user.layout.MeNestScrollerView;
 
 /**
- * Binds activity_campaign_detail.xml: maps its views to the fields of CampaignDetailBinding and passes the variables on to the included layouts.
+ * Binds activity_campaign_detail.xml: maps its views to the fields of CampaignDetailBinding and
+ * passes the variables on to the included layouts.
  */
 public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
 

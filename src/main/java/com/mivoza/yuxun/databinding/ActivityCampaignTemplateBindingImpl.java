@@ -12,7 +12,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.fishfield.layout.CampaignTemplateLayout;
 
 /**
- * Binds activity_campaign_template.xml: maps its views to the fields of ActivityCampaignTemplateBinding and passes the variables on to the included layouts.
+ * Binds activity_campaign_template.xml: maps its views to the fields of
+ * ActivityCampaignTemplateBinding and passes the variables on to the included layouts.
  */
 public class ActivityCampaignTemplateBindingImpl extends ActivityCampaignTemplateBinding {
 

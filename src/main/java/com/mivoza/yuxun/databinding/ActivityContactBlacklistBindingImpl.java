@@ -11,7 +11,8 @@ import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 
 /**
- * Binds activity_contact_blacklist.xml: maps its views to the fields of ActivityContactBlacklistBinding.
+ * Binds activity_contact_blacklist.xml: maps its views to the fields of
+ * ActivityContactBlacklistBinding.
  */
 public class ActivityContactBlacklistBindingImpl extends ActivityContactBlacklistBinding {
 

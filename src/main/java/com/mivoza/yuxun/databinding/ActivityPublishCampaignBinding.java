@@ -24,7 +24,8 @@ import com.mivoza.yuxun.module.fishfield.view.CampaignChargesListView;
 import com.mivoza.yuxun.module.fishfield.view.CampaignFishSpeciesLayout;
 
 /**
- * Binds activity_publish_campaign.xml: maps its views to the fields of PublishCampaignBinding and passes the variables on to the included layouts.
+ * Binds activity_publish_campaign.xml: maps its views to the fields of PublishCampaignBinding and
+ * passes the variables on to the included layouts.
  */
 public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 

@@ -13,7 +13,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.wallet.view.NumberDecimalEditText;
 
 /**
- * Binds activity_recharge.xml: maps its views to the fields of ActivityRechargeBinding and passes the variables on to the included layouts.
+ * Binds activity_recharge.xml: maps its views to the fields of ActivityRechargeBinding and passes
+ * the variables on to the included layouts.
  */
 public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 

@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds layout_campaign_fish_species.xml: maps its views to the fields of LayoutCampaignFishSpeciesBinding.
+ * Binds layout_campaign_fish_species.xml: maps its views to the fields of
+ * LayoutCampaignFishSpeciesBinding.
  */
 public class AddButtonBindingImpl extends LayoutCampaignFishSpeciesBinding {
 

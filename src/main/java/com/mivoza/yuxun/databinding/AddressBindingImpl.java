@@ -13,7 +13,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.find.layout.AddressLayout;
 
 /**
- * Binds activity_address_detail.xml: maps its views to the fields of AddressDetailBinding and passes the variables on to the included layouts.
+ * Binds activity_address_detail.xml: maps its views to the fields of AddressDetailBinding and
+ * passes the variables on to the included layouts.
  */
 public class AddressBindingImpl extends AddressDetailBinding {
 

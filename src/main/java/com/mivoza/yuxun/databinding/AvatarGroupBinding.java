@@ -12,7 +12,8 @@ import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds include_fish_field_rankings_generated.xml: maps its views to the fields of FishFieldRankingsBinding.
+ * Binds include_fish_field_rankings_generated.xml: maps its views to the fields of
+ * FishFieldRankingsBinding.
  */
 public class AvatarGroupBinding extends FishFieldRankingsBinding {
 

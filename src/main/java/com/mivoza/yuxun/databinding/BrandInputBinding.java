@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds include_brand_allow_input.xml: maps its views to the fields of IncludeBrandAllowInputBinding.
+ * Binds include_brand_allow_input.xml: maps its views to the fields of
+ * IncludeBrandAllowInputBinding.
  */
 public class BrandInputBinding extends IncludeBrandAllowInputBinding {
 

@@ -14,7 +14,8 @@ import com.mivoza.yuxun.module.components.layout.SideBar;
 import com.mivoza.yuxun.module.home.layout.BrandBaseListLayout;
 
 /**
- * Binds activity_brand_base_list.xml: maps its views to the fields of ActivityBrandBaseListBinding and passes the variables on to the included layouts.
+ * Binds activity_brand_base_list.xml: maps its views to the fields of ActivityBrandBaseListBinding
+ * and passes the variables on to the included layouts.
  */
 public class BrandListBinding extends ActivityBrandBaseListBinding {
 

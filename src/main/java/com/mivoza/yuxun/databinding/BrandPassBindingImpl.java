@@ -17,7 +17,8 @@ import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.StatusBarView;
 
 /**
- * Binds include_brand_detail_v2_header.xml: maps its views to the fields of IncludeBrandDetailV2HeaderBinding.
+ * Binds include_brand_detail_v2_header.xml: maps its views to the fields of
+ * IncludeBrandDetailV2HeaderBinding.
  */
 public class BrandPassBindingImpl extends IncludeBrandDetailV2HeaderBinding {
 

@@ -11,7 +11,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.campaign.view.CampaignDetailMenuLayout;
 
 /**
- * Binds view_campaign_detail_menu.xml: maps its views to the fields of CampaignDetailMenuBinding and passes the variables on to the included layouts.
+ * Binds view_campaign_detail_menu.xml: maps its views to the fields of CampaignDetailMenuBinding
+ * and passes the variables on to the included layouts.
  */
 public class CampaignDetailMenuBinding2 extends CampaignDetailMenuBinding {
 

@@ -12,7 +12,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds single_fish_campaign_active_layout.xml: maps its views to the fields of SingleFishCampaignActiveLayoutBinding.
+ * Binds single_fish_campaign_active_layout.xml: maps its views to the fields of
+ * SingleFishCampaignActiveLayoutBinding.
  */
 public class CampaignFieldBinding extends SingleFishCampaignActiveLayoutBinding {
 

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds dialog_register_promoter.xml: maps its views to the fields of DialogRegisterPromoterBinding.
+ * Binds dialog_register_promoter.xml: maps its views to the fields of
+ * DialogRegisterPromoterBinding.
  */
 public class CancelSubmitBinding extends DialogRegisterPromoterBinding {
 

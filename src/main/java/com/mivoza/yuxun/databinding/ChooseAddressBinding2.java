@@ -11,7 +11,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_brand_shop_list.xml: maps its views to the fields of ActivityBrandShopListBinding.
+ * Binds activity_brand_shop_list.xml: maps its views to the fields of
+ * ActivityBrandShopListBinding.
  */
 public class ChooseAddressBinding2 extends ActivityBrandShopListBinding {
 

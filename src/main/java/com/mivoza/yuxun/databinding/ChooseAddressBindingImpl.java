@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.layout.AddressListLayout;
 
 /**
- * Binds activity_choose_address.xml: maps its views to the fields of ChooseAddressBinding and passes the variables on to the included layouts.
+ * Binds activity_choose_address.xml: maps its views to the fields of ChooseAddressBinding and
+ * passes the variables on to the included layouts.
  */
 public class ChooseAddressBindingImpl extends ChooseAddressBinding {
 

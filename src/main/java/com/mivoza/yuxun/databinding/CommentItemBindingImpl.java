@@ -13,7 +13,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 
 /**
- * Binds view_goods_assess_header.xml: maps its views to the fields of ViewGoodsAssessHeaderBinding.
+ * Binds view_goods_assess_header.xml: maps its views to the fields of
+ * ViewGoodsAssessHeaderBinding.
  */
 public class CommentItemBindingImpl extends ViewGoodsAssessHeaderBinding {
 

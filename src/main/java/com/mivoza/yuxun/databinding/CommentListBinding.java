@@ -11,7 +11,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.view.comment.layout.CommentListLayoutV3;
 
 /**
- * Binds activity_fish_field_comment.xml: maps its views to the fields of ActivityFishFieldCommentBinding.
+ * Binds activity_fish_field_comment.xml: maps its views to the fields of
+ * ActivityFishFieldCommentBinding.
  */
 public class CommentListBinding extends ActivityFishFieldCommentBinding {
 

@@ -16,7 +16,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.view.comment.layout.CommentListLayoutV3;
 
 /**
- * Binds activity_shop_normal_comment_detail.xml: maps its views to the fields of ActivityShopNormalCommentDetailBinding and passes the variables on to the included layouts.
+ * Binds activity_shop_normal_comment_detail.xml: maps its views to the fields of
+ * ActivityShopNormalCommentDetailBinding and passes the variables on to the included layouts.
  */
 public class CommentPraiseBinding extends ActivityShopNormalCommentDetailBinding {
 

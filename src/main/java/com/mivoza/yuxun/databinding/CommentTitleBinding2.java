@@ -11,7 +11,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.fishfield.layout.CommentLayoutV4;
 
 /**
- * Binds activity_fish_news_comment_list.xml: maps its views to the fields of ActivityFishNewsCommentListBinding.
+ * Binds activity_fish_news_comment_list.xml: maps its views to the fields of
+ * ActivityFishNewsCommentListBinding.
  */
 public class CommentTitleBinding2 extends ActivityFishNewsCommentListBinding {
 

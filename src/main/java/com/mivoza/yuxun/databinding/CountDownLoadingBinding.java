@@ -14,7 +14,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Binds activity_crowd_fund_pay_result.xml: maps its views to the fields of ActivityCrowdFundPayResultBinding and passes the variables on to the included layouts.
+ * Binds activity_crowd_fund_pay_result.xml: maps its views to the fields of
+ * ActivityCrowdFundPayResultBinding and passes the variables on to the included layouts.
  */
 public class CountDownLoadingBinding extends ActivityCrowdFundPayResultBinding {
 

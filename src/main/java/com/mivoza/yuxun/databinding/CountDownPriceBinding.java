@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds view_goods_free_detail_info.xml: maps its views to the fields of GoodsFreeDetailInfoBinding.
+ * Binds view_goods_free_detail_info.xml: maps its views to the fields of
+ * GoodsFreeDetailInfoBinding.
  */
 public class CountDownPriceBinding extends GoodsFreeDetailInfoBinding {
 

@@ -15,7 +15,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
 /**
- * Binds activity_crowd_fund_add_goods.xml: maps its views to the fields of ActivityCrowdFundAddGoodsBinding and passes the variables on to the included layouts.
+ * Binds activity_crowd_fund_add_goods.xml: maps its views to the fields of
+ * ActivityCrowdFundAddGoodsBinding and passes the variables on to the included layouts.
  */
 public class CouponUseBinding extends ActivityCrowdFundAddGoodsBinding {
 

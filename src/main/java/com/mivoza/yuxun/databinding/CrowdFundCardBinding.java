@@ -12,7 +12,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundCardLayout;
 
 /**
- * Binds activity_crowd_fund_depot.xml: maps its views to the fields of ActivityCrowdFundDepotBinding and passes the variables on to the included layouts.
+ * Binds activity_crowd_fund_depot.xml: maps its views to the fields of
+ * ActivityCrowdFundDepotBinding and passes the variables on to the included layouts.
  */
 public class CrowdFundCardBinding extends ActivityCrowdFundDepotBinding {
 

@@ -17,7 +17,8 @@ import com.mivoza.yuxun.functions.bean.CrowdFundDetail;
 import com.mivoza.yuxun.functions.bean.Title;
 
 /**
- * Binds activity_crowd_fund_goods_detail.xml: maps its views to the fields of ActivityCrowdFundGoodsDetailBinding and passes the variables on to the included layouts.
+ * Binds activity_crowd_fund_goods_detail.xml: maps its views to the fields of
+ * ActivityCrowdFundGoodsDetailBinding and passes the variables on to the included layouts.
  */
 public class CrowdFundDetailBinding extends ActivityCrowdFundGoodsDetailBinding {
 

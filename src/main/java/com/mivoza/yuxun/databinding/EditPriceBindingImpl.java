@@ -14,7 +14,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds activity_brand_shop_spec_manage.xml: maps its views to the fields of ActivityBrandShopSpecManageBinding.
+ * Binds activity_brand_shop_spec_manage.xml: maps its views to the fields of
+ * ActivityBrandShopSpecManageBinding.
  */
 public class EditPriceBindingImpl extends ActivityBrandShopSpecManageBinding {
 

@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.components.view.ChooseAddressView;
 
 /**
- * Binds activity_award_confirm_receive.xml: maps its views to the fields of AwardConfirmReceiveBinding.
+ * Binds activity_award_confirm_receive.xml: maps its views to the fields of
+ * AwardConfirmReceiveBinding.
  */
 public class ExpressOrderBinding extends AwardConfirmReceiveBinding {
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds fish_field_common_manage_layout.xml: maps its views to the fields of FishFieldCommonManageLayoutBinding.
+ * Binds fish_field_common_manage_layout.xml: maps its views to the fields of
+ * FishFieldCommonManageLayoutBinding.
  */
 public class FishFieldGridBinding extends FishFieldCommonManageLayoutBinding {
 

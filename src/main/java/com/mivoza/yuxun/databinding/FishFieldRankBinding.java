@@ -10,7 +10,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.publish.layout.PublishSelectTypeLayout;
 
 /**
- * Binds fragment_publish_select_type.xml: maps its views to the fields of FragmentPublishSelectTypeBinding.
+ * Binds fragment_publish_select_type.xml: maps its views to the fields of
+ * FragmentPublishSelectTypeBinding.
  */
 public class FishFieldRankBinding extends FragmentPublishSelectTypeBinding {
 

@@ -13,7 +13,8 @@ import com.mivoza.yuxun.module.components.view.CommentView;
 import com.mivoza.yuxun.module.home.view.FishHarvestBottomView;
 
 /**
- * Binds fragment_fish_harvest_v3.xml: maps its views to the fields of FragmentFishHarvestV3Binding and passes the variables on to the included layouts.
+ * Binds fragment_fish_harvest_v3.xml: maps its views to the fields of FragmentFishHarvestV3Binding
+ * and passes the variables on to the included layouts.
  */
 public class FishHarvestBottomBinding extends FragmentFishHarvestV3Binding {
 

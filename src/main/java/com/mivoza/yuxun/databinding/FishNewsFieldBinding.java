@@ -13,7 +13,8 @@ import com.mivoza.yuxun.module.components.layout.SideBar;
 import com.mivoza.yuxun.module.fishfield.layout.MyFishNewsFieldLayout;
 
 /**
- * Binds activity_all_fish_news_field.xml: maps its views to the fields of ActivityAllFishNewsFieldBinding.
+ * Binds activity_all_fish_news_field.xml: maps its views to the fields of
+ * ActivityAllFishNewsFieldBinding.
  */
 public class FishNewsFieldBinding extends ActivityAllFishNewsFieldBinding {
 

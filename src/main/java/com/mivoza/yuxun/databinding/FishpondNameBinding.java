@@ -11,7 +11,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 
 /**
- * Binds activity_create_fish_pond_step_one.xml: maps its views to the fields of CreateFishPondStepOneBinding.
+ * Binds activity_create_fish_pond_step_one.xml: maps its views to the fields of
+ * CreateFishPondStepOneBinding.
  */
 public class FishpondNameBinding extends CreateFishPondStepOneBinding {
 

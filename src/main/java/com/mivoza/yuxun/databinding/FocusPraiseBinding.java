@@ -14,7 +14,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 
 /**
- * Binds view_content_detail_toolbar.xml: maps its views to the fields of ViewContentDetailToolbarBinding.
+ * Binds view_content_detail_toolbar.xml: maps its views to the fields of
+ * ViewContentDetailToolbarBinding.
  */
 public class FocusPraiseBinding extends ViewContentDetailToolbarBinding {
 

@@ -19,7 +19,8 @@ import com.mivoza.yuxun.module.mall.layout.GoodsBrandUserLayout;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 
 /**
- * Binds activity_goods_brand_detail.xml: maps its views to the fields of ActivityGoodsBrandDetailBinding.
+ * Binds activity_goods_brand_detail.xml: maps its views to the fields of
+ * ActivityGoodsBrandDetailBinding.
  */
 public class GoodsBrandBinding extends ActivityGoodsBrandDetailBinding {
 

@@ -13,7 +13,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds item_order_confirm_goods.xml: maps its views to the fields of ItemOrderConfirmGoodsBinding.
+ * Binds item_order_confirm_goods.xml: maps its views to the fields of
+ * ItemOrderConfirmGoodsBinding.
  */
 public class GoodsCountBinding extends ItemOrderConfirmGoodsBinding {
 

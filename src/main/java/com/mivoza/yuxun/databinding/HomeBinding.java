@@ -18,7 +18,8 @@ import com.mivoza.yuxun.module.home.view.HomeFieldPager;
 import com.mivoza.yuxun.module.home.view.HomeHeaderView;
 
 /**
- * Binds fragment_campaign_recommend.xml: maps its views to the fields of FragmentCampaignRecommendBinding.
+ * Binds fragment_campaign_recommend.xml: maps its views to the fields of
+ * FragmentCampaignRecommendBinding.
  */
 public class HomeBinding extends FragmentCampaignRecommendBinding {
 

@@ -17,7 +17,8 @@ import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_crowd_funding_sure_get_reward.xml: maps its views to the fields of CrowdFundingSureGetRewardBinding.
+ * Binds activity_crowd_funding_sure_get_reward.xml: maps its views to the fields of
+ * CrowdFundingSureGetRewardBinding.
  */
 public class HomeCardBinding extends CrowdFundingSureGetRewardBinding {
 

@@ -14,7 +14,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_wait_pick_up_goods_detail.xml: maps its views to the fields of ActivityWaitPickUpGoodsDetailBinding.
+ * Binds activity_wait_pick_up_goods_detail.xml: maps its views to the fields of
+ * ActivityWaitPickUpGoodsDetailBinding.
  */
 public class HomeTabBinding3 extends ActivityWaitPickUpGoodsDetailBinding {
 

@@ -11,7 +11,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_shop_comment_manage.xml: maps its views to the fields of ShopCommentManageBinding.
+ * Binds activity_shop_comment_manage.xml: maps its views to the fields of
+ * ShopCommentManageBinding.
  */
 public class HomeTabBinding4 extends ShopCommentManageBinding {
 

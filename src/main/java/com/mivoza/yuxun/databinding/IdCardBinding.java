@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds layout_company_certification_legal_person.xml: maps its views to the fields of LayoutCompanyCertificationLegalPersonBinding.
+ * Binds layout_company_certification_legal_person.xml: maps its views to the fields of
+ * LayoutCompanyCertificationLegalPersonBinding.
  */
 public class IdCardBinding extends LayoutCompanyCertificationLegalPersonBinding {
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds fragment_certification_material.xml: maps its views to the fields of CertificationMaterialBinding.
+ * Binds fragment_certification_material.xml: maps its views to the fields of
+ * CertificationMaterialBinding.
  */
 public class LicenseUploadBinding extends CertificationMaterialBinding {
 

@@ -12,7 +12,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.find.layout.LotteryListLayout;
 
 /**
- * Binds activity_lottery_history.xml: maps its views to the fields of ActivityLotteryHistoryBinding and passes the variables on to the included layouts.
+ * Binds activity_lottery_history.xml: maps its views to the fields of
+ * ActivityLotteryHistoryBinding and passes the variables on to the included layouts.
  */
 public class LotteryListBinding extends ActivityLotteryHistoryBinding {
 

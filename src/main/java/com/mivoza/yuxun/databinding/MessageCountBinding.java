@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds include_home_message_head.xml: maps its views to the fields of IncludeHomeMessageHeadBinding.
+ * Binds include_home_message_head.xml: maps its views to the fields of
+ * IncludeHomeMessageHeadBinding.
  */
 public class MessageCountBinding extends IncludeHomeMessageHeadBinding {
 

@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ManageModuleLayout;
 
 /**
- * Binds activity_crowd_fund_manager.xml: maps its views to the fields of CrowdFundManagerBinding and passes the variables on to the included layouts.
+ * Binds activity_crowd_fund_manager.xml: maps its views to the fields of CrowdFundManagerBinding
+ * and passes the variables on to the included layouts.
  */
 public class MoneyManageBinding extends CrowdFundManagerBinding {
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds include_new_me_shop_manage.xml: maps its views to the fields of IncludeNewMeShopManageBinding.
+ * Binds include_new_me_shop_manage.xml: maps its views to the fields of
+ * IncludeNewMeShopManageBinding.
  */
 public class MyFieldsBindingImpl extends IncludeNewMeShopManageBinding {
 

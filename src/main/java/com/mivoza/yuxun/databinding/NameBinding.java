@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds include_order_detail_order_info.xml: maps its views to the fields of IncludeOrderDetailOrderInfoBinding.
+ * Binds include_order_detail_order_info.xml: maps its views to the fields of
+ * IncludeOrderDetailOrderInfoBinding.
  */
 public class NameBinding extends IncludeOrderDetailOrderInfoBinding {
 

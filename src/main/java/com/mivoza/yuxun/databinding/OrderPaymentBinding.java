@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds view_goods_order_confirm_footer.xml: maps its views to the fields of GoodsOrderConfirmFooterBinding.
+ * Binds view_goods_order_confirm_footer.xml: maps its views to the fields of
+ * GoodsOrderConfirmFooterBinding.
  */
 public class OrderPaymentBinding extends GoodsOrderConfirmFooterBinding {
 

@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.view.CommentView;
 
 /**
- * Binds activity_comment_detail_v4.xml: maps its views to the fields of ActivityCommentDetailV4Binding and passes the variables on to the included layouts.
+ * Binds activity_comment_detail_v4.xml: maps its views to the fields of
+ * ActivityCommentDetailV4Binding and passes the variables on to the included layouts.
  */
 public class PariseCommentBinding extends ActivityCommentDetailV4Binding {
 

@@ -21,7 +21,8 @@ import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_pick_up_goods_user_manage.xml: maps its views to the fields of ActivityPickUpGoodsUserManageBinding.
+ * Binds activity_pick_up_goods_user_manage.xml: maps its views to the fields of
+ * ActivityPickUpGoodsUserManageBinding.
  */
 public class ProfileHeaderBinding extends ActivityPickUpGoodsUserManageBinding {
 

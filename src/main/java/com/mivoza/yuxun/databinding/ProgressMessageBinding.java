@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds include_fish_field_batch_repurchase_bills_percentage.xml: maps its views to the fields of IncludeFishFieldBatchRepurchaseBillsPercentageBinding.
+ * Binds include_fish_field_batch_repurchase_bills_percentage.xml: maps its views to the fields of
+ * IncludeFishFieldBatchRepurchaseBillsPercentageBinding.
  */
 public class ProgressMessageBinding extends IncludeFishFieldBatchRepurchaseBillsPercentageBinding {
 

@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds include_fish_field_active_detail_batch_percentage.xml: maps its views to the fields of IncludeFishFieldActiveDetailBatchPercentageBinding.
+ * Binds include_fish_field_active_detail_batch_percentage.xml: maps its views to the fields of
+ * IncludeFishFieldActiveDetailBatchPercentageBinding.
  */
 public class ProgressMsgBinding extends IncludeFishFieldActiveDetailBatchPercentageBinding {
 

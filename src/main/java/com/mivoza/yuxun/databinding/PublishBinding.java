@@ -16,7 +16,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ManageModuleLayout;
 
 /**
- * Binds activity_fish_field_manage.xml: maps its views to the fields of FishFieldManageBinding and passes the variables on to the included layouts.
+ * Binds activity_fish_field_manage.xml: maps its views to the fields of FishFieldManageBinding and
+ * passes the variables on to the included layouts.
  */
 public class PublishBinding extends FishFieldManageBinding {
 

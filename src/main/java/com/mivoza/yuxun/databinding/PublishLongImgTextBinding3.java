@@ -14,7 +14,8 @@ import com.mivoza.yuxun.module.publish.layout.PublishLongImgTextLayout;
 import com.mivoza.yuxun.publish.viewmodel.PublishViewModel;
 
 /**
- * Binds activity_publish_long_img_text.xml: maps its views to the fields of PublishLongImgTextBinding2.
+ * Binds activity_publish_long_img_text.xml: maps its views to the fields of
+ * PublishLongImgTextBinding2.
  */
 public class PublishLongImgTextBinding3 extends PublishLongImgTextBinding2 {
 

@@ -13,7 +13,8 @@ import android.widget.LinearLayout;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds put_fish_field_photo_group.xml: maps its views to the fields of PutFishFieldPhotoGroupBinding.
+ * Binds put_fish_field_photo_group.xml: maps its views to the fields of
+ * PutFishFieldPhotoGroupBinding.
  */
 public class PutFishFieldBindingImpl extends PutFishFieldPhotoGroupBinding {
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds item_renew_verify_pay_info.xml: maps its views to the fields of ItemRenewVerifyPayInfoBinding.
+ * Binds item_renew_verify_pay_info.xml: maps its views to the fields of
+ * ItemRenewVerifyPayInfoBinding.
  */
 public class RenewInfoBinding extends ItemRenewVerifyPayInfoBinding {
 

@@ -17,7 +17,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds activity_renew_verify_pay.xml: maps its views to the fields of RenewVerifyPayBinding and passes the variables on to the included layouts.
+ * Binds activity_renew_verify_pay.xml: maps its views to the fields of RenewVerifyPayBinding and
+ * passes the variables on to the included layouts.
  */
 public class RenewVerifyPayBinding2 extends RenewVerifyPayBinding {
 

@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds view_campaign_fish_species.xml: maps its views to the fields of CampaignFishSpeciesBinding.
+ * Binds view_campaign_fish_species.xml: maps its views to the fields of
+ * CampaignFishSpeciesBinding.
  */
 public class RepoItemBindingImpl extends CampaignFishSpeciesBinding {
 

@@ -16,7 +16,8 @@ import com.mivoza.yuxun.module.fishfield.layout.SearchAddSignLayout;
 import com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign;
 
 /**
- * Binds activity_search_add_sign.xml: maps its views to the fields of ActivitySearchAddSignBinding.
+ * Binds activity_search_add_sign.xml: maps its views to the fields of
+ * ActivitySearchAddSignBinding.
  */
 public class SearchAddSignBinding extends ActivitySearchAddSignBinding {
 

@@ -13,7 +13,8 @@ import com.mivoza.yuxun.functions.views.ClearEditText;
 import com.mivoza.yuxun.module.crowd.layout.PickUpGoodsStateSearchLayout;
 
 /**
- * Binds activity_fish_user_pick_up_goods_search.xml: maps its views to the fields of FishUserPickUpGoodsSearchBinding.
+ * Binds activity_fish_user_pick_up_goods_search.xml: maps its views to the fields of
+ * FishUserPickUpGoodsSearchBinding.
  */
 public class SearchBarBinding extends FishUserPickUpGoodsSearchBinding {
 

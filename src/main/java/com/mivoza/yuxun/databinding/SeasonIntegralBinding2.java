@@ -16,7 +16,8 @@ import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.functions.views.ScoreSeekBar;
 
 /**
- * Binds activity_my_fish_season_integral.xml: maps its views to the fields of SeasonIntegralBinding and passes the variables on to the included layouts.
+ * Binds activity_my_fish_season_integral.xml: maps its views to the fields of
+ * SeasonIntegralBinding and passes the variables on to the included layouts.
  */
 public class SeasonIntegralBinding2 extends SeasonIntegralBinding {
 

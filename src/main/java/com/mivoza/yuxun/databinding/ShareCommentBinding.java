@@ -12,7 +12,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds view_goods_comment_detail_bottom.xml: maps its views to the fields of ViewGoodsCommentDetailBottomBinding.
+ * Binds view_goods_comment_detail_bottom.xml: maps its views to the fields of
+ * ViewGoodsCommentDetailBottomBinding.
  */
 public class ShareCommentBinding extends ViewGoodsCommentDetailBottomBinding {
 

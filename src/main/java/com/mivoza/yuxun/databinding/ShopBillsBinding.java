@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.shoporder.layout.ShopBillsManageLayout;
 
 /**
- * Binds activity_shop_bills_manage.xml: maps its views to the fields of ActivityShopBillsManageBinding.
+ * Binds activity_shop_bills_manage.xml: maps its views to the fields of
+ * ActivityShopBillsManageBinding.
  */
 public class ShopBillsBinding extends ActivityShopBillsManageBinding {
 

@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 
 /**
- * Binds activity_shop_bills_detail.xml: maps its views to the fields of ActivityShopBillsDetailBinding.
+ * Binds activity_shop_bills_detail.xml: maps its views to the fields of
+ * ActivityShopBillsDetailBinding.
  */
 public class ShopOrderDetailBinding extends ActivityShopBillsDetailBinding {
 

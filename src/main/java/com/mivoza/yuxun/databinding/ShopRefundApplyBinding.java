@@ -17,7 +17,8 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopRefundSelectShopLayout;
 import com.mivoza.yuxun.module.topic.layout.SelectImageLayout;
 
 /**
- * Binds activity_apply_order_refund.xml: maps its views to the fields of ActivityApplyOrderRefundBinding.
+ * Binds activity_apply_order_refund.xml: maps its views to the fields of
+ * ActivityApplyOrderRefundBinding.
  */
 public class ShopRefundApplyBinding extends ActivityApplyOrderRefundBinding {
 

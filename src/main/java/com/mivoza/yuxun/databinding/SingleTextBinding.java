@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds item_tu_cao_topic_adapter.xml: maps its views to the fields of ItemTuCaoTopicAdapterBinding.
+ * Binds item_tu_cao_topic_adapter.xml: maps its views to the fields of
+ * ItemTuCaoTopicAdapterBinding.
  */
 public class SingleTextBinding extends ItemTuCaoTopicAdapterBinding {
 

@@ -12,7 +12,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 
 /**
- * Binds activity_create_fish_pond_step_two.xml: maps its views to the fields of CreateFishPondStepTwoBinding.
+ * Binds activity_create_fish_pond_step_two.xml: maps its views to the fields of
+ * CreateFishPondStepTwoBinding.
  */
 public class TabLayoutBindingImpl extends CreateFishPondStepTwoBinding {
 

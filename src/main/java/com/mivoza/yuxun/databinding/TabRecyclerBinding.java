@@ -12,7 +12,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.fishfield.view.FishPondRegionTabHorizontalScrollView;
 
 /**
- * Binds activity_create_fish_pond_step_two_new.xml: maps its views to the fields of CreateFishPondStepTwoBinding2.
+ * Binds activity_create_fish_pond_step_two_new.xml: maps its views to the fields of
+ * CreateFishPondStepTwoBinding2.
  */
 public class TabRecyclerBinding extends CreateFishPondStepTwoBinding2 {
 

@@ -13,7 +13,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds dialog_fish_ticket_content.xml: maps its views to the fields of DialogFishTicketContentBinding.
+ * Binds dialog_fish_ticket_content.xml: maps its views to the fields of
+ * DialogFishTicketContentBinding.
  */
 public class TicketDialogBinding extends DialogFishTicketContentBinding {
 

@@ -13,7 +13,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.user.layout.FishTicketSeatLayout;
 
 /**
- * Binds activity_fish_ticket_seat.xml: maps its views to the fields of ActivityFishTicketSeatBinding.
+ * Binds activity_fish_ticket_seat.xml: maps its views to the fields of
+ * ActivityFishTicketSeatBinding.
  */
 public class TicketSeatBinding extends ActivityFishTicketSeatBinding {
 

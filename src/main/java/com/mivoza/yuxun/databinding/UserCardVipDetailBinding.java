@@ -14,7 +14,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.user.layout.UserCardVIpDetailLayout;
 
 /**
- * Binds activity_user_card_vip_detail.xml: maps its views to the fields of ActivityUserCardVipDetailBinding.
+ * Binds activity_user_card_vip_detail.xml: maps its views to the fields of
+ * ActivityUserCardVipDetailBinding.
  */
 public class UserCardVipDetailBinding extends ActivityUserCardVipDetailBinding {
 

@@ -10,7 +10,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds layout_short_video_preview.xml: maps its views to the fields of LayoutShortVideoPreviewBinding.
+ * Binds layout_short_video_preview.xml: maps its views to the fields of
+ * LayoutShortVideoPreviewBinding.
  */
 public class VideoPlayerBindingImpl2 extends LayoutShortVideoPreviewBinding {
 

@@ -14,7 +14,8 @@ import com.mivoza.yuxun.functions.views.CircleImageView;
 import java.util.List;
 
 /**
- * Binds view_campaign_prior_period_ranking.xml: maps its views to the fields of CampaignPriorPeriodRankingBinding.
+ * Binds view_campaign_prior_period_ranking.xml: maps its views to the fields of
+ * CampaignPriorPeriodRankingBinding.
  */
 public class ViewCampaignPriorPeriodRankingBinding extends CampaignPriorPeriodRankingBinding {
 

@@ -11,7 +11,8 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds shop_pay_content_detail_head_banner.xml: maps its views to the fields of ShopPayContentDetailHeadBannerBinding.
+ * Binds shop_pay_content_detail_head_banner.xml: maps its views to the fields of
+ * ShopPayContentDetailHeadBannerBinding.
  */
 public class ViewPagerBindingImpl extends ShopPayContentDetailHeadBannerBinding {
 

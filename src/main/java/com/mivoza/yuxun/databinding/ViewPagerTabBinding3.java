@@ -12,7 +12,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 
 /**
- * Binds activity_crowd_funding_manage.xml: maps its views to the fields of ActivityCrowdFundingManageBinding.
+ * Binds activity_crowd_funding_manage.xml: maps its views to the fields of
+ * ActivityCrowdFundingManageBinding.
  */
 public class ViewPagerTabBinding3 extends ActivityCrowdFundingManageBinding {
 

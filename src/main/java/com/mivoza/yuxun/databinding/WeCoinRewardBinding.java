@@ -13,7 +13,8 @@ import com.mivoza.yuxun.module.fishfield.layout.WeCoinGiftCenterRewardLayout;
 import com.mivoza.yuxun.module.fishfield.layout.WeCoinRewardRecordLayout;
 
 /**
- * Binds activity_we_coin_reward_center.xml: maps its views to the fields of ActivityWeCoinRewardCenterBinding.
+ * Binds activity_we_coin_reward_center.xml: maps its views to the fields of
+ * ActivityWeCoinRewardCenterBinding.
  */
 public class WeCoinRewardBinding extends ActivityWeCoinRewardCenterBinding {
 

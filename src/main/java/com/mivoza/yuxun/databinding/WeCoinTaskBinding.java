@@ -17,7 +17,8 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.fishfield.layout.WeCoinGiftCenterRewardLayout;
 
 /**
- * Binds activity_we_coin_gift_center.xml: maps its views to the fields of ActivityWeCoinGiftCenterBinding.
+ * Binds activity_we_coin_gift_center.xml: maps its views to the fields of
+ * ActivityWeCoinGiftCenterBinding.
  */
 public class WeCoinTaskBinding extends ActivityWeCoinGiftCenterBinding {
 

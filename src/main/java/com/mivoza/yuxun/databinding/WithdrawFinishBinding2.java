@@ -15,7 +15,8 @@ import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ITextView;
 
 /**
- * Binds activity_withdraw_finish.xml: maps its views to the fields of WithdrawFinishBinding and passes the variables on to the included layouts.
+ * Binds activity_withdraw_finish.xml: maps its views to the fields of WithdrawFinishBinding and
+ * passes the variables on to the included layouts.
  */
 public class WithdrawFinishBinding2 extends WithdrawFinishBinding {
 

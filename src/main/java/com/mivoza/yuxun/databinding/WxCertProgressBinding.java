@@ -10,7 +10,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 
 /**
- * Binds view_stub_wx_certification_progress.xml: maps its views to the fields of ViewStubWxCertificationProgressBinding.
+ * Binds view_stub_wx_certification_progress.xml: maps its views to the fields of
+ * ViewStubWxCertificationProgressBinding.
  */
 public class WxCertProgressBinding extends ViewStubWxCertificationProgressBinding {
 
