@@ -14,6 +14,7 @@ public class BatchRepurchaseBills {
     private String line_fished;
     private String line_amount;
     private String line_position;
+    private String order_sn;
 
     public String getHeadimg() {
         return headimg;
@@ -25,6 +26,10 @@ public class BatchRepurchaseBills {
 
     public String getDirection_name() {
         return direction_name;
+    }
+
+    public void setDirection_name(String direction_name) {
+        this.direction_name = direction_name;
     }
 
     public double getReward() {
@@ -65,6 +70,10 @@ public class BatchRepurchaseBills {
 
     public String getLine_position() {
         return line_position;
+    }
+
+    public String getOrder_sn() {
+        return order_sn;
     }
 
 }

@@ -7,6 +7,7 @@ public class CollectionTopicBean {
     private String contents;
     private int equipments;
     private String cover;
+    private int topic_id;
 
     public String getViews() {
         return views;
@@ -30,6 +31,10 @@ public class CollectionTopicBean {
 
     public String getCover() {
         return cover;
+    }
+
+    public int getTopic_id() {
+        return topic_id;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class CreateRefundOrder {
     private String refund_sn;
     private String reason_img;
@@ -7,7 +9,7 @@ public class CreateRefundOrder {
     private String reason_remark;
     private String oglog_ids;
     private int return_type;
-    private String return_types;
+    private List<ReturnType> return_types;
     private String order_sn;
 
     public String getRefund_sn() {
@@ -50,11 +52,11 @@ public class CreateRefundOrder {
         this.return_type = return_type;
     }
 
-    public String getReturn_types() {
+    public List<ReturnType> getReturn_types() {
         return return_types;
     }
 
-    public void setReturn_types(String return_types) {
+    public void setReturn_types(List<ReturnType> return_types) {
         this.return_types = return_types;
     }
 
@@ -62,4 +64,17 @@ public class CreateRefundOrder {
         return order_sn;
     }
 
+    public static class ReturnType {
+        private String return_name;
+        private int return_type;
+
+        public String getReturn_name() {
+            return return_name;
+        }
+
+        public int getReturn_type() {
+            return return_type;
+        }
+
+    }
 }

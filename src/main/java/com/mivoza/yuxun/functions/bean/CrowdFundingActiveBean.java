@@ -9,7 +9,7 @@ public class CrowdFundingActiveBean {
     private int join_num;
     private String prize_title;
     private String goods_title;
-    private String luck_user;
+    private LuckUser luck_user;
     private int need_num;
     private String prize_image;
     private String prize_price;
@@ -46,7 +46,7 @@ public class CrowdFundingActiveBean {
         return goods_title;
     }
 
-    public String getLuck_user() {
+    public LuckUser getLuck_user() {
         return luck_user;
     }
 

@@ -5,9 +5,9 @@ public class CrowdUserWinRecord {
     private String image;
     private int fid;
     private String name;
-    private String prize_info;
+    private PrizeInfo prize_info;
     private String lng;
-    private String goods_info;
+    private GoodsInfo goods_info;
     private int is_received;
     private int po;
     private String lat;
@@ -44,7 +44,7 @@ public class CrowdUserWinRecord {
         this.name = name;
     }
 
-    public String getPrize_info() {
+    public PrizeInfo getPrize_info() {
         return prize_info;
     }
 
@@ -52,7 +52,7 @@ public class CrowdUserWinRecord {
         return lng;
     }
 
-    public String getGoods_info() {
+    public GoodsInfo getGoods_info() {
         return goods_info;
     }
 
@@ -72,4 +72,40 @@ public class CrowdUserWinRecord {
         return lat;
     }
 
+    public static class GoodsInfo {
+        private int goods_id;
+        private String goods_title;
+        private String goods_image;
+
+        public int getGoods_id() {
+            return goods_id;
+        }
+
+        public String getGoods_title() {
+            return goods_title;
+        }
+
+        public String getGoods_image() {
+            return goods_image;
+        }
+
+    }
+    public static class PrizeInfo {
+        private int prize_id;
+        private String prize_title;
+        private String prize_image;
+
+        public int getPrize_id() {
+            return prize_id;
+        }
+
+        public String getPrize_title() {
+            return prize_title;
+        }
+
+        public String getPrize_image() {
+            return prize_image;
+        }
+
+    }
 }

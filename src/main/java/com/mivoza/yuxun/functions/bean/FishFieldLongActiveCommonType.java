@@ -1,4 +1,8 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class FishFieldLongActiveCommonType {
+/**
+ * Cells of a long campaign's common management grid, by ordinal.
+ */
+public enum FishFieldLongActiveCommonType {
+    ACTIVE_BILLS, BUY_TICKET_SWITCH, SIGN_SWITCH, EDIT_ACTIVE, END_ACTIVE, DELETE_ACTIVE
 }

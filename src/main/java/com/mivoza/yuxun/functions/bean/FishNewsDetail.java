@@ -10,6 +10,11 @@ public class FishNewsDetail {
     private String field_img;
     private String field_name;
     private int aid;
+    private int is_cert;
+    private int is_promotion;
+    private int field_fans;
+    private int is_collect;
+    private String located_in;
 
     public int getStart() {
         return start;
@@ -45,6 +50,30 @@ public class FishNewsDetail {
 
     public int getAid() {
         return aid;
+    }
+
+    public int getIs_cert() {
+        return is_cert;
+    }
+
+    public int getIs_promotion() {
+        return is_promotion;
+    }
+
+    public int getField_fans() {
+        return field_fans;
+    }
+
+    public int getIs_collect() {
+        return is_collect;
+    }
+
+    public void setIs_collect(int is_collect) {
+        this.is_collect = is_collect;
+    }
+
+    public String getLocated_in() {
+        return located_in;
     }
 
 }

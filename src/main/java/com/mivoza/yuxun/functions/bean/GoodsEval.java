@@ -1,55 +1,81 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
+/**
+ * A goods review in the review list. Likes and follows arrive as 0/1 and the list flips them in
+ * place when like and follow events come in.
+ */
 public class GoodsEval {
-    private boolean followed;
-    private String headimg;
-    private boolean like;
-    private String dateString;
     private int eval_id;
-    private String attachments;
     private int module_id;
-    private String content;
-    private String nickname;
     private int uid;
-
-    public boolean isFollowed() {
-        return followed;
-    }
-
-    public String getHeadimg() {
-        return headimg;
-    }
-
-    public boolean isLike() {
-        return like;
-    }
-
-    public String getDateString() {
-        return dateString;
-    }
+    private String nickname;
+    private String headimg;
+    private String content;
+    private String dateString;
+    private List<MediaType> attachments;
+    private int likes;
+    private int is_like;
+    private int is_follow;
 
     public int getEval_id() {
         return eval_id;
-    }
-
-    public String getAttachments() {
-        return attachments;
     }
 
     public int getModule_id() {
         return module_id;
     }
 
-    public String getContent() {
-        return content;
+    public int getUid() {
+        return uid;
     }
 
     public String getNickname() {
         return nickname;
     }
 
-    public int getUid() {
-        return uid;
+    public String getHeadimg() {
+        return headimg;
     }
 
+    public String getContent() {
+        return content;
+    }
+
+    public String getDateString() {
+        return dateString;
+    }
+
+    public List<MediaType> getAttachments() {
+        return attachments;
+    }
+
+    public int getLikes() {
+        return likes;
+    }
+
+    public void setLikes(int likes) {
+        this.likes = likes;
+    }
+
+    public int getIs_like() {
+        return is_like;
+    }
+
+    public void set_like(int is_like) {
+        this.is_like = is_like;
+    }
+
+    public void set_follow(int is_follow) {
+        this.is_follow = is_follow;
+    }
+
+    public boolean isLike() {
+        return is_like == 1;
+    }
+
+    public boolean isFollowed() {
+        return is_follow == 1;
+    }
 }

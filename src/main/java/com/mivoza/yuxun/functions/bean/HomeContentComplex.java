@@ -1,14 +1,19 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class HomeContentComplex {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * A row of the mixed home feed; its module id is the row type the feed adapter picks a layout by.
+ */
+public class HomeContentComplex implements MultiItemEntity {
     private int is_follow;
-    private String eval_brand;
+    private EvalBrand eval_brand;
     private String image_list;
     private int field_id;
     private int module_id;
     private int views;
     private String nickname;
-    private String eval_goods;
+    private EvalGoods eval_goods;
     private String comments;
     private String content;
     private int content_id;
@@ -33,7 +38,7 @@ public class HomeContentComplex {
         this.is_follow = is_follow;
     }
 
-    public String getEval_brand() {
+    public EvalBrand getEval_brand() {
         return eval_brand;
     }
 
@@ -57,7 +62,7 @@ public class HomeContentComplex {
         return nickname;
     }
 
-    public String getEval_goods() {
+    public EvalGoods getEval_goods() {
         return eval_goods;
     }
 
@@ -121,4 +126,55 @@ public class HomeContentComplex {
         return title;
     }
 
+    public static class EvalGoods {
+        private int spu_id;
+        private String spu_image;
+        private String spu_title;
+        private String sales_price;
+        private int spu_sales;
+
+        public int getSpu_id() {
+            return spu_id;
+        }
+
+        public String getSpu_image() {
+            return spu_image;
+        }
+
+        public String getSpu_title() {
+            return spu_title;
+        }
+
+        public String getSales_price() {
+            return sales_price;
+        }
+
+        public int getSpu_sales() {
+            return spu_sales;
+        }
+
+    }
+    public static class EvalBrand {
+        private int brand_id;
+        private String brand_logo;
+        private String brand_name;
+
+        public int getBrand_id() {
+            return brand_id;
+        }
+
+        public String getBrand_logo() {
+            return brand_logo;
+        }
+
+        public String getBrand_name() {
+            return brand_name;
+        }
+
+    }
+
+    @Override
+    public int getItemType() {
+        return module_id;
+    }
 }

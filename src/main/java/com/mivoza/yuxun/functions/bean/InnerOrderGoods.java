@@ -18,6 +18,9 @@ public class InnerOrderGoods {
     private String sku_markt_price;
     private String sku_image;
     private boolean is_select;
+    private int refund_seller_state;
+    private int activity_id;
+    private String activity_amount;
 
     public int getRefund_state() {
         return refund_state;
@@ -89,6 +92,18 @@ public class InnerOrderGoods {
 
     public void set_select(boolean is_select) {
         this.is_select = is_select;
+    }
+
+    public int getRefund_seller_state() {
+        return refund_seller_state;
+    }
+
+    public int getActivity_id() {
+        return activity_id;
+    }
+
+    public String getActivity_amount() {
+        return activity_amount;
     }
 
 }

@@ -4,6 +4,8 @@ public class LuckUser {
     private String headimg;
     private String nickname;
     private String luck_code;
+    private String total_amount;
+    private long created_at;
 
     public String getHeadimg() {
         return headimg;
@@ -15,6 +17,14 @@ public class LuckUser {
 
     public String getLuck_code() {
         return luck_code;
+    }
+
+    public String getTotal_amount() {
+        return total_amount;
+    }
+
+    public long getCreated_at() {
+        return created_at;
     }
 
 }

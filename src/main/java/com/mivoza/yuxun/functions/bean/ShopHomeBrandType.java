@@ -1,4 +1,8 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class ShopHomeBrandType {
+/**
+ * Cells of the shop home's brand section, by ordinal.
+ */
+public enum ShopHomeBrandType {
+    MY_BRAND, BRANDS, BRAND_SHOP
 }

@@ -1,4 +1,8 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class ShopHomeItemType {
+/**
+ * Sections of the shop home grid; the adapter's item type is the ordinal.
+ */
+public enum ShopHomeItemType {
+    LOGISTICS, BRAND, SHOP_MANAGE, COMMON
 }

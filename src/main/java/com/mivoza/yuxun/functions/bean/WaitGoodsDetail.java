@@ -8,7 +8,7 @@ public class WaitGoodsDetail {
     private String city_name;
     private int goods_num;
     private String nickname;
-    private String uid;
+    private int uid;
 
     public int getPrize_num() {
         return prize_num;
@@ -38,7 +38,7 @@ public class WaitGoodsDetail {
         return nickname;
     }
 
-    public String getUid() {
+    public int getUid() {
         return uid;
     }
 
