@@ -1457,7 +1457,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/comment/list")
-    Observable<BaseListResult<CommentV2>> getCommentList(@Field("module_id") int moduleId, @Field("sourceid") int sourceId,
+    Observable<BaseListResult<Comment>> getCommentList(@Field("module_id") int moduleId, @Field("sourceid") int sourceId,
                                                          @Field("last_id") int lastId, @Field("page") int page,
                                                          @Field("limit") int limit);
 
@@ -1548,7 +1548,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/closed")
-    Observable<BaseResult> closeCrowdFund(@Field("flaid") int flaid);
+    Observable<BaseResult<Object>> closeCrowdFund(@Field("flaid") int flaid);
 
     @GET("v1/user/my-tab-data")
     Observable<BaseResult<NewUser>> getNewUserInfo();
@@ -1622,7 +1622,7 @@ public interface ApiService {
      * The GET carries id in the query string.
      */
     @GET("v1/activity/close")
-    Observable<BaseResult> removeActivity(@Query("id") int id);
+    Observable<BaseResult> closeActivity(@Query("id") int id);
 
     @GET("v2/apple/coin-items")
     Observable<BaseListResult<WeCoinRecharge>> getWeCoinRecharges();
@@ -1943,7 +1943,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v4/home/list")
-    Observable<BaseListResult<HomeContentComplex>> getLocalComplexContents(@Field("tab") String tab, @Field("stab") String stab,
+    Observable<BaseListResult<HomeContentComplex>> getHomeListV4(@Field("tab") String tab, @Field("stab") String stab,
                                                                  @Field("page") int page, @Field("limit") int limit,
                                                                  @Field("province") int province, @Field("city") int city,
                                                                  @Field("lat") String lat, @Field("lng") String lng);
@@ -2254,7 +2254,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/service/bind-user")
-    Observable<BaseResult<Token>> loginRegister(@Field("mobile") String mobile, @Field("motion_cls") String motionCls,
+    Observable<BaseResult<Token>> bindUserService(@Field("mobile") String mobile, @Field("motion_cls") String motionCls,
                                                   @Field("verifyCode") String verifyCode);
 
     @FormUrlEncoded
@@ -3736,7 +3736,7 @@ public interface ApiService {
      * Identical to getOrderInfo in path, argument and result type.
      */
     @GET("v1/order/info")
-    Observable<BaseResult<FishTicketDetail>> getOrderDetail(@Query("order_sn") String orderSn);
+    Observable<BaseResult<GoodsOrderDetail>> getOrderDetail(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/fishing-field/nearby-list")
@@ -4511,4 +4511,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/use-ticket")
     Observable<BaseResult> useTicket(@Field("ticket_id") String ticketId);
+
+    @FormUrlEncoded
+    @POST("unlisted/remove-activity")
+    Observable<BaseResult> removeActivity(@Field("id") int id);
 }

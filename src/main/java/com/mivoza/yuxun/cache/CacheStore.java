@@ -241,9 +241,9 @@ public class CacheStore implements PrefKeys {
         saveCityRankHistory(new ArrayList<>());
         saveCityFishFieldHistory(new ArrayList<>());
 
-        FishTicketManager.clear(AppContext.getContext());
+        FishTicketManager.deleteEventsWithTitlePrefix(AppContext.getContext());
 
-        JPushHelper.clear();
+        JPushHelper.clearNotifications();
     }
 
     /**
@@ -1059,7 +1059,7 @@ public class CacheStore implements PrefKeys {
     public static void clearCacheFiles() {
         VideoMediaHelper.initDirectories();
         File screenshotDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        FileUtils.deleteFiles(screenshotDir);
+        FileUtils.deleteFilesByPath(screenshotDir.getAbsolutePath());
         FileUtils.deleteFilesByPath(GlideUtils.EXTERNAL_STORAGE_PATH);
         FileUtils.deleteFilesByPath(Constants.CACHE_DIR);
         FileUtils.deleteFilesByPath(Constants.IMAGE_DIR);

@@ -280,7 +280,6 @@ public class ActivityLauncher extends Router {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityVideoReport", true)
                 .appendInt("moduleId", ContentType.yu_user.getValue())
                 .appendInt("content_id", contentId)
-                .navigate()
                 .navigate();
     }
 
@@ -288,7 +287,6 @@ public class ActivityLauncher extends Router {
         Router.buildPage(context, "com.mivoza.yuxun.module.home.ui.ActivityVideoReport", true)
                 .appendInt("content_id", contentId)
                 .appendInt("moduleId", contentType.getValue())
-                .navigate()
                 .navigate();
     }
 
@@ -310,7 +308,6 @@ public class ActivityLauncher extends Router {
         ActivityLauncher.pageBuilder(context, "com.mivoza.yuxun.module.components.ui.ActivityWebView")
                 .appendString("is_splash", splash)
                 .appendObject("params", data)
-                .navigate()
                 .navigate();
     }
 
@@ -995,7 +992,6 @@ public class ActivityLauncher extends Router {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.home.ui.ActivityVideoSelect")
                 .appendString("videoPath", videoPath)
                 .appendBoolean("key_fish_field_is_tu_cao", isTuCao)
-                .navigate()
                 .navigate();
     }
 
@@ -1360,7 +1356,6 @@ public class ActivityLauncher extends Router {
     public static void openFishSeasonIntegral(Context context, UserScore data) {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityMyFishSeasonIntegral")
                 .appendObject("key_user_score", data)
-                .navigate()
                 .navigate();
     }
 
@@ -2185,7 +2180,6 @@ public class ActivityLauncher extends Router {
         ActivityLauncher.buildPage(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail", true)
                 .appendInt("fid", fid)
                 .appendInt("day", type)
-                .navigate()
                 .navigate();
     }
 
@@ -2510,7 +2504,6 @@ public class ActivityLauncher extends Router {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.user.ui.ActivityBindPhone")
                 .appendString("extra", extra)
                 .appendString("key_bind_phone_wx_img", wxImg)
-                .navigate()
                 .navigate();
     }
 
@@ -2619,7 +2612,6 @@ public class ActivityLauncher extends Router {
         Router.pageBuilder(context, "com.mivoza.yuxun.module.fishfield.ui.ActivityV2CampaignBills")
                 .appendInt("id", id)
                 .appendLong("param_bills_start", billsStart)
-                .navigate()
                 .navigate();
         // Same bottom slide-in pair, applied after the start and only when a current activity
         // exists.

@@ -173,7 +173,7 @@ public class DialogUtils {
 
         // Any BeanWrappers.EmptyMarkerG posted on RxBus closes this dialog.
         RxBus.toObservableToDestroy(context, BeanWrappers.EmptyMarkerG.class)
-                .t5(emptyMarkerG -> {
+                .subscribe(emptyMarkerG -> {
                     dialog.dismiss();
                 });
 

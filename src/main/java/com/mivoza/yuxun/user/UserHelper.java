@@ -175,7 +175,7 @@ public class UserHelper {
 
 
     public static void loadBankCards(final SuccessCallback callback) {
-        ApiManager.getApiService().getBankList().subscribe(new ApiCallback<BaseListResult<Bank>>() {
+        ApiManager.getApiService().getBanks().subscribe(new ApiCallback<BaseListResult<Bank>>() {
             @Override
             public void onSuccess(BaseListResult<Bank> response) {
                 // Read-modify-write of the cached wallet; only bank, alipay and wechat are

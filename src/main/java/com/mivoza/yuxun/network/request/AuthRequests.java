@@ -22,7 +22,7 @@ public class AuthRequests {
     public void registerOrLogin(String phone, String code, ResultCallback<BaseResult<Token>> callback) {
         // The scene literal "loginRegister" is the same one sendSmsCode sends, so a code requested
         // there is meant for this call. Change both together.
-        ApiManager.getApiService().loginRegister(phone, "loginRegister", code).subscribe(callback);
+        ApiManager.getApiService().bindUserService(phone, "loginRegister", code).subscribe(callback);
     }
 
     /**
