@@ -422,7 +422,7 @@ public class FishTicketViewModel implements PageMarker {
      */
     public void setPaidFlag() {
         if (ticket != null) {
-            CacheStore.saveBooleanFlag(String.valueOf(ticket.getOrder_sn()), true);
+            CacheStore.saveBoolean(String.valueOf(ticket.getOrder_sn()), true);
         }
     }
 

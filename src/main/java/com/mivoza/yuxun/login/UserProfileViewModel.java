@@ -703,7 +703,7 @@ public class UserProfileViewModel implements PageMarker {
         userInfo.set(UserHelper.getUser());
         wechatBound.set(false);
         qqBound.set(false);
-        UserHelper.loadUserInfo(() -> {
+        UserHelper.refreshUser(() -> {
             userInfo.set(UserHelper.getUser());
             loggedIn.set(UserHelper.isLoggedIn());
             username.set(EmailUtils.formatEmail(UserHelper.getUser().getUsername()));
@@ -901,7 +901,7 @@ public class UserProfileViewModel implements PageMarker {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 loadingDialog.dismiss();
-                UserHelper.loadUserInfo(successCallback);
+                UserHelper.refreshUser(successCallback);
             }
         });
     }
@@ -978,7 +978,7 @@ public class UserProfileViewModel implements PageMarker {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 loadingDialog.dismiss();
-                UserHelper.loadUserInfo(callback);
+                UserHelper.refreshUser(callback);
             }
         });
     }
@@ -1038,7 +1038,7 @@ public class UserProfileViewModel implements PageMarker {
 
                 @Override
                 public void onSuccess(BaseResult baseResult) {
-                    UserHelper.loadUserInfo(() -> {
+                    UserHelper.refreshUser(() -> {
                         GlideApp.withContext(context)
                                 .j(UserHelper.getUser().getBackground())
                                 .centerCrop()
@@ -1437,7 +1437,7 @@ public class UserProfileViewModel implements PageMarker {
             });
             // After the user reload, the proof is evaluated again with fresh data, then the level
             // info and check levels are refreshed.
-            UserHelper.loadUserInfo(() -> {
+            UserHelper.refreshUser(() -> {
                 userInfo.set(UserHelper.getUser());
                 FishFieldProve prove1 = UserHelper.getFishField().getProve();
                 if (prove1 != null) {

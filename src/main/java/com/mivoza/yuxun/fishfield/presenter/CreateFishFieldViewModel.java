@@ -1461,7 +1461,7 @@ public class CreateFishFieldViewModel implements PageMarker {
     public void initIdInfo() {
         // The reload runs in the background and applies the status later. The code below runs at
         // once on the cached field, so getProve() must not be null there.
-        UserHelper.reloadFishFields(() -> {
+        UserHelper.refreshFishFields(() -> {
             FishField field = UserHelper.getFishField();
             if (null != field) {
                 applyProveState(field.getProve());

@@ -156,7 +156,7 @@ public class VipCardEditPresenter implements PageMarker {
             type = "次数";
         }
         String[] typeList = {"增加" + type, "扣除" + type};
-        DialogUtils.showItemsDialog(context, "请选择对会员卡的操作", typeList, (dialog, position) -> {
+        DialogUtils.showSelectArrayDialog(context, "请选择对会员卡的操作", typeList, (dialog, position) -> {
             // List position 0 maps to adjustType 1 (add) and position 1 maps to adjustType 2
             // (deduct).
             vipDetail.setAdjustType(position == 0 ? 1 : 2);
@@ -176,14 +176,14 @@ public class VipCardEditPresenter implements PageMarker {
     }
 
     public void openCardList() {
-        ActivityLauncher.openVipCardList(context);
+        ActivityLauncher.openUserVipCardList(context);
     }
 
     public void callPhone(String name, String phoneNo) {
         new ConfirmDialog.Builder(context)
                 .setMessage("确定拨打电话给" + name + "？")
                 .setNegativeButton("取消", null)
-                .setPositiveButton("确定", (dialog, which) -> ActivityLauncher.callPhone(context, phoneNo))
+                .setPositiveButton("确定", (dialog, which) -> ActivityLauncher.dial(context, phoneNo))
                 .create().show();
     }
 
@@ -441,7 +441,7 @@ public class VipCardEditPresenter implements PageMarker {
                         vipDetail.getUsedLimit() : vipDetail.getBalance() + (vipDetail.isAdjustAdd() ? amount : -amount)) +
                 (vipDetail.getVipCardType() != CardType.JI_CI ? "元" : "次");
 
-        DialogUtils.showConfirmDialogWithButtons(context, "即将会员卡操作", message,
+        DialogUtils.showAlertDialog(context, "即将会员卡操作", message,
                 "再核对下", "确认操作", (dialog, which) -> {
                     loadingDialog.showLoading();
                     AdjustVipCardCallback callback = new AdjustVipCardCallback(VipCardEditPresenter.this, vipDetail, amount);
@@ -485,7 +485,7 @@ public class VipCardEditPresenter implements PageMarker {
 
     public void disableVipCard(FieldVipDetail detail) {
         // Cancelling a card needs two confirmations: choosing the item, then the confirm dialog.
-        DialogUtils.showItemsDialog(context, "会员卡停用后不可恢复", new String[]{"停用会员卡"}, (dialog, which) -> {
+        DialogUtils.showSelectArrayDialog(context, "会员卡停用后不可恢复", new String[]{"停用会员卡"}, (dialog, which) -> {
             DialogUtils.showConfirmDialog(context, "提示", "会员卡注销后不可恢复，确定注销此会员卡？", (dialog1, which1) -> {
                 loadingDialog.showLoading();
                 repository.cancelVipCard(detail.getFcardId(), new CancelVipCardCallback(this));

@@ -37,9 +37,9 @@ public class Address {
         if (!TextUtils.isEmpty(area_info)) {
             return area_info;
         }
-        Area p = AreaRepository.getAreaById(getProvince());
-        Area c = AreaRepository.getAreaById(getCity());
-        Area d = AreaRepository.getAreaById(getDistrict());
+        Area p = AreaRepository.findAreaById(getProvince());
+        Area c = AreaRepository.findAreaById(getCity());
+        Area d = AreaRepository.findAreaById(getDistrict());
         // without a province the area text stays empty
         String s = "";
         // Names are joined with no separator, and a missing city or district is skipped, so

@@ -52,7 +52,7 @@ public class StatisticsReporter {
      */
     private void uploadRecords() {
         List<Statistics> records = queryRecords();
-        if (!UserHelper.isLogin()) {
+        if (!UserHelper.isLoggedIn()) {
             return;
         }
         if (records.isEmpty()) {
@@ -224,7 +224,7 @@ public class StatisticsReporter {
     private static void record(StatisticsEvent event, int itemId, String contentType) {
         LogUtils.debug("触发" + event + "埋点统计，内容id为" + itemId + "，内容类型为" + contentType);
         // Events from logged-out users are dropped, not queued.
-        if (!UserHelper.isLogin()) {
+        if (!UserHelper.isLoggedIn()) {
             return;
         }
         Statistics statistics = getInstance().findOrCreate(itemId, contentType);

@@ -99,7 +99,7 @@ public class ImageSaver {
      */
     public void loadAvatar(String path, int size, ImageView imageView) {
 
-        if (UserHelper.isLogin() && !TextUtils.isEmpty(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()))
+        if (UserHelper.isLoggedIn() && !TextUtils.isEmpty(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()))
                 && TextUtils.isEmpty(path))
             path = UserHelper.getUser().getHeadimg();
         GlideApp.with(AppContext.getContext()).load(path)

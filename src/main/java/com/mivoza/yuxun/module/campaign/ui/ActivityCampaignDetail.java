@@ -199,7 +199,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                 paymentBean.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(campaignDetail, null, 0));
                 paymentBean.setDelayTimeOrderSn(false);
 
-                ActivityLauncher.toPayment(this, paymentBean);
+                ActivityLauncher.openCampaignPayment(this, paymentBean);
             }
         });
     }
@@ -240,7 +240,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                 textView.setSingleLine();
 
                 textView.setOnClickListener(view -> {
-                    ActivityLauncher.openUrl(ActivityCampaignDetail.this, data.getOpen_url());
+                    ActivityLauncher.openLink(ActivityCampaignDetail.this, data.getOpen_url());
                 });
                 return textView;
             }
@@ -390,14 +390,14 @@ public class ActivityCampaignDetail extends BaseActivity {
             // The lambda needs an effectively final copy of the text built in the branches.
             String dialogContent = simpleContent;
             binding.shareView.setOnClickListener(v -> {
-                DialogUtils.showTipDialog(this, "本场钓友保障", dialogContent.replace(" ", ""), "", "我知道了", null, null);
+                DialogUtils.showConfirmDialog(this, "本场钓友保障", dialogContent.replace(" ", ""), "", "我知道了", null, null);
             });
         }
 
         // The current user is the merchant when their uid equals the campaign's uid. isMerchant
         // must be set before invalidateOptionsMenu so that onCreateOptionsMenu inflates the
         // merchant menu.
-        if (UserHelper.getUid() == role) {// 当前用户是否是该活动的商家
+        if (UserHelper.getUid2() == role) {// 当前用户是否是该活动的商家
             isMerchant = true;
             invalidateOptionsMenu();// 通过onCreateOptionsMenu重新添加右上角的菜单
             binding.userInfoLayout.setVisibility(View.GONE);
@@ -416,14 +416,14 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.infoLayout.setVisibility(View.GONE);
                     binding.memberLayout.setVisibility(View.VISIBLE);
 
-                    binding.secondText.setText(UserHelper.getNickname());
+                    binding.secondText.setText(UserHelper.getNickname2());
                     binding.totalText.setText(UserHelper.getUserDesc());
 
                     // Glide cannot start a load for a destroyed activity, so the avatar is loaded
                     // only while this one is alive.
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
-                                .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
+                                .load(MediaUploader.getImageUrl(UserHelper.getHeadImgUrl()))
                                 .R0(R.drawable.placeholder_avatar)
                                 .p0(R.drawable.placeholder_avatar)
                                 .into(binding.creatorImage);
@@ -448,7 +448,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     if (canRepurchase) {
                         binding.hourText.setOnClickListener(v -> {
                             if (campaignDetail != null) {
-                                ActivityLauncher.toRepurchase(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
+                                ActivityLauncher.openRepurchaseBillsByOrder(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
                             }
                         });
                     }
@@ -456,12 +456,12 @@ public class ActivityCampaignDetail extends BaseActivity {
                 } else {
                     binding.userInfoLayout.setVisibility(View.VISIBLE);
 
-                    binding.subtitleText.setText(UserHelper.getNickname());
+                    binding.subtitleText.setText(UserHelper.getNickname2());
                     binding.noteText.setText(UserHelper.getUserDesc());
 
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
-                                .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
+                                .load(MediaUploader.getImageUrl(UserHelper.getHeadImgUrl()))
                                 .R0(R.drawable.placeholder_avatar)
                                 .p0(R.drawable.placeholder_avatar)
                                 .into(binding.avatarImage);
@@ -470,7 +470,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.footerLayout.setVisibility(canRepurchase ? View.VISIBLE : View.GONE);
                     if (canRepurchase) {
                         binding.footerLayout.setOnClickListener(v -> {
-                            ActivityLauncher.toRepurchase(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
+                            ActivityLauncher.openRepurchaseBillsByOrder(this, campaignDetail.getOrder_sn(), campaignDetail.getId());
                         });
                     }
 
@@ -496,7 +496,7 @@ public class ActivityCampaignDetail extends BaseActivity {
 
                         // 点击事件，只有钓场排名才可以点击;
                         if (buttonVisiable) {
-                            binding.sectionThreeLayout.setOnClickListener(v -> ActivityLauncher.toRanking(this, campaignDetail.getId(), true));
+                            binding.sectionThreeLayout.setOnClickListener(v -> ActivityLauncher.openCurrentCampaignRanking(this, campaignDetail.getId(), true));
 
                         }
                         ((LinearLayout.LayoutParams) binding.titleText.getLayoutParams())
@@ -557,19 +557,19 @@ public class ActivityCampaignDetail extends BaseActivity {
     }
 
     public void lookFishTicket(View view) {
-        ActivityLauncher.toFishTicket(this, 0);
+        ActivityLauncher.openMyFishTicket(this, 0);
     }
 
     public void goMap(View view) {
         if (campaignDetail != null) {
-            ActivityLauncher.toMap(this, new MapParams(campaignDetail.getName(), campaignDetail.getAddress(), campaignDetail.getLat(), campaignDetail.getLng()));
+            ActivityLauncher.openMap(this, new MapParams(campaignDetail.getName(), campaignDetail.getAddress(), campaignDetail.getLat(), campaignDetail.getLng()));
         }
     }
 
     public void buyOrChoose(View view) {
         // A logged-out user is sent to login and no purchase starts.
-        if (!UserHelper.isLogin()) {
-            ActivityLauncher.toLogin(this);
+        if (!UserHelper.isLoggedIn()) {
+            ActivityLauncher.openLogin(this);
         } else {
             CampaignDetail newCampaignDetail = binding.getCampaignDetail();
             // When the campaign has is_ali set and no bound Alipay id, the user chooses first.
@@ -726,7 +726,7 @@ public class ActivityCampaignDetail extends BaseActivity {
         }
         else if (item.getItemId() == R.id.action_call) {
             if (!TextUtils.isEmpty(mobile)) {
-                ActivityLauncher.callPhone(this, mobile);
+                ActivityLauncher.dial(this, mobile);
             }
         }
 

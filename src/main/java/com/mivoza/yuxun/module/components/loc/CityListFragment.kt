@@ -147,7 +147,7 @@ class CityListFragment : BaseFragment2() {
         view?.findViewById<OpenedCityNormalLayout>(R.id.recycler_view)?.recyclerView?.adapter = adapter
         adapter?.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data.get(position) as TopicUserBean
-            ActivityLauncher.openUserHome(context, bean.uid)
+            ActivityLauncher.openPersonalCenterV2(context, bean.uid)
         }
     }
 

@@ -173,7 +173,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         if (isEdit) {
             model.editGoods(goods_id, 2, value, price, effectiveTime, callback);
         } else {
-            model.addGoods(UserHelper.getUid(), 2, value, price, effectiveTime, callback);
+            model.addGoods(UserHelper.getUid2(), 2, value, price, effectiveTime, callback);
         }
     }
     
@@ -189,7 +189,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         setCrowdFundType(CrowdFundGoodsType.TYPE_CARD);
         binding.setTitle(new Title(isEdit ? "\u7f16\u8f91\u5546\u54c1" : "\u6dfb\u52a0\u5546\u54c1", true));
         binding.typeLayout.setOnClickListener(view -> ToastUtils.show("\u5f53\u524d\u53ea\u5141\u8bb8\u6dfb\u52a0\u8ba1\u6b21\u5361"));
-        binding.effectiveTimeLayout.setOnClickListener(view -> DialogUtils.showListDialog(this,
+        binding.effectiveTimeLayout.setOnClickListener(view -> DialogUtils.showSelectArrayDialog(this,
                 "\u8ba4\u9886\u540e\u6709\u6548\u671f", new String[]{"30\u5929", "90\u5929", "180\u5929"},
                 (dialog, which) -> setEffectiveTime(which)));
         binding.submit.setOnClickListener(view -> {

@@ -119,7 +119,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         // ownerId is read when the click happens, so a later setListModes call affects rows
         // already bound. A zero ownerId never opens the manage screen, even if getFid returns 0.
         helper.itemView.setOnClickListener(v -> {
-            if (ownerId == UserHelper.getFid() && ownerId != 0) {
+            if (ownerId == UserHelper.getFid2() && ownerId != 0) {
                 ActivityLauncher.openFishFieldActiveManage(mContext, String.valueOf(item.getAid()));
             } else {
                 ActivityLauncher.openCampaignDetail(mContext, String.valueOf(item.getAid()));
@@ -166,7 +166,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         ll_buy.setBackgroundResource(R.drawable.icon_item_fish_field_normal);
         // When listMode equals the current uid, the row shows the manage look and keeps its price
         // views. State 2 or 3 still shows the ended look.
-        if (listMode == UserHelper.getUid()) {
+        if (listMode == UserHelper.getUid2()) {
             tvDjPrice.setVisibility(item.getIs_handsel() == 1 ? View.VISIBLE : View.GONE);
             tvAllPrice.setVisibility(item.getIs_handsel() == 1 ? View.VISIBLE : View.GONE);
             if (item.getState() == 2 || item.getState() == 3) {
@@ -277,8 +277,8 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
     }
 
     /**
-     * listMode is compared with UserHelper.getUid() while rows are bound. ownerId is compared with
-     * UserHelper.getFid() when a row is clicked.
+     * listMode is compared with UserHelper.getUid2() while rows are bound. ownerId is compared with
+     * UserHelper.getFid2() when a row is clicked.
      */
     public void setListModes(int listMode, int ownerId) {
         this.listMode = listMode;

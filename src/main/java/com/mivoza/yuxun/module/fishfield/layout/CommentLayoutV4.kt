@@ -166,7 +166,7 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
         // Every row is assumed to hold a CommentV2.
         val v = adapter.data[position] as CommentV2
         when (view.id) {
-            R.id.comment_v2_avatar, R.id.comment_v2_reply_nickname -> ActivityLauncher.openUserHome(Router.currentActivity(), v.uid)
+            R.id.comment_v2_avatar, R.id.comment_v2_reply_nickname -> ActivityLauncher.openPersonalCenterV2(Router.currentActivity(), v.uid)
             R.id.comment_v2_praise -> praiseComment(v, position)
             R.id.comment_v2_reply_see_more, R.id.comment_v2_root -> ActivityLauncher.openCommentDetail(Router.currentActivity(), v.commentId)
         }

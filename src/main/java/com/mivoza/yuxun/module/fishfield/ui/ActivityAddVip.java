@@ -137,7 +137,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
-        DialogUtils.showListDialog(this, "选择会员卡类型", ResourceUtils.getStringArray(R.array.vip_card_type), (dialog, which) -> {
+        DialogUtils.showSelectArrayDialog(this, "选择会员卡类型", ResourceUtils.getStringArray(R.array.vip_card_type), (dialog, which) -> {
             // The list index is zero-based, while CardType values start at 1.
             CardType cardType = CardType.fromValue(which + 1);
             presenter.setCardType(cardType);
@@ -151,7 +151,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         if (!ClickUtils.isIntervalElapsed(1000L)) {
             return;
         }
-        DialogUtils.showListDialog(this, "选择会员性别", ResourceUtils.getStringArray(R.array.vip_sex), (dialog, which) -> presenter.setSex(which));
+        DialogUtils.showSelectArrayDialog(this, "选择会员性别", ResourceUtils.getStringArray(R.array.vip_sex), (dialog, which) -> presenter.setSex(which));
     }
 
     @Override

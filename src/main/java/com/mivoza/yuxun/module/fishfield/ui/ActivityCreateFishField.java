@@ -307,7 +307,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         // Only an existing field being edited asks before leaving. "取消" closes every activity
         // through Router.finishAll without saving. "确定" uploads the cover and then updates.
         if (isEdit && fid > 0) {
-            DialogUtils.showTwoActionDialog(this, "提示", "是否为您保存资料", "取消", "确定", (dialog, which) -> {
+            DialogUtils.showConfirmDialog(this, "提示", "是否为您保存资料", "取消", "确定", (dialog, which) -> {
                 dialog.dismiss();
                 Router.finishAll();
             }, (dialog, which) -> {
@@ -329,7 +329,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         int height = DensityUtils.dp2px(266);
         int width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(20);
 
-        DialogUtils.showItemsDialog(this, getResources().getStringArray(R.array.items_select_picture), (dialog, which) -> {
+        DialogUtils.showSelectArrayDialogNoTitle(this, getResources().getStringArray(R.array.items_select_picture), (dialog, which) -> {
 
             // Item 0 of items_select_picture takes a photo and item 1 picks one. Any other index
             // does nothing.

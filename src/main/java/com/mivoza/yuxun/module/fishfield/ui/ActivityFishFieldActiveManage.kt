@@ -1364,7 +1364,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
     private fun updateCampaignMenu(uid: Int) {
         // Only the campaign owner gets the merchant menu, and the options menu is rebuilt only in
         // that case.
-        if (UserHelper.getUid() == uid) {
+        if (UserHelper.getUid2() == uid) {
             invalidateOptionsMenu()
             params?.setUserType(CampaignDetailMenuLayout.UserType.MERCHANT)
         } else {

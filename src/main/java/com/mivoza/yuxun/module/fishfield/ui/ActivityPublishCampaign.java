@@ -340,7 +340,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
 
     public void showPicturePicker() {
         String[] items = getResources().getStringArray(R.array.items_select_picture);
-        DialogUtils.showListDialog(this, items, (dialog, which) -> {
+        DialogUtils.showSelectArrayDialogNoTitle(this, items, (dialog, which) -> {
             if (which == 0) {
                 pictureHelper.openCamera(new HideCampaignTipOnPublish(this), new ShowPermissionTipOnPublish(this));
             } else {

@@ -51,7 +51,7 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
             throw null;
         }
         progressDialog.show();
-        this.model.updateFieldTag(UserHelper.getFid(), this.rate, new ResultCallback<BaseResult<Object>>() {
+        this.model.updateFieldTag(UserHelper.getFid2(), this.rate, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int status, int code, @Nullable String message) {
                 ActivityRefundManage.getProgressDialog(ActivityRefundManage.this).dismiss();

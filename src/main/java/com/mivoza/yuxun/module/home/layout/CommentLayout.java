@@ -59,7 +59,7 @@ public class CommentLayout extends BasePtrLayout<Comment> {
             if (comment == null)
                 return;
             if (view.getId() == R.id.itv_favour) {
-                if (UserHelper.isLogin()) {
+                if (UserHelper.isLoggedIn()) {
                     // Flip the like state locally first so the row redraws at once. The request
                     // below is chosen from this new value.
                     comment.setIs_like(comment.isLike() ? 0 : 1);
@@ -70,11 +70,11 @@ public class CommentLayout extends BasePtrLayout<Comment> {
                 } else {
                     // When logged out, the like state is left untouched and the login screen opens
                     // instead.
-                    ActivityLauncher.startLogin(Router.currentActivity());
+                    ActivityLauncher.openLogin(Router.currentActivity());
                 }
 
             } else if (view.getId() == R.id.avatar) {
-                ActivityLauncher.startUserHome(getContext(), comment.getUid());
+                ActivityLauncher.openPersonalCenterV2(getContext(), comment.getUid());
             }
         });
         setAdapter(commentAdapter);

@@ -82,7 +82,7 @@ class ArticleDetailFragment : BaseFragment2() {
                                     "更多",
                                     arrayOf(
                                             "分享",
-                                            if (UserHelper.isCurrentUser(content.uid))
+                                            if (UserHelper.isUid(content.uid))
                                                 "删除"
                                             else
                                                 "举报"
@@ -90,7 +90,7 @@ class ArticleDetailFragment : BaseFragment2() {
                             ) { di, i ->
                                 if (i == 0) {
                                     viewModel.share()
-                                } else if (UserHelper.isCurrentUser(content.uid)) {
+                                } else if (UserHelper.isUid(content.uid)) {
                                     viewModel.delete(content)
                                 } else {
                                     Navigator.openReport(AppManager.currentActivity(), content.contentId, ContentTypes.parse(content.type))

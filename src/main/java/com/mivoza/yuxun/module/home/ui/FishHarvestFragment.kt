@@ -77,11 +77,11 @@ class FishHarvestFragment : BaseFragment2(), FishHarvestBottomView.Callback {
                 override fun onRightIconClick() {
                     // Item 0 is share. Item 1 is delete for the author and report otherwise. The
                     // author check is repeated in the callback so the action matches the label.
-                    DialogHelper.showItems(AppManager.currentActivity(), "更多", arrayOf("分享", if (UserHelper.isCurrentUser(content.uid)) "删除" else "举报"))
+                    DialogHelper.showItems(AppManager.currentActivity(), "更多", arrayOf("分享", if (UserHelper.isUid(content.uid)) "删除" else "举报"))
                     { di, i ->
                         if (i == 0) {
                             viewModel.share()
-                        } else if (UserHelper.isCurrentUser(content.uid)) {
+                        } else if (UserHelper.isUid(content.uid)) {
                             viewModel.delete(content)
                         } else {
                             Navigator.openReport(AppManager.currentActivity(), content.contentId, ContentTypes.parse(content.type))

@@ -286,7 +286,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
         binding.banner.setImageLoader(new GlideImageLoader());
 
         // 轮播图banner点击事件, 打开对应条目的链接
-        binding.banner.setOnBannerListener(position -> ActivityLauncher.openUrl(Router.currentActivity(), bannerList.get(position).getOpenUrl()));
+        binding.banner.setOnBannerListener(position -> ActivityLauncher.openLink(Router.currentActivity(), bannerList.get(position).getOpenUrl()));
 
         // 设置切换动画
         binding.banner.setBannerAnimation(Transformer.Default);
@@ -409,7 +409,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
         // 首页模型
         mModel = new HomeRepository();
         // 消息按钮点击
-        binding.scanImage.setOnClickListener(v -> ActivityLauncher.openMessages(Router.currentActivity()));
+        binding.scanImage.setOnClickListener(v -> ActivityLauncher.openMessageV2(Router.currentActivity()));
         // 触摸鱼票列表时，禁止外层滚动视图拦截事件，抬起时恢复
         binding.fishTicketPager.setOnTouchListener((v, event) -> {
             // Every action except ACTION_UP, including DOWN and MOVE, keeps the outer scroll view

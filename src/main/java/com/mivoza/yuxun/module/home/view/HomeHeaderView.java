@@ -121,7 +121,7 @@ public final class HomeHeaderView extends FrameLayout {
                     // Tabs whose URL contains "user_enterapply" show a fixed label instead of
                     // their title, but only for a logged-in user who has a fish field.
                     if (openUrl != null && openUrl.contains("user_enterapply") && helper != null) {
-                        helper.setText(R.id.name, UserHelper.isLogin() && UserHelper.hasFishField() ? "\u6211\u7684\u9493\u573a" : item.getTitle());
+                        helper.setText(R.id.name, UserHelper.isLoggedIn() && UserHelper.hasFishField() ? "\u6211\u7684\u9493\u573a" : item.getTitle());
                     }
                 }
                 if (helper != null) {
@@ -159,13 +159,13 @@ public final class HomeHeaderView extends FrameLayout {
             String openUrl = tab.getOpenUrl();
             if (openUrl != null && openUrl.length() > 0) {
                 if (openUrl.contains("user_enterapply")) {
-                    if (!UserHelper.isLogin()) {
-                        ActivityLauncher.startLogin(Router.currentActivity());
+                    if (!UserHelper.isLoggedIn()) {
+                        ActivityLauncher.openLogin(Router.currentActivity());
                     } else {
                         headerView.toFishField();
                     }
                 } else {
-                    ActivityLauncher.openUrl(Router.currentActivity(), openUrl);
+                    ActivityLauncher.openLink(Router.currentActivity(), openUrl);
                 }
             }
         }
@@ -315,13 +315,13 @@ public final class HomeHeaderView extends FrameLayout {
         }
         if (openUrl != null && openUrl.length() > 0) {
             if (openUrl.contains("user_enterapply")) {
-                if (!UserHelper.isLogin()) {
-                    ActivityLauncher.startLogin(Router.currentActivity());
+                if (!UserHelper.isLoggedIn()) {
+                    ActivityLauncher.openLogin(Router.currentActivity());
                 } else {
                     headerView.toFishField();
                 }
             } else {
-                ActivityLauncher.openUrl(Router.currentActivity(), openUrl);
+                ActivityLauncher.openLink(Router.currentActivity(), openUrl);
             }
         }
     }
@@ -331,8 +331,8 @@ public final class HomeHeaderView extends FrameLayout {
      */
     private static void checkFieldState(HomeHeaderView headerView) {
         headerView.getProgressDialog().dismiss();
-        int fid = UserHelper.getUserInfo().getFid();
-        String fieldState = UserHelper.getFieldInfo().getField_state();
+        int fid = UserHelper.getUser().getFid();
+        String fieldState = UserHelper.getFishField().getField_state();
         // Without a positive fid the user is sent to enter-apply. Only field state "20" opens
         // management; every other state, including null, also goes to enter-apply.
         if (fid <= 0) {
@@ -413,6 +413,6 @@ public final class HomeHeaderView extends FrameLayout {
      */
     public final void toFishField() {
         progressDialog.show();
-        UserHelper.refreshUserInfo(() -> checkFieldState(this));
+        UserHelper.refreshUser(() -> checkFieldState(this));
     }
 }

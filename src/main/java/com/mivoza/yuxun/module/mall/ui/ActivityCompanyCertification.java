@@ -324,7 +324,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         this.writeBinding = (LayoutCompanyCertificationCompanyBinding) DataBindingUtil.inflate(from, R.layout.layout_company_certification_company, null, false);
         LayoutCompanyCertificationCompanyBinding layoutCompanyCertificationCompanyBinding = this.writeBinding;
         if (!(layoutCompanyCertificationCompanyBinding == null || (view = layoutCompanyCertificationCompanyBinding.tvLicenseTip) == null)) {
-            view.setOnClickListener(v -> DialogUtils.showTipDialog(this, "\u4e0a\u4f20\u8bc1\u4ef6\u6750\u6599\u63d0\u793a",
+            view.setOnClickListener(v -> DialogUtils.showStringMessageDialog(this, "\u4e0a\u4f20\u8bc1\u4ef6\u6750\u6599\u63d0\u793a",
                     "\u7b26\u5408\u8ba4\u8bc1\u8981\u6c42\u7684\u7c7b\u578b\uff1a\u6709\u9650\u8d23\u4efb\u516c\u53f8\u3001\u4e2a\u4eba\u72ec\u8d44\u4f01\u4e1a\u3001\u5408\u4f19\u4f01\u4e1a\u3001\u4e13\u4e1a\u5408\u4f5c\u793e\u3001\u5bb6\u5ead\u519c\u573a\u3001\u96c6\u4f53\u6240\u6709\u5236\u4f01\u4e1a\u7b49\u3002"));
         }
         layoutCompanyCertificationCompanyBinding = this.writeBinding;

@@ -283,7 +283,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                     ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
                     dialog.dismiss();
                     if (!(message == null || message.length() == 0)) {
-                        DialogUtils.showTipDialog(ActivityGoodsOrderConfirm.this, "\u63d0\u793a", message);
+                        DialogUtils.showStringMessageDialog(ActivityGoodsOrderConfirm.this, "\u63d0\u793a", message);
                     }
                 }
 

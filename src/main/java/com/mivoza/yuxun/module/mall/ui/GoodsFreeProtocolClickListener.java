@@ -19,7 +19,7 @@ public final class GoodsFreeProtocolClickListener implements View.OnClickListene
             params.setTitle("0\u5143\u62bd\u5956\u534f\u8bae");
             params.setShowShare(false);
             // Takes the context from the tapped view, so the listener keeps no activity reference.
-            ActivityLauncher.startWebActivity(view.getContext(), params);
+            ActivityLauncher.openWebView(view.getContext(), params);
         }
     }
 }

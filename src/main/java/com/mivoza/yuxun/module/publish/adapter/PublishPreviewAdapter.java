@@ -106,7 +106,7 @@ public class PublishPreviewAdapter extends BaseQuickAdapter<LongImgText.LongItem
                 }
                 // item.getPosition() selects the matching entry in the list built from allItems.
                 int selectPosition = item.getPosition();
-                ActivityLauncher.startPhotoView(context, new PhotoViewParams(data1, selectPosition));
+                ActivityLauncher.openPhotoView(context, new PhotoViewParams(data1, selectPosition));
             };
 
             imageView.setOnClickListener(listener);

@@ -104,7 +104,7 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
                 info.setThumbnailUrl(MediaUploader.toThumbnailUrl(bean.getPath()));
                 lands.add(info);
             }
-            ActivityLauncher.startPhotoView(context, new PhotoViewParams(lands, baseViewHolder.getAdapterPosition()));
+            ActivityLauncher.openPhotoView(context, new PhotoViewParams(lands, baseViewHolder.getAdapterPosition()));
         });
 
     }

@@ -56,7 +56,7 @@ public final class BrandShopImgAdapter extends BaseQuickAdapter<Focu, BaseViewHo
                 }
                 Activity activity = Router.currentActivity();
                 PhotoViewParams data = new PhotoViewParams(imgs, helper.getAdapterPosition());
-                ActivityLauncher.startPhotoView(activity, data);
+                ActivityLauncher.openPhotoView(activity, data);
             }
         });
     }

@@ -142,7 +142,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
      */
     private static final void onEditClick(BrandShopItemAdapter adapter, BrandShopBean item, View it) {
         if (adapter.getMState() == 1) {
-            DialogUtils.showItemsDialog(adapter.mContext, "确认操作", new String[]{"下架品牌商品"},
+            DialogUtils.showSelectArrayDialog(adapter.mContext, "确认操作", new String[]{"下架品牌商品"},
                     (dialog, which) -> offShelfBrand(adapter, item, dialog, which));
         } else {
             ActivityLauncher.startGoodsEdit(Router.currentActivity(), item.getId());

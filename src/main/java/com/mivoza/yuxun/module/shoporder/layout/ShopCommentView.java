@@ -126,7 +126,7 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
 
     private void showBlockDialog(final CommentV2 comment) {
         // Only the first item passes false. Any later index passes true to blockComment.
-        DialogUtils.showItemsDialog(getContext(), "\u5c4f\u853d", new String[]{"\u5c4f\u853d\u6b64\u6761\u8bc4\u8bba", "\u5c4f\u853d\u6b64\u7528\u6237"}, (dialog, which) -> blockComment(comment.getCommentId(), which > 0));
+        DialogUtils.showSelectArrayDialog(getContext(), "\u5c4f\u853d", new String[]{"\u5c4f\u853d\u6b64\u6761\u8bc4\u8bba", "\u5c4f\u853d\u6b64\u7528\u6237"}, (dialog, which) -> blockComment(comment.getCommentId(), which > 0));
     }
 
     /**

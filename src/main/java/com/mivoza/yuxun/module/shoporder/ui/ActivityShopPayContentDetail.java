@@ -86,7 +86,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         setData(goodsId);
         binding.toolBar.binding.rightText.setOnClickListener(view -> {
             if (!ClickUtils.isFastClick(500)) {
-                DialogUtils.showShare(this, goodsId, ContentType.yu_shop_goods, "");
+                DialogUtils.showShareDialog(this, goodsId, ContentType.yu_shop_goods, "");
             }
         });
     }

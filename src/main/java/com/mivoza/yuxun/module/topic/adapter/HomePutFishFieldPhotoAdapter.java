@@ -103,7 +103,7 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
                     infoList.add(imageInfo);
                 }
             }
-            ActivityLauncher.openPhotoViewer(context, new PhotoViewParams(infoList, position));
+            ActivityLauncher.openPhotoView(context, new PhotoViewParams(infoList, position));
 
         });
     }

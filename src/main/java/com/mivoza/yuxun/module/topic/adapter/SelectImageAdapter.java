@@ -91,7 +91,7 @@ public class SelectImageAdapter extends BaseItemDraggableAdapter<LocalMedia, Bas
                     infoList.add(imageInfo);
                 }
             }
-            ActivityLauncher.openPhotoViewer(context, new PhotoViewParams(infoList, helper.getAdapterPosition()));
+            ActivityLauncher.openPhotoView(context, new PhotoViewParams(infoList, helper.getAdapterPosition()));
 
         });
     }

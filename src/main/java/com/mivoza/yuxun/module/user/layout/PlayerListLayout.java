@@ -111,11 +111,11 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
         // Glide is only called while the hosting context is still alive.
         if (ActivityStackManager.isContextAlive(getContext())) {
             GlideApp.with(getContext())
-                    .load(MediaUploader.getSquareThumbnailUrl(UserHelper.getUserInfo().getHeadimg()))
+                    .load(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()))
                     .R0(R.drawable.placeholder_avatar)
                     .into(cIvAvatar);
         }
-        tvName.setText(UserHelper.getUserInfo().getNickname());
+        tvName.setText(UserHelper.getUser().getNickname());
         // Defaults for the personal row until the current user is found with a positive weight:
         // no-result text, end section hidden, rank "---".
         userArea.setText(ResourceUtils.getString(R.string.str_fish_field_rankings_end_game_no_result));
@@ -192,7 +192,7 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
                 // filled only when that row's weight is above 0; otherwise userIndex stays -1 and
                 // the personal row keeps its earlier text.
                 for (FishFieldRankingsBean bean : rankingList) {
-                    if (bean.getUid() == UserHelper.getUid()) {
+                    if (bean.getUid() == UserHelper.getUid2()) {
                         float totalWeight = bean.getTotal_weight();
                         if (totalWeight > 0) {
                             userIndex = rankingList.indexOf(bean);

@@ -292,7 +292,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     if (admissionType == AdmissionType.CHOUDIAO.getCode() || admissionType == AdmissionType.CHOSHUN.getCode()) {
                         int isScrathed = ticket.getIs_scratched();
                         // Scratch state is stored under the order number as a string.
-                        CacheStore.saveBooleanFlag(String.valueOf(ticket.getOrder_sn()), isScrathed == 1);
+                        CacheStore.saveBoolean(String.valueOf(ticket.getOrder_sn()), isScrathed == 1);
                         if (isScrathed == 1) {
                             autoScratchCard(ticket);
                         }
@@ -374,7 +374,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     countdownEndTime = seconds == 0 ? 0 : Math.abs(seconds) + startTime / 1000;
                 }
                 if (alertType == 5) {
-                    DialogUtils.showDialog(this, "钓场主已签到", "当前时间剩余准备" +
+                    DialogUtils.showConfirmDialog(this, "钓场主已签到", "当前时间剩余准备" +
                             TimeUtils.formatDuration(ticket.getDrtime() * 1000L) + "\n" +
                             "倒计时结束后将开始计时垂钓", "", "我知道了", (dialog, which) -> {
                     }, (dialog, which) -> {
@@ -387,7 +387,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     for (FishTicketDetail.MultiPosition position : ticket.getMulti_position()) {
                         text.append(position.getDirection_name()).append(" ").append(position.getDirection()).append("号");
                     }
-                    DialogUtils.showDialog(this, "离场提醒", "钓场为您办理了离场 " +
+                    DialogUtils.showConfirmDialog(this, "离场提醒", "钓场为您办理了离场 " +
                             (TextUtils.isEmpty(text.toString()) ? "" : "钓位号" + text.toString()), "", "我知道了",
                             (dialog, which) -> {
                             }, (dialog, which) -> {
@@ -424,7 +424,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     // The reminder dialog needs the flag set and more than 900 s (15 × 60) left.
                     if (CacheStore.isFlagEnabled(ticket.getOrder_sn() + "") && seconds > 15 * 60) {
                         CacheStore.saveBoolean(ticket.getOrder_sn() + "", false);
-                        DialogUtils.showDialog(ActivityFishTicketDetail.this, "即将结束提醒", "您的垂钓时长还剩" +
+                        DialogUtils.showConfirmDialog(ActivityFishTicketDetail.this, "即将结束提醒", "您的垂钓时长还剩" +
                                 (seconds / 60) + "分钟\n到时间后将释放钓位", "续费", "我知道了", (dialog, which) -> {
                             fetchCampaignDetail(campaignDetail -> {
                                 campaignDetail.setContinueTime(true);
@@ -488,14 +488,14 @@ public class ActivityFishTicketDetail extends BaseActivity {
             if (ticket != null) {
                 int prepareSeconds = ticket.getActivity_drtime();
                 if (ticket.getTiming_mode() == 0) {
-                    DialogUtils.showDialog(this, "暂时无法自助签到", "请等待钓场选择分配方式后进行自助签到",
+                    DialogUtils.showConfirmDialog(this, "暂时无法自助签到", "请等待钓场选择分配方式后进行自助签到",
                             "", "我知道了", null, null);
                     presenter.setTicket(ticket);
                 } else if (ticket.getTiming_mode() == 3) {
                     //可选位自主签到
                     ActivityLauncher.openOptionalSeat(this, ticket.getGoods_id(),String.valueOf(ticket.getOrder_sn()),0);
                 } else {
-                    DialogUtils.showDialog(this, "自助签到确认", "签到后确认签到后您将有" +
+                    DialogUtils.showConfirmDialog(this, "自助签到确认", "签到后确认签到后您将有" +
                                             prepareSeconds / 60 + "分钟准备时间，准备时间结束后将开始计时", "取消", "确认到达",
                             (dialog, which) -> {
                             }, (dialog, which) -> {

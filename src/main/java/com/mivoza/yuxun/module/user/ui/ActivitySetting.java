@@ -186,7 +186,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
     protected void onResume() {
         super.onResume();
         presenter.refreshState();
-        UserHelper.loadUserInfo(()->{
+        UserHelper.refreshUser(()->{
             User user = UserHelper.getUser();
             String fieldState = user.getField_state();
             // Any other field_state, including null, clears the text. equalsIgnoreCase on the

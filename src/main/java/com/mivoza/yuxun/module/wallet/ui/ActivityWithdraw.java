@@ -49,7 +49,7 @@ public class ActivityWithdraw extends BaseActivity {
         if (type == 7 || type == 8) {
             walletActions.loadProxyCenter(type, info);
         } else {
-            UserHelper.fetchUserInfo(() -> walletActions.resetWithdrawState(type));
+            UserHelper.refreshUser(() -> walletActions.resetWithdrawState(type));
         }
 
         // The subscription ends with this activity; each IntCarrierT event reloads the withdraw
