@@ -1457,7 +1457,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/comment/list")
-    Observable<BaseListResult<Comment>> getCommentList(@Field("module_id") int moduleId, @Field("sourceid") int sourceId,
+    Observable<BaseListResult<CommentV2>> getCommentList(@Field("module_id") int moduleId, @Field("sourceid") int sourceId,
                                                          @Field("last_id") int lastId, @Field("page") int page,
                                                          @Field("limit") int limit);
 

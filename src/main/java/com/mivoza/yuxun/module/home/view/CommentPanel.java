@@ -149,7 +149,7 @@ public class CommentPanel extends RelativeLayout {
 
     // Loads the next page of comments and updates the total count on the first page
     private void loadComments() {
-        ApiManager.getService().getCommentList(commentType.getId(), sourceId, lastCommentId, page, PAGE_SIZE).r5(new ResultCallback<BaseListResult<Comment>>() {
+        ApiManager.getService().loadCommentList(commentType.getId(), sourceId, lastCommentId, page, PAGE_SIZE).subscribe(new ResultCallback<BaseListResult<Comment>>() {
             @Override
             public void onSuccess(BaseListResult<Comment> data) {
                 adapter.loadMoreComplete();
@@ -195,7 +195,7 @@ public class CommentPanel extends RelativeLayout {
     private void submitComment(String content) {
         ApiManager.getService().postComment(commentType.getId(), sourceId,
                 content, UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), Constants.USER_AGENT, "")
-                .r5(new ResultCallback<BaseResult<CommentV2>>() {
+                .subscribe(new ResultCallback<BaseResult<CommentV2>>() {
                     @Override
                     protected void onFailure(int code, int subCode, String msg) {
                         ToastUtils.show(msg);
