@@ -252,7 +252,7 @@ public class CommunityApi {
                         case yu_topic:
                         case yu_small_video:
                             // 记录评论统计
-                            StatisticsReporter.recordComment(mid, ContentType.getTypeString(type));
+                            StatisticsReporter.onComment(mid, ContentType.getTypeString(type));
                             break;
                     }
                 }

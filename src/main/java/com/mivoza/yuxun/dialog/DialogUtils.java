@@ -734,7 +734,7 @@ public class DialogUtils {
             @Override
             public void onResult(SHARE_MEDIA share_media) {
                 ToastUtils.showToast("分享成功");
-                StatisticsReporter.recordShare(thirdTypeId, ContentType.getTypeString(contentType));
+                StatisticsReporter.onShare(thirdTypeId, ContentType.getTypeString(contentType));
                 bottomSheetDialog.dismiss();
             }
 
@@ -839,7 +839,7 @@ public class DialogUtils {
             @Override
             public void onResult(SHARE_MEDIA share_media) {
                 ToastUtils.showToast("分享成功");
-                StatisticsReporter.recordShare(thirdTypeId, ContentType.getTypeString(contentType));
+                StatisticsReporter.onShare(thirdTypeId, ContentType.getTypeString(contentType));
             }
 
             @Override
@@ -904,7 +904,7 @@ public class DialogUtils {
             public void onResult(SHARE_MEDIA share_media) {
                 ToastUtils.showToast("分享成功");
                 //记录跟三方相关请求
-                if (params.getShareModule().getType() == 10007) {
+                if (params.getShareModule().getShareType() == 10007) {
                     // String.split drops trailing empty strings, so a path ending in "/" still
                     // yields its last non-empty segment.
                     String[] split = params.getShareUrlPath().split("/");
@@ -914,7 +914,7 @@ public class DialogUtils {
                     // id.
                     String id = split[split.length - 1].split("\\?")[0];
                     if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id)) {
-                        StatisticsReporter.recordShare(Integer.parseInt(id), params.getSourceId());
+                        StatisticsReporter.onShare(Integer.parseInt(id), params.getSourceId());
                     }
                 }
             }
