@@ -210,7 +210,7 @@ public class CommentPanel extends RelativeLayout {
                         // Posted so other RxBus subscribers also receive the new comment.
                         RxBus.post(comment);
                         adapter.addData(0, comment);
-                        StatisticsReporter.recordComment(sourceId, ContentType.getTypeString(commentType));
+                        StatisticsReporter.onComment(sourceId, ContentType.getTypeString(commentType));
                         binding.recyclerView.smoothScrollToPosition(0);
                         // A count carrying "w" is left as it is. Plain counts go up by one, e.g.
                         // "19" becomes "20". Integer.valueOf needs countText to be a plain integer
