@@ -3797,7 +3797,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/like/add")
-    Observable<BaseResult> addLike(@Field("module_id") int moduleId, @Field("content_id") int contentId);
+    Observable<BaseResult> requestSubscribe(@Field("module_id") int moduleId, @Field("content_id") int contentId);
 
     /**
      * multi_species is a string. order_id is an int here but a string in getRepurchaseRecord.
@@ -4399,9 +4399,6 @@ public interface ApiService {
     @POST("unlisted/request-captcha")
     Observable<BaseResult> requestCaptcha(@Field("mobile") String mobile);
 
-    @FormUrlEncoded
-    @POST("unlisted/request-subscribe")
-    Observable<BaseResult> requestSubscribe(@Field("mid") int mid, @Field("module_id") int moduleId);
 
     @FormUrlEncoded
     @POST("unlisted/request-vip-withdraw")

@@ -501,7 +501,7 @@ public class CommunityApi {
     /**
      * 开启支付宝授权
      */
-    public static void requestAlipayAuth(SimpleCallback callback) {
+    public static void bindAlipay(SimpleCallback callback) {
         // The loading dialog stays up across the whole authorization chain. The failure, null-map
         // and no-auth_code branches hide it, and the bind path hands it to AuthResultCallback
         // along with the caller's callback.
@@ -746,6 +746,38 @@ public class CommunityApi {
         UserHelper.runAfterLogin(() -> ApiManager.getApiService().requestSubscribe(mid, moduleId).subscribe(ensureCallback(callback)));
     }
 
+
+    /**
+     * Undoes requestSubscribe for the same module and content.
+     */
+    public static void requestUnsubscribe(int moduleId, int contentId, ResultCallback<BaseResult> callback) {
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().cancelLike(moduleId, contentId).subscribe(ensureCallback(callback)));
+    }
+
+    public static void requestUnsubscribeByType(ContentType contentType, int contentId, ResultCallback<BaseResult> callback) {
+        requestUnsubscribe(contentType == null ? 0 : contentType.getValue(), contentId, callback);
+    }
+
+    /**
+     * 取消关注用户
+     */
+    public static void cancelFollow(int uid, ResultCallback<BaseResult> callback) {
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().cancelFollow(uid).subscribe(ensureCallback(callback)));
+    }
+
+    /**
+     * 举报内容
+     */
+    public static void reportContent(int moduleId, int contentId, int reportType, String content, ResultCallback<BaseResult> callback) {
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().createReport(moduleId, contentId, reportType, content).subscribe(ensureCallback(callback)));
+    }
+
+    /**
+     * Reloads the wallet settings after a payment changed the balance.
+     */
+    public static void refreshWallet() {
+        UserHelper.loadWalletConfigs(null);
+    }
 
     /**
      * 订阅（收藏）（便捷方法）

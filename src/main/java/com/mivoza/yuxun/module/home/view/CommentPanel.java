@@ -112,9 +112,9 @@ public class CommentPanel extends RelativeLayout {
             };
         }
         if (isLike) {
-            CommunityApi.like(ContentType.yu_comment, commentId, favourCallback);
+            CommunityApi.requestSubscribeByType(ContentType.yu_comment, commentId, favourCallback);
         } else {
-            CommunityApi.cancelLike(ContentType.yu_comment, commentId, favourCallback);
+            CommunityApi.requestUnsubscribeByType(ContentType.yu_comment, commentId, favourCallback);
         }
     }
 

@@ -245,7 +245,7 @@ public final class HomeHeaderView extends FrameLayout {
      * On failure the banner is hidden. A null result leaves its visibility as it was.
      */
     private void requestBanner() {
-        CommunityApi.requestBanner("home", new ResultCallback<BaseListResult<TabBanner>>() {
+        CommunityApi.getTabBanners("home", new ResultCallback<BaseListResult<TabBanner>>() {
             @Override
             public void onSuccess(@Nullable BaseListResult<TabBanner> result) {
                 if (result != null) {

@@ -220,7 +220,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
     
     private final void loadPayConfig(java.util.List<java.lang.String> sellers) {
         progressDialog.show();
-        CommunityApi.getPayConfig(PayConfig.MALL, StringUtils2.join(",", sellers), new ResultCallback<BaseResult<PaymentConfig>>() {
+        CommunityApi.getPaymentConfig(PayConfig.MALL, StringUtils2.join(",", sellers), new ResultCallback<BaseResult<PaymentConfig>>() {
             @Override
             protected void onFailure(int code, int errorCode, @Nullable String message) {
                 progressDialog.dismiss();

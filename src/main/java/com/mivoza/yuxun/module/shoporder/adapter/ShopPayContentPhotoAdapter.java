@@ -42,7 +42,7 @@ public final class ShopPayContentPhotoAdapter extends BaseQuickAdapter<ShopComme
         if (!ClickUtils.isFastClick()) {
             // An already liked comment gets its like withdrawn
             if (item.is_like() == 1) {
-                CommunityApi.cancelPraise(item.getModule_id(), item.getEval_id(), new CancelPraiseCallback(item, this, position, block));
+                CommunityApi.requestUnsubscribe(item.getModule_id(), item.getEval_id(), new CancelPraiseCallback(item, this, position, block));
             } else {
                 CommunityApi.requestSubscribe(item.getModule_id(), item.getEval_id(), new PraiseCallback(item, this, position, block));
             }
