@@ -618,7 +618,7 @@ public class CommunityApi {
                 // has a personal identity. Any other state does nothing.
                 if (temp.containsKey("state") && "20".equals(temp.get("state"))) {
                     if (UserHelper.isPersonalIdentity()) {
-                        RegisterPromoterDialog.BindPhoneDialog.create(Router.currentActivity().getSupportFragmentManager()).show();
+                        RegisterPromoterDialog.Companion.newInstance(Router.currentActivity().getSupportFragmentManager()).toggle();
                     }
                 }
             }

@@ -413,7 +413,7 @@ public class DialogUtils {
     public static void showFishPondSeatEditDialog(Context context, int index, String name, final FishPondSeatEditView.SeatEditCallback callback) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context, R.style.DialogStyle);
         FishPondSeatEditView view = new FishPondSeatEditView(context);
-        view.bind(index, name);
+        view.setSeat(index, name);
         builder.setCustomView(view);
         builder.setCancelable(true);
         final ConfirmDialog dialog = builder.create();

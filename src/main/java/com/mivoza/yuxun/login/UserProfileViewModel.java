@@ -808,7 +808,7 @@ public class UserProfileViewModel implements PageMarker {
                 ActivityLauncher.openPromoterManager(context);
                 return;
             }
-            RegisterPromoterDialog.Companion.show(Router.currentActivity().getSupportFragmentManager()).toggle();
+            RegisterPromoterDialog.Companion.newInstance(Router.currentActivity().getSupportFragmentManager()).toggle();
         });
     }
 

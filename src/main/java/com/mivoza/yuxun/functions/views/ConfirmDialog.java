@@ -18,8 +18,15 @@ import android.widget.TextView;
  */
 public class ConfirmDialog extends AppCompatDialog {
 
+    private final android.util.SparseArray<Button> buttons = new android.util.SparseArray<>();
+
     public ConfirmDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    /** The button for DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE, or null when it has none. */
+    public Button getButton(int which) {
+        return buttons.get(which);
     }
 
     public static class Builder {
@@ -142,6 +149,7 @@ public class ConfirmDialog extends AppCompatDialog {
                 dialog.dismiss();
             });
             row.addView(button);
+            dialog.buttons.put(which, button);
         }
 
         public ConfirmDialog show() {

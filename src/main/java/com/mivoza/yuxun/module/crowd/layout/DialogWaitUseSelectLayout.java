@@ -52,9 +52,9 @@ public class DialogWaitUseSelectLayout extends LinearLayout {
         // Shows the placeholder image only while the current activity is alive. setFishFieldFid
         // replaces it with the shop image.
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
-            GlideApp.withFragmentActivity(Router.currentActivity())
+            GlideApp.with(Router.currentActivity())
                     .load("")
-                    .apply(new RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
+                    .apply(new RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                     .into(binding.shopImage);
         }
         // The confirm button needs at least one selected item, with the count stored by
@@ -90,7 +90,7 @@ public class DialogWaitUseSelectLayout extends LinearLayout {
     public void setFishFieldFid(CrowdUserWinRecord data) {
         this.record =data;
         if (ActivityStackManager.isContextAlive(getContext())) {
-            GlideApp.withView(binding.shopImage)
+            GlideApp.with(binding.shopImage)
                     .load(data.getImage())
                     .placeholder(R.drawable.bg_placeholder)
                     .error(R.drawable.bg_placeholder)

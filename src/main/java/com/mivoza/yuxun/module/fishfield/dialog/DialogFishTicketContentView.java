@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Hosts one pager page per ticket tab, with the tab strip bound to the same titles.
  */
-public class DialogFishTicketContentView extends LinearLayout implements TabView.OnTabListener {
+public class DialogFishTicketContentView extends LinearLayout implements TabView.OnTabSelectedListener {
     private DialogFishTicketContentBinding binding;
 
     private ArrayList<String> titles = new ArrayList<>();

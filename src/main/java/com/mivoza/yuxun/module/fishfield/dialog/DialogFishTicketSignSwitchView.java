@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Same pager-and-tabs layout as the ticket content view, but every page is a sign-switch list.
  */
-public class DialogFishTicketSignSwitchView extends LinearLayout implements TabView.OnTabListener {
+public class DialogFishTicketSignSwitchView extends LinearLayout implements TabView.OnTabSelectedListener {
     private DialogFishTicketContentBinding binding;
 
     private ArrayList<String> titles = new ArrayList<>();

@@ -48,7 +48,7 @@ public class BatchPutRewardLayout extends LinearLayout implements View.OnClickLi
         if (this.repurchaseBills != null) {
             // The avatar is loaded only while the owning context is still alive.
             if (ActivityStackManager.isContextAlive(context)) {
-                GlideApp.withView(binding.avatarImage).j(this.repurchaseBills.getHeadimg()).b0().
+                GlideApp.with(binding.avatarImage).j(this.repurchaseBills.getHeadimg()).b0().
                         B(binding.avatarImage);
             }
             binding.rewardAmount.setText(this.repurchaseBills.getNickname());
@@ -93,7 +93,7 @@ public class BatchPutRewardLayout extends LinearLayout implements View.OnClickLi
                         // icon.
                         if (ActivityStackManager.isContextAlive(context)) {
                             if (repurchaseBills != null) {
-                                GlideApp.withView(binding.avatarImage).j(repurchaseBills.getHeadimg()).b0().
+                                GlideApp.with(binding.avatarImage).j(repurchaseBills.getHeadimg()).b0().
                                         B(binding.avatarImage);
                             }
                         }

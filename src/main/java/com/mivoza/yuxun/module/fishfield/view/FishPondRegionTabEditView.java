@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.FishPondTabEditViewBinding;
 import com.mivoza.yuxun.functions.bean.FishPondTab;
@@ -19,7 +19,7 @@ import com.mivoza.yuxunkit.utils.VibratorUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 
 /**
  * Inline editor for one region tab. It reports add, edit or cancel through EditCallback and does
@@ -46,7 +46,7 @@ public class FishPondRegionTabEditView extends LinearLayout {
         // refreshed on both transitions.
         binding.toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                VibratorUtils.vibrate(context, 1000L);
+                VibratorUtils.vibrate2(context, 1000L);
             }
             updateVipState(isChecked);
         });
@@ -84,7 +84,7 @@ public class FishPondRegionTabEditView extends LinearLayout {
         updateVipState(this.tab.getVip());
 
         // Show the keyboard shortly after binding, tied to this view's lifecycle
-        g_2.o6(500L, TimeUnit.MILLISECONDS).I3(o.p.e.a.c()).t0(h_2.i(this).l()).t5(status ->
+        Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(RxLifecycle.with(this).bindToLifecycle()).subscribe(status ->
                 KeyboardUtils.showSoftInput(binding.editText));
         // This runs after the listener is attached. If the state changes, the listener vibrates
         // (when turning on) and runs updateVipState again.
