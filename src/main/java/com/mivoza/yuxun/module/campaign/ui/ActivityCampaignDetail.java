@@ -390,14 +390,14 @@ public class ActivityCampaignDetail extends BaseActivity {
             // The lambda needs an effectively final copy of the text built in the branches.
             String dialogContent = simpleContent;
             binding.shareView.setOnClickListener(v -> {
-                DialogUtils.showTipDialog(this, "本场钓友保障", dialogContent.replace(" ", ""), "", "我知道了", null, null);
+                DialogUtils.showConfirmDialog(this, "本场钓友保障", dialogContent.replace(" ", ""), "", "我知道了", null, null);
             });
         }
 
         // The current user is the merchant when their uid equals the campaign's uid. isMerchant
         // must be set before invalidateOptionsMenu so that onCreateOptionsMenu inflates the
         // merchant menu.
-        if (UserHelper.getUid() == role) {// 当前用户是否是该活动的商家
+        if (UserHelper.getUid2() == role) {// 当前用户是否是该活动的商家
             isMerchant = true;
             invalidateOptionsMenu();// 通过onCreateOptionsMenu重新添加右上角的菜单
             binding.userInfoLayout.setVisibility(View.GONE);
@@ -416,14 +416,14 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.infoLayout.setVisibility(View.GONE);
                     binding.memberLayout.setVisibility(View.VISIBLE);
 
-                    binding.secondText.setText(UserHelper.getNickname());
+                    binding.secondText.setText(UserHelper.getNickname2());
                     binding.totalText.setText(UserHelper.getUserDesc());
 
                     // Glide cannot start a load for a destroyed activity, so the avatar is loaded
                     // only while this one is alive.
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
-                                .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
+                                .load(MediaUploader.getImageUrl(UserHelper.getHeadImgUrl()))
                                 .placeholder(R.drawable.placeholder_avatar)
                                 .error(R.drawable.placeholder_avatar)
                                 .into(binding.creatorImage);
@@ -456,12 +456,12 @@ public class ActivityCampaignDetail extends BaseActivity {
                 } else {
                     binding.userInfoLayout.setVisibility(View.VISIBLE);
 
-                    binding.subtitleText.setText(UserHelper.getNickname());
+                    binding.subtitleText.setText(UserHelper.getNickname2());
                     binding.noteText.setText(UserHelper.getUserDesc());
 
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
-                                .load(MediaUploader.getImageUrl(UserHelper.getAvatar()))
+                                .load(MediaUploader.getImageUrl(UserHelper.getHeadImgUrl()))
                                 .placeholder(R.drawable.placeholder_avatar)
                                 .error(R.drawable.placeholder_avatar)
                                 .into(binding.avatarImage);
@@ -568,7 +568,7 @@ public class ActivityCampaignDetail extends BaseActivity {
 
     public void buyOrChoose(View view) {
         // A logged-out user is sent to login and no purchase starts.
-        if (!UserHelper.isLogin()) {
+        if (!UserHelper.isLoggedIn()) {
             ActivityLauncher.openLogin(this);
         } else {
             CampaignDetail newCampaignDetail = binding.getCampaignDetail();
