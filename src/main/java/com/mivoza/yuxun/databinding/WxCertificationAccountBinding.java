@@ -18,7 +18,7 @@ import com.mivoza.yuxun.R;
  */
 public abstract class WxCertificationAccountBinding extends ViewDataBinding {
     @NonNull
-  	public final LinearLayout rootLayout;
+  	public final LinearLayout accountInfoLayout;
   	@NonNull
   	public final TextView firstText;
   	@NonNull
@@ -32,7 +32,7 @@ public abstract class WxCertificationAccountBinding extends ViewDataBinding {
 		super(_bindingComponent, _root, _localFieldCount);
 		// firstText and secondText share a type and are matched by position only. Swapping them
 		// compiles but wires the wrong views.
-		this.rootLayout = rootLayout;
+		this.accountInfoLayout = rootLayout;
 		this.firstText = firstText;
 		this.secondText = secondText;
 		
