@@ -7,7 +7,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.functions.bean.ShopZiZhiBean;
-import com.mivoza.yuxun.module.shoporder.viewmodel.ShopManager;
+import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
 import com.mivoza.yuxunkit.app.Router;
 
 import kotlin.Metadata;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 @Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0007\u001a\u00020\bH\u0016J\b\u0010\t\u001a\u00020\bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\n", d2 = {"Lcom/mivoza/yuxun/module/shoporder/ui/ActivityShopDetail;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityShopDetailBinding;", "mViewModel", "Lcom/mivoza/yuxun/module/shoporder/viewmodel/ShopOrderViewModel;", "initData", "", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActivity {
     private com.mivoza.yuxun.databinding.ShopDetailBinding binding;
-    private com.mivoza.yuxun.module.shoporder.viewmodel.ShopManager mViewModel;
+    private com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel mViewModel;
     
     public ActivityShopDetail() {
         super();
@@ -29,7 +29,7 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
     
     @java.lang.Override()
     public void initData() {
-        mViewModel = new ShopManager();
+        mViewModel = new ShopOrderViewModel();
         int shopId = Router.getInt("shop_id", 0);
         binding.starView.setmTouchable(false);
         binding.starView.setmClickable(false);

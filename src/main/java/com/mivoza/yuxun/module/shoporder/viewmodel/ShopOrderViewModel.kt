@@ -49,7 +49,7 @@ import com.mivoza.yuxunkit.utils.LogUtils
 /**
  * 商城管理
  */
-class ShopManager {
+class ShopOrderViewModel {
     /**
      * Receives the full remote path built from the upload key, not the local file path that was
      * uploaded.
@@ -246,7 +246,7 @@ class ShopManager {
         })
     }
     /**
-     * Bound to the activity that is current when this ShopManager is constructed, so create the
+     * Bound to the activity that is current when this ShopOrderViewModel is constructed, so create the
      * manager while the screen that will show the dialog is in front.
      */
     private var loadingDialog = ProgressDialog(Router.currentActivity())
