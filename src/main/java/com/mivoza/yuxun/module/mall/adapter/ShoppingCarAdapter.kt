@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.core.support.ViewVisibilityUtils
@@ -27,8 +27,10 @@ import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.module.mall.view.GoodsCountChangeView
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.utils.SpanUtils
-import o.g_2
-import o.a0.c_2
+import com.mivoza.yuxunkit.net.base.BaseResult
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -153,17 +155,17 @@ class ShoppingCarAdapter : BaseExpandableListAdapter() {
             shoppingCarHolder.photo.loadImage(sku_image)
             shoppingCarHolder.name.text = spu_title
             shoppingCarHolder.desc.text = sku_title
-            shoppingCarHolder.salesPrice.text = SpanUtils().a("￥").C(12).a(formatFloatForceF(realPrice)).p()
+            shoppingCarHolder.salesPrice.text = SpanUtils().append("￥").setFontSize(12).append(formatFloatForceF(realPrice)).create()
             // Hidden by default so a recycled row never keeps another item's struck price.
             // INVISIBLE keeps its layout space. It is shown only when hasActivity() is true.
             shoppingCarHolder.marketPrice.visibility = View.INVISIBLE
 
             if (goods.hasActivity()) {
-                shoppingCarHolder.marketPrice.text = SpanUtils().a("￥")
-                        .C(7)
-                        .X()
-                        .a(formatFloatForceF(sku_price)).X()
-                        .p()
+                shoppingCarHolder.marketPrice.text = SpanUtils().append("￥")
+                        .setFontSize(7)
+                        .setStrikethrough()
+                        .append(formatFloatForceF(sku_price)).setStrikethrough()
+                        .create()
                 shoppingCarHolder.marketPrice.visibility = View.VISIBLE
             }
             shoppingCarHolder.selectIcon.setImageResource(if (goods.isSelected) R.drawable.icon_address_select else R.drawable.icon_address_normal)
@@ -232,17 +234,17 @@ class ShoppingCarAdapter : BaseExpandableListAdapter() {
      * Each number pushed into the returned subject is sent by requestCartUpdate. The result,
      * success or failure, reaches l through SkuNumCallback.
      */
-    private fun updateCartNum(shoppingCarGoods: ShoppingCarGoods, l: (Int) -> Unit): c_2<Int> {
-        val searchSubject = c_2.y7<Int>()
-        searchSubject.p1(2000, TimeUnit.MILLISECONDS, o.p.e.a.c())
-                .w5(o.p.e.a.c())
-                .z5<Any> { integer -> requestCartUpdate(shoppingCarGoods, integer) }
-                .t0(h_2.d(Router.currentActivity()).l())
-                .r5(SkuNumCallback(l, shoppingCarGoods))
+    private fun updateCartNum(shoppingCarGoods: ShoppingCarGoods, l: (Int) -> Unit): PublishSubject<Int> {
+        val searchSubject = PublishSubject.create<Int>()
+        searchSubject.debounce(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .switchMap { integer -> requestCartUpdate(shoppingCarGoods, integer) }
+                .compose(RxLifecycle.with(Router.currentActivity()).bindToLifecycle())
+                .subscribe(SkuNumCallback(l, shoppingCarGoods))
         return searchSubject
     }
 
-    private fun requestCartUpdate(shoppingCarGoods: ShoppingCarGoods, integer: Int): g_2<*> {
+    private fun requestCartUpdate(shoppingCarGoods: ShoppingCarGoods, integer: Int): Observable<BaseResult<MutableMap<String, Int>>> {
         return cartRepository.changeCartNum(shoppingCarGoods.cart_id, integer)
     }
 

@@ -261,7 +261,7 @@ public final class ChooseStandardDialog extends BaseDialogFragment {
         // on failure.
         final ProgressDialog progressDialog = new ProgressDialog(Router.currentActivity());
         progressDialog.show();
-        this.repository.loadGoodsStandards(this.standardId, new ApiCallback<BaseResult<GoodsStandards>>() {
+        this.repository.getGoodsStandards(this.standardId, new ApiCallback<BaseResult<GoodsStandards>>() {
 
             @Override
             public void onSuccess(@Nullable BaseResult<GoodsStandards> result) {

@@ -145,7 +145,7 @@ class ShopCarDialog : BaseDialogFragment() {
      * hidden on both paths.
      */
     private fun loadCart(callback: () -> Unit) {
-        api.loadProxyShopCar(proxyId, object : ResultCallback<BaseResult<ProxyShopCar>>() {
+        api.getProxyShopCar(proxyId, object : ResultCallback<BaseResult<ProxyShopCar>>() {
             override fun onFailure(code: Int, stateCode: Int, msg: String?) {
                 loadingDialog.hideLoading()
                 ToastUtils.show(msg)

@@ -9,7 +9,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.GoodsEval;
 import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxun.module.mall.adapter.GoodsEvalAdapter;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
 )
 public final class GoodsEvalLayout extends BasePtrLayout<GoodsEval> {
     @NotNull
-    private final MallModel model;
+    private final MallApi model;
     private int brandId;
 
     @Override
@@ -54,7 +54,7 @@ public final class GoodsEvalLayout extends BasePtrLayout<GoodsEval> {
 
     private final void requestData(PageState pager, AdapterResultCallback<DataProvider<GoodsEval>> callback) {
         ListResultCallback resultCallback = new ListResultCallback(callback);
-        this.model.loadGoodsEvaluations(this.brandId, pager.getPage(), pager.getPageSize(), resultCallback);
+        this.model.getGoodsEvals(this.brandId, pager.getPage(), pager.getPageSize(), resultCallback);
     }
 
     public final int getBrandId() {
@@ -75,7 +75,7 @@ public final class GoodsEvalLayout extends BasePtrLayout<GoodsEval> {
 
     public GoodsEvalLayout(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.model = new MallModel();
+        this.model = new MallApi();
         this.setAdapter(new GoodsEvalAdapter());
         this.setEnableRefreshNested(false);
         this.getRecyclerView().setNestedScrollingEnabled(true);

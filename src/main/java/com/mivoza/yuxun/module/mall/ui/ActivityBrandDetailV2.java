@@ -12,7 +12,7 @@ import com.mivoza.yuxun.databinding.ActivityBrandDetailV2Binding;
 import com.mivoza.yuxun.functions.bean.BrandV2;
 import com.mivoza.yuxun.functions.bean.Tab;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.view.BrandGoodsTitleView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -51,7 +51,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
     private boolean mIsFirst = true;
 
     @NotNull
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
 
     /**
      * Replaces the default title with a custom view whose back action calls Router.finishAll.
@@ -82,7 +82,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
     }
 
     private void requestData() {
-        model.loadBrandDetail(brandId, new ResultCallback<BaseResult<BrandV2>>() {
+        model.getBrand(brandId, new ResultCallback<BaseResult<BrandV2>>() {
             @Override
             protected void onFailure(int code, int errorCode, @Nullable String errorMsg) {
                 ToastKt.showToast(errorMsg, 0, 1, null);

@@ -17,7 +17,7 @@ import com.mivoza.yuxun.functions.bean.GoodsBrandDetail;
 import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.module.mall.layout.SecondaryGoodsListLayout;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -49,7 +49,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
     private ProgressDialog progressDialog;
     private PermissionRequester permissionManager;
     @NotNull
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
     /**
      * The pager adapter adds each page here as it creates it. This class never removes entries,
      * not even when a page is destroyed.
@@ -158,7 +158,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
         // The dialog is dismissed on both outcomes. On failure setData never runs, so the content
         // is not faded in.
         progressDialog.show();
-        model.loadGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
+        model.getGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
             @Override
             protected void onFailure(int code, int extra, @Nullable String message) {
                 PhoneKt.showToast(message, 0, 1, null);

@@ -53,7 +53,7 @@ import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.module.home.view.exoplayer.ExoVideoView;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.model.MallViewModel;
 import com.mivoza.yuxun.module.mall.view.GoodsDetailBottomView;
 import com.mivoza.yuxun.module.mall.view.GoodsStandardView;
@@ -92,7 +92,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     @Nullable
     private SkuGoods skuGoods;
     @NotNull
-    private MallModel model = new MallModel();
+    private MallApi model = new MallApi();
     
     /**
      * Adds one unit of the given SKU to the cart. The progress dialog is dismissed on both the
@@ -284,7 +284,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     }
     
     private final void requestDetail(final int goods_id) {
-        this.model.loadGoodsDetail(goods_id, new ResultCallback<BaseResult<GoodsDetail>>() {
+        this.model.getGoodsDetail(goods_id, new ResultCallback<BaseResult<GoodsDetail>>() {
             @Override
             protected void onFailure(final int requestId, final int errorCode, @Nullable final String message) {
                 // Error code 4404 closes the screen; the message is still toasted in that case.

@@ -25,7 +25,7 @@ import com.mivoza.yuxun.functions.bean.SkuGoods;
 import com.mivoza.yuxun.functions.bean.Tab;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.module.mall.layout.ShopGoodsLayout;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.view.ShopGoodsCarView;
 import com.mivoza.yuxun.module.user.view.PersonalTitleView;
 import com.mivoza.yuxunkit.app.Router;
@@ -62,7 +62,7 @@ public final class ActivityShopV2 extends BaseActivity {
 
     private ProgressDialog progressDialog;
 
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
 
     private int shopId;
 
@@ -110,7 +110,7 @@ public final class ActivityShopV2 extends BaseActivity {
     }
 
     private void requestData(int shopId) {
-        model.loadShopDetail(shopId, new ResultCallback<BaseResult<ShopV2>>() {
+        model.getShop(shopId, new ResultCallback<BaseResult<ShopV2>>() {
             @Override
             protected void onFailure(int httpCode, int code, @Nullable String msg) {
                 ToastKt.showToast(msg, 0, 1, null);

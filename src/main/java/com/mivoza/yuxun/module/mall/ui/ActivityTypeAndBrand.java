@@ -18,7 +18,7 @@ import com.mivoza.yuxun.databinding.ActivityTypeAndBrandBinding;
 import com.mivoza.yuxun.functions.bean.GoodsCategory;
 import com.mivoza.yuxun.functions.bean.SubGoodsCategory;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -45,14 +45,14 @@ import org.jetbrains.annotations.Nullable;
     d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityTypeAndBrand;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityTypeAndBrandBinding;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "typeAdapter", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/SubGoodsCategory;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "initData", "", "initRecyclerView", "initView", "requestData", "setData", "list", "", "Lcom/mivoza/yuxun/functions/bean/GoodsCategory;", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityTypeAndBrand extends BaseActivity {
   @NotNull
-  private final MallModel model = new MallModel();
+  private final MallApi model = new MallApi();
   
   private BaseQuickAdapter<SubGoodsCategory, BaseViewHolder> typeAdapter;
   
   private ActivityTypeAndBrandBinding binding;
   
   private void requestData() {
-    this.model.loadGoodsCategories(new ResultCallback<BaseListResult<GoodsCategory>>() {
+    this.model.getGoodsCategories(new ResultCallback<BaseListResult<GoodsCategory>>() {
           @Override
           public void onSuccess(@NotNull BaseListResult<GoodsCategory> result) {
             Intrinsics.checkNotNullParameter(result, "result");

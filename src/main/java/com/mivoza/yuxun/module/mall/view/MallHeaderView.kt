@@ -31,7 +31,7 @@ import com.mivoza.yuxun.functions.bean.TabBanner
 import com.mivoza.yuxun.functions.config.glide.GlideImageLoader
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.module.mall.adapter.MallHeaderBlockAdapter
-import com.mivoza.yuxun.module.mall.model.MallModel
+import com.mivoza.yuxun.mall.api.MallApi
 import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseListResult
 import com.mivoza.yuxunkit.net.base.BaseResult
@@ -54,7 +54,7 @@ class MallHeaderView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val model = MallModel()
+    private val model = MallApi()
     /**
      * Countdown timers are keyed by the campaign's spu_id. A later put for the same id replaces
      * the stored entry.
@@ -204,7 +204,7 @@ class MallHeaderView @JvmOverloads constructor(
     }
 
     private fun requestCategories() {
-        model.loadMallHeader(object : ResultCallback<BaseResult<MallHeaderBean>>() {
+        model.getMallHeader(object : ResultCallback<BaseResult<MallHeaderBean>>() {
             override fun onSuccess(data: BaseResult<MallHeaderBean>?) {
                 data?.body?.apply {
                     this@MallHeaderView.blocks = this.blocks
@@ -215,7 +215,7 @@ class MallHeaderView @JvmOverloads constructor(
                 showToast(message)
             }
         })
-        model.loadHomeTabsNine(object : ResultCallback<BaseListResult<HomeTab>>() {
+        model.getMallTabs(object : ResultCallback<BaseListResult<HomeTab>>() {
             override fun onSuccess(data: BaseListResult<HomeTab>?) {
                 // A "more" entry is always appended last. If the response or its list is null, the
                 // adapter gets null instead.
@@ -230,7 +230,7 @@ class MallHeaderView @JvmOverloads constructor(
                 showToast(message)
             }
         })
-        model.loadGoodsCampaigns(object : ResultCallback<BaseListResult<GoodsCampaignComplex>>() {
+        model.getRecommendCampaigns(object : ResultCallback<BaseListResult<GoodsCampaignComplex>>() {
             override fun onSuccess(data: BaseListResult<GoodsCampaignComplex>?) {
                 data?.list?.apply {
                     initGoodsActivity(this)
