@@ -63,10 +63,10 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
      */
     @NotNull
     private final List<GoodsListFilterView.Model> models = v.L(
-            new GoodsListFilterView.Model("品牌圈", false, null, true, false, 0, 0, 0, 246, null),
-            new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false, 0, 0, 0, 242, null),
-            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false, 0, 0, 0, 240, null),
-            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false, 0, 0, 0, 240, null)
+            new GoodsListFilterView.Model("品牌圈", false, null, true, false),
+            new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false),
+            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false),
+            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false)
     );
 
     @Override

@@ -8,23 +8,12 @@ import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
-import j.s2.v;
+import java.util.Arrays;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 
-@Metadata(
-   d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016J\"\u0010\b\u001a\u00020\u00062\u0006\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\n2\b\b\u0002\u0010\f\u001a\u00020\nH\u0002J\b\u0010\r\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e",
-   d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivitySecondaryGoodsList;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivitySecondaryGoodsListBinding;", "initData", "", "initView", "requestData", "tab", "", "stab", "sort", "setStatusBar", "app_productionRelease"},
-   k = 1,
-   mv = {1, 5, 1},
-   xi = 48
-)
 public final class ActivitySecondaryGoodsList extends BaseActivity {
    private ActivitySecondaryGoodsListBinding binding;
-
-   public void _$_clearFindViewByIdCache() {
-   }
 
    @Override
    public void initData() {
@@ -35,11 +24,11 @@ public final class ActivitySecondaryGoodsList extends BaseActivity {
          ActivitySecondaryGoodsList.this.requestData(tab, stab, tag);
          return Unit.INSTANCE;
       });
-      this.binding.goodsListFilterView.setModels(v.L(new GoodsListFilterView.FilterItem[]{
-            new GoodsListFilterView.FilterItem("综合推荐", false, new String[]{"default"}, true, true, 0.0F, 0, 0, 224, null),
-            new GoodsListFilterView.FilterItem("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false, 0.0F, 0, 0, 240, null),
-            new GoodsListFilterView.FilterItem("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false, 0.0F, 0, 0, 240, null),
-            new GoodsListFilterView.FilterItem("新品", false, new String[]{"new"}, true, false, 0.0F, 0, 0, 240, null)}));
+      this.binding.goodsListFilterView.setModels(Arrays.asList(
+            new GoodsListFilterView.Model("综合推荐", false, new String[]{"default"}, true, true),
+            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false),
+            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false),
+            new GoodsListFilterView.Model("新品", false, new String[]{"new"}, true, false)));
       this.requestData(tab, stab, "default");
    }
 
