@@ -509,16 +509,6 @@ public class BeanWrappers {
     public static class IntPair {
     }
 
-    public static class IntPairC {
-        public final int first;
-        public final int second;
-
-        public IntPairC(int first, int second) {
-            this.first = first;
-            this.second = second;
-        }
-    }
-
     public static class IntPairD {
         public final int first;
         public final int second;

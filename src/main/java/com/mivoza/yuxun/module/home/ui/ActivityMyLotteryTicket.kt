@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.home.ui
 
+import com.mivoza.yuxun.common.event.bus.LotteryTaskCountEvent
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
@@ -190,7 +191,7 @@ class ActivityMyLotteryTicket : BaseActivity() {
         })
 
         //监听任务状态
-        RxBus.toObservableToDestroy(this, BeanWrappers.IntPairC::class.java).subscribe { pair ->
+        RxBus.toObservableToDestroy(this, LotteryTaskCountEvent::class.java).subscribe { pair ->
             view.findViewById<View>(R.id.include_task).findViewById<ITextView>(R.id.tv_finish_num).text = pair.second.toString()
             view.findViewById<View>(R.id.include_task).findViewById<ITextView>(R.id.tv_total_num).text = "/" + pair.first
         }

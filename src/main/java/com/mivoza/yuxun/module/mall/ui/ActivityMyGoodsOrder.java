@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.event.EmptyMarkerM;
+import com.mivoza.yuxun.event.BeanWrappers.OrderStatusChanged;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.core.support.ViewVisibilityUtils;
@@ -101,9 +101,9 @@ public final class ActivityMyGoodsOrder extends BaseActivity {
             layout.setAdapter(orderAdapter);
             container.addView(layout);
             ViewVisibilityUtils.applySpacing(layout, DisplayKt.dpToPx(10));
-            // Each page reloads when an EmptyMarkerM event arrives. A new subscription is added
+            // Each page reloads when an OrderStatusChanged event arrives. A new subscription is added
             // every time a page is instantiated.
-            RxBus.toObservableToDestroy(ActivityMyGoodsOrder.this, EmptyMarkerM.class)
+            RxBus.toObservableToDestroy(ActivityMyGoodsOrder.this, OrderStatusChanged.class)
                     .t0(ActivityMyGoodsOrder.this.bindOnDestroy()).t5(event -> layout.refresh());
             layout.refresh();
             return layout;

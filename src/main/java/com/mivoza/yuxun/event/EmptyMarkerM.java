@@ -1,4 +1,0 @@
-package com.mivoza.yuxun.event;
-
-public class EmptyMarkerM {
-}
