@@ -1,21 +1,30 @@
 package com.mivoza.yuxun.admission;
 
+import com.mivoza.yuxun.R;
+
 /**
  * Entry mode of a campaign (admission_type). The codes follow the order the screens list them.
  */
 public enum AdmissionType {
-    ONLINE(1, "自选钓位号"),
-    CHOUDIAO(2, "随机钓位号"),
-    CHOSHUN(3, "顺序号"),
-    PAIDUI(4, "排队入场"),
-    JISHI(5, "计时垂钓");
+    ONLINE(1, "自选钓位号", R.drawable.shape_home_ticket_type_online),
+    CHOUDIAO(2, "随机钓位号", R.drawable.shape_home_ticket_type_diaowei),
+    CHOSHUN(3, "顺序号", R.drawable.shape_home_ticket_type_diaowei),
+    PAIDUI(4, "排队入场", R.drawable.shape_home_ticket_type_paidui),
+    JISHI(5, "计时垂钓", R.drawable.shape_home_ticket_type_jishi);
 
     private final int code;
     private final String name;
+    private final int iconRes;
 
-    AdmissionType(int code, String name) {
+    AdmissionType(int code, String name, int iconRes) {
         this.code = code;
         this.name = name;
+        this.iconRes = iconRes;
+    }
+
+    /** The mark of this entry mode on tickets. */
+    public int getIconRes() {
+        return iconRes;
     }
 
     public int getCode() {

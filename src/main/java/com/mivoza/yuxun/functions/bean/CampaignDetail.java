@@ -1142,7 +1142,8 @@ public class CampaignDetail implements Serializable {
     public String getActiveTime() {
         String timeStr = TimeUtils.formatDate("yyyy.MM.dd", new Date(getStart_unix() * 1000));
         String timeStrBG = TimeUtils.formatDate("yyyy.MM.dd HH:mm", new Date(getStart_unix() * 1000));
-        long time = TimeUtils.parseDate("yyyy.MM.dd", timeStr);
+        Date startDay = TimeUtils.parseDate(timeStr, "yyyy.MM.dd");
+        long time = startDay == null ? 0 : startDay.getTime();
         // This is midnight after the start day. 1000 * 60 * 60 * 24 is 86,400,000, which fits in
         // an int, so the int product is exact before it is added to the long.
         long nextDayTime = time + 1000 * 60 * 60 * 24;

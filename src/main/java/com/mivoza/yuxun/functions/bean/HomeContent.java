@@ -407,7 +407,8 @@ public class HomeContent implements MultiItemEntity {
     public long getTimeMonth() {
         // Round-trips through the "yyyy.MM" text, so the result is the start of the month, not the
         // exact creation time.
-        return TimeUtils.parseTime("yyyy.MM", getYearMonth());
+        Date month = TimeUtils.parseTime("yyyy.MM", getYearMonth());
+        return month == null ? 0 : month.getTime();
     }
 
     public String getTitle() {
@@ -517,7 +518,8 @@ public class HomeContent implements MultiItemEntity {
     public long getYearMonthDay() {
         // Formats the time and parses it back with a date-only pattern, so the hours and minutes
         // are dropped and only the calendar day is kept. This lets items be grouped by day.
-        return TimeUtils.parseTime("yyyy.MM.dd", TimeUtils.formatDate("yyyy.MM.dd", new Date(createdAt * 1000)));
+        Date day = TimeUtils.parseTime("yyyy.MM.dd", TimeUtils.formatDate("yyyy.MM.dd", new Date(createdAt * 1000)));
+        return day == null ? 0 : day.getTime();
     }
 
     public boolean isFollowed() {
