@@ -852,6 +852,74 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemChildLongClickListener;
     }
 
+    // ---- load more (called by the app's comment panel) ----
+
+    public interface RequestLoadMoreListener {
+        void onLoadMoreRequested();
+    }
+
+    private com.chad.library.adapter.base.loadmore.LoadMoreView mLoadMoreView = new com.chad.library.adapter.base.loadmore.LoadMoreView();
+    private RequestLoadMoreListener mRequestLoadMoreListener;
+    private boolean mLoadMoreEnable;
+    private boolean mLoading;
+
+    public void setLoadMoreView(com.chad.library.adapter.base.loadmore.LoadMoreView loadMoreView) {
+        mLoadMoreView = loadMoreView;
+    }
+
+    /** Asks for the next page when the list is scrolled to its last row. */
+    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
+        mRequestLoadMoreListener = listener;
+        mLoadMoreEnable = true;
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
+                if (!mLoadMoreEnable || mLoading || mRequestLoadMoreListener == null || rv.canScrollVertically(1)) {
+                    return;
+                }
+                mLoading = true;
+                mLoadMoreView.setLoadMoreStatus(com.chad.library.adapter.base.loadmore.LoadMoreView.STATUS_LOADING);
+                mRequestLoadMoreListener.onLoadMoreRequested();
+            }
+        });
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        mLoadMoreEnable = enable && mRequestLoadMoreListener != null;
+    }
+
+    public boolean isLoadMoreEnable() {
+        return mLoadMoreEnable;
+    }
+
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    public void loadMoreComplete() {
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(com.chad.library.adapter.base.loadmore.LoadMoreView.STATUS_DEFAULT);
+    }
+
+    public void loadMoreEnd() {
+        mLoading = false;
+        mLoadMoreEnable = false;
+        mLoadMoreView.setLoadMoreStatus(com.chad.library.adapter.base.loadmore.LoadMoreView.STATUS_END);
+    }
+
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(com.chad.library.adapter.base.loadmore.LoadMoreView.STATUS_FAIL);
+    }
+
+    /** Turns loading more off while the rows do not fill the list's height. */
+    public void disableLoadMoreIfNotFullPage() {
+        RecyclerView rv = getRecyclerView();
+        if (rv != null && !rv.canScrollVertically(1) && !rv.canScrollVertically(-1)) {
+            mLoadMoreEnable = false;
+        }
+    }
+
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
