@@ -15,7 +15,6 @@ public class GoodsAssess {
     private String brand_name;
     private String brand_logo;
     private List attachments;
-    private boolean like;
     private int module_id;
     private int eval_id;
     private int likes;
@@ -82,7 +81,7 @@ public class GoodsAssess {
     }
 
     public boolean isLike() {
-        return like;
+        return is_like == 1;
     }
 
     public int getModule_id() {

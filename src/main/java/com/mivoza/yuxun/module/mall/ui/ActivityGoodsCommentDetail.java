@@ -445,7 +445,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
     }
 
     @Override
-    public void onShareClick(@NotNull GoodsAssess assess) {
+    public void onCommentClick(@NotNull GoodsAssess assess) {
         Intrinsics.checkNotNullParameter(assess, "assess");
         DialogUtils.postCommentDialog(Router.currentActivity(), ContentType.fromValue(assess.getModule_id()).getValue(), assess.getEval_id());
     }
@@ -455,7 +455,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
     }
 
     @Override
-    public void onCommentClick(@NotNull GoodsAssess assess) {
+    public void onShareClick(@NotNull GoodsAssess assess) {
         Intrinsics.checkNotNullParameter(assess, "assess");
         DialogUtils.showShareDialog(this, assess.getEval_id(), ContentType.fromValue(assess.getModule_id()), "");
     }
