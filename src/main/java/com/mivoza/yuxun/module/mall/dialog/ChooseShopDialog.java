@@ -121,7 +121,7 @@ public final class ChooseShopDialog extends BaseDialogFragment {
             this.binding.shopLayout.setSku_id(sku.getSku_id());
 
             ImageView cover = this.binding.cover;
-            ImageViewKt.loadImage(cover, sku.getSku_image(), 0, 0, 0, 0, false, 62, null);
+            ImageImageViewKt.loadImage(cover, sku.getSku_image());
 
             this.binding.cancelText.setText("已选：" + sku.getTitle());
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.core.support.ImageViewKt;
@@ -163,7 +164,7 @@ public final class ChooseStandardDialog extends BaseDialogFragment {
             }
 
             // The cover and 已选 title are refreshed for any non-null sku in both branches.
-            ImageViewKt.loadImageWithPlaceholders$default(binding.cover, sku.getSku_image(), 0, 0, 6, null);
+            ImageViewKt.loadImageWithPlaceholders(binding.cover, sku.getSku_image());
             binding.line3.setText("已选：" + sku.getTitle());
         }
     }
@@ -275,7 +276,7 @@ public final class ChooseStandardDialog extends BaseDialogFragment {
             @Override
             protected void onFailure(int code, int errorCode, @Nullable String message) {
                 // On failure the server message is toasted and the dialog is not toggled.
-                PhoneKt.showToast$default(message, 0, 1, null);
+                ToastUtils.show(message);
                 progressDialog.dismiss();
             }
         });

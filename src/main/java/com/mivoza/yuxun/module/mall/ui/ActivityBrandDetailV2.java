@@ -4,9 +4,9 @@ import android.support.v7.app.ActionBar;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.cache.WebUrls;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.ToastKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ActivityBrandDetailV2Binding;
 import com.mivoza.yuxun.functions.bean.BrandV2;
@@ -85,7 +85,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
         model.getBrand(brandId, new ResultCallback<BaseResult<BrandV2>>() {
             @Override
             protected void onFailure(int code, int errorCode, @Nullable String errorMsg) {
-                ToastKt.showToast(errorMsg, 0, 1, null);
+                ToastUtils.show(errorMsg);
             }
 
             @Override
@@ -177,7 +177,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
                 @Override
                 protected void onFailure(int code, int errorCode, @Nullable String errorMsg) {
                     progressDialog.dismiss();
-                    ToastKt.showToast(errorMsg, 0, 1, null);
+                    ToastUtils.show(errorMsg);
                 }
 
                 @Override
@@ -226,7 +226,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
         this.brandId = Router.getInt("brand_id");
         // An id of 0 is treated as a missing argument.
         if (brandId == 0) {
-            ToastKt.showToast("参数错误", 0, 1, null);
+            ToastUtils.show("参数错误");
             Router.finishAll();
         }
         requestData();

@@ -6,10 +6,9 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.PhoneKt;
-import com.mivoza.yuxun.core.support.ResourcesKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.ActivityGoodsBrandDetailBinding;
@@ -28,8 +27,7 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
-import j.j3.s;
-import j.s2.v;
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +60,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
      * entry needs at least one sort, since the first one sets that page's starting order.
      */
     @NotNull
-    private final List<GoodsListFilterView.Model> models = v.L(
+    private final List<GoodsListFilterView.Model> models = Arrays.asList(
             new GoodsListFilterView.Model("品牌圈", false, null, true, false),
             new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false),
             new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false),
@@ -83,7 +81,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityGoodsBrandDetailBinding) ResourcesKt.setContentViewBinding(R.layout.activity_goods_brand_detail, this);
+        binding = (ActivityGoodsBrandDetailBinding) ViewKt.setContentViewBinding(R.layout.activity_goods_brand_detail, this);
         progressDialog = new ProgressDialog(this);
         permissionManager = new PermissionRequester(this);
         binding.filterView.setModels(models);
@@ -135,7 +133,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
             @Override
             protected void onFailure(int code, int extra, @Nullable String message) {
                 progressDialog.dismiss();
-                PhoneKt.showToast(message, 0, 1, null);
+                ToastUtils.show(message);
             }
         };
         if (brand.is_collect() == 1) {
@@ -161,7 +159,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
         model.getGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
             @Override
             protected void onFailure(int code, int extra, @Nullable String message) {
-                PhoneKt.showToast(message, 0, 1, null);
+                ToastUtils.show(message);
                 progressDialog.dismiss();
             }
 
@@ -181,12 +179,12 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
 
         ViewAnimations.fadeInIfHidden(binding.coordinatorLayout);
 
-        binding.subtitleText.setText(s.k2(body.getName(), "#", "", false, 4, null));
+        binding.subtitleText.setText(body.getName().replace("#", ""));
         binding.titleText.setText(body.getDesc());
         binding.brandUserView.setBrandId(body.getBrand_id());
         binding.brandUserView.setTotalUser(body.getCollects());
         binding.brandUserView.setUserList(body.getUser_list());
-        ViewKt.loadImage(binding.llBg, body.getBackground(), 0, 0, 0, 0, false, 62, null);
+        ImageViewKt.loadImage(binding.llBg, body.getBackground());
         binding.contentPager.setAdapter(createPagerAdapter(body));
         binding.filterView.setFilterBlock(new FilterBlock());
         binding.share.setOnClickListener((View it) -> {
@@ -249,9 +247,9 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
      */
     private void setFocusView(boolean focus) {
         binding.followTextView.setText(AppResources.getString(focus ? R.string.if_focused : R.string.if_unfocus));
-        binding.followTextView.setTextColor(ResourcesKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
+        binding.followTextView.setTextColor(ViewKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
         binding.followCountText.setText(focus ? "已关注" : "关注");
-        binding.followCountText.setTextColor(ResourcesKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
+        binding.followCountText.setTextColor(ViewKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
 
 
     }

@@ -10,7 +10,6 @@ import com.mivoza.yuxun.databinding.GoodsCampaignBinding;
 import com.mivoza.yuxun.module.mall.layout.GoodsCampaignLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\b\u0010\u0007\u001a\u00020\bH\u0016J\b\u0010\t\u001a\u00020\bH\u0016J\b\u0010\n\u001a\u00020\bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000b", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityGoodsCampaign;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityGoodsCampaignBinding;", "createAdapter", "Landroid/support/v4/view/PagerAdapter;", "initData", "", "initView", "setStatusBar", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityGoodsCampaign extends BaseActivity {
     private GoodsCampaignBinding binding;
 
@@ -26,8 +24,6 @@ public final class ActivityGoodsCampaign extends BaseActivity {
         return campaign.binding;
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
 
     @Override
     public void initData() {

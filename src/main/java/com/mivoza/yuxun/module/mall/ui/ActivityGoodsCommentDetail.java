@@ -36,7 +36,6 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.SpanUtils;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -45,43 +44,6 @@ import java.util.Collection;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(d1 = "\0T\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\u00020\u00012\u00020\u00022\u00020\u0003B\u0005\u00a2\u0006\u0002\u0010\u0004J \u0010\u000b\u001a\u00020\f2\u0016\u0010\r\u001a\u0012\u0012\u0004\u0012\u00020\u000f0\u000ej\b\u0012\u0004\u0012\u00020\u000f`\u0010H\u0002J\u0018\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0011\u001a\u00020\u0015H\u0002J\b\u0010\u0016\u001a\u00020\u0012H\u0016J\b\u0010\u0017\u001a\u00020\u0012H\u0016J\u0012\u0010\u0018\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\u0010\u0010\u0019\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0016J\u001a\u0010\u001b\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u00142\u0006\u0010\u0011\u001a\u00020\u0015H\u0016J\u0012\u0010\u001c\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0016J\u0010\u0010\u001d\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0016J\u0010\u0010\u001e\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0016J\u0010\u0010\u001f\u001a\u00020\u00122\u0006\u0010 \u001a\u00020!H\u0002J\u0010\u0010\"\u001a\u00020\u00122\u0006\u0010\u001a\u001a\u00020\u0014H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\t\u001a\u0004\u0018\u00010\nX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006#", d2 = {
-        "Lcom/mivoza/yuxun/module/mall/ui/ActivityGoodsCommentDetail;",
-        "Lcom/mivoza/yuxunkit/base/BaseActivity;",
-        "Lcom/mivoza/yuxun/module/mall/view/GoodsCommentDetailBottomView$OnBottomClickListener;",
-        "Lcom/mivoza/yuxun/module/mall/view/GoodsEvalDetailToolBar$OnToolBarCallback;",
-        "()V",
-        "binding",
-        "Lcom/mivoza/yuxun/databinding/ActivityGoodsCommentDetailBinding;",
-        "progressDialog",
-        "Lcom/mivoza/yuxunkit/toast/ProgressDialog;",
-        "videoView",
-        "Lcom/mivoza/yuxun/module/home/view/exoplayer/ExoVideoView;",
-        "createPagerAdapter",
-        "Landroid/support/v4/view/PagerAdapter;",
-        "list",
-        "Ljava/util/ArrayList;",
-        "Lcom/mivoza/yuxun/functions/bean/MediaType;",
-        "Lkotlin/collections/ArrayList;",
-        "focus",
-        "",
-        "goodsAssess",
-        "Lcom/mivoza/yuxun/functions/bean/GoodsAssess;",
-        "Landroid/widget/TextView;",
-        "initData",
-        "initView",
-        "onAvatar",
-        "onCommentClick",
-        "assess",
-        "onFocus",
-        "onMore",
-        "onPraiseClick",
-        "onShareClick",
-        "requestData",
-        "commentId",
-        "",
-        "setDetailView",
-        "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityGoodsCommentDetail extends BaseActivity implements GoodsCommentDetailBottomView.OnBottomClickListener, GoodsEvalDetailToolBar.OnToolBarCallback {
     private GoodsCommentDetailBinding binding;
     @Nullable
@@ -257,7 +219,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
 
             ImageView brandCover = detailBinding.brandCover;
             Intrinsics.checkNotNullExpressionValue(brandCover, "binding.brandCover");
-            ImageViewKt.loadImageWithPlaceholders$default(brandCover, assess.getSku_image(), 0, 0, 6, (Object) null);
+            ImageViewKt.loadImageWithPlaceholders(brandCover, assess.getSku_image());
             detailBinding = this.binding;
             if (detailBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -292,7 +254,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
 
             ImageView brandCover = detailBinding.brandCover;
             Intrinsics.checkNotNullExpressionValue(brandCover, "binding.brandCover");
-            ImageViewKt.loadImageWithPlaceholders$default(brandCover, assess.getBrand_logo(), 0, 0, 6, (Object) null);
+            ImageViewKt.loadImageWithPlaceholders(brandCover, assess.getBrand_logo());
         }
 
         detailBinding = this.binding;
@@ -460,6 +422,4 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
         DialogUtils.showShareDialog(this, assess.getEval_id(), ContentType.fromValue(assess.getModule_id()), "");
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -35,7 +35,6 @@ import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.core.support.ImageViewKt;
-import com.mivoza.yuxun.core.support.ToastKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.databinding.ActivityGoodsDetailBinding;
@@ -106,12 +105,12 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
             protected void onFailure(final int requestId, final int errorCode, @Nullable final String message) {
                 final ProgressDialog dialog = ActivityGoodsDetail.this.progressDialog;
                 dialog.dismiss();
-                ToastKt.showToast(message, 0, 1, null);
+                ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(@Nullable final BaseResult result) {
-                ToastKt.showToast("已添加购物车", 0, 1, null);
+                ToastUtils.show("已添加购物车");
                 Map body = result == null ? null : (Map)result.getBody();
                 // A body without "cart_num" is treated like no body, so the shown cart count stays
                 // as it was.
@@ -219,7 +218,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                     final Context context = container.getContext();
                     final ImageView imageView = new ImageView(context);
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    GlideApp.with(imageView).j(data.getSrc()).S0(imageView.getDrawable()).B(imageView);
+                    GlideApp.with(imageView.getContext()).load(data.getSrc()).placeholder(imageView.getDrawable()).into(imageView);
                     container.addView(imageView);
                     return imageView;
                 }
@@ -357,7 +356,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         titleText.setText(detail.getBrand_name());
         final ActivityGoodsDetailBinding binding3 = this.binding;
         final ImageView cover = binding3.cover;
-        ImageViewKt.loadImage(cover, detail.getBrand_logo(), 6, 0, 0, 0, false, 60, null);
+        ImageViewKt.loadImage(cover, detail.getBrand_logo(), 6);
         final ActivityGoodsDetailBinding binding4 = this.binding;
         final TextView priceText = binding4.priceText;
         priceText.setText(detail.getShop_onsale() + " 件在售商品、" + StringUtils2.formatCountChinese(detail.getPay_total()) + "件总销量");
@@ -533,8 +532,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         }
     }
     
-    public void _$_clearFindViewByIdCache() {
-    }
     
     @Override
     public void addShopCar(@NotNull final GoodsDetail detail) {
@@ -566,7 +563,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                             binding.bottomView.setDetail(detail);
                         }
                         else {
-                            ToastKt.showToast("取消失败", 0, 1, null);
+                            ToastUtils.show("取消失败");
                         }
                         return Unit.INSTANCE;
                     });
@@ -580,7 +577,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                             binding.bottomView.setDetail(detail);
                         }
                         else {
-                            ToastKt.showToast("关注失败", 0, 1, null);
+                            ToastUtils.show("关注失败");
                         }
                         return Unit.INSTANCE;
                     });
@@ -604,7 +601,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                     binding.bottomView.setDetail(detail);
                 }
                 else {
-                    ToastKt.showToast("取消失败", 0, 1, null);
+                    ToastUtils.show("取消失败");
                 }
                 return Unit.INSTANCE;
             });
@@ -618,7 +615,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                     binding.bottomView.setDetail(detail);
                 }
                 else {
-                    ToastKt.showToast("收藏失败", 0, 1, null);
+                    ToastUtils.show("收藏失败");
                 }
                 return Unit.INSTANCE;
             });
@@ -638,13 +635,13 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         this.requestDetail(goodsId);
         // All subscriptions end with the activity. Refresh, changed and updated events each reload
         // the detail for the same id.
-        RxBus.toObservableToDestroy(this, RefreshDetailEvent.class).t5(refreshEvent -> this.requestDetail(goodsId));
-        RxBus.toObservableToDestroy(this, IntBox.class).t5(cartEvent -> {
+        RxBus.toObservableToDestroy(this, RefreshDetailEvent.class).subscribe(refreshEvent -> this.requestDetail(goodsId));
+        RxBus.toObservableToDestroy(this, IntBox.class).subscribe(cartEvent -> {
             final ActivityGoodsDetailBinding binding = this.binding;
             binding.bottomView.setShopCarCount(cartEvent.value);
         });
-        RxBus.toObservableToDestroy(this, DetailChangedEvent.class).t5(changedEvent -> this.requestDetail(goodsId));
-        RxBus.toObservableToDestroy(this, DetailUpdatedEvent.class).t5(updatedEvent -> this.requestDetail(goodsId));
+        RxBus.toObservableToDestroy(this, DetailChangedEvent.class).subscribe(changedEvent -> this.requestDetail(goodsId));
+        RxBus.toObservableToDestroy(this, DetailUpdatedEvent.class).subscribe(updatedEvent -> this.requestDetail(goodsId));
     }
     
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.example.zhouwei.library.CustomPopWindow;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers.EmptyMarkerD;
@@ -15,7 +16,6 @@ import com.mivoza.yuxun.event.FlagBox;
 import com.mivoza.yuxun.event.BeanWrappers.SkuGoodsEntry;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
-import com.mivoza.yuxun.core.support.ToastKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.user.UserHelper;
@@ -113,7 +113,7 @@ public final class ActivityShopV2 extends BaseActivity {
         model.getShop(shopId, new ResultCallback<BaseResult<ShopV2>>() {
             @Override
             protected void onFailure(int httpCode, int code, @Nullable String msg) {
-                ToastKt.showToast(msg, 0, 1, null);
+                ToastUtils.show(msg);
             }
 
             @Override
@@ -205,7 +205,7 @@ public final class ActivityShopV2 extends BaseActivity {
                             if (skuGoods != null) {
                                 skuGoods.setAddShopCarCount(skuGoods.getAddShopCarCount() + entry.quantity);
                                 if (skuGoods.getAddShopCarCount() > skuGoods.getSpot_stock()) {
-                                    ToastKt.showToast("库存不足", 0, 1, null);
+                                    ToastUtils.show("库存不足");
                                     skuGoods.setAddShopCarCount(skuGoods.getSpot_stock());
                                 }
                             }
@@ -324,7 +324,7 @@ public final class ActivityShopV2 extends BaseActivity {
                 @Override
                 protected void onFailure(int httpCode, int code, @Nullable String msg) {
                     progressDialog.dismiss();
-                    ToastKt.showToast(msg, 0, 1, null);
+                    ToastUtils.show(msg);
                 }
 
                 @Override

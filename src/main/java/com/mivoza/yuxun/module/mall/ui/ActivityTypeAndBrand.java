@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -26,7 +27,6 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -40,9 +40,6 @@ import org.jetbrains.annotations.Nullable;
  * 类型跟品牌页面
  *
  */
-@Metadata(
-    d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\fH\u0002J\b\u0010\u000e\u001a\u00020\fH\u0016J\b\u0010\u000f\u001a\u00020\fH\u0002J\u0016\u0010\u0010\u001a\u00020\f2\f\u0010\u0011\u001a\b\u0012\u0004\u0012\u00020\u00130\u0012H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001c\u0010\u0007\u001a\u0010\u0012\u0006\u0012\u0004\u0018\u00010\t\u0012\u0004\u0012\u00020\n0\bX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014",
-    d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityTypeAndBrand;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityTypeAndBrandBinding;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "typeAdapter", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/SubGoodsCategory;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "initData", "", "initRecyclerView", "initView", "requestData", "setData", "list", "", "Lcom/mivoza/yuxun/functions/bean/GoodsCategory;", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityTypeAndBrand extends BaseActivity {
   @NotNull
   private final MallApi model = new MallApi();
@@ -61,7 +58,7 @@ public final class ActivityTypeAndBrand extends BaseActivity {
           
           @Override
           protected void onFailure(int code, int subCode, @Nullable String msg) {
-            PhoneKt.showToastWithDefaults$default(msg, 0, 1, null);
+            ToastUtils.show(msg);
           }
         });
   }
@@ -141,7 +138,7 @@ public final class ActivityTypeAndBrand extends BaseActivity {
           helper.setText(R.id.tv_name, item.getName());
           View iv = helper.getView(R.id.iv_icon);
           Intrinsics.checkNotNullExpressionValue(iv, "helper.getView<ImageView>(R.id.iv_icon)");
-          ImageViewKt.loadImageWithPlaceholders$default((ImageView)iv, item.getIcon(), 0, 0, 6, null);
+          ImageViewKt.loadImageWithPlaceholders((ImageView)iv, item.getIcon());
         }
       };
     ActivityTypeAndBrandBinding extracted = this.binding;
