@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.mivoza.yuxun.core.support.ViewKt;
-import com.mivoza.yuxun.databinding.GoodsCampaignBinding;
+import com.mivoza.yuxun.databinding.GoodsCampaignBinding2;
 import com.mivoza.yuxun.module.mall.layout.GoodsCampaignLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ActivityGoodsCampaign extends BaseActivity {
-    private GoodsCampaignBinding binding;
+    private GoodsCampaignBinding2 binding;
 
-    public static final GoodsCampaignBinding getBinding(ActivityGoodsCampaign campaign) {
+    public static final GoodsCampaignBinding2 getBinding(ActivityGoodsCampaign campaign) {
         return campaign.binding;
     }
 
@@ -34,7 +34,7 @@ public final class ActivityGoodsCampaign extends BaseActivity {
             }
 
             public final void selectTab(int position) {
-                GoodsCampaignBinding campaignBinding = getBinding(ActivityGoodsCampaign.this);
+                GoodsCampaignBinding2 campaignBinding = getBinding(ActivityGoodsCampaign.this);
                 if (campaignBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -48,10 +48,10 @@ public final class ActivityGoodsCampaign extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        GoodsCampaignBinding goodsCampaignBinding = this.binding;
+        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
         if (goodsCampaignBinding != null) {
             goodsCampaignBinding.campaignTabs.setClickCallBack(new TabSelectCallback());
-            GoodsCampaignBinding goodsCampaignBinding2 = this.binding;
+            GoodsCampaignBinding2 goodsCampaignBinding2 = this.binding;
             if (goodsCampaignBinding2 != null) {
                 goodsCampaignBinding2.campaignPager.setAdapter(createAdapter());
                 return;
@@ -65,8 +65,8 @@ public final class ActivityGoodsCampaign extends BaseActivity {
 
     @Override
     public void initView() {
-        this.binding = (GoodsCampaignBinding) ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_goods_campaign, this);
-        GoodsCampaignBinding goodsCampaignBinding = this.binding;
+        this.binding = (GoodsCampaignBinding2) ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_goods_campaign, this);
+        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
         if (goodsCampaignBinding != null) {
             View view = goodsCampaignBinding.campaignTitle;
             Intrinsics.checkNotNullExpressionValue(view, "binding.back");
@@ -80,7 +80,7 @@ public final class ActivityGoodsCampaign extends BaseActivity {
     @Override
     public void setStatusBar() {
         ImmersionBar immersionBar = this.mImmersionBar.navigationBarWithKitkatEnable(false).statusBarDarkFont(true).transparentStatusBar();
-        GoodsCampaignBinding goodsCampaignBinding = this.binding;
+        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
         if (goodsCampaignBinding != null) {
             immersionBar.titleBar(goodsCampaignBinding.campaignStatusBar).init();
             return;

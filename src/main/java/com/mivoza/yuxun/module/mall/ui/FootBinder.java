@@ -2,7 +2,7 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import android.widget.TextView;
 
-import com.mivoza.yuxun.databinding.GoodsCampaignBinding;
+import com.mivoza.yuxun.databinding.GoodsCampaignBinding2;
 import com.mivoza.yuxun.functions.bean.GoodsCampaignFoot;
 import com.mivoza.yuxun.module.mall.layout.GoodsCampaignLayout;
 
@@ -25,7 +25,7 @@ final class FootBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(goodsCampaignFoot, "it");
         // Binding is read from the activity on every access, so this must only run after initView
         // has set it.
-        GoodsCampaignBinding binding = ActivityGoodsCampaign.getBinding(campaign);
+        GoodsCampaignBinding2 binding = ActivityGoodsCampaign.getBinding(campaign);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -41,14 +41,14 @@ final class FootBinder extends Lambda implements Function1 {
             slogan = "\u5927\u724c\u54c1\u8d28 | \u5de5\u5382\u76f4\u552e";
         }
         textView.setText(slogan);
-        GoodsCampaignBinding binding1 = ActivityGoodsCampaign.getBinding(campaign);
+        GoodsCampaignBinding2 binding1 = ActivityGoodsCampaign.getBinding(campaign);
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // end_at is scaled by 1000 before reaching the tabs, e.g. 90 becomes 90000.
-        binding1.campaignTabs.setTime(goodsCampaignFoot.getEnd_at() * 1000);
-        GoodsCampaignBinding binding2 = ActivityGoodsCampaign.getBinding(campaign);
+        binding1.campaignTabs.setTime(goodsCampaignFoot.getEnd_at() * 1000L);
+        GoodsCampaignBinding2 binding2 = ActivityGoodsCampaign.getBinding(campaign);
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
