@@ -223,7 +223,7 @@ public class CrowdFundApi {
      * Keyed by popId instead of an order number, but delivers the same map shape as
      * getOrderStatusCounts.
      */
-    public final void getPayStatusCounts(int popId, @NotNull ResultCallback<BaseResult<Map<String, Integer>>> callback) {
+    public final void getPayStatusCounts(int popId, @NotNull ResultCallback<? super BaseResult<Map<String, Integer>>> callback) {
         ApiManager.getService().getPayStatusCounts(popId).subscribe(callback);
     }
 

@@ -451,7 +451,7 @@ public class VideoMediaHelper {
                     tagList.add(tag);
                 }
             }
-            imageInfo.setTag_arr(tagList);
+            imageInfo.setTag_arr(new ArrayList<>(tagList));
         }
         return GsonUtils.getGson().toJson(imageInfo);
     }
@@ -463,7 +463,7 @@ public class VideoMediaHelper {
             if (mediaFile.hasVideo()) {
                 imageInfo.setHeight(mediaFile.getVideoHeight());
                 imageInfo.setWidth(mediaFile.getVideoWidth());
-                imageInfo.setDuration(mediaFile.getDurationMs());
+                imageInfo.setDuration((int) mediaFile.getDurationMs());
                 imageInfo.setSize(FileUtils.getFileLength(path));
                 imageInfo.setSrc(src);
             }

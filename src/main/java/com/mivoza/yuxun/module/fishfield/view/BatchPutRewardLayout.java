@@ -48,8 +48,8 @@ public class BatchPutRewardLayout extends LinearLayout implements View.OnClickLi
         if (this.repurchaseBills != null) {
             // The avatar is loaded only while the owning context is still alive.
             if (ActivityStackManager.isContextAlive(context)) {
-                GlideApp.with(binding.avatarImage).j(this.repurchaseBills.getHeadimg()).b0().
-                        B(binding.avatarImage);
+                GlideApp.with(binding.avatarImage).load(this.repurchaseBills.getHeadimg()).dontAnimate().
+                        into(binding.avatarImage);
             }
             binding.rewardAmount.setText(this.repurchaseBills.getNickname());
             binding.rewardLabel.setText(this.repurchaseBills.getDirection_name());
@@ -93,8 +93,8 @@ public class BatchPutRewardLayout extends LinearLayout implements View.OnClickLi
                         // icon.
                         if (ActivityStackManager.isContextAlive(context)) {
                             if (repurchaseBills != null) {
-                                GlideApp.with(binding.avatarImage).j(repurchaseBills.getHeadimg()).b0().
-                                        B(binding.avatarImage);
+                                GlideApp.with(binding.avatarImage).load(repurchaseBills.getHeadimg()).dontAnimate().
+                                        into(binding.avatarImage);
                             }
                         }
                     } else {
