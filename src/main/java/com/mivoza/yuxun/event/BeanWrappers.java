@@ -19,6 +19,7 @@ import com.mivoza.yuxun.functions.bean.NewRank;
 import com.mivoza.yuxun.functions.bean.NewUser;
 import com.mivoza.yuxun.functions.bean.Player;
 import com.mivoza.yuxun.functions.bean.Rank;
+import com.mivoza.yuxun.functions.bean.SelectBatchItem;
 import com.mivoza.yuxun.functions.bean.SharePoItem;
 import com.mivoza.yuxun.functions.bean.ShopSelectTypeData;
 import com.mivoza.yuxun.functions.bean.Sku;
@@ -835,6 +836,17 @@ public class BeanWrappers {
     }
 
     public static class SelectBatchLists {
+        public final List<SelectBatchItem> east;
+        public final List<SelectBatchItem> west;
+        public final List<SelectBatchItem> north;
+        public final List<SelectBatchItem> south;
+
+        public SelectBatchLists(List<SelectBatchItem> east, List<SelectBatchItem> west, List<SelectBatchItem> north, List<SelectBatchItem> south) {
+            this.east = east;
+            this.west = west;
+            this.north = north;
+            this.south = south;
+        }
     }
 
     public static class SelectTabEvent {

@@ -15,6 +15,7 @@ public class BatchRepurchaseBills {
     private String line_amount;
     private String line_position;
     private String order_sn;
+    private int uid;
 
     public String getHeadimg() {
         return headimg;
@@ -74,6 +75,10 @@ public class BatchRepurchaseBills {
 
     public String getOrder_sn() {
         return order_sn;
+    }
+
+    public int getUid() {
+        return uid;
     }
 
 }

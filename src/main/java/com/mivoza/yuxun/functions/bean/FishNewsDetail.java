@@ -15,6 +15,7 @@ public class FishNewsDetail {
     private int field_fans;
     private int is_collect;
     private String located_in;
+    private int uid;
 
     public int getStart() {
         return start;
@@ -74,6 +75,10 @@ public class FishNewsDetail {
 
     public String getLocated_in() {
         return located_in;
+    }
+
+    public int getUid() {
+        return uid;
     }
 
 }

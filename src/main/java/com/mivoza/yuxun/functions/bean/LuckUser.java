@@ -6,6 +6,7 @@ public class LuckUser {
     private String luck_code;
     private String total_amount;
     private long created_at;
+    private int uid;
 
     public String getHeadimg() {
         return headimg;
@@ -25,6 +26,10 @@ public class LuckUser {
 
     public long getCreated_at() {
         return created_at;
+    }
+
+    public int getUid() {
+        return uid;
     }
 
 }

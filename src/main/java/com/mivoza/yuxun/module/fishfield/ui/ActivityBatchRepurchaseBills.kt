@@ -172,13 +172,13 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                         when (which) {
                             0 -> {
                                 DialogUtils.showConfirmDialog(this@ActivityBatchRepurchaseBills, "修改鱼获", "即将返回回购表修改鱼获\n并且将放弃当前页面填写内容", "取消", "返回", null) { _, _ ->
-                                    RxBus.post(ModifyFishCatchEvent(item.uid, item.is_temp()))
+                                    RxBus.post(ModifyFishCatchEvent(item.uid, item.is_temp))
                                     Router.finishActivity(ActivityBatchRepurchaseBills::class.java)
                                 }
                             }
                             1 -> {
                                 DialogUtils.showBatchPutRewardDialog(this@ActivityBatchRepurchaseBills, item) { reward ->
-                                    if (item.is_temp() != 1) {
+                                    if (item.is_temp != 1) {
                                         // Uses the old item.reward, so it must run before the
                                         // reward is overwritten below. For example, 500 total with
                                         // reward 20 changed to 35 gives 515.
@@ -193,7 +193,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                                 }
                             }
                             2 -> {
-                                if (item.is_temp() != 1) {
+                                if (item.is_temp != 1) {
                                     // Removes the row's old reward from the total. This must run
                                     // before reward is set to 0.
                                     currentAmount = currentAmount - item.reward + 0.0
@@ -562,7 +562,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                 for (i in it.indices) {
 
                     //获取所有人的保底金额
-                    if (it[i].is_temp() != 1) {
+                    if (it[i].is_temp != 1) {
                         mHasTemp = true
                         mByPrice += it[i].standard.toFloat()
                     }
@@ -576,7 +576,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                     if (!direc.contains(it[i].direction_name)) {
                         direc.add(it[i].direction_name)
                     }
-                    if (it[i].is_temp() == 1) {
+                    if (it[i].is_temp == 1) {
                         entriesTemp++
                     }
                     billsDataList.add(it[i].clone() as BatchRepurchaseBills)
