@@ -17,7 +17,7 @@ import com.mivoza.yuxun.functions.bean.GoodsBrandDetail;
 import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.module.mall.layout.SecondaryGoodsListLayout;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -49,7 +49,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
     private ProgressDialog progressDialog;
     private PermissionRequester permissionManager;
     @NotNull
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
     /**
      * The pager adapter adds each page here as it creates it. This class never removes entries,
      * not even when a page is destroyed.
@@ -63,10 +63,10 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
      */
     @NotNull
     private final List<GoodsListFilterView.Model> models = v.L(
-            new GoodsListFilterView.Model("品牌圈", false, null, true, false, 0, 0, 0, 246, null),
-            new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false, 0, 0, 0, 242, null),
-            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false, 0, 0, 0, 240, null),
-            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false, 0, 0, 0, 240, null)
+            new GoodsListFilterView.Model("品牌圈", false, null, true, false),
+            new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false),
+            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false),
+            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false)
     );
 
     @Override
@@ -158,7 +158,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
         // The dialog is dismissed on both outcomes. On failure setData never runs, so the content
         // is not faded in.
         progressDialog.show();
-        model.loadGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
+        model.getGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
             @Override
             protected void onFailure(int code, int extra, @Nullable String message) {
                 PhoneKt.showToast(message, 0, 1, null);
