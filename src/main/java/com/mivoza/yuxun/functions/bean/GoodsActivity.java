@@ -6,7 +6,7 @@ public class GoodsActivity {
     private int is_bothsale;
     private int state;
     private int is_collect;
-    private String interest_num;
+    private int interest_num;
 
     public int getId() {
         return id;
@@ -32,11 +32,11 @@ public class GoodsActivity {
         this.is_collect = is_collect;
     }
 
-    public String getInterest_num() {
+    public int getInterest_num() {
         return interest_num;
     }
 
-    public void setInterest_num(String interest_num) {
+    public void setInterest_num(int interest_num) {
         this.interest_num = interest_num;
     }
 

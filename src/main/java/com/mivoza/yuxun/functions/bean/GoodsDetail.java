@@ -75,6 +75,13 @@ public class GoodsDetail {
         return activity;
     }
 
+    /**
+     * The goods is in a campaign (presale or flash sale) when it carries an activity with an id.
+     */
+    public boolean hasActivity() {
+        return activity != null && activity.getId() > 0;
+    }
+
     public int is_collect() {
         return is_collect;
     }

@@ -2,12 +2,16 @@ package com.mivoza.yuxun.functions.bean;
 
 import java.util.List;
 
+/**
+ * One shop of the shopping car: the group row of the car list, holding the shop's goods lines.
+ */
 public class ShoppingCarShop {
     private boolean selectShop;
-    private List<ShoppingCarGoods> goods_list;
+    private int shop_id;
     private String shop_name;
     private String shop_logo;
     private List<ShopBenefit> benefit_list;
+    private List<ShoppingCarGoods> goods_list;
 
     public boolean isSelectShop() {
         return selectShop;
@@ -17,8 +21,8 @@ public class ShoppingCarShop {
         this.selectShop = selectShop;
     }
 
-    public List<ShoppingCarGoods> getGoods_list() {
-        return goods_list;
+    public int getShop_id() {
+        return shop_id;
     }
 
     public String getShop_name() {
@@ -31,6 +35,14 @@ public class ShoppingCarShop {
 
     public List<ShopBenefit> getBenefit_list() {
         return benefit_list;
+    }
+
+    public List<ShoppingCarGoods> getGoods_list() {
+        return goods_list;
+    }
+
+    public void setGoods_list(List<ShoppingCarGoods> goods_list) {
+        this.goods_list = goods_list;
     }
 
 }

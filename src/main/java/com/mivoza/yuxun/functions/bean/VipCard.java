@@ -2,7 +2,7 @@ package com.mivoza.yuxun.functions.bean;
 
 public class VipCard {
     private boolean storedCard;
-    private String fcardId;
+    private int fcardId;
     private float balance;
     private boolean discountCard;
     private int discount;
@@ -13,7 +13,7 @@ public class VipCard {
         return storedCard;
     }
 
-    public String getFcardId() {
+    public int getFcardId() {
         return fcardId;
     }
 
