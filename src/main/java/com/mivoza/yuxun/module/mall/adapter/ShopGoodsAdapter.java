@@ -41,7 +41,7 @@ public final class ShopGoodsAdapter extends BaseQuickAdapter<ShopGoods, BaseView
      */
     private void chooseGoodsStandard(ShopGoods goods) {
         if (null != goods) {
-            ChooseStandardDialog dialog = ChooseStandardDialog.Companion.show(Router.currentActivity().getSupportFragmentManager());
+            ChooseStandardDialog dialog = ChooseStandardDialog.Companion.newInstance(Router.currentActivity().getSupportFragmentManager());
             dialog.setBuyCallback(skuGoods -> {
                 RxBus.post(new BeanWrappers.SkuGoodsEntry(skuGoods, 1));
                 return Unit.INSTANCE;

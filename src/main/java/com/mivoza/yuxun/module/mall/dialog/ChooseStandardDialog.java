@@ -46,7 +46,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ChooseStandardDialog extends BaseDialogFragment {
     @NotNull
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     @NotNull
     private final MallApi repository = new MallApi();
     private DialogChooseStandardBinding binding;

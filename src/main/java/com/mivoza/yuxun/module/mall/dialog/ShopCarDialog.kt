@@ -124,13 +124,13 @@ class ShopCarDialog : BaseDialogFragment() {
 
     private fun clearCart() {
         loadingDialog.showLoading()
-        api.updateCartItems(proxyId, "", object : ResultCallback<BaseResult<Any>?>() {
+        api.updateCartSelection(proxyId, "", object : ResultCallback<BaseResult<Map<String, Int>>>() {
             override fun onFailure(code: Int, stateCode: Int, msg: String?) {
                 loadingDialog.hideLoading()
                 msg.showToast()
             }
 
-            override fun onSuccess(result: BaseResult<Any>?) {
+            override fun onSuccess(result: BaseResult<Map<String, Int>>?) {
                 loadingDialog.hideLoading()
                 // The list is emptied here because loadCart() without arguments updates only the
                 // summary, never the rows.
@@ -206,7 +206,7 @@ class ShopCarDialog : BaseDialogFragment() {
 
     companion object {
 
-        fun newInstance(fm: FragmentManager?): ShopCarDialog {
+        fun getInstance(fm: FragmentManager?): ShopCarDialog {
             val fragment: ShopCarDialog = ShopCarDialog()
             fragment.setFragmentManager(fm)
             return fragment

@@ -10,7 +10,7 @@ import com.mivoza.yuxun.core.support.NumberFormatKt;
 import com.mivoza.yuxun.functions.bean.ProxyShopCar;
 import com.mivoza.yuxun.functions.bean.ProxyShopCarGoods;
 import com.mivoza.yuxun.functions.views.ITextView;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -34,7 +34,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
 
     }
 
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
 
     private boolean enableChange = true;
 
@@ -97,7 +97,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
     void removeGoods( BaseViewHolder helper, ProxyShopCarGoods
          item) {
         progressDialog.show();
-        model.updateCartItems(proxyShopCar == null ? 0 : proxyShopCar.getShop_id(), String.valueOf(item.getCart_id()), new ResultCallback() {
+        model.updateCartSelection(proxyShopCar == null ? 0 : proxyShopCar.getShop_id(), String.valueOf(item.getCart_id()), new ResultCallback() {
             @Override
             protected void onFailure(int i, int errorCode, @Nullable String message) {
                 progressDialog.dismiss();
