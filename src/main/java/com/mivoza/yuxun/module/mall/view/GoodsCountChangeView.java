@@ -2,13 +2,13 @@ package com.mivoza.yuxun.module.mall.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.support.ViewKt;
-import com.mivoza.yuxun.databinding.GoodsCountChangeBinding;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
 import kotlin.Unit;
@@ -22,7 +22,9 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class GoodsCountChangeView extends LinearLayout {
 
-    private final GoodsCountChangeBinding binding;
+    private final View minusView;
+    private final View plusView;
+    private final EditText countInput;
     private int maxNum = Integer.MAX_VALUE;
     private int currentNum = 1;
     @Nullable
@@ -38,20 +40,23 @@ public final class GoodsCountChangeView extends LinearLayout {
 
     public GoodsCountChangeView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = (GoodsCountChangeBinding) ViewKt.inflateBindingFromContext(R.layout.view_goods_count_change, context, this, true);
-        binding.minusView.setOnClickListener(new OnClickListener() {
+        LayoutInflater.from(context).inflate(R.layout.view_goods_count_change, this, true);
+        minusView = findViewById(R.id.minus_view);
+        plusView = findViewById(R.id.plus_view);
+        countInput = findViewById(R.id.count_input);
+        minusView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeTo(currentNum - 1);
             }
         });
-        binding.plusView.setOnClickListener(new OnClickListener() {
+        plusView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 changeTo(currentNum + 1);
             }
         });
-        binding.countInput.setOnEditorActionListener((v, actionId, event) -> {
+        countInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 int num;
                 try {
@@ -92,9 +97,9 @@ public final class GoodsCountChangeView extends LinearLayout {
     }
 
     private void showNum() {
-        binding.countInput.setText(String.valueOf(currentNum));
-        binding.minusView.setEnabled(currentNum > 1);
-        binding.plusView.setEnabled(currentNum < maxNum);
+        countInput.setText(String.valueOf(currentNum));
+        minusView.setEnabled(currentNum > 1);
+        plusView.setEnabled(currentNum < maxNum);
     }
 
     public final int getMaxNum() {

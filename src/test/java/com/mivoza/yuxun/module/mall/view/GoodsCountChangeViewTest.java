@@ -1,0 +1,49 @@
+package com.mivoza.yuxun.module.mall.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.mivoza.yuxun.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The car's count stepper refuses a count past the stock and below one. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsCountChangeViewTest {
+
+    @Test
+    public void countPastStockOrBelowOneIsRefused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        GoodsCountChangeView view = new GoodsCountChangeView(activity);
+        List<Integer> sent = new ArrayList<>();
+        view.setCallback(num -> {
+            sent.add(num);
+            return Unit.INSTANCE;
+        });
+        view.setMaxNum(2);
+        view.setCurrentNum(2);
+        EditText count = view.findViewById(R.id.count_input);
+
+        view.findViewById(R.id.plus_view).performClick();
+        assertEquals("没有更多库存了", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", count.getText().toString());
+
+        view.findViewById(R.id.minus_view).performClick();
+        view.findViewById(R.id.minus_view).performClick();
+        assertEquals("1", count.getText().toString());
+        assertEquals(1, sent.size());
+        assertEquals(Integer.valueOf(1), sent.get(0));
+    }
+}
