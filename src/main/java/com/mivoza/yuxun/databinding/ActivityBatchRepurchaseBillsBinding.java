@@ -25,10 +25,10 @@ public abstract class ActivityBatchRepurchaseBillsBinding extends ViewDataBindin
   public final AppBarLayout appBar;
 
   @NonNull
-  public final BatchRepurchaseBillsBottomBinding includeContent;
+  public final BatchRepurchaseBillsBottomBinding layoutBottom;
 
   @NonNull
-  public final BatchRepurchaseBillsHeadBinding includeToolbar;
+  public final BatchRepurchaseBillsHeadBinding layoutHeader;
 
   @NonNull
   public final CoordinatorLayout coordinator;
@@ -49,12 +49,12 @@ public abstract class ActivityBatchRepurchaseBillsBinding extends ViewDataBindin
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.coordinator = coordinator;
-    this.includeToolbar = includeToolbar;
+    this.layoutHeader = includeToolbar;
     // Registers the included toolbar binding as a child of this one. includeContent is registered
     // the same way just below.
-    setContainedBinding(this.includeToolbar);
-    this.includeContent = includeContent;
-    setContainedBinding(this.includeContent);
+    setContainedBinding(this.layoutHeader);
+    this.layoutBottom = includeContent;
+    setContainedBinding(this.layoutBottom);
     this.tabView = tabView;
     this.toolbarLayout = toolbarLayout;
     this.viewPager = viewPager;

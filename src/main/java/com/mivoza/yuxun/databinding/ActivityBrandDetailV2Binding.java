@@ -28,7 +28,7 @@ public abstract class ActivityBrandDetailV2Binding extends android.databinding.V
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final com.mivoza.yuxun.databinding.IncludeBrandDetailV2HeaderBinding includedLayout;
+    public final com.mivoza.yuxun.databinding.IncludeBrandDetailV2HeaderBinding include;
     @NonNull
     public final TabView tabView;
     @NonNull
@@ -42,11 +42,11 @@ public abstract class ActivityBrandDetailV2Binding extends android.databinding.V
             @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.includedLayout = includedLayout;
-        // This call must follow the assignment above because it reads this.includedLayout; moving
+        this.include = includedLayout;
+        // This call must follow the assignment above because it reads this.include; moving
         // it earlier would pass null. It ties the header binding to this one so the header's
         // pending bindings run together with this binding's.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.include);
         this.tabView = tabView;
         this.toolbar = toolbar;
         this.viewPager = viewPager;

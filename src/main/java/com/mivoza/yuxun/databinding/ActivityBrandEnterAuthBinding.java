@@ -26,15 +26,15 @@ public abstract class ActivityBrandEnterAuthBinding extends ViewDataBinding {
      */
     @Bindable protected Title title;
     @NonNull
-    public final IncludeTitleBinding toolbarBinding;
+    public final IncludeTitleBinding layoutTitle;
     protected ActivityBrandEnterAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
         PtrWebLayout ptrLayout, IncludeTitleBinding toolbarBinding, TextView errorText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ptrLayout = ptrLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.layoutTitle = toolbarBinding;
         // Registers the included title binding as contained, so its rebinds are driven through
         // this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.layoutTitle);
         this.errorText = errorText;
     }
     @NonNull

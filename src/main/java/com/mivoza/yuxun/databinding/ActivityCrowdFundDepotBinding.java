@@ -23,7 +23,7 @@ public abstract class ActivityCrowdFundDepotBinding extends ViewDataBinding {
     public final CrowdFundCardLayout fundCardLayout;
 
     @NonNull
-    public final IncludeTitleBinding includedLayout;
+    public final IncludeTitleBinding header;
 
     @Bindable
     protected Title title;
@@ -31,11 +31,11 @@ public abstract class ActivityCrowdFundDepotBinding extends ViewDataBinding {
     protected ActivityCrowdFundDepotBinding(Object _bindingComponent, View _root, int _localFieldCount, CrowdFundCardLayout fundCardLayout, IncludeTitleBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fundCardLayout = fundCardLayout;
-        this.includedLayout = includedLayout;
+        this.header = includedLayout;
         // Makes the included title binding a child of this one. Pending bindings and the lifecycle
         // owner then propagate to it; without the call, values passed into includedLayout would
         // stay unapplied.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.header);
 
     }
 

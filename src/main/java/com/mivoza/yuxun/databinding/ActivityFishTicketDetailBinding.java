@@ -58,7 +58,7 @@ public abstract class ActivityFishTicketDetailBinding extends ViewDataBinding {
     @NonNull
     public final TimeFishFieldNumber numberView;
     @NonNull
-    public final IncludeTitleBinding includedTitle;
+    public final IncludeTitleBinding toolbarInclude;
     @NonNull
     public final TextView infoText1;
     @NonNull
@@ -121,10 +121,10 @@ public abstract class ActivityFishTicketDetailBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.refreshLayout = refreshLayout;
         this.numberView = numberView;
-        this.includedTitle = includedTitle;
+        this.toolbarInclude = includedTitle;
         // Makes the included title binding a child of this one, so its pending bindings run along
         // with this binding's. It must follow the assignment above, because it passes that field.
-        setContainedBinding(this.includedTitle);
+        setContainedBinding(this.toolbarInclude);
         this.infoText1 = infoText1;
         this.infoText2 = infoText2;
         this.infoText3 = infoText3;

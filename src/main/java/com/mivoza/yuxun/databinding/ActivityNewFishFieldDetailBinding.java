@@ -43,7 +43,7 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     @NonNull
     public final LinearLayout leftLayout;
     @NonNull
-    public final IncludeFishFieldDetailBinding includeFishFieldDetail;
+    public final IncludeFishFieldDetailBinding includeData;
     @NonNull
     public final ImageView coverImage;
     @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
         this.firstContainer = linearLayout2;
         this.countText = textView;
         this.leftLayout = linearLayout3;
-        this.includeFishFieldDetail = includeFishFieldDetailBinding;
+        this.includeData = includeFishFieldDetailBinding;
         // Registers the included binding as a child so it runs as part of this binding instead of
         // scheduling on its own.
         setContainedBinding(includeFishFieldDetailBinding);

@@ -29,7 +29,7 @@ public abstract class ActivityRefundManageBinding extends android.databinding.Vi
     public final TextView maxText;
 
     @NonNull
-    public final IncludeTitleBinding toolbarBinding;
+    public final IncludeTitleBinding titleBar;
 
     @android.databinding.Bindable
     protected Title title;
@@ -48,10 +48,10 @@ public abstract class ActivityRefundManageBinding extends android.databinding.Vi
         this.valueText = valueText;
         this.minText = minText;
         this.maxText = maxText;
-        this.toolbarBinding = toolbarBinding;
+        this.titleBar = toolbarBinding;
         // Registers the included title binding so it refreshes with this one. It must follow the
         // assignment, which sets the field it reads.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.titleBar);
     }
     /**
      * Subclasses keep the value in title, which stays null until this is called.

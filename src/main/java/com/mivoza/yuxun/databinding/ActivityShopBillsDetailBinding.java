@@ -37,7 +37,7 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final ItemShopOrderDetailBinding itemShopOrder;
+    public final ItemShopOrderDetailBinding layoutOrderInfo;
     @NonNull
     public final TextView orderNoText;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
      */
     protected ActivityShopBillsDetailBinding(Object obj, View view, int i, ItemShopOrderDetailBinding itemShopOrderDetailBinding, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ToolbarLayout toolbarLayout, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         super(obj, view, i);
-        this.itemShopOrder = itemShopOrderDetailBinding;
+        this.layoutOrderInfo = itemShopOrderDetailBinding;
         // Registers the included binding as a child so it runs with this one.
         setContainedBinding(itemShopOrderDetailBinding);
         this.iconImage = imageView;

@@ -38,11 +38,11 @@ public abstract class ActivityShopBrandAllowBinding extends ViewDataBinding {
 	@NonNull
 	public final IncludeBrandAllowInputBinding includeThree;
 	@NonNull
-	public final IncludeBrandApplyFailBinding includeFour;
+	public final IncludeBrandApplyFailBinding includeFail;
 	@NonNull
-	public final BrandApplyReviewBinding includeFive;
+	public final BrandApplyReviewBinding includeReview;
 	@NonNull
-	public final BrandApplySuccessBinding includeSix;
+	public final BrandApplySuccessBinding includeSuccess;
 	@NonNull
     public final ITextView textViewOne;
   	@NonNull
@@ -99,13 +99,13 @@ public abstract class ActivityShopBrandAllowBinding extends ViewDataBinding {
 		setContainedBinding(includeTwo);
 		this.includeThree = includeThree;
 		setContainedBinding(includeThree);
-		this.includeFour = includeFour;
+		this.includeFail = includeFour;
 		setContainedBinding(includeFour);
 		// includeFive and includeSix use different binding classes from includeOne to includeFour,
 		// but they are registered in the same way.
-		this.includeFive = includeFive;
+		this.includeReview = includeFive;
 		setContainedBinding(includeFive);
-		this.includeSix = includeSix;
+		this.includeSuccess = includeSix;
 		setContainedBinding(includeSix);
 		this.textViewOne = textViewOne;
 		this.imageView = imageView;

@@ -28,7 +28,7 @@ public abstract class ActivityShopV2Binding extends ViewDataBinding {
   public final GoodsOrderConfirmBottomView goodsOrderConfirmView;
 
   @NonNull
-  public final ShopV2HeaderBinding contentLayout;
+  public final ShopV2HeaderBinding include;
 
   @NonNull
   public final TabView tabView;
@@ -52,10 +52,10 @@ public abstract class ActivityShopV2Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.goodsOrderConfirmView = goodsOrderConfirmView;
-    this.contentLayout = contentLayout;
+    this.include = contentLayout;
     // Registers the included header binding so that it is executed together with this one. This
     // must follow the contentLayout assignment; otherwise null would be registered.
-    setContainedBinding(this.contentLayout);
+    setContainedBinding(this.include);
     this.tabView = tabView;
     this.toolbar = toolbar;
     this.viewPager = viewPager;

@@ -61,7 +61,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
             }
         }
         // The included toolbar counts as pending too, so a change there alone still reports true.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (layoutTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
             // title bit would.
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        layoutTitle.invalidateAll();
         requestRebind();
     }
 
@@ -99,11 +99,11 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
         Title title = this.title;
         // bind toolbar
         if ((dirtyFlags & 0x3L) != 0) {
-            toolbarBinding.setTitle(title);
+            layoutTitle.setTitle(title);
         }
         // Runs on every pass so the toolbar flushes its own pending work even when the title is
         // unchanged.
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(layoutTitle);
     }
 
     @Override

@@ -84,9 +84,9 @@ public class BrandApplyBinding extends ActivityShopBrandAllowBinding {
             // never overlaps an include bit.
             dirtyFlags = 0x40L;
         }
-        includeFive.invalidateAll();
-        includeSix.invalidateAll();
-        includeFour.invalidateAll();
+        includeReview.invalidateAll();
+        includeSuccess.invalidateAll();
+        includeFail.invalidateAll();
         includeTwo.invalidateAll();
         includeThree.invalidateAll();
         includeOne.invalidateAll();
@@ -102,13 +102,13 @@ public class BrandApplyBinding extends ActivityShopBrandAllowBinding {
         }
         // Any include with pending work makes this binding report pending work too, even when its
         // own flags are 0.
-        if (includeFive.hasPendingBindings()) {
+        if (includeReview.hasPendingBindings()) {
             return true;
         }
-        if (includeSix.hasPendingBindings()) {
+        if (includeSuccess.hasPendingBindings()) {
             return true;
         }
-        if (includeFour.hasPendingBindings()) {
+        if (includeFail.hasPendingBindings()) {
             return true;
         }
         if (includeTwo.hasPendingBindings()) {
@@ -132,9 +132,9 @@ public class BrandApplyBinding extends ActivityShopBrandAllowBinding {
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeFive.setLifecycleOwner(lifecycleOwner);
-        includeSix.setLifecycleOwner(lifecycleOwner);
-        includeFour.setLifecycleOwner(lifecycleOwner);
+        includeReview.setLifecycleOwner(lifecycleOwner);
+        includeSuccess.setLifecycleOwner(lifecycleOwner);
+        includeFail.setLifecycleOwner(lifecycleOwner);
         includeTwo.setLifecycleOwner(lifecycleOwner);
         includeThree.setLifecycleOwner(lifecycleOwner);
         includeOne.setLifecycleOwner(lifecycleOwner);
@@ -232,9 +232,9 @@ public class BrandApplyBinding extends ActivityShopBrandAllowBinding {
         }
         // Uses the same order as invalidateAll. Each call runs only the pending work of that
         // include.
-        executeBindingsOn(includeFive);
-        executeBindingsOn(includeSix);
-        executeBindingsOn(includeFour);
+        executeBindingsOn(includeReview);
+        executeBindingsOn(includeSuccess);
+        executeBindingsOn(includeFail);
         executeBindingsOn(includeTwo);
         executeBindingsOn(includeThree);
         executeBindingsOn(includeOne);

@@ -69,7 +69,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         }
         // Pending work in the header counts too, because the header is bound from this binding's
         // executeBindings.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,7 +81,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
             mDirtyFlags = 0x8L;
         }
         // The header is invalidated as well, so a full rebind reaches its views.
-        this.includedLayout.invalidateAll();
+        this.include.invalidateAll();
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header observes with the same lifecycle owner.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,14 +162,14 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         // 0xa is brand (0x2) or full invalidate (0x8), and 0xc is title (0x4) or full invalidate.
         // A header-only change (0x1) resends neither value.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.includedLayout.setBrand(brand);
+            this.include.setBrand(brand);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includedLayout.setTitle(title);
+            this.include.setTitle(title);
         }
         // Runs the header's bindings after the new values are handed down, so it binds them in
         // this same pass.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(include);
     }
     // dirty flags: 0x1 included header, 0x2 brand, 0x4 title, 0x8 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;

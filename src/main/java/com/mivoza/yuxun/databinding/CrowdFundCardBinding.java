@@ -46,7 +46,7 @@ public class CrowdFundCardBinding extends ActivityCrowdFundDepotBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        if (this.includedLayout != null) this.includedLayout.invalidateAll();
+        if (this.header != null) this.header.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +57,7 @@ public class CrowdFundCardBinding extends ActivityCrowdFundDepotBinding {
                 return true;
             }
         }
-        if (this.includedLayout != null && this.includedLayout.hasPendingBindings()) {
+        if (this.header != null && this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class CrowdFundCardBinding extends ActivityCrowdFundDepotBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        if (this.includedLayout != null) this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        if (this.header != null) this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,9 +100,9 @@ public class CrowdFundCardBinding extends ActivityCrowdFundDepotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0 && this.includedLayout != null) {
-            this.includedLayout.setTitle(this.title);
+        if ((dirtyFlags & 0x3L) != 0 && this.header != null) {
+            this.header.setTitle(this.title);
         }
-        if (this.includedLayout != null) executeBindingsOn(this.includedLayout);
+        if (this.header != null) executeBindingsOn(this.header);
     }
 }

@@ -32,7 +32,7 @@ public abstract class CrowdFundChildDetailBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final IncludeTitleBinding toolbarBinding;
+    public final IncludeTitleBinding titleBar;
     @NonNull
     public final WebView webView;
     /**
@@ -54,10 +54,10 @@ public abstract class CrowdFundChildDetailBinding extends ViewDataBinding {
         this.coverImage = coverImage;
         this.progressText = progressText;
         this.scrollView = scrollView;
-        this.toolbarBinding = toolbarBinding;
+        this.titleBar = toolbarBinding;
         // Registers the included title binding as contained, so its rebinds are driven through
         // this binding.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.titleBar);
         this.webView = webView;
     }
     @NonNull

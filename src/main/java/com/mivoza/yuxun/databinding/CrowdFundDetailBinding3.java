@@ -94,7 +94,7 @@ public class CrowdFundDetailBinding3 extends CrowdFundChildDetailBinding {
         }
         // Pending work in the included title bar counts, even when this binding's own flags are
         // clear.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,18 +140,18 @@ public class CrowdFundDetailBinding3 extends CrowdFundChildDetailBinding {
             TextViewBindingAdapter.setText(this.priceView, cfPrice);
         }
         if (diff10 != 0) {
-            this.toolbarBinding.setTitle(titleM);
+            this.titleBar.setTitle(titleM);
         }
         // Runs after setTitle above so the included bar shows the new title in this same pass. Bit
         // 0x1 is in neither mask, so a change inside the included binding is picked up only here.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(titleBar);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included bar observes with the same owner.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -165,7 +165,7 @@ public class CrowdFundDetailBinding3 extends CrowdFundChildDetailBinding {
         }
         // The included bar is invalidated as well, since its state is not covered by this
         // binding's flags.
-        toolbarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 

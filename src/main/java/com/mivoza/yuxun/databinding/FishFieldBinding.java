@@ -26,9 +26,9 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.youth.banner.Banner;
 
 /**
- * Binds FishFieldDetail's name into two text views. It also hosts the included includeFishFieldDetail binding
+ * Binds FishFieldDetail's name into two text views. It also hosts the included includeData binding
  * and forwards invalidation, pending checks, rebinding and lifecycle owner to it. Bits: 0x1 means
- * includeFishFieldDetail changed, 0x2 means fishField was set, and 0x4 means a full rebind.
+ * includeData changed, 0x2 means fishField was set, and 0x4 means a full rebind.
  */
 public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFishFieldDetailBinding {
 
@@ -81,7 +81,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FishFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 tracked observable: slot 0 is the included includeFishFieldDetail binding. The view at slot 0 is
+        // 1 tracked observable: slot 0 is the included includeData binding. The view at slot 0 is
         // passed to the superclass last.
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[6]
@@ -132,7 +132,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
                 // same pass.
                 mDirtyFlags = 0x4L;
         }
-        includeFishFieldDetail.invalidateAll();
+        includeData.invalidateAll();
         requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         }
         // Pending work in the include counts as pending here, so a flush from this binding reaches
         // it.
-        if (includeFishFieldDetail.hasPendingBindings()) {
+        if (includeData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,7 +177,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner so its bindings follow the same lifecycle.
-        includeFishFieldDetail.setLifecycleOwner(lifecycleOwner);
+        includeData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -228,6 +228,6 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         }
         // The include's pending work runs after this binding's on every pass, even when no local
         // bit was dirty.
-        executeBindingsOn(includeFishFieldDetail);
+        executeBindingsOn(includeData);
     }
 }

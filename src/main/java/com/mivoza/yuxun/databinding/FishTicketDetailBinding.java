@@ -31,7 +31,7 @@ import com.mivoza.yuxun.login.FishTicketViewModel;
 
 /**
  * Binds a FishTicketViewModel and a Title to the fish ticket detail layout, with include_title
- * held as includedTitle. Clicks reach the view model through onPositionClick by position.
+ * held as toolbarInclude. Clicks reach the view model through onPositionClick by position.
  */
 public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding implements PositionClickListener.PositionClickCallback {
 
@@ -335,7 +335,7 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
         mDirtyFlags = 0x20L;
     }
     // The include is invalidated too, so the title is redrawn on the same pass.
-    includedTitle.invalidateAll();
+    toolbarInclude.invalidateAll();
     requestRebind();
   }
 
@@ -347,7 +347,7 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
         }
     }
     // Pending work in the included title binding counts as pending here.
-    if (includedTitle.hasPendingBindings()) {
+    if (toolbarInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -398,7 +398,7 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding shares the same lifecycle owner.
-    includedTitle.setLifecycleOwner(lifecycleOwner);
+    toolbarInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -1257,10 +1257,10 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
     }
     // 0x28 means the title or a full invalidation.
     if ((dirtyFlags & 0x28L) != 0L) {
-        this.includedTitle.setTitle(title);
+        this.toolbarInclude.setTitle(title);
     }
     // Runs the included title binding in the same pass, so it never lags behind this layout.
-    executeBindingsOn(includedTitle);
+    executeBindingsOn(toolbarInclude);
   }
   // Listener Stub Implementations
   @Override

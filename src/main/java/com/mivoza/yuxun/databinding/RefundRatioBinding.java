@@ -76,7 +76,7 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
             }
         }
         // A stale included title binding also counts as pending.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,14 +88,14 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
                 dirtyFlags = 0x4L;
         }
         // The include is invalidated too, so its own views redraw on the next pass.
-        toolbarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes under the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
         // Mask 0x6 means a new title or a full invalidate. The 0x1 include bit alone does not
         // resend the title, but the include still runs below.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbarBinding.setTitle(title);
+            this.titleBar.setTitle(title);
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

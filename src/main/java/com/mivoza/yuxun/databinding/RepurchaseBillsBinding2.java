@@ -66,8 +66,8 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so both includes observe the same owner as this binding.
-        includeContent.setLifecycleOwner(lifecycleOwner);
-        includeToolbar.setLifecycleOwner(lifecycleOwner);
+        layoutBottom.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,10 +79,10 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
                 return true;
             }
         }
-        if (this.includeContent.hasPendingBindings()) {
+        if (this.layoutBottom.hasPendingBindings()) {
             return true;
         }
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,8 +96,8 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
             this.mDirtyFlags = 4;
         }
         // The includes get the same call before P0 runs on this binding.
-        this.includeContent.invalidateAll();
-        this.includeToolbar.invalidateAll();
+        this.layoutBottom.invalidateAll();
+        this.layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -108,8 +108,8 @@ public class RepurchaseBillsBinding2 extends ActivityBatchRepurchaseBillsBinding
             // sets a fresh bit.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.includeContent);
-        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.layoutBottom);
+        executeBindingsOn(this.layoutHeader);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ShopOrderDetailBinding extends ActivityShopBillsDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        if (this.itemShopOrder != null) this.itemShopOrder.invalidateAll();
+        if (this.layoutOrderInfo != null) this.layoutOrderInfo.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ShopOrderDetailBinding extends ActivityShopBillsDetailBinding {
                 return true;
             }
         }
-        if (this.itemShopOrder != null && this.itemShopOrder.hasPendingBindings()) {
+        if (this.layoutOrderInfo != null && this.layoutOrderInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ShopOrderDetailBinding extends ActivityShopBillsDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        if (this.itemShopOrder != null) this.itemShopOrder.setLifecycleOwner(lifecycleOwner);
+        if (this.layoutOrderInfo != null) this.layoutOrderInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +121,6 @@ public class ShopOrderDetailBinding extends ActivityShopBillsDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (this.itemShopOrder != null) executeBindingsOn(this.itemShopOrder);
+        if (this.layoutOrderInfo != null) executeBindingsOn(this.layoutOrderInfo);
     }
 }

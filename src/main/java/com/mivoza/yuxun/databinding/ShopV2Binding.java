@@ -52,7 +52,7 @@ public class ShopV2Binding extends ActivityShopV2Binding {
     }
 
     private ShopV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field: slot 0 is contentLayout, routed in onFieldChange.
+        // 1 observed local field: slot 0 is include, routed in onFieldChange.
         super(bindingComponent, root, 1
                 , (AppBarLayout) bindings[4]
                 , (GoodsOrderConfirmBottomView) bindings[3]
@@ -77,7 +77,7 @@ public class ShopV2Binding extends ActivityShopV2Binding {
             }
         }
         // Pending work in the header binding also counts as pending here.
-        if (contentLayout.hasPendingBindings()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,14 +89,14 @@ public class ShopV2Binding extends ActivityShopV2Binding {
             mDirtyFlags = 0x4L;
         }
         // The header is invalidated too, so a full rebind reaches it.
-        contentLayout.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentLayout.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,9 +156,9 @@ public class ShopV2Binding extends ActivityShopV2Binding {
 
         // 0x6 is shop (0x2) plus full rebind (0x4). 0x1 alone does not re-push shop.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.contentLayout.setShop(valueShop);
+            this.include.setShop(valueShop);
         }
         // Runs on every pass so the header applies its own pending changes.
-        executeBindingsOn(contentLayout);
+        executeBindingsOn(include);
     }
 }
