@@ -6,10 +6,9 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.PhoneKt;
-import com.mivoza.yuxun.core.support.ResourcesKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.ActivityGoodsBrandDetailBinding;
@@ -17,7 +16,7 @@ import com.mivoza.yuxun.functions.bean.GoodsBrandDetail;
 import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.module.mall.layout.SecondaryGoodsListLayout;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -28,8 +27,7 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
-import j.j3.s;
-import j.s2.v;
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +47,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
     private ProgressDialog progressDialog;
     private PermissionRequester permissionManager;
     @NotNull
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
     /**
      * The pager adapter adds each page here as it creates it. This class never removes entries,
      * not even when a page is destroyed.
@@ -62,11 +60,11 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
      * entry needs at least one sort, since the first one sets that page's starting order.
      */
     @NotNull
-    private final List<GoodsListFilterView.Model> models = v.L(
-            new GoodsListFilterView.Model("品牌圈", false, null, true, false, 0, 0, 0, 246, null),
-            new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false, 0, 0, 0, 242, null),
-            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false, 0, 0, 0, 240, null),
-            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false, 0, 0, 0, 240, null)
+    private final List<GoodsListFilterView.Model> models = Arrays.asList(
+            new GoodsListFilterView.Model("品牌圈", false, null, true, false),
+            new GoodsListFilterView.Model("商品推荐", false, new String[]{"renqi"}, true, false),
+            new GoodsListFilterView.Model("销量", true, new String[]{"saleAsc", "saleDesc"}, true, false),
+            new GoodsListFilterView.Model("价格", true, new String[]{"priceAsc", "priceDesc"}, true, false)
     );
 
     @Override
@@ -83,7 +81,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityGoodsBrandDetailBinding) ResourcesKt.setContentViewBinding(R.layout.activity_goods_brand_detail, this);
+        binding = (ActivityGoodsBrandDetailBinding) ViewKt.setContentViewBinding(R.layout.activity_goods_brand_detail, this);
         progressDialog = new ProgressDialog(this);
         permissionManager = new PermissionRequester(this);
         binding.filterView.setModels(models);
@@ -135,7 +133,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
             @Override
             protected void onFailure(int code, int extra, @Nullable String message) {
                 progressDialog.dismiss();
-                PhoneKt.showToast(message, 0, 1, null);
+                ToastUtils.show(message);
             }
         };
         if (brand.is_collect() == 1) {
@@ -158,10 +156,10 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
         // The dialog is dismissed on both outcomes. On failure setData never runs, so the content
         // is not faded in.
         progressDialog.show();
-        model.loadGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
+        model.getGoodsBrandDetail(brand_id, new ResultCallback<BaseResult<GoodsBrandDetail>>() {
             @Override
             protected void onFailure(int code, int extra, @Nullable String message) {
-                PhoneKt.showToast(message, 0, 1, null);
+                ToastUtils.show(message);
                 progressDialog.dismiss();
             }
 
@@ -181,12 +179,12 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
 
         ViewAnimations.fadeInIfHidden(binding.coordinatorLayout);
 
-        binding.subtitleText.setText(s.k2(body.getName(), "#", "", false, 4, null));
+        binding.subtitleText.setText(body.getName().replace("#", ""));
         binding.titleText.setText(body.getDesc());
         binding.brandUserView.setBrandId(body.getBrand_id());
         binding.brandUserView.setTotalUser(body.getCollects());
         binding.brandUserView.setUserList(body.getUser_list());
-        ViewKt.loadImage(binding.llBg, body.getBackground(), 0, 0, 0, 0, false, 62, null);
+        ImageViewKt.loadImage(binding.llBg, body.getBackground());
         binding.contentPager.setAdapter(createPagerAdapter(body));
         binding.filterView.setFilterBlock(new FilterBlock());
         binding.share.setOnClickListener((View it) -> {
@@ -249,9 +247,9 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
      */
     private void setFocusView(boolean focus) {
         binding.followTextView.setText(AppResources.getString(focus ? R.string.if_focused : R.string.if_unfocus));
-        binding.followTextView.setTextColor(ResourcesKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
+        binding.followTextView.setTextColor(ViewKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
         binding.followCountText.setText(focus ? "已关注" : "关注");
-        binding.followCountText.setTextColor(ResourcesKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
+        binding.followCountText.setTextColor(ViewKt.getColor(focus ? R.color.color_v2_text3 : R.color.color_v2_text1));
 
 
     }
