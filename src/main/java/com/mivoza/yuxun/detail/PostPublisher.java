@@ -9,7 +9,7 @@ import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.cache.ContentType;
-import com.mivoza.yuxun.common.event.model.GoodsCommentEvent;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.event.BeanWrappers.HomeContentHolder;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
@@ -199,7 +199,7 @@ public class PostPublisher implements PageMarker {
             public void onSuccess(BaseResult<Object> result) {
                 loadingToast.dismiss();
                 ToastUtils.show(ResourceUtils.getString(R.string.str_topic_put_success));
-                RxBus.post(new GoodsCommentEvent());
+                RxBus.post(new BeanWrappers.CommentRefreshEvent());
                 Router.finishActivities(ActivityPutTuCao.class, ActivityImgAdd.class, ActivityRecordV3.class);
             }
         });

@@ -1,4 +1,0 @@
-package com.mivoza.yuxun.common.event.model;
-
-public class GoodsCommentEvent {
-}
