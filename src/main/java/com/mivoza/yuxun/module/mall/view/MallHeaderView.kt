@@ -116,7 +116,7 @@ class MallHeaderView @JvmOverloads constructor(
             @SuppressLint("SetTextI18n")
             override fun displayImage(context: Context?, o: Any?, view: View?) {
                 // With no view there is nothing to bind, so the call does nothing.
-                val binding = if (null == view) null else DataBindingUtil.c<ItemGoodsCampaignV2Binding>(view)
+                val binding = if (null == view) null else DataBindingUtil.bind<ItemGoodsCampaignV2Binding>(view)
                 binding?.apply {
                     // The banner images are set from this campaign list, so each item is expected
                     // to be a GoodsCampaignComplex. Any other type makes this cast throw.
