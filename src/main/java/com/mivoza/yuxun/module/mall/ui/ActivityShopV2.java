@@ -247,7 +247,7 @@ public final class ActivityShopV2 extends BaseActivity {
             if (this.popWindow != null) {
                 CustomPopWindow it = this.popWindow;
                 if (it != null) {
-                    it.x();
+                    it.dissmiss();
                 }
                 this.popWindow = null;
             }

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.mall.view;
 
 import android.content.Context;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -97,7 +98,7 @@ public final class GoodsStandardView extends LinearLayout {
                 new BaseQuickAdapter<GoodsStandards.GoodsStandardOption, BaseViewHolder>(R.layout.item_goods_standard) {
                     @Override
                     protected void convert(@NotNull BaseViewHolder helper, @NotNull GoodsStandards.GoodsStandardOption item) {
-                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) android.databinding.l_2.c(helper.itemView);
+                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) DataBindingUtil.bind(helper.itemView);
                         if (itemBinding != null && itemBinding.label != null) {
                             itemBinding.label.setText(item.getSelectionName());
                         }
@@ -137,14 +138,14 @@ public final class GoodsStandardView extends LinearLayout {
                 new BaseQuickAdapter<GoodsStandards.GoodsStandardOption, BaseViewHolder>(R.layout.item_goods_standard) {
                     @Override
                     protected void convert(@NotNull BaseViewHolder helper, @NotNull GoodsStandards.GoodsStandardOption item) {
-                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) android.databinding.l_2.c(helper.itemView);
+                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) DataBindingUtil.bind(helper.itemView);
                         if (itemBinding != null && itemBinding.label != null) {
                             itemBinding.label.setText(item.getSelectionName());
                         }
                         // the image is only visible when the option has one
                         helper.setGone(R.id.sku_image, !TextUtils.isEmpty(item.getImage()));
                         if (itemBinding != null && itemBinding.image != null) {
-                            ImageViewKt.loadImageWithError$default(itemBinding.image, item.getImage(), 0, itemBinding.image.getDrawable(), 2, null);
+                            ImageViewKt.loadImageWithError(itemBinding.image, item.getImage(), 6, itemBinding.image.getDrawable());
                         }
                         if (itemBinding != null && itemBinding.frame != null) {
                             itemBinding.frame.setSelected(item.isSelected());
@@ -267,7 +268,7 @@ public final class GoodsStandardView extends LinearLayout {
                 new BaseQuickAdapter<GoodsStandards.GoodsStandardOption, BaseViewHolder>(R.layout.item_goods_standard) {
                     @Override
                     protected void convert(@NotNull BaseViewHolder helper, @NotNull GoodsStandards.GoodsStandardOption item) {
-                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) android.databinding.l_2.c(helper.itemView);
+                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) DataBindingUtil.bind(helper.itemView);
                         if (itemBinding != null && itemBinding.label != null) {
                             itemBinding.label.setText(item.getSelectionName());
                         }
@@ -299,14 +300,14 @@ public final class GoodsStandardView extends LinearLayout {
                 new BaseQuickAdapter<GoodsStandards.GoodsStandardOption, BaseViewHolder>(R.layout.item_goods_standard) {
                     @Override
                     protected void convert(@NotNull BaseViewHolder helper, @NotNull GoodsStandards.GoodsStandardOption item) {
-                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) android.databinding.l_2.c(helper.itemView);
+                        ItemGoodsStandardBinding itemBinding = (ItemGoodsStandardBinding) DataBindingUtil.bind(helper.itemView);
                         if (itemBinding != null && itemBinding.label != null) {
                             itemBinding.label.setText(item.getSelectionName());
                         }
                         // the image is only visible when the option has one
                         helper.setGone(R.id.sku_image, !TextUtils.isEmpty(item.getImage()));
                         if (itemBinding != null && itemBinding.image != null) {
-                            ImageViewKt.loadImageWithError$default(itemBinding.image, item.getImage(), 0, itemBinding.image.getDrawable(), 2, null);
+                            ImageViewKt.loadImageWithError(itemBinding.image, item.getImage(), 6, itemBinding.image.getDrawable());
                         }
                         if (itemBinding != null && itemBinding.frame != null) {
                             itemBinding.frame.setSelected(item.isSelected());
