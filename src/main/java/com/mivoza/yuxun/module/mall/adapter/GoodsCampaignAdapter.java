@@ -52,8 +52,7 @@ public final class GoodsCampaignAdapter extends BaseQuickAdapter<GoodsCampaign, 
             coverView = title.getView(R.id.cover);
         }
         if (coverView != null) {
-            // the trailing mask and null select the function's default arguments
-            ImageViewKt.loadImage(coverView, campaign.getCover(), 0, 0, 0, 0, false, 62, null);
+            ImageViewKt.loadImage(coverView, campaign.getCover());
         }
         switch (activityType) {
             case 0:

@@ -93,8 +93,7 @@ public final class GoodsCampaignComplexAdapter extends BaseQuickAdapter<GoodsCam
             image = countdown.setText(R.id.type, complex.getActivity_type() == 2 ? "限时秒杀" : complex.getActivity_type() == 9 ? "0元抽奖" : "工厂预售");
         }
         if (image != null) {
-            // the trailing mask and null select the function's default arguments
-            BaseViewHolderKt.loadImage(image, R.id.cover, complex.getImage(), 0, 0, 0, 0, false, 124, null);
+            BaseViewHolderKt.loadImage(image, R.id.cover, complex.getImage());
         }
         ProgressBar progress = null;
         if (helper != null) {

@@ -45,13 +45,13 @@ public final class HomeGoodsAssessListAdapter extends BaseQuickAdapter<GoodsAsse
                 if (imageView != null) {
                     imageView.getLayoutParams().width = this.imageWidth;
                     imageView.getLayoutParams().height = this.imageWidth;
-                    ImageViewKt.loadImageDefaults(imageView, goodsAssess.getCover(), 3, 0, 0, 0, false, 60, null);
+                    ImageViewKt.loadImage(imageView, goodsAssess.getCover(), 3);
                 }
             }
             if (baseViewHolder != null) {
                 ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.avatar);
                 if (imageView2 != null) {
-                    ImageViewKt.loadUrlImageDefaults(imageView2, goodsAssess.getHeadimg(), 0, 2, null);
+                    ImageViewKt.loadUrlImage(imageView2, goodsAssess.getHeadimg());
                 }
             }
             if (baseViewHolder != null) {
