@@ -11,7 +11,6 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.core.support.ImageViewKt;
-import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.core.support.ViewVisibilityUtils;
 import com.mivoza.yuxun.mall.api.MallApi;

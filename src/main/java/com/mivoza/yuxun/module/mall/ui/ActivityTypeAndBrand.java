@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.core.support.ImageViewKt;
-import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ActivityTypeAndBrandBinding;
 import com.mivoza.yuxun.functions.bean.GoodsCategory;
