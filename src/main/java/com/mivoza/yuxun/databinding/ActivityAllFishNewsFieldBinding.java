@@ -25,7 +25,7 @@ public abstract class ActivityAllFishNewsFieldBinding extends ViewDataBinding {
     @NonNull
     public final SideBar sideBar;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLetter;
     @NonNull
     public final ToolbarLayout toolbar;
     /**
@@ -36,7 +36,7 @@ public abstract class ActivityAllFishNewsFieldBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.newsField = newsField;
         this.sideBar = sideBar;
-        this.titleText = titleText;
+        this.tvLetter = titleText;
         this.toolbar = toolbar;
     }
     public static ActivityAllFishNewsFieldBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class ActivityApplyOrderRefundBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout rlRefundReason;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivityApplyOrderRefundBinding extends ViewDataBinding {
         this.selectShopLayout = selectShopLayout;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
-        this.bottomLayout = bottomLayout;
+        this.rlRefundReason = bottomLayout;
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.orderNoText = orderNoText;

@@ -26,7 +26,7 @@ public abstract class ActivityBrandShopSpecManageBinding extends ViewDataBinding
     @NonNull
     public final TextView textView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivIcon;
     @NonNull
     public final ITextView iTextView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityBrandShopSpecManageBinding extends ViewDataBinding
     @NonNull
     public final EditText editText2;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvPriceDesc;
     @NonNull
     public final TextView textView4;
     @NonNull
@@ -61,13 +61,13 @@ public abstract class ActivityBrandShopSpecManageBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout = linearLayout;
         this.textView = textView;
-        this.imageView = imageView;
+        this.ivIcon = imageView;
         this.iTextView = iTextView;
         this.iTextView2 = iTextView2;
         this.editText = editText;
         this.textView2 = textView2;
         this.editText2 = editText2;
-        this.textView3 = textView3;
+        this.tvPriceDesc = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;

@@ -41,7 +41,7 @@ public abstract class ActivityCrowdFundApplyBinding extends android.databinding.
     @NonNull
     public final TextView amountLabel;
     @NonNull
-    public final EditText amountInput;
+    public final EditText etInput;
     @NonNull
     public final TextView submitText;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityCrowdFundApplyBinding extends android.databinding.
         this.photoView = photoView;
         this.photoLayout = photoLayout;
         this.amountLabel = amountLabel;
-        this.amountInput = amountInput;
+        this.etInput = amountInput;
         this.submitText = submitText;
         this.includedLayout = includedLayout;
         // This call is last because it must see the assigned includedLayout. It makes the title

@@ -45,7 +45,7 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     @NonNull
     public final IncludeFishFieldDetailBinding includeData;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivSupport;
     @NonNull
     public final ITextView tagText;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final RelativeLayout statusLayout;
+    public final RelativeLayout rlContent;
     @NonNull
     public final ViewPager viewPager;
     @Bindable
@@ -108,7 +108,7 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
         // Registers the included binding as a child so it runs as part of this binding instead of
         // scheduling on its own.
         setContainedBinding(includeFishFieldDetailBinding);
-        this.coverImage = imageView;
+        this.ivSupport = imageView;
         this.tagText = iTextView;
         this.crowdFundingBillsLayout = crowdFundingBillsLayout;
         this.likeView = ksgLikeView;
@@ -128,7 +128,7 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
         this.priceText = textView7;
         this.rankText = textView8;
         this.titleText = textView9;
-        this.statusLayout = relativeLayout;
+        this.rlContent = relativeLayout;
         this.viewPager = viewPager;
     }
 

@@ -46,7 +46,7 @@ public abstract class ActivityShopBrandAllowBinding extends ViewDataBinding {
 	@NonNull
     public final ITextView textViewOne;
   	@NonNull
-  	public final ImageView imageView;
+  	public final ImageView ivIcon;
   	@NonNull
   	public final LinearLayout layoutTwo;
   	@NonNull
@@ -108,7 +108,7 @@ public abstract class ActivityShopBrandAllowBinding extends ViewDataBinding {
 		this.includeSuccess = includeSix;
 		setContainedBinding(includeSix);
 		this.textViewOne = textViewOne;
-		this.imageView = imageView;
+		this.ivIcon = imageView;
 		this.layoutTwo = layoutTwo;
 		this.scrollView = scrollView;
 		this.relativeLayout = relativeLayout;

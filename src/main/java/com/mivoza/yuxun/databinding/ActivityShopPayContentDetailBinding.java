@@ -29,7 +29,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopPayContentDetailTypeShop;
 public abstract class ActivityShopPayContentDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivCollect;
 
     @NonNull
     public final GoodsCommentListLayout commentList;
@@ -92,7 +92,7 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
         // The base constructor gets the root and local field count before any view field is
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivCollect = imageView;
         this.commentList = commentList;
         this.detailContent = detailContent;
         this.photoList = photoList;

@@ -24,7 +24,7 @@ public abstract class ActivityWaitPickUpGoodsDetailBinding extends ViewDataBindi
     public final CardView card;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivCover;
 
     @NonNull
     public final TabView tabs;
@@ -47,7 +47,7 @@ public abstract class ActivityWaitPickUpGoodsDetailBinding extends ViewDataBindi
                                            TextView titleText, TextView priceText, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
-        this.icon = icon;
+        this.ivCover = icon;
         this.tabs = tabs;
         this.titleText = titleText;
         this.priceText = priceText;

@@ -36,7 +36,7 @@ public abstract class ActivityWeCoinGiftCenterBinding extends ViewDataBinding {
   public final RelativeLayout emptyLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llWeCoinDesc;
 
   @NonNull
   public final ImageView image;
@@ -83,7 +83,7 @@ public abstract class ActivityWeCoinGiftCenterBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.subtitleText = subtitleText;
     this.image = image;
-    this.contentLayout = contentLayout;
+    this.llWeCoinDesc = contentLayout;
     this.refreshLayout = refreshLayout;
     this.rewardLayout = rewardLayout;
     this.countText = countText;

@@ -120,7 +120,7 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.dateText.setTag(null);
-        this.statusLayout.setTag(null);
+        this.rlContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

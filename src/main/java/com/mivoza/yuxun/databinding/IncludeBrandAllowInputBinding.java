@@ -18,7 +18,7 @@ import com.mivoza.yuxun.R;
  */
 public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
     @NonNull
-    public final EditText inputText;
+    public final EditText etInput;
     @NonNull
     public final TextView leftLabel;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
      */
     protected IncludeBrandAllowInputBinding(Object obj, View view, int i2, EditText editText, TextView textView, TextView textView2) {
         super(obj, view, i2);
-        this.inputText = editText;
+        this.etInput = editText;
         this.leftLabel = textView;
         this.rightLabel = textView2;
     }

@@ -30,7 +30,7 @@ public abstract class LayoutCompanyCertificationCompanyBinding extends ViewDataB
     public final EditText etLegalPerson;
 
     @NonNull
-    public final EditText addressEdit;
+    public final EditText etCompanyName;
 
     @NonNull
     public final ImageView frontImage;
@@ -56,7 +56,7 @@ public abstract class LayoutCompanyCertificationCompanyBinding extends ViewDataB
         this.titleView = titleView;
         this.etCreditCode = nameEdit;
         this.etLegalPerson = numberEdit;
-        this.addressEdit = addressEdit;
+        this.etCompanyName = addressEdit;
         this.frontImage = frontImage;
         this.statusText = statusText;
         this.backImage = backImage;
