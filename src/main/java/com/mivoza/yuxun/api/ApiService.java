@@ -398,7 +398,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/fishing-pond/edit")
-    Observable<BaseResult<PondExtra>> editPond(@FieldMap HashMap<String, Object> params);
+    Observable<BaseResult<PondExtra>> editPond(@FieldMap Map<String, Object> params);
 
     /**
      * Despite its name, this posts to v1/repurchase/created. weight and unit_price go as strings,
@@ -2295,7 +2295,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/fishing-pond/create")
-    Observable<BaseResult> addPond(@FieldMap HashMap<String, Object> params);
+    Observable<BaseResult> addPond(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/my-records")
@@ -4268,7 +4268,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("unlisted/edit-sign-switches")
-    Observable<BaseResult> editSignSwitches(@Field("fid") int fid, @Field("aid") int aid, @Field("arg3") Object arg3);
+    Observable<BaseResult> editSignSwitches(@Field("aid") int aid, @Field("open") int open, @Field("tickets") String tickets);
 
     @FormUrlEncoded
     @POST("unlisted/enable-shop")

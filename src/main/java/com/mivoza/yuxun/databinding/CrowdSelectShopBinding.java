@@ -49,7 +49,7 @@ public class CrowdSelectShopBinding extends DialogWaitUseSelectLayoutBinding  {
         super(bindingComponent, root, 0
                 , (android.support.v7.widget.CardView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
-                , (android.widget.ImageView) bindings[10]
+                , (com.mivoza.yuxun.functions.views.ITextView) bindings[10]
                 , (com.mivoza.yuxun.module.crowd.layout.CrowdDialogSelectShopLayout) bindings[12]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.RelativeLayout) bindings[1]

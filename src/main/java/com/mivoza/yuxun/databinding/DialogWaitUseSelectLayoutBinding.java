@@ -30,7 +30,7 @@ public abstract class DialogWaitUseSelectLayoutBinding extends ViewDataBinding {
     public final ImageView shopImage;
 
     @NonNull
-    public final ImageView shopIcon;
+    public final ITextView shopIcon;
 
     @NonNull
     public final CrowdDialogSelectShopLayout selectShopLayout;
@@ -67,7 +67,7 @@ public abstract class DialogWaitUseSelectLayoutBinding extends ViewDataBinding {
     public final TextView distanceText;
 
     protected DialogWaitUseSelectLayoutBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CardView shopCard, ImageView shopImage, ImageView shopIcon,
+            int _localFieldCount, CardView shopCard, ImageView shopImage, ITextView shopIcon,
             CrowdDialogSelectShopLayout selectShopLayout, LinearLayout contentLayout,
             RelativeLayout headerLayout, CardView secondCard, RelativeLayout secondLayout,
             RelativeLayout footerLayout, ITextView toolbar, TextView nameText,

@@ -742,7 +742,7 @@ public class FishFieldApi {
     }
 
     public void loadRepurchaseBills(String key, ResultCallback<BaseListResult<RepurchaseBill>> callback) {
-        ApiManager.getApiService().getRepurchaseBills(key).subscribe(callback);
+        ApiManager.getApiService().getRepurchaseBillsByOrder(key).subscribe(callback);
     }
 
     public void loadFieldList(ResultCallback<BaseListResult<FishNewsField>> callback) {
@@ -1052,8 +1052,8 @@ public class FishFieldApi {
      * The ticket list is serialized to JSON before sending. The element type belongs to
      * DialogSignSwitchAdapter.
      */
-    public void updateSignSwitches(int fid, int aid, List<DialogSignSwitchAdapter.SignTicketRequest> tickets, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().editSignSwitches(fid, aid, GsonUtils.getGson().toJson(tickets)).subscribe(callback);
+    public void updateSignSwitches(int aid, int open, List<DialogSignSwitchAdapter.SignTicketRequest> tickets, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().editSignSwitches(aid, open, GsonUtils.getGson().toJson(tickets)).subscribe(callback);
     }
 
     public void loadAwardOrder(int xid, ResultCallback<BaseResult<AwardOrder>> callback) {
@@ -1065,10 +1065,10 @@ public class FishFieldApi {
     }
 
     /**
-     * The ticket list is sent as a JSON string along with aid and id.
+     * The ticket list is sent as a JSON string along with aid and the sale flag open.
      */
-    public void updateMultiTickets(int aid, int id, List<MultiTicketBean> ticket, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().editMultiTickets(aid, id, GsonUtils.getGson().toJson(ticket)).subscribe(callback);
+    public void updateMultiTickets(int aid, int open, List<MultiTicketBean> ticket, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().editMultiTickets(aid, open, GsonUtils.getGson().toJson(ticket)).subscribe(callback);
     }
 
     /**

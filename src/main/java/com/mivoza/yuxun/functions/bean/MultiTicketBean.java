@@ -8,6 +8,15 @@ public class MultiTicketBean {
     private String mticket;
     private int open;
 
+    public MultiTicketBean() {
+    }
+
+    /** The request form sent by the ticket dialog: one ticket id and its new open flag. */
+    public MultiTicketBean(int mticket, int open) {
+        this.mticket = String.valueOf(mticket);
+        this.open = open;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -464,7 +464,7 @@ public class VideoMediaHelper {
                 imageInfo.setHeight(mediaFile.getVideoHeight());
                 imageInfo.setWidth(mediaFile.getVideoWidth());
                 imageInfo.setDuration((int) mediaFile.getDurationMs());
-                imageInfo.setSize(FileUtils.getFileLength(path));
+                imageInfo.setSize((int) FileUtils.getFileLength(path));
                 imageInfo.setSrc(src);
             }
             imageInfo.setSize((int) FileUtils.getFileLength(path));

@@ -2,13 +2,12 @@ package com.mivoza.yuxun.module.crowd.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
 
 /**
- * Custom view that the data-binding layouts place under this name; it shows the layout's own
- * child views.
+ * The name the select-shop bottom sheet's layout places the pick-up goods list under; it is the
+ * pick-up list itself.
  */
-public class CrowdDialogSelectShopLayout extends LinearLayout {
+public class CrowdDialogSelectShopLayout extends CrowdFundSureGetGoodsLayout {
 
     public CrowdDialogSelectShopLayout(Context context) {
         super(context);

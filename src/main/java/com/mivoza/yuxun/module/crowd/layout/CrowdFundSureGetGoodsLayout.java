@@ -19,7 +19,7 @@ import com.mivoza.yuxunkit.components.ptr.PageState;
 /**
  * 钓场自提布局
  */
-public final class CrowdFundSureGetGoodsLayout extends BasePtrLayout<CrowdWaitUseGoods> {
+public class CrowdFundSureGetGoodsLayout extends BasePtrLayout<CrowdWaitUseGoods> {
     @NonNull
     private CrowdDialogSelectShopAdapter adapter2;
 
@@ -38,8 +38,8 @@ public final class CrowdFundSureGetGoodsLayout extends BasePtrLayout<CrowdWaitUs
      * goodsNum stays 0.
      */
     public final void setShopCarData(@NonNull LinearLayout llSelectAll, @NonNull ITextView ivSelectAll, @Nullable TextView tvSureUse) {
-        adapter2.setSelectAllViews(llSelectAll, ivSelectAll);
-        adapter2.setChangeCountListener(new SelectShopCallback(tvSureUse,this));
+        adapter2.setData(llSelectAll, ivSelectAll);
+        adapter2.setOnChangeCountListener(new SelectShopCallback(tvSureUse,this));
     }
 
     public final int getGoodsNum() {

@@ -91,12 +91,12 @@ public final class DialogFishTicketAdapter extends BaseQuickAdapter<TimeTicketBe
             // label.
             if (mIsOpen) {
                 mSelectFishTicket.setText("购票关闭");
-                mToggleButton.j();
+                mToggleButton.switchOff();
             } else {
                 if (item.getOpen() == 1) {
-                    mToggleButton.k();
+                    mToggleButton.switchOn();
                 } else {
-                    mToggleButton.j();
+                    mToggleButton.switchOff();
                 }
                 mSelectFishTicket.setText(item.getOpen() == 1 ? "购票开启" : "购票关闭");
             }
@@ -108,7 +108,7 @@ public final class DialogFishTicketAdapter extends BaseQuickAdapter<TimeTicketBe
                     List<MultiTicketBean> multiTicketBeans = CollectionsKt.listOf(new MultiTicketBean(item.getMticket(), mIsOpen ? 1 : item.getOpen() == 1 ? 0 : 1));
                     this.mModel.saveMultiTickets(mSelectPo, 1, multiTicketBeans, () -> {
                         if (mListener != null) mListener.onTicketUpdated();
-                        mToggleButton.n();
+                        mToggleButton.toggle();
 
                         // The rebind runs on a later layout pass, after mIsOpen has been cleared,
                         // so the rows redraw from their own flags.

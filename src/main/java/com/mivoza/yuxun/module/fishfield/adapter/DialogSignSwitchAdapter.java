@@ -75,12 +75,12 @@ public final class DialogSignSwitchAdapter extends BaseQuickAdapter<TimeTicketBe
         mRightFishTicket.setVisibility(View.GONE);
         if (mIsOpen) {
             mSelectFishTicket.setText("签到关闭");
-            mToggleButton.j();
+            mToggleButton.switchOff();
         } else {
             if (item.getSignopen() == 1) {
-                mToggleButton.k();
+                mToggleButton.switchOn();
             } else {
-                mToggleButton.j();
+                mToggleButton.switchOff();
             }
             mSelectFishTicket.setText(item.getSignopen() == 1 ? "签到开启" : "签到关闭");
         }
@@ -92,7 +92,7 @@ public final class DialogSignSwitchAdapter extends BaseQuickAdapter<TimeTicketBe
                 List<SignTicketRequest> signTicketRequests = CollectionsKt.listOf(new SignTicketRequest(item.getMticket(), mIsOpen ? 1 : item.getSignopen() == 1 ? 0 : 1));
                 this.mModel.saveSignSwitches(mSelectPo, 1, signTicketRequests, () -> {
                     if (mListener != null) mListener.onSignUpdated();
-                    mToggleButton.n();
+                    mToggleButton.toggle();
 
                     // The rebind happens on a later layout pass, by which time mIsOpen is already
                     // false.

@@ -1379,8 +1379,8 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         if (isTimeTrial) {
             val fid = aid?.toInt()
             fid?.let {
-                DialogUtils.showFishTicketContentDialog(selectedTab, this@ActivityFishFieldActiveManage, tabList, true, object : DialogAddTempFishTicketLayout.OnTempAddListener {
-                    override fun onConfirm(pid: Int, multi_ticket: Int) {
+                DialogUtils.showFishTicketContentDialog(selectedTab, this@ActivityFishFieldActiveManage, tabList, true, object : DialogAddTempFishTicketLayout.OnTicketListener {
+                    override fun onSelect(pid: Int, multi_ticket: Int) {
                         // The subscription is set up before the search screen opens so the
                         // added-player event is caught. On success, the screen switches to the tab
                         // with the matching aid and tells that tab to refresh.
