@@ -27,7 +27,6 @@ import org.jetbrains.annotations.Nullable;
 public class GoodsCampaignLayout extends BasePtrLayout<GoodsCampaign> {
 
     private final MallApi model = new MallApi();
-    private final GoodsCampaignAdapter adapter = new GoodsCampaignAdapter();
     private int activityType;
     @Nullable
     private Function1<? super GoodsCampaignFoot, Unit> footCallback;
@@ -44,11 +43,14 @@ public class GoodsCampaignLayout extends BasePtrLayout<GoodsCampaign> {
         super(context, attrs, defStyleAttr);
         setEnableAutoLoadMore(true);
         setEnableNoMoreText(false);
-        setAdapter(adapter);
     }
 
+    /**
+     * The rows are drawn for the type, so the adapter is made here; call it before loadData.
+     */
     public final void setActivityType(int activityType) {
         this.activityType = activityType;
+        setAdapter(new GoodsCampaignAdapter(activityType));
     }
 
     public final void setFootCallback(@Nullable Function1<? super GoodsCampaignFoot, Unit> footCallback) {

@@ -167,7 +167,7 @@ public final class ActivityTypeAndBrand extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
-    typeAndBrandBinding.toolbar.setListener(new ToolbarLayout.ToolbarListener() {
+    typeAndBrandBinding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
           @Override
           public void onRightIconClick() {
             ActivityLauncher.openSearchGoods(ActivityTypeAndBrand.this);
@@ -184,5 +184,4 @@ public final class ActivityTypeAndBrand extends BaseActivity {
     initRecyclerView();
   }
   
-  public void _$_clearFindViewByIdCache() {}
 }
