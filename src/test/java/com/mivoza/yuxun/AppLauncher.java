@@ -42,6 +42,7 @@ import rx.plugins.RxJavaHooks;
 public class AppLauncher {
 
     private static final int MAX_HOPS = 4;
+    private static final String AGREE = "同意并继续";
 
     private static final BackendServer BACKEND = new BackendServer(new File(BackendServer.START_DATA));
 
@@ -84,6 +85,13 @@ public class AppLauncher {
             View root = activity.getWindow().getDecorView();
             printTexts(root);
             shot(root, new File(dir, hop + "-" + cls.getSimpleName() + ".png"));
+            // On a first run the user agrees to the privacy policy, which goes on to the main screen.
+            View agree = findText(root, AGREE);
+            if (agree != null) {
+                System.out.println("[start] tapping " + AGREE);
+                agree.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             intent = shadowOf(app).getNextStartedActivity();
             cls = null;
             if (intent != null && intent.getComponent() != null) {
@@ -105,6 +113,21 @@ public class AppLauncher {
                 printTexts(group.getChildAt(i));
             }
         }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void shot(View root, File file) throws Exception {
