@@ -9,7 +9,7 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.dhh.rxlifecycle.RxLifecycle;
-import com.uuzuche.lib_zxing.activity.b;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.api.ApiManager;
@@ -205,7 +205,7 @@ public class FishTicketViewModel implements PageMarker {
 
     private void bindQrCode() {
         if (ticket != null) {
-            Bitmap bitmap = b.b("wefish://" + ticket.getService_sn(),
+            Bitmap bitmap = CodeUtils.createImage("wefish://" + ticket.getService_sn(),
                     DensityUtils.dp2px(200F), DensityUtils.dp2px(200F),
                     FileUtils2.getBitmap(R.drawable.icon_vcode_logo));
 
