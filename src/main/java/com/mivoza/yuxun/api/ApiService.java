@@ -1547,7 +1547,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-activity/closed")
-    Observable<BaseResult> closeCrowdFund(@Field("flaid") int flaid);
+    Observable<BaseResult<Object>> closeCrowdFund(@Field("flaid") int flaid);
 
     @GET("v1/user/my-tab-data")
     Observable<BaseResult<NewUser>> getNewUserInfo();
@@ -1621,7 +1621,7 @@ public interface ApiService {
      * The GET carries id in the query string.
      */
     @GET("v1/activity/close")
-    Observable<BaseResult> removeActivity(@Query("id") int id);
+    Observable<BaseResult> closeActivity(@Query("id") int id);
 
     @GET("v2/apple/coin-items")
     Observable<BaseListResult<WeCoinRecharge>> getWeCoinRecharges();
@@ -1942,7 +1942,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v4/home/list")
-    Observable<BaseListResult<HomeContentComplex>> getLocalComplexContents(@Field("tab") String tab, @Field("stab") String stab,
+    Observable<BaseListResult<HomeContentComplex>> getHomeListV4(@Field("tab") String tab, @Field("stab") String stab,
                                                                  @Field("page") int page, @Field("limit") int limit,
                                                                  @Field("province") int province, @Field("city") int city,
                                                                  @Field("lat") String lat, @Field("lng") String lng);
@@ -2253,7 +2253,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/service/bind-user")
-    Observable<BaseResult<Token>> loginRegister(@Field("mobile") String mobile, @Field("motion_cls") String motionCls,
+    Observable<BaseResult<Token>> bindUserService(@Field("mobile") String mobile, @Field("motion_cls") String motionCls,
                                                   @Field("verifyCode") String verifyCode);
 
     @FormUrlEncoded
@@ -3735,7 +3735,7 @@ public interface ApiService {
      * Identical to getOrderInfo in path, argument and result type.
      */
     @GET("v1/order/info")
-    Observable<BaseResult<FishTicketDetail>> getOrderDetail(@Query("order_sn") String orderSn);
+    Observable<BaseResult<GoodsOrderDetail>> getOrderDetail(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/fishing-field/nearby-list")
@@ -3797,7 +3797,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/like/add")
-    Observable<BaseResult> addLike(@Field("module_id") int moduleId, @Field("content_id") int contentId);
+    Observable<BaseResult> requestSubscribe(@Field("module_id") int moduleId, @Field("content_id") int contentId);
 
     /**
      * multi_species is a string. order_id is an int here but a string in getRepurchaseRecord.
@@ -4399,9 +4399,6 @@ public interface ApiService {
     @POST("unlisted/request-captcha")
     Observable<BaseResult> requestCaptcha(@Field("mobile") String mobile);
 
-    @FormUrlEncoded
-    @POST("unlisted/request-subscribe")
-    Observable<BaseResult> requestSubscribe(@Field("mid") int mid, @Field("module_id") int moduleId);
 
     @FormUrlEncoded
     @POST("unlisted/request-vip-withdraw")
@@ -4510,4 +4507,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/use-ticket")
     Observable<BaseResult> useTicket(@Field("ticket_id") String ticketId);
+
+    @FormUrlEncoded
+    @POST("unlisted/remove-activity")
+    Observable<BaseResult> removeActivity(@Field("id") int id);
 }

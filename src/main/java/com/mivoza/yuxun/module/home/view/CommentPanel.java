@@ -112,9 +112,9 @@ public class CommentPanel extends RelativeLayout {
             };
         }
         if (isLike) {
-            CommunityApi.like(ContentType.yu_comment, commentId, favourCallback);
+            CommunityApi.requestSubscribeByType(ContentType.yu_comment, commentId, favourCallback);
         } else {
-            CommunityApi.cancelLike(ContentType.yu_comment, commentId, favourCallback);
+            CommunityApi.requestUnsubscribeByType(ContentType.yu_comment, commentId, favourCallback);
         }
     }
 
@@ -149,7 +149,7 @@ public class CommentPanel extends RelativeLayout {
 
     // Loads the next page of comments and updates the total count on the first page
     private void loadComments() {
-        ApiManager.getService().getCommentList(commentType.getId(), sourceId, lastCommentId, page, PAGE_SIZE).r5(new ResultCallback<BaseListResult<Comment>>() {
+        ApiManager.getService().loadCommentList(commentType.getId(), sourceId, lastCommentId, page, PAGE_SIZE).subscribe(new ResultCallback<BaseListResult<Comment>>() {
             @Override
             public void onSuccess(BaseListResult<Comment> data) {
                 adapter.loadMoreComplete();
@@ -194,8 +194,8 @@ public class CommentPanel extends RelativeLayout {
     // Posts a new comment and puts it at the top of the list
     private void submitComment(String content) {
         ApiManager.getService().postComment(commentType.getId(), sourceId,
-                content, UserHelper.getNickname(), UserHelper.getAvatar(), Constants.USER_AGENT, "")
-                .r5(new ResultCallback<BaseResult<CommentV2>>() {
+                content, UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), Constants.USER_AGENT, "")
+                .subscribe(new ResultCallback<BaseResult<CommentV2>>() {
                     @Override
                     protected void onFailure(int code, int subCode, String msg) {
                         ToastUtils.show(msg);
@@ -206,11 +206,11 @@ public class CommentPanel extends RelativeLayout {
                         ToastUtils.show(R.string.text_comment_success);
                         // Built locally from the returned id and the current user. The timestamp
                         // is in seconds.
-                        Comment comment = new Comment(data.getBody().getCommentId(), content, UserHelper.getUid(), UserHelper.getNickname(), UserHelper.getAvatar(), TimeUtils.getNowMillis() / 1000);
+                        Comment comment = new Comment(data.getBody().getCommentId(), content, UserHelper.getUid2(), UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), TimeUtils.getNowMillis() / 1000);
                         // Posted so other RxBus subscribers also receive the new comment.
                         RxBus.post(comment);
                         adapter.addData(0, comment);
-                        StatisticsReporter.recordComment(sourceId, ContentType.getTypeString(commentType));
+                        StatisticsReporter.onComment(sourceId, ContentType.getTypeString(commentType));
                         binding.recyclerView.smoothScrollToPosition(0);
                         // A count carrying "w" is left as it is. Plain counts go up by one, e.g.
                         // "19" becomes "20". Integer.valueOf needs countText to be a plain integer
