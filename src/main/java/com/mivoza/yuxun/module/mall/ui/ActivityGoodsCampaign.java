@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.mivoza.yuxun.core.support.ViewKt;
-import com.mivoza.yuxun.databinding.GoodsCampaignBinding;
+import com.mivoza.yuxun.databinding.GoodsCampaignBinding2;
 import com.mivoza.yuxun.module.mall.layout.GoodsCampaignLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,16 +17,13 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\b\u0010\u0007\u001a\u00020\bH\u0016J\b\u0010\t\u001a\u00020\bH\u0016J\b\u0010\n\u001a\u00020\bH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u000b", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityGoodsCampaign;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityGoodsCampaignBinding;", "createAdapter", "Landroid/support/v4/view/PagerAdapter;", "initData", "", "initView", "setStatusBar", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityGoodsCampaign extends BaseActivity {
-    private GoodsCampaignBinding binding;
+    private GoodsCampaignBinding2 binding;
 
-    public static final GoodsCampaignBinding getBinding(ActivityGoodsCampaign campaign) {
+    public static final GoodsCampaignBinding2 getBinding(ActivityGoodsCampaign campaign) {
         return campaign.binding;
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
 
     @Override
     public void initData() {
@@ -38,7 +34,7 @@ public final class ActivityGoodsCampaign extends BaseActivity {
             }
 
             public final void selectTab(int position) {
-                GoodsCampaignBinding campaignBinding = getBinding(ActivityGoodsCampaign.this);
+                GoodsCampaignBinding2 campaignBinding = getBinding(ActivityGoodsCampaign.this);
                 if (campaignBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -52,10 +48,10 @@ public final class ActivityGoodsCampaign extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        GoodsCampaignBinding goodsCampaignBinding = this.binding;
+        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
         if (goodsCampaignBinding != null) {
             goodsCampaignBinding.campaignTabs.setClickCallBack(new TabSelectCallback());
-            GoodsCampaignBinding goodsCampaignBinding2 = this.binding;
+            GoodsCampaignBinding2 goodsCampaignBinding2 = this.binding;
             if (goodsCampaignBinding2 != null) {
                 goodsCampaignBinding2.campaignPager.setAdapter(createAdapter());
                 return;
@@ -69,8 +65,8 @@ public final class ActivityGoodsCampaign extends BaseActivity {
 
     @Override
     public void initView() {
-        this.binding = (GoodsCampaignBinding) ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_goods_campaign, this);
-        GoodsCampaignBinding goodsCampaignBinding = this.binding;
+        this.binding = (GoodsCampaignBinding2) ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_goods_campaign, this);
+        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
         if (goodsCampaignBinding != null) {
             View view = goodsCampaignBinding.campaignTitle;
             Intrinsics.checkNotNullExpressionValue(view, "binding.back");
@@ -84,7 +80,7 @@ public final class ActivityGoodsCampaign extends BaseActivity {
     @Override
     public void setStatusBar() {
         ImmersionBar immersionBar = this.mImmersionBar.navigationBarWithKitkatEnable(false).statusBarDarkFont(true).transparentStatusBar();
-        GoodsCampaignBinding goodsCampaignBinding = this.binding;
+        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
         if (goodsCampaignBinding != null) {
             immersionBar.titleBar(goodsCampaignBinding.campaignStatusBar).init();
             return;
