@@ -1,7 +1,14 @@
 package com.mivoza.yuxun;
 
+import android.app.Activity;
 import android.app.Application;
 
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.functions.jpush.JPushHelper;
+import com.mivoza.yuxun.user.UserHelper;
+import com.mivoza.yuxunkit.app.LoginInterceptor;
+import com.mivoza.yuxunkit.interceptor.ActivityGuard;
 import com.mivoza.yuxunkit.utils.AppContext;
 
 import org.litepal.LitePal;
@@ -18,5 +25,28 @@ public class YuXunApplication extends Application {
         super.onCreate();
         AppContext.init(this);
         LitePal.initialize(this);
+        CacheStore.initialize();
+        LoginInterceptor.init(new LoginGuard());
+        JPushHelper.initPush(this);
+    }
+
+    /**
+     * Tells the router when a page marked login=true must open the login screen first (nobody is
+     * signed in) and which screen that is.
+     */
+    private static class LoginGuard implements ActivityGuard {
+        @Override
+        public boolean isRedirectRequired() {
+            return !UserHelper.isLoggedIn();
+        }
+
+        @Override
+        public Class<? extends Activity> getTargetActivity() {
+            try {
+                return Class.forName(ActivityRoutes.login).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                return null;
+            }
+        }
     }
 }
