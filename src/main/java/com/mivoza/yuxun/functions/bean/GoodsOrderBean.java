@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class GoodsOrderBean {
     private int order_state;
     private String order_sn;
@@ -8,7 +10,7 @@ public class GoodsOrderBean {
     private String order_amount;
     private String shop_name;
     private String shop_logo;
-    private String order_goods;
+    private List<InnerOrderGoods> order_goods;
     private long created_at;
     private ExpressInfo express_info;
     private String freight_amount;
@@ -41,7 +43,7 @@ public class GoodsOrderBean {
         return shop_logo;
     }
 
-    public String getOrder_goods() {
+    public List<InnerOrderGoods> getOrder_goods() {
         return order_goods;
     }
 
@@ -57,4 +59,17 @@ public class GoodsOrderBean {
         return freight_amount;
     }
 
+    /**
+     * True once any goods line of the order has a refund order; such an order offers no review.
+     */
+    public boolean hasRefundOrder() {
+        if (order_goods != null) {
+            for (InnerOrderGoods goods : order_goods) {
+                if (goods.getRefund_order_state() > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

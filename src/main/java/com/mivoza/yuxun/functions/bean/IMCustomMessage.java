@@ -59,6 +59,10 @@ public class IMCustomMessage {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public String getGoods_name() {
         return goods_name;
     }

@@ -106,4 +106,10 @@ public class InnerOrderGoods {
         return activity_amount;
     }
 
+    /**
+     * The line was bought in a campaign when it carries a campaign id.
+     */
+    public boolean hasActivity() {
+        return activity_id > 0;
+    }
 }

@@ -1,23 +1,30 @@
 package com.mivoza.yuxun.functions.bean;
 
+/**
+ * One ticket kind of a timed campaign as the ticket and sign switches list it.
+ */
 public class MultiTicketBean {
     private String title;
-    private String duration;
+    private int duration;
     private String price;
+    private int mticket;
     private int signopen;
-    private String mticket;
     private int open;
 
     public String getTitle() {
         return title;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
     public String getPrice() {
         return price;
+    }
+
+    public int getMticket() {
+        return mticket;
     }
 
     public int getSignopen() {
@@ -28,10 +35,6 @@ public class MultiTicketBean {
         this.signopen = signopen;
     }
 
-    public String getMticket() {
-        return mticket;
-    }
-
     public int getOpen() {
         return open;
     }
@@ -39,5 +42,4 @@ public class MultiTicketBean {
     public void setOpen(int open) {
         this.open = open;
     }
-
 }

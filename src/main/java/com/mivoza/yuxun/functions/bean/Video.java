@@ -53,4 +53,15 @@ public class Video {
         this.size = size;
     }
 
+    /**
+     * Takes the picked media's file, size and duration, for playing a goods video.
+     */
+    public Video castVideo(MediaType media) {
+        src = media.getSrc();
+        width = media.getWidth();
+        height = media.getHeight();
+        size = media.getSize();
+        duration = media.getDuration();
+        return this;
+    }
 }
