@@ -11,6 +11,15 @@ public class MultiTicketBean {
     private int signopen;
     private int open;
 
+    public MultiTicketBean() {
+    }
+
+    /** The request form sent by the ticket dialog: one ticket id and its new open flag. */
+    public MultiTicketBean(int mticket, int open) {
+        this.mticket = String.valueOf(mticket);
+        this.open = open;
+    }
+
     public String getTitle() {
         return title;
     }
