@@ -1,14 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
-/**
- * One ticket kind of a timed campaign as the ticket and sign switches list it.
- */
 public class MultiTicketBean {
     private String title;
-    private int duration;
+    private String duration;
     private String price;
-    private int mticket;
     private int signopen;
+    private String mticket;
     private int open;
 
     public MultiTicketBean() {
@@ -24,16 +21,12 @@ public class MultiTicketBean {
         return title;
     }
 
-    public int getDuration() {
+    public String getDuration() {
         return duration;
     }
 
     public String getPrice() {
         return price;
-    }
-
-    public int getMticket() {
-        return mticket;
     }
 
     public int getSignopen() {
@@ -44,6 +37,10 @@ public class MultiTicketBean {
         this.signopen = signopen;
     }
 
+    public String getMticket() {
+        return mticket;
+    }
+
     public int getOpen() {
         return open;
     }
@@ -51,4 +48,5 @@ public class MultiTicketBean {
     public void setOpen(int open) {
         this.open = open;
     }
+
 }
