@@ -13,10 +13,13 @@ import com.mivoza.yuxun.functions.bean.CreateOrder;
 import com.mivoza.yuxun.functions.bean.ShoppingCarGoods;
 import com.mivoza.yuxun.functions.bean.ShoppingCarShop;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.mall.api.OrderRefundController;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.adapter.ShoppingCarAdapter;
 import com.mivoza.yuxun.module.mall.view.ShoppingCarBottomView;
 import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
+import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
 import java.util.ArrayList;
@@ -32,7 +35,7 @@ import kotlin.Unit;
 public final class ActivityShoppingCar extends BaseActivity implements ShoppingCarBottomView.OnShoppingCarBottomCallback {
     private ShoppingCarBinding binding;
     private final ShoppingCarAdapter adapter = new ShoppingCarAdapter();
-    private OrderRefundController viewModel;
+    private final MallApi model = new MallApi();
     private boolean editable;
 
     @Override
@@ -69,15 +72,27 @@ public final class ActivityShoppingCar extends BaseActivity implements ShoppingC
 
     @Override
     public void initData() {
-        viewModel = new OrderRefundController();
         loadCart();
     }
 
+    /**
+     * A failed load shows the message and an empty car.
+     */
     private void loadCart() {
-        viewModel.loadShoppingCart(shops -> {
-            binding.refreshLayout.finishRefreshing();
-            showCart(new ArrayList<>(shops));
-            return Unit.INSTANCE;
+        model.getShoppingCart(new ResultCallback<BaseListResult<ShoppingCarShop>>() {
+            @Override
+            public void onSuccess(BaseListResult<ShoppingCarShop> result) {
+                binding.refreshLayout.finishRefreshing();
+                List<ShoppingCarShop> list = result == null ? null : result.getList();
+                showCart(list == null ? new ArrayList<>() : new ArrayList<>(list));
+            }
+
+            @Override
+            protected void onFailure(int code, int errorCode, String message) {
+                binding.refreshLayout.finishRefreshing();
+                ToastUtils.show(message);
+                showCart(new ArrayList<>());
+            }
         });
     }
 
@@ -201,9 +216,17 @@ public final class ActivityShoppingCar extends BaseActivity implements ShoppingC
             loadCart();
             return;
         }
-        viewModel.removeFromCart(iterator.next().getCart_id(), success -> {
-            deleteNext(iterator);
-            return Unit.INSTANCE;
+        model.deleteCart(iterator.next().getCart_id(), new ResultCallback<BaseResult<Object>>() {
+            @Override
+            public void onSuccess(BaseResult<Object> result) {
+                deleteNext(iterator);
+            }
+
+            @Override
+            protected void onFailure(int code, int errorCode, String message) {
+                ToastUtils.show(message);
+                deleteNext(iterator);
+            }
         });
     }
 }
