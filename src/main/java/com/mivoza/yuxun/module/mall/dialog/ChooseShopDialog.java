@@ -120,8 +120,8 @@ public final class ChooseShopDialog extends BaseDialogFragment {
         if (sku != null) {
             this.binding.shopLayout.setSku_id(sku.getSku_id());
 
-            ImageView cover = this.binding.cover;
-            ImageImageViewKt.loadImage(cover, sku.getSku_image());
+            ImageView cover = this.binding.closeIcon;
+            ImageViewKt.loadImage(cover, sku.getSku_image());
 
             this.binding.cancelText.setText("已选：" + sku.getTitle());
         }
@@ -154,9 +154,10 @@ public final class ChooseShopDialog extends BaseDialogFragment {
                 BrandGoodsShop goodItem = chooseShopAdapter.getItem(position);
                 if (goodItem != null) {
                     CreateOrder order = new CreateOrder();
-                    SkuGoods goods = new SkuGoods();
-                    // Falls back to SKU id 0 when no skuGoods was set.
-                    goods.setSku_id(ChooseShopDialog.this.getSkuGoods() != null ? ChooseShopDialog.this.getSkuGoods().getSku_id() : 0);
+                    // One unit of the chosen SKU, as the goods page's buy sends it; SKU id 0 when
+                    // no skuGoods was set.
+                    order.setSku_id(ChooseShopDialog.this.getSkuGoods() != null ? ChooseShopDialog.this.getSkuGoods().getSku_id() : 0);
+                    order.setSku_num(1);
                     ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), order);
                     ChooseShopDialog.this.dismiss();
                 }

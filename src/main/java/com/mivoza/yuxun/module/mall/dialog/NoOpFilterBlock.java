@@ -1,8 +1,7 @@
 package com.mivoza.yuxun.module.mall.dialog;
 
-import j.b3.v.p;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Filter block that ignores every filter change.
  */
-final class NoOpFilterBlock extends Lambda implements p {
+final class NoOpFilterBlock extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public static final NoOpFilterBlock INSTANCE = new NoOpFilterBlock();
 
     @Override
-    public Object d0(Object index, Object text) {
+    public Unit invoke(Object index, Object text) {
         // The arguments must be a Number and a String. Any other type throws ClassCastException
         // before onFilter runs.
         this.onFilter(((Number) index).intValue(), (String) text);
