@@ -75,7 +75,17 @@ public class AppLauncher {
         File dir = new File("target/screenshots");
         dir.mkdirs();
         for (int hop = 0; hop <= MAX_HOPS && cls != null; hop++) {
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(cls, intent).setup().get();
+            } catch (RuntimeException e) {
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                System.out.println("[start] screen " + hop + ": " + cls.getName() + " could not start: " + cause);
+                return;
+            }
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 // Lets the backend's answers, read on I/O threads, reach the main looper.

@@ -261,7 +261,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
                 break;
             case 3:
                 if (statType != 0 && !TextUtils.isEmpty(statId)) {
-                    StatisticsReporter.recordViews(statType, statId);
+                    StatisticsReporter.onViews(statType, statId);
                 }
                 onStatePlaying();
                 break;
@@ -280,7 +280,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
     @Override
     public void startWindowFullscreen() {
         if (statType != 0 && !TextUtils.isEmpty(statId)) {
-            StatisticsReporter.recordSeeDetail(statType, statId);
+            StatisticsReporter.onSeeDetail(statType, statId);
         }
         Log.i("JZVD", "startWindowFullscreen  [" + this.hashCode() + "] ");
         Jzvd.hideSupportActionBar(getContext());

@@ -202,7 +202,7 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
         LogUtils.log("视频urlOrPath:" + urlOrPath);
         FullScreenVideoView videoView = new FullScreenVideoView(getContext());
         Jzvd.FULLSCREEN_ORIENTATION = 1;
-        videoView.prepare();
+        videoView.hideControls();
         videoView.setUp(urlOrPath, "", 0);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         Jzvd.setVideoImageDisplayType(1);

@@ -1,0 +1,86 @@
+package com.mivoza.yuxun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.functions.bean.Advertisement;
+import com.mivoza.yuxun.module.home.ui.ActivitySplash;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.cache.ConfigManager;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Launch: the splash shows a cached ad that qualifies, or waits 3 s, then goes on. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartSupport.backend(Collections.singletonMap("v1/sysadv/system-ads",
+                StartSupport.ok("{\"page\":1,\"hasmore\":false,\"list\":[]}")));
+        StartSupport.timersOnMainLooper();
+        // A first run: the privacy policy has not been answered yet.
+        ConfigManager.getInstance().putBoolean("first_private_policy", true);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(backend);
+    }
+
+    @Test
+    public void cachedAdCountsDownThenAFirstRunOpensThePrivacyScreen() throws Exception {
+        File image = File.createTempFile("splash", ".png");
+        Files.write(image.toPath(), new byte[] {1});
+        long now = System.currentTimeMillis() / 1000;
+        Advertisement ad = new Advertisement();
+        ad.setAdid(7);
+        ad.setEvery(1);
+        ad.setPriority(1);
+        ad.setSeconds(2);
+        ad.setStart(now - 60);
+        ad.setEnd(now + 3600);
+        ad.setImgSrc("{\"src\":\"http://127.0.0.1/splash.png\",\"width\":10,\"height\":10}");
+        ad.setDownload();
+        ad.setLocalPath(image.getPath());
+        ad.save();
+
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+
+        assertEquals(1, ActivityStackManager.getStatus());
+        assertTrue(StartSupport.texts(splash.getWindow().getDecorView()).contains("倒计时2秒"));
+        StartSupport.idle(1000);
+        assertTrue(StartSupport.texts(splash.getWindow().getDecorView()).contains("倒计时1秒"));
+        StartSupport.waitFor(() -> backend.lastRequest("v1/sysadv/system-ads") != null);
+        assertNotNull(backend.lastRequest("v1/sysadv/system-ads"));
+        StartSupport.idle(2000);
+        assertEquals(ActivityRoutes.privatePolicy, StartSupport.nextStarted());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAdItWaitsThreeSeconds() {
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+
+        StartSupport.idle(2900);
+        assertNull(StartSupport.nextStarted());
+        StartSupport.idle(200);
+        assertEquals(ActivityRoutes.privatePolicy, StartSupport.nextStarted());
+        assertNotNull(backend.lastRequest("v1/sysadv/system-ads"));
+    }
+}
