@@ -54,7 +54,7 @@ public class ImageSaver {
             File file = new File(FileUtils.getSaveDirectory(), imageFileName);
             // The scan is requested only after a successful write, so the gallery never lists a
             // missing file.
-            if (FileUtils2.saveBitmap(bitmap, file, Bitmap.CompressFormat.JPEG, false)) {
+            if (FileUtils2.saveBitmap(bitmap, file.getAbsolutePath(), Bitmap.CompressFormat.JPEG, false)) {
                 ToastUtils.showMessage(ResourceUtils.getString(R.string.text_picture_save_success, file.getParent()));
                 FileUtils2.notifyMediaScan(file);
             } else {
