@@ -1,0 +1,48 @@
+package com.mivoza.yuxun.cache;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.user.UserHelper;
+import com.mivoza.yuxunkit.utils.AppContext;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CacheStoreTest {
+
+    @Before
+    public void setUp() {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        CacheStore.initialize();
+    }
+
+    @Test
+    public void privacyPolicyIsFirstUntilMarkedShown() {
+        assertTrue(CacheStore.isFirstPrivatePolicy());
+        CacheStore.setFirstPrivatePolicyShown();
+        assertFalse(CacheStore.isFirstPrivatePolicy());
+    }
+
+    @Test
+    public void signedInNeedsTokenAndUidAndClearLoginSignsOut() {
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        assertFalse(UserHelper.isLoggedIn());
+
+        User user = new User();
+        user.setUid(42);
+        CacheStore.saveUser(user);
+        assertTrue(UserHelper.isLoggedIn());
+
+        CacheStore.clearLogin();
+        assertFalse(UserHelper.isLoggedIn());
+    }
+}
