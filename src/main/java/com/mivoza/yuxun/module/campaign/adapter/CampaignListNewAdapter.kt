@@ -60,7 +60,7 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
     }
 
     private fun getDistanceMsg(field: HomeTicketField): String {
-        return AMapManager.formatDistance(field.lat, field.lng).let { "距您当前$it" }
+        return AMapManager.formatDistanceFrom(field.lat, field.lng).let { "距您当前$it" }
     }
 
     private fun getTicketCountMsg(field: HomeTicketField): String {
@@ -120,7 +120,7 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
                 .setText(R.id.tv_title, getTypeListText(ticketField))
                 .setGone(R.id.views_layout, ticketField.today_views > 0)
                 .setGone(R.id.cf_tag, ticketField.tag_flottery == 1)//cf_tag
-                .setText(R.id.views, "访客${StringUtils2.toCountString(ticketField.today_views)}人")
+                .setText(R.id.views, "访客${StringUtils2.toCountString(ticketField.today_views.toDouble())}人")
         (helper.getView(R.id.ll_nearby_sales_num) as LinearLayout).visibility = if (ticketField.recent_tickets == 0) View.GONE else View.VISIBLE
         RippleUtils.setRippleBackground(R.color.color_v2_content, helper.getView(R.id.item_campaign_new_root) as LinearLayout)
         //休息中标签

@@ -10,7 +10,7 @@ import com.mivoza.yuxun.R
 import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.functions.bean.FishFieldBase
 import com.mivoza.yuxun.module.campaign.adapter.CampaignHotFishFieldAdapter
-import com.mivoza.yuxun.module.campaign.model.CampaignModel
+import com.mivoza.yuxun.campaign.api.CampaignApi
 import com.mivoza.yuxun.module.home.view.HomeFishHarvestView
 import com.mivoza.yuxun.module.home.view.HomeFishTicketViewPager
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout
@@ -24,7 +24,7 @@ import com.mivoza.yuxunkit.utils.ResourceUtils
 @Deprecated("CampaignHotFishFieldLayout")
 class CampaignHotFishFieldLayout : BasePtrLayout<FishFieldBase> {
 
-    var model = CampaignModel()
+    var model = CampaignApi()
     var mAdapter: CampaignHotFishFieldAdapter? = null
     lateinit var harvestView: HomeFishHarvestView
     lateinit var ticketViewPager: HomeFishTicketViewPager

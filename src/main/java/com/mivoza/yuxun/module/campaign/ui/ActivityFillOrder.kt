@@ -66,7 +66,7 @@ class ActivityFillOrder : BaseActivity() {
         }.toList()
 
         val adapter = findViewById<FillOrderNumLayout>(R.id.fill_order_num_layout).adapter as FillOrderAdapter
-        adapter.maxPayLimit = campaignDetail.ticketLimit
+        adapter.setMaxPayLimit(campaignDetail.ticketLimit)
         findViewById<FillOrderNumLayout>(R.id.fill_order_num_layout).setFillOrderData(mTicketList)
         // This initial state matches setAmountState with num 0, except the placeholder is drawn at
         // 15 instead of 20.
@@ -129,7 +129,7 @@ class ActivityFillOrder : BaseActivity() {
         this.num = num
 
         findViewById<TextView>(R.id.fill_order_money_tag).visibility = if (num == 0) View.GONE else View.VISIBLE
-        findViewById<ITextView>(R.id.fill_order_price).text = if (num == 0) "请选择鱼票" else StringUtils2.formatCount(num * m.priceX).toString()
+        findViewById<ITextView>(R.id.fill_order_price).text = if (num == 0) "请选择鱼票" else StringUtils2.formatCount((num * m.priceX).toDouble())
         findViewById<ITextView>(R.id.fill_order_price).textSize = if (num == 0) 20f else 30f
         findViewById<TextView>(R.id.fill_order_pay).isEnabled = num != 0
     }
