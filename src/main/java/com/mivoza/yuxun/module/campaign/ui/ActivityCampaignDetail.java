@@ -417,7 +417,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.memberLayout.setVisibility(View.VISIBLE);
 
                     binding.secondText.setText(UserHelper.getNickname2());
-                    binding.totalText.setText(UserHelper.getUserDesc());
+                    binding.totalText.setText(UserHelper.getUser().getSignature());
 
                     // Glide cannot start a load for a destroyed activity, so the avatar is loaded
                     // only while this one is alive.
@@ -457,7 +457,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.userInfoLayout.setVisibility(View.VISIBLE);
 
                     binding.subtitleText.setText(UserHelper.getNickname2());
-                    binding.noteText.setText(UserHelper.getUserDesc());
+                    binding.noteText.setText(UserHelper.getUser().getSignature());
 
                     if (ActivityStackManager.isContextAlive(this)) {
                         GlideApp.with(this)
@@ -615,7 +615,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     String price = StringUtils2.formatNumber(lprice == 0 ? (double) campaignDetail.getDiscount_price() : lprice);
                     selectItems.add(new DialogSelectContentView.SelectItem(String.format("￥%s 普通鱼票", !showRemainingTime ? campaignDetail.getDiscount_price() : price), ResourceUtils.getColor(R.color.color_font), 0));
 
-                    DialogUtils.showSelectDialog(this, "选择您想要的票种", selectItems, (v, which) -> {
+                    DialogUtils.showSelectContentDialog(this, "选择您想要的票种", selectItems, (v, which) -> {
 
                         // which is 0 for the VIP row and 1 for the normal row, matching the order
                         // of the items added above. An offer price is used only while the offer
