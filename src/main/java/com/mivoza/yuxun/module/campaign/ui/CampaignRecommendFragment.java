@@ -90,11 +90,11 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
         getBinding().refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             private final void finishRefreshing(TwinklingRefreshLayout layout) {
-                layout.D();
+                layout.finishRefreshing();
             }
 
             @Override
-            public void b(@NotNull TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(@NotNull TwinklingRefreshLayout refreshLayout) {
                 CampaignRecommendFragment.callLoadHomeData(CampaignRecommendFragment.this);
                 // The spinner stops after a fixed 2000 ms, whether or not the home data has
                 // arrived. Weather is not reloaded.
@@ -102,7 +102,7 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
             }
 
             @Override
-            public void e(@NotNull TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(@NotNull TwinklingRefreshLayout refreshLayout) {
 
             }
 
@@ -190,7 +190,7 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
     }
 
     private final void loadHomeData() {
-        ApiManager.getService().getHomeData().subscribe(new ApiCallback() {
+        ApiManager.getService().getHomeData().subscribe(new ApiCallback<BaseResult>() {
 
             @Override
             public void onSuccess(@Nullable BaseResult result) {
