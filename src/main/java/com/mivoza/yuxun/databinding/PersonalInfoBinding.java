@@ -166,7 +166,7 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
                 // user.userInfo
                 ObservableField<User> userUserInfo = null;
                 // user.userInfo.get().getUid()
-                String userUserInfoGetUid = null;
+                int userUserInfoGetUid = 0;
                 // user.userInfo != null
                 boolean userUserInfoJavaLangObjectNull = false;
                 // user.userInfo.get()
@@ -198,7 +198,7 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
                 // user.userInfo
                 ObservableField<User> userUserInfo = null;
                 // user.userInfo.get().getUid()
-                String userUserInfoGetUid = null;
+                int userUserInfoGetUid = 0;
                 // user.userInfo != null
                 boolean userUserInfoJavaLangObjectNull = false;
                 // user.userInfo.get()
@@ -228,7 +228,7 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
                 // user.userInfo
                 ObservableField<User> userUserInfo = null;
                 // user.userInfo.get().getUid()
-                String userUserInfoGetUid = null;
+                int userUserInfoGetUid = 0;
                 // user.userInfo != null
                 boolean userUserInfoJavaLangObjectNull = false;
                 // user.userInfo.get()
@@ -259,7 +259,7 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
                 // user.userInfo
                 ObservableField<User> userUserInfo = null;
                 // user.userInfo.get().getUid()
-                String userUserInfoGetUid = null;
+                int userUserInfoGetUid = 0;
                 // user.userInfo != null
                 boolean userUserInfoJavaLangObjectNull = false;
                 // user.userInfo.get()
