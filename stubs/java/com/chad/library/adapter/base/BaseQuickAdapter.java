@@ -724,6 +724,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return subItemCount;
     }
 
+    /** Data position of the nearest expandable row above the given position, -1 when there is none. */
+    public int getParentPositionInAll(int position) {
+        for (int i = Math.min(position, mData.size()) - 1; i >= 0; i--) {
+            if (mData.get(i) instanceof IExpandable) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** Data position of the nearest row above the item with a lower level, -1 when there is none. */
     public int getParentPosition(@NonNull T item) {
         int position = mData.indexOf(item);
