@@ -42,10 +42,10 @@ public abstract class ActivityAllFishNewsFieldBinding extends ViewDataBinding {
     public static ActivityAllFishNewsFieldBinding bind(@NonNull View view) {
         // Uses the default binding component. The view must be the root of an
         // activity_all_fish_news_field layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityAllFishNewsFieldBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityAllFishNewsFieldBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding found for the view is of another class.
         return (ActivityAllFishNewsFieldBinding) bind(component, view, R.layout.activity_all_fish_news_field);
     }
@@ -53,7 +53,7 @@ public abstract class ActivityAllFishNewsFieldBinding extends ViewDataBinding {
     public static ActivityAllFishNewsFieldBinding inflate(@NonNull LayoutInflater inflater) {
         // Returns a root with no parent. The caller must attach it, for example through
         // setContentView.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityAllFishNewsFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -71,7 +71,7 @@ public abstract class ActivityAllFishNewsFieldBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static ActivityAllFishNewsFieldBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static ActivityAllFishNewsFieldBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (ActivityAllFishNewsFieldBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_fish_news_field, null
                  , false, component);

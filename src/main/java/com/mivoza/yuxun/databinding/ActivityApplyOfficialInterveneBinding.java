@@ -40,15 +40,15 @@ public abstract class ActivityApplyOfficialInterveneBinding extends ViewDataBind
         this.hint = hint;
         this.toolbar = toolbar;
     }
-    public static ActivityApplyOfficialInterveneBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityApplyOfficialInterveneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an activity_apply_official_intervene layout. A null component
      * is passed through.
      */
     @Deprecated
-    public static ActivityApplyOfficialInterveneBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityApplyOfficialInterveneBinding bind(@NonNull View view, @Nullable Object component) {
       return (ActivityApplyOfficialInterveneBinding)bind(component, view, R.layout.activity_apply_official_intervene);
     }
     @NonNull

@@ -54,12 +54,12 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityBrandBaseListBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityBrandBaseListBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (ActivityBrandBaseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_brand_base_list, viewGroup, attachToParent, obj);
     }
 
@@ -78,7 +78,7 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityBrandBaseListBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityBrandBaseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_brand_base_list, null, false, obj);
     }
 

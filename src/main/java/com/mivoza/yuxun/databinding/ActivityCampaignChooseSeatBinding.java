@@ -135,8 +135,8 @@ public abstract class ActivityCampaignChooseSeatBinding extends ViewDataBinding 
         return (ActivityCampaignChooseSeatBinding) inflateInternal(inflater, R.layout.activity_campaign_choose_seat, null, false, component);
     }
 
-    public static ActivityCampaignChooseSeatBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityCampaignChooseSeatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class ActivityCampaignChooseSeatBinding extends ViewDataBinding 
      * binding of another class throws ClassCastException.
      */
     @Deprecated
-    public static ActivityCampaignChooseSeatBinding bindView(@NonNull View view,
+    public static ActivityCampaignChooseSeatBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityCampaignChooseSeatBinding) bind(component, view, R.layout.activity_campaign_choose_seat);
     }

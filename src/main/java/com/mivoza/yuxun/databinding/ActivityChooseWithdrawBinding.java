@@ -56,33 +56,33 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
     }
 
     public static ActivityChooseWithdrawBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityChooseWithdrawBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityChooseWithdrawBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ActivityChooseWithdrawBinding) ViewDataBinding.bind(obj, view, R.layout.activity_choose_withdraw);
     }
 
     @NonNull
     public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityChooseWithdrawBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChooseWithdrawBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ActivityChooseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChooseWithdrawBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityChooseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, null, false, obj);
     }
 

@@ -50,15 +50,15 @@ public abstract class ActivityCommentBlackListBinding extends ViewDataBinding {
         return (ActivityCommentBlackListBinding) inflateInternal(inflater, R.layout.activity_comment_black_list, null, false, component);
     }
 
-    public static ActivityCommentBlackListBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityCommentBlackListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Both bindView paths end here and bind against activity_comment_black_list.
      */
     @Deprecated
-    public static ActivityCommentBlackListBinding bindView(@NonNull View view,
+    public static ActivityCommentBlackListBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityCommentBlackListBinding) bind(component, view, R.layout.activity_comment_black_list);
     }

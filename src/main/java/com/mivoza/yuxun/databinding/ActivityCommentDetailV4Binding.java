@@ -61,17 +61,17 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCommentDetailV4Binding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCommentDetailV4Binding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (ActivityCommentDetailV4Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comment_detail_v4, viewGroup, attachToParent, obj);
     }
 
@@ -80,7 +80,7 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCommentDetailV4Binding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityCommentDetailV4Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comment_detail_v4, null, false, obj);
     }
 

@@ -49,34 +49,34 @@ public abstract class ActivityCreateTagBinding extends ViewDataBinding {
     }
 
     public static ActivityCreateTagBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCreateTagBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityCreateTagBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must come from activity_create_tag. The component argument may be null.
         return (ActivityCreateTagBinding) ViewDataBinding.bind(obj, view, R.layout.activity_create_tag);
     }
 
     @NonNull
     public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCreateTagBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCreateTagBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ActivityCreateTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCreateTagBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityCreateTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, null, false, obj);
     }
 

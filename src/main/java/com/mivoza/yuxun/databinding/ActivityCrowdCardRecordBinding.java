@@ -67,15 +67,15 @@ public abstract class ActivityCrowdCardRecordBinding extends ViewDataBinding {
         return (ActivityCrowdCardRecordBinding) inflateInternal(inflater, R.layout.activity_crowd_card_record, null, false, component);
     }
 
-    public static ActivityCrowdCardRecordBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdCardRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of activity_crowd_card_record, or the unchecked cast throws.
      */
     @Deprecated
-    public static ActivityCrowdCardRecordBinding bindView(@NonNull View view,
+    public static ActivityCrowdCardRecordBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityCrowdCardRecordBinding) bind(component, view, R.layout.activity_crowd_card_record);
     }

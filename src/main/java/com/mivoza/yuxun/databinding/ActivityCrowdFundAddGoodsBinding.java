@@ -79,17 +79,17 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCrowdFundAddGoodsBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundAddGoodsBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, viewGroup, attachToParent, obj);
     }
 
@@ -98,7 +98,7 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundAddGoodsBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, null, false, obj);
     }
 

@@ -93,33 +93,33 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
     }
 
     public static ActivityCrowdFundPayBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCrowdFundPayBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityCrowdFundPayBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ActivityCrowdFundPayBinding) ViewDataBinding.bind(obj, view, R.layout.activity_crowd_fund_pay);
     }
 
     @NonNull
     public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCrowdFundPayBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundPayBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ActivityCrowdFundPayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundPayBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityCrowdFundPayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, null, false, obj);
     }
 

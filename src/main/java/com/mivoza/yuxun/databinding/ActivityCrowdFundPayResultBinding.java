@@ -105,8 +105,8 @@ public abstract class ActivityCrowdFundPayResultBinding extends ViewDataBinding 
         return (ActivityCrowdFundPayResultBinding) inflateInternal(inflater, R.layout.activity_crowd_fund_pay_result, null, false, component);
     }
 
-    public static ActivityCrowdFundPayResultBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdFundPayResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class ActivityCrowdFundPayResultBinding extends ViewDataBinding 
      * ClassCastException.
      */
     @Deprecated
-    public static ActivityCrowdFundPayResultBinding bindView(@NonNull View view,
+    public static ActivityCrowdFundPayResultBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityCrowdFundPayResultBinding) bind(component, view, R.layout.activity_crowd_fund_pay_result);
     }

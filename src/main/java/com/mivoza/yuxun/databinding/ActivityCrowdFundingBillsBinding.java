@@ -91,17 +91,17 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCrowdFundingBillsBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundingBillsBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (ActivityCrowdFundingBillsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_funding_bills, viewGroup, attachToParent, obj);
     }
 
@@ -110,7 +110,7 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundingBillsBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityCrowdFundingBillsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_funding_bills, null, false, obj);
     }
 

@@ -75,33 +75,33 @@ public abstract class ActivityCrowdFundingBillsManageBinding extends ViewDataBin
     public static ActivityCrowdFundingBillsManageBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default component held by DataBindingUtil, which is null unless one
         // has been set.
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityCrowdFundingBillsManageBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdFundingBillsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundingBillsManageBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static ActivityCrowdFundingBillsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crowd_funding_bills_manage, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundingBillsManageBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static ActivityCrowdFundingBillsManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         // The root is inflated without a parent and is not attached, so the caller must add it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crowd_funding_bills_manage, null, false, component);
     }
 
     public static ActivityCrowdFundingBillsManageBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCrowdFundingBillsManageBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static ActivityCrowdFundingBillsManageBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // Fails unless the view is the root of activity_crowd_funding_bills_manage.
         return (ActivityCrowdFundingBillsManageBinding)bind(component, view, R.layout.activity_crowd_funding_bills_manage);
     }

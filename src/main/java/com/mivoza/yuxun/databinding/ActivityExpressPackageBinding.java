@@ -34,11 +34,11 @@ public abstract class ActivityExpressPackageBinding extends ViewDataBinding {
     }
 
     public static ActivityExpressPackageBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityExpressPackageBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityExpressPackageBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must already be inflated from activity_express_package; the component may be
         // null.
         return (ActivityExpressPackageBinding) ViewDataBinding.bind(obj, view, R.layout.activity_express_package);
@@ -46,23 +46,23 @@ public abstract class ActivityExpressPackageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityExpressPackageBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityExpressPackageBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ActivityExpressPackageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityExpressPackageBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ActivityExpressPackageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, null, false, obj);
     }
 }

@@ -85,15 +85,15 @@ public abstract class ActivityFansFollowersBinding extends ViewDataBinding {
         return (ActivityFansFollowersBinding) inflateInternal(inflater, R.layout.activity_fans_followers, null, false, component);
     }
 
-    public static ActivityFansFollowersBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityFansFollowersBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of activity_fans_followers, or the unchecked cast throws.
      */
     @Deprecated
-    public static ActivityFansFollowersBinding bindView(@NonNull View view,
+    public static ActivityFansFollowersBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ActivityFansFollowersBinding) bind(component, view, R.layout.activity_fans_followers);
     }

@@ -39,11 +39,11 @@ public abstract class ActivityFeedbackQuestionBinding extends ViewDataBinding {
      * Uses DataBindingUtil's default component. The view must be the root of an
      * activity_feedback_question layout.
      */
-    public static ActivityFeedbackQuestionBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityFeedbackQuestionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityFeedbackQuestionBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityFeedbackQuestionBinding bind(@NonNull View view, @Nullable Object component) {
       return (ActivityFeedbackQuestionBinding)bind(component, view, R.layout.activity_feedback_question);
     }
     @NonNull

@@ -52,12 +52,12 @@ public abstract class ActivityFieldCampaignBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable Title title);
 
-  public static ActivityFieldCampaignBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFieldCampaignBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFieldCampaignBinding bindView(@NonNull View view,
+  public static ActivityFieldCampaignBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ActivityFieldCampaignBinding)bind(bindingComponent, view, R.layout.activity_field_campaign);
   }

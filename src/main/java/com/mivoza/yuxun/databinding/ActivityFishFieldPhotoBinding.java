@@ -47,33 +47,33 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
     }
 
     public static ActivityFishFieldPhotoBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityFishFieldPhotoBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ActivityFishFieldPhotoBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ActivityFishFieldPhotoBinding) ViewDataBinding.bind(obj, view, R.layout.activity_fish_field_photo);
     }
 
     @NonNull
     public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFishFieldPhotoBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityFishFieldPhotoBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityFishFieldPhotoBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and attach false return a detached root, which the caller must place itself.
         return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, null, false, obj);
     }

@@ -50,11 +50,11 @@ public abstract class ActivityFishFieldRankingBinding extends ViewDataBinding {
     public Rank getRank() {
         return mRank;
     }
-    public static ActivityFishFieldRankingBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityFishFieldRankingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityFishFieldRankingBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityFishFieldRankingBinding bind(@NonNull View view, @Nullable Object component) {
       // The view must already be the root of an activity_fish_field_ranking layout.
       return (ActivityFishFieldRankingBinding)bind(component, view, R.layout.activity_fish_field_ranking);
     }

@@ -29,12 +29,12 @@ public abstract class ActivityFishFieldReportSuccessBinding extends ViewDataBind
     this.textMessage = textMessage;
   }
 
-  public static ActivityFishFieldReportSuccessBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFishFieldReportSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFishFieldReportSuccessBinding bindView(@NonNull View view,
+  public static ActivityFishFieldReportSuccessBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of activity_fish_field_report_success, inflated with data binding;
     // otherwise binding it fails.

@@ -35,28 +35,28 @@ public abstract class ActivityFishFieldSearchCardVipBinding extends ViewDataBind
         this.hintView = hintView;
     }
     public static ActivityFishFieldSearchCardVipBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityFishFieldSearchCardVipBinding bindWith(@NonNull View view,
+    public static ActivityFishFieldSearchCardVipBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The view must be the root of activity_fish_field_search_card_vip for this cast to hold.
         return (ActivityFishFieldSearchCardVipBinding)bind(bindingComponent, view, com.mivoza.yuxun.R.layout.activity_fish_field_search_card_vip);
     }
     @NonNull
     public static ActivityFishFieldSearchCardVipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityFishFieldSearchCardVipBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static ActivityFishFieldSearchCardVipBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         return (ActivityFishFieldSearchCardVipBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_fish_field_search_card_vip, null, false, bindingComponent);
     }
     @NonNull
-    public static ActivityFishFieldSearchCardVipBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static ActivityFishFieldSearchCardVipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Marked deprecated, but inflateAttached still delegates here with the default component, so
@@ -64,7 +64,7 @@ public abstract class ActivityFishFieldSearchCardVipBinding extends ViewDataBind
      */
     @Deprecated
     @NonNull
-    public static ActivityFishFieldSearchCardVipBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static ActivityFishFieldSearchCardVipBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // attachToParent true adds the root to parent immediately. False only uses parent for
         // layout params.

@@ -56,33 +56,33 @@ public abstract class ActivityFishFieldVipListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFishFieldVipListBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component from DataBindingUtil, which may be null.
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityFishFieldVipListBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityFishFieldVipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityFishFieldVipListBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static ActivityFishFieldVipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         // A null parent leaves the root unattached and without parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_field_vip_list, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityFishFieldVipListBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static ActivityFishFieldVipListBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_field_vip_list, null, false, component);
     }
 
     public static ActivityFishFieldVipListBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityFishFieldVipListBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static ActivityFishFieldVipListBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // Fails unless the view is the root of activity_fish_field_vip_list.
         return (ActivityFishFieldVipListBinding) bind(component, view, R.layout.activity_fish_field_vip_list);
     }

@@ -51,15 +51,15 @@ public abstract class ActivityFishfieldAroundBinding extends ViewDataBinding {
         this.statusBar = statusBar;
         this.footer = footer;
     }
-    public static ActivityFishfieldAroundBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityFishfieldAroundBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Expects the root view of an activity_fishfield_around layout. The component is passed as
      * given, null included.
      */
     @Deprecated
-    public static ActivityFishfieldAroundBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityFishfieldAroundBinding bind(@NonNull View view, @Nullable Object component) {
       return (ActivityFishfieldAroundBinding)bind(component, view, R.layout.activity_fishfield_around);
     }
     @NonNull

@@ -75,12 +75,12 @@ public abstract class ActivityFishfieldSearchBinding extends ViewDataBinding {
    */
   public abstract void setKeyword(@Nullable String keyword);
 
-  public static ActivityFishfieldSearchBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFishfieldSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFishfieldSearchBinding bindView(@NonNull View view,
+  public static ActivityFishfieldSearchBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ActivityFishfieldSearchBinding)bind(bindingComponent, view, R.layout.activity_fishfield_search);
   }

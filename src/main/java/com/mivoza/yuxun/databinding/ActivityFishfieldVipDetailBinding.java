@@ -69,34 +69,34 @@ public abstract class ActivityFishfieldVipDetailBinding extends ViewDataBinding 
      */
     public abstract void setVipDetail(@Nullable com.mivoza.yuxun.fishfield.presenter.VipCardEditPresenter vipDetail);
     public static ActivityFishfieldVipDetailBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityFishfieldVipDetailBinding bindWith(@NonNull View view,
+    public static ActivityFishfieldVipDetailBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The view must be the root of activity_fishfield_vip_detail for the cast to hold.
         return (ActivityFishfieldVipDetailBinding)bind(bindingComponent, view, com.mivoza.yuxun.R.layout.activity_fishfield_vip_detail);
     }
     @NonNull
     public static ActivityFishfieldVipDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityFishfieldVipDetailBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static ActivityFishfieldVipDetailBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // With no parent and attach false, the root carries no parent layout params until the
         // caller adds it.
         return (ActivityFishfieldVipDetailBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_fishfield_vip_detail, null, false, bindingComponent);
     }
     @NonNull
-    public static ActivityFishfieldVipDetailBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static ActivityFishfieldVipDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityFishfieldVipDetailBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static ActivityFishfieldVipDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ActivityFishfieldVipDetailBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_fishfield_vip_detail, parent, attachToParent, bindingComponent);
     }

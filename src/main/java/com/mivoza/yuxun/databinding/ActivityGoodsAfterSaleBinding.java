@@ -46,32 +46,32 @@ public abstract class ActivityGoodsAfterSaleBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGoodsAfterSaleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityGoodsAfterSaleBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityGoodsAfterSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityGoodsAfterSaleBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static ActivityGoodsAfterSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_after_sale, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityGoodsAfterSaleBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static ActivityGoodsAfterSaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_after_sale, null, false, component);
     }
 
     public static ActivityGoodsAfterSaleBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityGoodsAfterSaleBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static ActivityGoodsAfterSaleBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         return (ActivityGoodsAfterSaleBinding)bind(component, view, R.layout.activity_goods_after_sale);
     }
 

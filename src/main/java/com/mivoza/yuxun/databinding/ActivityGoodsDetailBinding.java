@@ -93,34 +93,34 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
     this.pager = pager;
     this.webView = webView;
   }
-  public static ActivityGoodsDetailBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityGoodsDetailBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ActivityGoodsDetailBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static ActivityGoodsDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast holds only for a view inflated from activity_goods_detail.
     return (ActivityGoodsDetailBinding)bind(_bindingComponent, view, R.layout.activity_goods_detail);
   }
   @NonNull
-  public static ActivityGoodsDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ActivityGoodsDetailBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. With attachToRoot true, the inflated view
     // is added to root.
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ActivityGoodsDetailBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ActivityGoodsDetailBinding)inflateInternal(inflater, R.layout.activity_goods_detail, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static ActivityGoodsDetailBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Equivalent to passing a null root and false, so the view is returned detached.
     return (ActivityGoodsDetailBinding)inflateInternal(inflater, R.layout.activity_goods_detail, null, false, _bindingComponent);

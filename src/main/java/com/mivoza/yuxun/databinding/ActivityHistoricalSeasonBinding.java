@@ -62,15 +62,15 @@ public abstract class ActivityHistoricalSeasonBinding extends ViewDataBinding {
     public Season getSeason() {
         return mSeason;
     }
-    public static ActivityHistoricalSeasonBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityHistoricalSeasonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an activity_historical_season layout. The component is passed
      * on unchanged.
      */
     @Deprecated
-    public static ActivityHistoricalSeasonBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityHistoricalSeasonBinding bind(@NonNull View view, @Nullable Object component) {
       return (ActivityHistoricalSeasonBinding)bind(component, view, R.layout.activity_historical_season);
     }
     @NonNull

@@ -53,12 +53,12 @@ public abstract class ActivityHomeSelectBrandBinding extends ViewDataBinding {
     this.textCount = textCount;
   }
 
-  public static ActivityHomeSelectBrandBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityHomeSelectBrandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityHomeSelectBrandBinding bindView(@NonNull View view,
+  public static ActivityHomeSelectBrandBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Reuses an existing root view rather than inflating; the view must come from
     // activity_home_select_brand.

@@ -40,15 +40,15 @@ public abstract class ActivityLotteryHistoryBinding extends ViewDataBinding {
     public static ActivityLotteryHistoryBinding bind(@NonNull View view) {
         // Uses the default component. The view must be the root of an activity_lottery_history
         // layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityLotteryHistoryBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityLotteryHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityLotteryHistoryBinding) bind(component, view, R.layout.activity_lottery_history);
     }
     @NonNull
     public static ActivityLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -64,7 +64,7 @@ public abstract class ActivityLotteryHistoryBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static ActivityLotteryHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static ActivityLotteryHistoryBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (ActivityLotteryHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lottery_history, null, false
                  , component);

@@ -29,14 +29,14 @@ public abstract class ActivityLotteryIntroduceBinding extends ViewDataBinding {
         this.introduce = introduce;
         this.toolbar = toolbar;
     }
-    public static ActivityLotteryIntroduceBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityLotteryIntroduceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds an existing activity_lottery_introduce root. The component is passed on as given.
      */
     @Deprecated
-    public static ActivityLotteryIntroduceBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ActivityLotteryIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
       return (ActivityLotteryIntroduceBinding)bind(component, view, R.layout.activity_lottery_introduce);
     }
     @NonNull

@@ -49,12 +49,12 @@ public abstract class ActivityLotteryListBinding extends ViewDataBinding {
     this.layoutEmpty = layoutEmpty;
   }
 
-  public static ActivityLotteryListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityLotteryListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLotteryListBinding bindView(@NonNull View view,
+  public static ActivityLotteryListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast assumes the binding found for the view belongs to activity_lottery_list. A view
     // from another layout fails here.

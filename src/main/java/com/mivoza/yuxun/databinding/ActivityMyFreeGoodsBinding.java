@@ -36,40 +36,40 @@ public abstract class ActivityMyFreeGoodsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityMyFreeGoodsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityMyFreeGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only takes effect when root is non-null. With a null root the view is returned
     // unattached.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMyFreeGoodsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityMyFreeGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_free_goods, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivityMyFreeGoodsBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityMyFreeGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityMyFreeGoodsBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityMyFreeGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is neither parented nor attached, so root layout_* attributes are ignored until it
     // is added somewhere.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_free_goods, null, false, component);
   }
 
-  public static ActivityMyFreeGoodsBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityMyFreeGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMyFreeGoodsBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityMyFreeGoodsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_my_free_goods, or the cast does not hold.
     return (ActivityMyFreeGoodsBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_free_goods);
   }

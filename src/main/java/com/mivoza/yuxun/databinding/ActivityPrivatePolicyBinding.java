@@ -40,39 +40,39 @@ public abstract class ActivityPrivatePolicyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityPrivatePolicyBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityPrivatePolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with DataBindingUtil's default component.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPrivatePolicyBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityPrivatePolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_private_policy, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivityPrivatePolicyBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityPrivatePolicyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityPrivatePolicyBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityPrivatePolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means the root element's layout_* attributes are not applied and the view is not
     // attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_private_policy, null, false, component);
   }
 
-  public static ActivityPrivatePolicyBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityPrivatePolicyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPrivatePolicyBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityPrivatePolicyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_private_policy for the cast to hold.
     return (ActivityPrivatePolicyBinding) ViewDataBinding.bind(component, view, R.layout.activity_private_policy);
   }

@@ -71,14 +71,14 @@ public abstract class ActivityProxyWithdrawRecordBinding extends ViewDataBinding
   public abstract void setWithdrawInfo(@Nullable ProxyWithdrawInfo withdrawInfo);
 
   @NonNull
-  public static ActivityProxyWithdrawRecordBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityProxyWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityProxyWithdrawRecordBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityProxyWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated view is added to root. Otherwise it
     // is only returned.
@@ -86,25 +86,25 @@ public abstract class ActivityProxyWithdrawRecordBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ActivityProxyWithdrawRecordBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityProxyWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityProxyWithdrawRecordBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityProxyWithdrawRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No root and no attach, so layout_* attributes on the root element are dropped until the
     // caller adds the view.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_proxy_withdraw_record, null, false, component);
   }
 
-  public static ActivityProxyWithdrawRecordBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityProxyWithdrawRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityProxyWithdrawRecordBinding bindView(@NonNull View view,
+  public static ActivityProxyWithdrawRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated activity_proxy_withdraw_record, or the cast does
     // not hold.

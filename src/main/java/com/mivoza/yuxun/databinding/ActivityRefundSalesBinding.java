@@ -28,39 +28,39 @@ public abstract class ActivityRefundSalesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityRefundSalesBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityRefundSalesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with DataBindingUtil's default component, keeping this overload equal to the
     // four-argument form.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityRefundSalesBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityRefundSalesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_sales, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ActivityRefundSalesBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityRefundSalesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityRefundSalesBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityRefundSalesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root drops the root element's layout_* attributes, and the view is not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_sales, null, false, component);
   }
 
-  public static ActivityRefundSalesBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityRefundSalesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRefundSalesBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityRefundSalesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_refund_sales for the cast to succeed.
     return (ActivityRefundSalesBinding) ViewDataBinding.bind(component, view, R.layout.activity_refund_sales);
   }

@@ -61,9 +61,9 @@ public abstract class ActivityRefundSelectShopBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static ActivityRefundSelectShopBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityRefundSelectShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                             boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -78,7 +78,7 @@ public abstract class ActivityRefundSelectShopBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityRefundSelectShopBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityRefundSelectShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                             boolean attachToParent, @Nullable Object bindingComponent) {
         return (ActivityRefundSelectShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_select_shop, parent, attachToParent, bindingComponent);
     }

@@ -35,13 +35,13 @@ public abstract class ActivityShareContentListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShareContentListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityShareContentListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShareContentListBinding inflateViewWithComponent(
+  public static ActivityShareContentListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching. Layout params that need a parent are not
     // resolved, so the caller must add the root view somewhere.
@@ -49,28 +49,28 @@ public abstract class ActivityShareContentListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShareContentListBinding inflateViewInGroup(
+  public static ActivityShareContentListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overload is only needed when a specific
     // component must be supplied.
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShareContentListBinding inflateViewInGroupWithComponent(
+  public static ActivityShareContentListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // When root is null, attachToRoot has no effect and the returned root view is unattached.
     return (ActivityShareContentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_share_content_list, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityShareContentListBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityShareContentListBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityShareContentListBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityShareContentListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must have been inflated from activity_share_content_list, because the result is
     // cast to this type.

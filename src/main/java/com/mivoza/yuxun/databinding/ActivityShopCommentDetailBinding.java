@@ -77,9 +77,9 @@ public abstract class ActivityShopCommentDetailBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static ActivityShopCommentDetailBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityShopCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                              boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -93,7 +93,7 @@ public abstract class ActivityShopCommentDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityShopCommentDetailBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityShopCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                              boolean attachToParent, @Nullable Object bindingComponent) {
         return (ActivityShopCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_comment_detail, parent, attachToParent, bindingComponent);
     }

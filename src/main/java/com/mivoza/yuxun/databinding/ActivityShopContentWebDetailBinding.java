@@ -29,13 +29,13 @@ public abstract class ActivityShopContentWebDetailBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ActivityShopContentWebDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityShopContentWebDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopContentWebDetailBinding inflateViewWithComponent(
+  public static ActivityShopContentWebDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Passes no parent and attachToRoot false, so the caller owns adding the returned root to a
     // hierarchy.
@@ -43,26 +43,26 @@ public abstract class ActivityShopContentWebDetailBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ActivityShopContentWebDetailBinding inflateViewInGroup(
+  public static ActivityShopContentWebDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null for the view to be added.
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopContentWebDetailBinding inflateViewInGroupWithComponent(
+  public static ActivityShopContentWebDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ActivityShopContentWebDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_content_web_detail, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityShopContentWebDetailBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityShopContentWebDetailBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityShopContentWebDetailBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityShopContentWebDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binding a view from another layout makes the cast to this type fail.
     return (ActivityShopContentWebDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_shop_content_web_detail);

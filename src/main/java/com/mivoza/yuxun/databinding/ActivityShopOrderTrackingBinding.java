@@ -51,12 +51,12 @@ public abstract class ActivityShopOrderTrackingBinding extends ViewDataBinding {
      * v must be the root of a tree inflated from activity_shop_order_tracking, because the cast in
      * the overload below assumes this binding type.
      */
-    public static ActivityShopOrderTrackingBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static ActivityShopOrderTrackingBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityShopOrderTrackingBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static ActivityShopOrderTrackingBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         return (ActivityShopOrderTrackingBinding) bind(bindingComponent, v, R.layout.activity_shop_order_tracking);
     }
 
@@ -65,24 +65,24 @@ public abstract class ActivityShopOrderTrackingBinding extends ViewDataBinding {
      * to a container itself.
      */
     @NonNull
-    public static ActivityShopOrderTrackingBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityShopOrderTrackingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityShopOrderTrackingBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityShopOrderTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityShopOrderTrackingBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityShopOrderTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityShopOrderTrackingBinding) inflateInternal(inflater, R.layout.activity_shop_order_tracking, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityShopOrderTrackingBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityShopOrderTrackingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityShopOrderTrackingBinding) inflateInternal(inflater, R.layout.activity_shop_order_tracking, null, false, bindingComponent);
     }
     

@@ -114,36 +114,36 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
     /**
      * Preferred entry point. It forwards the default component, so callers need not pick one.
      */
-    public static ActivityShopPayContentDetailBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityShopPayContentDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityShopPayContentDetailBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static ActivityShopPayContentDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // class.
         return (ActivityShopPayContentDetailBinding) bind(_bindingComponent, view, R.layout.activity_shop_pay_content_detail);
     }
 
     @NonNull
-    public static ActivityShopPayContentDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityShopPayContentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityShopPayContentDetailBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityShopPayContentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityShopPayContentDetailBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static ActivityShopPayContentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (ActivityShopPayContentDetailBinding) inflateInternal(inflater, R.layout.activity_shop_pay_content_detail, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityShopPayContentDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static ActivityShopPayContentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with no parent, so the root view gets no container layout parameters and is
         // attached nowhere.
         return (ActivityShopPayContentDetailBinding) inflateInternal(inflater, R.layout.activity_shop_pay_content_detail, null, false, _bindingComponent);

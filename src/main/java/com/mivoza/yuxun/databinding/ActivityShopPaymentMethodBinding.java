@@ -68,9 +68,9 @@ public abstract class ActivityShopPaymentMethodBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static ActivityShopPaymentMethodBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityShopPaymentMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                              boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -84,7 +84,7 @@ public abstract class ActivityShopPaymentMethodBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityShopPaymentMethodBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ActivityShopPaymentMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                              boolean attachToParent, @Nullable Object bindingComponent) {
         return (ActivityShopPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_payment_method, parent, attachToParent, bindingComponent);
     }

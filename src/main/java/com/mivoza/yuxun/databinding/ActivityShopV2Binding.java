@@ -76,39 +76,39 @@ public abstract class ActivityShopV2Binding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityShopV2Binding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityShopV2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopV2Binding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityShopV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the caller decides where the root view goes.
     return (ActivityShopV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_v2, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityShopV2Binding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityShopV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityShopV2Binding inflateViewInGroupWithComponent(
+  public static ActivityShopV2Binding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // When root is null, attachToRoot is ignored.
     return (ActivityShopV2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_v2, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityShopV2Binding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityShopV2Binding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityShopV2Binding bindViewWithComponent(@NonNull View view,
+  public static ActivityShopV2Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of activity_shop_v2, since the result is cast to this type.
     return (ActivityShopV2Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_shop_v2);

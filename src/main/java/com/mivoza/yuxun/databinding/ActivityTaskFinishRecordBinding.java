@@ -35,19 +35,19 @@ public abstract class ActivityTaskFinishRecordBinding extends ViewDataBinding {
         this.textView2 = textView2;
     }
 
-    public static ActivityTaskFinishRecordBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static ActivityTaskFinishRecordBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityTaskFinishRecordBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static ActivityTaskFinishRecordBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // The cast holds only for a view inflated from activity_task_finish_record.
         return (ActivityTaskFinishRecordBinding) bind(bindingComponent, v, R.layout.activity_task_finish_record);
     }
 
     @NonNull
-    public static ActivityTaskFinishRecordBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityTaskFinishRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,13 +55,13 @@ public abstract class ActivityTaskFinishRecordBinding extends ViewDataBinding {
      * lends layout params.
      */
     @NonNull
-    public static ActivityTaskFinishRecordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityTaskFinishRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityTaskFinishRecordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityTaskFinishRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityTaskFinishRecordBinding) inflateInternal(inflater, R.layout.activity_task_finish_record, root, attachToRoot, bindingComponent);
     }
 
@@ -70,7 +70,7 @@ public abstract class ActivityTaskFinishRecordBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityTaskFinishRecordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityTaskFinishRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityTaskFinishRecordBinding) inflateInternal(inflater, R.layout.activity_task_finish_record, null, false, bindingComponent);
     }
     

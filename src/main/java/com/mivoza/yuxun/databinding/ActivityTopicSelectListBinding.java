@@ -39,40 +39,40 @@ public abstract class ActivityTopicSelectListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityTopicSelectListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityTopicSelectListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityTopicSelectListBinding inflateViewWithComponent(
+  public static ActivityTopicSelectListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates without a parent, so layout params that depend on a parent are left unresolved.
     return (ActivityTopicSelectListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_topic_select_list, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityTopicSelectListBinding inflateViewInGroup(
+  public static ActivityTopicSelectListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null; with a null root the view comes back
     // unattached.
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityTopicSelectListBinding inflateViewInGroupWithComponent(
+  public static ActivityTopicSelectListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ActivityTopicSelectListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_topic_select_list, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityTopicSelectListBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityTopicSelectListBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTopicSelectListBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityTopicSelectListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view passed in must come from activity_topic_select_list, or the cast fails.
     return (ActivityTopicSelectListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_topic_select_list);

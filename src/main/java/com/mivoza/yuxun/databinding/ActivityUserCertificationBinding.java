@@ -94,34 +94,34 @@ public abstract class ActivityUserCertificationBinding extends ViewDataBinding {
         setContainedBinding(includedTitle);
     }
 
-    public static ActivityUserCertificationBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static ActivityUserCertificationBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityUserCertificationBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static ActivityUserCertificationBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         return (ActivityUserCertificationBinding) bind(bindingComponent, v, R.layout.activity_user_certification);
     }
 
     @NonNull
-    public static ActivityUserCertificationBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityUserCertificationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityUserCertificationBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityUserCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityUserCertificationBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityUserCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityUserCertificationBinding) inflateInternal(inflater, R.layout.activity_user_certification, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityUserCertificationBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityUserCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityUserCertificationBinding) inflateInternal(inflater, R.layout.activity_user_certification, null, false, bindingComponent);
     }
 

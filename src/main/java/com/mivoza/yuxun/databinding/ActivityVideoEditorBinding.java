@@ -97,38 +97,38 @@ public abstract class ActivityVideoEditorBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityVideoEditorBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityVideoEditorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityVideoEditorBinding inflateViewWithComponent(
+  public static ActivityVideoEditorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent and no attaching, so the caller must place the returned root.
     return (ActivityVideoEditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_editor, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityVideoEditorBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityVideoEditorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityVideoEditorBinding inflateViewInGroupWithComponent(
+  public static ActivityVideoEditorBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ActivityVideoEditorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_editor, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityVideoEditorBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityVideoEditorBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVideoEditorBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityVideoEditorBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of activity_video_editor, since the result is cast to this type.
     return (ActivityVideoEditorBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_video_editor);

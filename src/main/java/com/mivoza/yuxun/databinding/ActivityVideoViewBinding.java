@@ -36,12 +36,12 @@ public abstract class ActivityVideoViewBinding extends ViewDataBinding {
      * Binds a view already inflated from activity_video_view, using DataBindingUtil's default
      * component.
      */
-    public static ActivityVideoViewBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityVideoViewBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityVideoViewBinding bindViewWithComponent(@NonNull View view,
+    public static ActivityVideoViewBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The binding is looked up by layout id, so the cast holds only for a view inflated from
         // activity_video_view.
@@ -50,18 +50,18 @@ public abstract class ActivityVideoViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityVideoViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityVideoViewBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static ActivityVideoViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVideoViewBinding inflateWithParentAndComponent(
+    public static ActivityVideoViewBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (ActivityVideoViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view, parent, attachToParent, component);
@@ -69,7 +69,7 @@ public abstract class ActivityVideoViewBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityVideoViewBinding inflateWithComponent(
+    public static ActivityVideoViewBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the root's layout attributes are not resolved against
         // any parent.

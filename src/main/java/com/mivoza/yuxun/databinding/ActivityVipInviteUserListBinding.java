@@ -33,8 +33,8 @@ public abstract class ActivityVipInviteUserListBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
-    public static ActivityVipInviteUserListBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static ActivityVipInviteUserListBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -42,26 +42,26 @@ public abstract class ActivityVipInviteUserListBinding extends ViewDataBinding {
      * cast assumes v came from activity_vip_invite_user_list.
      */
     @Deprecated
-    public static ActivityVipInviteUserListBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static ActivityVipInviteUserListBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         return (ActivityVipInviteUserListBinding) bind(bindingComponent, v, R.layout.activity_vip_invite_user_list);
     }
 
     @NonNull
-    public static ActivityVipInviteUserListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityVipInviteUserListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * attachToRoot true adds the tree to root. With false, root only lends layout params.
      */
     @NonNull
-    public static ActivityVipInviteUserListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityVipInviteUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVipInviteUserListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityVipInviteUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityVipInviteUserListBinding) inflateInternal(inflater, R.layout.activity_vip_invite_user_list, root, attachToRoot, bindingComponent);
     }
 
@@ -70,7 +70,7 @@ public abstract class ActivityVipInviteUserListBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityVipInviteUserListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityVipInviteUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityVipInviteUserListBinding) inflateInternal(inflater, R.layout.activity_vip_invite_user_list, null, false, bindingComponent);
     }
     

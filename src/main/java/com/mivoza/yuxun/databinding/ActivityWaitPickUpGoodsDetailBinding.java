@@ -54,37 +54,37 @@ public abstract class ActivityWaitPickUpGoodsDetailBinding extends ViewDataBindi
         this.pager = pager;
     }
 
-    public static ActivityWaitPickUpGoodsDetailBinding bindView(@NonNull View view) {
+    public static ActivityWaitPickUpGoodsDetailBinding bind(@NonNull View view) {
         // Uses the default component; prefer this over the deprecated overload it calls.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityWaitPickUpGoodsDetailBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static ActivityWaitPickUpGoodsDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding for this layout is not this class.
         return (ActivityWaitPickUpGoodsDetailBinding) bind(_bindingComponent, view, R.layout.activity_wait_pick_up_goods_detail);
     }
 
     @NonNull
-    public static ActivityWaitPickUpGoodsDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityWaitPickUpGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityWaitPickUpGoodsDetailBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityWaitPickUpGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root gives layout parameters; attachToRoot decides whether the view is also added to it.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWaitPickUpGoodsDetailBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static ActivityWaitPickUpGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (ActivityWaitPickUpGoodsDetailBinding) inflateInternal(inflater, R.layout.activity_wait_pick_up_goods_detail, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWaitPickUpGoodsDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static ActivityWaitPickUpGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated without a parent, so the view is unattached and has no container layout
         // parameters.
         return (ActivityWaitPickUpGoodsDetailBinding) inflateInternal(inflater, R.layout.activity_wait_pick_up_goods_detail, null, false, _bindingComponent);

@@ -144,13 +144,13 @@ public abstract class ActivityWeCoinRecordDetailBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ActivityWeCoinRecordDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityWeCoinRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityWeCoinRecordDetailBinding inflateViewWithComponent(
+  public static ActivityWeCoinRecordDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates with a null parent and attachToRoot false, so parent-dependent layout params are
     // not applied.
@@ -158,28 +158,28 @@ public abstract class ActivityWeCoinRecordDetailBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ActivityWeCoinRecordDetailBinding inflateViewInGroup(
+  public static ActivityWeCoinRecordDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component. The deprecated overload is only for passing a specific
     // component.
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityWeCoinRecordDetailBinding inflateViewInGroupWithComponent(
+  public static ActivityWeCoinRecordDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // When root is null, attachToRoot is ignored and the view is returned unattached.
     return (ActivityWeCoinRecordDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_record_detail, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityWeCoinRecordDetailBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityWeCoinRecordDetailBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWeCoinRecordDetailBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityWeCoinRecordDetailBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must have been inflated from activity_we_coin_record_detail, or the cast fails.
     return (ActivityWeCoinRecordDetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_we_coin_record_detail);

@@ -42,12 +42,12 @@ public abstract class ActivityWeCoinViolationRecordBinding extends ViewDataBindi
         this.violationRecordLayout = violationRecordLayout;
     }
 
-    public static ActivityWeCoinViolationRecordBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityWeCoinViolationRecordBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityWeCoinViolationRecordBinding bindViewWithComponent(@NonNull View view,
+    public static ActivityWeCoinViolationRecordBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must come from activity_we_coin_violation_record. The binding is chosen by that
         // layout id, and a view from another layout fails the cast.
@@ -56,20 +56,20 @@ public abstract class ActivityWeCoinViolationRecordBinding extends ViewDataBindi
 
     @NonNull
     public static ActivityWeCoinViolationRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityWeCoinViolationRecordBinding inflateWithParent(
+    public static ActivityWeCoinViolationRecordBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching adds the root to parent. Without it, parent only supplies the layout
         // parameters.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWeCoinViolationRecordBinding inflateWithParentAndComponent(
+    public static ActivityWeCoinViolationRecordBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (ActivityWeCoinViolationRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_violation_record, parent, attachToParent, component);
@@ -77,7 +77,7 @@ public abstract class ActivityWeCoinViolationRecordBinding extends ViewDataBindi
 
     @Deprecated
     @NonNull
-    public static ActivityWeCoinViolationRecordBinding inflateWithComponent(
+    public static ActivityWeCoinViolationRecordBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout attributes are dropped rather than applied.
         return (ActivityWeCoinViolationRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_we_coin_violation_record, null, false, component);

@@ -76,34 +76,34 @@ public abstract class ActivityWechatCertificationResultBinding extends ViewDataB
         this.certificationStatus = certificationStatus;
     }
 
-    public static ActivityWechatCertificationResultBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static ActivityWechatCertificationResultBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityWechatCertificationResultBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static ActivityWechatCertificationResultBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         return (ActivityWechatCertificationResultBinding) bind(bindingComponent, v, R.layout.activity_wechat_certification_result);
     }
 
     @NonNull
-    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityWechatCertificationResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityWechatCertificationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityWechatCertificationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityWechatCertificationResultBinding) inflateInternal(inflater, R.layout.activity_wechat_certification_result, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWechatCertificationResultBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityWechatCertificationResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityWechatCertificationResultBinding) inflateInternal(inflater, R.layout.activity_wechat_certification_result, null, false, bindingComponent);
     }
 

@@ -189,39 +189,39 @@ public abstract class ActivityWriteIdInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityWriteIdInfoBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityWriteIdInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityWriteIdInfoBinding inflateViewWithComponent(
+  public static ActivityWriteIdInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent and no attach, so the caller must add the root view to a hierarchy.
     return (ActivityWriteIdInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_write_id_info, null, false, bindingComponent);
   }
 
   @NonNull
-  public static ActivityWriteIdInfoBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ActivityWriteIdInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityWriteIdInfoBinding inflateViewInGroupWithComponent(
+  public static ActivityWriteIdInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // If attachToRoot is true, root must be non-null for the view to be attached.
     return (ActivityWriteIdInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_write_id_info, root, attachToRoot, bindingComponent);
   }
 
-  public static ActivityWriteIdInfoBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ActivityWriteIdInfoBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityWriteIdInfoBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityWriteIdInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of activity_write_id_info, since the result is cast to this type.
     return (ActivityWriteIdInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_write_id_info);

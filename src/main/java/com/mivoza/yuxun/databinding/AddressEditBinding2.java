@@ -83,11 +83,11 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
     }
 
     public static AddressEditBinding2 bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddressEditBinding2 bindWithComponent(@NonNull View view,
+    public static AddressEditBinding2 bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_address_edit, because the result is
         // cast to this type.
@@ -95,25 +95,25 @@ public abstract class AddressEditBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static AddressEditBinding2 inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static AddressEditBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AddressEditBinding2 inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static AddressEditBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AddressEditBinding2 inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static AddressEditBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (AddressEditBinding2) inflateInternal(inflater, R.layout.activity_address_edit, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static AddressEditBinding2 inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static AddressEditBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent is given, so the root stays detached and its layout_ attributes are not
         // applied.

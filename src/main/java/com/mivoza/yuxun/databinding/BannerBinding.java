@@ -34,17 +34,17 @@ public abstract class BannerBinding extends ViewDataBinding {
      */
     @NonNull
     public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BannerBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BannerBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (BannerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_banner, viewGroup, attachToParent, obj);
     }
 
@@ -54,7 +54,7 @@ public abstract class BannerBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static BannerBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (BannerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_banner, null, false, obj);
     }
 

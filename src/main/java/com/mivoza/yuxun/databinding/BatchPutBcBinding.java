@@ -59,33 +59,33 @@ public abstract class BatchPutBcBinding extends ViewDataBinding {
      * Uses whatever default component DataBindingUtil currently holds, which may be null.
      */
     public static BatchPutBcBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BatchPutBcBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static BatchPutBcBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (BatchPutBcBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_batch_put_bc);
     }
 
     @NonNull
     public static BatchPutBcBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BatchPutBcBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static BatchPutBcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BatchPutBcBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static BatchPutBcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return (BatchPutBcBinding) inflateInternal(layoutInflater, R.layout.layout_batch_put_bc, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static BatchPutBcBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+    public static BatchPutBcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Same as inflate(layoutInflater) but with an explicit component. The root has no parent
         // and is returned unattached.
         return (BatchPutBcBinding) inflateInternal(layoutInflater, R.layout.layout_batch_put_bc, (ViewGroup) null, false, bindingComponent);

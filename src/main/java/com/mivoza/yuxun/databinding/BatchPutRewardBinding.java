@@ -59,8 +59,8 @@ public abstract class BatchPutRewardBinding extends ViewDataBinding {
         this.rewardNote = rewardNote;
     }
 
-    public static BatchPutRewardBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static BatchPutRewardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -68,13 +68,13 @@ public abstract class BatchPutRewardBinding extends ViewDataBinding {
      * of layout_batch_put_reward.
      */
     @Deprecated
-    public static BatchPutRewardBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static BatchPutRewardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (BatchPutRewardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_batch_put_reward);
     }
 
     @NonNull
-    public static BatchPutRewardBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static BatchPutRewardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -82,19 +82,19 @@ public abstract class BatchPutRewardBinding extends ViewDataBinding {
      * new tree is also added to root.
      */
     @NonNull
-    public static BatchPutRewardBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static BatchPutRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static BatchPutRewardBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static BatchPutRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (BatchPutRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_batch_put_reward, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static BatchPutRewardBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static BatchPutRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (BatchPutRewardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_batch_put_reward, null, false, bindingComponent);
     }
 }

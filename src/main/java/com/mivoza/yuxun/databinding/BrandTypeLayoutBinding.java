@@ -37,12 +37,12 @@ public abstract class BrandTypeLayoutBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static BrandTypeLayoutBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static BrandTypeLayoutBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BrandTypeLayoutBinding bindViewWithComponent(@NonNull View view,
+    public static BrandTypeLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Only a view inflated from brand_type_layout gives a binding of this type.
         return (BrandTypeLayoutBinding)ViewDataBinding.bind(component, view, R.layout.brand_type_layout);
@@ -50,19 +50,19 @@ public abstract class BrandTypeLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static BrandTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BrandTypeLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static BrandTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching adds the root to parent. Otherwise parent only supplies layout parameters.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BrandTypeLayoutBinding inflateWithParentAndComponent(
+    public static BrandTypeLayoutBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (BrandTypeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.brand_type_layout, parent, attachToParent, component);
@@ -70,7 +70,7 @@ public abstract class BrandTypeLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BrandTypeLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static BrandTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent is given, so the root's own layout attributes are not applied.
         return (BrandTypeLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.brand_type_layout, null, false, component);

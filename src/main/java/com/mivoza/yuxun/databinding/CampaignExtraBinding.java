@@ -63,26 +63,26 @@ public abstract class CampaignExtraBinding extends ViewDataBinding {
 
     @NonNull
     public static CampaignExtraBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CampaignExtraBinding inflateWithAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static CampaignExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Unlike the sibling bindings, the component-taking variants are named
         // inflateWithAttachAndComponent and bindWithComponent rather than overloads, and callers
         // must use those names.
-        return inflateWithAttachAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CampaignExtraBinding inflateWithAttachAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static CampaignExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (CampaignExtraBinding) ViewDataBinding.inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_campaign_extra, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static CampaignExtraBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static CampaignExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null parent and no attach leave the root detached and without parent layout params.
         return (CampaignExtraBinding) ViewDataBinding.inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_campaign_extra, null, false, bindingComponent);
     }
@@ -91,11 +91,11 @@ public abstract class CampaignExtraBinding extends ViewDataBinding {
      * The root must come from activity_campaign_extra.
      */
     public static CampaignExtraBinding bind(@NonNull View root) {
-        return bindWithComponent(root, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(root, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CampaignExtraBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
+    public static CampaignExtraBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         return (CampaignExtraBinding) ViewDataBinding.bind(bindingComponent, root, com.mivoza.yuxun.R.layout.activity_campaign_extra);
     }
 }

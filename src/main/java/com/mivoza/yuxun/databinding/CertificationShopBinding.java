@@ -60,37 +60,37 @@ public abstract class CertificationShopBinding extends ViewDataBinding {
         this.submitText = submitText;
     }
 
-    public static CertificationShopBinding bindView(@NonNull View view) {
+    public static CertificationShopBinding bind(@NonNull View view) {
         // Preferred entry point; forwards the default component.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CertificationShopBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static CertificationShopBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding for this layout is not this class.
         return (CertificationShopBinding) bind(_bindingComponent, view, R.layout.fragment_certification_shop);
     }
 
     @NonNull
-    public static CertificationShopBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static CertificationShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CertificationShopBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CertificationShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters; the view is added to it only when attachToRoot is true.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CertificationShopBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static CertificationShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (CertificationShopBinding) inflateInternal(inflater, R.layout.fragment_certification_shop, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static CertificationShopBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static CertificationShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflated without a parent, so the view is detached and gets no container layout
         // parameters.
         return (CertificationShopBinding) inflateInternal(inflater, R.layout.fragment_certification_shop, null, false, _bindingComponent);

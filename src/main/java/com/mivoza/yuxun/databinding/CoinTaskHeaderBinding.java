@@ -28,17 +28,17 @@ public abstract class CoinTaskHeaderBinding extends ViewDataBinding {
      */
     @NonNull
     public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CoinTaskHeaderBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CoinTaskHeaderBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (CoinTaskHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_coin_task_header, viewGroup, attachToParent, obj);
     }
 
@@ -47,7 +47,7 @@ public abstract class CoinTaskHeaderBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CoinTaskHeaderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (CoinTaskHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_coin_task_header, null, false, obj);
     }
 

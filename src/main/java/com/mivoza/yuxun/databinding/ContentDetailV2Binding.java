@@ -195,8 +195,8 @@ public abstract class ContentDetailV2Binding extends ViewDataBinding {
      * DataBindingUtil.
      */
     @NonNull
-    public static ContentDetailV2Binding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ContentDetailV2Binding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class ContentDetailV2Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ContentDetailV2Binding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static ContentDetailV2Binding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable Object bindingComponent) {
         // Inflated with no parent, so the root's layout params are not applied against a container
         // and the caller attaches getRoot().
@@ -214,11 +214,11 @@ public abstract class ContentDetailV2Binding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ContentDetailV2Binding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static ContentDetailV2Binding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable ViewGroup viewGroup,
                                                        boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -227,7 +227,7 @@ public abstract class ContentDetailV2Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ContentDetailV2Binding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static ContentDetailV2Binding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable ViewGroup viewGroup,
                                                        boolean attachToParent,
                                                        @Nullable Object bindingComponent) {

@@ -42,8 +42,8 @@ public abstract class CrowdFundBottomBinding extends ViewDataBinding {
      * with R.layout.view_crowd_fund_bottom, which is what makes the cast hold.
      */
     @NonNull
-    public static CrowdFundBottomBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static CrowdFundBottomBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class CrowdFundBottomBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CrowdFundBottomBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundBottomBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable Object bindingComponent) {
         // Inflated without a parent, so the caller attaches getRoot() and supplies layout params.
         return (CrowdFundBottomBinding) inflateInternal(layoutInflater,
@@ -60,11 +60,11 @@ public abstract class CrowdFundBottomBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CrowdFundBottomBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundBottomBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable ViewGroup viewGroup,
                                                        boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -73,7 +73,7 @@ public abstract class CrowdFundBottomBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CrowdFundBottomBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundBottomBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                        @Nullable ViewGroup viewGroup,
                                                        boolean attachToParent,
                                                        @Nullable Object bindingComponent) {

@@ -67,8 +67,8 @@ public abstract class CrowdFundDetailBinding4 extends ViewDataBinding {
      * R.layout.activity_crowd_fund_detail to inflateInternal.
      */
     @NonNull
-    public static CrowdFundDetailBinding4 inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static CrowdFundDetailBinding4 inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class CrowdFundDetailBinding4 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CrowdFundDetailBinding4 inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundDetailBinding4 inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable Object bindingComponent) {
         // Parentless inflation: the caller attaches getRoot() and supplies layout params.
         return (CrowdFundDetailBinding4) inflateInternal(layoutInflater,
@@ -85,11 +85,11 @@ public abstract class CrowdFundDetailBinding4 extends ViewDataBinding {
     }
 
     @NonNull
-    public static CrowdFundDetailBinding4 inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundDetailBinding4 inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable ViewGroup viewGroup,
                                                         boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class CrowdFundDetailBinding4 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CrowdFundDetailBinding4 inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundDetailBinding4 inflate(@NonNull LayoutInflater layoutInflater,
                                                         @Nullable ViewGroup viewGroup,
                                                         boolean attachToParent,
                                                         @Nullable Object bindingComponent) {

@@ -33,8 +33,8 @@ public abstract class CrowdFundingPreviousBinding extends ViewDataBinding {
      * DataBindingUtil.
      */
     @NonNull
-    public static CrowdFundingPreviousBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static CrowdFundingPreviousBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class CrowdFundingPreviousBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CrowdFundingPreviousBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundingPreviousBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                             @Nullable Object bindingComponent) {
         // No parent and no attachment, so the caller adds getRoot() to the hierarchy itself.
         return (CrowdFundingPreviousBinding) inflateInternal(layoutInflater,
@@ -51,12 +51,12 @@ public abstract class CrowdFundingPreviousBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CrowdFundingPreviousBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundingPreviousBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                             @Nullable ViewGroup viewGroup,
                                                             boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect; a non-null viewGroup also supplies
         // layout params.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class CrowdFundingPreviousBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CrowdFundingPreviousBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static CrowdFundingPreviousBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                             @Nullable ViewGroup viewGroup,
                                                             boolean attachToParent,
                                                             @Nullable Object bindingComponent) {

@@ -69,34 +69,34 @@ public abstract class CrowdFundingSureGetRewardBinding extends ViewDataBinding {
   /**
    * Binds a view that is already inflated, using the default component from DataBindingUtil.
    */
-  public static CrowdFundingSureGetRewardBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static CrowdFundingSureGetRewardBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static CrowdFundingSureGetRewardBinding bindView(@NonNull View view,
+  public static CrowdFundingSureGetRewardBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The cast holds only for a view inflated from this layout. A view from another layout
     // produces a different binding type and the cast throws.
     return (CrowdFundingSureGetRewardBinding)bind(_bindingComponent, view, R.layout.activity_crowd_funding_sure_get_reward);
   }
   @NonNull
-  public static CrowdFundingSureGetRewardBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static CrowdFundingSureGetRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static CrowdFundingSureGetRewardBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CrowdFundingSureGetRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static CrowdFundingSureGetRewardBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CrowdFundingSureGetRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (CrowdFundingSureGetRewardBinding)inflateInternal(inflater, R.layout.activity_crowd_funding_sure_get_reward, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static CrowdFundingSureGetRewardBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CrowdFundingSureGetRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // With a null root and attachToRoot false, the view comes back detached and takes no layout
     // params from a parent.

@@ -60,12 +60,12 @@ public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
      * v must be the root inflated from dialog_choose_payment, because the cast in the overload
      * below relies on it.
      */
-    public static DialogChoosePaymentBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static DialogChoosePaymentBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogChoosePaymentBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static DialogChoosePaymentBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         return (DialogChoosePaymentBinding) bind(bindingComponent, v, R.layout.dialog_choose_payment);
     }
 
@@ -74,18 +74,18 @@ public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
      * it to a parent.
      */
     @NonNull
-    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogChoosePaymentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static DialogChoosePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static DialogChoosePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (DialogChoosePaymentBinding) inflateInternal(inflater, R.layout.dialog_choose_payment, root, attachToRoot, bindingComponent);
     }
 
@@ -94,7 +94,7 @@ public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DialogChoosePaymentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static DialogChoosePaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (DialogChoosePaymentBinding) inflateInternal(inflater, R.layout.dialog_choose_payment, null, false, bindingComponent);
     }
     

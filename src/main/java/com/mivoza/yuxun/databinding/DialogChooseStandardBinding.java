@@ -79,38 +79,38 @@ public abstract class DialogChooseStandardBinding extends ViewDataBinding {
         this.line7 = line7;
     }
 
-    public static DialogChooseStandardBinding bindView(@NonNull View view) {
+    public static DialogChooseStandardBinding bind(@NonNull View view) {
         // Preferred entry point; forwards the default component to the deprecated overload.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogChooseStandardBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static DialogChooseStandardBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding produced for this layout is of another
         // class.
         return (DialogChooseStandardBinding) bind(_bindingComponent, view, R.layout.dialog_choose_standard);
     }
 
     @NonNull
-    public static DialogChooseStandardBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogChooseStandardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogChooseStandardBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static DialogChooseStandardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters; the view is added to it only when attachToRoot is true.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogChooseStandardBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static DialogChooseStandardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (DialogChooseStandardBinding) inflateInternal(inflater, R.layout.dialog_choose_standard, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static DialogChooseStandardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static DialogChooseStandardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with a null parent, so the dialog view is unattached and gets no container
         // layout parameters.
         return (DialogChooseStandardBinding) inflateInternal(inflater, R.layout.dialog_choose_standard, null, false, _bindingComponent);

@@ -45,13 +45,13 @@ public abstract class DialogFishTicketContentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogFishTicketContentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static DialogFishTicketContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogFishTicketContentBinding inflateViewWithComponent(
+  public static DialogFishTicketContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates without a parent, so parent-dependent layout params are not resolved before the
     // dialog places the view.
@@ -59,26 +59,26 @@ public abstract class DialogFishTicketContentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogFishTicketContentBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static DialogFishTicketContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. When root is null, attachToRoot has no effect.
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogFishTicketContentBinding inflateViewInGroupWithComponent(
+  public static DialogFishTicketContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (DialogFishTicketContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fish_ticket_content, root, attachToRoot, bindingComponent);
   }
 
-  public static DialogFishTicketContentBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static DialogFishTicketContentBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogFishTicketContentBinding bindViewWithComponent(@NonNull View view,
+  public static DialogFishTicketContentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only a view inflated from dialog_fish_ticket_content can be bound here, since the result is
     // cast to this type.

@@ -54,13 +54,13 @@ public abstract class DialogGetMoreCodeBinding extends ViewDataBinding {
     this.textView5 = textView5;
   }
 
-  public static DialogGetMoreCodeBinding bindView(@NonNull View view) {
+  public static DialogGetMoreCodeBinding bind(@NonNull View view) {
     // Uses the process-wide default binding component, which is null unless one was registered.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogGetMoreCodeBinding bindViewWithComponent(@NonNull View view,
+  public static DialogGetMoreCodeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast only holds for a view inflated from dialog_get_more_code; a view from another
     // layout cannot be bound as this type.
@@ -68,26 +68,26 @@ public abstract class DialogGetMoreCodeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogGetMoreCodeBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogGetMoreCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogGetMoreCodeBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static DialogGetMoreCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogGetMoreCodeBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static DialogGetMoreCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (DialogGetMoreCodeBinding)inflateInternal(inflater, R.layout.dialog_get_more_code, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static DialogGetMoreCodeBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static DialogGetMoreCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root with attachToRoot false leaves the tree detached. The layout_ attributes on its
     // root element have no parent to resolve against, so they are dropped.

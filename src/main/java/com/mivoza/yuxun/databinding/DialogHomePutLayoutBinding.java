@@ -37,12 +37,12 @@ public abstract class DialogHomePutLayoutBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
     }
 
-    public static DialogHomePutLayoutBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static DialogHomePutLayoutBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogHomePutLayoutBinding bindViewWithComponent(@NonNull View view,
+    public static DialogHomePutLayoutBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must have been inflated from dialog_home_put_layout, since the binding is
         // chosen by that layout id.
@@ -51,20 +51,20 @@ public abstract class DialogHomePutLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogHomePutLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogHomePutLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static DialogHomePutLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes DataBindingUtil's default component. Only the deprecated overloads take an
         // explicit one.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogHomePutLayoutBinding inflateWithParentAndComponent(
+    public static DialogHomePutLayoutBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (DialogHomePutLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_home_put_layout, parent, attachToParent, component);
@@ -72,7 +72,7 @@ public abstract class DialogHomePutLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogHomePutLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static DialogHomePutLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // A null parent means the root's layout attributes are not resolved until the view is
         // added somewhere.

@@ -53,31 +53,31 @@ public abstract class DialogLotteryPayBinding extends ViewDataBinding {
     /**
      * The cast in the overload below holds only for a view from dialog_lottery_pay.
      */
-    public static DialogLotteryPayBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static DialogLotteryPayBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogLotteryPayBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static DialogLotteryPayBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         return (DialogLotteryPayBinding) bind(bindingComponent, v, R.layout.dialog_lottery_pay);
     }
 
     @NonNull
-    public static DialogLotteryPayBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogLotteryPayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * attachToRoot true adds the tree to root. With false, root only lends layout params.
      */
     @NonNull
-    public static DialogLotteryPayBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static DialogLotteryPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogLotteryPayBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static DialogLotteryPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (DialogLotteryPayBinding) inflateInternal(inflater, R.layout.dialog_lottery_pay, root, attachToRoot, bindingComponent);
     }
 
@@ -86,7 +86,7 @@ public abstract class DialogLotteryPayBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DialogLotteryPayBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static DialogLotteryPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (DialogLotteryPayBinding) inflateInternal(inflater, R.layout.dialog_lottery_pay, null, false, bindingComponent);
     }
     

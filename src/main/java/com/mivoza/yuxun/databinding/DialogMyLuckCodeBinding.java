@@ -63,38 +63,38 @@ public abstract class DialogMyLuckCodeBinding extends ViewDataBinding {
         this.emptyView = emptyView;
     }
 
-    public static DialogMyLuckCodeBinding bindView(@NonNull View view) {
+    public static DialogMyLuckCodeBinding bind(@NonNull View view) {
         // Preferred entry point; passes the default component along.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogMyLuckCodeBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static DialogMyLuckCodeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding for this layout is not this class.
         return (DialogMyLuckCodeBinding) bind(_bindingComponent, view, R.layout.dialog_my_luck_code);
     }
 
     @NonNull
-    public static DialogMyLuckCodeBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogMyLuckCodeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogMyLuckCodeBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static DialogMyLuckCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters; the view is added to root only when attachToRoot is
         // true.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogMyLuckCodeBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static DialogMyLuckCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (DialogMyLuckCodeBinding) inflateInternal(inflater, R.layout.dialog_my_luck_code, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static DialogMyLuckCodeBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static DialogMyLuckCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With no parent the view is neither attached nor given container layout parameters.
         return (DialogMyLuckCodeBinding) inflateInternal(inflater, R.layout.dialog_my_luck_code, null, false, _bindingComponent);
     }

@@ -41,13 +41,13 @@ public abstract class DialogPublishEntryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogPublishEntryBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static DialogPublishEntryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogPublishEntryBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogPublishEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes a null parent and attachToRoot false, so the caller decides where the root view is
     // added.
@@ -55,26 +55,26 @@ public abstract class DialogPublishEntryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogPublishEntryBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static DialogPublishEntryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, root must be non-null; otherwise the view comes back unattached.
-    return inflateViewInGroupWithComponent(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DialogPublishEntryBinding inflateViewInGroupWithComponent(
+  public static DialogPublishEntryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (DialogPublishEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_publish_entry, root, attachToRoot, bindingComponent);
   }
 
-  public static DialogPublishEntryBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static DialogPublishEntryBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogPublishEntryBinding bindViewWithComponent(@NonNull View view,
+  public static DialogPublishEntryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of dialog_publish_entry, or the cast to this type fails.
     return (DialogPublishEntryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_publish_entry);

@@ -29,34 +29,34 @@ public abstract class DialogRegisterPromoterBinding extends ViewDataBinding {
     this.textView2 = textView2;
   }
 
-  public static DialogRegisterPromoterBinding bindView(@NonNull View view) {
+  public static DialogRegisterPromoterBinding bind(@NonNull View view) {
     // Passes the default binding component, which may be null when none was set.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogRegisterPromoterBinding bindViewWithComponent(@NonNull View view,
+  public static DialogRegisterPromoterBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast is valid only for a view whose tree came from dialog_register_promoter.
     return (DialogRegisterPromoterBinding)bind(bindingComponent, view, R.layout.dialog_register_promoter);
   }
 
   @NonNull
-  public static DialogRegisterPromoterBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogRegisterPromoterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogRegisterPromoterBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static DialogRegisterPromoterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated view is added to root. With false, root only supplies
     // layout parameters. A null root supplies none and never attaches.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogRegisterPromoterBinding inflateViewAttachedWith(
+  public static DialogRegisterPromoterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (DialogRegisterPromoterBinding)inflateInternal(inflater, R.layout.dialog_register_promoter, root, attachToRoot, bindingComponent);
@@ -64,7 +64,7 @@ public abstract class DialogRegisterPromoterBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogRegisterPromoterBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static DialogRegisterPromoterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation with no parent; the caller must add the returned root view to a container
     // itself.

@@ -37,12 +37,12 @@ public abstract class DialogSelectContentBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
 
-    public static DialogSelectContentBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static DialogSelectContentBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogSelectContentBinding bindViewWithComponent(@NonNull View view,
+    public static DialogSelectContentBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Only a view inflated from dialog_select_content can be bound here; the cast depends on
         // that layout id.
@@ -51,20 +51,20 @@ public abstract class DialogSelectContentBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSelectContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogSelectContentBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static DialogSelectContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true adds the root to parent. Otherwise parent only shapes its layout
         // parameters.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogSelectContentBinding inflateWithParentAndComponent(
+    public static DialogSelectContentBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (DialogSelectContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_content, parent, attachToParent, component);
@@ -72,7 +72,7 @@ public abstract class DialogSelectContentBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogSelectContentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static DialogSelectContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, the root's layout attributes are not applied.
         return (DialogSelectContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_content, null, false, component);

@@ -58,35 +58,35 @@ public abstract class FillOrderBinding extends ViewDataBinding {
      * FillOrderBinding.
      */
     public static FillOrderBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FillOrderBinding bindWith(@NonNull View view,
+    public static FillOrderBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         return (FillOrderBinding)bind(bindingComponent, view, com.mivoza.yuxun.R.layout.activity_fill_order);
     }
     @NonNull
     public static FillOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FillOrderBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static FillOrderBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // A null parent with attach false leaves the root without parent layout params until it is
         // added somewhere.
         return (FillOrderBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_fill_order, null, false, bindingComponent);
     }
     @NonNull
-    public static FillOrderBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static FillOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // If attachToParent is true, the inflated root is added to parent at once. If it is false,
         // parent only supplies layout params.
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static FillOrderBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static FillOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FillOrderBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_fill_order, parent, attachToParent, bindingComponent);
     }

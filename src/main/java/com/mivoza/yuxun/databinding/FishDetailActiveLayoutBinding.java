@@ -33,32 +33,32 @@ public abstract class FishDetailActiveLayoutBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
     }
 
-    public static FishDetailActiveLayoutBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static FishDetailActiveLayoutBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FishDetailActiveLayoutBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static FishDetailActiveLayoutBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // v must be inflated from fish_detail_active_layout for the cast to hold.
         return (FishDetailActiveLayoutBinding) bind(bindingComponent, v, R.layout.fish_detail_active_layout);
     }
 
     @NonNull
-    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static FishDetailActiveLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * attachToRoot true adds the tree to root. With false, root only lends layout params.
      */
     @NonNull
-    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FishDetailActiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FishDetailActiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FishDetailActiveLayoutBinding) inflateInternal(inflater, R.layout.fish_detail_active_layout, root, attachToRoot, bindingComponent);
     }
 
@@ -67,7 +67,7 @@ public abstract class FishDetailActiveLayoutBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FishDetailActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static FishDetailActiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (FishDetailActiveLayoutBinding) inflateInternal(inflater, R.layout.fish_detail_active_layout, null, false, bindingComponent);
     }
     

@@ -43,37 +43,37 @@ public abstract class FishDetailStarLayoutBinding extends ViewDataBinding {
         this.rightPanel = rightPanel;
     }
 
-    public static FishDetailStarLayoutBinding bindView(@NonNull View view) {
+    public static FishDetailStarLayoutBinding bind(@NonNull View view) {
         // Non-deprecated entry point using the default component.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FishDetailStarLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static FishDetailStarLayoutBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding for this layout is another class.
         return (FishDetailStarLayoutBinding) bind(_bindingComponent, view, R.layout.fish_detail_star_layout);
     }
 
     @NonNull
-    public static FishDetailStarLayoutBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static FishDetailStarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FishDetailStarLayoutBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FishDetailStarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root gives layout parameters; the view joins it only when attachToRoot is true.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FishDetailStarLayoutBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static FishDetailStarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (FishDetailStarLayoutBinding) inflateInternal(inflater, R.layout.fish_detail_star_layout, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FishDetailStarLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static FishDetailStarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Null parent: the view is unattached and has no container layout parameters.
         return (FishDetailStarLayoutBinding) inflateInternal(inflater, R.layout.fish_detail_star_layout, null, false, _bindingComponent);
     }

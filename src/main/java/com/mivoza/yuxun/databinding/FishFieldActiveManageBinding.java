@@ -165,34 +165,34 @@ public abstract class FishFieldActiveManageBinding extends ViewDataBinding {
     @NonNull
     public static FishFieldActiveManageBinding inflate(@NonNull LayoutInflater inflater) {
         // Detached inflation, using the default component.
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FishFieldActiveManageBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FishFieldActiveManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FishFieldActiveManageBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static FishFieldActiveManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_field_active_manage, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static FishFieldActiveManageBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static FishFieldActiveManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         // No parent is given, so the root carries no parent layout params until it is added to a
         // view tree.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_field_active_manage, null, false, component);
     }
 
     public static FishFieldActiveManageBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FishFieldActiveManageBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static FishFieldActiveManageBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // Fails unless the view is the root of activity_fish_field_active_manage.
         return (FishFieldActiveManageBinding) bind(component, view, R.layout.activity_fish_field_active_manage);
     }

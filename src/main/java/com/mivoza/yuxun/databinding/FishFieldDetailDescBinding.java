@@ -45,8 +45,8 @@ public abstract class FishFieldDetailDescBinding extends ViewDataBinding {
      * DataBindingUtil.
      */
     @NonNull
-    public static FishFieldDetailDescBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FishFieldDetailDescBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class FishFieldDetailDescBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FishFieldDetailDescBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static FishFieldDetailDescBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                            @Nullable Object bindingComponent) {
         // Inflated without a parent, so the caller must attach getRoot() and supply layout params.
         return (FishFieldDetailDescBinding) inflateInternal(layoutInflater,
@@ -63,11 +63,11 @@ public abstract class FishFieldDetailDescBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FishFieldDetailDescBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static FishFieldDetailDescBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                            @Nullable ViewGroup viewGroup,
                                                            boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class FishFieldDetailDescBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FishFieldDetailDescBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static FishFieldDetailDescBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                            @Nullable ViewGroup viewGroup,
                                                            boolean attachToParent,
                                                            @Nullable Object bindingComponent) {

@@ -69,32 +69,32 @@ public abstract class FishFieldManageBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.nameText = nameText;
   }
-  public static FishFieldManageBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static FishFieldManageBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static FishFieldManageBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static FishFieldManageBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     return (FishFieldManageBinding)bind(_bindingComponent, view, R.layout.activity_fish_field_manage);
   }
   @NonNull
-  public static FishFieldManageBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static FishFieldManageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static FishFieldManageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FishFieldManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static FishFieldManageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FishFieldManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The cast fails unless the layout inflates to this binding type.
     return (FishFieldManageBinding)inflateInternal(inflater, R.layout.activity_fish_field_manage, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static FishFieldManageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FishFieldManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FishFieldManageBinding)inflateInternal(inflater, R.layout.activity_fish_field_manage, null, false, _bindingComponent);
   }

@@ -40,10 +40,10 @@ public abstract class FishFieldRankBinding5 extends ViewDataBinding {
      * activity_fish_field_rank layout.
      */
     public static FishFieldRankBinding5 bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FishFieldRankBinding5 bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static FishFieldRankBinding5 bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding found for the view is of another type.
         return (FishFieldRankBinding5) bind(component, view, R.layout.activity_fish_field_rank);
     }
@@ -51,7 +51,7 @@ public abstract class FishFieldRankBinding5 extends ViewDataBinding {
     public static FishFieldRankBinding5 inflate(@NonNull LayoutInflater inflater) {
         // Passes a null parent and attachToRoot false, so the returned root is detached and the
         // caller must add it.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FishFieldRankBinding5 inflate(@NonNull LayoutInflater inflater
@@ -67,7 +67,7 @@ public abstract class FishFieldRankBinding5 extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static FishFieldRankBinding5 inflateWithComponent(@NonNull LayoutInflater inflater
+    public static FishFieldRankBinding5 inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (FishFieldRankBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fish_field_rank, null, false
                 , component);

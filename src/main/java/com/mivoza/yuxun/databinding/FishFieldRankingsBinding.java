@@ -60,34 +60,34 @@ public abstract class FishFieldRankingsBinding extends ViewDataBinding {
      * The view must be the root of include_fish_field_rankings_generated. The default component
      * from DataBindingUtil is used for any binding adapters.
      */
-    public static FishFieldRankingsBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FishFieldRankingsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FishFieldRankingsBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static FishFieldRankingsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (FishFieldRankingsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.include_fish_field_rankings_generated);
     }
 
     @NonNull
-    public static FishFieldRankingsBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static FishFieldRankingsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FishFieldRankingsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FishFieldRankingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FishFieldRankingsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FishFieldRankingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FishFieldRankingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_rankings_generated, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static FishFieldRankingsBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static FishFieldRankingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the new tree stays detached. Its root layout
         // params are not resolved against any parent.
         return (FishFieldRankingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_rankings_generated, null, false, bindingComponent);

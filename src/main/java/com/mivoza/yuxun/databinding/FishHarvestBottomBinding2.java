@@ -59,17 +59,17 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
      */
     @NonNull
     public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FishHarvestBottomBinding2 inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FishHarvestBottomBinding2 inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (FishHarvestBottomBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, viewGroup, attachToParent, obj);
     }
 
@@ -78,7 +78,7 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FishHarvestBottomBinding2 inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (FishHarvestBottomBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, null, false, obj);
     }
 

@@ -28,34 +28,34 @@ public abstract class FishPondListBinding extends ViewDataBinding {
     this.pondLayout = pondLayout;
     this.toolbar = toolbar;
   }
-  public static FishPondListBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static FishPondListBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static FishPondListBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static FishPondListBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast is valid only when the view comes from activity_fish_pond_list.
     return (FishPondListBinding)bind(_bindingComponent, view, R.layout.activity_fish_pond_list);
   }
   @NonNull
-  public static FishPondListBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static FishPondListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static FishPondListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FishPondListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, but with the default component. When attachToRoot is true,
     // the view is added to root.
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static FishPondListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FishPondListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (FishPondListBinding)inflateInternal(inflater, R.layout.activity_fish_pond_list, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static FishPondListBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FishPondListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (FishPondListBinding)inflateInternal(inflater, R.layout.activity_fish_pond_list, null, false, _bindingComponent);
   }

@@ -26,12 +26,12 @@ public abstract class FishTypeLayoutBinding extends ViewDataBinding {
     this.recyclerView1 = recyclerView1;
   }
 
-  public static FishTypeLayoutBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FishTypeLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FishTypeLayoutBinding bindViewWithComponent(@NonNull View view,
+  public static FishTypeLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast depends on the view matching R.layout.fish_type_layout; binding any other layout
     // cannot produce this type.
@@ -39,26 +39,26 @@ public abstract class FishTypeLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FishTypeLayoutBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static FishTypeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FishTypeLayoutBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FishTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FishTypeLayoutBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static FishTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (FishTypeLayoutBinding)inflateInternal(inflater, R.layout.fish_type_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static FishTypeLayoutBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static FishTypeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the root element's layout_ attributes are dropped until the view
     // is placed in a container.

@@ -41,37 +41,37 @@ public abstract class FishUserPickUpGoodsBinding extends ViewDataBinding {
      * DataBindingUtil.setDefaultComponent.
      */
     public static FishUserPickUpGoodsBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FishUserPickUpGoodsBinding bindWithComponent(@NonNull View view,
+    public static FishUserPickUpGoodsBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (FishUserPickUpGoodsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_fish_user_pick_up_goods);
     }
 
     @NonNull
-    public static FishUserPickUpGoodsBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static FishUserPickUpGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FishUserPickUpGoodsBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FishUserPickUpGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is false, parent only supplies layout params, and the caller still
         // has to add the root.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FishUserPickUpGoodsBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static FishUserPickUpGoodsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FishUserPickUpGoodsBinding) inflateInternal(inflater, R.layout.activity_fish_user_pick_up_goods, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FishUserPickUpGoodsBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static FishUserPickUpGoodsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // A null parent means the root's own layout_ attributes are dropped.
         return (FishUserPickUpGoodsBinding) inflateInternal(inflater, R.layout.activity_fish_user_pick_up_goods, null, false, bindingComponent);

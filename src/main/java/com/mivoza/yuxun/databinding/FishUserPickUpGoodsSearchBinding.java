@@ -44,10 +44,10 @@ public abstract class FishUserPickUpGoodsSearchBinding extends ViewDataBinding {
     public static FishUserPickUpGoodsSearchBinding bind(@NonNull View view) {
         // Delegates to the component overload with the default component. The view must come from
         // activity_fish_user_pick_up_goods_search.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FishUserPickUpGoodsSearchBinding bindWithComponent(@NonNull View view, @Nullable Object component
+    public static FishUserPickUpGoodsSearchBinding bind(@NonNull View view, @Nullable Object component
         ) {
         // Throws ClassCastException if the binding tied to this view belongs to another class.
         return (FishUserPickUpGoodsSearchBinding) bind(component, view, R.layout.activity_fish_user_pick_up_goods_search
@@ -57,7 +57,7 @@ public abstract class FishUserPickUpGoodsSearchBinding extends ViewDataBinding {
     public static FishUserPickUpGoodsSearchBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false. The caller owns attaching the returned
         // root.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FishUserPickUpGoodsSearchBinding inflate(@NonNull LayoutInflater inflater
@@ -73,7 +73,7 @@ public abstract class FishUserPickUpGoodsSearchBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static FishUserPickUpGoodsSearchBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static FishUserPickUpGoodsSearchBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (FishUserPickUpGoodsSearchBinding)ViewDataBinding.inflateInternal(inflater
                  , R.layout.activity_fish_user_pick_up_goods_search, null, false, component);

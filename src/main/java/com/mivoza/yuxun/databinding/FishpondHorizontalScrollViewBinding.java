@@ -34,8 +34,8 @@ public abstract class FishpondHorizontalScrollViewBinding extends ViewDataBindin
      * class's layout id, which is what makes the cast valid.
      */
     @NonNull
-    public static FishpondHorizontalScrollViewBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static FishpondHorizontalScrollViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class FishpondHorizontalScrollViewBinding extends ViewDataBindin
      */
     @Deprecated
     @NonNull
-    public static FishpondHorizontalScrollViewBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static FishpondHorizontalScrollViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                     @Nullable Object bindingComponent) {
         // No parent and no attachment: the caller adds getRoot() to a container, and the root's
         // XML layout params are not resolved here.
@@ -53,10 +53,10 @@ public abstract class FishpondHorizontalScrollViewBinding extends ViewDataBindin
     }
 
     @NonNull
-    public static FishpondHorizontalScrollViewBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static FishpondHorizontalScrollViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                     @Nullable ViewGroup viewGroup,
                                                                     boolean attachToParent) {
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class FishpondHorizontalScrollViewBinding extends ViewDataBindin
      */
     @Deprecated
     @NonNull
-    public static FishpondHorizontalScrollViewBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static FishpondHorizontalScrollViewBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                                     @Nullable ViewGroup viewGroup,
                                                                     boolean attachToParent,
                                                                     @Nullable Object bindingComponent) {

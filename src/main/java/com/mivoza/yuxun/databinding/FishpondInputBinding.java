@@ -51,33 +51,33 @@ public abstract class FishpondInputBinding extends ViewDataBinding {
     }
 
     public static FishpondInputBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FishpondInputBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static FishpondInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (FishpondInputBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_fishpond_input);
     }
 
     @NonNull
     public static FishpondInputBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FishpondInputBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FishpondInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FishpondInputBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static FishpondInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FishpondInputBinding) inflateInternal(layoutInflater, R.layout.layout_fishpond_input, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FishpondInputBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+    public static FishpondInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // The parent is null and attachToParent is false, so the returned root is detached and its
         // layout_ attributes are ignored.
         return (FishpondInputBinding) inflateInternal(layoutInflater, R.layout.layout_fishpond_input, (ViewGroup) null, false, bindingComponent);

@@ -31,12 +31,12 @@ public abstract class FragmentCampaignBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static FragmentCampaignBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentCampaignBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCampaignBinding bindViewWithComponent(@NonNull View view,
+    public static FragmentCampaignBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must be inflated from fragment_campaign; the binding is looked up by that
         // layout id.
@@ -45,20 +45,20 @@ public abstract class FragmentCampaignBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCampaignBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentCampaignBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static FragmentCampaignBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // From a fragment's view creation, pass the container with attachToParent false. The
         // fragment manager adds the view itself.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentCampaignBinding inflateWithParentAndComponent(
+    public static FragmentCampaignBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         // The explicit-component overloads are deprecated. The plain entry points supply the
@@ -68,7 +68,7 @@ public abstract class FragmentCampaignBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentCampaignBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static FragmentCampaignBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // The root's layout attributes are dropped because there is no parent.
         return (FragmentCampaignBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_campaign, null, false, component);

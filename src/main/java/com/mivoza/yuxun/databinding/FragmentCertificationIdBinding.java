@@ -62,19 +62,19 @@ public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
         this.remarkEdit = remarkEdit;
     }
 
-    public static FragmentCertificationIdBinding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static FragmentCertificationIdBinding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCertificationIdBinding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static FragmentCertificationIdBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // The cast assumes v came from fragment_certification_id.
         return (FragmentCertificationIdBinding) bind(bindingComponent, v, R.layout.fragment_certification_id);
     }
 
     @NonNull
-    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentCertificationIdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -82,13 +82,13 @@ public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
      * manager attach the view.
      */
     @NonNull
-    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentCertificationIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FragmentCertificationIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentCertificationIdBinding) inflateInternal(inflater, R.layout.fragment_certification_id, root, attachToRoot, bindingComponent);
     }
 
@@ -97,7 +97,7 @@ public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FragmentCertificationIdBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static FragmentCertificationIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (FragmentCertificationIdBinding) inflateInternal(inflater, R.layout.fragment_certification_id, null, false, bindingComponent);
     }
     

@@ -30,41 +30,41 @@ public abstract class FragmentHomeComplexBinding extends ViewDataBinding {
     this.viewPager1 = viewPager1;
   }
 
-  public static FragmentHomeComplexBinding bindView(@NonNull View view) {
+  public static FragmentHomeComplexBinding bind(@NonNull View view) {
     // Forwards to the deprecated overload with the default component, which may be null.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHomeComplexBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentHomeComplexBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from fragment_home_complex, or the cast does not hold.
     return (FragmentHomeComplexBinding)bind(bindingComponent, view, R.layout.fragment_home_complex);
   }
 
   @NonNull
-  public static FragmentHomeComplexBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentHomeComplexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentHomeComplexBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentHomeComplexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing true here while a fragment manager also adds the view would give the view two
     // parents.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentHomeComplexBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static FragmentHomeComplexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (FragmentHomeComplexBinding)inflateInternal(inflater, R.layout.fragment_home_complex, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentHomeComplexBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static FragmentHomeComplexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Without a parent, layout parameters declared on the root element are lost.
     return (FragmentHomeComplexBinding)inflateInternal(inflater, R.layout.fragment_home_complex, null, false, bindingComponent);

@@ -87,12 +87,12 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
-    public static FragmentHomeMessageBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeMessageBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentHomeMessageBinding bindViewWithComponent(@NonNull View view,
+    public static FragmentHomeMessageBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must come from fragment_home_message. The cast depends on the binding chosen by
         // that layout id.
@@ -101,7 +101,7 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,12 +109,12 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes the default component. Attaching adds the root to parent; otherwise parent only
         // supplies layout parameters.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentHomeMessageBinding inflateWithParentAndComponent(
+    public static FragmentHomeMessageBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (FragmentHomeMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_message, parent, attachToParent, component);
@@ -122,7 +122,7 @@ public abstract class FragmentHomeMessageBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentHomeMessageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static FragmentHomeMessageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, the root's own layout attributes are not applied.
         return (FragmentHomeMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_message, null, false, component);

@@ -45,19 +45,19 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public static FragmentHomeV4Binding bindView(@NonNull View v) {
-        return bindView(v, DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeV4Binding bind(@NonNull View v) {
+        return bind(v, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentHomeV4Binding bindView(@NonNull View v, @Nullable Object bindingComponent) {
+    public static FragmentHomeV4Binding bind(@NonNull View v, @Nullable Object bindingComponent) {
         // v must be the root inflated from fragment_home_v4 for the cast to hold.
         return (FragmentHomeV4Binding) bind(bindingComponent, v, R.layout.fragment_home_v4);
     }
 
     @NonNull
-    public static FragmentHomeV4Binding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeV4Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,13 +65,13 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
      * the view.
      */
     @NonNull
-    public static FragmentHomeV4Binding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FragmentHomeV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentHomeV4Binding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static FragmentHomeV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentHomeV4Binding) inflateInternal(inflater, R.layout.fragment_home_v4, root, attachToRoot, bindingComponent);
     }
 
@@ -80,7 +80,7 @@ public abstract class FragmentHomeV4Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FragmentHomeV4Binding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static FragmentHomeV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (FragmentHomeV4Binding) inflateInternal(inflater, R.layout.fragment_home_v4, null, false, bindingComponent);
     }
     

@@ -71,21 +71,21 @@ public abstract class FragmentShopContentBinding extends ViewDataBinding {
     this.linearLayout1 = linearLayout1;
   }
 
-  public static FragmentShopContentBinding bindView(@NonNull View view) {
+  public static FragmentShopContentBinding bind(@NonNull View view) {
     // Uses the default binding component, which is null unless one was set.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentShopContentBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentShopContentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_shop_content.
     return (FragmentShopContentBinding)bind(bindingComponent, view, R.layout.fragment_shop_content);
   }
 
   @NonNull
-  public static FragmentShopContentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentShopContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,19 +93,19 @@ public abstract class FragmentShopContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the view is added to root. With false, root only provides layout
     // parameters.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentShopContentBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static FragmentShopContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (FragmentShopContentBinding)inflateInternal(inflater, R.layout.fragment_shop_content, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentShopContentBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static FragmentShopContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so root-element layout_ attributes are not applied; the caller
     // attaches the view.

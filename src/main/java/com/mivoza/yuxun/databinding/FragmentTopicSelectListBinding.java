@@ -27,12 +27,12 @@ public abstract class FragmentTopicSelectListBinding extends ViewDataBinding {
         this.selectList = selectList;
     }
 
-    public static FragmentTopicSelectListBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static FragmentTopicSelectListBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentTopicSelectListBinding bindViewWithComponent(@NonNull View view,
+    public static FragmentTopicSelectListBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Only a view inflated from fragment_topic_select_list gives this binding; the cast relies
         // on that layout id.
@@ -41,20 +41,20 @@ public abstract class FragmentTopicSelectListBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTopicSelectListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FragmentTopicSelectListBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static FragmentTopicSelectListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // From a fragment, pass the container with attachToParent false, because the fragment
         // manager adds the view.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentTopicSelectListBinding inflateWithParentAndComponent(
+    public static FragmentTopicSelectListBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (FragmentTopicSelectListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topic_select_list, parent, attachToParent, component);
@@ -62,7 +62,7 @@ public abstract class FragmentTopicSelectListBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentTopicSelectListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static FragmentTopicSelectListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // The null parent means the root's layout attributes are dropped.
         return (FragmentTopicSelectListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_topic_select_list, null, false, component);

@@ -57,33 +57,33 @@ public abstract class FragmentV2RankBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentV2RankBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static FragmentV2RankBinding bind(@NonNull View view, @Nullable Object obj) {
         return (FragmentV2RankBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_v2_rank);
     }
 
     @NonNull
     public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentV2RankBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentV2RankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, viewGroup, z, obj);
     }
 
     public static FragmentV2RankBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentV2RankBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (FragmentV2RankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, null, false, obj);
     }
 
     @NonNull
-    public static FragmentV2RankBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

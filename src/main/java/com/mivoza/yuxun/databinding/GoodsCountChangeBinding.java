@@ -38,17 +38,17 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
      */
     @NonNull
     public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GoodsCountChangeBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithAttach(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GoodsCountChangeBinding inflateWithAttach(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (GoodsCountChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_count_change, viewGroup, attachToParent, obj);
     }
 
@@ -58,7 +58,7 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static GoodsCountChangeBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (GoodsCountChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_count_change, null, false, obj);
     }
 

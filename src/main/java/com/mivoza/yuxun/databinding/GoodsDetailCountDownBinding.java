@@ -65,33 +65,33 @@ public abstract class GoodsDetailCountDownBinding extends ViewDataBinding {
     public static GoodsDetailCountDownBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no parent layout params until a caller adds it
         // somewhere.
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GoodsDetailCountDownBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static GoodsDetailCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // A null parent leaves the root unattached whatever attachToParent says.
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GoodsDetailCountDownBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static GoodsDetailCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_goods_detail_count_down, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static GoodsDetailCountDownBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static GoodsDetailCountDownBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_goods_detail_count_down, null, false, component);
     }
 
     public static GoodsDetailCountDownBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GoodsDetailCountDownBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static GoodsDetailCountDownBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The view must be the root of view_goods_detail_count_down, carrying its binding tag.
         // Binding any other view fails.
         return (GoodsDetailCountDownBinding)bind(component, view, R.layout.view_goods_detail_count_down);

@@ -52,8 +52,8 @@ public abstract class GoodsDetailVipTipBinding extends ViewDataBinding {
      * Uses the default component, which is null unless one was set through DataBindingUtil.
      */
     @NonNull
-    public static GoodsDetailVipTipBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static GoodsDetailVipTipBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class GoodsDetailVipTipBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static GoodsDetailVipTipBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static GoodsDetailVipTipBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable Object bindingComponent) {
         // Inflated without a parent, so the caller must attach getRoot() and layout params are not
         // resolved.
@@ -71,11 +71,11 @@ public abstract class GoodsDetailVipTipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static GoodsDetailVipTipBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static GoodsDetailVipTipBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable ViewGroup viewGroup,
                                                          boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class GoodsDetailVipTipBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static GoodsDetailVipTipBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static GoodsDetailVipTipBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                          @Nullable ViewGroup viewGroup,
                                                          boolean attachToParent,
                                                          @Nullable Object bindingComponent) {

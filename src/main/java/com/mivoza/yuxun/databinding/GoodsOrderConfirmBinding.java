@@ -38,11 +38,11 @@ public abstract class GoodsOrderConfirmBinding extends ViewDataBinding {
     }
 
     public static GoodsOrderConfirmBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GoodsOrderConfirmBinding bindWithComponent(@NonNull View view,
+    public static GoodsOrderConfirmBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_goods_order_confirm. A view from
         // another layout does not yield this binding type.
@@ -50,18 +50,18 @@ public abstract class GoodsOrderConfirmBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static GoodsOrderConfirmBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static GoodsOrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GoodsOrderConfirmBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static GoodsOrderConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GoodsOrderConfirmBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static GoodsOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Passing a non-null parent with attachToParent false still lets the root's layout_
         // attributes be resolved against that parent.
@@ -70,7 +70,7 @@ public abstract class GoodsOrderConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static GoodsOrderConfirmBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static GoodsOrderConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // The caller must add the returned root to a hierarchy.
         return (GoodsOrderConfirmBinding) inflateInternal(inflater, R.layout.activity_goods_order_confirm, null, false, bindingComponent);

@@ -70,10 +70,10 @@ public abstract class GoodsOrderDetailBinding extends ViewDataBinding {
     public static GoodsOrderDetailBinding bind(@NonNull View view) {
         // Delegates with the default component. The view must be the root of an
         // activity_goods_order_detail layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static GoodsOrderDetailBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static GoodsOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding already tied to this view is another type.
         return (GoodsOrderDetailBinding) bind(component, view, R.layout.activity_goods_order_detail);
     }
@@ -81,7 +81,7 @@ public abstract class GoodsOrderDetailBinding extends ViewDataBinding {
     public static GoodsOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with a null parent and attachToRoot false, so the caller must attach the root,
         // for example via setContentView.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static GoodsOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -99,7 +99,7 @@ public abstract class GoodsOrderDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static GoodsOrderDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static GoodsOrderDetailBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (GoodsOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_order_detail, null
                  , false, component);

@@ -35,10 +35,10 @@ public abstract class HomeBrandBinding2 extends ViewDataBinding {
      * view_home_brand, because the result is cast to this class.
      */
     public static HomeBrandBinding2 bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static HomeBrandBinding2 bindWith(@NonNull View view,
+    public static HomeBrandBinding2 bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The layout id passed here must match the layout the view came from, or the cast to
         // HomeBrandBinding2 has no matching binding behind it.
@@ -46,24 +46,24 @@ public abstract class HomeBrandBinding2 extends ViewDataBinding {
     }
     @NonNull
     public static HomeBrandBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static HomeBrandBinding2 inflateWith(@NonNull LayoutInflater inflater,
+    public static HomeBrandBinding2 inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // With a null parent and attach false, no parent's layout params are applied to the root,
         // and the caller must add the root to a container.
         return (HomeBrandBinding2)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_home_brand, null, false, bindingComponent);
     }
     @NonNull
-    public static HomeBrandBinding2 inflateAttached(@NonNull LayoutInflater inflater,
+    public static HomeBrandBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static HomeBrandBinding2 inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static HomeBrandBinding2 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (HomeBrandBinding2)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_home_brand, parent, attachToParent, bindingComponent);
     }

@@ -64,17 +64,17 @@ public abstract class HomeFishHarvestBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeFishHarvestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HomeFishHarvestBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static HomeFishHarvestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HomeFishHarvestBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static HomeFishHarvestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         // Even with attachToParent false, a non-null parent is passed to the inflater so the root
         // gets layout params sized for that parent.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_home_fish_harvest, parent, attachToParent, component);
@@ -82,16 +82,16 @@ public abstract class HomeFishHarvestBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static HomeFishHarvestBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static HomeFishHarvestBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_home_fish_harvest, null, false, component);
     }
 
     public static HomeFishHarvestBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HomeFishHarvestBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static HomeFishHarvestBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The view must be the root of view_home_fish_harvest, or binding fails.
         return (HomeFishHarvestBinding)bind(component, view, R.layout.view_home_fish_harvest);
     }

@@ -54,8 +54,8 @@ public abstract class HomeFunctionBinding extends ViewDataBinding {
      * DataBindingUtil.
      */
     @NonNull
-    public static HomeFunctionBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
-        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static HomeFunctionBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class HomeFunctionBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static HomeFunctionBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static HomeFunctionBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                     @Nullable Object bindingComponent) {
         // Parentless inflation: the caller attaches getRoot(), and the root's layout params are
         // not resolved against a container.
@@ -73,11 +73,11 @@ public abstract class HomeFunctionBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static HomeFunctionBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static HomeFunctionBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                     @Nullable ViewGroup viewGroup,
                                                     boolean attachToParent) {
         // If viewGroup is null, attachToParent has no effect.
-        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class HomeFunctionBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static HomeFunctionBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
+    public static HomeFunctionBinding inflate(@NonNull LayoutInflater layoutInflater,
                                                     @Nullable ViewGroup viewGroup,
                                                     boolean attachToParent,
                                                     @Nullable Object bindingComponent) {

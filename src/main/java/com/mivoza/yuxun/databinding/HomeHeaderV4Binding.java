@@ -29,34 +29,34 @@ public abstract class HomeHeaderV4Binding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.headerView = headerView;
   }
-  public static HomeHeaderV4Binding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static HomeHeaderV4Binding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static HomeHeaderV4Binding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static HomeHeaderV4Binding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast is valid only when the view was inflated from view_home_header_v4.
     return (HomeHeaderV4Binding)bind(_bindingComponent, view, R.layout.view_home_header_v4);
   }
   @NonNull
-  public static HomeHeaderV4Binding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static HomeHeaderV4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static HomeHeaderV4Binding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeHeaderV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, the new view is added to root. If it is false, root still supplies
     // the layout params.
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static HomeHeaderV4Binding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeHeaderV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (HomeHeaderV4Binding)inflateInternal(inflater, R.layout.view_home_header_v4, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static HomeHeaderV4Binding inflateView(@NonNull LayoutInflater inflater,
+  public static HomeHeaderV4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (HomeHeaderV4Binding)inflateInternal(inflater, R.layout.view_home_header_v4, null, false, _bindingComponent);
   }

@@ -65,40 +65,40 @@ public abstract class HomeItemFunctionBinding extends ViewDataBinding {
         this.captionText = captionText;
     }
 
-    public static HomeItemFunctionBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static HomeItemFunctionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Casting is safe only when the view was inflated from layout_home_item_function.
      */
     @Deprecated
-    public static HomeItemFunctionBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static HomeItemFunctionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (HomeItemFunctionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_home_item_function);
     }
 
     @NonNull
-    public static HomeItemFunctionBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static HomeItemFunctionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Delegates to the four-argument form with the default component from DataBindingUtil.
      */
     @NonNull
-    public static HomeItemFunctionBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static HomeItemFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static HomeItemFunctionBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static HomeItemFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (HomeItemFunctionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_item_function, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static HomeItemFunctionBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static HomeItemFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The result is not attached to any parent, so the caller must add it to a container
         // before it shows.
         return (HomeItemFunctionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_home_item_function, null, false, bindingComponent);

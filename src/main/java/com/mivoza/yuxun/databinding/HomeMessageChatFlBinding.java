@@ -26,40 +26,40 @@ public abstract class HomeMessageChatFlBinding extends ViewDataBinding {
     this.conversationFragmentLayout1 = conversationFragmentLayout1;
   }
 
-  public static HomeMessageChatFlBinding bindView(@NonNull View view) {
+  public static HomeMessageChatFlBinding bind(@NonNull View view) {
     // Delegates with the default component, which may be null.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeMessageChatFlBinding bindViewWithComponent(@NonNull View view,
+  public static HomeMessageChatFlBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only a view inflated from home_message_chat_fl can be bound as this type.
     return (HomeMessageChatFlBinding)bind(bindingComponent, view, R.layout.home_message_chat_fl);
   }
 
   @NonNull
-  public static HomeMessageChatFlBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static HomeMessageChatFlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomeMessageChatFlBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static HomeMessageChatFlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Attaches to root only when attachToRoot is true; a null root never attaches.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeMessageChatFlBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static HomeMessageChatFlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (HomeMessageChatFlBinding)inflateInternal(inflater, R.layout.home_message_chat_fl, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static HomeMessageChatFlBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static HomeMessageChatFlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns a detached tree whose root-element layout parameters are dropped, because no parent
     // was given.

@@ -52,33 +52,33 @@ public abstract class ImageListBinding extends ViewDataBinding {
      */
     public abstract void setImageModel(@Nullable com.mivoza.yuxun.lottery.LotteryDetailPresenter imageModel);
     public static ImageListBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ImageListBinding bindWith(@NonNull View view,
+    public static ImageListBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The view must be the root of activity_image_list for this cast to hold.
         return (ImageListBinding)bind(bindingComponent, view, com.mivoza.yuxun.R.layout.activity_image_list);
     }
     @NonNull
     public static ImageListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ImageListBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static ImageListBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // A null parent with attach false leaves the root without parent layout params.
         return (ImageListBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.activity_image_list, null, false, bindingComponent);
     }
     @NonNull
-    public static ImageListBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static ImageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ImageListBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static ImageListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // attachToParent true adds the root to parent immediately. False uses parent only for
         // layout params.

@@ -53,12 +53,12 @@ public abstract class IncludeBatchEndGamePageBinding extends ViewDataBinding {
         this.seventhText = seventhText;
     }
 
-    public static IncludeBatchEndGamePageBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static IncludeBatchEndGamePageBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static IncludeBatchEndGamePageBinding bindViewWithComponent(@NonNull View view,
+    public static IncludeBatchEndGamePageBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must have been inflated from include_batch_end_game_page. The binding is chosen
         // by that layout id, and the cast fails otherwise.
@@ -67,19 +67,19 @@ public abstract class IncludeBatchEndGamePageBinding extends ViewDataBinding {
 
     @NonNull
     public static IncludeBatchEndGamePageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static IncludeBatchEndGamePageBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static IncludeBatchEndGamePageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes the default component. Only the deprecated overloads accept an explicit one.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeBatchEndGamePageBinding inflateWithParentAndComponent(
+    public static IncludeBatchEndGamePageBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (IncludeBatchEndGamePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_batch_end_game_page, parent, attachToParent, component);
@@ -87,7 +87,7 @@ public abstract class IncludeBatchEndGamePageBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static IncludeBatchEndGamePageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static IncludeBatchEndGamePageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent and no attach, the root's layout attributes are not applied.
         return (IncludeBatchEndGamePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_batch_end_game_page, null, false, component);

@@ -36,34 +36,34 @@ public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static IncludeBrandAllowInputBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static IncludeBrandAllowInputBinding bind(@NonNull View view, @Nullable Object obj) {
         return (IncludeBrandAllowInputBinding) ViewDataBinding.bind(obj, view, R.layout.include_brand_allow_input);
     }
 
     @NonNull
     public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeBrandAllowInputBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (IncludeBrandAllowInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, viewGroup, z, obj);
     }
 
     public static IncludeBrandAllowInputBinding bind(@NonNull View view) {
         // Uses the default component, which stays null unless one was set through DataBindingUtil.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeBrandAllowInputBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (IncludeBrandAllowInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, null, false, obj);
     }
 
     @NonNull
-    public static IncludeBrandAllowInputBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -38,13 +38,13 @@ public abstract class IncludeFishFieldBatchRepurchaseBillsPercentageBinding exte
     this.textView2 = textView2;
   }
 
-  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding bindView(@NonNull View view) {
+  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding bind(@NonNull View view) {
     // Uses the default binding component, which is null unless one was registered.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding bindViewWithComponent(
+  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding bind(
       @NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from include_fish_field_batch_repurchase_bills_percentage, or the cast
     // does not hold.
@@ -52,22 +52,22 @@ public abstract class IncludeFishFieldBatchRepurchaseBillsPercentageBinding exte
   }
 
   @NonNull
-  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflateView(
+  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflateViewAttached(
+  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout parameters; with true, the view is also
     // added to it.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflateViewAttachedWith(
+  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (IncludeFishFieldBatchRepurchaseBillsPercentageBinding)inflateInternal(inflater, R.layout.include_fish_field_batch_repurchase_bills_percentage, root, attachToRoot, bindingComponent);
@@ -75,7 +75,7 @@ public abstract class IncludeFishFieldBatchRepurchaseBillsPercentageBinding exte
 
   @Deprecated
   @NonNull
-  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflateViewWith(
+  public static IncludeFishFieldBatchRepurchaseBillsPercentageBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Null root and false give a detached view whose root layout_ attributes are ignored.
     return (IncludeFishFieldBatchRepurchaseBillsPercentageBinding)inflateInternal(inflater, R.layout.include_fish_field_batch_repurchase_bills_percentage, null, false, bindingComponent);

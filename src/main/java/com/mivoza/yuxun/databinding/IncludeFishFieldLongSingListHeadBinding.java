@@ -41,12 +41,12 @@ public abstract class IncludeFishFieldLongSingListHeadBinding extends ViewDataBi
         this.fourthText = fourthText;
     }
 
-    public static IncludeFishFieldLongSingListHeadBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static IncludeFishFieldLongSingListHeadBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static IncludeFishFieldLongSingListHeadBinding bindViewWithComponent(@NonNull View view,
+    public static IncludeFishFieldLongSingListHeadBinding bind(@NonNull View view,
         @Nullable Object component) {
         // Only a view inflated from include_fish_field_long_sing_list_head can be bound; the cast
         // depends on that layout id.
@@ -55,20 +55,20 @@ public abstract class IncludeFishFieldLongSingListHeadBinding extends ViewDataBi
 
     @NonNull
     public static IncludeFishFieldLongSingListHeadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static IncludeFishFieldLongSingListHeadBinding inflateWithParent(
+    public static IncludeFishFieldLongSingListHeadBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent true adds the root to parent. False uses parent only for layout
         // parameters.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeFishFieldLongSingListHeadBinding inflateWithParentAndComponent(
+    public static IncludeFishFieldLongSingListHeadBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         return (IncludeFishFieldLongSingListHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_long_sing_list_head, parent, attachToParent, component);
@@ -76,7 +76,7 @@ public abstract class IncludeFishFieldLongSingListHeadBinding extends ViewDataBi
 
     @Deprecated
     @NonNull
-    public static IncludeFishFieldLongSingListHeadBinding inflateWithComponent(
+    public static IncludeFishFieldLongSingListHeadBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's own layout attributes are dropped.
         return (IncludeFishFieldLongSingListHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.include_fish_field_long_sing_list_head, null, false, component);

@@ -46,37 +46,37 @@ public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static IncludeHomeMessageHeadBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static IncludeHomeMessageHeadBinding bind(@NonNull View view, @Nullable Object obj) {
         // view must be the root of include_home_message_head. A null component is passed on
         // unchanged.
         return (IncludeHomeMessageHeadBinding) ViewDataBinding.bind(obj, view, R.layout.include_home_message_head);
     }
 
     public static IncludeHomeMessageHeadBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeHomeMessageHeadBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (IncludeHomeMessageHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, viewGroup, z, obj);
     }
 
     @NonNull
     public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeHomeMessageHeadBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root is inflated without a parent and not attached. The caller must add it to a
         // container.
         return (IncludeHomeMessageHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, null, false, obj);
     }
 
     @NonNull
-    public static IncludeHomeMessageHeadBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

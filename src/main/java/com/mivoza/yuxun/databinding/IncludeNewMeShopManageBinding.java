@@ -78,15 +78,15 @@ public abstract class IncludeNewMeShopManageBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static IncludeNewMeShopManageBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static IncludeNewMeShopManageBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflate, R.layout.include_new_me_shop_manage, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static IncludeNewMeShopManageBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+    public static IncludeNewMeShopManageBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
         // Supplies the default component so callers of this non-deprecated overload never pass
         // one.
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static IncludeNewMeShopManageBinding bind(@NonNull View view) {

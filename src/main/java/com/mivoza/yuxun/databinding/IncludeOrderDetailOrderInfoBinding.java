@@ -30,33 +30,33 @@ public abstract class IncludeOrderDetailOrderInfoBinding extends ViewDataBinding
     this.textView2 = textView2;
   }
 
-  public static IncludeOrderDetailOrderInfoBinding bindView(@NonNull View view) {
+  public static IncludeOrderDetailOrderInfoBinding bind(@NonNull View view) {
     // Passes the default component, which may be null.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IncludeOrderDetailOrderInfoBinding bindViewWithComponent(@NonNull View view,
+  public static IncludeOrderDetailOrderInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast is valid only for a view inflated from include_order_detail_order_info.
     return (IncludeOrderDetailOrderInfoBinding)bind(bindingComponent, view, R.layout.include_order_detail_order_info);
   }
 
   @NonNull
-  public static IncludeOrderDetailOrderInfoBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static IncludeOrderDetailOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static IncludeOrderDetailOrderInfoBinding inflateViewAttached(
+  public static IncludeOrderDetailOrderInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The view is added to root only when attachToRoot is true and root is non-null.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static IncludeOrderDetailOrderInfoBinding inflateViewAttachedWith(
+  public static IncludeOrderDetailOrderInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (IncludeOrderDetailOrderInfoBinding)inflateInternal(inflater, R.layout.include_order_detail_order_info, root, attachToRoot, bindingComponent);
@@ -64,7 +64,7 @@ public abstract class IncludeOrderDetailOrderInfoBinding extends ViewDataBinding
 
   @Deprecated
   @NonNull
-  public static IncludeOrderDetailOrderInfoBinding inflateViewWith(
+  public static IncludeOrderDetailOrderInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Detached inflation; without a parent the layout parameters on the root element are dropped.
     return (IncludeOrderDetailOrderInfoBinding)inflateInternal(inflater, R.layout.include_order_detail_order_info, null, false, bindingComponent);

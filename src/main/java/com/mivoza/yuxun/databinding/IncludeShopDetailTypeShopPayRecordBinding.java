@@ -53,12 +53,12 @@ public abstract class IncludeShopDetailTypeShopPayRecordBinding extends ViewData
         this.thirdText = thirdText;
     }
 
-    public static IncludeShopDetailTypeShopPayRecordBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static IncludeShopDetailTypeShopPayRecordBinding bind(@NonNull View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static IncludeShopDetailTypeShopPayRecordBinding bindViewWithComponent(
+    public static IncludeShopDetailTypeShopPayRecordBinding bind(
             @NonNull View view, @Nullable Object component) {
         // The view must come from include_shop_detail_type_shop_pay_record, since the binding is
         // looked up by that layout id.
@@ -67,20 +67,20 @@ public abstract class IncludeShopDetailTypeShopPayRecordBinding extends ViewData
 
     @NonNull
     public static IncludeShopDetailTypeShopPayRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static IncludeShopDetailTypeShopPayRecordBinding inflateWithParent(
+    public static IncludeShopDetailTypeShopPayRecordBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passes the default component. Attaching adds the root to parent; otherwise parent only
         // supplies layout parameters.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IncludeShopDetailTypeShopPayRecordBinding inflateWithParentAndComponent(
+    public static IncludeShopDetailTypeShopPayRecordBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
         @Nullable Object component) {
         // The explicit-component overloads are deprecated, and the non-deprecated ones route here
@@ -90,7 +90,7 @@ public abstract class IncludeShopDetailTypeShopPayRecordBinding extends ViewData
 
     @Deprecated
     @NonNull
-    public static IncludeShopDetailTypeShopPayRecordBinding inflateWithComponent(
+    public static IncludeShopDetailTypeShopPayRecordBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root's layout attributes are not applied until it is added to a
         // container.

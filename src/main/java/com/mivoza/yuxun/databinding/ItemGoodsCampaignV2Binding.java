@@ -59,34 +59,34 @@ public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemGoodsCampaignV2Binding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ItemGoodsCampaignV2Binding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemGoodsCampaignV2Binding) ViewDataBinding.bind(obj, view, R.layout.item_goods_campaign_v2);
     }
 
     @NonNull
     public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemGoodsCampaignV2Binding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemGoodsCampaignV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, viewGroup, z, obj);
     }
 
     public static ItemGoodsCampaignV2Binding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemGoodsCampaignV2Binding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ItemGoodsCampaignV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, null, false, obj);
     }
 
     @NonNull
-    public static ItemGoodsCampaignV2Binding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -52,15 +52,15 @@ public abstract class ItemHeaderChooseSeatBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemHeaderChooseSeatBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static ItemHeaderChooseSeatBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         // With attatchToParent true the root is added to parent. With false, parent only supplies
         // layout params. A null parent attaches nothing.
         return ViewDataBinding.inflateInternal(inflate, R.layout.item_header_choose_seat, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static ItemHeaderChooseSeatBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+    public static ItemHeaderChooseSeatBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHeaderChooseSeatBinding bind(@NonNull View view) {

@@ -55,40 +55,40 @@ public abstract class ItemProxyAwardRecordBinding extends ViewDataBinding {
     this.textView3 = textView3;
   }
 
-  public static ItemProxyAwardRecordBinding bindView(@NonNull View view) {
+  public static ItemProxyAwardRecordBinding bind(@NonNull View view) {
     // Uses the default binding component, which may be null.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemProxyAwardRecordBinding bindViewWithComponent(@NonNull View view,
+  public static ItemProxyAwardRecordBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only a view from item_proxy_award_record can be bound as this type.
     return (ItemProxyAwardRecordBinding)bind(bindingComponent, view, R.layout.item_proxy_award_record);
   }
 
   @NonNull
-  public static ItemProxyAwardRecordBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemProxyAwardRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemProxyAwardRecordBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static ItemProxyAwardRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing true for a list row would attach it twice, once here and once by the list.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemProxyAwardRecordBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static ItemProxyAwardRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemProxyAwardRecordBinding)inflateInternal(inflater, R.layout.item_proxy_award_record, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static ItemProxyAwardRecordBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static ItemProxyAwardRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Detached inflation without a parent; root-element layout parameters are not applied.
     return (ItemProxyAwardRecordBinding)inflateInternal(inflater, R.layout.item_proxy_award_record, null, false, bindingComponent);

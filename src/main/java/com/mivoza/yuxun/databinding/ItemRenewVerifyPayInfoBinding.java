@@ -47,36 +47,36 @@ public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemRenewVerifyPayInfoBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ItemRenewVerifyPayInfoBinding bind(@NonNull View view, @Nullable Object obj) {
         // view must be the root of item_renew_verify_pay_info. obj may be null.
         return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.bind(obj, view, R.layout.item_renew_verify_pay_info);
     }
 
     @NonNull
     public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemRenewVerifyPayInfoBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, viewGroup, z, obj);
     }
 
     public static ItemRenewVerifyPayInfoBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemRenewVerifyPayInfoBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is given, so the root is neither attached nor measured against a container's
         // layout params.
         return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, null, false, obj);
     }
 
     @NonNull
-    public static ItemRenewVerifyPayInfoBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -81,15 +81,15 @@ public abstract class ItemShopOrderDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemShopOrderDetailBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static ItemShopOrderDetailBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflate, R.layout.item_shop_oder_detail, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static ItemShopOrderDetailBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+    public static ItemShopOrderDetailBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
         // Delegates with the default component, so only the deprecated overload takes a component
         // argument.
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemShopOrderDetailBinding bind(@NonNull View view) {

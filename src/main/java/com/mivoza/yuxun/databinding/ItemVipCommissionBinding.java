@@ -49,40 +49,40 @@ public abstract class ItemVipCommissionBinding extends ViewDataBinding {
     this.iTextView1 = iTextView1;
   }
 
-  public static ItemVipCommissionBinding bindView(@NonNull View view) {
+  public static ItemVipCommissionBinding bind(@NonNull View view) {
     // Delegates with the default component, which may be null.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemVipCommissionBinding bindViewWithComponent(@NonNull View view,
+  public static ItemVipCommissionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from item_vip_commission.
     return (ItemVipCommissionBinding)bind(bindingComponent, view, R.layout.item_vip_commission);
   }
 
   @NonNull
-  public static ItemVipCommissionBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemVipCommissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemVipCommissionBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static ItemVipCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If this layout is a list row, keep attachToRoot false; the list adds the view itself.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemVipCommissionBinding inflateViewAttachedWith(@NonNull LayoutInflater inflater,
+  public static ItemVipCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemVipCommissionBinding)inflateInternal(inflater, R.layout.item_vip_commission, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static ItemVipCommissionBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static ItemVipCommissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Returns a detached tree; layout_ attributes on its root element are dropped, because there
     // is no parent.

@@ -55,34 +55,34 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
     }
 
     @Deprecated
-    public static LayoutCampaignDetailMenuMerchantBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static LayoutCampaignDetailMenuMerchantBinding bind(@NonNull View view, @Nullable Object obj) {
         return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.bind(obj, view, R.layout.layout_campaign_detail_menu_merchant);
     }
 
     @NonNull
     public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LayoutCampaignDetailMenuMerchantBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, viewGroup, z, obj);
     }
 
     public static LayoutCampaignDetailMenuMerchantBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LayoutCampaignDetailMenuMerchantBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, null, false, obj);
     }
 
     @NonNull
-    public static LayoutCampaignDetailMenuMerchantBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

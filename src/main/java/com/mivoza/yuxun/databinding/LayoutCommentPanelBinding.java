@@ -91,13 +91,13 @@ public abstract class LayoutCommentPanelBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LayoutCommentPanelBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static LayoutCommentPanelBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflate, R.layout.layout_comment_panel, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static LayoutCommentPanelBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+    public static LayoutCommentPanelBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutCommentPanelBinding bind(@NonNull View view) {

@@ -65,34 +65,34 @@ public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBi
     this.textView5 = textView5;
   }
 
-  public static LayoutCompanyCertificationResultBinding bindView(@NonNull View view) {
+  public static LayoutCompanyCertificationResultBinding bind(@NonNull View view) {
     // Uses the default binding component, which is null unless one was set.
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutCompanyCertificationResultBinding bindViewWithComponent(@NonNull View view,
+  public static LayoutCompanyCertificationResultBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only a view inflated from layout_company_certification_result can be bound as this type.
     return (LayoutCompanyCertificationResultBinding)bind(bindingComponent, view, R.layout.layout_company_certification_result);
   }
 
   @NonNull
-  public static LayoutCompanyCertificationResultBinding inflateView(
+  public static LayoutCompanyCertificationResultBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateViewWith(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static LayoutCompanyCertificationResultBinding inflateViewAttached(
+  public static LayoutCompanyCertificationResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The view is added to root only when attachToRoot is true and root is non-null.
-    return inflateViewAttachedWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LayoutCompanyCertificationResultBinding inflateViewAttachedWith(
+  public static LayoutCompanyCertificationResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (LayoutCompanyCertificationResultBinding)inflateInternal(inflater, R.layout.layout_company_certification_result, root, attachToRoot, bindingComponent);
@@ -100,7 +100,7 @@ public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBi
 
   @Deprecated
   @NonNull
-  public static LayoutCompanyCertificationResultBinding inflateViewWith(
+  public static LayoutCompanyCertificationResultBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Detached inflation; root-element layout parameters are dropped for lack of a parent.
     return (LayoutCompanyCertificationResultBinding)inflateInternal(inflater, R.layout.layout_company_certification_result, null, false, bindingComponent);

@@ -40,34 +40,34 @@ public abstract class LayoutLotteryStateBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LayoutLotteryStateBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static LayoutLotteryStateBinding bind(@NonNull View view, @Nullable Object obj) {
         return (LayoutLotteryStateBinding) ViewDataBinding.bind(obj, view, R.layout.layout_lottery_state);
     }
 
     @NonNull
     public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LayoutLotteryStateBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (LayoutLotteryStateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_lottery_state, viewGroup, z, obj);
     }
 
     public static LayoutLotteryStateBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LayoutLotteryStateBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (LayoutLotteryStateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_lottery_state, null, false, obj);
     }
 
     @NonNull
-    public static LayoutLotteryStateBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**

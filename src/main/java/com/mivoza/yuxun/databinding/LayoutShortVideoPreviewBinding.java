@@ -43,13 +43,13 @@ public abstract class LayoutShortVideoPreviewBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LayoutShortVideoPreviewBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static LayoutShortVideoPreviewBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflate, R.layout.layout_short_video_preview, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static LayoutShortVideoPreviewBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+    public static LayoutShortVideoPreviewBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutShortVideoPreviewBinding bind(@NonNull View view) {

@@ -56,35 +56,35 @@ public abstract class LimitedTimeLayoutBinding extends ViewDataBinding {
      * fails at the cast or earlier.
      */
     public static LimitedTimeLayoutBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LimitedTimeLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static LimitedTimeLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (LimitedTimeLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.limited_time_layout);
     }
 
     @NonNull
     public static LimitedTimeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LimitedTimeLayoutBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static LimitedTimeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Uses the default component. Passing attachToParent true with a null viewGroup attaches
         // nothing.
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LimitedTimeLayoutBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static LimitedTimeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return (LimitedTimeLayoutBinding) inflateInternal(layoutInflater, R.layout.limited_time_layout, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static LimitedTimeLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+    public static LimitedTimeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         return (LimitedTimeLayoutBinding) inflateInternal(layoutInflater, R.layout.limited_time_layout, (ViewGroup) null, false, bindingComponent);
     }
 }

@@ -73,34 +73,34 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.forgotText = forgotText;
     this.footerLayout = footerLayout;
   }
-  public static LoginBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static LoginBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static LoginBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static LoginBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast holds only for a view inflated from activity_login.
     return (LoginBinding)bind(_bindingComponent, view, R.layout.activity_login);
   }
   @NonNull
-  public static LoginBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static LoginBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. With attachToRoot true, the inflated view
     // is added to root.
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static LoginBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (LoginBinding)inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static LoginBinding inflateView(@NonNull LayoutInflater inflater,
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates without a parent, so the view is not attached and gets no parent layout params.
     return (LoginBinding)inflateInternal(inflater, R.layout.activity_login, null, false, _bindingComponent);

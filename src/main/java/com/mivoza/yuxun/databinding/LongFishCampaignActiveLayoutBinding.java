@@ -38,18 +38,18 @@ public abstract class LongFishCampaignActiveLayoutBinding extends ViewDataBindin
         this.viewPager = viewPager;
     }
 
-    public static LongFishCampaignActiveLayoutBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static LongFishCampaignActiveLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LongFishCampaignActiveLayoutBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static LongFishCampaignActiveLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (LongFishCampaignActiveLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.long_fish_campaign_active_layout);
     }
 
     @NonNull
-    public static LongFishCampaignActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static LongFishCampaignActiveLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,19 +57,19 @@ public abstract class LongFishCampaignActiveLayoutBinding extends ViewDataBindin
      * true.
      */
     @NonNull
-    public static LongFishCampaignActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static LongFishCampaignActiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static LongFishCampaignActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static LongFishCampaignActiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (LongFishCampaignActiveLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.long_fish_campaign_active_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static LongFishCampaignActiveLayoutBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static LongFishCampaignActiveLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment, so root layout params fall back to the
         // inflater defaults.
         return (LongFishCampaignActiveLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.long_fish_campaign_active_layout, null, false, bindingComponent);

@@ -41,11 +41,11 @@ public abstract class LotteryGiftBinding extends ViewDataBinding {
     }
 
     public static LotteryGiftBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LotteryGiftBinding bindWithComponent(@NonNull View view,
+    public static LotteryGiftBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_lottery_gift for the cast to this type
         // to hold.
@@ -53,25 +53,25 @@ public abstract class LotteryGiftBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LotteryGiftBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static LotteryGiftBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LotteryGiftBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static LotteryGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LotteryGiftBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static LotteryGiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (LotteryGiftBinding) inflateInternal(inflater, R.layout.activity_lottery_gift, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static LotteryGiftBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static LotteryGiftBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent, so the root is left unattached and its layout_ attributes are not resolved.
         return (LotteryGiftBinding) inflateInternal(inflater, R.layout.activity_lottery_gift, null, false, bindingComponent);

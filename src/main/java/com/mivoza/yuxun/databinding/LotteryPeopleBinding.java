@@ -28,34 +28,34 @@ public abstract class LotteryPeopleBinding extends ViewDataBinding {
         this.emptyView = emptyView;
     }
     public static LotteryPeopleBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static LotteryPeopleBinding bindWith(@NonNull View view,
+    public static LotteryPeopleBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The cast is valid only when view is the root of view_lottery_people.
         return (LotteryPeopleBinding)bind(bindingComponent, view, com.mivoza.yuxun.R.layout.view_lottery_people);
     }
     @NonNull
     public static LotteryPeopleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LotteryPeopleBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static LotteryPeopleBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // No parent and no attach, so the root gets no parent layout params until the caller adds
         // it to a container.
         return (LotteryPeopleBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_lottery_people, null, false, bindingComponent);
     }
     @NonNull
-    public static LotteryPeopleBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static LotteryPeopleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static LotteryPeopleBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static LotteryPeopleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (LotteryPeopleBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_lottery_people, parent, attachToParent, bindingComponent);
     }

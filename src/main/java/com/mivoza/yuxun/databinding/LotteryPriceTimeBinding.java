@@ -50,17 +50,17 @@ public abstract class LotteryPriceTimeBinding extends ViewDataBinding {
     @NonNull
     public static LotteryPriceTimeBinding inflate(@NonNull LayoutInflater inflater) {
         // Detached inflation with the default component; the caller attaches the root.
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LotteryPriceTimeBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static LotteryPriceTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LotteryPriceTimeBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static LotteryPriceTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         // Passing the real parent gives the root layout params for that parent, even when
         // attachToParent is false.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_lottery_price_time, parent, attachToParent, component);
@@ -68,16 +68,16 @@ public abstract class LotteryPriceTimeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LotteryPriceTimeBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static LotteryPriceTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_lottery_price_time, null, false, component);
     }
 
     public static LotteryPriceTimeBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LotteryPriceTimeBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static LotteryPriceTimeBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The view must be the root of view_lottery_price_time.
         return (LotteryPriceTimeBinding)bind(component, view, R.layout.view_lottery_price_time);
     }

@@ -61,40 +61,40 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MainActivityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil, so this matches the four-argument overload
     // called with that same component.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MainActivityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @NonNull
-  public static MainActivityBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MainActivityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the layout's own layout_* attributes have no parent to resolve against and
     // are dropped. The caller supplies params when adding the view.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
-  public static MainActivityBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static MainActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainActivityBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_main. The cast assumes the binding found
     // for that layout is this class.
     return (MainActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);

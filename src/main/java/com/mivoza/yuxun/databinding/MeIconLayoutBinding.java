@@ -42,34 +42,34 @@ public abstract class MeIconLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MeIconLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static MeIconLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // view must be the root of me_icon_layout. obj is handed to the library and may be null.
         return (MeIconLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.me_icon_layout);
     }
 
     @NonNull
     public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MeIconLayoutBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (MeIconLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, viewGroup, z, obj);
     }
 
     public static MeIconLayoutBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MeIconLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (MeIconLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, null, false, obj);
     }
 
     @NonNull
-    public static MeIconLayoutBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

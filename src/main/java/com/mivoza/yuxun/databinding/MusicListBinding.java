@@ -37,11 +37,11 @@ public abstract class MusicListBinding extends ViewDataBinding {
     }
 
     public static MusicListBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MusicListBinding bindWithComponent(@NonNull View view,
+    public static MusicListBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_music_list for the cast to this type
         // to hold.
@@ -49,25 +49,25 @@ public abstract class MusicListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MusicListBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static MusicListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MusicListBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static MusicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MusicListBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static MusicListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (MusicListBinding) inflateInternal(inflater, R.layout.activity_music_list, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static MusicListBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static MusicListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (MusicListBinding) inflateInternal(inflater, R.layout.activity_music_list, null, false, bindingComponent);
     }

@@ -56,16 +56,16 @@ public abstract class MusicSearchBinding extends ViewDataBinding {
     public static MusicSearchBinding bind(@NonNull View view) {
         // Delegates with the default component. The view must be the root of an
         // activity_music_search layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static MusicSearchBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static MusicSearchBinding bind(@NonNull View view, @Nullable Object component) {
         return (MusicSearchBinding) bind(component, view, R.layout.activity_music_search);
     }
     @NonNull
     public static MusicSearchBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false. The caller must attach the root.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MusicSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -81,7 +81,7 @@ public abstract class MusicSearchBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static MusicSearchBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static MusicSearchBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (MusicSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_music_search, null, false
                  , component);

@@ -57,11 +57,11 @@ public abstract class MyScoreBinding extends ViewDataBinding {
     }
 
     public static MyScoreBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MyScoreBinding bindWithComponent(@NonNull View view,
+    public static MyScoreBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an inflated activity_my_score, because the result is cast
         // to this type.
@@ -69,25 +69,25 @@ public abstract class MyScoreBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MyScoreBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static MyScoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MyScoreBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static MyScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MyScoreBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static MyScoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (MyScoreBinding) inflateInternal(inflater, R.layout.activity_my_score, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static MyScoreBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static MyScoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (MyScoreBinding) inflateInternal(inflater, R.layout.activity_my_score, null, false, bindingComponent);
     }

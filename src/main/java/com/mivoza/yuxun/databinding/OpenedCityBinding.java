@@ -77,37 +77,37 @@ public abstract class OpenedCityBinding extends ViewDataBinding {
   public abstract void setCityName(@Nullable String cityName);
 
   @NonNull
-  public static OpenedCityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static OpenedCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static OpenedCityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static OpenedCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_opened_city, root, attachToRoot, component);
   }
 
   @NonNull
-  public static OpenedCityBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static OpenedCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static OpenedCityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static OpenedCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no root and no attach, layout_* attributes on the root element are dropped.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_opened_city, null, false, component);
   }
 
-  public static OpenedCityBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static OpenedCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static OpenedCityBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static OpenedCityBinding bind(@NonNull View view, @Nullable Object component) {
     return (OpenedCityBinding) ViewDataBinding.bind(component, view, R.layout.activity_opened_city);
   }
 }

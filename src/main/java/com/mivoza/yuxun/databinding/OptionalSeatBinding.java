@@ -58,8 +58,8 @@ public abstract class OptionalSeatBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static OptionalSeatBinding inflateWithParent(@NonNull LayoutInflater inflater,@Nullable ViewGroup parent,boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static OptionalSeatBinding inflate(@NonNull LayoutInflater inflater,@Nullable ViewGroup parent,boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -74,7 +74,7 @@ public abstract class OptionalSeatBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static OptionalSeatBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static OptionalSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent, @Nullable Object bindingComponent) {
         return (OptionalSeatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_optional_seat, parent, attachToParent, bindingComponent);
     }

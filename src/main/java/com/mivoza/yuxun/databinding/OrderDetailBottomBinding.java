@@ -55,35 +55,35 @@ public abstract class OrderDetailBottomBinding extends ViewDataBinding {
      * cast to this type.
      */
     public static OrderDetailBottomBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static OrderDetailBottomBinding bindWithComponent(@NonNull View view,
+    public static OrderDetailBottomBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (OrderDetailBottomBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_order_detail_bottom);
     }
 
     @NonNull
-    public static OrderDetailBottomBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static OrderDetailBottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static OrderDetailBottomBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static OrderDetailBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static OrderDetailBottomBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static OrderDetailBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (OrderDetailBottomBinding) inflateInternal(inflater, R.layout.view_order_detail_bottom, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static OrderDetailBottomBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static OrderDetailBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // With no parent, the root's layout_ attributes are not resolved against anything, and the
         // caller must add the root to a hierarchy itself.

@@ -199,10 +199,10 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
      */
     public abstract void setStateText(@Nullable android.databinding.ObservableField<String> stateText);
     public static PayWidgetBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PayWidgetBinding bindWith(@NonNull View view,
+    public static PayWidgetBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The view must be the root of view_pay_widget, since the result is cast to
         // PayWidgetBinding.
@@ -210,23 +210,23 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     }
     @NonNull
     public static PayWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static PayWidgetBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static PayWidgetBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // A null parent with attach false means no parent layout params are applied to the root.
         return (PayWidgetBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_pay_widget, null, false, bindingComponent);
     }
     @NonNull
-    public static PayWidgetBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static PayWidgetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static PayWidgetBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static PayWidgetBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // attachToParent true adds the root to parent at once. False uses parent only for layout
         // params.

@@ -30,36 +30,36 @@ public abstract class PaymentOptionBinding extends ViewDataBinding {
 
     @NonNull
     public static PaymentOptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PaymentOptionBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static PaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With a parent given, the root's layout params come from it whether or not it is attached
         // right away.
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PaymentOptionBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static PaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_option, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static PaymentOptionBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static PaymentOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         // Inflated without a parent, so a caller that needs a sized root should use
         // inflateAttached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_payment_option, null, false, component);
     }
 
     public static PaymentOptionBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PaymentOptionBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static PaymentOptionBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // The view must be the root of view_payment_option, or binding fails.
         return (PaymentOptionBinding)bind(component, view, R.layout.view_payment_option);
     }

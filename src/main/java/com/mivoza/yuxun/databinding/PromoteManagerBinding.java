@@ -109,9 +109,9 @@ public abstract class PromoteManagerBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static PromoteManagerBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PromoteManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                           boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -126,7 +126,7 @@ public abstract class PromoteManagerBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PromoteManagerBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PromoteManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                           boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent true the root is added to parent. With false, parent only supplies
         // layout params.

@@ -27,34 +27,34 @@ public abstract class ProxyGoodsCategoryBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public static ProxyGoodsCategoryBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ProxyGoodsCategoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProxyGoodsCategoryBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ProxyGoodsCategoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ProxyGoodsCategoryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_proxy_goods_category);
     }
 
     @NonNull
-    public static ProxyGoodsCategoryBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ProxyGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProxyGoodsCategoryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ProxyGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ProxyGoodsCategoryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ProxyGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ProxyGoodsCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_proxy_goods_category, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static ProxyGoodsCategoryBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ProxyGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ProxyGoodsCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_proxy_goods_category, null, false, bindingComponent);
     }
 

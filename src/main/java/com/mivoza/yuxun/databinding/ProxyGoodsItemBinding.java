@@ -51,33 +51,33 @@ public abstract class ProxyGoodsItemBinding extends ViewDataBinding {
      * type.
      */
     public static ProxyGoodsItemBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProxyGoodsItemBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ProxyGoodsItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ProxyGoodsItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_proxy_goods);
     }
 
     @NonNull
     public static ProxyGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProxyGoodsItemBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ProxyGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ProxyGoodsItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static ProxyGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ProxyGoodsItemBinding) inflateInternal(layoutInflater, R.layout.item_proxy_goods, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ProxyGoodsItemBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+    public static ProxyGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         return (ProxyGoodsItemBinding) inflateInternal(layoutInflater, R.layout.item_proxy_goods, (ViewGroup) null, false, bindingComponent);
     }
 }

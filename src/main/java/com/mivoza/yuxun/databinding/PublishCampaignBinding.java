@@ -190,9 +190,9 @@ public abstract class PublishCampaignBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static PublishCampaignBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PublishCampaignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                            boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -206,7 +206,7 @@ public abstract class PublishCampaignBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PublishCampaignBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static PublishCampaignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                            boolean attachToParent, @Nullable Object bindingComponent) {
         return (PublishCampaignBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_publish_campaign, parent, attachToParent, bindingComponent);
     }

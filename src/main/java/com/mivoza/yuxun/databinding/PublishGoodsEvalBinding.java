@@ -54,26 +54,26 @@ public abstract class PublishGoodsEvalBinding extends ViewDataBinding {
     this.noteText = noteText;
     this.hintText = hintText;
   }
-  public static PublishGoodsEvalBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static PublishGoodsEvalBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static PublishGoodsEvalBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static PublishGoodsEvalBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Binding a view that was not inflated from view_publish_goods_eval makes this cast throw.
     return (PublishGoodsEvalBinding)bind(_bindingComponent, view, R.layout.view_publish_goods_eval);
   }
   @NonNull
-  public static PublishGoodsEvalBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static PublishGoodsEvalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static PublishGoodsEvalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PublishGoodsEvalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static PublishGoodsEvalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PublishGoodsEvalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // root may be null. When it is null, attachToRoot has nothing to attach to, and the view is
     // returned unattached.
@@ -81,7 +81,7 @@ public abstract class PublishGoodsEvalBinding extends ViewDataBinding {
   }
   @Deprecated
   @NonNull
-  public static PublishGoodsEvalBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PublishGoodsEvalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (PublishGoodsEvalBinding)inflateInternal(inflater, R.layout.view_publish_goods_eval, null, false, _bindingComponent);
   }

@@ -65,14 +65,14 @@ public abstract class PutFishFieldPhotoGroupBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PutFishFieldPhotoGroupBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static PutFishFieldPhotoGroupBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflate, R.layout.put_fish_field_photo_group, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static PutFishFieldPhotoGroupBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+    public static PutFishFieldPhotoGroupBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
         // attatchToParent true adds the root to parent. False uses parent only for layout params.
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static PutFishFieldPhotoGroupBinding bind(@NonNull View view) {

@@ -41,34 +41,34 @@ public abstract class SeasonBinding extends ViewDataBinding {
      */
     public abstract void setCategory(@Nullable com.mivoza.yuxun.functions.bean.Season.Category category);
     public static SeasonBinding bind(@NonNull View view) {
-        return bindWith(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SeasonBinding bindWith(@NonNull View view,
+    public static SeasonBinding bind(@NonNull View view,
           @Nullable Object bindingComponent) {
         // The view must be the root of view_season, since the result is cast to SeasonBinding.
         return (SeasonBinding)bind(bindingComponent, view, com.mivoza.yuxun.R.layout.view_season);
     }
     @NonNull
     public static SeasonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWith(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SeasonBinding inflateWith(@NonNull LayoutInflater inflater,
+    public static SeasonBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object bindingComponent) {
         // No parent and attach false, so the root gets no parent layout params until it is added
         // to a container.
         return (SeasonBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_season, null, false, bindingComponent);
     }
     @NonNull
-    public static SeasonBinding inflateAttached(@NonNull LayoutInflater inflater,
+    public static SeasonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedWith(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static SeasonBinding inflateAttachedWith(@NonNull LayoutInflater inflater,
+    public static SeasonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (SeasonBinding)inflateInternal(inflater, com.mivoza.yuxun.R.layout.view_season, parent, attachToParent, bindingComponent);
     }

@@ -64,34 +64,34 @@ public abstract class SecondaryGoodsListFilterBinding extends ViewDataBinding {
 
     @NonNull
     public static SecondaryGoodsListFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateComponent(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SecondaryGoodsListFilterBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachedComponent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+    public static SecondaryGoodsListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SecondaryGoodsListFilterBinding inflateAttachedComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
+    public static SecondaryGoodsListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable java.lang.Object component) {
         // A non-null parent supplies layout params to the root, even when attachToParent is false.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_secondary_goods_list_filter, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static SecondaryGoodsListFilterBinding inflateComponent(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
+    public static SecondaryGoodsListFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable java.lang.Object component) {
         // Detached inflation with no parent layout params.
         return ViewDataBinding.inflateInternal(inflater, R.layout.view_secondary_goods_list_filter, null, false, component);
     }
 
     public static SecondaryGoodsListFilterBinding bind(@NonNull View view) {
-        return bindComponent(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SecondaryGoodsListFilterBinding bindComponent(@NonNull View view, @Nullable java.lang.Object component) {
+    public static SecondaryGoodsListFilterBinding bind(@NonNull View view, @Nullable java.lang.Object component) {
         // Fails unless the view is the root of view_secondary_goods_list_filter.
         return (SecondaryGoodsListFilterBinding)bind(component, view, R.layout.view_secondary_goods_list_filter);
     }

@@ -20,39 +20,39 @@ public abstract class SelectBrandBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SelectBrandBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SelectBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SelectBrandBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SelectBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has an effect only with a non-null root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_brand, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SelectBrandBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static SelectBrandBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SelectBrandBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SelectBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached and without parent params, so the root element's layout_* attributes are
     // dropped.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_brand, null, false, component);
   }
 
-  public static SelectBrandBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static SelectBrandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectBrandBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static SelectBrandBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_select_brand for the cast to hold.
     return (SelectBrandBinding) ViewDataBinding.bind(component, view, R.layout.activity_select_brand);
   }

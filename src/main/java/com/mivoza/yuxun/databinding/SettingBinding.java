@@ -116,9 +116,9 @@ public abstract class SettingBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static SettingBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent) {
-        return inflateWithParent(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -132,7 +132,7 @@ public abstract class SettingBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SettingBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static SettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                    boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent true the root is added to parent. Otherwise parent only supplies
         // layout params.

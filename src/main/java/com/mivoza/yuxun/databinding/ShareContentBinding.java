@@ -37,32 +37,32 @@ public abstract class ShareContentBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.contentText = contentText;
   }
-  public static ShareContentBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ShareContentBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ShareContentBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static ShareContentBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The cast is valid only for a view inflated from view_share_content.
     return (ShareContentBinding)bind(_bindingComponent, view, R.layout.view_share_content);
   }
   @NonNull
-  public static ShareContentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ShareContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ShareContentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShareContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ShareContentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShareContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ShareContentBinding)inflateInternal(inflater, R.layout.view_share_content, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static ShareContentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShareContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     return (ShareContentBinding)inflateInternal(inflater, R.layout.view_share_content, null, false, _bindingComponent);
   }

@@ -20,38 +20,38 @@ public abstract class ShopChatMessageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ShopChatMessageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShopChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ShopChatMessageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShopChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot is ignored and the view comes back unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_chat_message, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ShopChatMessageBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ShopChatMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ShopChatMessageBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShopChatMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent means layout_* attributes on the root element are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_chat_message, null, false, component);
   }
 
-  public static ShopChatMessageBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ShopChatMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShopChatMessageBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ShopChatMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_shop_chat_message, or the cast does not
     // hold.
     return (ShopChatMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_shop_chat_message);

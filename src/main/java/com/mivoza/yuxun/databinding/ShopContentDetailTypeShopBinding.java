@@ -86,35 +86,35 @@ public abstract class ShopContentDetailTypeShopBinding extends ViewDataBinding {
     }
 
     public static ShopContentDetailTypeShopBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShopContentDetailTypeShopBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ShopContentDetailTypeShopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of shop_content_detail_type_shop for the cast to hold.
         return (ShopContentDetailTypeShopBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.shop_content_detail_type_shop);
     }
 
     @NonNull
     public static ShopContentDetailTypeShopBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ShopContentDetailTypeShopBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ShopContentDetailTypeShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ShopContentDetailTypeShopBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static ShopContentDetailTypeShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // When attachToParent is false, viewGroup only supplies layout params for the root.
         return (ShopContentDetailTypeShopBinding) inflateInternal(layoutInflater, R.layout.shop_content_detail_type_shop, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ShopContentDetailTypeShopBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+    public static ShopContentDetailTypeShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         return (ShopContentDetailTypeShopBinding) inflateInternal(layoutInflater, R.layout.shop_content_detail_type_shop, (ViewGroup) null, false, bindingComponent);
     }
 }

@@ -146,30 +146,30 @@ public abstract class ShopFishRefundDetailBinding extends ViewDataBinding {
         this.actionText = actionText;
     }
 
-    public static ShopFishRefundDetailBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ShopFishRefundDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShopFishRefundDetailBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ShopFishRefundDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of shop_fish_refund_detail, since the result is cast to this
         // class.
         return (ShopFishRefundDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.shop_fish_refund_detail);
     }
 
     @NonNull
-    public static ShopFishRefundDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ShopFishRefundDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ShopFishRefundDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ShopFishRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ShopFishRefundDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ShopFishRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is non-null it gives the layout params. attachToRoot decides whether the tree
         // is also added to root.
         return (ShopFishRefundDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shop_fish_refund_detail, root, attachToRoot, bindingComponent);
@@ -177,7 +177,7 @@ public abstract class ShopFishRefundDetailBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ShopFishRefundDetailBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ShopFishRefundDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ShopFishRefundDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shop_fish_refund_detail, null, false, bindingComponent);
     }
 }

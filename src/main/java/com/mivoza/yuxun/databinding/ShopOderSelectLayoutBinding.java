@@ -40,36 +40,36 @@ public abstract class ShopOderSelectLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ShopOderSelectLayoutBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ShopOderSelectLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // view must be the root of shop_oder_select_layout. obj may be null.
         return (ShopOderSelectLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.shop_oder_select_layout);
     }
 
     @NonNull
     public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ShopOderSelectLayoutBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ShopOderSelectLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, viewGroup, z, obj);
     }
 
     public static ShopOderSelectLayoutBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ShopOderSelectLayoutBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root is inflated with no parent and not attached. Adding it to a container is left
         // to the caller.
         return (ShopOderSelectLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, null, false, obj);
     }
 
     @NonNull
-    public static ShopOderSelectLayoutBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 }

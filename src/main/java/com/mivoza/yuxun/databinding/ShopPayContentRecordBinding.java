@@ -41,40 +41,40 @@ public abstract class ShopPayContentRecordBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ShopPayContentRecordBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShopPayContentRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with DataBindingUtil's default component.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ShopPayContentRecordBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShopPayContentRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when root is non-null and attachToRoot is true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_pay_content_record, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ShopPayContentRecordBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ShopPayContentRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ShopPayContentRecordBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ShopPayContentRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No root and no attach, so the root element's layout_* attributes are dropped until the view
     // is added.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_shop_pay_content_record, null, false, component);
   }
 
-  public static ShopPayContentRecordBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ShopPayContentRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShopPayContentRecordBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ShopPayContentRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_shop_pay_content_record for the cast to
     // succeed.
     return (ShopPayContentRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_shop_pay_content_record);

@@ -59,13 +59,13 @@ public abstract class ShopSelectPhotoGroupBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ShopSelectPhotoGroupBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
+    public static ShopSelectPhotoGroupBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflate, R.layout.shop_select_photo_group, parent, attatchToParent, component);
     }
 
     @NonNull
-    public static ShopSelectPhotoGroupBinding inflateWithParent(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
-        return inflateWithParentAndComponent(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
+    public static ShopSelectPhotoGroupBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup parent, boolean attatchToParent) {
+        return inflate(inflate, parent, attatchToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ShopSelectPhotoGroupBinding bind(@NonNull View view) {

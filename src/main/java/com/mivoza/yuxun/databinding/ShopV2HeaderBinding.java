@@ -81,18 +81,18 @@ public abstract class ShopV2HeaderBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public static ShopV2HeaderBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ShopV2HeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShopV2HeaderBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ShopV2HeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (ShopV2HeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.include_shop_v2_header);
     }
 
     @NonNull
-    public static ShopV2HeaderBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ShopV2HeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,19 +100,19 @@ public abstract class ShopV2HeaderBinding extends ViewDataBinding {
      * to root only when attachToRoot is true.
      */
     @NonNull
-    public static ShopV2HeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ShopV2HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ShopV2HeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ShopV2HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ShopV2HeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_shop_v2_header, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static ShopV2HeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ShopV2HeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ShopV2HeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.include_shop_v2_header, null, false, bindingComponent);
     }
 

@@ -148,37 +148,37 @@ public abstract class TopicBinding extends ViewDataBinding {
     /**
      * Non-deprecated entry point; it passes the default component to the deprecated overload.
      */
-    public static TopicBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static TopicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TopicBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static TopicBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast assumes the binding produced for activity_topic is this class; otherwise it
         // throws ClassCastException.
         return (TopicBinding) bind(_bindingComponent, view, R.layout.activity_topic);
     }
 
     @NonNull
-    public static TopicBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static TopicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TopicBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static TopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // root is used for layout parameters. The view joins root only when attachToRoot is true.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static TopicBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static TopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (TopicBinding) inflateInternal(inflater, R.layout.activity_topic, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static TopicBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static TopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent: the view is neither attached nor given layout parameters from a container.
         return (TopicBinding) inflateInternal(inflater, R.layout.activity_topic, null, false, _bindingComponent);
     }

@@ -110,16 +110,16 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static TopicDetailBinding inflateView(@NonNull LayoutInflater inflater,
+  public static TopicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with DataBindingUtil's default component, so it matches the four-argument overload
     // given that component.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static TopicDetailBinding inflateView(@NonNull LayoutInflater inflater,
+  public static TopicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated hierarchy is added to root.
     // With a null root it is only returned.
@@ -127,25 +127,25 @@ public abstract class TopicDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static TopicDetailBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static TopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static TopicDetailBinding inflateView(@NonNull LayoutInflater inflater,
+  public static TopicDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null root the root element's layout_* attributes have no parent to resolve against
     // and are dropped. The caller must supply params when adding the view.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_topic_detail_v3, null, false, component);
   }
 
-  public static TopicDetailBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static TopicDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TopicDetailBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static TopicDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_topic_detail_v3. The cast assumes the
     // binding found for that layout is this class.
     return (TopicDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_topic_detail_v3);

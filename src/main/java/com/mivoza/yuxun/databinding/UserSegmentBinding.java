@@ -41,36 +41,36 @@ public abstract class UserSegmentBinding extends ViewDataBinding {
         this.caption = caption;
     }
 
-    public static UserSegmentBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static UserSegmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserSegmentBinding bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static UserSegmentBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding for activity_user_segment is another
         // class.
         return (UserSegmentBinding) bind(_bindingComponent, view, R.layout.activity_user_segment);
     }
 
     @NonNull
-    public static UserSegmentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static UserSegmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static UserSegmentBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static UserSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static UserSegmentBinding inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static UserSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (UserSegmentBinding) inflateInternal(inflater, R.layout.activity_user_segment, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static UserSegmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static UserSegmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // A null root with false means the view is neither attached nor given container layout
         // parameters.
         return (UserSegmentBinding) inflateInternal(inflater, R.layout.activity_user_segment, null, false, _bindingComponent);

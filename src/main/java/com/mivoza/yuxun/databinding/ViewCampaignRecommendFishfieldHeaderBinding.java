@@ -29,33 +29,33 @@ public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDa
      * overload uses the default component set on DataBindingUtil.
      */
     public static ViewCampaignRecommendFishfieldHeaderBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewCampaignRecommendFishfieldHeaderBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ViewCampaignRecommendFishfieldHeaderBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.view_campaign_recommend_fishfield_header);
     }
 
     @NonNull
     public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ViewCampaignRecommendFishfieldHeaderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and attach false mean the returned root is detached, and its layout params
         // are not resolved against any parent. The caller must add it to a container.
         return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, null, false, obj);

@@ -77,8 +77,8 @@ public abstract class ViewChooseAddressBinding extends ViewDataBinding {
         return (ViewChooseAddressBinding) inflateInternal(inflater, R.layout.view_choose_address, null, false, component);
     }
 
-    public static ViewChooseAddressBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewChooseAddressBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ViewChooseAddressBinding extends ViewDataBinding {
      * makes it throw.
      */
     @Deprecated
-    public static ViewChooseAddressBinding bindView(@NonNull View view,
+    public static ViewChooseAddressBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ViewChooseAddressBinding) bind(component, view, R.layout.view_choose_address);
     }

@@ -34,33 +34,33 @@ public abstract class ViewFishFieldIndicatorBinding extends ViewDataBinding {
     }
 
     public static ViewFishFieldIndicatorBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewFishFieldIndicatorBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ViewFishFieldIndicatorBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ViewFishFieldIndicatorBinding) ViewDataBinding.bind(obj, view, R.layout.view_fish_field_indicator);
     }
 
     @NonNull
     public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewFishFieldIndicatorBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewFishFieldIndicatorBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ViewFishFieldIndicatorBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent with attach false returns a detached root whose layout params are not
         // resolved against a parent. The caller must add it to a container.
         return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, null, false, obj);

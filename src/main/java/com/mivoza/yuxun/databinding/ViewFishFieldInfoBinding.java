@@ -94,8 +94,8 @@ public abstract class ViewFishFieldInfoBinding extends ViewDataBinding {
         return (ViewFishFieldInfoBinding) inflateInternal(inflater, R.layout.view_fish_field_info, null, false, component);
     }
 
-    public static ViewFishFieldInfoBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewFishFieldInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ViewFishFieldInfoBinding extends ViewDataBinding {
      * so a mismatch throws ClassCastException.
      */
     @Deprecated
-    public static ViewFishFieldInfoBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewFishFieldInfoBinding bind(@NonNull View view, @Nullable Object component) {
         return (ViewFishFieldInfoBinding) bind(component, view, R.layout.view_fish_field_info);
     }
 }

@@ -42,35 +42,35 @@ public abstract class ViewGoodsCampaignTabBinding extends ViewDataBinding {
     }
 
     public static ViewGoodsCampaignTabBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewGoodsCampaignTabBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ViewGoodsCampaignTabBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ViewGoodsCampaignTabBinding) ViewDataBinding.bind(obj, view, R.layout.view_goods_campaign_tab);
     }
 
     @NonNull
     public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewGoodsCampaignTabBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Uses the default component. With z true the inflated view is attached to viewGroup; with
         // z false, viewGroup, if non-null, only supplies layout params.
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsCampaignTabBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsCampaignTabBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, null, false, obj);
     }
 }

@@ -78,8 +78,8 @@ public abstract class ViewGoodsCommentDetailBottomBinding extends ViewDataBindin
         return (ViewGoodsCommentDetailBottomBinding) inflateInternal(inflater, R.layout.view_goods_comment_detail_bottom, null, false, component);
     }
 
-    public static ViewGoodsCommentDetailBottomBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewGoodsCommentDetailBottomBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class ViewGoodsCommentDetailBottomBinding extends ViewDataBindin
      * class throws.
      */
     @Deprecated
-    public static ViewGoodsCommentDetailBottomBinding bindView(@NonNull View view,
+    public static ViewGoodsCommentDetailBottomBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ViewGoodsCommentDetailBottomBinding) bind(component, view, R.layout.view_goods_comment_detail_bottom);
     }

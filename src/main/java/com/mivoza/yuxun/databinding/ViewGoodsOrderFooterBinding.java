@@ -23,33 +23,33 @@ public abstract class ViewGoodsOrderFooterBinding extends ViewDataBinding {
     }
 
     public static ViewGoodsOrderFooterBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewGoodsOrderFooterBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ViewGoodsOrderFooterBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ViewGoodsOrderFooterBinding) ViewDataBinding.bind(obj, view, R.layout.view_goods_order_footer);
     }
 
     @NonNull
     public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewGoodsOrderFooterBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsOrderFooterBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsOrderFooterBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and attach false mean the footer comes back detached, and its layout params
         // are not resolved against a parent. The caller must add it itself.
         return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, null, false, obj);

@@ -91,8 +91,8 @@ public abstract class ViewGoodsPhotoListBinding extends ViewDataBinding {
         return (ViewGoodsPhotoListBinding) inflateInternal(inflater, R.layout.view_goods_photo_list, null, false, component);
     }
 
-    public static ViewGoodsPhotoListBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewGoodsPhotoListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class ViewGoodsPhotoListBinding extends ViewDataBinding {
      * check.
      */
     @Deprecated
-    public static ViewGoodsPhotoListBinding bindView(@NonNull View view,
+    public static ViewGoodsPhotoListBinding bind(@NonNull View view,
         @Nullable Object component) {
         return (ViewGoodsPhotoListBinding) bind(component, view, R.layout.view_goods_photo_list);
     }

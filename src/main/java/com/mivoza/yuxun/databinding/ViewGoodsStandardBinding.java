@@ -50,15 +50,15 @@ public abstract class ViewGoodsStandardBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.stockText = stockText;
     }
-    public static ViewGoodsStandardBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewGoodsStandardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Binds an already inflated view, which must be the root of a view_goods_standard layout. The
      * component, null included, is passed on as given.
      */
     @Deprecated
-    public static ViewGoodsStandardBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewGoodsStandardBinding bind(@NonNull View view, @Nullable Object component) {
       return (ViewGoodsStandardBinding)bind(component, view, R.layout.view_goods_standard);
     }
     @NonNull

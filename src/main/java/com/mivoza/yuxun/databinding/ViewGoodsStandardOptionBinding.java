@@ -49,12 +49,12 @@ public abstract class ViewGoodsStandardOptionBinding extends ViewDataBinding {
     this.textPrice = textPrice;
   }
 
-  public static ViewGoodsStandardOptionBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ViewGoodsStandardOptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewGoodsStandardOptionBinding bindView(@NonNull View view,
+  public static ViewGoodsStandardOptionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of an inflated view_goods_standard_option. The cast fails if the
     // binding found for it belongs to another layout.

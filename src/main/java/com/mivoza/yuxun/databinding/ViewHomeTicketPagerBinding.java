@@ -36,27 +36,27 @@ public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
     }
 
     public static ViewHomeTicketPagerBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewHomeTicketPagerBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+    public static ViewHomeTicketPagerBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ViewHomeTicketPagerBinding) ViewDataBinding.bind(obj, view, R.layout.view_home_ticket_pager);
     }
 
     @NonNull
     public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewHomeTicketPagerBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithParentAndComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewHomeTicketPagerBinding inflateWithParentAndComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // With z true the view is added to viewGroup at once. With z false, viewGroup, if
         // non-null, only supplies layout params.
         return (ViewHomeTicketPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, viewGroup, z, obj);
@@ -64,7 +64,7 @@ public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ViewHomeTicketPagerBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (ViewHomeTicketPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, null, false, obj);
     }
 }

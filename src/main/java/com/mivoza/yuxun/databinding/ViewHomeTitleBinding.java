@@ -75,8 +75,8 @@ public abstract class ViewHomeTitleBinding extends ViewDataBinding {
         return (ViewHomeTitleBinding) inflateInternal(inflater, R.layout.view_home_title, null, false, component);
     }
 
-    public static ViewHomeTitleBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewHomeTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ViewHomeTitleBinding extends ViewDataBinding {
      * throw.
      */
     @Deprecated
-    public static ViewHomeTitleBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewHomeTitleBinding bind(@NonNull View view, @Nullable Object component) {
         return (ViewHomeTitleBinding) bind(component, view, R.layout.view_home_title);
     }
 }

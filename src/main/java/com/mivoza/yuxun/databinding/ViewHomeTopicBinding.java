@@ -35,15 +35,15 @@ public abstract class ViewHomeTopicBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.container = container;
     }
-    public static ViewHomeTopicBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewHomeTopicBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Accepts a null component and passes it straight to the base bind call. The view must be a
      * view_home_topic root.
      */
     @Deprecated
-    public static ViewHomeTopicBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewHomeTopicBinding bind(@NonNull View view, @Nullable Object component) {
       return (ViewHomeTopicBinding)bind(component, view, R.layout.view_home_topic);
     }
     @NonNull

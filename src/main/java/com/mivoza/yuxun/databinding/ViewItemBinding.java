@@ -62,14 +62,14 @@ public abstract class ViewItemBinding extends ViewDataBinding {
     this.textStatus = textStatus;
   }
 
-  public static ViewItemBinding bindView(@NonNull View view) {
+  public static ViewItemBinding bind(@NonNull View view) {
     // Uses the component last set as the default with DataBindingUtil, which is null if none was
     // set.
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewItemBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ViewItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (ViewItemBinding)bind(bindingComponent, view, R.layout.view_item);
   }
 

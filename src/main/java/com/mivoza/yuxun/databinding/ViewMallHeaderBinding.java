@@ -36,32 +36,32 @@ public abstract class ViewMallHeaderBinding extends ViewDataBinding {
     this.topBanner = topBanner;
     this.bottomBanner = bottomBanner;
   }
-  public static ViewMallHeaderBinding bindView(@NonNull View view) {
-    return bindView(view, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ViewMallHeaderBinding bind(@NonNull View view) {
+    return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ViewMallHeaderBinding bindView(@NonNull View view, @Nullable Object _bindingComponent) {
+  public static ViewMallHeaderBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // Valid only for a view inflated from view_mall_header; any other layout makes the cast throw.
     return (ViewMallHeaderBinding)bind(_bindingComponent, view, R.layout.view_mall_header);
   }
   @NonNull
-  public static ViewMallHeaderBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+  public static ViewMallHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @NonNull
-  public static ViewMallHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ViewMallHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ViewMallHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ViewMallHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ViewMallHeaderBinding)inflateInternal(inflater, R.layout.view_mall_header, root, attachToRoot, _bindingComponent);
   }
   @Deprecated
   @NonNull
-  public static ViewMallHeaderBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ViewMallHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent, so the returned view is not attached and gets no parent layout
     // params.

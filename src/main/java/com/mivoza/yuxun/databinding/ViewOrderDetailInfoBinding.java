@@ -54,17 +54,17 @@ public abstract class ViewOrderDetailInfoBinding extends ViewDataBinding {
     public static ViewOrderDetailInfoBinding bind(@NonNull View view) {
         // Delegates with the default component. The view passed in must be the root of a
         // view_order_detail_info layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ViewOrderDetailInfoBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ViewOrderDetailInfoBinding bind(@NonNull View view, @Nullable Object component) {
         return (ViewOrderDetailInfoBinding) bind(component, view, R.layout.view_order_detail_info);
     }
     @NonNull
     public static ViewOrderDetailInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // The result has no parent and is not attached. Callers must add it to a container
         // themselves.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewOrderDetailInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -82,7 +82,7 @@ public abstract class ViewOrderDetailInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static ViewOrderDetailInfoBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static ViewOrderDetailInfoBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (ViewOrderDetailInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_order_detail_info, null, false
                 , component);

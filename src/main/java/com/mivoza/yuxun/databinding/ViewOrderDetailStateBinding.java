@@ -48,11 +48,11 @@ public abstract class ViewOrderDetailStateBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.actionText = actionText;
     }
-    public static ViewOrderDetailStateBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewOrderDetailStateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ViewOrderDetailStateBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewOrderDetailStateBinding bind(@NonNull View view, @Nullable Object component) {
       // The view must be the root of a view_order_detail_state layout. A null component is passed
       // on unchanged.
       return (ViewOrderDetailStateBinding)bind(component, view, R.layout.view_order_detail_state);

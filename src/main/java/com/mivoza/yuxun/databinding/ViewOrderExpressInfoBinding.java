@@ -48,12 +48,12 @@ public abstract class ViewOrderExpressInfoBinding extends ViewDataBinding {
     this.textStatus = textStatus;
   }
 
-  public static ViewOrderExpressInfoBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ViewOrderExpressInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewOrderExpressInfoBinding bindView(@NonNull View view,
+  public static ViewOrderExpressInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // A component other than the default changes which instance binding adapters the layout uses
     // for this view.

@@ -37,18 +37,18 @@ public abstract class ViewRecordSectionBinding extends ViewDataBinding {
      * to this type.
      */
     public static ViewRecordSectionBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewRecordSectionBinding bindWithComponent(@NonNull View view,
+    public static ViewRecordSectionBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (ViewRecordSectionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_record_section);
     }
 
     @NonNull
-    public static ViewRecordSectionBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewRecordSectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,20 +56,20 @@ public abstract class ViewRecordSectionBinding extends ViewDataBinding {
      * layout params are not resolved.
      */
     @NonNull
-    public static ViewRecordSectionBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ViewRecordSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewRecordSectionBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static ViewRecordSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ViewRecordSectionBinding) inflateInternal(inflater, R.layout.view_record_section, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewRecordSectionBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ViewRecordSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (ViewRecordSectionBinding) inflateInternal(inflater, R.layout.view_record_section, null, false, bindingComponent);
     }

@@ -30,17 +30,17 @@ public abstract class ViewRecordVideoBinding extends ViewDataBinding {
     }
     public static ViewRecordVideoBinding bind(@NonNull View view) {
         // Uses the default component. The view must be the root of a view_record_video layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ViewRecordVideoBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ViewRecordVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding found for the view is not this type.
         return (ViewRecordVideoBinding) bind(component, view, R.layout.view_record_video);
     }
     @NonNull
     public static ViewRecordVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // Returns a detached view with no parent. The caller must add it to a container.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewRecordVideoBinding inflate(@NonNull LayoutInflater inflater
@@ -56,7 +56,7 @@ public abstract class ViewRecordVideoBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static ViewRecordVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static ViewRecordVideoBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (ViewRecordVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_record_video, null, false
                  , component);

@@ -41,14 +41,14 @@ public abstract class ViewRepurchaseBillsHeaderBinding extends ViewDataBinding {
     public RepurchaseBillFoot getBill() {
         return mBill;
     }
-    public static ViewRepurchaseBillsHeaderBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewRepurchaseBillsHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of a view_repurchase_bills_header layout.
      */
     @Deprecated
-    public static ViewRepurchaseBillsHeaderBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewRepurchaseBillsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
       return (ViewRepurchaseBillsHeaderBinding)bind(component, view, R.layout.view_repurchase_bills_header);
     }
     @NonNull

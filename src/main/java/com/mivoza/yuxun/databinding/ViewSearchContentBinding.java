@@ -33,12 +33,12 @@ public abstract class ViewSearchContentBinding extends ViewDataBinding {
     this.pager = pager;
   }
 
-  public static ViewSearchContentBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ViewSearchContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewSearchContentBinding bindView(@NonNull View view,
+  public static ViewSearchContentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ViewSearchContentBinding)bind(bindingComponent, view, R.layout.view_search_content);
   }

@@ -36,38 +36,38 @@ public abstract class ViewShareV3Binding extends ViewDataBinding {
     }
 
     public static ViewShareV3Binding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewShareV3Binding bindWithComponent(@NonNull View view,
+    public static ViewShareV3Binding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must be a view_share_v3 root.
         return (ViewShareV3Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_share_v3);
     }
 
     @NonNull
-    public static ViewShareV3Binding inflateView(@NonNull LayoutInflater inflater) {
+    public static ViewShareV3Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the caller attaches the root and the root's layout_
         // attributes are ignored.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ViewShareV3Binding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ViewShareV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewShareV3Binding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static ViewShareV3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ViewShareV3Binding) inflateInternal(inflater, R.layout.view_share_v3, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ViewShareV3Binding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static ViewShareV3Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (ViewShareV3Binding) inflateInternal(inflater, R.layout.view_share_v3, null, false, bindingComponent);
     }

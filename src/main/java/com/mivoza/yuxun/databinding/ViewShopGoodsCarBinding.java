@@ -35,17 +35,17 @@ public abstract class ViewShopGoodsCarBinding extends ViewDataBinding {
     public static ViewShopGoodsCarBinding bind(@NonNull View view) {
         // Delegates with the default component. The view must be the root of a view_shop_goods_car
         // layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ViewShopGoodsCarBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ViewShopGoodsCarBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding found is not this type.
         return (ViewShopGoodsCarBinding) bind(component, view, R.layout.view_shop_goods_car);
     }
     @NonNull
     public static ViewShopGoodsCarBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned root has no parent. The caller must add it to the hierarchy.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ViewShopGoodsCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -61,7 +61,7 @@ public abstract class ViewShopGoodsCarBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static ViewShopGoodsCarBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static ViewShopGoodsCarBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (ViewShopGoodsCarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_shop_goods_car, null, false
                  , component);

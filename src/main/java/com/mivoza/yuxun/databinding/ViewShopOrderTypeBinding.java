@@ -45,14 +45,14 @@ public abstract class ViewShopOrderTypeBinding extends ViewDataBinding {
         this.thirdIcon = thirdIcon;
         this.thirdLabel = thirdLabel;
     }
-    public static ViewShopOrderTypeBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewShopOrderTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of a view_shop_order_type layout. A null component is accepted.
      */
     @Deprecated
-    public static ViewShopOrderTypeBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ViewShopOrderTypeBinding bind(@NonNull View view, @Nullable Object component) {
       return (ViewShopOrderTypeBinding)bind(component, view, R.layout.view_shop_order_type);
     }
     @NonNull

@@ -33,13 +33,13 @@ public abstract class ViewShopV2BottomBinding extends ViewDataBinding {
     this.textSales = textSales;
   }
 
-  public static ViewShopV2BottomBinding bindView(@NonNull View view) {
+  public static ViewShopV2BottomBinding bind(@NonNull View view) {
     // Falls back to the default component, which may be null when none was registered.
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewShopV2BottomBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ViewShopV2BottomBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (ViewShopV2BottomBinding)bind(bindingComponent, view, R.layout.view_shop_v2_bottom);
   }
 

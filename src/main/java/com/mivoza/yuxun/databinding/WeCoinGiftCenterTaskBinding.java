@@ -37,11 +37,11 @@ public abstract class WeCoinGiftCenterTaskBinding extends ViewDataBinding {
     }
 
     public static WeCoinGiftCenterTaskBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WeCoinGiftCenterTaskBinding bindWithComponent(@NonNull View view,
+    public static WeCoinGiftCenterTaskBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of an inflated we_coin_gift_center_task_layout, because the
         // result is cast to this type.
@@ -49,27 +49,27 @@ public abstract class WeCoinGiftCenterTaskBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static WeCoinGiftCenterTaskBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static WeCoinGiftCenterTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static WeCoinGiftCenterTaskBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static WeCoinGiftCenterTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true, the root is added to parent. Otherwise parent, if any, only
         // supplies layout params.
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WeCoinGiftCenterTaskBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+    public static WeCoinGiftCenterTaskBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (WeCoinGiftCenterTaskBinding) inflateInternal(inflater, R.layout.we_coin_gift_center_task_layout, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static WeCoinGiftCenterTaskBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static WeCoinGiftCenterTaskBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         return (WeCoinGiftCenterTaskBinding) inflateInternal(inflater, R.layout.we_coin_gift_center_task_layout, null, false, bindingComponent);
     }

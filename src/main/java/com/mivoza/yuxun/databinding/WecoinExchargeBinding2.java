@@ -44,38 +44,38 @@ public abstract class WecoinExchargeBinding2 extends ViewDataBinding {
         this.submitText = submitText;
     }
 
-    public static WecoinExchargeBinding2 bindView(@NonNull View view) {
+    public static WecoinExchargeBinding2 bind(@NonNull View view) {
         // Non-deprecated entry point using the default component.
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WecoinExchargeBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object _bindingComponent) {
+    public static WecoinExchargeBinding2 bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding for this layout is another class.
         return (WecoinExchargeBinding2) bind(_bindingComponent, view, R.layout.activity_wecoin_excharge);
     }
 
     @NonNull
-    public static WecoinExchargeBinding2 inflateView(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static WecoinExchargeBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static WecoinExchargeBinding2 inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static WecoinExchargeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The view is added to root only when attachToRoot is true; otherwise root only supplies
         // layout parameters.
-        return inflateViewGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WecoinExchargeBinding2 inflateViewGroupWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static WecoinExchargeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (WecoinExchargeBinding2) inflateInternal(inflater, R.layout.activity_wecoin_excharge, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static WecoinExchargeBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static WecoinExchargeBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent is given, so the view is detached and has no container layout parameters.
         return (WecoinExchargeBinding2) inflateInternal(inflater, R.layout.activity_wecoin_excharge, null, false, _bindingComponent);
     }

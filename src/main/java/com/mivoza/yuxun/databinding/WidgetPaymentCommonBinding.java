@@ -86,10 +86,10 @@ public abstract class WidgetPaymentCommonBinding extends ViewDataBinding {
     public static WidgetPaymentCommonBinding bind(@NonNull View view) {
         // Delegates with the default component. The view must be the root of a
         // widget_payment_common layout.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static WidgetPaymentCommonBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static WidgetPaymentCommonBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the binding tied to the view is another type.
         return (WidgetPaymentCommonBinding) bind(component, view, R.layout.widget_payment_common);
     }
@@ -97,7 +97,7 @@ public abstract class WidgetPaymentCommonBinding extends ViewDataBinding {
     public static WidgetPaymentCommonBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with a null parent and attachToRoot false. The caller must add the
         // widget to a container.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static WidgetPaymentCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
@@ -113,7 +113,7 @@ public abstract class WidgetPaymentCommonBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static WidgetPaymentCommonBinding inflateWithComponent(@NonNull LayoutInflater inflater
+    public static WidgetPaymentCommonBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component) {
         return (WidgetPaymentCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.widget_payment_common, null, false
                  , component);
