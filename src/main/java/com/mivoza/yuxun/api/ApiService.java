@@ -1211,7 +1211,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/score/score-list")
-    Observable<BaseListResult<NewRank>> getNewRank(@Field("province") int province, @Field("city") int city,
+    Observable<BaseListResult<NewRank>> getScoreRankList(@Field("province") int province, @Field("city") int city,
                                                      @Field("year") int year, @Field("month") int month,
                                                      @Field("stype") String stype);
 
@@ -1518,7 +1518,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/wallet/remove")
-    Observable<BaseResult> deleteAccount(@Field("id") int id);
+    Observable<BaseResult> deleteAccount(@Field("id") String id);
 
     /**
      * money is a float here, while most other amounts in this file go as strings.
@@ -3900,7 +3900,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flash-news/set-read")
-    Observable<BaseResult> setSyncEnabled(@Field("type") int type, @Field("news_id") int newsId);
+    Observable<BaseResult> setFlashNewsRead(@Field("type") int type, @Field("news_id") int newsId);
 
     /**
      * order_id is a string and is_temp an int, matching getRepurchaseRecord.
@@ -4511,4 +4511,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/remove-activity")
     Observable<BaseResult> removeActivity(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("unlisted/get-new-rank")
+    Observable<BaseListResult<NewRank>> getNewRank(@Field("page") int page, @Field("per_page") int perPage,
+                                                   @Field("start_time") long startTime, @Field("end_time") long endTime,
+                                                   @Field("resource") String resource);
+
+    @FormUrlEncoded
+    @POST("unlisted/set-sync-enabled")
+    Observable<BaseResult> setSyncEnabled(@Field("imei") String imei, @Field("enabled") int enabled);
 }

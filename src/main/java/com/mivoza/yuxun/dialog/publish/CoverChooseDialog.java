@@ -80,7 +80,7 @@ public class CoverChooseDialog extends BaseDialogFragment implements View.OnClic
                 if (ActivityStackManager.isContextAlive(CoverChooseDialog.this.getContext())) {
                     GlideApp.with(roundImageView)
                             .load(item.toBitmap())
-                            .b0()
+                            .centerCrop()
                             .override(frameWidth, frameHeight)
                             .into(roundImageView);
                 }

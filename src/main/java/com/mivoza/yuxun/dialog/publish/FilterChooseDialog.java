@@ -56,7 +56,7 @@ public class FilterChooseDialog extends BaseDialogFragment implements View.OnCli
                     // Each filter's preview image is loaded from the app assets by its asset path.
                     GlideApp.with(circleImageView)
                             .load("file:///android_asset/" + item.getAssetFilePath())
-                            .b0()
+                            .centerCrop()
                             .into(circleImageView);
                 }
                 holder.setText(R.id.filter_choose_name, item.getName());

@@ -59,8 +59,8 @@ public class MusicChooseDialog extends BaseDialogFragment implements View.OnClic
     protected void initViews() {
         if (music != null) {
             if (ActivityStackManager.isContextAlive(getContext())) {
-                GlideApp.with(this).load(MediaUploader.getSquareThumbnailUrl(music.getCover())).R0(R.drawable.placeholder_avatar)
-                        .p0(R.drawable.placeholder_avatar).into(binding.coverImage);
+                GlideApp.with(this).load(MediaUploader.getSquareThumbnailUrl(music.getCover())).placeholder(R.drawable.placeholder_avatar)
+                        .error(R.drawable.placeholder_avatar).into(binding.coverImage);
             }
             binding.marqueeText.setText(music.getTitle());
         }
@@ -76,8 +76,8 @@ public class MusicChooseDialog extends BaseDialogFragment implements View.OnClic
             return;
         }
         if (ActivityStackManager.isContextAlive(getContext())) {
-            GlideApp.with(this).load(MediaUploader.getSquareThumbnailUrl(music.getCover())).R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar).into(binding.coverImage);
+            GlideApp.with(this).load(MediaUploader.getSquareThumbnailUrl(music.getCover())).placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar).into(binding.coverImage);
             binding.marqueeText.setText(music.getTitle());
         }
     }

@@ -44,7 +44,7 @@ import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.utils.GsonUtils;
 
-import o.g_2;
+import rx.Observable;
 
 /**
  * Each method fetches ApiManager.getApiService() at call time and forwards its arguments without
@@ -144,7 +144,7 @@ open class ShopApi {
         // The arguments are reordered: tab goes first, then type, size and page, while the caller
         // passes type, size, tab, page. All four are Int, so a wrong order still compiles and only
         // shows up as the wrong list.
-        ApiManager.getApiService().getShopOrders(tab, type, size, page).subscribe(callback)
+        ApiManager.getApiService().getShopOrderList(tab, type, size, page).subscribe(callback)
     }
 
     // 兑换明细
@@ -354,7 +354,7 @@ open class ShopApi {
     }
 
     // 修改购物车商品数量
-    fun changeCartNum(cart_id: Int, num: Int): g_2<BaseResult<MutableMap<String, Int>>> =
+    fun changeCartNum(cart_id: Int, num: Int): Observable<BaseResult<MutableMap<String, Int>>> =
         ApiManager.getApiService().changeShopCartNum(cart_id, num)
 
     // 确认打包

@@ -50,8 +50,8 @@ import com.mivoza.yuxunkit.widget.topsnackbar.TopSnackbar;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import o.Observable;
-import o.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * This screen shows a single fish ticket, with its scratch card, preparation and fishing
