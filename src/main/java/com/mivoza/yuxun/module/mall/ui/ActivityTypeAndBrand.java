@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.core.support.ImageViewKt;
-import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ActivityTypeAndBrandBinding;
 import com.mivoza.yuxun.functions.bean.GoodsCategory;
@@ -168,7 +167,7 @@ public final class ActivityTypeAndBrand extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     } 
-    typeAndBrandBinding.toolbar.setListener(new ToolbarLayout.ToolbarListener() {
+    typeAndBrandBinding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
           @Override
           public void onRightIconClick() {
             ActivityLauncher.openSearchGoods(ActivityTypeAndBrand.this);
@@ -185,5 +184,4 @@ public final class ActivityTypeAndBrand extends BaseActivity {
     initRecyclerView();
   }
   
-  public void _$_clearFindViewByIdCache() {}
 }
