@@ -59,9 +59,9 @@ public final class CollectionTopicAdapter extends BaseQuickAdapter<CollectionTop
                 if (ActivityStackManager.isContextAlive(context))
                     GlideApp.with(context)
                             .load(MediaUploader.getSquareThumbnailUrl(item.getCover()))
-                            .b0()
-                            .p0(R.drawable.icon_topic_normal)
-                            .R0(R.drawable.icon_topic_normal)
+                            .centerCrop()
+                            .error(R.drawable.icon_topic_normal)
+                            .placeholder(R.drawable.icon_topic_normal)
                             .into((ImageView) helper.getView(R.id.item_iv));
             }
         }

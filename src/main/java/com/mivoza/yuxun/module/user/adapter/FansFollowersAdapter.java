@@ -31,8 +31,8 @@ public class FansFollowersAdapter extends BaseQuickAdapter<User, BaseHolder> {
             // The load is bound to the row view rather than an activity.
             GlideApp.with(helper.itemView)
                     .load(mode == 0 ? item.getHeadimg() : item.getFollowed_headimg())
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into((ImageView) helper.getView(R.id.civ_avatar));
         }
 

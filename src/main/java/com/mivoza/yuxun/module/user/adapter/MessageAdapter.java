@@ -167,10 +167,10 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
             } else
                 pic.setVisibility(View.VISIBLE);
         if (ActivityStackManager.isContextAlive(context))
-            GlideApp.with(context).j(url).b0()
-                    .p0(R.drawable.icon_normal_active_notification)
-                    .R0(R.drawable.image_no_content_article)
-                    .U0(6)
+            GlideApp.with(context).load(url).centerCrop()
+                    .error(R.drawable.icon_normal_active_notification)
+                    .placeholder(R.drawable.image_no_content_article)
+                    .roundedCorners(6)
                     .B(pic);
     }
 

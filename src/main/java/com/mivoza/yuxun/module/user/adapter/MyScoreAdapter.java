@@ -66,7 +66,7 @@ public class MyScoreAdapter extends BaseQuickAdapter<MyScore, BaseViewHolder> {
         loadingDialog.show();
 
         // The dialog is closed on both failure and success.
-        ApiManager.getApiService().getScoreDetail(id).r5(new ResultCallback<BaseResult<ScoreDetail>>() {
+        ApiManager.getApiService().getScoreDetail(id).subscribe(new ResultCallback<BaseResult<ScoreDetail>>() {
             @Override
             protected void onFailure(int i, int code, String msg) {
                 loadingDialog.dismiss();

@@ -33,7 +33,7 @@ public final class PersonalPhotoAdapter extends BaseQuickAdapter<HomeContent, Ba
         View itemView = baseHolder.itemView;
         itemView.setOnClickListener(new PersonalPhotoAdapter.ItemClickListener(homeContent));
         if (ActivityStackManager.isContextAlive(this.mContext)) {
-            GlideApp.with(this.mContext).j(homeContent.getImage().getSrc()).b0().R0(R.drawable.shape_placeholder).p0(R.drawable.shape_placeholder).B((ImageView) baseHolder.getView(R.id.imageview));
+            GlideApp.with(this.mContext).load(homeContent.getImage().getSrc()).centerCrop().placeholder(R.drawable.shape_placeholder).error(R.drawable.shape_placeholder).into((ImageView) baseHolder.getView(R.id.imageview));
         }
     }
 

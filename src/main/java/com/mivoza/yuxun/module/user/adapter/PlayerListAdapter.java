@@ -60,7 +60,7 @@ public class PlayerListAdapter extends BaseQuickAdapter<FishFieldRankingsBean, B
     protected void convert(BaseViewHolder helper, FishFieldRankingsBean item) {
         if (ActivityStackManager.isContextAlive(mContext))
             GlideApp.with(mContext)
-                    .j(item.getHeadimg()).R0(R.drawable.bg_placeholder).B((ImageView) helper.getView(R.id.item_player_list_avatar));
+                    .load(item.getHeadimg()).placeholder(R.drawable.bg_placeholder).into((ImageView) helper.getView(R.id.item_player_list_avatar));
         bindViews(helper, item);
     }
 
@@ -71,7 +71,7 @@ public class PlayerListAdapter extends BaseQuickAdapter<FishFieldRankingsBean, B
     public void loadAvatarSync(BaseViewHolder helper, FishFieldRankingsBean item, int adapterPosition) {
         if (ActivityStackManager.isContextAlive(mContext)) {
             try {
-                Bitmap picUrl = GlideApp.with(mContext).l().j(item.getHeadimg()).R0(R.drawable.bg_placeholder).S(ScreenUtils2.getScreenWidth(), DensityUtils.dpToPx(70.0F)).get();
+                Bitmap picUrl = GlideApp.with(mContext).asBitmap().load(item.getHeadimg()).placeholder(R.drawable.bg_placeholder).submit(ScreenUtils2.getScreenWidth(), DensityUtils.dpToPx(70.0F)).get();
                 ((ImageView) helper.getView(R.id.item_player_list_avatar)).setImageBitmap(picUrl);
             } catch (ExecutionException | InterruptedException e) {
                 e.printStackTrace();

@@ -23,8 +23,8 @@ public class ShareCotentAdapter extends BaseQuickAdapter<ShareCotent, BaseHolder
         if (ActivityStackManager.isContextAlive(helper.getContext())) {
             GlideApp.with((View) helper.getView(R.id.share_image))
                     .load(item.getCoverImageUrl())
-                    .U0(5)
-                    .R0(R.drawable.bg_placeholder).p0(R.drawable.bg_placeholder)
+                    .roundedCorners(5)
+                    .placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder)
                     .into(((ImageView)helper.getView(R.id.share_image)));
         }
 

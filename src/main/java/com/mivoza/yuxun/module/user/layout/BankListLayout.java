@@ -41,7 +41,7 @@ public class BankListLayout extends BasePtrLayout<Bank> {
         presenter.loadWithdrawChannels(new ResultCallback<BaseListResult<String>>() {
             @Override
             protected void onFailure(int status, int errorCode, String message) {
-                callback.onError(errorCode, message);
+                callback.onFailure(errorCode, message);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class BankListLayout extends BasePtrLayout<Bank> {
                     data.add(new Bank(s));
                 }
                 LogUtils.log(data);
-                callback.onResult(DataProvider.of(data));
+                callback.onSuccess(DataProvider.of(data));
             }
         });
     }

@@ -144,7 +144,7 @@ public class FansFollowersListLayout extends BasePtrLayout<User> {
         return new ResultCallback<BaseListResult<User>>() {
             @Override
             protected void onFailure(int status, int errorCode, String message) {
-                callback.onError(errorCode, message);
+                callback.onFailure(errorCode, message);
             }
 
             @Override
@@ -155,7 +155,7 @@ public class FansFollowersListLayout extends BasePtrLayout<User> {
                     // previous cursor.
                     lastUserId = list.get(list.size() - 1).getId();
                 }
-                callback.onResult(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(result.hasMore());
 
                 // On the last page the server total is posted together with the constant 3.

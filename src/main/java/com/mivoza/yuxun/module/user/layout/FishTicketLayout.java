@@ -49,7 +49,7 @@ public class FishTicketLayout extends BasePtrLayout<FishTicketDetail> {
         ResultCallback<BaseListResult<FishTicketDetail>> callback2 = new ResultCallback<BaseListResult<FishTicketDetail>>() {
             @Override
             protected void onFailure(int status, int errorCode, String message) {
-                callback.onError(errorCode, message);
+                callback.onFailure(errorCode, message);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class FishTicketLayout extends BasePtrLayout<FishTicketDetail> {
                     // previous one.
                     lastGoodsId = list.get(list.size() - 1).getGoods_id();
                 }
-                callback.onResult(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 // recent_tip from the foot prefixes the no-more text. A missing foot or a
                 // non-string value throws, is only printed, and leaves the text unchanged.
                 // Load-more is still set afterwards.

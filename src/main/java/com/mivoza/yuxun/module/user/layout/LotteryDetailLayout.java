@@ -47,7 +47,7 @@ public class LotteryDetailLayout extends BasePtrLayout<LotteryUseInfo> {
         ResultCallback<BaseListResult<LotteryUseInfo>> callback2 = new ResultCallback<BaseListResult<LotteryUseInfo>>() {
             @Override
             protected void onFailure(int status, int errorCode, String message) {
-                callback.onError(errorCode, message);
+                callback.onFailure(errorCode, message);
             }
 
             @Override
@@ -71,7 +71,7 @@ public class LotteryDetailLayout extends BasePtrLayout<LotteryUseInfo> {
                     e.printStackTrace();
                 }
 
-                callback.onResult(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
         };

@@ -46,7 +46,7 @@ public class MessageListLayout extends BasePtrLayout<Message> {
         ResultCallback<BaseListResult<Message>> callback2 = new ResultCallback<BaseListResult<Message>>() {
             @Override
             protected void onFailure(int status, int errorCode, String message) {
-                callback.onError(errorCode, message);
+                callback.onFailure(errorCode, message);
             }
 
             @Override
@@ -70,7 +70,7 @@ public class MessageListLayout extends BasePtrLayout<Message> {
                         message.setFirstTime(false);
                     }
                 }
-                callback.onResult(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
         };

@@ -112,7 +112,7 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
         if (ActivityStackManager.isContextAlive(getContext())) {
             GlideApp.with(getContext())
                     .load(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()))
-                    .R0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
                     .into(cIvAvatar);
         }
         tvName.setText(UserHelper.getUser().getNickname());

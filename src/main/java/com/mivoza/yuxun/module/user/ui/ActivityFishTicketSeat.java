@@ -35,8 +35,8 @@ public final class ActivityFishTicketSeat extends BaseActivity {
         if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(this)
                     .load(detail.getHeadimg())
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into(binding.avatarImage);
         }
         // The order number is passed as a string along with the pond data from the same detail,

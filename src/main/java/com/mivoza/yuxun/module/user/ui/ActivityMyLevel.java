@@ -135,7 +135,7 @@ public class ActivityMyLevel extends BaseActivity {
             return;
         }
         CheckLevelBean checkLevelBean = checkLevelBeans.get(index);
-        GlideApp.with(levelIcon).j(checkLevelBean.getIcon())
+        GlideApp.with(levelIcon).load(checkLevelBean.getIcon())
                 .B(levelIcon);
         String patternString = (isCurrent) ? ResourceUtils.getString(R.string.str_me_level_score_current)
                 : ResourceUtils.getString(R.string.str_me_level_score_other);
@@ -180,9 +180,9 @@ public class ActivityMyLevel extends BaseActivity {
 
         if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(binding.imageFirst).i(R.drawable.me_icon_bg)
-                    .R0(R.drawable.me_icon_bg)
-                    .p0(R.drawable.me_icon_bg)
-                    .B(binding.imageFirst);
+                    .placeholder(R.drawable.me_icon_bg)
+                    .error(R.drawable.me_icon_bg)
+                    .into(binding.imageFirst);
         }
 
         showLevel(response);

@@ -36,9 +36,9 @@ public class ActivityMyScan extends BaseActivity {
 
         if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(this)
-                    .j(UserHelper.getUser().getHeadimg())
+                    .load(UserHelper.getUser().getHeadimg())
                     .d0()
-                    .B(binding.firstImage);
+                    .into(binding.firstImage);
         }
 
         bitmap = CodeUtils.createImage("wefish://" + UserHelper.getUid2(), DensityUtils.dp2px(240.0F), DensityUtils.dp2px(240.0F), null);
@@ -49,7 +49,7 @@ public class ActivityMyScan extends BaseActivity {
                     .Y0(true)
                     .j0(i_2.b)
                     .g(bitmap)
-                    .B(binding.thirdImage);
+                    .into(binding.thirdImage);
         }
         // Only the first dialog item (index 0) saves. Other choices do nothing.
         binding.secondImage.setOnClickListener(view -> DialogUtils.showTitledSelectArrayDialog(this, getResources().getStringArray(R.array.items_save_photos), ResourceUtils.getString(R.string.str_my_scan_title), (dialog, which) -> {

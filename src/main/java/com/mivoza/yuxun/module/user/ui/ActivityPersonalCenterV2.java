@@ -334,12 +334,12 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
                 // checked first.
                 if (ActivityStackManager.isContextAlive(getContext())) {
                     GlideApp.with(getContext())
-                            .j(MediaUploader.getThumbnail500Url(user.getField_img()))
-                            .p0(R.drawable.placeholder_avatar)
-                            .b0()
-                            .U0(6)
-                            .R0(R.drawable.placeholder_avatar)
-                            .B(binding.contentLayout.fieldImage);
+                            .load(MediaUploader.getThumbnail500Url(user.getField_img()))
+                            .error(R.drawable.placeholder_avatar)
+                            .centerCrop()
+                            .roundedCorners(6)
+                            .placeholder(R.drawable.placeholder_avatar)
+                            .into(binding.contentLayout.fieldImage);
                 }
             }
         }
@@ -351,12 +351,12 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
             binding.contentLayout.shopNameText.setText(user.getShop_name());
             if (ActivityStackManager.isContextAlive(getContext())) {
                 GlideApp.with(getContext())
-                        .j(MediaUploader.getThumbnail500Url(user.getShop_logo()))
-                        .p0(R.drawable.placeholder_avatar)
-                        .b0()
-                        .U0(6)
-                        .R0(R.drawable.placeholder_avatar)
-                        .B(binding.contentLayout.shopLogoImage);
+                        .load(MediaUploader.getThumbnail500Url(user.getShop_logo()))
+                        .error(R.drawable.placeholder_avatar)
+                        .centerCrop()
+                        .roundedCorners(6)
+                        .placeholder(R.drawable.placeholder_avatar)
+                        .into(binding.contentLayout.shopLogoImage);
             }
         }
     }

@@ -122,7 +122,7 @@ public class PersonalCenterHeaderView extends LinearLayout {
         if (ActivityStackManager.isContextAlive(getContext())) {
             GlideApp.withView(this)
                     .load(imageUrl)
-                    .b0()
+                    .centerCrop()
                     .apply(new RequestOptions().override(200, 200))
                     .into(new SimpleTarget<Drawable>() {
                         @Override

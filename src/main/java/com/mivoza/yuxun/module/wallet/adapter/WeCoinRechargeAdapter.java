@@ -21,7 +21,7 @@ public class WeCoinRechargeAdapter extends BaseQuickAdapter<WeCoinRecharge, Base
         // Loads through the current activity, not the holder's context, and only while that
         // activity is alive.
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
-            GlideApp.withFragmentActivity(Router.currentActivity())
+            GlideApp.with(Router.currentActivity())
                     .load(item.getImageurl())
                     .into((ImageView) holder.getView(R.id.recharge_coins_icon));
         }
