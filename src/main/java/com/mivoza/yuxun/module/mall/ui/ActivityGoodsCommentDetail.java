@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.event.BeanWrappers.FlagCountB;
 import com.mivoza.yuxun.event.IntTriple;
@@ -39,6 +40,7 @@ import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
@@ -64,33 +66,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
     private final void followUser(final GoodsAssess assess, final TextView focus) {
         // already followed: unfollow, otherwise follow
         if (assess.is_follow() == 1) {
-            CommunityApi.requestDeleteContent(assess.getUid(), (ResultCallback) new ResultCallback<BaseResult<Object>>() {
-                @Override
-                protected void onFailure(int code, int status, @NotNull String message) {
-                    Intrinsics.checkNotNullParameter(message, "message");
-                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
-                    if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    }
-                    dialog.dismiss();
-                    ToastUtils.showToast(message);
-                }
-
-                @Override
-                public void onSuccess(@NotNull BaseResult<Object> result) {
-                    Intrinsics.checkNotNullParameter(result, "result");
-                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
-                    if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    }
-                    dialog.dismiss();
-                    assess.set_follow(0);
-                    focus.setText(R.string.str_focus_plus);
-                    RxBus.post(new FlagCountB(false, assess.getUid()));
-                }
-            });
-        } else {
-            CommunityApi.getMessageCount(assess.getUid(), (ResultCallback)(new ResultCallback() {
+            CommunityApi.cancelFollow(assess.getUid(), new ResultCallback<BaseResult>() {
                 @Override
                 protected void onFailure(int code, int status, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(message, "message");
@@ -110,16 +86,42 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
                         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     }
                     dialog.dismiss();
+                    assess.set_follow(0);
+                    focus.setText(R.string.str_focus_plus);
+                    RxBus.post(new FlagCountB(false, assess.getUid()));
+                }
+            });
+        } else {
+            ApiManager.getApiService().followUser(assess.getUid()).subscribe(new ResultCallback<BaseResult<Map<String, Integer>>>() {
+                @Override
+                protected void onFailure(int code, int status, @NotNull String message) {
+                    Intrinsics.checkNotNullParameter(message, "message");
+                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    }
+                    dialog.dismiss();
+                    ToastUtils.showToast(message);
+                }
+
+                @Override
+                public void onSuccess(@NotNull BaseResult<Map<String, Integer>> result) {
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
+                    if (dialog == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
+                    }
+                    dialog.dismiss();
                     assess.set_follow(1);
                     focus.setText(R.string.str_focused);
                     RxBus.post(new FlagCountB(true, assess.getUid()));
                 }
-            }));
+            });
         }
     }
 
     private final void requestData(int commentId) {
-        (new MallApi()).loadGoodsAssessDetail(commentId, new ResultCallback<BaseResult<GoodsAssess>>() {
+        (new MallApi()).getGoodsAssess(commentId, new ResultCallback<BaseResult<GoodsAssess>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ToastUtils.showToast(message);
