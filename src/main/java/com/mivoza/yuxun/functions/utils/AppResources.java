@@ -1,32 +1,22 @@
 package com.mivoza.yuxun.functions.utils;
 
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
 import com.mivoza.yuxunkit.utils.AppContext;
+import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 /**
- * Reads the app's resources through the application context, for code that has no context at hand.
+ * The kit's ResourceUtils under the name part of the app calls it by (getColor, getString,
+ * getDrawable... are ResourceUtils' own), plus the colour state lists and the two names only these
+ * callers use.
  */
-public final class AppResources {
+public final class AppResources extends ResourceUtils {
     private AppResources() {
-    }
-
-    public static int getColor(int resId) {
-        return ContextCompat.getColor(AppContext.getContext(), resId);
     }
 
     public static ColorStateList getColorStateList(int resId) {
         return ContextCompat.getColorStateList(AppContext.getContext(), resId);
-    }
-
-    public static Drawable getDrawable(int resId) {
-        return ContextCompat.getDrawable(AppContext.getContext(), resId);
-    }
-
-    public static String getString(int resId) {
-        return AppContext.getContext().getString(resId);
     }
 
     /** Same as getString, for the callers written against this name. */
@@ -35,6 +25,6 @@ public final class AppResources {
     }
 
     public static String[] getStringArray2(int resId) {
-        return AppContext.getContext().getResources().getStringArray(resId);
+        return getStringArray(resId);
     }
 }
