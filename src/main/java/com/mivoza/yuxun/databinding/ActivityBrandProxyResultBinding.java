@@ -90,7 +90,7 @@ public abstract class ActivityBrandProxyResultBinding extends ViewDataBinding {
      * Abstract so the concrete class can store the value and schedule a rebind. Assigning the
      * field directly would not refresh the views.
      */
-    public abstract void setIndex(@Nullable Integer index);
+    public abstract void setAgencyState(@Nullable Integer index);
 
     @Nullable
     public Integer getIndex() {

@@ -53,7 +53,7 @@ public abstract class ActivityCampaignBillsBinding extends ViewDataBinding {
   /**
    * Implemented by the layout-specific subclass. A null model is allowed.
    */
-  public abstract void setModel(@Nullable RepurchasePresenter model);
+  public abstract void setPresenter(@Nullable RepurchasePresenter model);
 
   @Nullable
   public RepurchasePresenter getModel() {

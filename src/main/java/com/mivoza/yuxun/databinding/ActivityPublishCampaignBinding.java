@@ -140,7 +140,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     }
 
     @Override
-    public void setCampaign(@Nullable CampaignPublishViewModel campaign) {
+    public void setPresenter(@Nullable CampaignPublishViewModel campaign) {
         this.campaign = campaign;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -71,7 +71,7 @@ public abstract class ActivityVipCardRechargeBinding extends ViewDataBinding {
         return title;
     }
 
-    public abstract void setVipCardInfo(@Nullable VipCardEditPresenter vipCardInfo);
+    public abstract void setPresenter(@Nullable VipCardEditPresenter vipCardInfo);
 
     @Nullable
     public VipCardEditPresenter getVipCardInfo() {

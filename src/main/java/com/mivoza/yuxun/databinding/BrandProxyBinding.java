@@ -93,7 +93,7 @@ sViewsWithIds.put(R.id.retry, 12);
      * failure views and shows the detail layout.
      */
     @Override
-    public void setIndex(@Nullable Integer Index) {
+    public void setAgencyState(@Nullable Integer Index) {
         this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ sViewsWithIds.put(R.id.retry, 12);
         // Ids 62 and 67 are routed to index and title, and any other id returns false. A value of
         // the wrong type throws ClassCastException.
         if (62 == variableId) {
-            setIndex((Integer) variable);
+            setAgencyState((Integer) variable);
         } else {
             if (67 != variableId) {
                 return false;

@@ -119,7 +119,7 @@ public class CampaignBillBinding extends ActivityCampaignBillsBinding implements
         boolean variableSet = true;
         // 74: id of the model variable
         if (74 == variableId) {
-            setModel((RepurchasePresenter) variable);
+            setPresenter((RepurchasePresenter) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +127,7 @@ public class CampaignBillBinding extends ActivityCampaignBillsBinding implements
     }
 
     @Override
-    public void setModel(@Nullable RepurchasePresenter Model) {
+    public void setPresenter(@Nullable RepurchasePresenter Model) {
         // A new model sets bit 0x20, which every read mask includes. All five fields are then
         // re-read and re-registered against it, or unregistered when it is null.
         this.mModel = Model;

@@ -90,7 +90,7 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
     }
 
     @Override
-    public void setCompanyCertification(@Nullable CompanyCertification companyCertification) {
+    public void setCertification(@Nullable CompanyCertification companyCertification) {
         // The field is assigned before the flag is set, so a pass triggered by the flag sees the
         // new value.
         this.companyCertification = companyCertification;
@@ -148,7 +148,7 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
         if (62 == variableId) {
             setStatus((CertifyStatus) variable);
         } else if (12 == variableId) {
-            setCompanyCertification((CompanyCertification) variable);
+            setCertification((CompanyCertification) variable);
         } else {
             variableSet = false;
         }

@@ -61,7 +61,7 @@ public abstract class FragmentFishHarvestBinding extends ViewDataBinding {
     /**
      * null is accepted and is then what getData returns.
      */
-    public abstract void setData(@Nullable CampaignViewModel data);
+    public abstract void setPresenter(@Nullable CampaignViewModel data);
 
     @Nullable
     public CampaignViewModel getData() {

@@ -41,7 +41,7 @@ public abstract class FragmentUserScoreBinding extends ViewDataBinding {
    * The subclass stores score and schedules a rebind. Null is allowed, so the layout must cope
    * with a missing model.
    */
-  public abstract void setScore(@Nullable CampaignViewModel score);
+  public abstract void setPresenter(@Nullable CampaignViewModel score);
 
   @Nullable
   public CampaignViewModel getScore() {

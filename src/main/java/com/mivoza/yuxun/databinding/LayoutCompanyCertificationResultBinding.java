@@ -128,7 +128,7 @@ public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBi
    * Implemented by the concrete binding class. Null is accepted, and nothing here ties its call
    * order to setStatus.
    */
-  public abstract void setCompanyCertification(
+  public abstract void setCertification(
       @Nullable CompanyCertification companyCertification);
 
   public abstract void setStatus(@Nullable CertifyStatus viewModel);

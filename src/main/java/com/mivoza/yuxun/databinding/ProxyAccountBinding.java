@@ -70,7 +70,7 @@ public abstract class ProxyAccountBinding extends ViewDataBinding {
     this.footerText2 = footerText2;
   }
 
-  public abstract void setShopProxyManageCenter(@Nullable ShopProxyManageCenter shopProxyManageCenter);
+  public abstract void setCenter(@Nullable ShopProxyManageCenter shopProxyManageCenter);
 
   @Nullable
   public ShopProxyManageCenter getShopProxyManageCenter() {

@@ -173,7 +173,7 @@ public abstract class PublishCampaignBinding extends ViewDataBinding {
     /**
      * Abstract. getCampaign returns the stored value, null until set.
      */
-    public abstract void setCampaign(@Nullable CampaignPublishViewModel campaign);
+    public abstract void setPresenter(@Nullable CampaignPublishViewModel campaign);
 
     @Nullable
     public CampaignPublishViewModel getCampaign() {

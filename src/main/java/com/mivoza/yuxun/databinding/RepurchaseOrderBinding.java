@@ -53,7 +53,7 @@ public class RepurchaseOrderBinding extends FragmentFishHarvestBinding {
     }
 
     @Override
-    public void setData(@Nullable CampaignViewModel data) {
+    public void setPresenter(@Nullable CampaignViewModel data) {
         this.data = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -65,7 +65,7 @@ public class RepurchaseOrderBinding extends FragmentFishHarvestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (21 == variableId) {
-            setData((CampaignViewModel) variable);
+            setPresenter((CampaignViewModel) variable);
             return true;
         }
         return false;

@@ -75,7 +75,7 @@ public class ShopProxyCenterBinding extends ProxyAccountBinding {
     }
 
     @Override
-    public void setShopProxyManageCenter(@Nullable ShopProxyManageCenter shopProxyManageCenter) {
+    public void setCenter(@Nullable ShopProxyManageCenter shopProxyManageCenter) {
         // The field is assigned before the flag is raised, so the next executeBindings reads the
         // new value.
         this.shopProxyManageCenter = shopProxyManageCenter;
@@ -116,7 +116,7 @@ public class ShopProxyCenterBinding extends ProxyAccountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (21 == variableId) {
-            setShopProxyManageCenter((ShopProxyManageCenter) variable);
+            setCenter((ShopProxyManageCenter) variable);
         } else {
             variableSet = false;
         }

@@ -59,7 +59,7 @@ public class UserScoreBinding extends FragmentUserScoreBinding {
     }
 
     @Override
-    public void setScore(@Nullable CampaignViewModel score) {
+    public void setPresenter(@Nullable CampaignViewModel score) {
         this.score = score;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -143,7 +143,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
                 setFieldVipDetail((com.mivoza.yuxun.functions.bean.FieldVipDetail) variable);
             }
             else if (74 == variableId) {
-                setVipCardInfo((VipCardEditPresenter) variable);
+                setPresenter((VipCardEditPresenter) variable);
             }
             else {
                 variableSet = false;
@@ -170,7 +170,7 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
         super.requestRebind();
     }
     @Override
-    public void setVipCardInfo(@Nullable VipCardEditPresenter Presenter) {
+    public void setPresenter(@Nullable VipCardEditPresenter Presenter) {
         this.vipCardInfo = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x10L;
