@@ -103,7 +103,7 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
             selectedPosition = helper.adapterPosition - headerLayoutCount
             selectedFid = ticketField.fid
             // Falls back to day 0 when no tab is set.
-            ActivityLauncher.openNewFishFieldDetailWithDay(Router.currentActivity(), ticketField.fid, campaignTab?.day
+            ActivityLauncher.openNewFishFieldDetailWithDay(Router.currentActivity(), ticketField.fid, campaignTab?.day?.toIntOrNull()
                     ?: 0)
         }
         (helper.getView(R.id.tag_game) as TextView).visibility = if (ticketField.is_collect == 1) View.VISIBLE else View.GONE
