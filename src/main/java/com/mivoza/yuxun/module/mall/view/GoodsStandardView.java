@@ -236,17 +236,17 @@ public final class GoodsStandardView extends LinearLayout {
         // Its first option starts selected.
         if (otherSelectionItems != null && !otherSelectionItems.isEmpty()) {
             List<GoodsStandards.GoodsStandardOption> items = otherSelectionItems;
-            binding.standardList2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            binding.standardList2.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
+            binding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.secondList.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
                     .setOrientation(LinearLayoutManager.HORIZONTAL)
                     .setDividerSize(DisplayKt.dpToPx(10))
                     .build());
-            ViewVisibilityUtils.show(binding.standardTitle2);
-            ViewVisibilityUtils.show(binding.standardList2);
-            binding.standardTitle2.setText(standard3.getStandardTitle());
+            ViewVisibilityUtils.show(binding.stockText);
+            ViewVisibilityUtils.show(binding.secondList);
+            binding.stockText.setText(standard3.getStandardTitle());
             // This sets only the data flag; option2 itself is not assigned here.
             items.get(0).setSelected(true);
-            secondAdapter.bindToRecyclerView(binding.standardList2);
+            secondAdapter.bindToRecyclerView(binding.secondList);
             secondAdapter.setNewData(items);
         }
         // In this setter option1 and option2 are not seeded. On a fresh view the first lookup is
@@ -404,17 +404,17 @@ public final class GoodsStandardView extends LinearLayout {
         // 1). Its title and items come from that option, not from a second standard.
         if (standard3 != null && standard3.getStandardHas() == 1) {
             GoodsStandards.GoodsStandardOption goodsStandardOption = standard3;
-            binding.standardList2.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            binding.standardList2.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
+            binding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.secondList.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
                     .setOrientation(LinearLayoutManager.HORIZONTAL)
                     .setDividerSize(DisplayKt.dpToPx(10))
                     .build());
-            ViewVisibilityUtils.show(binding.standardTitle2);
-            ViewVisibilityUtils.show(binding.standardList2);
-            binding.standardTitle2.setText(goodsStandardOption.getStandardTitle());
+            ViewVisibilityUtils.show(binding.stockText);
+            ViewVisibilityUtils.show(binding.secondList);
+            binding.stockText.setText(goodsStandardOption.getStandardTitle());
             goodsStandardOption.getSelectionItems().get(0).setSelected(true);
             option2 = goodsStandardOption.getSelectionItems().get(0);
-            secondAdapter.bindToRecyclerView(binding.standardList2);
+            secondAdapter.bindToRecyclerView(binding.secondList);
             secondAdapter.setNewData(goodsStandardOption.getSelectionItems());
         }
         getSkuGoods(standard.getSku_list());
@@ -479,22 +479,22 @@ public final class GoodsStandardView extends LinearLayout {
                 switch (currentType) {
                     case 0:
                         if (sub.getSpot_stock() <= 0) {
-                            ViewVisibilityUtils.show(binding.noStock);
-                            ViewVisibilityUtils.hide(binding.price);
+                            ViewVisibilityUtils.show(binding.titleText);
+                            ViewVisibilityUtils.hide(binding.subtitleText);
                         }
                         break;
                     case 1:
                         // Stock at or below the wholesale minimum counts as no stock. For example,
                         // a minimum of 10 with a stock of 10 shows the no-stock label.
                         if (sub.getSpot_stock() <= sub.getWholesale_minimum()) {
-                            ViewVisibilityUtils.show(binding.noStock);
-                            ViewVisibilityUtils.hide(binding.price);
+                            ViewVisibilityUtils.show(binding.titleText);
+                            ViewVisibilityUtils.hide(binding.subtitleText);
                         }
                     default:
                         break;
                 }
                 // The price text is written even when the stock check has just hidden it.
-                binding.price.setText(new SpanUtils().append("￥").append(NumberFormatKt.formatDoubleF(sub.getSales_price())).setFontSize(18).create());
+                binding.subtitleText.setText(new SpanUtils().append("￥").append(NumberFormatKt.formatDoubleF(sub.getSales_price())).setFontSize(18).create());
                 Function1<? super SkuGoods, Unit> callback = this.callback;
                 if (callback != null) {
                     // The listener gets the matched SKU after the title and price are set. With no
