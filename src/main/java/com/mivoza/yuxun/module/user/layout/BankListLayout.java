@@ -11,7 +11,7 @@ import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
-import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.http.callback.ApiCallback;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class BankListLayout extends BasePtrLayout<Bank> {
     public void refreshData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<Bank>> callback) {
         // The whole channel list comes back in one response, so pageState is not sent and every
         // refresh replaces the list.
-        presenter.loadWithdrawChannels(new ResultCallback<BaseListResult<String>>() {
+        presenter.loadWithdrawChannels(new ApiCallback<BaseListResult<String>>() {
             @Override
             protected void onFailure(int status, int errorCode, String message) {
                 callback.onFailure(errorCode, message);

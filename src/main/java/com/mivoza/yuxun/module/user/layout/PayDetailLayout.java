@@ -86,7 +86,7 @@ public class PayDetailLayout extends BasePtrLayout<PayDetailBean> {
                     e.printStackTrace();
                 }
 
-                callback.setData(DataProvider.of(beans));
+                callback.onSuccess(DataProvider.of(beans));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

@@ -212,7 +212,7 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
                 // For example, 10 rows give header rows 0 to 2 and 7 adapter rows. Both sublists
                 // are views backed by rankingList. Three rows or fewer all go to the header.
                 if (rankingList.size() > 3) {
-                    callback.setData(DataProvider.of(rankingList.subList(3, rankingList.size())));
+                    callback.onSuccess(DataProvider.of(rankingList.subList(3, rankingList.size())));
                     setHeadMsg(rankingList.subList(0, 3));
                 } else {
                     setHeadMsg(rankingList);

@@ -100,8 +100,8 @@ public class VipCardPayAdapter extends BaseQuickAdapter<UserVipCardMsg, BaseHold
                 .setText(R.id.card_price_value, buildPriceSpan(item))
                 .setGone(R.id.card_phone, !item.isUsable())
                 .setGone(R.id.framelayout, !item.isUsable())
-                .setBackgroundRes(R.id.item_view_group, item.getVipCardType() == CardType.ZHE_KOU ? R.drawable.icon_discount_card :
-                        item.getVipCardType() == CardType.JI_CI ? R.drawable.icon_record_count :
+                .setBackgroundRes(R.id.item_view_group, CardType.fromValue(item.getCard_type()) == CardType.ZHE_KOU ? R.drawable.icon_discount_card :
+                        CardType.fromValue(item.getCard_type()) == CardType.JI_CI ? R.drawable.icon_record_count :
                                 item.isSubCard() ? R.drawable.icon_sub_card : R.drawable.icon_main_card);
 
         TextView usePriceView = holder.getView(R.id.card_use_price);
@@ -120,7 +120,7 @@ public class VipCardPayAdapter extends BaseQuickAdapter<UserVipCardMsg, BaseHold
                 return;
             }
 
-            if (item.getVipCardType() == CardType.JI_CI) {
+            if (CardType.fromValue(item.getCard_type()) == CardType.JI_CI) {
                 // When more tickets are bought than the card has uses left, only that many are
                 // covered. The price check below is then skipped.
                 if (usedCount > item.getUseds_limit()) {
