@@ -1,0 +1,88 @@
+package com.mivoza.yuxun.module.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.UserVipCardMsg;
+import com.mivoza.yuxun.module.wallet.layout.VipCardPayListLayout;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.callbacks.ResultCallback;
+import com.mivoza.yuxunkit.utils.AppContext;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipCardPayListTest {
+
+    private static final String CARDS = "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
+            + "{\"usable\":true,\"fcard_id\":5,\"card_type\":3,\"useds_limit\":4,\"amount\":\"20\",\"field_name\":\"A\"},"
+            + "{\"usable\":false,\"fcard_id\":5,\"card_type\":1,\"field_name\":\"B\"}]}}";
+
+    private BackendServer server;
+    private FragmentActivity from;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityStackManager.getInstance().addActivity(from);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+    }
+
+    @Test
+    public void usableCardOpensTheCardListWhichShowsTheFieldsCards() {
+        server.answer("v2/user/field-cards", CARDS);
+
+        ActivityLauncher.openVipCardPayListIfAvailable(from, 5, "30", 1, (ResultCallback<UserVipCardMsg>) card -> { });
+        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(ActivityVipCardPayList.class.getName(), intent.getComponent().getClassName());
+
+        // The screen's list, as ActivityVipCardPayList fills it from the extras.
+        VipCardPayListLayout list = new VipCardPayListLayout(from);
+        list.setPayInfo(Integer.parseInt(intent.getData().getQueryParameter("fid")), intent.getData().getQueryParameter("param_price"), 1);
+        list.refresh();
+        awaitMain(() -> list.getAdapter().getData().size() == 2);
+
+        assertEquals(2, list.getAdapter().getData().size());
+        assertEquals("5", server.lastRequest("v2/user/field-cards").form.get("fid"));
+    }
+
+    private static void awaitMain(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
