@@ -1,4 +1,4 @@
-package com.mivoza.yuxun.module.mall.adapter;
+package com.mivoza.yuxun.module.mall.view;
 
 import android.view.Gravity;
 import android.widget.ImageView;
