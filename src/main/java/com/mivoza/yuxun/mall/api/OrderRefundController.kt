@@ -71,7 +71,7 @@ class OrderRefundController {
 
     fun loadApplyRefundInfo(orderSn: String, ogLogIds: String, type: Int, callback: (ApplyRefundBean?) -> Unit) {
         loadingDialog.show()
-        orderRepository.getApplyRefundInfo(orderSn, ogLogIds, type, object : ResultCallback<BaseResult<ApplyRefundBean>>() {
+        orderRepository.getApplyRefund(orderSn, ogLogIds, type, object : ResultCallback<BaseResult<ApplyRefundBean>>() {
             override fun onSuccess(result: BaseResult<ApplyRefundBean>) {
                 loadingDialog.dismiss()
                 callback(result.body)
@@ -88,7 +88,7 @@ class OrderRefundController {
 
     fun loadRefundDetail(refundSn: String, callback: (RefundOrderDetail?) -> Unit) {
         loadingDialog.show()
-        orderRepository.getRefundDetail(refundSn, object : ResultCallback<BaseResult<RefundOrderDetail>>() {
+        orderRepository.getRefundOrderDetail(refundSn, object : ResultCallback<BaseResult<RefundOrderDetail>>() {
             override fun onSuccess(result: BaseResult<RefundOrderDetail>) {
                 loadingDialog.dismiss()
                 callback(result.body)
@@ -226,7 +226,7 @@ class OrderRefundController {
                             })
                         }
                     }
-                    orderRepository.publishComments(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
+                    orderRepository.sendOrderComment(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
                         override fun onFailure(errType: Int, errCode: Int, errMsg: String?) {
                             ToastUtils.show(errMsg)
                             loadingDialog.dismiss()
@@ -285,7 +285,7 @@ class OrderRefundController {
 
                             LogUtils.debug("publish json == " + GsonUtils.getGson().toJson(goodItems))
 
-                            orderRepository.publishComments(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
+                            orderRepository.sendOrderComment(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
                                 override fun onFailure(errType: Int, errCode: Int, errMsg: String?) {
                                     ToastUtils.show(errMsg)
                                     loadingDialog.dismiss()
@@ -323,7 +323,7 @@ class OrderRefundController {
 
     fun cancelOrder(orderSn: String, state: Int, callback: (Boolean) -> Unit = {}) {
         loadingDialog.show()
-        orderRepository.cancelOrder(orderSn, state, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.updateOrderState(orderSn, state, object : ResultCallback<BaseResult<Any>>() {
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
                 ToastUtils.show("取消成功")
@@ -346,7 +346,7 @@ class OrderRefundController {
      */
     fun setRefundExpress(refundSn: String, expressNo: String) {
         loadingDialog.show()
-        orderRepository.setRefundExpress(refundSn, expressNo, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.submitRefundExpress(refundSn, expressNo, object : ResultCallback<BaseResult<Any>>() {
 
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
@@ -363,7 +363,7 @@ class OrderRefundController {
 
     fun removeFromCart(id: Int, callback: (Boolean) -> Unit) {
         loadingDialog.show()
-        orderRepository.removeFromCart(id, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.deleteCart(id, object : ResultCallback<BaseResult<Any>>() {
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
                 callback(true)
@@ -443,7 +443,7 @@ class OrderRefundController {
 
     fun reapplyRefund(order: CreateRefundOrder) {
         loadingDialog.show()
-        orderRepository.reapplyRefund(
+        orderRepository.updateRefundApply(
             order.refund_sn,
             order.return_type,
             order.reason_info,
