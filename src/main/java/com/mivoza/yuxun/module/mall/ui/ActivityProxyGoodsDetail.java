@@ -42,7 +42,7 @@ import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.mall.api.MallApi;
-import com.mivoza.yuxun.mall.api.OrderRefundController;
+import com.mivoza.yuxun.module.mall.model.MallViewModel;
 import com.mivoza.yuxun.module.home.view.exoplayer.ExoVideoView;
 import com.mivoza.yuxun.module.mall.dialog.ShopCarDialog;
 import com.mivoza.yuxunkit.app.Router;
@@ -71,7 +71,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ActivityProxyGoodsDetail extends BaseActivity implements ViewPager.OnPageChangeListener {
 
     private ProxyGoodsDetailBinding binding;
-    private OrderRefundController viewModel;
+    private MallViewModel viewModel;
     private ProgressDialog progressDialog;
     private ProxyGoodsDetail detail;
     private SkuGoods skuGoods;
@@ -113,7 +113,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
             finish();
             return;
         }
-        viewModel = new OrderRefundController();
+        viewModel = new MallViewModel();
         requestDetail(spu_id);
         // Each of these three events reloads the same product, and the subscriptions end when the
         // activity is destroyed.

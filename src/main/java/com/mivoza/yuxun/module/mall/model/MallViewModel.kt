@@ -1,9 +1,10 @@
-package com.mivoza.yuxun.mall.api
+package com.mivoza.yuxun.module.mall.model
 
 import android.text.TextUtils
 import android.content.DialogInterface
 
 import com.mivoza.yuxun.event.BeanWrappers
+import com.mivoza.yuxun.mall.api.MallApi
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.core.support.showToast
 import com.mivoza.yuxun.dialog.DialogUtils
@@ -38,7 +39,7 @@ import rx.schedulers.Schedulers
 /**
  * 提供订单/退货/评论/购物车等操作能力
  */
-class OrderRefundController {
+class MallViewModel {
 
     /**
      * The dialog is created once, for the activity that is current when this controller is built,
