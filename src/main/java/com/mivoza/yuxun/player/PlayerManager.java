@@ -4,31 +4,32 @@ import android.net.Uri;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 
-import com.google.android.exoplayer2.a0;
-import com.google.android.exoplayer2.c0;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.l0;
-import com.google.android.exoplayer2.m_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.d0;
-import com.google.android.exoplayer2.source.f0;
-import com.google.android.exoplayer2.source.w;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.h_2;
-import com.google.android.exoplayer2.u0.v;
-import com.google.android.exoplayer2.v0.m0;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.mivoza.yuxunkit.utils.AppContext;
 
 /**
  * 播放音乐管理器
  */
-public class PlayerManager implements c0.d_2 {
+public class PlayerManager implements Player.EventListener {
 
     /**
      * Holds at most one player at a time: preparePlayer() releases the previous one before
      * building the next, and stop() always ends by releasing it.
      */
-    private l0 player;
+    private SimpleExoPlayer player;
     /**
      * Created with the singleton, so it binds to the looper of the thread that first calls
      * getInstance(). That thread must have a Looper, or construction throws. Progress ticks run on
@@ -70,15 +71,15 @@ public class PlayerManager implements c0.d_2 {
     }
 
     /**
-     * Releases any earlier player first, then builds a new one with this manager passed to e0.
+     * Releases any earlier player first, then builds a new one with this manager as its listener.
      * Returns the builder that play() uses for the URI.
      */
-    private d0.d_2 preparePlayer() {
+    private ExtractorMediaSource.Factory preparePlayer() {
         releasePlayer();
-        player = m_2.p(AppContext.getContext(), new DefaultTrackSelector());
-        v dataSourceFactory = new v(AppContext.getApplication(), m0.b0(AppContext.getApplication(), AppContext.getApplication().getPackageName()));
-        player.e0(this);
-        return new d0.d_2(dataSourceFactory);
+        player = ExoPlayerFactory.newSimpleInstance(AppContext.getContext(), new DefaultTrackSelector());
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(AppContext.getApplication(), Util.getUserAgent(AppContext.getApplication(), AppContext.getApplication().getPackageName()));
+        player.addListener(this);
+        return new ExtractorMediaSource.Factory(dataSourceFactory);
     }
 
     private void releasePlayer() {
@@ -92,20 +93,20 @@ public class PlayerManager implements c0.d_2 {
         // Replaces the previous callback without the previous one receiving onStop.
         this.callback = callback;
         // 为ExoPlayer准备媒体源
-        d0.d_2 msFactoryBuilder = preparePlayer();
+        ExtractorMediaSource.Factory msFactoryBuilder = preparePlayer();
         try {
-            d0 audioSource = msFactoryBuilder.b(Uri.parse(path));
-            w mediaSource = new w();
-            mediaSource.B(audioSource);
+            ExtractorMediaSource audioSource = msFactoryBuilder.createMediaSource(Uri.parse(path));
+            ConcatenatingMediaSource mediaSource = new ConcatenatingMediaSource();
+            mediaSource.addMediaSource(audioSource);
             //是否循环播放
             if (isLoop) {
-                f0 loopingSource = new f0(mediaSource);
+                LoopingMediaSource loopingSource = new LoopingMediaSource(mediaSource);
                 // Prepare the player with the source.
-                player.t(true);
-                player.B(loopingSource);
+                player.setPlayWhenReady(true);
+                player.prepare(loopingSource);
             } else {
-                player.t(true);
-                player.B(mediaSource);
+                player.setPlayWhenReady(true);
+                player.prepare(mediaSource);
             }
         } catch (Exception e) {
         }
@@ -117,7 +118,7 @@ public class PlayerManager implements c0.d_2 {
      */
     public void stop() {
         if (player != null) {
-            player.V(true);
+            player.stop(true);
             playing = false;
             handler.removeCallbacks(progressTask);
             if (callback != null) {
@@ -128,17 +129,17 @@ public class PlayerManager implements c0.d_2 {
     }
 
     @Override
-    public void z(int playbackState) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void d(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void J(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 3: ready, 4: ended
         if (playbackState == 3) {
             // The tick is queued, not run here, so on the same looper playing is already true when
@@ -157,34 +158,34 @@ public class PlayerManager implements c0.d_2 {
     }
 
     @Override
-    public void l(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
     }
 
 
     @Override
-    public void D() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void M(com.google.android.exoplayer2.m0 timeline, @Nullable Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
 
     }
 
     @Override
-    public void t(TrackGroupArray trackGroups, h_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void B(k_2 e) {
+    public void onPlayerError(ExoPlaybackException e) {
         // Every call here ends playback the same way: onStop, then release.
         stop();
     }
 
     @Override
-    public void b(a0 playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
