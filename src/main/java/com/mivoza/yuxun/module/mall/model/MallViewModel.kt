@@ -1,9 +1,10 @@
-package com.mivoza.yuxun.mall.api
+package com.mivoza.yuxun.module.mall.model
 
 import android.text.TextUtils
 import android.content.DialogInterface
 
 import com.mivoza.yuxun.event.BeanWrappers
+import com.mivoza.yuxun.mall.api.MallApi
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.core.support.showToast
 import com.mivoza.yuxun.dialog.DialogUtils
@@ -38,7 +39,7 @@ import rx.schedulers.Schedulers
 /**
  * 提供订单/退货/评论/购物车等操作能力
  */
-class OrderRefundController {
+class MallViewModel {
 
     /**
      * The dialog is created once, for the activity that is current when this controller is built,
@@ -71,7 +72,7 @@ class OrderRefundController {
 
     fun loadApplyRefundInfo(orderSn: String, ogLogIds: String, type: Int, callback: (ApplyRefundBean?) -> Unit) {
         loadingDialog.show()
-        orderRepository.getApplyRefundInfo(orderSn, ogLogIds, type, object : ResultCallback<BaseResult<ApplyRefundBean>>() {
+        orderRepository.getApplyRefund(orderSn, ogLogIds, type, object : ResultCallback<BaseResult<ApplyRefundBean>>() {
             override fun onSuccess(result: BaseResult<ApplyRefundBean>) {
                 loadingDialog.dismiss()
                 callback(result.body)
@@ -88,7 +89,7 @@ class OrderRefundController {
 
     fun loadRefundDetail(refundSn: String, callback: (RefundOrderDetail?) -> Unit) {
         loadingDialog.show()
-        orderRepository.getRefundDetail(refundSn, object : ResultCallback<BaseResult<RefundOrderDetail>>() {
+        orderRepository.getRefundOrderDetail(refundSn, object : ResultCallback<BaseResult<RefundOrderDetail>>() {
             override fun onSuccess(result: BaseResult<RefundOrderDetail>) {
                 loadingDialog.dismiss()
                 callback(result.body)
@@ -226,7 +227,7 @@ class OrderRefundController {
                             })
                         }
                     }
-                    orderRepository.publishComments(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
+                    orderRepository.sendOrderComment(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
                         override fun onFailure(errType: Int, errCode: Int, errMsg: String?) {
                             ToastUtils.show(errMsg)
                             loadingDialog.dismiss()
@@ -285,7 +286,7 @@ class OrderRefundController {
 
                             LogUtils.debug("publish json == " + GsonUtils.getGson().toJson(goodItems))
 
-                            orderRepository.publishComments(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
+                            orderRepository.sendOrderComment(orderSn, goodItems, object : ResultCallback<BaseResult<Any>>() {
                                 override fun onFailure(errType: Int, errCode: Int, errMsg: String?) {
                                     ToastUtils.show(errMsg)
                                     loadingDialog.dismiss()
@@ -323,7 +324,7 @@ class OrderRefundController {
 
     fun cancelOrder(orderSn: String, state: Int, callback: (Boolean) -> Unit = {}) {
         loadingDialog.show()
-        orderRepository.cancelOrder(orderSn, state, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.updateOrderState(orderSn, state, object : ResultCallback<BaseResult<Any>>() {
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
                 ToastUtils.show("取消成功")
@@ -346,7 +347,7 @@ class OrderRefundController {
      */
     fun setRefundExpress(refundSn: String, expressNo: String) {
         loadingDialog.show()
-        orderRepository.setRefundExpress(refundSn, expressNo, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.submitRefundExpress(refundSn, expressNo, object : ResultCallback<BaseResult<Any>>() {
 
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
@@ -363,7 +364,7 @@ class OrderRefundController {
 
     fun removeFromCart(id: Int, callback: (Boolean) -> Unit) {
         loadingDialog.show()
-        orderRepository.removeFromCart(id, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.deleteCart(id, object : ResultCallback<BaseResult<Any>>() {
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
                 callback(true)
@@ -443,7 +444,7 @@ class OrderRefundController {
 
     fun reapplyRefund(order: CreateRefundOrder) {
         loadingDialog.show()
-        orderRepository.reapplyRefund(
+        orderRepository.updateRefundApply(
             order.refund_sn,
             order.return_type,
             order.reason_info,
