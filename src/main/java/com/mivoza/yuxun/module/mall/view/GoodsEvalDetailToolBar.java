@@ -2,93 +2,81 @@ package com.mivoza.yuxun.module.mall.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.bumptech.glide.Glide;
 import com.mivoza.yuxun.functions.bean.GoodsAssess;
-import com.mivoza.yuxun.functions.utils.ClickUtils;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import com.mivoza.yuxun.functions.views.CircleImageView;
 
 /**
- * 测评详情标题栏: the author's avatar and name, follow, and more.
+ * The top bar of a goods review: the reviewer's avatar and name, a follow button and a more
+ * button. Taps go to the callback with the review.
  */
-public final class GoodsEvalDetailToolBar extends LinearLayout {
+public class GoodsEvalDetailToolBar extends LinearLayout {
 
     public interface OnToolBarCallback {
-        void onAvatar(@Nullable GoodsAssess assess);
+        void onAvatar(GoodsAssess assess);
 
-        void onFocus(@Nullable GoodsAssess assess, @NotNull TextView focus);
+        void onFocus(GoodsAssess assess, TextView focus);
 
-        void onMore(@Nullable GoodsAssess assess);
+        void onMore(GoodsAssess assess);
     }
 
-    private final ImageView avatar;
-    private final TextView nickname;
-    private final TextView focus;
-    @Nullable
+    private final CircleImageView avatarView;
+    private final TextView nameView;
+    private final TextView focusView;
+    private final TextView moreView;
     private GoodsAssess assess;
-    @Nullable
     private OnToolBarCallback callBack;
 
-    public GoodsEvalDetailToolBar(@Nullable Context context) {
+    public GoodsEvalDetailToolBar(Context context) {
         this(context, null);
     }
 
-    public GoodsEvalDetailToolBar(@Nullable Context context, @Nullable AttributeSet attrs) {
+    public GoodsEvalDetailToolBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public GoodsEvalDetailToolBar(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public GoodsEvalDetailToolBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.view_goods_eval_detail_toolbar, this, true);
-        avatar = findViewById(R.id.avatar);
-        nickname = findViewById(R.id.nickname);
-        focus = findViewById(R.id.focus);
-        OnClickListener toAuthor = new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callBack != null && !ClickUtils.isFastClick(500)) {
-                    callBack.onAvatar(assess);
-                }
-            }
-        };
-        avatar.setOnClickListener(toAuthor);
-        nickname.setOnClickListener(toAuthor);
-        focus.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callBack != null && !ClickUtils.isFastClick(500)) {
-                    callBack.onFocus(assess, focus);
-                }
-            }
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        avatarView = new CircleImageView(context);
+        int size = (int) (32 * getResources().getDisplayMetrics().density);
+        addView(avatarView, new LayoutParams(size, size));
+        nameView = new TextView(context);
+        addView(nameView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        focusView = new TextView(context);
+        addView(focusView);
+        moreView = new TextView(context);
+        moreView.setText("···");
+        addView(moreView);
+        avatarView.setOnClickListener(v -> {
+            if (callBack != null) callBack.onAvatar(assess);
         });
-        findViewById(R.id.more).setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callBack != null && !ClickUtils.isFastClick(500)) {
-                    callBack.onMore(assess);
-                }
-            }
+        focusView.setOnClickListener(v -> {
+            if (callBack != null) callBack.onFocus(assess, focusView);
+        });
+        moreView.setOnClickListener(v -> {
+            if (callBack != null) callBack.onMore(assess);
         });
     }
 
-    public final void setCallBack(@Nullable OnToolBarCallback callBack) {
+    public void setCallBack(OnToolBarCallback callBack) {
         this.callBack = callBack;
     }
 
-    public final void setGoodsAssess(@NotNull GoodsAssess assess) {
+    public void setGoodsAssess(GoodsAssess assess) {
         this.assess = assess;
-        ImageViewKt.loadImage(avatar, assess.getHeadimg(), 0, 0, 0, 0, true);
-        nickname.setText(assess.getNickname());
-        boolean followed = assess.is_follow() == 1;
-        focus.setText(followed ? "已关注" : "关注");
-        focus.setSelected(followed);
+        if (assess == null) {
+            return;
+        }
+        nameView.setText(assess.getNickname());
+        boolean following = assess.is_follow() == 1;
+        focusView.setText(following ? "已关注" : "关注");
+        focusView.setSelected(following);
+        Glide.with(avatarView).load(assess.getHeadimg()).into(avatarView);
     }
 }
