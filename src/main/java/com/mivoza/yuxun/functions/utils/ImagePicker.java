@@ -217,7 +217,7 @@ public class ImagePicker {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             // 判断页面是否可用
-            boolean isAvailable = AppConfig.Companion.getInstance().isAvailable();
+            boolean isAvailable = AppConfig.companion.getInstance().isAvailable();
             // errorAction runs only when permissions are missing and the page is available. The
             // request below still goes ahead afterwards.
             if (!isGranted && isAvailable) {
@@ -228,7 +228,7 @@ public class ImagePicker {
             permissions.setDialogListener(new PermissionRequester.RationaleDialog() {
                 @Override
                 public void dismiss() {
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                 }
@@ -244,7 +244,7 @@ public class ImagePicker {
                 @Override
                 public void onSuccess() {
                     ((Activity) context).startActivityForResult(intent, 1003);
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                 }
@@ -267,7 +267,7 @@ public class ImagePicker {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             // 判断页面是否可用
-            boolean isAvailable = AppConfig.Companion.getInstance().isAvailable();
+            boolean isAvailable = AppConfig.companion.getInstance().isAvailable();
             if (!isGranted && isAvailable) {
                 errorAction.run();
             }
@@ -283,7 +283,7 @@ public class ImagePicker {
             permissions.setDialogListener(new PermissionRequester.RationaleDialog() {
                 @Override
                 public void dismiss() {
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                 }
@@ -300,7 +300,7 @@ public class ImagePicker {
                 public void onSuccess() {
                     // Here dismissAction runs before the launch. The WithSize variants run it
                     // after.
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                     ((Activity) context).startActivityForResult(intent, 1001);
@@ -354,7 +354,7 @@ public class ImagePicker {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             // 判断页面是否可用
-            boolean isAvailable = AppConfig.Companion.getInstance().isAvailable();
+            boolean isAvailable = AppConfig.companion.getInstance().isAvailable();
             if (!isGranted && isAvailable) {
                 errorAction.run();
             }
@@ -363,7 +363,7 @@ public class ImagePicker {
             permissions.setDialogListener(new PermissionRequester.RationaleDialog() {
                 @Override
                 public void dismiss() {
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                 }
@@ -379,7 +379,7 @@ public class ImagePicker {
                 @Override
                 public void onSuccess() {
                     ((Activity) context).startActivityForResult(intent, 1004);
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                 }
@@ -402,7 +402,7 @@ public class ImagePicker {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             // 判断页面是否可用
-            boolean isAvailable = AppConfig.Companion.getInstance().isAvailable();
+            boolean isAvailable = AppConfig.companion.getInstance().isAvailable();
             if (!isGranted && isAvailable) {
                 errorAction.run();
             }
@@ -430,7 +430,7 @@ public class ImagePicker {
             permissions.setDialogListener(new PermissionRequester.RationaleDialog() {
                 @Override
                 public void dismiss() {
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                 }
@@ -445,7 +445,7 @@ public class ImagePicker {
 
                 @Override
                 public void onSuccess() {
-                    if (AppConfig.Companion.getInstance().isAvailable()) {
+                    if (AppConfig.companion.getInstance().isAvailable()) {
                         dismissAction.run();
                     }
                     ((Activity) context).startActivityForResult(intent, 1002);
