@@ -1,0 +1,86 @@
+package com.mivoza.yuxun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.login.LoginViewModel;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Login by phone and SMS code, through the login screen's view model: code, countdown, checks, login. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private BackendServer backend;
+    private LoginViewModel login;
+
+    @Before
+    public void setUp() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("v1/sms/send", StartSupport.ok("{}"));
+        answers.put("v1/service/bind-user", StartSupport.ok("{\"access_token\":\"t-42\",\"is_bind\":1}"));
+        answers.put("v1/user/my-info", StartSupport.ok("{\"uid\":42,\"nickname\":\"fisher42\"}"));
+        backend = StartSupport.backend(answers);
+        StartSupport.timersOnMainLooper();
+        ActivityStackManager.setStatus(1);
+        login = new LoginViewModel(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(backend);
+    }
+
+    private String tryLogin(String phone, String code) {
+        login.loginPhone.set(phone);
+        login.loginCode.set(code);
+        login.loginWithPhone();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void codeRequestStartsTheSixtySecondCountdown() throws Exception {
+        TextView getCode = new TextView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        login.loginPhone.set("13800000001");
+        login.sendLoginCode(getCode);
+        StartSupport.waitFor(() -> "60s".contentEquals(getCode.getText()));
+
+        assertEquals("13800000001", backend.lastRequest("v1/sms/send").param("mobile"));
+        assertEquals("60s", getCode.getText().toString());
+        StartSupport.idle(1000);
+        assertEquals("59s", getCode.getText().toString());
+    }
+
+    @Test
+    public void checksTheInputsThenLogsInAndStoresTheToken() throws Exception {
+        assertEquals("手机号不能为空", tryLogin("", "1234"));
+        assertEquals("验证码不能为空", tryLogin("13800000001", ""));
+        assertEquals("手机号不正确", tryLogin("1380000000", "1234"));
+        assertEquals("验证码位数不正确", tryLogin("13800000001", "123"));
+        assertEquals("请阅读并同意渔趣服务协议", tryLogin("13800000001", "1234"));
+        assertNull(backend.lastRequest("v1/service/bind-user"));
+
+        login.agreementChecked.set(true);
+        tryLogin("13800000001", "1234");
+        StartSupport.waitFor(() -> "fisher42".equals(CacheStore.getUser().getNickname()));
+
+        assertEquals("1234", backend.lastRequest("v1/service/bind-user").param("verifyCode"));
+        assertEquals("t-42", CacheStore.getToken().getAccess_token());
+        assertEquals("fisher42", CacheStore.getUser().getNickname());
+    }
+}
