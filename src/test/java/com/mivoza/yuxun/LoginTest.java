@@ -43,6 +43,8 @@ public class LoginTest {
 
     @After
     public void tearDown() {
+        // The stored login outlives the test in the app's config store, so it is cleared here.
+        CacheStore.clearLogin();
         StartSupport.reset(backend);
     }
 
