@@ -78,7 +78,7 @@ public class AppLauncher {
             Activity activity;
             try {
                 activity = Robolectric.buildActivity(cls, intent).setup().get();
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | LinkageError e) {
                 Throwable cause = e;
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
@@ -104,6 +104,9 @@ public class AppLauncher {
             }
             intent = shadowOf(app).getNextStartedActivity();
             cls = null;
+            if (intent == null) {
+                System.out.println("[start] " + activity.getClass().getSimpleName() + " opened no further screen");
+            }
             if (intent != null && intent.getComponent() != null) {
                 cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             }
