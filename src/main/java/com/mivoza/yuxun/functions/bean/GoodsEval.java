@@ -16,6 +16,7 @@ public class GoodsEval {
     private String dateString;
     private List<MediaType> attachments;
     private int likes;
+    private int views;
     private int is_like;
     private int is_follow;
 
@@ -78,4 +79,12 @@ public class GoodsEval {
     public boolean isFollowed() {
         return is_follow == 1;
     }
+    public int getViews() {
+        return views;
+    }
+
+    public void setViews(int views) {
+        this.views = views;
+    }
+
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
+import com.mivoza.yuxun.api.ApiManager
 import com.mivoza.yuxun.api.CommunityApi
 import com.mivoza.yuxun.cache.ContentType
 import com.mivoza.yuxun.callback.SimpleCallback
@@ -13,7 +14,7 @@ import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.core.upload.service.MediaUploader
 import com.mivoza.yuxun.user.UserHelper
 import com.mivoza.yuxun.functions.bean.GoodsEval
-import com.mivoza.yuxun.functions.config.glide.ImageLoader
+import com.mivoza.yuxun.functions.config.glide.GlideApp
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.module.components.view.comment.layout.HomeFunctionsViewV3
 import com.mivoza.yuxun.module.mall.view.CustomNineImageView
@@ -28,11 +29,11 @@ import java.util.ArrayList
 class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.base.BaseViewHolder>(R.layout.item_brand_goods_eval, null), com.mivoza.yuxun.module.components.view.comment.layout.HomeFunctionsViewV3.OnCommentFunctionCallback<GoodsEval> {
 
     private fun toggleFollow(textView: TextView, goodsEval: GoodsEval) {
-        UserHelper.runAfterLogin(Runnable { applyFollowToggle(goodsEval, textView) })
+        UserHelper.runAfterLogin { applyFollowToggle(goodsEval, textView) }
     }
 
     private fun requestPraise(goodsEval: GoodsEval, simpleCallback: SimpleCallback?) {
-        UserHelper.runAfterLogin(Runnable { doRequestPraise(goodsEval, simpleCallback) })
+        UserHelper.runAfterLogin { doRequestPraise(goodsEval, simpleCallback) }
     }
 
     override fun onPraise(homeFunctionsView: com.mivoza.yuxun.module.components.view.comment.layout.HomeFunctionsViewV3<GoodsEval>) {
@@ -59,7 +60,7 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
         }
         // Each subscription is tied to the activity that is current when the adapter is built, so
         // create the adapter while its owning screen is in front.
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairE::class.java).t5 { intPairE: BeanWrappers.IntPairE ->
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairE::class.java).subscribe { intPairE: BeanWrappers.IntPairE ->
             val find = findEvalById(intPairE.second)
             if (find != null) {
                 find.set_like(intPairE.first)
@@ -71,21 +72,21 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
                 this@GoodsEvalAdapter.setData(this@GoodsEvalAdapter.data.indexOf(find), find)
             }
         }
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairD::class.java).t5 { intPairD: BeanWrappers.IntPairD ->
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntPairD::class.java).subscribe { intPairD: BeanWrappers.IntPairD ->
             val find = findEvalById(intPairD.second)
             if (find != null) {
                 find.views = intPairD.first
                 this@GoodsEvalAdapter.setData(this@GoodsEvalAdapter.data.indexOf(find), find)
             }
         }
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountA::class.java).t5 { flagCountA: BeanWrappers.FlagCountA ->
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountA::class.java).subscribe { flagCountA: BeanWrappers.FlagCountA ->
             val find = findEvalById(flagCountA.count)
             if (find != null) {
                 find.set_follow(if (flagCountA.flag) 1 else 0)
                 this@GoodsEvalAdapter.setData(this@GoodsEvalAdapter.data.indexOf(find), find)
             }
         }
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.TextCountB::class.java).t5 { textCountB: BeanWrappers.TextCountB ->
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.TextCountB::class.java).subscribe { textCountB: BeanWrappers.TextCountB ->
             val find = findEvalById(textCountB.count)
             if (find != null) {
                 remove(this@GoodsEvalAdapter.data.indexOf(find))
@@ -127,7 +128,7 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
         baseViewHolder.getView<CustomNineImageView>(R.id.image_container).setMedia(goodsEval.attachments)
         // Skips the avatar load once the context's activity is no longer alive.
         if (ActivityStackManager.isContextAlive(mContext)) {
-            ImageLoader.with(baseViewHolder.getView(R.id.avatar)).j(MediaUploader.getSquareThumbnailUrl(goodsEval.headimg)).R0(R.drawable.placeholder_avatar).p0(R.drawable.placeholder_avatar).into(baseViewHolder.getView<ImageView>(R.id.avatar))
+            GlideApp.with(mContext).load(MediaUploader.getSquareThumbnailUrl(goodsEval.headimg)).placeholder(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar).into(baseViewHolder.getView<ImageView>(R.id.avatar))
         }
     }
 
@@ -170,8 +171,8 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
             // Picks the request from the state before the toggle. Both branches post the author's
             // uid with the new state.
             if (goodsEval.isFollowed) {
-                CommunityApi.requestDeleteContent(goodsEval.uid, object : ResultCallback<BaseResult<Any?>>() {
-                    override fun onSuccess(baseResult: BaseResult<Any?>) {
+                CommunityApi.cancelFollow(goodsEval.uid, object : ResultCallback<BaseResult<*>>() {
+                    override fun onSuccess(baseResult: BaseResult<*>) {
                         RxBus.post(BeanWrappers.IntPairM(goodsEval.uid, 0))
                         RxBus.post(BeanWrappers.FlagCountB(false, goodsEval.uid))
                     }
@@ -181,8 +182,8 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
                     }
                 })
             } else {
-                CommunityApi.getMessageCount(goodsEval.uid, object : ResultCallback<BaseResult<*>?>() {
-                    override fun onSuccess(result: BaseResult<*>?) {
+                ApiManager.getApiService().followUser(goodsEval.uid).subscribe(object : ResultCallback<BaseResult<MutableMap<String, Int>>>() {
+                    override fun onSuccess(result: BaseResult<MutableMap<String, Int>>?) {
                         ToastUtils.show("关注成功")
                         RxBus.post(BeanWrappers.FlagCountB(true, goodsEval.uid))
                         RxBus.post(BeanWrappers.IntPairM(goodsEval.uid, 1))
