@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
-import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.functions.bean.SkuGoods;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.functions.views.ITextView;
@@ -44,7 +44,7 @@ public final class ShopGoodsCarAdapter extends BaseQuickAdapter<SkuGoods, BaseVi
                     // the count can not exceed the stock
                     if ((goods.getAddShopCarCount() + 1) > goods.getSpot_stock()) {
                         goods.setAddShopCarCount(goods.getSpot_stock());
-                        PhoneKt.showToast("没有更多库存了", 0, 1, null);
+                        ToastUtils.show("没有更多库存了");
                     } else {
                         goods.setAddShopCarCount(goods.getAddShopCarCount() + 1);
                         helper.setText(R.id.count, String.valueOf(goods.getAddShopCarCount()))
