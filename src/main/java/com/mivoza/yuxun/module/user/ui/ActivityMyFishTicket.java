@@ -44,9 +44,9 @@ public class ActivityMyFishTicket extends BaseActivity implements TabView.OnTabS
             ToastUtils.show(toast);
         }
         String toolbarTitle = data.size() == 5 ? "全部鱼票" : "近期鱼票";
-        binding.toolbarBinding.toolbar.setTitle(toolbarTitle);
+        binding.toolbarBinding.toolbarLayout.setTitle(toolbarTitle);
         String rightText = data.size() == 5 ? "近期鱼票" : "全部鱼票";
-        binding.toolbarBinding.toolbar.setRightText(rightText);
+        binding.toolbarBinding.toolbarLayout.setRightText(rightText);
         _adapter.setTitles(data);
         // The adapter is attached once, and later calls only notify it, so the ViewPager keeps the
         // same adapter instance.
@@ -76,7 +76,7 @@ public class ActivityMyFishTicket extends BaseActivity implements TabView.OnTabS
         applyTicketFilter(this.tabNames, position, false);
 
         this.binding.tabView.setTabListener(this);
-        this.binding.toolbarBinding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+        this.binding.toolbarBinding.toolbarLayout.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @Override
             public void onRightTextClick() {
                 super.onRightTextClick();
@@ -106,7 +106,7 @@ public class ActivityMyFishTicket extends BaseActivity implements TabView.OnTabS
         mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbarBinding.toolbar)
+                .titleBar(binding.toolbarBinding.toolbarLayout)
                 .init();
     }
 }
