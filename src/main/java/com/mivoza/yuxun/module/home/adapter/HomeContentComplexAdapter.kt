@@ -367,9 +367,9 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
             override fun onSuccess(result: BaseResult<*>) {
 
                 if (item.is_like != 1)
-                    StatisticsReporter.recordPraise(item.content_id,item.content_type)
+                    StatisticsReporter.onPraise(item.content_id,item.content_type)
                 else
-                    StatisticsReporter.recordPraiseCancel(item.content_id, item.content_type)
+                    StatisticsReporter.onPraiseCancel(item.content_id, item.content_type)
             }
         }
         // The current is_like picks the request. A row that is not liked sends
@@ -399,10 +399,10 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
     private fun toggleFollow(item: HomeContentComplex, adapter: HomeContentComplexAdapter, view: TextView) {
         if (item.is_follow == 1) {
             adapter.cancelFollow(item.uid)
-            StatisticsReporter.recordFollowCancel(item.content_id, item.content_type)
+            StatisticsReporter.onFollowCancel(item.content_id, item.content_type)
         } else {
             adapter.follow(item.uid)
-            StatisticsReporter.recordFollow(item.content_id, item.content_type)
+            StatisticsReporter.onFollow(item.content_id, item.content_type)
         }
         item.is_follow = if (item.is_follow == 1) 0 else 1
         view.isSelected = item.is_follow == 1

@@ -333,7 +333,7 @@ public class ActivityMain extends BaseActivity
     permissionHelper = new PermissionRequester(this);
     CacheStore.syncBasicAppData();
     UserHelper.refreshUserIfLoggedIn();
-    StatisticsReporter.startPeriodicUpload();
+    StatisticsReporter.startUpload();
     DeviceInfoHelper.INSTANCE.init(AppContext.getContext());
     UserHelper.refreshUser();
     UserHelper.loadWalletConfigs(null);
