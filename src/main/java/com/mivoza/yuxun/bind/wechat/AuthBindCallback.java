@@ -6,12 +6,12 @@ import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
 /**
- * Handles the bind result for Alipay through the Presenter's viewModel.
+ * Handles the bind result for Alipay for the wallet view model.
  */
 class AuthBindCallback extends ApiCallback<BaseResult> {
-    final WithdrawViewModel.Presenter presenter;
+    final WithdrawViewModel presenter;
 
-    AuthBindCallback(WithdrawViewModel.Presenter presenter) {
+    AuthBindCallback(WithdrawViewModel presenter) {
         super();
         this.presenter = presenter;
     }
@@ -19,17 +19,17 @@ class AuthBindCallback extends ApiCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult baseResult) {
         // Loading is dismissed before the reloads here, unlike the WeChat callbacks.
-        presenter.viewModel.loadingHelper.dismiss();
+        presenter.loadingHelper.dismiss();
         UserHelper.loadWalletConfigs(null);
         UserHelper.loadBankCards(null);
         // Only the Alipay flag is set.
-        presenter.viewModel.alipayBound.c(true);
+        presenter.alipayBound.set(true);
         ToastUtils.show("授权成功");
     }
 
     @Override
     protected void onFailure(int i, int i1, String s) {
-        presenter.viewModel.loadingHelper.dismiss();
+        presenter.loadingHelper.dismiss();
         ToastUtils.show(s);
     }
 }

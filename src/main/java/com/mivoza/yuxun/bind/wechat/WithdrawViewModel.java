@@ -57,7 +57,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import o.y.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * View model for wallet withdrawal, recharge, payout account binding and pay password actions.
@@ -362,17 +364,17 @@ public class WithdrawViewModel implements PageMarker {
             public void onSuccess(BaseResult<HashMap<String, String>> result) {
                 HashMap<String, String> map = result.getBody();
                 if (map != null) {
-                    o.g_2.M2(map.get("signInfo"))
-                            .w5(c_2.e())
-                            .c2(signInfo -> {
+                    Observable.just(map.get("signInfo"))
+                            .subscribeOn(Schedulers.io())
+                            .flatMap(signInfo -> {
                                 AuthTask alipay = new AuthTask(Router.currentActivity());
                                 // authV2 blocks until the Alipay flow returns. Its map, possibly
                                 // with a "result" string, is passed on to the next step.
                                 Map<String, String> result2 = alipay.authV2(signInfo, true);
-                                return o.g_2.M2(result2);
+                                return Observable.just(result2);
                             })
-                            .w5(o.p.e.a.c())
-                            .t5(result1 -> {
+                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result1 -> {
                                 if (result1 == null) {
                                     loadingHelper.dismiss();
                                     return;
@@ -400,7 +402,7 @@ public class WithdrawViewModel implements PageMarker {
                                         code = t.split("=")[1];
                                     }
                                 }
-                                repository.requestCaptcha(code, new AuthBindCallback(this));
+                                repository.requestCaptcha(code, new AuthBindCallback(WithdrawViewModel.this));
 
                             });
                 }
@@ -1294,7 +1296,7 @@ public class WithdrawViewModel implements PageMarker {
             protected void onFailure(int errorType, int userCode, String message) {
                 ToastUtils.show(message);
                 // The dialog closes one second after the toast in both outcomes.
-                o.g_2.M2(null).t1(1000L, TimeUnit.MILLISECONDS).t5(aLong -> dialog.dismiss());
+                Observable.just(null).delay(1000L, TimeUnit.MILLISECONDS).subscribe(aLong -> dialog.dismiss());
 
                 LogUtils.log("userCode:" + userCode + ",message:" + message);
             }
@@ -1310,7 +1312,7 @@ public class WithdrawViewModel implements PageMarker {
                     KeyboardUtils.hideSoftInputFromView(dialog.passwordView.getEditText());
                 } catch (Exception e) {
                 }
-                o.g_2.M2(null).t1(1000L, TimeUnit.MILLISECONDS).t5(aLong -> dialog.dismiss());
+                Observable.just(null).delay(1000L, TimeUnit.MILLISECONDS).subscribe(aLong -> dialog.dismiss());
 
             }
         });
@@ -1327,7 +1329,7 @@ public class WithdrawViewModel implements PageMarker {
             @Override
             protected void onFailure(int errorType, int userCode, String message) {
                 ToastUtils.show(message);
-                o.g_2.M2(null).t1(1000L, TimeUnit.MILLISECONDS).t5(aLong -> dialog.dismiss());
+                Observable.just(null).delay(1000L, TimeUnit.MILLISECONDS).subscribe(aLong -> dialog.dismiss());
             }
 
             @Override
@@ -1339,7 +1341,7 @@ public class WithdrawViewModel implements PageMarker {
                     KeyboardUtils.hideSoftInputFromView(dialog.passwordView.getEditText());
                 } catch (Exception e) {
                 }
-                o.g_2.M2(null).t1(1000L, TimeUnit.MILLISECONDS).t5(aLong -> dialog.dismiss());
+                Observable.just(null).delay(1000L, TimeUnit.MILLISECONDS).subscribe(aLong -> dialog.dismiss());
 
             }
         });
