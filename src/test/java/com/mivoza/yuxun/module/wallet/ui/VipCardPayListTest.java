@@ -12,6 +12,7 @@ import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.UserVipCardMsg;
 import com.mivoza.yuxun.module.wallet.layout.VipCardPayListLayout;
+import com.mivoza.yuxunkit.app.LoginInterceptor;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.callbacks.ResultCallback;
 import com.mivoza.yuxunkit.utils.AppContext;
@@ -43,6 +44,8 @@ public class VipCardPayListTest {
         AppContext.init(RuntimeEnvironment.getApplication());
         server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        // The Application's sign-in guard is left out: this is the signed-in path.
+        LoginInterceptor.reset();
         from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityStackManager.getInstance().addActivity(from);
     }
