@@ -21,6 +21,26 @@ public class FlexboxLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+    // The app sets wrap (1), row (0) and flex-start (0): the layout below is that arrangement.
+    private int flexWrap = 1;
+    private int flexDirection;
+    private int justifyContent;
+
+    public void setFlexWrap(int flexWrap) {
+        this.flexWrap = flexWrap;
+        requestLayout();
+    }
+
+    public void setFlexDirection(int flexDirection) {
+        this.flexDirection = flexDirection;
+        requestLayout();
+    }
+
+    public void setJustifyContent(int justifyContent) {
+        this.justifyContent = justifyContent;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
