@@ -57,7 +57,9 @@ public class VipCardPayListTest {
     }
 
     @Test
-    public void usableCardOpensTheCardListWhichShowsTheFieldsCards() {
+    public void usableCardOpensTheCardListWhichShowsTheFieldsCards() throws InterruptedException {
+        // The launcher ignores a second open within a second (ClickUtils); outlast an earlier test's.
+        Thread.sleep(1000);
         server.answer("v2/user/field-cards", CARDS);
 
         ActivityLauncher.openVipCardPayListIfAvailable(from, 5, "30", 1, (ResultCallback<UserVipCardMsg>) card -> { });
