@@ -21,6 +21,7 @@ public class CacheStoreTest {
     public void setUp() {
         AppContext.init(RuntimeEnvironment.getApplication());
         CacheStore.initialize();
+        CacheStore.clearLogin();
     }
 
     @Test

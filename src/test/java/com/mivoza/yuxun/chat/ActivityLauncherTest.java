@@ -30,9 +30,12 @@ public class ActivityLauncherTest {
     private Activity from;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         AppContext.init(RuntimeEnvironment.getApplication());
         CacheStore.initialize();
+        CacheStore.clearLogin();
+        // The launcher drops a second open within a second of the last one (by wall clock).
+        Thread.sleep(1000);
         // The guard the app installs: signed-out users are sent to the login screen.
         LoginInterceptor.init(new ActivityGuard() {
             @Override
