@@ -129,18 +129,6 @@ public class TimeUtils {
         return formatTime(millis, pattern);
     }
 
-    public static String millisToString(long millis, DateFormat format) {
-        return formatTime(millis, format);
-    }
-
-    public static String formatMillisWithPattern(long millis, String pattern) {
-        return formatTime(millis, pattern);
-    }
-
-    public static String formatWithPattern(long millis, String pattern) {
-        return formatTime(millis, pattern);
-    }
-
     public static String formatTimestamp(long millis) {
         return formatTime(millis, DEFAULT_PATTERN);
     }
@@ -155,14 +143,6 @@ public class TimeUtils {
 
     public static String formatDateTime(long millis, String pattern) {
         return formatTime(millis, pattern);
-    }
-
-    public static String formatDefaultTime(long millis) {
-        return formatTime(millis, DEFAULT_PATTERN);
-    }
-
-    public static String formatDay(long millis) {
-        return formatTime(millis, DATE_FORMAT);
     }
 
     public static String formatDate(long millis) {
@@ -183,14 +163,6 @@ public class TimeUtils {
 
     public static String formatDate(String pattern, Date date) {
         return formatDate(date, pattern);
-    }
-
-    public static String date2String(Date date, String pattern) {
-        return formatDate(date, pattern);
-    }
-
-    public static String dateToString(Date date) {
-        return formatDate(date, DATE_FORMAT);
     }
 
     public static String format(Date date, String pattern) {

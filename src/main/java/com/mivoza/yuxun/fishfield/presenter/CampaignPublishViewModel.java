@@ -280,7 +280,7 @@ public class CampaignPublishViewModel implements PageMarker {
                 + ":" + (picker.r() < 10 ? "0" + picker.r() : String.valueOf(picker.r()));
         if (pickerType == 10031) {
 
-            LogUtils.log("开始时间：" + TimeUtils.dateToString(time));
+            LogUtils.log("开始时间：" + TimeUtils.formatDate(time));
             String endTime = this.pickedDates[1];
             if (!TextUtils.isEmpty(endTime)) {
                 long diff = TimeUtils.dateToMillis(time) - TimeUtils.stringToMillis(endTime);
@@ -290,7 +290,7 @@ public class CampaignPublishViewModel implements PageMarker {
                 }
             }
             this.startTime.set(showTime);
-            this.pickedDates[0] = TimeUtils.dateToString(time);
+            this.pickedDates[0] = TimeUtils.formatDate(time);
         } else if (pickerType == 10032) {
 
             // sameDay is updated before the end time is validated, so a rejected end time still
@@ -306,7 +306,7 @@ public class CampaignPublishViewModel implements PageMarker {
                 }
             }
             this.endTime.set(showTime);
-            this.pickedDates[1] = TimeUtils.dateToString(time);
+            this.pickedDates[1] = TimeUtils.formatDate(time);
         }
     }
 
@@ -316,7 +316,7 @@ public class CampaignPublishViewModel implements PageMarker {
      */
     public void onDatePicked(Date time) {
         if (pickerType == 10031) {
-            LogUtils.log("开始时间：" + TimeUtils.dateToString(time));
+            LogUtils.log("开始时间：" + TimeUtils.formatDate(time));
 
             if (UserHelper.isProveExpiredAt(TimeUtils.dateToMillis(time))) {
                 ToastUtils.show("当前开始时间已过会员有效期，请重新续费");
@@ -331,9 +331,9 @@ public class CampaignPublishViewModel implements PageMarker {
                     return;
                 }
             }
-            startTime.set(TimeUtils.dateToString(time));
+            startTime.set(TimeUtils.formatDate(time));
         } else if (pickerType == 10032) {
-            LogUtils.log("结束时间：" + TimeUtils.dateToString(time));
+            LogUtils.log("结束时间：" + TimeUtils.formatDate(time));
             String startTime = this.startTime.get();
             if (!TextUtils.isEmpty(startTime)) {
                 long diff = TimeUtils.stringToMillis(startTime) - TimeUtils.dateToMillis(time);
@@ -342,7 +342,7 @@ public class CampaignPublishViewModel implements PageMarker {
                     return;
                 }
             }
-            this.endTime.set(TimeUtils.dateToString(time));
+            this.endTime.set(TimeUtils.formatDate(time));
         }
     }
 
@@ -1173,8 +1173,8 @@ public class CampaignPublishViewModel implements PageMarker {
                 date.setYear(TimeUtils.getCurrentYear() - 1900);
                 date.setMonth(TimeUtils.getCurrentMonth() - 1);
                 date.setDate(TimeUtils.getCurrentDay());
-                startTime.set(TimeUtils.millisToString(TimeUtils.stringToMillis(template.getStart()), new SimpleDateFormat("HH:mm", Locale.getDefault())));
-                pickedDates[0] = TimeUtils.dateToString(date);
+                startTime.set(TimeUtils.formatTime(TimeUtils.stringToMillis(template.getStart()), new SimpleDateFormat("HH:mm", Locale.getDefault())));
+                pickedDates[0] = TimeUtils.formatDate(date);
             }
 
             if (!TextUtils.isEmpty(template.getEnd()) && !TextUtils.isEmpty(template.getStart())) {
@@ -1200,8 +1200,8 @@ public class CampaignPublishViewModel implements PageMarker {
                 endDate.setMonth(c.get(Calendar.MONTH));
                 endDate.setDate(c.get(Calendar.DATE));
 
-                this.endTime.set(TimeUtils.millisToString(TimeUtils.stringToMillis(template.getEnd()), new SimpleDateFormat("HH:mm", Locale.getDefault())));
-                pickedDates[1] = TimeUtils.dateToString(endDate);
+                this.endTime.set(TimeUtils.formatTime(TimeUtils.stringToMillis(template.getEnd()), new SimpleDateFormat("HH:mm", Locale.getDefault())));
+                pickedDates[1] = TimeUtils.formatDate(endDate);
             }
 
             if (template.getPeople_num() != 0) {

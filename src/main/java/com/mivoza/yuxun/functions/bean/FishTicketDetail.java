@@ -263,7 +263,7 @@ public class FishTicketDetail implements Serializable, Cloneable {
     }
 
     public String getCreateTimeText() {
-        return "购买时间：" + TimeUtils.formatDefaultTime(created_at * 1000);
+        return "购买时间：" + TimeUtils.formatTimestamp(created_at * 1000);
     }
 
     public String getCreateTimeTicket() {

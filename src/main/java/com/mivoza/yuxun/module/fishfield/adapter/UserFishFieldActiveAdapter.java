@@ -59,7 +59,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         // Adapter position minus header count is the index in the data. Index 0 hides rl_head and
         // gets the larger tag marker.
         helper.setText(R.id.tv_title, item.getPond_name())
-                .setText(R.id.tv_time, TimeUtils.formatDay(item.getDay() * 1000L))
+                .setText(R.id.tv_time, TimeUtils.formatDate(item.getDay() * 1000L))
                 .setGone(R.id.rl_head, helper.getAdapterPosition() - getHeaderLayoutCount() == 0)
                 .setBackgroundRes(R.id.iv_icon_tag, helper.getAdapterPosition() - getHeaderLayoutCount() == 0 ? R.drawable.shape_oval_fish_tab_tag : R.drawable.shape_oval_fish_ticket_theme);
         TextView tvTime = helper.getView(R.id.tv_time);

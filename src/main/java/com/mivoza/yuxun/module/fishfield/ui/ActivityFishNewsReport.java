@@ -316,9 +316,9 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
 
     @Override
     public void onTimeSelect(WheelTime wheelTime, Date date, View v) {
-        binding.correctContent.setText(TimeUtils.date2String(date, TimeUtils.FORMAT_YMD_HM));
+        binding.correctContent.setText(TimeUtils.formatDate(date, TimeUtils.FORMAT_YMD_HM));
         FishNewReport newReport = this.report;
-        String start = TimeUtils.date2String(date, TimeUtils.FORMAT_YMD_HM);
+        String start = TimeUtils.formatDate(date, TimeUtils.FORMAT_YMD_HM);
         newReport.setStart(start);
     }
 }

@@ -77,7 +77,7 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements g
    @Override
    @SuppressLint("SetTextI18n")
    public void n0(@Nullable com.bigkoo.pickerview.g.e_2 wheelTime, @NotNull Date date, @Nullable View v) {
-      String content = TimeUtils.date2String(date, TimeUtils.DATE_FORMAT);
+      String content = TimeUtils.formatDate(date, TimeUtils.DATE_FORMAT);
       LogUtils.log("日期：" + content);
       if (this.dates == null || this.dates.isEmpty()) {
          this.dates.put("start_date", content);

@@ -101,7 +101,7 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                 }
                 detailBinding.tvCopy.setOnClickListener(view -> initData$lambda$3$lambda$0(it, view));
                 detailBinding.tvState.setText(stateText);
-                detailBinding.tvGoodsCount.setText(it.getOrder_goods().size() + "件商品 " + TimeUtils.formatMillisWithPattern(it.getPay_time() * 1000L, TimeUtils.TIME_FORMAT));
+                detailBinding.tvGoodsCount.setText(it.getOrder_goods().size() + "件商品 " + TimeUtils.formatTime(it.getPay_time() * 1000L, TimeUtils.TIME_FORMAT));
                 detailBinding.tvOrderSn.setText(it.getOrder_sn());
                 detailBinding.tvPayNo.setText(it.getPay_no());
                 detailBinding.tvCreateTime.setText(TimeUtils.formatMillis(it.getCreated_at() * 1000L));
