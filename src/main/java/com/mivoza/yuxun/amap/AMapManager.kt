@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.amap
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
@@ -10,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.ExifInterface
 import android.os.Build
+import android.support.v4.content.PermissionChecker
 import android.text.TextUtils
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -236,6 +238,12 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
     }
 
     companion object {
+
+        /** Whether the app holds the precise location permission. */
+        fun hasFineLocationPermission(): Boolean {
+            return PermissionChecker.checkSelfPermission(AppContext.getContext(),
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PermissionChecker.PERMISSION_GRANTED
+        }
 
         fun getAddressAsync(context: Context, latLonPoint: LatLonPoint?, block: (RegeocodeAddress?) -> Unit) {
             Observable.just(latLonPoint)

@@ -15,29 +15,29 @@ import com.mivoza.yuxun.R;
  */
 public abstract class DialogPublishEntryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView topLeftImage;
+  public final ImageView close;
 
   @NonNull
-  public final ImageView topRightImage;
+  public final ImageView eval;
 
   @NonNull
-  public final ImageView bottomLeftImage;
+  public final ImageView discover;
 
   @NonNull
-  public final ImageView bottomRightImage;
+  public final ImageView news;
 
   /**
    * All four arguments are ImageView, so a swapped pair compiles unnoticed and mismatches the
-   * corner names. Keep the parameter order aligned with the assignments.
+   * entry names. Keep the parameter order aligned with the assignments.
    */
   protected DialogPublishEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView topLeftImage, ImageView topRightImage, ImageView bottomLeftImage,
-      ImageView bottomRightImage) {
+      ImageView close, ImageView eval, ImageView discover,
+      ImageView news) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLeftImage = topLeftImage;
-    this.topRightImage = topRightImage;
-    this.bottomLeftImage = bottomLeftImage;
-    this.bottomRightImage = bottomRightImage;
+    this.close = close;
+    this.eval = eval;
+    this.discover = discover;
+    this.news = news;
   }
 
   @NonNull

@@ -21,10 +21,10 @@ public class EvalPanelBinding extends DialogPublishEntryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_left_image, 1);
-        sViewsWithIds.put(R.id.top_right_image, 2);
-        sViewsWithIds.put(R.id.bottom_left_image, 3);
-        sViewsWithIds.put(R.id.bottom_right_image, 4);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.eval, 2);
+        sViewsWithIds.put(R.id.discover, 3);
+        sViewsWithIds.put(R.id.news, 4);
     }
     private long mDirtyFlags = -1L;
 

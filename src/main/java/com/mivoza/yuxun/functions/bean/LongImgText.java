@@ -138,5 +138,9 @@ public class LongImgText {
             return position;
         }
 
+        public void setPosition(int position) {
+            this.position = position;
+        }
+
     }
 }

@@ -50,7 +50,7 @@ class PublishCallback extends MediaUploader.UploadCallback {
     }
 
     @Override
-    public void onError(String msg) {
+    public void onFailure2(String msg) {
         ToastUtils.showWithIcon(R.drawable.icon_error, msg);
         viewModel.progressDialog.dismiss();
     }

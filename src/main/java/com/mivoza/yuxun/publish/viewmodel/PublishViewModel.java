@@ -27,7 +27,9 @@ import com.mivoza.yuxunkit.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.g_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * It extends PublishApi, yet PublishCallback publishes through the separate publishApi instance.
@@ -211,11 +213,11 @@ public class PublishViewModel extends PublishApi {
     public void uploadAndPublish(LongImgText longImgText, boolean isLongImgText) {
         // The dialog can't be cancelled, so only the upload or publish callbacks dismiss it.
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(R.string.text_post_loading);
+        progressDialog.showMessage(R.string.text_post_loading);
 
-        g_2.M2(longImgText.getLongItemImgTexts())
-            .w5(o.y.c_2.e())
-            .c2(items -> {
+        Observable.just(longImgText.getLongItemImgTexts())
+            .subscribeOn(Schedulers.io())
+            .flatMap(items -> {
                 ArrayList<String> origins = new ArrayList<>();
                 ArrayList<LocalMedia> selectedMedia = new ArrayList<>();
 
@@ -239,10 +241,10 @@ public class PublishViewModel extends PublishApi {
                 }
 
                 MediaUploader.uploadImages(origins, new PublishCallback(this, selectedMedia, items, isLongImgText, longImgText));
-                return g_2.M2(null);
+                return Observable.just(null);
             })
-            .I3(o.p.e.a.c())
-            .p5();
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe();
     }
 
     public void openLocationSettings(Context context) {

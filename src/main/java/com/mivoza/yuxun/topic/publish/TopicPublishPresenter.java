@@ -2,7 +2,7 @@ package com.mivoza.yuxun.topic.publish;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.w;
+import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -62,6 +62,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+
 /**
  * Wraps TopicApi calls for the topic and publishing pages. A single shared ProgressDialog is shown
  * per request and dismissed in both the success and failure paths.
@@ -72,10 +74,10 @@ public class TopicPublishPresenter implements PageMarker {
     private Context context;
     private TopicApi api = new TopicApi();
     private ProgressDialog loadingDialog;
-    public final w<String> titleText = new w<>();
-    public final w<String> subtitleText = new w<>();
-    public final w<String> hintText = new w<>();
-    public final w<String> errorText = new w<>();
+    public final ObservableField<String> titleText = new ObservableField<>();
+    public final ObservableField<String> subtitleText = new ObservableField<>();
+    public final ObservableField<String> hintText = new ObservableField<>();
+    public final ObservableField<String> errorText = new ObservableField<>();
 
     /**
      * The dialog starts cancelable. publishTopic switches it to non-cancelable.
@@ -190,7 +192,7 @@ public class TopicPublishPresenter implements PageMarker {
      */
     public void loadBrandDetail(int bid) {
         loadingDialog.show();
-        api.getBrandDetail(bid, new ResultCallback<BaseResult<BrandDetail>>() {
+        api.loadBrandDetail(bid, new ResultCallback<BaseResult<BrandDetail>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -213,7 +215,7 @@ public class TopicPublishPresenter implements PageMarker {
      */
     public void loadTopicUsers(int fld) {
         loadingDialog.show();
-        api.getTopicUsers(fld, new ResultCallback<BaseListResult<TopicUserBean>>() {
+        api.loadTopicUsers(fld, new ResultCallback<BaseListResult<TopicUserBean>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -234,7 +236,7 @@ public class TopicPublishPresenter implements PageMarker {
      */
     public void loadFishFieldDetail(int fld) {
         loadingDialog.show();
-        api.getFishFieldDetail(fld, new ResultCallback<BaseResult<TagFishFieldDetail>>() {
+        api.loadTagFishField(fld, new ResultCallback<BaseResult<TagFishFieldDetail>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -253,7 +255,7 @@ public class TopicPublishPresenter implements PageMarker {
 
     public void loadTopicTabs(int id, final TopicTabsCallback tabsCallback) {
         loadingDialog.show();
-        api.getTopicTabs(id, new ResultCallback<BaseListResult<TopicContentTabs>>() {
+        api.loadTopicContentTabs(id, new ResultCallback<BaseListResult<TopicContentTabs>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -275,7 +277,7 @@ public class TopicPublishPresenter implements PageMarker {
      */
     public void loadTopicUsersPage(int topicGid) {
         loadingDialog.show();
-        api.getTopicUsersPage(topicGid, new ResultCallback<BaseListResult<TopicUserBean>>() {
+        api.loadTopicFollowers(topicGid, new ResultCallback<BaseListResult<TopicUserBean>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -295,7 +297,7 @@ public class TopicPublishPresenter implements PageMarker {
      */
     public void loadPaymentModes(final PaymentModeCallback callback) {
         loadingDialog.show();
-        api.getPaymentModes(new ResultCallback<BaseListResult<PaymentModeItem>>() {
+        api.loadPaymentModes(new ResultCallback<BaseListResult<PaymentModeItem>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -361,7 +363,7 @@ public class TopicPublishPresenter implements PageMarker {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onFailure2(String error) {
                     ToastUtils.showWithIcon(R.drawable.icon_error, error);
                     loadingDialog.dismiss();
                 }
@@ -386,7 +388,7 @@ public class TopicPublishPresenter implements PageMarker {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onFailure2(String error) {
                     loadingDialog.dismiss();
                     ToastUtils.show(error);
                 }
@@ -464,7 +466,7 @@ public class TopicPublishPresenter implements PageMarker {
         imageInfoBean.setTopics(topics);
         // 设置视频时长
         imageInfoBean.setDuration(sharePoItem.getDuration());
-        api.putImageVideo(imageInfoBean, new ResultCallback<BaseResult<HomeContent>>() {
+        api.publishTopicContent(imageInfoBean, new ResultCallback<BaseResult<HomeContent>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -494,9 +496,9 @@ public class TopicPublishPresenter implements PageMarker {
                 // The context must be an Activity here, otherwise the cast throws.
                 if (!TextUtils.isEmpty(toast)) {
                     TopSnackbar.show(((Activity) context).getWindow().getDecorView(), toast);
-                    o.g_2.M2(null)
-                            .t1(300L, TimeUnit.MILLISECONDS)
-                            .t5((m) -> Router.finishActivities(ActivityTopic.class, ActivityImgAdd.class, ActivityPreviewPhotos.class, ActivityNewImgVideo.class, ActivityVideoSelect.class));
+                    Observable.just(null)
+                            .delay(300L, TimeUnit.MILLISECONDS)
+                            .subscribe((m) -> Router.finishActivities(ActivityTopic.class, ActivityImgAdd.class, ActivityPreviewPhotos.class, ActivityNewImgVideo.class, ActivityVideoSelect.class));
 
 
                 } else {
@@ -554,7 +556,7 @@ public class TopicPublishPresenter implements PageMarker {
                             tags.add(mediaTag);
                         }
                     }
-                    imageInfoItem.setTag_arr(tags);
+                    imageInfoItem.setTag_arr(new ArrayList<>(tags));
 
                     imageInfos.set(i, imageInfoItem);
                 }
@@ -587,7 +589,7 @@ public class TopicPublishPresenter implements PageMarker {
      */
     public void loadTopicDetail(int topicId, String query, final ResultCallback<BaseResult<TopicDetail>> callback) {
         loadingDialog.show();
-        api.getTopicDetail(topicId, query, new ResultCallback<BaseResult<TopicDetail>>() {
+        api.loadTopicDetail(topicId, query, new ResultCallback<BaseResult<TopicDetail>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {
@@ -642,7 +644,7 @@ public class TopicPublishPresenter implements PageMarker {
         MediaUploader.uploadImage(path, new MediaUploader.UploadCallback() {
 
             @Override
-            public void onSuccess(String filepath, String filepath2) {
+            public void onSuccess2(String filepath, String filepath2) {
                 // Both returned paths are needed: the first is read for dimensions, the second
                 // becomes the image src.
                 if (TextUtils.isEmpty(filepath) || TextUtils.isEmpty(filepath2)) {
@@ -658,7 +660,7 @@ public class TopicPublishPresenter implements PageMarker {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onFailure2(String error) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
                 loadingDialog.dismiss();
             }
@@ -694,7 +696,7 @@ public class TopicPublishPresenter implements PageMarker {
         // 设置视频时长
         imageInfoBean.setDuration(sharePoItem.getDuration());
 
-        api.putImageVideo(imageInfoBean, new ResultCallback<BaseResult<HomeContent>>() {
+        api.publishTopicContent(imageInfoBean, new ResultCallback<BaseResult<HomeContent>>() {
 
             @Override
             protected void onFailure(int requestCode, int errorCode, String error) {

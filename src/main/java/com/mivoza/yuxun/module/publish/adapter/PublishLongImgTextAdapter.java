@@ -40,7 +40,7 @@ public class PublishLongImgTextAdapter extends BaseItemDraggableAdapter<LongImgT
         this.context = context;
         // Any IntCarrierK event reopens the keyboard on the last input. The subscription ends when
         // the context is destroyed.
-        RxBus.toObservableToDestroy(context, BeanWrappers.IntCarrierK.class).t5(intCarrierK -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.IntCarrierK.class).subscribe(intCarrierK -> {
             if (lastInputText != null) {
                 KeyboardUtils.showSoftInput(lastInputText);
             }

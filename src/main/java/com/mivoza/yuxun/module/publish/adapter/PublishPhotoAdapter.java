@@ -98,13 +98,13 @@ public class PublishPhotoAdapter extends BaseItemDraggableAdapter<LocalMedia, Ba
             // Loading is skipped once the context is no longer alive.
             if (ActivityStackManager.isContextAlive(context))
                 GlideApp.with(context)
-                        .j(path)
-                        .b0()
-                        .T(0.1f)
-                        .U0(4)
-                        .j0(DiskCacheStrategy.e)
-                        .R0(R.drawable.bg_placeholder)
-                        .B(fIv);
+                        .load(path)
+                        .centerCrop()
+                        .thumbnail(0.1f)
+                        .roundedCorners(4)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.drawable.bg_placeholder)
+                        .into(fIv);
             // The item click listener is attached only if a listener exists at bind time, so a
             // later setListener affects only rebound rows.
             if (listener != null) {

@@ -71,11 +71,11 @@ public class PublishPreviewAdapter extends BaseQuickAdapter<LongImgText.LongItem
                 } else {
                     // size unknown or a long image: load the bitmap first to decide which view shows it
                     GlideApp.with(context)
-                            .l()
-                            .j(item.getPath())
-                            .U0(6)
-                            .R0(R.drawable.icon_home_preload)
-                            .y(new SimpleTarget<Bitmap>() {
+                            .asBitmap()
+                            .load(item.getPath())
+                            .roundedCorners(6)
+                            .placeholder(R.drawable.icon_home_preload)
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                     // The decoded bitmap's own size decides the view, whatever
@@ -99,9 +99,9 @@ public class PublishPreviewAdapter extends BaseQuickAdapter<LongImgText.LongItem
                 ArrayList<NineImageInfo> data1 = new ArrayList<>();
                 for (LongImgText.LongItemImgText item1 : allItems) {
                     NineImageInfo info = new NineImageInfo();
-                    info.setView(baseViewHolder.itemView);
+                    info.setSourceView(baseViewHolder.itemView);
                     info.setPath(item1.getPath());
-                    info.setMediaUrl(MediaUploader.getMediaUrl(item1.getPath()));
+                    info.setUrl(MediaUploader.getMediaUrl(item1.getPath()));
                     data1.add(info);
                 }
                 // item.getPosition() selects the matching entry in the list built from allItems.
@@ -137,11 +137,11 @@ public class PublishPreviewAdapter extends BaseQuickAdapter<LongImgText.LongItem
         int scale = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(20);
         int targetHeight = (int) ((scale / (double) width) * height);
         GlideApp.with(context)
-                .j(item.getPath())
-                .Q0(ScreenUtils2.getScreenWidth(), targetHeight)
-                .U0(6)
-                .R0(R.drawable.icon_home_preload)
-                .B(imageView);
+                .load(item.getPath())
+                .override(ScreenUtils2.getScreenWidth(), targetHeight)
+                .roundedCorners(6)
+                .placeholder(R.drawable.icon_home_preload)
+                .into(imageView);
     }
 
     // an image more than three times as tall as it is wide

@@ -137,7 +137,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
         }
         // Only a pair with both brand and gear set is applied; the listener hears about it before
         // the label changes.
-        RxBus.toObservableToDestroy(getContext(), BeanWrappers.GearBrandPair.class).t5(gearBrandPair -> {
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.GearBrandPair.class).subscribe(gearBrandPair -> {
             if (gearBrandPair.brand != null && gearBrandPair.gearType != null){
                 if (listener != null){
                     listener.onBrandSelected(gearBrandPair.brand,gearBrandPair.gearType);
@@ -146,7 +146,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
             }
         });
         // An empty topic title is ignored, so the current topic text stays.
-        RxBus.toObservableToDestroy(getContext(), BeanWrappers.TopicListHolder.class).t5(topicListHolder -> {
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.TopicListHolder.class).subscribe(topicListHolder -> {
             String title = topicListHolder.detail.getTitle();
             if (!TextUtils.isEmpty(title)){
                 if (listener != null){
@@ -158,7 +158,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
         selectTypeLayout.setOnClickListener(v -> ActivityLauncher.openTopicSelectList(getContext()));
         selectBrand.setOnClickListener(v -> ActivityLauncher.openSelectBrand(getContext()));
         // activity is captured here and must not be null by the time the address row is clicked.
-        address.setOnClickListener(v -> activity.selectAddress());
+        address.setOnClickListener(v -> activity.showAreaPicker());
         addImg.setOnClickListener(v -> onClick(v));
         addText.setOnClickListener(v -> onClick(v));
         adapter.setFooterView(view);
@@ -251,7 +251,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
         initRecyclerView();
         // CURRENT_PAGE_INDEX >= 0 means an existing item asked for photos. That item is replaced
         // and the index reset to -1, so the next result is appended as a new image item.
-        RxBus.toObservableToDestroy(context, BeanWrappers.MediaListHolder.class).t5(mediaListHolder -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.MediaListHolder.class).subscribe(mediaListHolder -> {
             List<LocalMedia> medias = mediaListHolder.items;
             int currentPosition = Constants.CURRENT_PAGE_INDEX;
             if (currentPosition >= 0) {

@@ -11,7 +11,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.CacheStore;
@@ -60,7 +60,7 @@ public class ActivityPublishLongImgText extends BaseActivity implements PublishL
     private FishingGearType gearType;
     private BrandBean brandBean;
     private String topic;
-    private f_2 areaPicker;
+    private PickerDialog areaPicker;
     /**
      * When true, the save button is hidden, the topic comes from Constants.PUT_SET_PARAMETER, and
      * back/home close without offering to keep a draft.
@@ -123,7 +123,7 @@ public class ActivityPublishLongImgText extends BaseActivity implements PublishL
         binding.publishLayout.setOnListener(this);
 
         // Created once here and reused on every showAreaPicker call.
-        areaPicker = f_2.y(getSupportFragmentManager());
+        areaPicker = PickerDialog.create(getSupportFragmentManager());
 
         PutSetParameter parameter = Constants.PUT_SET_PARAMETER;
         // Runs after the draft restore, so a preset topic replaces any topic from the draft.
@@ -285,9 +285,9 @@ public class ActivityPublishLongImgText extends BaseActivity implements PublishL
         if (ClickUtils.isFastClick())
             return;
         AreaRepository.loadAreaTree((provinces, cities, districts, provinceStr, cityStr, districtStr) -> {
-            areaPicker.H(provinceStr, cityStr, districtStr);
+            areaPicker.setPicker(provinceStr, cityStr, districtStr);
             // 按选中的省、市、区下标取出对应地区，下标为 -1 表示未选
-            areaPicker.G((index1, index2, index3) -> {
+            areaPicker.setOnOptionsSelectListener((index1, index2, index3) -> {
                 LogUtils.log("index1:" + index1 + ",index2:" + index2 + ",index3:" + index3);
                 Area province = null, city = null, district = null;
                 // An index of -1 means that level is not chosen, and each level needs its parent
@@ -328,7 +328,7 @@ public class ActivityPublishLongImgText extends BaseActivity implements PublishL
             });
             // isAdded stops the same fragment from being shown twice.
             if (!areaPicker.isAdded() && resumed) {
-                areaPicker.M();
+                areaPicker.show();
             }
         });
     }

@@ -20,8 +20,9 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.g_2;
-import o.y.c_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 二手鱼具 选择品类
@@ -112,9 +113,9 @@ public class ActivityPublishSelectType extends BaseActivity implements TabView.O
      * Example: level-1 ids 10 and 20 with level-2 pids 10, 10, 20 give tabs of 2 and 1 items.
      */
     public void onGearTypesLoaded(BaseListResult<FishingGearType> result) {
-        g_2.M2(result.getList())
-                .w5(c_2.e())
-                .c2(list -> {
+        Observable.just(result.getList())
+                .subscribeOn(Schedulers.io())
+                .flatMap(list -> {
                     // 按级别拆分一级、二级品类
                     for (FishingGearType type : list) {
                         if (type.getLevel() == 1)
@@ -141,9 +142,9 @@ public class ActivityPublishSelectType extends BaseActivity implements TabView.O
                         // i.
                         tabTitles.add(level1Types.get(i).getName());
                     }
-                    return g_2.M2(null);
-                }).I3(o.p.e.a.c())
-                .t5(unused -> {
+                    return Observable.just(null);
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(unused -> {
                     // The loop above only groups the data; views are touched only here.
                     binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
                     // One limit per tab keeps every page alive while the user switches tabs.

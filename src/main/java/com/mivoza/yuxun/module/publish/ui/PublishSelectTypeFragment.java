@@ -50,7 +50,7 @@ public class PublishSelectTypeFragment extends BaseFragment2 {
     protected View createView(@NonNull LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_publish_select_type, container, false);
         // publishType and brandBean are passed through unchanged from the activity.
-        binding.selectTypeLayout.setData(gearTypes,publishType,gearType,brandBean);
+        binding.selectTypeLayout.showGears(gearTypes,publishType,gearType,brandBean);
         return binding.getRoot();
     }
     @Override

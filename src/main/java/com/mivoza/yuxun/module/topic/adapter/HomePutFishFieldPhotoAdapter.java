@@ -74,12 +74,12 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
         // When the context is no longer alive, no load happens and a recycled view keeps its old
         // image.
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.with(context).j(path)
-                    .b0()
-                    .T(0.1f)
-                    .U0(6)
-                    .j0(com.bumptech.glide.t.p.i_2.e).R0(R.drawable.bg_placeholder)
-                    .B(iconIv);
+            GlideApp.with(context).load(path)
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .roundedCorners(6)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.bg_placeholder)
+                    .into(iconIv);
         }
 
         // The listener is checked on each click, so one set after binding still gets deletes.
@@ -97,9 +97,9 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
             for (LocalMedia arrData : getData()) {
                 if (!TextUtils.isEmpty(arrData.getPath())) {
                     NineImageInfo imageInfo = new NineImageInfo();
-                    imageInfo.setImageView(helper.itemView);
+                    imageInfo.setSourceView(helper.itemView);
                     imageInfo.setPath(arrData.getPath());
-                    imageInfo.setThumbnail(MediaUploader.getThumbnail(arrData.getPath()));
+                    imageInfo.setThumbnailUrl(MediaUploader.getThumbnail(arrData.getPath()));
                     infoList.add(imageInfo);
                 }
             }

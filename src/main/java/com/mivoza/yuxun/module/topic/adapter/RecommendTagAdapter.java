@@ -28,9 +28,9 @@ public class RecommendTagAdapter extends BaseQuickAdapter<TagItem, BaseHolder> {
         ImageView iconIv = helper.getView(R.id.tag_iv);
         // The image load is skipped once the context is gone. Name and description are still set.
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.with(context).j(item.getIcon())
-                    .U0(6)
-                    .B(iconIv);
+            GlideApp.with(context).load(item.getIcon())
+                    .roundedCorners(6)
+                    .into(iconIv);
         }
 
         helper.setText(R.id.tag_name, item.getName());

@@ -62,12 +62,12 @@ public class SelectImageAdapter extends BaseItemDraggableAdapter<LocalMedia, Bas
         // When the context is no longer alive, no load happens and a recycled view keeps its old
         // image.
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.with(context).j(pic)
-                    .b0()
-                    .T(0.1f)
-                    .U0(4)
-                    .j0(com.bumptech.glide.t.p.i_2.e).R0(R.drawable.bg_placeholder)
-                    .B(iconIv);
+            GlideApp.with(context).load(pic)
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .roundedCorners(4)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.bg_placeholder)
+                    .into(iconIv);
         }
         // The listener is checked at bind time. Rows bound before setOnDeleteClickListener get no
         // delete handler until they are bound again.
@@ -85,9 +85,9 @@ public class SelectImageAdapter extends BaseItemDraggableAdapter<LocalMedia, Bas
             for (LocalMedia arrData : getData()) {
                 if (!TextUtils.isEmpty(arrData.getPath())) {
                     NineImageInfo imageInfo = new NineImageInfo();
-                    imageInfo.setImageView(helper.itemView);
+                    imageInfo.setSourceView(helper.itemView);
                     imageInfo.setPath(arrData.getPath());
-                    imageInfo.setThumbnail(MediaUploader.getThumbnail(arrData.getPath()));
+                    imageInfo.setThumbnailUrl(MediaUploader.getThumbnail(arrData.getPath()));
                     infoList.add(imageInfo);
                 }
             }

@@ -102,9 +102,9 @@ public class TagAllAdapter extends BaseQuickAdapter<TagAllItem, BaseHolder> {
      */
     private void bindTagItem(List<TagItem> tagItemList, ImageView iconOne, int i, TextView tvNameOne, TextView tvDescOne) {
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.with(context).j(tagItemList.get(i).getIcon())
-                    .U0(6)
-                    .B(iconOne);
+            GlideApp.with(context).load(tagItemList.get(i).getIcon())
+                    .roundedCorners(6)
+                    .into(iconOne);
         }
         tvNameOne.setText(tagItemList.get(i).getName());
         tvDescOne.setText(tagItemList.get(i).getDesc());

@@ -28,8 +28,8 @@ public class TagIconAdapter extends BaseQuickAdapter<TagIcon, BaseHolder> {
             // Row 0 always shows the create icon instead of the item's icon, but still shows the
             // item's name.
             GlideApp.with(context)
-                    .h(helper.getAdapterPosition() == 0 ? R.drawable.icon_tag_create : item.getIcon())
-                    .B(iconIv);
+                    .load(helper.getAdapterPosition() == 0 ? R.drawable.icon_tag_create : item.getIcon())
+                    .into(iconIv);
         }
         helper.setText(R.id.search_name, item.getName());
     }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -42,8 +42,8 @@ public class TopicSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMedia
         super(R.layout.topic_photo_item, photoList);
         this.photoList = photoList;
         this.context = context;
-        int HORIZONTAL_MARGIN = com.lcodecore.tkrefreshlayout.i.a.a(AppContext.getContext(), 8.0F);
-        int SCREEN_WIDTH = com.lcodecore.tkrefreshlayout.i.a.a(AppContext.getContext(), 220.0F);
+        int HORIZONTAL_MARGIN = com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(AppContext.getContext(), 8.0F);
+        int SCREEN_WIDTH = com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(AppContext.getContext(), 220.0F);
         // The cell is one third of the second measure, e.g. a value of 660 gives 220 by 220 cells;
         // margins are half of the first measure.
         int itemSize = SCREEN_WIDTH / 3;
@@ -108,13 +108,13 @@ public class TopicSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMedia
             // Glide is skipped once the context is no longer alive, leaving the cell unloaded.
             if (ActivityStackManager.isContextAlive(context)) {
                 GlideApp.with(context)
-                        .j(imagePath)
-                        .b0()
-                        .T(0.1f)
-                        .U0(4)
-                        .j0(i_2.e)
-                        .R0(R.drawable.bg_placeholder)
-                        .B(imageView);
+                        .load(imagePath)
+                        .centerCrop()
+                        .thumbnail(0.1f)
+                        .roundedCorners(4)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(R.drawable.bg_placeholder)
+                        .into(imageView);
             }
             // The click handler is attached only if a listener exists at bind time; setting one
             // later affects only rows bound afterwards.

@@ -59,10 +59,10 @@ public class TopicApi {
             // makes parseInt throw NumberFormatException before the request is sent.
             cityCode = Integer.parseInt(location.getCityCode());
         }
-        // The argument order must match publishContent exactly. The device latitude and longitude
+        // The argument order must match createSmallVideo exactly. The device latitude and longitude
         // go right after img_src and are separate from the sharing_lat and sharing_lng values in
         // the bean. cityCode comes near the end.
-        ApiManager.getInstance().publishContent(
+        ApiManager.getInstance().createSmallVideo(
                 bean.getType(),
                 bean.getTopic_gid(),
                 bean.getContent(),
@@ -245,6 +245,32 @@ public class TopicApi {
      */
     public void cancelFollow(int tid, ResultCallback<BaseResult> callback) {
         ApiManager.getInstance().cancelFollowTopic(tid)
+                .subscribe(callback);
+    }
+
+    /**
+     * 关注用户
+     */
+    public void followUser(int uid, ResultCallback<BaseResult> callback) {
+        ApiManager.getInstance().followUser(uid)
+                .subscribe(callback);
+    }
+
+    /**
+     * 取消关注用户
+     */
+    public void unfollowUser(int uid, ResultCallback<BaseResult> callback) {
+        ApiManager.getInstance().cancelFollow(uid)
+                .subscribe(callback);
+    }
+
+    /**
+     * 收藏话题
+     *
+     * @param tid 话题ID
+     */
+    public void likeTopic(int tid, ResultCallback<BaseResult> callback) {
+        ApiManager.getInstance().collectTopic(tid)
                 .subscribe(callback);
     }
 

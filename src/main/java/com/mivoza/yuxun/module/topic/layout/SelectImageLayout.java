@@ -161,7 +161,7 @@ public class SelectImageLayout extends LinearLayout {
                         // When PermissionRequester reports camera/storage as not granted,
                         // callBack.onSuccess runs before the launcher. callBack.onFailure is the
                         // action handed to openImgAddWithPermission.
-                        if (AppConfig.Companion.getInstance().isAvailable()) {
+                        if (AppConfig.companion.getInstance().isAvailable()) {
                             if (!new PermissionRequester(getContext()).isGranted(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -175,7 +175,7 @@ public class SelectImageLayout extends LinearLayout {
                             ActivityLauncher.openImgAdd(context, selectMedias, true, maxNum);
                         }
                     } else if (which == 1) {
-                        if (AppConfig.Companion.getInstance().isAvailable()) {
+                        if (AppConfig.companion.getInstance().isAvailable()) {
                             if (!new PermissionRequester(getContext()).isGranted(
                                     Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -54,7 +54,7 @@ public class TagSearchLayout extends BasePtrLayout<TagItem> {
     private int lastId;
 
     private void loadPage(int lastTagId, PageState pageState, final AdapterResultCallback<DataProvider<TagItem>> callback) {
-        api.searchTagsByKeyword(tagType, keyWord, pageState.getPage(), pageState.getPageSize(), lastTagId, new ResultCallback<BaseListResult<TagItem>>() {
+        api.loadTagsNearly(tagType, keyWord, pageState.getPage(), pageState.getPageSize(), lastTagId, new ResultCallback<BaseListResult<TagItem>>() {
             @Override
             public void onSuccess(BaseListResult<TagItem> data) {
                 List<TagItem> list = data.getList();

@@ -33,7 +33,7 @@ public class ActivityCreateTag extends BaseActivity {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
 
-                String errorText = viewModel.errorText.b();
+                String errorText = viewModel.errorText.get();
                 if (errorText != null) {
                     binding.textView.setEnabled(errorText.length() != 0);
                 }
@@ -41,7 +41,7 @@ public class ActivityCreateTag extends BaseActivity {
         });
 
         binding.textView.setOnClickListener(v -> {
-            viewModel.createTag(viewModel.errorText.b(), (s, n) -> {
+            viewModel.createTag(viewModel.errorText.get(), (s, n) -> {
                 // The result goes back to the caller as a TextCountC event on RxBus.
                 RxBus.post(new BeanWrappers.TextCountC(s, n));//传递回去
             });

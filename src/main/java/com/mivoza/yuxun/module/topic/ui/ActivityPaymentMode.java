@@ -30,9 +30,11 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import o.h_2;
-import o.v.e_2;
-import o.y.c_2;
+import rx.Observable;
+import rx.Observer;
+import rx.observables.SyncOnSubscribe;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 @Deprecated
 public class ActivityPaymentMode extends BaseActivity {
@@ -67,7 +69,7 @@ public class ActivityPaymentMode extends BaseActivity {
         paymentModeLayout.setPayModeItem(sharePoItem.getPaymentModeItem());
         PaymentModeAdapter paymentModeAdapter = new PaymentModeAdapter();
         paymentModeLayout.setAdapter(paymentModeAdapter);
-        paymentModeLayout.loadList();
+        paymentModeLayout.loadData();
 
 
         binding.titleText.setOnClickListener(v -> {
@@ -94,7 +96,7 @@ public class ActivityPaymentMode extends BaseActivity {
 
 
         RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerAK.class)
-                .t5(aBoolean ->
+                .subscribe(aBoolean ->
                         paymentModeAdapter.addFooterView(
                                 getLayoutInflater().inflate(R.layout.footer_pay_mode, (ViewGroup) binding.paymentMode.getParent(), false)));
     }
@@ -114,9 +116,9 @@ public class ActivityPaymentMode extends BaseActivity {
         resetDialog();
 
         // read each photo's location and collect the addresses off the main thread
-        o.g_2.n1(new e_2<Object, Object>() {
+        Observable.create(new SyncOnSubscribe<Object, Object>() {
             @Override
-            protected Object q() {
+            protected Object generateState() {
 
                 // The LinkedHashSet drops duplicate media by equals/hashCode and keeps the
                 // first-seen order. imgList is then rewritten in place, so anyone holding that
@@ -133,9 +135,7 @@ public class ActivityPaymentMode extends BaseActivity {
                     String path = media.getPath();
 
                     AMapManager mapManager = AMapManager.getInstance();
-                    AMapLocation aMapLocation = mapManager.readExifLocation(path);
-
-                    aMapLocation = mapManager.convertLocation(aMapLocation, ActivityPaymentMode.this);
+                    AMapLocation aMapLocation = mapManager.convertLocation(mapManager.readExifLocation(path), ActivityPaymentMode.this);
 
                     LogUtils.L("po ==" + aMapLocation.toStr());
 
@@ -146,14 +146,14 @@ public class ActivityPaymentMode extends BaseActivity {
             }
 
             @Override
-            protected Object r(Object o, h_2<? super Object> subscriber) {
+            protected Object next(Object o, Observer<? super Object> subscriber) {
                 subscriber.onNext(o);
                 subscriber.onCompleted();
                 return o;
             }
-        }).w5(c_2.e())
-                .I3(o.p.e.a.c())
-                .t5(o -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> {
                     LogUtils.L("select map size 2 == " + mapItems.size());
                     // The dialog is dismissed before finishSelection, which may open another
                     // screen.

@@ -41,7 +41,6 @@ import com.mivoza.yuxunkit.utils.StringUtils2;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -68,7 +67,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         View view = getLayoutInflater().inflate(R.layout.item_tag_head, (ViewGroup) tagAllLayout.getParent(), false);
         View v = view.findViewById(R.id.include_view);
         ImageView tagIv = v.findViewById(R.id.tag_iv);
-        String b = presenter.hintText.b();
+        String b = presenter.hintText.get();
         // The "create this tag" header shows only when a keyword has been entered.
         view.setVisibility(StringUtils2.isEmpty(b) ? View.GONE : View.VISIBLE);
         // The image load is skipped once the activity is no longer alive.
@@ -81,7 +80,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         tagDesc.setText(ResourceUtils.getString(R.string.str_tag_click_create));
         // Reads the keyword again on click, so the created tag uses the current text rather than
         // the text at build time.
-        view.setOnClickListener(v2 -> presenter.createTag(presenter.hintText.b(), (s, id) -> createTag(s, id)));
+        view.setOnClickListener(v2 -> presenter.createTag(presenter.hintText.get(), (s, id) -> createTag(s, id)));
         adapter.setHeaderView(view);
     }
 
@@ -134,13 +133,13 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         presenter.hintText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                String b = presenter.hintText.b();
+                String b = presenter.hintText.get();
                 if (tagAllLayout != null) tagAllLayout.setKeyWord(b);
                 refreshTagAll();
                 // A null layout skips this branch, so index 0 never reaches get(-1).
                 if (tagIcons != null && layout != null) {
                     // page 0 is the "all" tab, so page N shows tag icon N - 1
-                    layout.search(tagIcons.get(index - 1).getTab(), presenter.hintText.b());
+                    layout.setQuery(tagIcons.get(index - 1).getTab(), presenter.hintText.get());
                 }
                 // Any keyword change while the history view is showing switches to the "all" page.
                 if (binding.recommendLayout.getVisibility() != View.VISIBLE) {
@@ -196,12 +195,12 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         RxBus.post(new TagItemHolder(item));
         // Both the create-tag screen and this screen are closed, whichever one the selection came
         // from.
-        Router.finishActivities(Arrays.asList(ActivityCreateTag.class, ActivityTag.class));
+        Router.finishActivities(ActivityCreateTag.class, ActivityTag.class);
     }
 
     @Override
     public void initData() {
-        BlurUtils.blur(this);
+        BlurUtils.restoreBlur(this);
         presenter = new TopicPublishPresenter(this);
         binding.setTag(presenter);
         binding.tagCancel.setOnClickListener(this);
@@ -209,7 +208,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         binding.tagDelete.setOnClickListener(this);
 
         RxBus.toObservableToDestroy(getActivity(), TagIconList.class)
-                .t5(h -> {
+                .subscribe(h -> {
                     tagIcons = h.icons;
                     for (TagIcon icon : tagIcons) {
                         tabTitles.add(icon.getName());
@@ -245,7 +244,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        binding.backIcon.getAdapter().setOnItemClickListener((a, v, s) -> {
+        binding.recommendTagLayout.getAdapter().setOnItemClickListener((a, v, s) -> {
             TagItem item = (TagItem) a.getData().get(s);
             saveTag(item);
         });
@@ -264,7 +263,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
         });
 
         RxBus.toObservableToDestroy(getActivity(), TextCountC.class)
-                .t5(h -> createTag(h.text, h.count));
+                .subscribe(h -> createTag(h.text, h.count));
     }
 
     @Override
@@ -321,7 +320,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
             // can rebuild the header.
             if (position == 0) {
                 tagAllLayout = new TagAllLayout(ActivityTag.this);
-                tagAllLayout.setKeyWord(presenter.hintText.b());
+                tagAllLayout.setKeyWord(presenter.hintText.get());
                 tagAllAdapter = (TagAllAdapter) tagAllLayout.getAdapter();
                 tagAllAdapter.setOnTagClickListener(new TagAllAdapter.OnTagClickListener() {
                     @Override
@@ -371,7 +370,7 @@ public class ActivityTag extends BaseActivity implements View.OnClickListener {
                 TagIcon icon = tagIcons.get(position - 1);
                 String tab = icon.getTab();
                 LogUtils.log("tab == " + tab);
-                layout.search(tab, presenter.hintText.b());
+                layout.setQuery(tab, presenter.hintText.get());
 
                 layout.getAdapter().setOnItemClickListener((a, v, p) -> {
                     TagItem item = (TagItem) a.getData().get(p);

@@ -63,9 +63,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import o.g_2;
-import o.h_2;
-import o.v.e_2;
+import rx.Observer;
+import rx.observables.SyncOnSubscribe;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 @Deprecated
 public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnClickListener, PermissionRequester.PermissionListener {
@@ -133,7 +134,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         topicListLayout.setEnableRefresh(false);
         topicListLayout.setEnableOverScroll(false);
         topicListLayout.setParams("");
-        topicListLayout.loadData();
+        topicListLayout.refresh();
 
         contentEdit = binding.topicInput;
 
@@ -202,9 +203,9 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
 
             // The cover is loaded only while this context is still alive.
             if (ActivityStackManager.isContextAlive(this)) {
-                GlideApp.with(this).j(videoCover)
-                        .b0().U0(4)
-                        .B(binding.cover);
+                GlideApp.with(this).load(videoCover)
+                        .centerCrop().roundedCorners(4)
+                        .into(binding.cover);
             }
 
             // This fires on every touch event, not only taps. It plays putPicture's video, which
@@ -220,7 +221,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The photo picker handles its own picker results.
-        binding.photoPicker.handleActivityResult(requestCode, resultCode, data);
+        binding.photoPicker.onActivityResult(requestCode, resultCode, data);
     }
 
     private void subscribeEvents() {
@@ -228,19 +229,19 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         // Subscriptions end when the activity is destroyed. This one swaps sharePo for a new
         // object, and every later edit and save targets that new object.
         RxBus.toObservableToDestroy(this, SharePoItemHolder.class)
-                .t5(s -> {
+                .subscribe(s -> {
                     sharePo = s.item;
                     showShareInfo();
                 });
 
         RxBus.toObservableToDestroy(this, MediaListHolder.class)
-                .t5(imgHolder -> {
+                .subscribe(imgHolder -> {
                     onImageListChanged(imgHolder.items);
                     binding.photoPicker.setData(imgHolder.items);
                 });
 
         RxBus.toObservableToDestroy(this, TopicListHolder.class)
-                .t5(topicSelect -> {
+                .subscribe(topicSelect -> {
                     String topic = topicSelect.detail.getTitle();
                     // A selected topic updates both the model and the label.
                     sharePo.setTopic(topic);
@@ -254,9 +255,9 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         // Both lists are cleared first so every search starts from an empty result. The loading
         // dialog is made non-cancelable here and is only dismissed once the result callback runs.
         resetLoadingDialog();
-        g_2.n1(new e_2<Object, Object>() {
+        rx.Observable.create(new SyncOnSubscribe<Object, Object>() {
             @Override
-            protected Object q() {
+            protected Object generateState() {
                 // Removes duplicate entries using LocalMedia equality and keeps the order of first
                 // appearance. The caller's list is rewritten in place.
                 LinkedHashSet<LocalMedia> set = new LinkedHashSet<>(pictureList.size());
@@ -274,12 +275,12 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
             }
 
             @Override
-            protected Object r(Object s, h_2<? super Object> observer) {
+            protected Object next(Object s, Observer<? super Object> observer) {
                 observer.onNext(s);
                 observer.onCompleted();
                 return s;
             }
-        }).w5(o.y.c_2.e()).I3(o.p.e.a.c()).t5(o -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             dismissDialog();
             LogUtils.debug("select map size 1 == " + mapItems.size());
             ActivityLauncher.openImgVideoMap(this, sharePo);
@@ -287,10 +288,10 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
     }
 
     private void bindContent() {
-        presenter.titleText.c(sharePo.getContent());
+        presenter.titleText.set(sharePo.getContent());
         if (sharePo.getImgVideoMap() != null) {
             showShareInfo();
-            presenter.subtitleText.c(sharePo.getAddress());
+            presenter.subtitleText.set(sharePo.getAddress());
         }
         List<LocalMedia> pictureList = sharePo.getImgList();
         if (pictureList != null && pictureList.size() > 0) {
@@ -311,7 +312,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
             }
 
             String topicStr = topic.getTitle();
-            String contentText = presenter.titleText.b();
+            String contentText = presenter.titleText.get();
             if (TextUtils.isEmpty(contentText)) contentText = "";
             if (TextUtils.isEmpty(topicStr)) topicStr = "";
             // The limit applies to the combined length. For example, 1995 characters of content
@@ -386,7 +387,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         presenter.subtitleText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                sharePo.setAddress(presenter.subtitleText.b());
+                sharePo.setAddress(presenter.subtitleText.get());
             }
         });
         binding.input.addTextChangedListener(new TextWatcher() {
@@ -411,7 +412,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         presenter.titleText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                sharePo.setContent(presenter.titleText.b());
+                sharePo.setContent(presenter.titleText.get());
             }
         });
 
@@ -577,7 +578,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         }
         sharePo.setImgList(pictureList);
         // The last argument is true when share mode is off.
-        presenter.publishTopic(presenter.titleText.b(), sharePo.getTopic(), sharePo, isPicture, !putSetParameter.isStartShare());
+        presenter.publishTopic(presenter.titleText.get(), sharePo.getTopic(), sharePo, isPicture, !putSetParameter.isStartShare());
     }
 
     @Override

@@ -149,7 +149,7 @@ public class ActivityTopicListV2 extends BaseActivity implements AppBarLayout.Ba
         if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(this)
                     .load(background)
-                    .U0(6)
+                    .roundedCorners(6)
                     .into(view);
         }
     }

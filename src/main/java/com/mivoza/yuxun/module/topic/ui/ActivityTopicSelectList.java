@@ -48,7 +48,7 @@ public class ActivityTopicSelectList extends BaseActivity {
     private void loadTopicTabs() {
         // The dialog is dismissed in both the success and the failure callback.
         loadingDialog.show();
-        tabPresenter.getTopicTabs(new ResultCallback<BaseListResult<TopicTabList>>() {
+        tabPresenter.loadTopicTabs(new ResultCallback<BaseListResult<TopicTabList>>() {
             @Override
             public void onSuccess(BaseListResult<TopicTabList> topicTabListBaseListResult) {
                 loadingDialog.dismiss();
