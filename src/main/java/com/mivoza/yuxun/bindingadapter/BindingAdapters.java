@@ -140,6 +140,12 @@ public class BindingAdapters {
         view.setInt(isInt);
     }
 
+    @BindingAdapter("ntvAccountInfo")
+    public static void setNumberTextAccountInfo(NumberTextView view, String accountInfo) {
+        // The account line is plain text, not a number, so it is shown as it is and not animated.
+        if (!TextUtils.isEmpty(accountInfo)) view.setText(accountInfo);
+    }
+
     @BindingAdapter("ntvNumberValueUnit")
     public static void bindNumberValueUnit(NumberTextView view, String numberUnit) {
         view.setNumberValueUnit(numberUnit);

@@ -99,7 +99,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.address
@@ -131,7 +131,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.area
@@ -165,7 +165,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.verifyCode
@@ -200,7 +200,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.name != null
             boolean itemNameJavaLangObjectNull = false;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
 
@@ -230,7 +230,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item.owner
             android.databinding.ObservableField<java.lang.String> itemOwner = null;
             // item.owner != null
@@ -261,7 +261,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item.mobile
             android.databinding.ObservableField<java.lang.String> itemMobile = null;
             // item != null
@@ -295,7 +295,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.areaText
             android.databinding.ObservableField<java.lang.String> itemAreaText = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item.areaText != null
             boolean itemAreaTextJavaLangObjectNull = false;
             // item != null
@@ -331,7 +331,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.species
             android.databinding.ObservableField<java.lang.String> itemSpecies = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -357,7 +357,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(idEdit);
             // localize variables for thread safety
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item != null
             boolean itemJavaLangObjectNull = false;
             // item.desc != null
@@ -395,7 +395,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.inviteCode
             android.databinding.ObservableField<java.lang.String> itemInviteCode = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -423,7 +423,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.location != null
             boolean itemLocationJavaLangObjectNull = false;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
             // item.location
             android.databinding.ObservableField<java.lang.String> itemLocation = null;
             // item != null
@@ -459,7 +459,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             // item.phone
             android.databinding.ObservableField<java.lang.String> itemPhone = null;
             // item
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
 
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -828,8 +828,8 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
-        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
+        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = this.item;
         android.databinding.ObservableField<java.lang.String> itemAreaText = null;
         java.lang.String itemAreaTextGet = null;
         android.databinding.ObservableField<java.lang.String> itemDesc = null;
@@ -1153,7 +1153,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         switch(id) {
             case 1: {
                 // item
-                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = this.item;
 
                 // The item is read once here. A click that arrives while no item is set does
                 // nothing.
@@ -1168,7 +1168,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             }
             case 2: {
                 // item
-                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = item;
+                com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = this.item;
 
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {

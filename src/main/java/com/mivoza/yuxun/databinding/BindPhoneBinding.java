@@ -54,7 +54,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
     @NonNull
     private final TextView agreementText;
     /**
-     * Two-way half for the phone box: each edit is copied into viewModel.phone. With no view model
+     * Two-way half for the phone box: each edit is copied into viewModel.bindPhoneInput. With no view model
      * or no phone field, the edit is dropped, not stored.
      */
     private android.databinding.InverseBindingListener phoneWatcher = new android.databinding.InverseBindingListener() {
@@ -63,7 +63,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
             String phone = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             LoginViewModel vm = loginViewModel;
             if ((vm != null) ? true : false) {
-                android.databinding.ObservableField<String> phoneVal = vm.phone;
+                android.databinding.ObservableField<String> phoneVal = vm.bindPhoneInput;
                 if ((phoneVal != null) ? true : false) {
                     phoneVal.set(phone);
                 }
@@ -71,7 +71,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         }
     };
     /**
-     * Same as the phone watcher, but for the code box into viewModel.code, with the same drop on
+     * Same as the phone watcher, but for the code box into viewModel.bindCodeInput, with the same drop on
      * null.
      */
     private android.databinding.InverseBindingListener codeWatcher = new android.databinding.InverseBindingListener() {
@@ -80,7 +80,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
             String code = android.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             LoginViewModel vm = loginViewModel;
             if ((vm != null) ? true : false) {
-                android.databinding.ObservableField<String> codeVal = vm.code;
+                android.databinding.ObservableField<String> codeVal = vm.bindCodeInput;
                 if ((codeVal != null) ? true : false) {
                     codeVal.set(code);
                 }
@@ -183,7 +183,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.finishActivities();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAgreementClick();
+                    viewModel.openAgreement();
                 }
                 break;
             }
@@ -201,7 +201,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSendCodeClick();
+                    viewModel.sendBindCode(view);
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
 
                 if (viewModel != null) {
                     // read viewModel.code
-                    viewModelCode = viewModel.code;
+                    viewModelCode = viewModel.bindCodeInput;
                 }
                 // Registering null drops the listener on the old field, so a replaced or missing
                 // field stops triggering rebinds.
@@ -264,7 +264,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
 
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    viewModelPhone = viewModel.bindPhoneInput;
                 }
                 updateRegistration(1, viewModelPhone);
                 if (viewModelPhone != null) {

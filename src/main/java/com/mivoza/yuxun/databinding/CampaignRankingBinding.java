@@ -119,7 +119,7 @@ public class CampaignRankingBinding extends ProfileRankingDialogBinding {
             mDirtyFlags = 0;
         }
         // Read once so the whole pass uses one ranking even if it is replaced meanwhile.
-        com.mivoza.yuxun.functions.bean.CampaignRanking ranking = ranking;
+        com.mivoza.yuxun.functions.bean.CampaignRanking ranking = this.ranking;
 
         int rankingRank = 0;
         boolean isNull = false;

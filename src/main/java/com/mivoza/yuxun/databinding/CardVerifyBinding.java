@@ -324,7 +324,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
         // item != null
         boolean itemJavaLangObjectNull = false;
         // item
-        CreateFishFieldViewModel item = item;
+        CreateFishFieldViewModel item = this.item;
 
         // Each pair of image views shares one slot. Slot 1 is the cardPositive pair (nameIcon,
         // frontIcon), slot 2 the cardNegative pair (emailIcon, emailEditIcon), and slot 3 the
@@ -384,7 +384,7 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateFishFieldViewModel item = item;
+        CreateFishFieldViewModel item = this.item;
         ObservableInt itemProveStatus = null;
         int itemProveStatusValue = 0;
         boolean itemProveStatusInt_10034 = false;

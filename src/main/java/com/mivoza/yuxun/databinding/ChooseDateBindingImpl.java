@@ -134,7 +134,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = title;
+        Title title = this.title;
         // 0x3 covers the title bit and the invalidate-all bit. Either one pushes the title into
         // the included binding, so a full invalidate still refreshes it.
         if ((dirtyFlags & 0x3L) != 0) {

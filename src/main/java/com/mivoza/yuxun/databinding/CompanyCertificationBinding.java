@@ -340,7 +340,7 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
         // leaves colours and visibility as they were.
         if ((dirtyFlags & 0x5L) != 0L) {
             this.textView1.setVisibility(successVisibility);
-            BindingAdapters.setImageResource(this.imageView1, iconRes);
+            BindingAdapters.bindImageResource(this.imageView1, iconRes);
             this.textView2.setVisibility(successVisibility);
             this.resultLayout.setVisibility(resultLayoutVisibility);
             this.companyNameText.setTextColor(companyNameColor);

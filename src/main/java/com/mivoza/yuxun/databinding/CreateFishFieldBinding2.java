@@ -63,7 +63,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
             // Inverse of reportInfo.name
             //         is reportInfo.name.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = reportInfo;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = CreateFishFieldBinding2.this.reportInfo;
             // reportInfo != null
             boolean reportInfoJavaLangObjectNull = false;
             // reportInfo.name
@@ -102,7 +102,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
             // Inverse of reportInfo.areaText
             //         is reportInfo.areaText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(countText);
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = reportInfo;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = CreateFishFieldBinding2.this.reportInfo;
             // reportInfo != null
             boolean reportInfoJavaLangObjectNull = false;
             // reportInfo.areaText
@@ -138,7 +138,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
             // Inverse of reportInfo.locationText
             //         is reportInfo.locationText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(valueOne);
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = reportInfo;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = CreateFishFieldBinding2.this.reportInfo;
             // reportInfo != null
             boolean reportInfoJavaLangObjectNull = false;
             // reportInfo.locationText
@@ -174,7 +174,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
             // Inverse of reportInfo.phone
             //         is reportInfo.phone.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
-            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = reportInfo;
+            com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = CreateFishFieldBinding2.this.reportInfo;
             // reportInfo != null
             boolean reportInfoJavaLangObjectNull = false;
             // reportInfo.phone
@@ -388,8 +388,8 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
         java.lang.String textObservableGet2 = null;
         java.lang.String textObservableGet3 = null;
         java.lang.String textObservableGet1 = null;
-        com.mivoza.yuxun.functions.bean.Title title = title;
-        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = reportInfo;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
+        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = this.reportInfo;
         // 0x6f is 0x40 | 0x20 | 0x0f, so reads happen only when a field, the view model or the
         // full refresh is dirty. Example: an edit to phone leaves only 0x8, so only the 0x68 block
         // runs and only noteInput is set.
@@ -482,7 +482,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
     @Override
     public final void onPositionClick(int position, android.view.View view) {
         // reportInfo
-        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = reportInfo;
+        com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel reportInfo = this.reportInfo;
         // reportInfo != null
         boolean reportInfoJavaLangObjectNull = false;
 

@@ -119,8 +119,8 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
             this.dirtyFlags = 0;
         }
         SearchTextWatcher mDataBindingClassSearchCom = null;
-        com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldSearch.FishFieldKeywordWatcher search = search;
-        java.lang.String keyword = keyword;
+        com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldSearch.FishFieldKeywordWatcher search = this.search;
+        java.lang.String keyword = this.keyword;
 
         // 0x5 is the search bit plus the "everything" bit. If search is null,
         // mDataBindingClassSearchCom stays null and no text callback is installed.
@@ -175,7 +175,7 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
         public void onChange() {
             // Inverse of keyword: writes the edited text back through setKeyword
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editSearch);
-            java.lang.String keyword = keyword;
+            java.lang.String keyword = FishFieldSearchBinding.this.keyword;
             if (FishFieldSearchBinding.this != null) {
                 // This sets 0x2 and schedules a pass. setText then finds matching text and leaves
                 // the field alone, so typing does not loop.

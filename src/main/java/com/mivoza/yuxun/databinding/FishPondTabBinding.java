@@ -172,7 +172,7 @@ sViewsWithIds.put(R.id.switch_vip, 12);
             case 3: {
                 FishPondRegionTabEditView.EditActions listener = regionListener;
                 if (listener != null) {
-                    listener.delete();
+                    listener.confirmEdit();
                 }
                 break;
             }

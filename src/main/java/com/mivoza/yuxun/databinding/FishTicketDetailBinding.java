@@ -1189,15 +1189,15 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
     // without detail changes leaves them as they were.
     if (bindFlags != 0L) {
         this.countdown.setVisibility(admission5Visibility);
-        BindingAdapters.setSeatNum(this.priceText, detailMySeatNum);
-        BindingAdapters.setScratchSeatNum(this.scratchText, detailMySeatNum);
-        BindingAdapters.setScratchOrderSn(this.scratchText, orderSnString);
+        BindingAdapters.bindTicketText(this.priceText, detailMySeatNum);
+        BindingAdapters.bindScratchEnable(this.scratchText, detailMySeatNum);
+        BindingAdapters.bindScratchErase(this.scratchText, orderSnString);
         this.scratchText.setEnabled(notRefunded);
         this.bottomLayout.setVisibility(bottomLayoutVisibility);
-        BindingAdapters.setBackgroundResource(this.ticketLayout, detailBackgroundResId);
+        BindingAdapters.bindBackgroundResource(this.ticketLayout, detailBackgroundResId);
         TextViewBindingAdapter.setText(this.fieldLineText, fieldLineString);
         this.fieldLineText.setVisibility(admission5Visibility);
-        BindingAdapters.loadImage(this.avatarImage, detailHeadimg);
+        BindingAdapters.bindAvatar(this.avatarImage, detailHeadimg);
         TextViewBindingAdapter.setText(this.nicknameText, detailNickname);
         this.userInfoLayout.setVisibility(admission5Visibility);
         this.infoRowLayout.setVisibility(admission5Visibility);

@@ -98,7 +98,7 @@ public class ItemProxyGoodsCategoryBinding extends ProxyGoodsCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.ProxyGoodsCategory proxyGoodsCategory = proxyGoodsCategory;
+        com.mivoza.yuxun.functions.bean.ProxyGoodsCategory proxyGoodsCategory = this.proxyGoodsCategory;
         java.lang.String proxyGoodsCategoryName = null;
 
         // Mask 0x3 covers flag 0 (category set) and flag 1 (invalidateAll), so either one

@@ -404,13 +404,13 @@ public class LotteryDetailBinding2 extends LayoutLotteryStateBinding implements 
         }
         if ((dirty & 0xEL) != 0) {
             // Both head images load the same head_img value.
-            BindingAdapters.loadImage(this.headImage, head_img);
+            BindingAdapters.bindAvatar(this.headImage, head_img);
             this.addressLayout.setVisibility(addressLayoutVisibility);
             TextViewBindingAdapter.setText(this.addressText, address_express);
             TextViewBindingAdapter.setText(this.joinNumText, join_num_text);
             TextViewBindingAdapter.setText(this.needNumText, state_need_num_text);
             TextViewBindingAdapter.setText(this.luckCodeText, luck_code_text);
-            BindingAdapters.loadImage(this.rightHeadImage, head_img);
+            BindingAdapters.bindAvatar(this.rightHeadImage, head_img);
             this.container.setVisibility(containerVisibility);
         }
         // Click listeners are attached only on a full rebind and never change afterwards.

@@ -647,13 +647,13 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             BindingAdapters.bindItemExt(this.itemView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            BindingAdapters.setVisible(this.itemView, viewModelFlagGet);
+            BindingAdapters.bindItemExtShow(this.itemView, viewModelFlagGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             BindingAdapters.bindItemTitle(this.itemView, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            BindingAdapters.unreadMsgCount(this.itemView, viewModelCountGetString);
+            BindingAdapters.bindItemUnreadMessage(this.itemView, viewModelCountGetString);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             this.weightLabel.setVisibility(levelLevelIsEmptyViewVISIBLEViewGONE);
@@ -668,10 +668,10 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             TextViewBindingAdapter.setText(this.nameText, levelName);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            BindingAdapters.unreadMsgCount(this.aboutItem, viewModelLevelIdGetString);
+            BindingAdapters.bindItemUnreadMessage(this.aboutItem, viewModelLevelIdGetString);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            BindingAdapters.unreadMsgCount(this.versionItem, versionItemText);
+            BindingAdapters.bindItemUnreadMessage(this.versionItem, versionItemText);
         }
     }
     // callback impls

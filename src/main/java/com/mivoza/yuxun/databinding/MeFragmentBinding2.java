@@ -496,8 +496,8 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
             ViewBindingAdapter.setOnClick(this.orderLayout, mCallback4, userNotNull);
             ViewBindingAdapter.setOnClick(this.walletLayout, mCallback2, userNotNull);
             ViewBindingAdapter.setOnClick(this.settingLayout, mCallback3, userNotNull);
-            BindingAdapters.setAvatar(this.avatarView, userHeadimg);
-            BindingAdapters.setAvatar(this.badgeView, userHeadimg);
+            BindingAdapters.bindMeIcon(this.avatarView, userHeadimg);
+            BindingAdapters.bindMeIcon(this.badgeView, userHeadimg);
             TextViewBindingAdapter.setText(this.followView, userNickname);
         }
         if ((dirtyFlags & 0xccL) != 0) {

@@ -107,7 +107,7 @@ public class MessageListBinding2 extends com.mivoza.yuxun.databinding.MessageLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
         java.lang.String titleTitle = null;
         java.lang.String titleRight = null;
 

@@ -120,7 +120,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
         // 0x3 means title changed (0x1) or a full rebind (0x2); a null title is passed through to
         // the include unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

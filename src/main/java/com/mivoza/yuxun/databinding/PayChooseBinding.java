@@ -300,8 +300,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = title;
-        WithdrawViewModel item = item;
+        Title title = this.title;
+        WithdrawViewModel item = this.item;
         int itemWechatVisibleGetVISIBLEGone = 0;
         java.lang.String itemBankcardBindGetBindUnbind = null;
         java.lang.String itemAlipayBindGetBindUnbind = null;
@@ -487,7 +487,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
     @Override
     public final void onPositionClick(int i, android.view.View view) {
         // localize variables for thread safety
-        WithdrawViewModel item = item;
+        WithdrawViewModel item = this.item;
 
         // i is the position given to each listener in the constructor.
         switch(i) {

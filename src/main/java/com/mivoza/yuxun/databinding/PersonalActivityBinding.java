@@ -102,12 +102,12 @@ public class PersonalActivityBinding extends PersonalCenterV2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfileViewModel data = data;
+        UserProfileViewModel data = this.data;
         // the header include shares the data variable
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 is setData (0x2) or a full invalidate (0x4). A header-only change (0x1) skips
             // this and just re-executes the header.
-            contentLayout.setData(data);
+            contentLayout.setUser(data);
         }
         // Runs the header's pending bindings in the same pass, after its data was set.
         executeBindingsOn(contentLayout);

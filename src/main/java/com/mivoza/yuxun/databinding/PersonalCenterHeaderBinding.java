@@ -663,7 +663,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
         if (dirtyUserForViews != 0) {
             ViewBindingAdapter.setBackground(container, containerBackground);
             container.setVisibility(containerVisibility);
-            BindingAdapters.loadImage(avatarView, userHeadimg);
+            BindingAdapters.bindAvatar(avatarView, userHeadimg);
             // Passing userNotNull as the clickable flag means the avatar, level and follow-list
             // views take no taps while the user is null.
             ViewBindingAdapter.setOnClick(avatarView, avatarClickListener, userNotNull);

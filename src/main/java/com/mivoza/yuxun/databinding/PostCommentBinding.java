@@ -133,7 +133,7 @@ public class PostCommentBinding extends ActivityPostCommentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
         // 0x6 means title (0x2) or a full rebind (0x4); bit 0x1 alone does not reassign the title
         // and only leads to executeBindingsOn below.
         if ((dirtyFlags & 0x6L) != 0) {

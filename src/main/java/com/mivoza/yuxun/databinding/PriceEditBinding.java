@@ -245,11 +245,11 @@ public class PriceEditBinding extends LtimeOpenBinding {
             BindingAdapters.bindEnabled(inputTwo, booleanUnboxBoolValue);
             inputTwo.setTextColor(inputTwoDynamicColor3);
         }
-        // bindInputState gets a constant true, so it runs only on a full rebind (bit 8), not on
+        // bindPriceInputFilter gets a constant true, so it runs only on a full rebind (bit 8), not on
         // each mBoolValue change.
         if ((8 & dirtyFlags) != 0) {
-            BindingAdapters.bindInputState(inputOne, true);
-            BindingAdapters.bindInputState(inputTwo, true);
+            BindingAdapters.bindPriceInputFilter(inputOne, true);
+            BindingAdapters.bindPriceInputFilter(inputTwo, true);
         }
         // setTitle must come before executeBindingsOn so the include binds the new mTitle in this
         // pass.

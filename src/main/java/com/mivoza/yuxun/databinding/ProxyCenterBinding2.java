@@ -94,7 +94,7 @@ public class ProxyCenterBinding2 extends ProxyCenterBinding  {
         // These are the defaults when proxyManage is null: the count shows "0" and formatAmount is
         // given null.
         int inviteUsers = 0;
-        ShopProxyManageCenter proxyManage = proxyManage;
+        ShopProxyManageCenter proxyManage = this.proxyManage;
         String commissionBalance = null;
         // Any of the two bits means both texts are recomputed together.
         long changedFlags = dirtyFlags & 0x3L;

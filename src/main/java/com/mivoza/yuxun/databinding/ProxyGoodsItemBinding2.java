@@ -122,7 +122,7 @@ public class ProxyGoodsItemBinding2 extends ProxyGoodsItemBinding  {
         }
         java.lang.String proxyGoodsSales_price = null;
         java.lang.String proxyGoodsTitle = null;
-        com.mivoza.yuxun.functions.bean.ProxyGoods proxyGoods = proxyGoods;
+        com.mivoza.yuxun.functions.bean.ProxyGoods proxyGoods = this.proxyGoods;
         java.lang.String stringValueOfStockPrise = null;
         java.lang.String proxyGoodsImage = null;
         java.lang.String stringValueOfSalesPriceResour = null;

@@ -107,7 +107,7 @@ public class ProxyWithdrawRecordBinding2 extends ProxyWithdrawRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.ProxyWithdrawRecord record = record;
+        com.mivoza.yuxun.functions.bean.ProxyWithdrawRecord record = this.record;
         Drawable iconViewDrawable = null;
         int statusTextTextColor = 0;
         java.lang.String recordAmount = null;

@@ -109,7 +109,7 @@ public class SeasonCategoryBinding extends SeasonBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String categoryEmptyViewContent = null;
-        com.mivoza.yuxun.functions.bean.Season.Category category = category;
+        com.mivoza.yuxun.functions.bean.Season.Category category = this.category;
 
         // 0x3 means category changed (0x1) or a full rebind (0x2); a null category leaves the text
         // null.

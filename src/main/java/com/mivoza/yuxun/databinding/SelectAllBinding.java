@@ -117,7 +117,7 @@ public class SelectAllBinding extends ViewShoppingCarBottomBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = checked;
+        java.lang.Boolean checked = this.checked;
         int checkedDeleteTextVisibility = 0;
         int checkedSelectAllVisibility = 0;
         int checkedPriceTextVisibility = 0;

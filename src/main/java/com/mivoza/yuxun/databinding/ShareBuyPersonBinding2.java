@@ -111,7 +111,7 @@ public class ShareBuyPersonBinding2 extends ShareBuyPersonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
         // 0x3: title set or full refresh.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mIncludeTitle.setTitle(title);

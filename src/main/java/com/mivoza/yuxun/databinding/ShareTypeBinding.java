@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.databinding;
 
+import com.mivoza.umeng.SharePlatform;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -17,7 +18,7 @@ import com.mivoza.yuxun.module.components.view.ShareTypeView;
  */
 public abstract class ShareTypeBinding extends ViewDataBinding {
     @Bindable
-    protected ShareTypeView.ShareType shareType;
+    protected SharePlatform shareType;
 
     /**
      * _localFieldCount goes straight to ViewDataBinding. No views are captured here.
@@ -58,7 +59,7 @@ public abstract class ShareTypeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ShareTypeView.ShareType getShareType() {
+    public SharePlatform getShareType() {
         // Returns null before any setShareType call, or after null has been set.
         return this.shareType;
     }
@@ -66,5 +67,5 @@ public abstract class ShareTypeBinding extends ViewDataBinding {
     /**
      * The concrete subclass implements this, and null is accepted.
      */
-    public abstract void setShareType(@Nullable ShareTypeView.ShareType shareType);
+    public abstract void setShareType(@Nullable SharePlatform shareType);
 }

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.databinding;
 
+import com.mivoza.umeng.SharePlatform;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -53,7 +54,7 @@ public class ShareTypeBindingImpl extends ShareTypeBinding {
     }
 
     @Override
-    public void setShareType(@Nullable ShareTypeView.ShareType shareType) {
+    public void setShareType(@Nullable SharePlatform shareType) {
         this.shareType = shareType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

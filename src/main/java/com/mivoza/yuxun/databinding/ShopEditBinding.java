@@ -70,7 +70,7 @@ public class ShopEditBinding extends ActivityShopMaterialBinding  {
             // data.speciesText
             ObservableField<java.lang.String> dataSpeciesText = null;
             // data
-            CreateFishFieldViewModel data = data;
+            CreateFishFieldViewModel data = ShopEditBinding.this.data;
             // data != null
             boolean dataJavaLangObjectNull = false;
             // data.speciesText != null
@@ -145,7 +145,7 @@ public class ShopEditBinding extends ActivityShopMaterialBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreateFishFieldViewModel data = data;
+        CreateFishFieldViewModel data = this.data;
         // Any of the three bits means the text is recomputed.
         long changedFlags = dirtyFlags & 0x7L;
         java.lang.String speciesTextValue = null;

@@ -96,7 +96,7 @@ public class ToolbarBinding4 extends IncludeTitleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
         boolean titleIsBack = false;
         int titleBackgroundColor = 0;
         java.lang.String titleRight = null;

@@ -515,13 +515,13 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         if ((dirtyFlags & 0x14L) != 0) {
             // mobile is written to both textView2 and mobileView.
             TextViewBindingAdapter.setText(this.textView2, mobile);
-            BindingAdapters.loadImage(this.cardPositiveImage, cardPositive);
+            BindingAdapters.bindImageUrl(this.cardPositiveImage, cardPositive);
             TextViewBindingAdapter.setText(this.cardPositiveErrorView, positiveErrorText);
             this.cardPositiveErrorView.setTextColor(positiveErrorColor);
-            BindingAdapters.loadImage(this.cardNegativeImage, cardNegative);
+            BindingAdapters.bindImageUrl(this.cardNegativeImage, cardNegative);
             TextViewBindingAdapter.setText(this.cardNegativeErrorView, negativeError);
             this.cardNegativeErrorView.setTextColor(negativeErrorColor);
-            BindingAdapters.loadImage(this.cardHandHoldImage, cardHandHold);
+            BindingAdapters.bindImageUrl(this.cardHandHoldImage, cardHandHold);
             TextViewBindingAdapter.setText(this.cardHandHoldErrorView, handHoldErrorText);
             this.cardHandHoldErrorView.setTextColor(handHoldErrorColor);
             TextViewBindingAdapter.setText(this.trueNameView, trueName);
@@ -531,7 +531,7 @@ public class UserCertificationBindingImpl extends ActivityUserCertificationBindi
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A null status passes icon 0 to setImageRes unchanged.
-            BindingAdapters.setImageRes(this.imageView4, statusIcon);
+            BindingAdapters.bindImageResource(this.imageView4, statusIcon);
             this.failureTipView.setVisibility(failureVisibility);
             this.statusLayout.setVisibility(statusLayoutVisibility);
             this.noneLayout.setVisibility(noneLayoutVisibility);

@@ -426,7 +426,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
             TextViewBindingAdapter.setText(this.tvNickname, nickname);
             TextViewBindingAdapter.setText(this.tvCity, username);
             TextViewBindingAdapter.setText(this.tvUid, uid);
-            BindingAdapters.loadImage(this.avatarImage, headimg);
+            BindingAdapters.bindAvatar(this.avatarImage, headimg);
         }
         if((l & 196L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvSignature, signature);

@@ -154,7 +154,7 @@ public class UserProfileBinding2 extends ActivityNewUserFloatBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String itemUserHeadimg = null;
-        UserProfileViewModel item = item;
+        UserProfileViewModel item = this.item;
         java.lang.String itemBackgroundUrl = null;
         android.databinding.ObservableField<User> itemUser = null;
         com.mivoza.yuxun.functions.bean.User itemUserValue = null;
@@ -224,7 +224,7 @@ public class UserProfileBinding2 extends ActivityNewUserFloatBinding  {
             // item.backgroundUrl
             android.databinding.ObservableField<java.lang.String> itemBackgroundUrl1 = null;
             // item
-            UserProfileViewModel item = item;
+            UserProfileViewModel item = UserProfileBinding2.this.item;
             // item.backgroundUrl != null
             boolean itemBackgroundUrlJavaLangObjectNull = false;
 

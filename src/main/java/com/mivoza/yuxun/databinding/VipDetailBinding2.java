@@ -214,11 +214,11 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
     @Override
     public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // fieldVipDetail
-        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = fieldVipDetail;
+        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = this.fieldVipDetail;
         // vipCardInfo != null
         boolean vipCardInfoJavaLangObjectNull = false;
         // vipCardInfo
-        VipCardEditPresenter vipCardInfo = vipCardInfo;
+        VipCardEditPresenter vipCardInfo = this.vipCardInfo;
 
         // With no presenter the click does nothing. fieldVipDetail is passed even when it is null.
         vipCardInfoJavaLangObjectNull = (vipCardInfo) != (null);
@@ -241,15 +241,15 @@ public class VipDetailBinding2 extends ActivityVipCardRechargeBinding implements
         // fieldVipDetail.cardType
         int componentDataCardType = 0;
         // fieldVipDetail
-        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = fieldVipDetail;
+        com.mivoza.yuxun.functions.bean.FieldVipDetail fieldVipDetail = this.fieldVipDetail;
         // title
-        com.mivoza.yuxun.functions.bean.Title title = title;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
         // whether the submit view is enabled
         boolean textStringJavaLangStringLangtrue4 = false;
         // vipCardInfo != null
         boolean vipCardInfoJavaLangObjectNull = false;
         // vipCardInfo
-        VipCardEditPresenter vipCardInfo = vipCardInfo;
+        VipCardEditPresenter vipCardInfo = this.vipCardInfo;
         // vipCardInfo.adjustValue.get()
         String vipCardInfoAdjustValueGet = null;
         // vipCardInfo.adjustValue

@@ -58,7 +58,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // value
-            WithdrawViewModel value = value;
+            WithdrawViewModel value = WithdrawBinding.this.value;
             // value != null
             boolean valueJavaLangObjectNull = false;
             // value.inputAmount
@@ -357,9 +357,9 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivoza.yuxun.functions.bean.Title title = title;
-        java.lang.Integer amount = amount;
-        WithdrawViewModel value = value;
+        com.mivoza.yuxun.functions.bean.Title title = this.title;
+        java.lang.Integer amount = this.amount;
+        WithdrawViewModel value = this.value;
         int amountValue = 0;
         boolean amountIsSeven = false;
         boolean isDiamond = false;
@@ -638,8 +638,8 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
 
             this.diamondLayout.setVisibility(diamondLayoutVisibility);
             this.balanceLayout.setVisibility(balanceLayoutVisibility);
-            BindingAdapters.setNumberTextAmount(this.balanceText, isDiamond);
-            BindingAdapters.setDecimalAmount(this.amountInput, isDiamond);
+            BindingAdapters.bindNumberTextInt(this.balanceText, isDiamond);
+            BindingAdapters.bindDecimalInputType(this.amountInput, isDiamond);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -681,14 +681,14 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            // balanceText is driven by three adapters: setNumberTextAmount,
-            // setNumberTextAccountInfo and setNumberTextTypeName. Each one reruns only on its own
+            // balanceText is driven by three adapters: bindNumberTextInt,
+            // setNumberTextAccountInfo and bindNumberValueUnit. Each one reruns only on its own
             // bit.
             BindingAdapters.setNumberTextAccountInfo(this.balanceText, valueAccountInfoGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            BindingAdapters.setNumberTextTypeName(this.balanceText, valueWithdrawTypeNameGet);
+            BindingAdapters.bindNumberValueUnit(this.balanceText, valueWithdrawTypeNameGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -716,9 +716,9 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // amount
-        java.lang.Integer amount = amount;
+        java.lang.Integer amount = this.amount;
         // value
-        WithdrawViewModel value = value;
+        WithdrawViewModel value = this.value;
         // value != null
         boolean valueJavaLangObjectNull = false;
 

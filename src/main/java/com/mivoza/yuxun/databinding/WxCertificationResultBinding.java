@@ -174,7 +174,7 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Title title = title;
+        Title title = this.title;
 
         // title changed or everything invalidated
         if ((dirtyFlags & 0xaL) != 0) {

@@ -1,9 +1,15 @@
 package com.mivoza.yuxun.fishfield.presenter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.view.View;
 
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.functions.bean.MultiTicketBean;
+import com.mivoza.yuxun.functions.bean.RepurchaseOrder;
 import com.mivoza.yuxun.module.fishfield.adapter.DialogSignSwitchAdapter;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -17,6 +23,25 @@ import java.util.List;
 public class RepurchasePresenter {
     private Context context;
     private FishFieldApi api;
+
+    /** Campaign bill totals shown by activity_campaign_bills. */
+    public final ObservableField<String> expenditure = new ObservableField<>();
+    public final ObservableField<String> actualAmount = new ObservableField<>();
+    public final ObservableField<String> expectedAmount = new ObservableField<>();
+    public final ObservableField<String> participateCount = new ObservableField<>();
+    public final ObservableField<String> expenditurePeople = new ObservableField<>();
+
+    /** Repurchase counters of a finished timed campaign: not yet, pending and completed. */
+    public final ObservableInt haventCount = new ObservableInt();
+    public final ObservableInt pendingCount = new ObservableInt();
+    public final ObservableInt completedCount = new ObservableInt();
+
+    /** The order on the confirm page, and the code typed on the sign-code page. */
+    public final ObservableField<RepurchaseOrder> repurchaseOrder = new ObservableField<>();
+    public final ObservableField<String> signCode = new ObservableField<>();
+
+    /** Upload state of the ranking page's share image; the ranking list shows while it is 0. */
+    public final ObservableInt uploadState = new ObservableInt();
 
     public RepurchasePresenter(Context context) {
         this.context = context;
@@ -36,6 +61,27 @@ public class RepurchasePresenter {
      */
     public void saveSignSwitches(int aid, int open, List<DialogSignSwitchAdapter.SignTicketRequest> tickets, OnSavedListener onSaved) {
         api.updateSignSwitches(aid, open, tickets, new SaveCallback(onSaved));
+    }
+
+    public void finishPage() {
+        if (context instanceof Activity) {
+            ((Activity) context).finish();
+        }
+    }
+
+    public void closePage() {
+        finishPage();
+    }
+
+    /**
+     * Sends the shown order's confirm state and closes the page once the server accepts it; a
+     * failure toasts its message and keeps the page open.
+     */
+    public void onClickAndClose(View view, int confirmState) {
+        RepurchaseOrder order = repurchaseOrder.get();
+        if (order == null) return;
+        ApiManager.getApiService().confirmRepurchase(order.getOrder_sn(), confirmState)
+                .subscribe(new SaveCallback(this::finishPage));
     }
 
     public interface OnSavedListener {

@@ -9,7 +9,7 @@ public class RepurchaseBillFoot {
     private String headimg;
     private int position;
     private String direction_name;
-    private String duration;
+    private int duration;
 
     public String getNickname() {
         return nickname;
@@ -43,7 +43,7 @@ public class RepurchaseBillFoot {
         return direction_name;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 

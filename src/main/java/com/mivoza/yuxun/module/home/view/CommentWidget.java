@@ -21,4 +21,16 @@ public class CommentWidget extends LinearLayout {
     public CommentWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * Receives the clicks of a comment row bound through view_comment_widget: the row, its
+     * image, and its first, second or third action (1, 2, 3).
+     */
+    public interface CommentItem {
+        void onItemClick();
+
+        void onImageClick();
+
+        void onActionClick(int action);
+    }
 }
