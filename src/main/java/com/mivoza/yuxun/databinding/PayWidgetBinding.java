@@ -13,23 +13,23 @@ import android.view.ViewGroup;
  */
 public abstract class PayWidgetBinding extends ViewDataBinding {
     /**
-     * Five of the six variables are ObservableField<String>. paymentCallback alone is a
+     * Five of the six variables are ObservableField<String>. handler alone is a
      * PaymentWidget.PayClickHandler.
      */
     @android.databinding.Bindable
-    protected android.databinding.ObservableField<String> stateText;
+    protected android.databinding.ObservableField<String> payHintText;
     @android.databinding.Bindable
-    protected android.databinding.ObservableField<String> tipText;
+    protected android.databinding.ObservableField<String> totalFeeText;
     @android.databinding.Bindable
-    protected com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler paymentCallback;
+    protected com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler handler;
     @android.databinding.Bindable
-    protected android.databinding.ObservableField<String> amountText;
+    protected android.databinding.ObservableField<String> vipCardText;
     @android.databinding.Bindable
     protected android.databinding.ObservableField<String> balanceText;
     @android.databinding.Bindable
-    protected android.databinding.ObservableField<String> discountText;
+    protected android.databinding.ObservableField<String> remainText;
     @NonNull
-    public final android.widget.TextView totalView;
+    public final android.widget.TextView tvBalanceMsg;
     @NonNull
     public final com.mivoza.yuxun.functions.views.ITextView alipayItem;
     @NonNull
@@ -45,19 +45,19 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ScrollView scrollView;
     @NonNull
-    public final android.widget.TextView payTitleView;
+    public final android.widget.TextView tvPaymentProtocol;
     @NonNull
-    public final android.widget.RelativeLayout alipayRow;
+    public final android.widget.RelativeLayout layoutAlipay;
     @NonNull
-    public final android.widget.RelativeLayout wechatRow;
+    public final android.widget.RelativeLayout layoutBalancePay;
     @NonNull
-    public final android.widget.RelativeLayout balanceRow;
+    public final android.widget.RelativeLayout layoutBalanceStatus;
     @NonNull
-    public final android.widget.RelativeLayout cardRow;
+    public final android.widget.RelativeLayout layoutCardStored;
     @NonNull
-    public final android.widget.RelativeLayout couponRow;
+    public final android.widget.RelativeLayout layoutVipCard;
     @NonNull
-    public final android.widget.RelativeLayout extraRow;
+    public final android.widget.RelativeLayout layoutWxpay;
     @NonNull
     public final android.widget.TextView amountView;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView orderNoView;
     @NonNull
-    public final android.widget.TextView noticeView;
+    public final android.widget.TextView tvVipCardName;
     @NonNull
     public final android.widget.TextView tipView;
     @NonNull
@@ -81,11 +81,11 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView labelThree;
     @NonNull
-    public final android.widget.TextView labelFour;
+    public final android.widget.TextView tvOriginalPrice;
     @NonNull
-    public final android.widget.TextView labelFive;
+    public final android.widget.TextView tvCardStoredInsufficient;
     @NonNull
-    public final android.widget.TextView labelSix;
+    public final android.widget.TextView tvTotalFee;
     @NonNull
     public final android.widget.LinearLayout footerLayout;
     @NonNull
@@ -100,17 +100,17 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
      * argument compiles and silently puts a view in the wrong field.
      */
     protected PayWidgetBinding(Object bindingComponent, View root_, int localFieldCount,
-          android.widget.TextView totalView, com.mivoza.yuxun.functions.views.ITextView alipayItem, com.mivoza.yuxun.functions.views.ITextView wechatItem, com.mivoza.yuxun.functions.views.ITextView balanceItem,
+          android.widget.TextView tvBalanceMsg, com.mivoza.yuxun.functions.views.ITextView alipayItem, com.mivoza.yuxun.functions.views.ITextView wechatItem, com.mivoza.yuxun.functions.views.ITextView balanceItem,
           com.mivoza.yuxun.functions.views.ITextView cardItem, com.mivoza.yuxun.functions.views.ITextView couponItem, android.widget.LinearLayout payMethodLayout, android.widget.ScrollView scrollView,
-          android.widget.TextView payTitleView, android.widget.RelativeLayout alipayRow, android.widget.RelativeLayout wechatRow, android.widget.RelativeLayout balanceRow,
-          android.widget.RelativeLayout cardRow, android.widget.RelativeLayout couponRow, android.widget.RelativeLayout extraRow, android.widget.TextView amountView,
+          android.widget.TextView tvPaymentProtocol, android.widget.RelativeLayout layoutAlipay, android.widget.RelativeLayout layoutBalancePay, android.widget.RelativeLayout layoutBalanceStatus,
+          android.widget.RelativeLayout layoutCardStored, android.widget.RelativeLayout layoutVipCard, android.widget.RelativeLayout layoutWxpay, android.widget.TextView amountView,
           android.widget.TextView feeView, android.widget.TextView discountView, android.widget.TextView totalFeeView, android.widget.TextView payNowView,
-          android.widget.TextView orderNoView, android.widget.TextView noticeView, android.widget.TextView tipView, android.widget.TextView labelOne,
-          android.widget.TextView labelTwo, android.widget.TextView labelThree, android.widget.TextView labelFour, android.widget.TextView labelFive,
-          android.widget.TextView labelSix, android.widget.LinearLayout footerLayout, android.widget.TextView footerTextOne, android.widget.TextView footerTextTwo,
+          android.widget.TextView orderNoView, android.widget.TextView tvVipCardName, android.widget.TextView tipView, android.widget.TextView labelOne,
+          android.widget.TextView labelTwo, android.widget.TextView labelThree, android.widget.TextView tvOriginalPrice, android.widget.TextView tvCardStoredInsufficient,
+          android.widget.TextView tvTotalFee, android.widget.LinearLayout footerLayout, android.widget.TextView footerTextOne, android.widget.TextView footerTextTwo,
           android.widget.TextView footerTextThree) {
         super(bindingComponent, root_, localFieldCount);
-        this.totalView = totalView;
+        this.tvBalanceMsg = tvBalanceMsg;
         this.alipayItem = alipayItem;
         this.wechatItem = wechatItem;
         this.balanceItem = balanceItem;
@@ -118,27 +118,27 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
         this.couponItem = couponItem;
         this.payMethodLayout = payMethodLayout;
         this.scrollView = scrollView;
-        this.payTitleView = payTitleView;
-        this.alipayRow = alipayRow;
-        this.wechatRow = wechatRow;
-        this.balanceRow = balanceRow;
-        this.cardRow = cardRow;
-        this.couponRow = couponRow;
-        this.extraRow = extraRow;
+        this.tvPaymentProtocol = tvPaymentProtocol;
+        this.layoutAlipay = layoutAlipay;
+        this.layoutBalancePay = layoutBalancePay;
+        this.layoutBalanceStatus = layoutBalanceStatus;
+        this.layoutCardStored = layoutCardStored;
+        this.layoutVipCard = layoutVipCard;
+        this.layoutWxpay = layoutWxpay;
         this.amountView = amountView;
         this.tvAlipay = feeView;
         this.discountView = discountView;
         this.tvBalancePay = totalFeeView;
         this.payNowView = payNowView;
         this.orderNoView = orderNoView;
-        this.noticeView = noticeView;
+        this.tvVipCardName = tvVipCardName;
         this.tipView = tipView;
         this.tvCardStoredPay = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvCardStoredInsufficient = tvCardStoredInsufficient;
+        this.tvTotalFee = tvTotalFee;
         this.footerLayout = footerLayout;
         this.tvTotalPay = footerTextOne;
         this.tvWxpay = footerTextTwo;
@@ -149,14 +149,14 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
      * run, and afterwards it reflects only what that setter stored.
      */
     @Nullable
-    public android.databinding.ObservableField<String> getDiscountText() {
-        return discountText;
+    public android.databinding.ObservableField<String> getRemainText() {
+        return remainText;
     }
     /**
-     * Abstract. An implementation must assign discountText itself, or getDiscountText keeps
+     * Abstract. An implementation must assign remainText itself, or getRemainText keeps
      * returning the old value.
      */
-    public abstract void setDiscountText(@Nullable android.databinding.ObservableField<String> discountText);
+    public abstract void setRemainText(@Nullable android.databinding.ObservableField<String> remainText);
     @Nullable
     public android.databinding.ObservableField<String> getBalanceText() {
         return balanceText;
@@ -166,38 +166,38 @@ public abstract class PayWidgetBinding extends ViewDataBinding {
      */
     public abstract void setBalanceText(@Nullable android.databinding.ObservableField<String> balanceText);
     @Nullable
-    public android.databinding.ObservableField<String> getAmountText() {
-        return amountText;
+    public android.databinding.ObservableField<String> getVipCardText() {
+        return vipCardText;
     }
     /**
-     * null is accepted, and getAmountText then returns null.
+     * null is accepted, and getVipCardText then returns null.
      */
-    public abstract void setAmountText(@Nullable android.databinding.ObservableField<String> amountText);
+    public abstract void setVipCardText(@Nullable android.databinding.ObservableField<String> vipCardText);
     @Nullable
-    public com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler getPaymentCallback() {
-        return paymentCallback;
+    public com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler getHandler() {
+        return handler;
     }
     /**
-     * The click handler may be null. getPaymentCallback returns exactly what the implementation
+     * The click handler may be null. getHandler returns exactly what the implementation
      * stored.
      */
-    public abstract void setPaymentCallback(@Nullable com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler paymentCallback);
+    public abstract void setHandler(@Nullable com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler handler);
     @Nullable
-    public android.databinding.ObservableField<String> getTipText() {
-        return tipText;
+    public android.databinding.ObservableField<String> getTotalFeeText() {
+        return totalFeeText;
     }
     /**
-     * tipText must be stored by the implementation for getTipText to reflect it.
+     * totalFeeText must be stored by the implementation for getTotalFeeText to reflect it.
      */
-    public abstract void setTipText(@Nullable android.databinding.ObservableField<String> tipText);
+    public abstract void setTotalFeeText(@Nullable android.databinding.ObservableField<String> totalFeeText);
     @Nullable
-    public android.databinding.ObservableField<String> getStateText() {
-        return stateText;
+    public android.databinding.ObservableField<String> getPayHintText() {
+        return payHintText;
     }
     /**
-     * stateText must be stored by the implementation for getStateText to reflect it.
+     * payHintText must be stored by the implementation for getPayHintText to reflect it.
      */
-    public abstract void setStateText(@Nullable android.databinding.ObservableField<String> stateText);
+    public abstract void setPayHintText(@Nullable android.databinding.ObservableField<String> payHintText);
     public static PayWidgetBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -63,7 +63,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
 
     private PaymentPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields that can be registered with y1, ids 0 to 4.
-        // paymentCallback is not observed, so it has no id.
+        // handler is not observed, so it has no id.
         super(bindingComponent, root, 5
                 , (android.widget.TextView) bindings[29]
                 , (com.mivoza.yuxun.functions.views.ITextView) bindings[23]
@@ -106,18 +106,18 @@ public class PaymentPageBinding extends PayWidgetBinding {
         this.amountText3.setTag(null);
         this.labelText = (android.widget.TextView) bindings[14];
         this.labelText.setTag(null);
-        this.payTitleView.setTag(null);
-        this.alipayRow.setTag(null);
-        this.wechatRow.setTag(null);
-        this.cardRow.setTag(null);
-        this.couponRow.setTag(null);
-        this.extraRow.setTag(null);
+        this.tvPaymentProtocol.setTag(null);
+        this.layoutAlipay.setTag(null);
+        this.layoutBalancePay.setTag(null);
+        this.layoutCardStored.setTag(null);
+        this.layoutVipCard.setTag(null);
+        this.layoutWxpay.setTag(null);
         this.discountView.setTag(null);
         this.payNowView.setTag(null);
         this.orderNoView.setTag(null);
         this.tipView.setTag(null);
         this.labelThree.setTag(null);
-        this.labelSix.setTag(null);
+        this.tvTotalFee.setTag(null);
         setRootTag(root);
         // The constructor ends by requesting a full first pass, so every view is filled even if no
         // setter is ever called.
@@ -145,8 +145,8 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     /**
-     * The local field ids follow the y1 registration order in the setters: 0 is discountText, 1
-     * amountText, 2 tipText, 3 balanceText and 4 stateText. The method names here do not match
+     * The local field ids follow the y1 registration order in the setters: 0 is remainText, 1
+     * vipCardText, 2 totalFeeText, 3 balanceText and 4 payHintText. The method names here do not match
      * those variables, but the bits they set do.
      */
     @Override
@@ -237,18 +237,18 @@ public class PaymentPageBinding extends PayWidgetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<String> discountText = this.discountText;
-        ObservableField<String> amountText = this.amountText;
-        ObservableField<String> tipText = this.tipText;
+        ObservableField<String> remainText = this.remainText;
+        ObservableField<String> vipCardText = this.vipCardText;
+        ObservableField<String> totalFeeText = this.totalFeeText;
         ObservableField<String> balanceText = this.balanceText;
-        ObservableField<String> stateText = this.stateText;
+        ObservableField<String> payHintText = this.payHintText;
         java.lang.String tipTextgetValue = null;
         java.lang.String balanceTextgetValue = null;
         java.lang.String discountTextgetValue = null;
         int balanceTextisEmptyViewGONEViewVISIBLE = 0;
         int balanceTextisEmptyViewVISIBLEViewGONE = 0;
         java.lang.String stateTextgetValue = null;
-        com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler paymentCallback = this.paymentCallback;
+        com.mivoza.yuxun.functions.payment.widget.PaymentWidget.PayClickHandler handler = this.handler;
         java.lang.String amountTextgetValue = null;
         ClickListener paymentCallbackClickListener = null;
 
@@ -258,22 +258,22 @@ public class PaymentPageBinding extends PayWidgetBinding {
         if ((dirtyFlags & 0x41L) != 0) {
 
 
-            if (discountText != null) {
-                discountTextgetValue = discountText.get();
+            if (remainText != null) {
+                discountTextgetValue = remainText.get();
             }
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
 
-            if (amountText != null) {
-                amountTextgetValue = amountText.get();
+            if (vipCardText != null) {
+                amountTextgetValue = vipCardText.get();
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
 
-            if (tipText != null) {
-                tipTextgetValue = tipText.get();
+            if (totalFeeText != null) {
+                tipTextgetValue = totalFeeText.get();
             }
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -303,18 +303,18 @@ public class PaymentPageBinding extends PayWidgetBinding {
         if ((dirtyFlags & 0x50L) != 0) {
 
 
-            if (stateText != null) {
-                stateTextgetValue = stateText.get();
+            if (payHintText != null) {
+                stateTextgetValue = payHintText.get();
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
 
-            if (paymentCallback != null) {
+            if (handler != null) {
                 // One ClickListener is kept and reused across passes, with only its handler
-                // swapped. When paymentCallback is null, every view below gets a null listener,
+                // swapped. When handler is null, every view below gets a null listener,
                 // which removes its click handling.
-                paymentCallbackClickListener = ((paymentCallback != null) ? ((this.cachedListener == null) ? (this.cachedListener = new ClickListener()) : this.cachedListener).withHandler(paymentCallback) : null);
+                paymentCallbackClickListener = ((handler != null) ? ((this.cachedListener == null) ? (this.cachedListener = new ClickListener()) : this.cachedListener).withHandler(handler) : null);
             }
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -329,13 +329,13 @@ public class PaymentPageBinding extends PayWidgetBinding {
 
             // All seven views share the single listener, so the handler has to tell them apart by
             // the View it receives.
-            this.payTitleView.setOnClickListener(paymentCallbackClickListener);
-            this.alipayRow.setOnClickListener(paymentCallbackClickListener);
-            this.wechatRow.setOnClickListener(paymentCallbackClickListener);
-            this.cardRow.setOnClickListener(paymentCallbackClickListener);
-            this.couponRow.setOnClickListener(paymentCallbackClickListener);
-            this.extraRow.setOnClickListener(paymentCallbackClickListener);
-            this.labelSix.setOnClickListener(paymentCallbackClickListener);
+            this.tvPaymentProtocol.setOnClickListener(paymentCallbackClickListener);
+            this.layoutAlipay.setOnClickListener(paymentCallbackClickListener);
+            this.layoutBalancePay.setOnClickListener(paymentCallbackClickListener);
+            this.layoutCardStored.setOnClickListener(paymentCallbackClickListener);
+            this.layoutVipCard.setOnClickListener(paymentCallbackClickListener);
+            this.layoutWxpay.setOnClickListener(paymentCallbackClickListener);
+            this.tvTotalFee.setOnClickListener(paymentCallbackClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
@@ -345,13 +345,13 @@ public class PaymentPageBinding extends PayWidgetBinding {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            // Both card amount views always show the same amountText value.
+            // Both card amount views always show the same vipCardText value.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoView, amountTextgetValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tipView, amountTextgetValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelSix, tipTextgetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalFee, tipTextgetValue);
         }
     }
 
@@ -359,17 +359,17 @@ public class PaymentPageBinding extends PayWidgetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setDiscountText((ObservableField<String>) variable);
+            setRemainText((ObservableField<String>) variable);
         } else if (10 == variableId) {
-            setAmountText((ObservableField<String>) variable);
+            setVipCardText((ObservableField<String>) variable);
         } else if (69 == variableId) {
-            setTipText((ObservableField<String>) variable);
+            setTotalFeeText((ObservableField<String>) variable);
         } else if (5 == variableId) {
             setBalanceText((ObservableField<String>) variable);
         } else if (80 == variableId) {
-            setStateText((ObservableField<String>) variable);
+            setPayHintText((ObservableField<String>) variable);
         } else if (30 == variableId) {
-            setPaymentCallback((PaymentWidget.PayClickHandler) variable);
+            setHandler((PaymentWidget.PayClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -377,11 +377,11 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void setDiscountText(@Nullable ObservableField<String> discountText) {
+    public void setRemainText(@Nullable ObservableField<String> remainText) {
         // Registering the new observable at local id 0 replaces the listener on any previous one,
         // so only the current observable marks the view dirty.
-        updateRegistration(0, discountText);
-        this.discountText = discountText;
+        updateRegistration(0, remainText);
+        this.remainText = remainText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -391,9 +391,9 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void setAmountText(@Nullable ObservableField<String> amountText) {
-        updateRegistration(1, amountText);
-        this.amountText = amountText;
+    public void setVipCardText(@Nullable ObservableField<String> vipCardText) {
+        updateRegistration(1, vipCardText);
+        this.vipCardText = vipCardText;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -402,9 +402,9 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void setTipText(@Nullable ObservableField<String> tipText) {
-        updateRegistration(2, tipText);
-        this.tipText = tipText;
+    public void setTotalFeeText(@Nullable ObservableField<String> totalFeeText) {
+        updateRegistration(2, totalFeeText);
+        this.totalFeeText = totalFeeText;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -424,9 +424,9 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void setStateText(@Nullable ObservableField<String> stateText) {
-        updateRegistration(4, stateText);
-        this.stateText = stateText;
+    public void setPayHintText(@Nullable ObservableField<String> payHintText) {
+        updateRegistration(4, payHintText);
+        this.payHintText = payHintText;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -435,10 +435,10 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     @Override
-    public void setPaymentCallback(@Nullable PaymentWidget.PayClickHandler paymentCallback) {
+    public void setHandler(@Nullable PaymentWidget.PayClickHandler handler) {
         // Not registered through y1, so changes inside the handler never trigger a rebind. Only a
         // new call to this setter does.
-        this.paymentCallback = paymentCallback;
+        this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
