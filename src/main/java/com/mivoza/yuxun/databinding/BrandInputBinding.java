@@ -23,9 +23,9 @@ public class BrandInputBinding extends IncludeBrandAllowInputBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.input_text, 1);
-        sViewsWithIds.put(R.id.left_label, 2);
-        sViewsWithIds.put(R.id.right_label, 3);
+        sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.text_view2, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -25,8 +25,8 @@ public class BrandShopGoodsSelectBinding extends AddBrandShopLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 1);
         sViewsWithIds.put(R.id.goods_select_list, 2);
-        sViewsWithIds.put(R.id.text_view, 3);
-        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.text_view1, 3);
+        sViewsWithIds.put(R.id.text_view2, 4);
     }
     private long mDirtyFlags = -1L;
 

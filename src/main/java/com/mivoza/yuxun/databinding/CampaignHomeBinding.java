@@ -28,14 +28,14 @@ public class CampaignHomeBinding extends FragmentV2RankBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drag_scroll_panel, 1);
-        sViewsWithIds.put(R.id.item_text, 2);
-        sViewsWithIds.put(R.id.label, 3);
-        sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(R.id.recent_mvp_layout, 5);
-        sViewsWithIds.put(R.id.tab_view, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
-        sViewsWithIds.put(R.id.view_pager, 8);
+        sViewsWithIds.put(R.id.drag_scroll_panel2, 1);
+        sViewsWithIds.put(R.id.i_text_view, 2);
+        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.linear_layout, 4);
+        sViewsWithIds.put(R.id.rank_recent_mvplayout, 5);
+        sViewsWithIds.put(R.id.tab_view2, 6);
+        sViewsWithIds.put(R.id.toolbar_layout, 7);
+        sViewsWithIds.put(R.id.hacky_view_pager, 8);
     }
     private long mDirtyFlags = -1L;
 

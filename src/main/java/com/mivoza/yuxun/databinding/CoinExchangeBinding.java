@@ -23,13 +23,13 @@ public class CoinExchangeBinding extends DialogGetMoreCodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.text_view1, 1);
         sViewsWithIds.put(R.id.i_text_view, 2);
         sViewsWithIds.put(R.id.edit_text, 3);
-        sViewsWithIds.put(R.id.text_view, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
-        sViewsWithIds.put(R.id.text_view, 6);
-        sViewsWithIds.put(R.id.text_view, 7);
+        sViewsWithIds.put(R.id.text_view2, 4);
+        sViewsWithIds.put(R.id.text_view3, 5);
+        sViewsWithIds.put(R.id.text_view4, 6);
+        sViewsWithIds.put(R.id.text_view5, 7);
     }
     private long mDirtyFlags = -1L;
 

@@ -27,15 +27,15 @@ public class CoinExchangeBindingImpl extends AwardDetailBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.text_view, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
-        sViewsWithIds.put(R.id.text_view, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.image_view2, 3);
+        sViewsWithIds.put(R.id.text_view2, 4);
+        sViewsWithIds.put(R.id.text_view3, 5);
         sViewsWithIds.put(R.id.i_text_view, 6);
         sViewsWithIds.put(R.id.flex_box_layout, 7);
-        sViewsWithIds.put(R.id.text_view, 8);
-        sViewsWithIds.put(R.id.text_view, 9);
+        sViewsWithIds.put(R.id.text_view4, 8);
+        sViewsWithIds.put(R.id.text_view5, 9);
         sViewsWithIds.put(R.id.scroll_view, 10);
-        sViewsWithIds.put(R.id.text_view, 11);
+        sViewsWithIds.put(R.id.text_view6, 11);
         sViewsWithIds.put(R.id.linear_layout, 12);
         sViewsWithIds.put(R.id.toolbar_layout, 13);
     }

@@ -29,13 +29,13 @@ public class CommentPraiseBinding extends ActivityShopNormalCommentDetailBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{8}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_layout, 1);
-        sViewsWithIds.put(R.id.comment_list_layout, 2);
-        sViewsWithIds.put(R.id.header_layout, 3);
-        sViewsWithIds.put(R.id.footer_layout, 4);
-        sViewsWithIds.put(R.id.icon_image, 5);
-        sViewsWithIds.put(R.id.status_text, 6);
-        sViewsWithIds.put(R.id.bottom_layout, 7);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.comment_list_layout_v3, 2);
+        sViewsWithIds.put(R.id.linear_layout2, 3);
+        sViewsWithIds.put(R.id.linear_layout3, 4);
+        sViewsWithIds.put(R.id.image_view, 5);
+        sViewsWithIds.put(R.id.text_view, 6);
+        sViewsWithIds.put(R.id.relative_layout, 7);
     }
     private long mDirtyFlags = -1L;
 

@@ -21,7 +21,7 @@ public class ConversationBinding extends HomeMessageChatFlBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.conversation_fragment_layout, 1);
+        sViewsWithIds.put(R.id.conversation_fragment_layout1, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -29,16 +29,16 @@ public class CouponUseBinding extends ActivityCrowdFundAddGoodsBinding {
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{10}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_view, 1);
-        sViewsWithIds.put(R.id.row, 2);
-        sViewsWithIds.put(R.id.row, 3);
-        sViewsWithIds.put(R.id.label, 4);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.linear_layout2, 3);
+        sViewsWithIds.put(R.id.text_view2, 4);
         sViewsWithIds.put(R.id.desc_input, 5);
         sViewsWithIds.put(R.id.scroll_view, 6);
-        sViewsWithIds.put(R.id.label, 7);
-        sViewsWithIds.put(R.id.row, 8);
-        sViewsWithIds.put(R.id.label, 9);
-        sViewsWithIds.put(R.id.row, 11);
-        sViewsWithIds.put(R.id.label, 12);
+        sViewsWithIds.put(R.id.text_view3, 7);
+        sViewsWithIds.put(R.id.linear_layout3, 8);
+        sViewsWithIds.put(R.id.text_view4, 9);
+        sViewsWithIds.put(R.id.linear_layout4, 11);
+        sViewsWithIds.put(R.id.text_view5, 12);
         sViewsWithIds.put(R.id.price_input, 13);
     }
     private long mDirtyFlags = -1L;

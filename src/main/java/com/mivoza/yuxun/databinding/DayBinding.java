@@ -21,7 +21,7 @@ public class DayBinding extends CoinTaskHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
     private long mDirtyFlags = -1L;
 

@@ -30,15 +30,15 @@ public class EditPriceBindingImpl extends ActivityBrandShopSpecManageBinding {
         sViewsWithIds.put(R.id.text_view, 2);
         sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.i_text_view, 4);
-        sViewsWithIds.put(R.id.i_text_view, 5);
+        sViewsWithIds.put(R.id.i_text_view2, 5);
         sViewsWithIds.put(R.id.edit_text, 6);
-        sViewsWithIds.put(R.id.text_view, 7);
-        sViewsWithIds.put(R.id.edit_text, 8);
-        sViewsWithIds.put(R.id.text_view, 9);
-        sViewsWithIds.put(R.id.text_view, 10);
-        sViewsWithIds.put(R.id.text_view, 11);
-        sViewsWithIds.put(R.id.text_view, 12);
-        sViewsWithIds.put(R.id.text_view, 13);
+        sViewsWithIds.put(R.id.text_view2, 7);
+        sViewsWithIds.put(R.id.edit_text2, 8);
+        sViewsWithIds.put(R.id.text_view3, 9);
+        sViewsWithIds.put(R.id.text_view4, 10);
+        sViewsWithIds.put(R.id.text_view5, 11);
+        sViewsWithIds.put(R.id.text_view6, 12);
+        sViewsWithIds.put(R.id.text_view7, 13);
     }
     private long mDirtyFlags = -1L;
 

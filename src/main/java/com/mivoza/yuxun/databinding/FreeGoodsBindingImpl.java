@@ -23,10 +23,10 @@ public class FreeGoodsBindingImpl extends GoodsFreeListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
-        sViewsWithIds.put(R.id.goods_list, 2);
-        sViewsWithIds.put(R.id.empty_text, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.title_text2, 1);
+        sViewsWithIds.put(R.id.goods_list2, 2);
+        sViewsWithIds.put(R.id.empty_text2, 3);
+        sViewsWithIds.put(R.id.toolbar2, 4);
     }
     private long mDirtyFlags = -1L;
 

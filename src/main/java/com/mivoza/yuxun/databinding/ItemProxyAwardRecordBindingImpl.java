@@ -25,10 +25,10 @@ public class ItemProxyAwardRecordBindingImpl extends ItemProxyAwardRecordBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_view, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.text_view1, 2);
         sViewsWithIds.put(R.id.i_text_view, 3);
-        sViewsWithIds.put(R.id.text_view, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.text_view2, 4);
+        sViewsWithIds.put(R.id.text_view3, 5);
     }
     private long mDirtyFlags = -1L;
 

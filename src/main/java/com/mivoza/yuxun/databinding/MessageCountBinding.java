@@ -23,12 +23,12 @@ public class MessageCountBinding extends IncludeHomeMessageHeadBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_row, 1);
-        sViewsWithIds.put(R.id.second_row, 2);
-        sViewsWithIds.put(R.id.third_row, 3);
-        sViewsWithIds.put(R.id.first_text, 4);
-        sViewsWithIds.put(R.id.second_text, 5);
-        sViewsWithIds.put(R.id.third_text, 6);
+        sViewsWithIds.put(R.id.linear_layout, 1);
+        sViewsWithIds.put(R.id.linear_layout2, 2);
+        sViewsWithIds.put(R.id.linear_layout3, 3);
+        sViewsWithIds.put(R.id.text_view, 4);
+        sViewsWithIds.put(R.id.text_view2, 5);
+        sViewsWithIds.put(R.id.text_view3, 6);
     }
     private long mDirtyFlags = -1L;
 

@@ -22,8 +22,8 @@ public class NameBinding extends IncludeOrderDetailOrderInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.text_view1, 1);
+        sViewsWithIds.put(R.id.text_view2, 2);
     }
     private long mDirtyFlags = -1L;
 

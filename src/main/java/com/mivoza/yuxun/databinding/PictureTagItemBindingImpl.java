@@ -24,7 +24,7 @@ public class PictureTagItemBindingImpl extends TagViewLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relative_layout, 1);
         sViewsWithIds.put(R.id.picture_tag_layout, 2);
-        sViewsWithIds.put(R.id.relative_layout, 3);
+        sViewsWithIds.put(R.id.relative_layout2, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -23,9 +23,9 @@ public class ProgressMessageBinding extends IncludeFishFieldBatchRepurchaseBills
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.progress_bar, 1);
-        sViewsWithIds.put(R.id.text_view, 2);
-        sViewsWithIds.put(R.id.text_view, 3);
+        sViewsWithIds.put(R.id.progress_bar1, 1);
+        sViewsWithIds.put(R.id.text_view1, 2);
+        sViewsWithIds.put(R.id.text_view2, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -27,15 +27,15 @@ public class RepoItemBindingImpl extends CampaignFishSpeciesBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear_layout, 1);
-        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.linear_layout2, 2);
         sViewsWithIds.put(R.id.text_view, 3);
         sViewsWithIds.put(R.id.radio_button, 4);
-        sViewsWithIds.put(R.id.radio_button, 5);
+        sViewsWithIds.put(R.id.radio_button2, 5);
         sViewsWithIds.put(R.id.edit_text, 6);
-        sViewsWithIds.put(R.id.linear_layout, 7);
-        sViewsWithIds.put(R.id.text_view, 8);
+        sViewsWithIds.put(R.id.linear_layout3, 7);
+        sViewsWithIds.put(R.id.text_view2, 8);
         sViewsWithIds.put(R.id.radio_group, 9);
-        sViewsWithIds.put(R.id.text_view, 10);
+        sViewsWithIds.put(R.id.text_view3, 10);
     }
     private long mDirtyFlags = -1L;
 

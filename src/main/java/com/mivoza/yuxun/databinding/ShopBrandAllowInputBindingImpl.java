@@ -24,9 +24,9 @@ public class ShopBrandAllowInputBindingImpl extends BrandApplyReviewBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"include_brand_allow_input", "include_brand_allow_input", "include_brand_allow_input"}, new int[]{1, 2, 3}, new int[]{R.layout.include_brand_allow_input, R.layout.include_brand_allow_input, R.layout.include_brand_allow_input});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_view, 4);
-        sViewsWithIds.put(R.id.title_view, 5);
-        sViewsWithIds.put(R.id.reason_view, 6);
+        sViewsWithIds.put(R.id.image_view, 4);
+        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.text_view2, 6);
     }
     private long mDirtyFlags = -1L;
 

@@ -29,13 +29,13 @@ public class ShopCartItemBinding extends DialogChooseStandardBinding {
         sViewsWithIds.put(R.id.primary_option, 3);
         sViewsWithIds.put(R.id.close_icon, 4);
         sViewsWithIds.put(R.id.footer, 5);
-        sViewsWithIds.put(R.id.line, 6);
-        sViewsWithIds.put(R.id.line, 7);
-        sViewsWithIds.put(R.id.line, 8);
-        sViewsWithIds.put(R.id.line, 9);
-        sViewsWithIds.put(R.id.line, 10);
-        sViewsWithIds.put(R.id.line, 11);
-        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.line1, 6);
+        sViewsWithIds.put(R.id.line2, 7);
+        sViewsWithIds.put(R.id.line3, 8);
+        sViewsWithIds.put(R.id.line4, 9);
+        sViewsWithIds.put(R.id.line5, 10);
+        sViewsWithIds.put(R.id.line6, 11);
+        sViewsWithIds.put(R.id.line7, 12);
     }
     private long mDirtyFlags = -1L;
 

@@ -22,8 +22,8 @@ public class SubTabPagerBinding extends FragmentHomeComplexBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear_layout, 1);
-        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.linear_layout1, 1);
+        sViewsWithIds.put(R.id.view_pager1, 2);
     }
     private long mDirtyFlags = -1L;
 

@@ -37,9 +37,9 @@ public class TopicPublishBinding2 extends TopicBinding {
         sViewsWithIds.put(R.id.title_text, 4);
         sViewsWithIds.put(R.id.subtitle_text, 5);
         sViewsWithIds.put(R.id.avatar, 6);
-        sViewsWithIds.put(R.id.option, 7);
-        sViewsWithIds.put(R.id.option, 8);
-        sViewsWithIds.put(R.id.option, 9);
+        sViewsWithIds.put(R.id.option1, 7);
+        sViewsWithIds.put(R.id.option2, 8);
+        sViewsWithIds.put(R.id.option3, 9);
         sViewsWithIds.put(R.id.hint_text, 10);
         sViewsWithIds.put(R.id.count_text, 11);
         sViewsWithIds.put(R.id.clear_icon, 12);

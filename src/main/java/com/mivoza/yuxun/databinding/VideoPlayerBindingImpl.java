@@ -29,7 +29,7 @@ public class VideoPlayerBindingImpl extends ExoVideoBinding {
         sViewsWithIds.put(R.id.progress_bar, 1);
         sViewsWithIds.put(R.id.linear_layout, 2);
         sViewsWithIds.put(R.id.i_text_view, 3);
-        sViewsWithIds.put(R.id.i_text_view, 4);
+        sViewsWithIds.put(R.id.i_text_view2, 4);
         sViewsWithIds.put(R.id.image_view, 5);
         sViewsWithIds.put(R.id.relative_layout, 6);
         sViewsWithIds.put(R.id.player_view, 7);
