@@ -12,7 +12,8 @@ import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.a0.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
 
 /**
  * 渔讯搜索页
@@ -21,7 +22,7 @@ import o.a0.c_2;
 public class ActivityFishNewsFieldSearch extends BaseActivity {
 
     private ActivityFishNewsFieldSearchBinding binding;
-    private c_2<Object> mSearchSubject;
+    private PublishSubject<Object> mSearchSubject;
 
     /**
      * 返回关闭
@@ -35,8 +36,8 @@ public class ActivityFishNewsFieldSearch extends BaseActivity {
     @Override
     public void initData() {
         KeyboardUtils.showSoftInput(binding.searchInput);
-        mSearchSubject = c_2.y7();
-        mSearchSubject.o1(500L, TimeUnit.MILLISECONDS).I3(o.p.e.a.c()).t5(charSequence -> {
+        mSearchSubject = PublishSubject.create();
+        mSearchSubject.debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
             // The watcher sends trimmed strings, so whitespace-only input arrives here as empty.
             String keyword = String.valueOf(charSequence);
             //结果返回后刷新列表

@@ -18,7 +18,8 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.a0.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
 
 public class ActivitySearchAddSign extends BaseActivity {
 
@@ -27,7 +28,7 @@ public class ActivitySearchAddSign extends BaseActivity {
     /**
      * 输入的关键字，防抖后触发搜索
      */
-    private c_2<Object> searchSubject;
+    private PublishSubject<Object> searchSubject;
 
     @Override
     public void initData() {
@@ -40,45 +41,45 @@ public class ActivitySearchAddSign extends BaseActivity {
         }
 
 
-        KeyboardUtils.showSoftInput(binding.searchInput);
+        KeyboardUtils.showSoftInput(binding.searchEditText);
         // The layout must supply a SearchAddSignAdapter, or this cast throws.
-        SearchAddSignAdapter adapter = (SearchAddSignAdapter) binding.resultList.getAdapter();
+        SearchAddSignAdapter adapter = (SearchAddSignAdapter) binding.searchAddSignLayout.getAdapter();
         adapter.setCampaignDetail(detail);
         // Pages close first, then the keyboard is hidden.
         binding.cancelText.setOnClickListener(view -> {
             Router.finishAll();
-            KeyboardUtils.hideSoftInput(binding.searchInput);
+            KeyboardUtils.hideSoftInput(binding.searchEditText);
         });
 
-        binding.setTextWatcher(new SearchTextWatcher());
+        binding.setSearchTextWatcher(new SearchTextWatcher());
         RxBus.toObservableToDestroy(this, SearchFirstEvent.class)
-                .t5(integerCarrier -> {
+                .subscribe(integerCarrier -> {
                     // An IntCarrierP value of 1 shows the tip. Any other value hides it.
-                    binding.tipView.setVisibility(integerCarrier.value == 1 ? View.VISIBLE : View.GONE);
+                    binding.emptyLayout.setVisibility(integerCarrier.value == 1 ? View.VISIBLE : View.GONE);
                 });
 
-        searchSubject = c_2.y7();
+        searchSubject = PublishSubject.create();
 
-        searchSubject.o1(500L, TimeUnit.MILLISECONDS)
-                .I3(o.p.e.a.c())
-                .t5(input -> {
+        searchSubject.debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(input -> {
                     String key = String.valueOf(input);
                     LogUtils.log("input == " + key);
                     // Old results are cleared and the keyword is updated before every search,
                     // including an empty one.
-                    binding.resultList.getAdapter().getData().clear();
-                    ((SearchAddSignAdapter) binding.resultList.getAdapter()).setKeyword(key);
+                    binding.searchAddSignLayout.getAdapter().getData().clear();
+                    ((SearchAddSignAdapter) binding.searchAddSignLayout.getAdapter()).setKeyword(key);
                     // A non-empty key loads page 1. An empty key hides the tip and empties the
                     // list.
                     if (!TextUtils.isEmpty(key)) {
-                        binding.resultList.setInputMsg(key);
-                        binding.resultList.loadPage(1);
-                        binding.searchText.setTextColor(ResourceUtils.getColor(R.color.color_FFE9CF));
+                        binding.searchAddSignLayout.setInputMsg(key);
+                        binding.searchAddSignLayout.requestSearchList(1);
+                        binding.titleText.setTextColor(ResourceUtils.getColor(R.color.color_FFE9CF));
                     } else {
-                        binding.tipView.setVisibility(View.GONE);
-                        binding.searchText.setTextColor(ResourceUtils.getColor(R.color.color_FF4C4741));
-                        binding.resultList.getAdapter().setNewData(null);
-                        binding.resultList.getAdapter().notifyDataSetChanged();
+                        binding.emptyLayout.setVisibility(View.GONE);
+                        binding.titleText.setTextColor(ResourceUtils.getColor(R.color.color_FF4C4741));
+                        binding.searchAddSignLayout.getAdapter().setNewData(null);
+                        binding.searchAddSignLayout.getAdapter().notifyDataSetChanged();
                     }
                 });
     }
@@ -92,7 +93,7 @@ public class ActivitySearchAddSign extends BaseActivity {
     public void setStatusBar() {
         mImmersionBar.statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true, 0.0F)
-                .titleBar(binding.titleLayout)
+                .titleBar(binding.rootLayout)
                 .init();
     }
 
