@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.bigkoo.pickerview.c.b;
 import com.bigkoo.pickerview.e.g_2;
@@ -38,9 +38,9 @@ import java.util.Date;
 public class ActivityAddVip extends BaseActivity implements g_2 {
 
     private ActivityAddVipBinding binding;
-    private f_2 cardDiscountPicker;
+    private PickerDialog cardDiscountPicker;
     private c_2 endDatePicker;
-    private f_2 personNumPicker;
+    private PickerDialog personNumPicker;
     /**
      * Set in onResume and cleared in onPause. The option pickers are not shown while this is
      * false.
@@ -78,9 +78,9 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
 
         // The picker is created and filled once, then reused on later clicks.
         if (personNumPicker == null) {
-            personNumPicker = f_2.y(getSupportFragmentManager());
+            personNumPicker = PickerDialog.create(getSupportFragmentManager());
             presenter.showPeopleCountPicker(personNumPicker);
-            personNumPicker.G((option1, option2, option3) -> {
+            personNumPicker.setOnOptionsSelectListener((option1, option2, option3) -> {
                 if (option1 >= 0) {
                     // option1 is zero-based, so the first entry means one person.
                     presenter.setPeopleCount(option1 + 1);
@@ -89,7 +89,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         }
         // Skipped when the picker is already added or the activity is not resumed.
         if (!personNumPicker.isAdded() && resumed) {
-            personNumPicker.M();
+            personNumPicker.show();
         }
     }
 
@@ -101,8 +101,8 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         }
 
         if (cardDiscountPicker == null) {
-            cardDiscountPicker = f_2.y(getSupportFragmentManager());
-            cardDiscountPicker.G((option1, option2, option3) -> {
+            cardDiscountPicker = PickerDialog.create(getSupportFragmentManager());
+            cardDiscountPicker.setOnOptionsSelectListener((option1, option2, option3) -> {
                 // A first column of 0 means full price, 1.0.
                 if (option1 == 0) {
                     presenter.setDiscount(1f);
@@ -116,7 +116,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
             presenter.showDiscountPicker(cardDiscountPicker);
         }
         if (!cardDiscountPicker.isAdded() && resumed) {
-            cardDiscountPicker.M();
+            cardDiscountPicker.show();
         }
     }
 

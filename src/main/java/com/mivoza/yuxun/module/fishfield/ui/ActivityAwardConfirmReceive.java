@@ -180,7 +180,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
                                     }
                                 }
                                 RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.AddressHolderB.class)
-                                        .t5(holder -> onAddressChosen(this, holder));
+                                        .subscribe(holder -> onAddressChosen(this, holder));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -106,7 +106,7 @@ public final class ActivityAwardDetail extends BaseActivity {
                         ViewVisibilityUtils.setWidth(imageView2, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(20));
                         if (ActivityStackManager.isContextAlive((Object) this)) {
                             List<String> image_list = detail.getImage_list();
-                            RequestBuilder<Drawable> requestBuilder = GlideApp.with(this).j(image_list == null ? null : (String) CollectionsKt.firstOrNull(image_list)).b0().f0(DisplayKt.dpToPx(6), RoundedCornersTransformation.CornerType.TOP).p0(R.drawable.shape_placeholder).R0(R.drawable.shape_placeholder);
+                            RequestBuilder<Drawable> requestBuilder = GlideApp.with(this).load(image_list == null ? null : (String) CollectionsKt.firstOrNull(image_list)).centerCrop().roundedCorners(DisplayKt.dpToPx(6), RoundedCornersTransformation.CornerType.TOP).error(R.drawable.shape_placeholder).placeholder(R.drawable.shape_placeholder);
                             AwardDetailBinding awardDetailBinding5 = this.binding;
                             if (awardDetailBinding5 != null) {
                                 requestBuilder.into(awardDetailBinding5.imageView2);

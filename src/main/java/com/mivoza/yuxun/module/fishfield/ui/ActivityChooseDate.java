@@ -247,7 +247,7 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_date);
-        binding.included.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+        binding.included.toolbarLayout.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @Override
             public void onRightTextClick() {
                 if (dateTimestamps == null

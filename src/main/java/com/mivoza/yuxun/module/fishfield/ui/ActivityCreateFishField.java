@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
@@ -58,7 +58,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
 
     private ImagePicker imagePicker;
 
-    f_2 pickerView;
+    PickerDialog pickerView;
 
     private ProgressDialog loadingDialog;
 
@@ -79,7 +79,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
     private void setupFieldState() {
         if (UserHelper.getFishField().getFid() > 0) {
             presenter.loadFishField();
-            presenter.editing.c(false);
+            presenter.editing.set(false);
             // caption2 is visible only while editing is off, so this tap is the way back into the
             // editable form.
             binding.caption2.setOnClickListener(view -> setEditingEnabled(true));
@@ -164,7 +164,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         binding.section6.setVisibility(View.GONE);
         binding.caption4.setVisibility(View.GONE);
 
-        presenter.phone.c(UserHelper.getUser().getProve().getMobile());
+        presenter.phone.set(UserHelper.getUser().getProve().getMobile());
         binding.extraText.setVisibility(View.INVISIBLE);
 
         binding.caption12.setText(success ? "开启钓场/入驻申请已提交" : "开启钓场/入驻申请失败");
@@ -191,7 +191,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         disableTextView(binding.hintText);
         disableTextView(binding.nameEdit);
         disableTextView(binding.phoneEdit);
-        disableTextView(binding.scrollView);
+        disableTextView(binding.addressEdit);
         binding.idEdit.setTextColor(ResourceUtils.getColor(R.color.color_v2_text3));
         binding.idEdit.setFocusable(false);
         binding.idEdit.setFocusableInTouchMode(false);
@@ -213,7 +213,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         // when a location text is present.
         locationSelected = true;
 
-        presenter.locationText.c("已选择定位");
+        presenter.locationText.set("已选择定位");
         setButtonsEnabled(false);
         showReviewState(true);
 
@@ -254,7 +254,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             // With no stored background, presenter.background is left as it was and the save still
             // proceeds.
             if (image != null) {
-                presenter.background.c(new FishFieldImageInfo(image.getUrl(), image.getWidth(),
+                presenter.background.set(new FishFieldImageInfo(image.getUrl(), image.getWidth(),
                         image.getHeight(), image.getSize()));
             }
             // With no new image path, the callback runs synchronously on this thread.
@@ -275,7 +275,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
                     // The uploaded filename becomes the URL, while size data is read from the
                     // local path. Indices 0, 1 and 2 fill the width, height and size slots, the
                     // same order as the constructor call above.
-                    presenter.background.c(new FishFieldImageInfo(MediaUploader.normalizeImageUrl(filename),
+                    presenter.background.set(new FishFieldImageInfo(MediaUploader.normalizeImageUrl(filename),
                             FileUtils2.getImageInfo(resources)[0], FileUtils2.getImageInfo(resources)[1],
                             FileUtils2.getImageInfo(resources)[2]));
                     callback.onSuccess();
@@ -294,9 +294,9 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         if (ActivityStackManager.isCurrentActivityAlive()) {
             GlideApp.with(this)
                     .load(new File(path))
-                    .b0().U0(6).into(binding.photoIcon);
+                    .centerCrop().roundedCorners(6).into(binding.photoIcon);
             GlideApp.with(this)
-                    .load(new File(path)).b0().U0(6).into(binding.removeIcon);
+                    .load(new File(path)).centerCrop().roundedCorners(6).into(binding.removeIcon);
 
             binding.section5.setVisibility(View.GONE);
             binding.row5.setVisibility(View.VISIBLE);
@@ -357,11 +357,11 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         loadingDialog = new ProgressDialog(this);
         isEdit = Router.getBoolean("is_edit", false);
 
-        binding.toolbar.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
-        binding.toolbar.toolbar.setBackgroundColor(ResourceUtils.getColor(R.color.white));
-        binding.toolbar.toolbar.setRightBg(R.drawable.selector_next_bg);
-        binding.toolbar.toolbar.setRightSize(14);
-        binding.toolbar.toolbar.setRightButtonSize(55, 26);
+        binding.toolbar.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.toolbar.toolbarLayout.setBackgroundColor(ResourceUtils.getColor(R.color.white));
+        binding.toolbar.toolbarLayout.setRightBg(R.drawable.selector_next_bg);
+        binding.toolbar.toolbarLayout.setRightSize(14);
+        binding.toolbar.toolbarLayout.setRightDimensions(55, 26);
         FishField fishField = UserHelper.getFishField();
         if (fishField != null) {
             fid = fishField.getFid();
@@ -375,7 +375,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
                 binding.caption1.setTextColor(ResourceUtils.getColor(
-                        TextUtils.isEmpty(presenter.locationText.b())
+                        TextUtils.isEmpty(presenter.locationText.get())
                                 || locationSelected ? R.color.color_v2_text3 : R.color.color_v2_text1));
             }
         });
@@ -384,10 +384,10 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         float lng = UserHelper.getFishField().getLng();
         // A coordinate of exactly 0 is treated as no location.
         if (lat == 0 || lng == 0 || fid <= 0) {
-            presenter.locationText.c("");
+            presenter.locationText.set("");
 
         } else {
-            presenter.locationText.c("已选择定位");
+            presenter.locationText.set("已选择定位");
         }
         binding.row3.setVisibility(isEdit && fid > 0 ? View.GONE : View.VISIBLE);
 
@@ -404,9 +404,9 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             // A failure while filling zipEdit is logged so the rest of setup still runs. The
             // cursor is placed at the end of the name.
             try {
-                if (presenter.name.b() != null) {
-                    binding.zipEdit.setText(presenter.name.b());
-                    binding.zipEdit.setSelection(presenter.name.b().length());
+                if (presenter.name.get() != null) {
+                    binding.zipEdit.setText(presenter.name.get());
+                    binding.zipEdit.setSelection(presenter.name.get().length());
                 }
 
             } catch (Exception exc) {
@@ -415,21 +415,21 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
 
 
             if (fid > 0) {
-                presenter.editing.c(true);
+                presenter.editing.set(true);
                 setTitleBar("编辑钓场", "保存");
             } else {
                 // Creating a new field starts from an emptied FISH_AROUND_LIST.
                 Constants.FISH_AROUND_LIST.clear();
-                presenter.editing.c(false);
+                presenter.editing.set(false);
                 setTitleBar("钓场入驻", "创建");
             }
 
             // The cover is uploaded first. An existing field then asks for confirmation before
             // updating, and a new one submits with isEdit true.
-            binding.toolbar.toolbar.findViewById(R.id.action_id).setOnClickListener(view ->
+            binding.toolbar.toolbarLayout.findViewById(R.id.action_id).setOnClickListener(view ->
                     uploadImageThen(() -> {
                         if (fid > 0) {
-                            DialogUtils.showConfirmDialog(this, "提示", "确认修改钓场资料？", "取消", "确认", (dialog, which) ->
+                            DialogUtils.showConfirmDialog(this, "提示", "确认修改钓场资料？", "取消", "确认", null, (dialog, which) ->
                                     presenter.updateFishField(true));
                         } else {
                             presenter.submitEdit(isEdit);
@@ -440,7 +440,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             // This runs after the locationText callback is registered, so lockLocation's
             // locationSelected already affects caption1's colour.
             setupFieldState();
-            binding.toolbar.toolbar.findViewById(R.id.action_id).setOnClickListener(view -> uploadImageThen(() -> {
+            binding.toolbar.toolbarLayout.findViewById(R.id.action_id).setOnClickListener(view -> uploadImageThen(() -> {
                 presenter.submitEdit(isEdit);
             }));
         }
@@ -458,17 +458,17 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         // updateCoverVisibility reported a cover.
         if (ActivityStackManager.isCurrentActivityAlive() && !isEmpty) {
             GlideApp.with(this).load(backgroundUrl)
-                    .b0().p0(R.drawable.bg_placeholder)
-                    .R0(R.drawable.image_no_content_article)
-                    .U0(6).into(binding.photoIcon);
+                    .centerCrop().error(R.drawable.bg_placeholder)
+                    .placeholder(R.drawable.image_no_content_article)
+                    .roundedCorners(6).into(binding.photoIcon);
             GlideApp.with(this).load(backgroundUrl)
-                    .b0().p0(R.drawable.bg_placeholder)
-                    .R0(R.drawable.image_no_content_article)
-                    .U0(6).into(binding.removeIcon);
+                    .centerCrop().error(R.drawable.bg_placeholder)
+                    .placeholder(R.drawable.image_no_content_article)
+                    .roundedCorners(6).into(binding.removeIcon);
             GlideApp.with(this).load(backgroundUrl)
-                    .b0().p0(R.drawable.bg_placeholder)
-                    .R0(R.drawable.image_no_content_article)
-                    .U0(6).into(binding.closeIcon);
+                    .centerCrop().error(R.drawable.bg_placeholder)
+                    .placeholder(R.drawable.image_no_content_article)
+                    .roundedCorners(6).into(binding.closeIcon);
         }
 
 
@@ -479,7 +479,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_fish_field);
 
-        pickerView = f_2.y(getSupportFragmentManager());
+        pickerView = PickerDialog.create(getSupportFragmentManager());
         // Both multi-line inputs are routed through onTouch for nested scrolling.
         binding.nameEdit.setOnTouchListener(this);
         binding.idEdit.setOnTouchListener(this);
@@ -564,7 +564,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         mImmersionBar.navigationBarWithKitkatEnable(false)
                 .flymeOSStatusBarFontColor(R.color.color_v2_content)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.toolbar).keyboardEnable(true)
+                .titleBar(binding.toolbar.toolbarLayout).keyboardEnable(true)
                 .statusBarColor(R.color.color_v2_content)
                 .init();
     }
@@ -575,11 +575,11 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         KeyboardUtils.hideSoftInput(binding.zipEdit);
         AreaRepository.loadAreaTreeOrFetch((provinceAreas, cityAreas,
                                             regionAreas, provinceAreaNames, cityAreaNames, regionAreaNames) -> {
-            pickerView.H(provinceAreaNames, cityAreaNames, regionAreaNames);
+            pickerView.setPicker(provinceAreaNames, cityAreaNames, regionAreaNames);
             // An index of -1 or an out-of-range index gives null for that level. A city needs
             // option1 and option2, and a region needs all three. For example, (2, 0, -1) gives
             // province 2, its city 0 and a null region.
-            pickerView.G((option1, option2, option3) -> {
+            pickerView.setOnOptionsSelectListener((option1, option2, option3) -> {
                 Area region = null;
                 Area province;
                 if (option1 != -1 && provinceAreas.size() > option1) {
@@ -632,7 +632,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             // Shown only when not already added and only while resumed, since the area data may
             // arrive after the activity has paused.
             if (!pickerView.isAdded() && resumed) {
-                pickerView.M();
+                pickerView.show();
             }
         });
     }
@@ -643,6 +643,6 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
         dialog.setClearOnShow(false);
         // The presenter receives the chosen species.
         dialog.setSpeciesCallback(presenter);
-        dialog.show();
+        dialog.toggle();
     }
 }

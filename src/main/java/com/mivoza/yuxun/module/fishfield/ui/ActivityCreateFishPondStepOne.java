@@ -35,7 +35,7 @@ public class ActivityCreateFishPondStepOne extends BaseActivity {
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_fish_pond_step_one);
 
-        binding.toolbar.setListener(new ToolbarLayout.ToolbarListener() {
+        binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @Override
             public void onRightTextClick() {
                 String trim = binding.inputText.getText().toString().trim();

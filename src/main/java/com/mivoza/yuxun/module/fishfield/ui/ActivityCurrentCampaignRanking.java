@@ -55,10 +55,10 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import o.g_2;
-import o.o_2;
-import o.p.e.a;
-import o.y.c_2;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 活动内当前排名
@@ -66,7 +66,7 @@ import o.y.c_2;
 public class ActivityCurrentCampaignRanking extends BaseActivity {
     private ActivityCurrentCampaignRankingBinding binding;
     private RepurchasePresenter presenter;
-    private o_2 rxSubscription;
+    private Subscription rxSubscription;
     private ProgressDialog loadingDialog;
 
     private Bitmap longBitmap;
@@ -92,7 +92,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
         binding.playerList.loadData();
         // Search params from the bus go to the presenter. The subscription is released in
         // onDestroy.
-        rxSubscription = RxBus.toObservable(SearchParamsEvent.class).t5((r) -> {
+        rxSubscription = RxBus.toObservable(SearchParamsEvent.class).subscribe((r) -> {
                     presenter.handleSearchParams(r.params);
                 }
         );
@@ -171,7 +171,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
         int cacheSize = maxMemory / 8;
         LruCache<String, Bitmap> bitmapLruCache = new LruCache<String, Bitmap>(cacheSize);
         final FishFieldRankingsFootBean fishFieldRankingsFootBean = binding.playerList.getFishFieldRankingsFootBean();
-        g_2.M2(null).w5(c_2.e()).c2(o -> {
+        Observable.just(null).subscribeOn(Schedulers.io()).flatMap(o -> {
 
             //header
             View headerView = LayoutInflater.from(this).inflate(R.layout.item_fish_field_rankings_data, null, false);
@@ -233,9 +233,9 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
                 totalHeight[0] += holder.itemView.getMeasuredHeight();
             }
 
-            return g_2.M2(null);
+            return Observable.just(null);
 
-        }).I3(a.c()).t5((o) -> {
+        }).observeOn(AndroidSchedulers.mainThread()).t5((o) -> {
 
             loadingDialog.dismiss();
             // The divider title is "<field>成绩单". A null foot bean leaves just "成绩单".
@@ -376,13 +376,13 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
 
     private void shareCampaignDetail() {
         if (shouldShareWeChat && longBitmap != null && !longBitmap.isRecycled()) {
-            g_2.M2(null).w5(c_2.f()).c2((o) -> {
+            Observable.just(null).subscribeOn(Schedulers.newThread()).flatMap((o) -> {
                 FishFieldRankingsFootBean fishFieldRankingsFootBean = binding.playerList.getFishFieldRankingsFootBean();
                 // The image is published under the field name, written to shareImagePath.
                 shareHelper.publishBrandPhoto(shareImagePath, fishFieldRankingsFootBean.getFieldName() + "成绩单", longBitmap, new SharePoItem(),
                         fishFieldRankingsFootBean.getFieldName(), fishFieldRankingsFootBean.getFid());
-                return g_2.M2(null);
-            }).I3(a.c()).p5();
+                return Observable.just(null);
+            }).observeOn(AndroidSchedulers.mainThread()).p5();
         }
     }
 

@@ -37,7 +37,7 @@ public class ActivityFishFieldSearchCardVip extends BaseActivity {
         });
         // The hint shows a count of 0 until an IntCarrierQ event brings the real number.
         binding.hintView.setText(StringUtils2.format2(ResourceUtils.getString(R.string.srt_fish_field_search_vip_find_num), "0"));
-        RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierQ.class).t5(carrier -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierQ.class).subscribe(carrier -> {
             // Each event replaces the hint text with that event's value.
             binding.hintView.setText(StringUtils2.format2(ResourceUtils.getString(R.string.srt_fish_field_search_vip_find_num), carrier.value));
         });

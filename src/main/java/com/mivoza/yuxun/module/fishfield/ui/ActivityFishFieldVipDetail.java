@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.bigkoo.pickerview.e.g_2;
 import com.bigkoo.pickerview.g.c_2;
@@ -42,9 +42,9 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
     private ActivityFishfieldVipDetailBinding binding;
     private VipCardEditPresenter viewModel;
     //选择绑定人数
-    private f_2 personNumPicker;
+    private PickerDialog personNumPicker;
     //选择折扣
-    private f_2 discountPicker;
+    private PickerDialog discountPicker;
     //选择有效时间
     private c_2 endDatePicker;
     //充值或充次后时间
@@ -76,9 +76,9 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
         if (ClickUtils.isIntervalElapsed(1000L)) {
             // The picker and its listener are built once and reused on later taps.
             if (personNumPicker == null) {
-                personNumPicker = f_2.y(getSupportFragmentManager());
+                personNumPicker = PickerDialog.create(getSupportFragmentManager());
                 viewModel.showPeopleCountPicker(personNumPicker);
-                personNumPicker.G((day, hour, minute) -> {
+                personNumPicker.setOnOptionsSelectListener((day, hour, minute) -> {
                     if (day >= 0) {
                         // The picker index starts at 0, and the bound count starts at 1. For
                         // example, index 0 gives 1 person and index 4 gives 5. A negative index is
@@ -89,7 +89,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
             }
             // Skip showing if the fragment is already added, so it is never added twice.
             if (!personNumPicker.isAdded() && resumed) {
-                personNumPicker.M();
+                personNumPicker.show();
             }
         }
     }
@@ -101,8 +101,8 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
         KeyboardUtils.closeKeyboard(this);
         if (ClickUtils.isIntervalElapsed(1000L)) {
             if (discountPicker == null) {
-                discountPicker = f_2.y(getSupportFragmentManager());
-                discountPicker.G((day, hour, minute) -> {
+                discountPicker = PickerDialog.create(getSupportFragmentManager());
+                discountPicker.setOnOptionsSelectListener((day, hour, minute) -> {
                     // Index 0 means no discount, which is stored as 1.0.
                     if (day == 0) {
                         viewModel.setDiscount(1.0f);
@@ -118,7 +118,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
             }
 
             if (!discountPicker.isAdded() && resumed) {
-                discountPicker.M();
+                discountPicker.show();
             }
         }
     }
@@ -250,7 +250,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
         });
 
         //充值成功或者充次成功
-        RxBus.toObservableToDestroy(this, BeanWrappers.CardTypeEntry.class).t5(cardTypeEntry -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.CardTypeEntry.class).subscribe(cardTypeEntry -> {
             FieldVipDetail detail = viewModel.vipDetail.get();
             //充值
             if (cardTypeEntry.type == CardType.CHU_ZHI) {

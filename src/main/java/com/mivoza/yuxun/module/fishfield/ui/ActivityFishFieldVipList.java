@@ -45,7 +45,7 @@ public class ActivityFishFieldVipList extends BaseActivity implements View.OnCli
         binding.searchEdit.setOnClickListener(this);
 
         //修改会员卡信息
-        RxBus.toObservableToDestroy(this, BeanWrappers.VipDetailHolder.class).t5(vipDetailHolder -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.VipDetailHolder.class).subscribe(vipDetailHolder -> {
             // A null detail means no row data came with the event, so the current page reloads.
             if (vipDetailHolder.detail == null) {
                 currentLayout.refresh();

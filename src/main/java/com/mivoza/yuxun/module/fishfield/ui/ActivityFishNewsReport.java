@@ -144,7 +144,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         });
         // Registered only for navigation reports and tied to this activity's destruction. The
         // coordinates are stored as strings on the report.
-        RxBus.toObservableToDestroy(this, BeanWrappers.GeoInfo.class).t5(geoInfo -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.GeoInfo.class).subscribe(geoInfo -> {
             report.setLat(String.valueOf(geoInfo.getLatitude()));
             report.setLng(String.valueOf(geoInfo.getLongitude()));
             // Only a marker text is shown. submitData checks report lat/lng, not this text.

@@ -65,7 +65,7 @@ public class ActivityFishPondList extends BaseActivity {
       });
       // A nonzero count blocks the action and shows that count instead. Any other operation value
       // is taken as a finished deletion.
-      RxBus.toObservableToDestroy(this, PondExtra.class).t5(extra -> {
+      RxBus.toObservableToDestroy(this, PondExtra.class).subscribe(extra -> {
          if (extra != null) {
             if (extra.getOperation() == 1) {
                if (extra.getCount() == 0) {
@@ -91,7 +91,7 @@ public class ActivityFishPondList extends BaseActivity {
          }
 
       });
-      RxBus.toObservableToDestroy(this, BeanWrappers.SnackbarMessage.class).t5(message -> {
+      RxBus.toObservableToDestroy(this, BeanWrappers.SnackbarMessage.class).subscribe(message -> {
          TopSnackbar.show(this.binding.getRoot(), message.text);
          this.binding.pondLayout.refresh();
       });

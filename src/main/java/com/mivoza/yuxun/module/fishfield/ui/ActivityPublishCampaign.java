@@ -108,7 +108,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         editRemark = binding.remarkEdit;
         binding.toggleButton.setOnToggleChangedListener(this);
 
-        binding.includedBinding.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.includedBinding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
 
         RecyclerViewUtils.init(binding.recyclerView);
 
@@ -166,7 +166,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         title.setBackgroundColor(ResourceUtils.getColor(R.color.color_ECECEC));
         title.setTitleColor(ResourceUtils.getColor(R.color.color_v2_text1));
 
-        TextView mTvRight = this.binding.includedBinding.toolbar.findViewById(R.id.right_text);
+        TextView mTvRight = this.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text);
         mTvRight.setBackgroundResource(R.drawable.selector_next_bg);
         mTvRight.setTextSize(14);
         mTvRight.setTextColor(ResourceUtils.getColor(R.color.color_v2_content));
@@ -313,7 +313,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
 
         // Only editing an existing campaign asks for confirmation before submit. Every other mode
         // submits directly.
-        this.binding.includedBinding.toolbar.findViewById(R.id.right_text).setOnClickListener(v -> {
+        this.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text).setOnClickListener(v -> {
             if (mode == 2) {
                 DialogUtils.showConfirmDialog(this, ResourceUtils.getString(R.string.str_tips), ResourceUtils.getString(R.string.str_confirm_modify_cur_campaign), ResourceUtils.getString(R.string.str_cancel), ResourceUtils.getString(R.string.str_confirm), (dialog, which) -> {
                     presenter.submit();
@@ -357,7 +357,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .keyboardEnable(true)
-                .titleBar(binding.includedBinding.toolbar)
+                .titleBar(binding.includedBinding.toolbarLayout)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
     }

@@ -103,7 +103,7 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View findViewById = activityRefundManageBinding3.titleBar.toolbar.findViewById(R.id.right_text);
+        View findViewById = activityRefundManageBinding3.titleBar.toolbarLayout.findViewById(R.id.right_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.titleBar.toolbar.findViewById(R.id.right_text)");
         TextView textView = (TextView) findViewById;
         textView.setBackgroundResource(R.drawable.selector_next_bg);

@@ -123,7 +123,7 @@ public class ActivityRepurchaseBills extends BaseActivity implements TabView.OnT
                 .setBackgroundColor(ResourceUtils.getColor(R.color.color_ECECEC))
                 .setTitleColor(ResourceUtils.getColor(R.color.color_333333)));
 
-        binding.billListView.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.billListView.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
     }
 
     /**
@@ -146,7 +146,7 @@ public class ActivityRepurchaseBills extends BaseActivity implements TabView.OnT
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
                 .keyboardEnable(true)
-                .titleBar(binding.billListView.toolbar)
+                .titleBar(binding.billListView.toolbarLayout)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
     }

@@ -59,13 +59,13 @@ public class ActivityScanSign extends BaseScanActivity {
 
         // Any EmptyMarkerAY posted on RxBus reloads the list.
         RxBus.toObservable(BeanWrappers.EmptyMarkerAY.class)
-                .t0(bindOnDestroy())
-                .t5(int_carrier -> binding.signList.refresh());
+                .compose(bindOnDestroy())
+                .subscribe(int_carrier -> binding.signList.refresh());
 
         // Each Player posted on RxBus is inserted at the top of the list.
         RxBus.toObservable(Player.class)
-                .t0(bindOnDestroy())
-                .t5(player -> adapter.addData(0, player));
+                .compose(bindOnDestroy())
+                .subscribe(player -> adapter.addData(0, player));
 
     }
 

@@ -57,16 +57,16 @@ public class ActivitySignCode extends BaseActivity {
 
         // Any EmptyMarkerAY posted on RxBus reloads the sign-in list.
         RxBus.toObservable(BeanWrappers.EmptyMarkerAY.class)
-                .t0(bindOnDestroy())
-                .t5(int_carrier -> binding.signList.refresh());
+                .compose(bindOnDestroy())
+                .subscribe(int_carrier -> binding.signList.refresh());
 
         //弹出软键盘
         KeyboardUtils.showSoftInput(binding.searchInput);
 
         // Players posted on RxBus go to the top of the highlighted list.
         RxBus.toObservable(Player.class)
-                .t0(bindOnDestroy())
-                .t5(player -> {
+                .compose(bindOnDestroy())
+                .subscribe(player -> {
                     adapter.addData(0, player);
 
                 });

@@ -48,9 +48,10 @@ import com.mivoza.yuxunkit.utils.TimeUtils;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
-import o.h_2;
-import o.o_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 报名(签到)选手列表
@@ -83,7 +84,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
     /**
      * 倒计时订阅器
      */
-    private o_2 countDownSubscription;
+    private Subscription countDownSubscription;
     /**
      * 是否是计时赛
      */
@@ -111,8 +112,8 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
 
         // Each call adds another subscription, which lives until the activity is destroyed.
         RxBus.toObservable(BeanWrappers.EmptyMarkerAR.class)
-                .t0(bindOnDestroy())
-                .t5(b1 -> {
+                .compose(bindOnDestroy())
+                .subscribe(b1 -> {
                     dialog.dismiss();
                     refreshAllLayouts();
                     ToastUtils.show("临时钓手添加成功");
@@ -137,11 +138,11 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
         }
         // The count is the whole remaining seconds plus one, so 30500 ms gives 31, covering shown
         // values 30 down to 0.
-        countDownSubscription = g_2.I2(1, TimeUnit.SECONDS)
-                .D5(((int) remainingMillis) / 1000 + 1)
-                .t0(com.dhh.rxlifecycle.h_2.d(ActivitySignList.this).l())
-                .I3(o.p.e.a.c())
-                .q5(new h_2<Long>() {
+        countDownSubscription = Observable.interval(1, TimeUnit.SECONDS)
+                .take(((int) remainingMillis) / 1000 + 1)
+                .compose(com.dhh.rxlifecycle.RxLifecycle.with(ActivitySignList.this).<Long>bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .q5(new Observer<Long>() {
                     @Override
                     public void onNext(Long value) {
                         // value counts up from 0, so the first text shows the full remaining
@@ -258,12 +259,12 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
             // Each adapter listens for its own removal and scroll events until the activity is
             // destroyed.
             RxBus.toObservable(BeanWrappers.PlayerHolder.class)
-                    .t0(bindOnDestroy())
-                    .t5(player -> adapter.remove(adapter.getData().indexOf(player.player)));
+                    .compose(bindOnDestroy())
+                    .subscribe(player -> adapter.remove(adapter.getData().indexOf(player.player)));
 
             RxBus.toObservable(BeanWrappers.PlayerListHolder.class)
-                    .t0(bindOnDestroy())
-                    .t5(playerListHolder -> {
+                    .compose(bindOnDestroy())
+                    .subscribe(playerListHolder -> {
                         // -1 means nothing is saved, so the page keeps its current scroll.
                         if (index == 0) {
                             if (firstScrollPosition != -1) {
@@ -303,12 +304,12 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
             });
 
             RxBus.toObservable(BeanWrappers.PlayerHolder.class)
-                    .t0(bindOnDestroy())
-                    .t5(player -> adapter.remove(adapter.getData().indexOf(player.player)));
+                    .compose(bindOnDestroy())
+                    .subscribe(player -> adapter.remove(adapter.getData().indexOf(player.player)));
 
             RxBus.toObservable(BeanWrappers.PlayerListHolder.class)
-                    .t0(bindOnDestroy())
-                    .t5(playerListTag -> {
+                    .compose(bindOnDestroy())
+                    .subscribe(playerListTag -> {
                         if (index == 0) {
                             if (firstScrollPosition != -1) {
                                 layout.getRecyclerView().scrollToPosition(firstScrollPosition);
@@ -425,7 +426,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
      * 订阅需要刷新报名列表的事件
      */
     private void subscribeSignEvents() {
-        RxBus.toObservable(BeanWrappers.EmptyMarkerBA.class).t0(bindOnDestroy()).t5(eventBA -> {
+        RxBus.toObservable(BeanWrappers.EmptyMarkerBA.class).compose(bindOnDestroy()).subscribe(eventBA -> {
             refreshAllLayouts();
             // The dialog shows only for non-time-trial campaigns. It depends on the cache flag for
             // this campaign id and sets that flag afterwards.
@@ -435,15 +436,15 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
             }
         });
 
-        RxBus.toObservable(BeanWrappers.EmptyMarkerBB.class).t0(bindOnDestroy()).t5(eventBB -> refreshAllLayouts());
+        RxBus.toObservable(BeanWrappers.EmptyMarkerBB.class).compose(bindOnDestroy()).subscribe(eventBB -> refreshAllLayouts());
 
         RxBus.toObservable(BeanWrappers.EmptyMarkerAZ.class)
-                .t0(bindOnDestroy())
-                .t5(signOutlinePlayerEvent -> refreshAllLayouts());
+                .compose(bindOnDestroy())
+                .subscribe(signOutlinePlayerEvent -> refreshAllLayouts());
 
         RxBus.toObservable(BeanWrappers.EmptyMarkerAY.class)
-                .t0(bindOnDestroy())
-                .t5(signHoverPlayerEvent -> refreshAllLayouts());
+                .compose(bindOnDestroy())
+                .subscribe(signHoverPlayerEvent -> refreshAllLayouts());
     }
 
     private void handlePlayerClick(final BaseQuickAdapter adapter, final int position) {
@@ -513,8 +514,8 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
 
         // Each call adds another subscription that lives until the activity is destroyed.
         RxBus.toObservable(BeanWrappers.EmptyMarkerAR.class)
-                .t0(bindOnDestroy())
-                .t5(b -> {
+                .compose(bindOnDestroy())
+                .subscribe(b -> {
                     refreshAllLayouts();
                     ToastUtils.show("临时钓手添加成功");
                 });

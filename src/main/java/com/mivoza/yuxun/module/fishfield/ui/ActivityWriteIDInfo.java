@@ -44,11 +44,11 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
      */
     private void showEmptyFieldTips(String front, String back, String submit) {
         if (!TextUtils.isEmpty(front)) {
-            this.presenter.positiveUploading.c(false);
+            this.presenter.positiveUploading.set(false);
         } else if (!TextUtils.isEmpty(back)) {
-            this.presenter.negativeUploading.c(false);
+            this.presenter.negativeUploading.set(false);
         } else if (!TextUtils.isEmpty(submit)) {
-            this.presenter.handHoldUploading.c(false);
+            this.presenter.handHoldUploading.set(false);
         }
     }
 
@@ -87,7 +87,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
     private void refreshCardViews() {
         boolean isNewOrPass = UserHelper.getProve2().getIsRenewingOrPass();
         updateTitle(isNewOrPass);
-        int state = this.presenter.proveStatus.b();
+        int state = this.presenter.proveStatus.get();
         String position = "";
         String inverse = "";
         String submit = "";
@@ -121,7 +121,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
         // hides its view; an empty one keeps the view visible.
         if (state == 10034) {
             if (!TextUtils.isEmpty(position)) {
-                presenter.positiveUploading.c(true);
+                presenter.positiveUploading.set(true);
                 // The front error goes into backLabel, the back error into hintLabel and the
                 // hand-hold error into submitLabel. The visibility lines below pair these labels
                 // with the same flags.
@@ -133,7 +133,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
                 binding.nameView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(inverse)) {
-                presenter.negativeUploading.c(true);
+                presenter.negativeUploading.set(true);
                 binding.hintLabel.setText(inverse);
                 binding.photoLabel.setTextColor(getResources().getColor(R.color.color_font));
                 binding.emailView.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
                 binding.emailView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(submit)) {
-                presenter.handHoldUploading.c(true);
+                presenter.handHoldUploading.set(true);
                 binding.submitLabel.setText(submit);
                 binding.numberLabel.setTextColor(ResourceUtils.getColor(R.color.color_font));
                 binding.numberView.setVisibility(View.GONE);
@@ -154,16 +154,16 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
             showEmptyFieldTips(position, inverse, submit);
         }
 
-        binding.nameIcon.setVisibility(presenter.positiveUploading.b() ? View.GONE : View.VISIBLE);
-        binding.frontIcon.setVisibility(presenter.positiveUploading.b() ? View.VISIBLE : View.GONE);
-        binding.backLabel.setVisibility(presenter.positiveUploading.b() ? View.VISIBLE : View.GONE);
-        binding.emailIcon.setVisibility(presenter.negativeUploading.b() ? View.GONE : View.VISIBLE);
-        binding.emailPreview.setVisibility(presenter.negativeUploading.b() ? View.VISIBLE : View.GONE);
-        binding.hintLabel.setVisibility(presenter.negativeUploading.b() ? View.VISIBLE : View.GONE);
-        binding.numberIcon.setVisibility(presenter.handHoldUploading.b() ? View.GONE : View.VISIBLE);
-        binding.backIcon.setVisibility(presenter.handHoldUploading.b() ? View.VISIBLE : View.GONE);
-        binding.submitLabel.setVisibility(presenter.handHoldUploading.b() ? View.VISIBLE : View.GONE);
-        if (presenter.proveStatus.b() == 0) {
+        binding.nameIcon.setVisibility(presenter.positiveUploading.get() ? View.GONE : View.VISIBLE);
+        binding.frontIcon.setVisibility(presenter.positiveUploading.get() ? View.VISIBLE : View.GONE);
+        binding.backLabel.setVisibility(presenter.positiveUploading.get() ? View.VISIBLE : View.GONE);
+        binding.emailIcon.setVisibility(presenter.negativeUploading.get() ? View.GONE : View.VISIBLE);
+        binding.emailPreview.setVisibility(presenter.negativeUploading.get() ? View.VISIBLE : View.GONE);
+        binding.hintLabel.setVisibility(presenter.negativeUploading.get() ? View.VISIBLE : View.GONE);
+        binding.numberIcon.setVisibility(presenter.handHoldUploading.get() ? View.GONE : View.VISIBLE);
+        binding.backIcon.setVisibility(presenter.handHoldUploading.get() ? View.VISIBLE : View.GONE);
+        binding.submitLabel.setVisibility(presenter.handHoldUploading.get() ? View.VISIBLE : View.GONE);
+        if (presenter.proveStatus.get() == 0) {
             binding.nameIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.emailIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             binding.numberIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -172,10 +172,10 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
         // this method to have run first.
         this.imagePicker = new ImagePicker(this);
         this.imagePicker.setCallback(this);
-        RxBus.toObservable(BeanWrappers.EmptyMarkerAQ.class).t0(this.bindToLifecycle()).t5(next -> {
-            binding.backLabel.setVisibility(presenter.positiveUploading.b() ? View.VISIBLE : View.GONE);
-            binding.hintLabel.setVisibility(presenter.negativeUploading.b() ? View.VISIBLE : View.GONE);
-            binding.submitLabel.setVisibility(presenter.handHoldUploading.b() ? View.VISIBLE : View.GONE);
+        RxBus.toObservable(BeanWrappers.EmptyMarkerAQ.class).compose(this.bindToLifecycle()).subscribe(next -> {
+            binding.backLabel.setVisibility(presenter.positiveUploading.get() ? View.VISIBLE : View.GONE);
+            binding.hintLabel.setVisibility(presenter.negativeUploading.get() ? View.VISIBLE : View.GONE);
+            binding.submitLabel.setVisibility(presenter.handHoldUploading.get() ? View.VISIBLE : View.GONE);
             // imageIndex values 1, 2 and 3 map to nameIcon, emailIcon and numberIcon; any other
             // value leaves the scale types unchanged.
             if (presenter.imageIndex == 1) {

@@ -19,7 +19,7 @@ public final class ActivityMessageV2 extends BaseActivity {
         Class<? extends BeanWrappers.TokenCache> eventClass = BeanWrappers.tokenCache.getClass();
         // The subscription ends when this activity is destroyed. The handler reads the binding,
         // which stays null until initView has set it.
-        RxBus.toObservableToDestroy(this, eventClass).t5(event -> handleRefreshEvent(this, event));
+        RxBus.toObservableToDestroy(this, eventClass).subscribe(event -> handleRefreshEvent(this, event));
     }
 
     /**
