@@ -1256,4 +1256,53 @@ public class FishFieldApi {
     public void removeFieldPhoto(int fid, int key, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().removePhoto(fid, key).subscribe(callback);
     }
+
+    public void supportFishingField(int fid, int num, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().supportFishingField(fid, num).subscribe(callback);
+    }
+
+    public void supportField(int fid, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().collectField(fid).subscribe(callback);
+    }
+
+    public void cancelFieldSupport(int fid, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().cancelFieldCollect(fid).subscribe(callback);
+    }
+
+    public void addVipCard(int fid, int uid, String cardNo, String trueName, String mobile, int cardType, String balance,
+                           String discount, float amount, int usedsLimit, int peoples, long end, int sex, String weixin,
+                           String qq, String remark, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().createFieldCard(fid, uid, cardNo, trueName, mobile, cardType, balance, discount, amount,
+                usedsLimit, peoples, end, sex, weixin, qq, remark).subscribe(callback);
+    }
+
+    public void updateVipCard(int fid, int fcardId, String trueName, String discount, float amount, int peoples, long end,
+                              int sex, String weixin, String qq, String remark, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().editFieldCard(fid, fcardId, trueName, discount, amount, peoples, end, sex, weixin, qq, remark)
+                .subscribe(callback);
+    }
+
+    public void addUseTimes(int fcardId, int useds, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().rechargeFieldCardUseds(fcardId, useds).subscribe(callback);
+    }
+
+    public void deductUseTimes(int fcardId, int useds, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().deductFieldCardUseds(fcardId, useds).subscribe(callback);
+    }
+
+    public void rechargeBalance(int fcardId, String money, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().rechargeFieldCard(fcardId, money).subscribe(callback);
+    }
+
+    public void deductBalance(int fcardId, String money, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().deductFieldCard(fcardId, money).subscribe(callback);
+    }
+
+    public void cancelVipCard(int fcardId, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().closeFieldCard(fcardId).subscribe(callback);
+    }
+
+    public void unbanVipCard(int fcardId, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().unbanFieldCard(fcardId).subscribe(callback);
+    }
 }

@@ -12,7 +12,6 @@ import com.mivoza.yuxunkit.base.BaseDialogFragment;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +36,6 @@ public final class CommentDialog extends BaseDialogFragment {
         @NotNull
 
         public final CommentDialog show(@NotNull FragmentManager manager) {
-            Intrinsics.p(manager, "manager");
             CommentDialog dialog = new CommentDialog();
             dialog.setFragmentManager(manager);
             return dialog;
@@ -58,7 +56,6 @@ public final class CommentDialog extends BaseDialogFragment {
     private boolean showShopComment;
 
     private static final void dismissOnClose(CommentDialog dialog, CommentDetailViewV2 view) {
-        Intrinsics.p(dialog, "this$0");
         dialog.dismiss();
     }
 

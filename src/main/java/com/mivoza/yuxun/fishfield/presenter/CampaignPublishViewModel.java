@@ -37,7 +37,7 @@ import com.mivoza.yuxun.functions.bean.CreateCampaign;
 import com.mivoza.yuxun.functions.bean.FishPond;
 import com.mivoza.yuxun.functions.bean.FishSpecies;
 import com.mivoza.yuxun.functions.bean.LtimeBean;
-import com.mivoza.yuxun.functions.config.glide.ImageLoader;
+import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.views.DialogSelectContentView;
 import com.mivoza.yuxun.module.fishfield.ui.ActivityPublishCampaign;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -47,7 +47,7 @@ import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxun.fishfield.presenter.LoadingDialog;
+import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.GsonUtils;
@@ -139,7 +139,7 @@ public class CampaignPublishViewModel implements PageMarker {
     public final ObservableField<String> guaranteeMoney = new ObservableField<>("");
 
     LtimeBean ltime;
-    LoadingDialog progressDialog;
+    ProgressDialog progressDialog;
     private FishFieldApi repository;
 
     private CreateCampaign campaign;
@@ -157,7 +157,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
     public CampaignPublishViewModel(Context context) {
         this.context = context;
-        this.progressDialog = new LoadingDialog(context);
+        this.progressDialog = new ProgressDialog(context);
         this.repository = new FishFieldApi();
     }
 
@@ -180,27 +180,36 @@ public class CampaignPublishViewModel implements PageMarker {
                     // placed past the allowed text.
                     int maxLen = getMaxLength(view);
                     if (value.length() >= maxLen) {
-                        view.setSelection(maxLen);
+                        if (view != null) view.setSelection(maxLen);
                     } else {
-                        view.setSelection(value.length());
+                        if (view != null) view.setSelection(value.length());
                     }
                 }
             }
             if (value.startsWith(".")) {
                 value = "0" + value;
                 input.set(value);
-                view.setSelection(1);
+                if (view != null) view.setSelection(1);
             }
             // A leading zero followed by another digit collapses to "0". "0.7" is kept because its
             // second character is the dot.
             if (value.startsWith("0") && value.trim().length() > 1) {
                 if (!".".equals(value.substring(1, 2))) {
                     input.set(value.substring(0, 1));
-                    view.setSelection(value.substring(0, 1).length());
+                    if (view != null) view.setSelection(value.substring(0, 1).length());
                 }
             }
         }
         return value;
+    }
+
+    /**
+     * The field being typed in: the page holds no own reference to the VIP price, weight and
+     * buy-back price inputs, and their watchers fire while that input has the focus.
+     */
+    private EditText focusedEdit() {
+        View focused = context instanceof android.app.Activity ? ((android.app.Activity) context).getCurrentFocus() : null;
+        return focused instanceof EditText ? (EditText) focused : null;
     }
 
     /**
@@ -210,11 +219,11 @@ public class CampaignPublishViewModel implements PageMarker {
      */
     private void addImageItem(String path, SuccessCallback successCallback) {
         if (Router.currentActivity() instanceof ActivityPublishCampaign) {
-            LinearLayout rvContainer = ((ActivityPublishCampaign) context).imageContainer;
+            LinearLayout rvContainer = ((ActivityPublishCampaign) context).container;
             final View view = LayoutInflater.from(context).inflate(R.layout.item_publish_compaign_image, null);
             ImageView imageView = (ImageView) view.findViewById(R.id.image);
             if (ActivityStackManager.isContextAlive(context)) {
-                ImageLoader.with(context).load(!path.startsWith("http") ? new File(path) : path).into(imageView);
+                GlideApp.with(context).load(!path.startsWith("http") ? new File(path) : (Object) path).into(imageView);
             }
             view.findViewById(R.id.remove).setOnClickListener(v -> {
                 if (successCallback != null) {
@@ -275,9 +284,9 @@ public class CampaignPublishViewModel implements PageMarker {
      * text is zero-padded "HH:mm", e.g. "07:05". The full date string goes to pickedDates, and a
      * start equal to the end is rejected.
      */
-    public void onTimeSelected(Date time, com.bigkoo.pickerview.g.e_2 picker) {
-        String showTime = (picker.p() < 10 ? "0" + picker.p() : String.valueOf(picker.p()))
-                + ":" + (picker.r() < 10 ? "0" + picker.r() : String.valueOf(picker.r()));
+    public void onTimeSelected(Date time, com.bigkoo.pickerview.view.WheelTime picker) {
+        String showTime = (picker.getHour() < 10 ? "0" + picker.getHour() : String.valueOf(picker.getHour()))
+                + ":" + (picker.getMinute() < 10 ? "0" + picker.getMinute() : String.valueOf(picker.getMinute()));
         if (pickerType == 10031) {
 
             LogUtils.log("开始时间：" + TimeUtils.formatDate(time));
@@ -295,7 +304,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
             // sameDay is updated before the end time is validated, so a rejected end time still
             // changes it.
-            sameDay.set(!picker.w());
+            sameDay.set(!picker.isToday());
 
             String startTime = this.pickedDates[0];
             if (!TextUtils.isEmpty(startTime)) {
@@ -448,7 +457,7 @@ public class CampaignPublishViewModel implements PageMarker {
     private void saveLtimeSettings() {
         ltime.setPrice(TextUtils.isEmpty(price.get()) ? 0.0f : Float.parseFloat(price.get()));
         ltime.setPriceVip(TextUtils.isEmpty(vipPrice.get()) ? 0.0f : Float.parseFloat(vipPrice.get()));
-        RxBus.toObservableToDestroy(context, LtimeBean.class).t5(ltimeBean -> {
+        RxBus.toObservableToDestroy(context, LtimeBean.class).subscribe(ltimeBean -> {
             ltime = ltimeBean;//更新这个活动绑定的限时优惠
             ltimeOpen.set(ltimeBean.getOpen() == 1);//开启关闭
         });
@@ -608,7 +617,7 @@ public class CampaignPublishViewModel implements PageMarker {
             }
 
             if (context instanceof ActivityPublishCampaign) {
-                if (!((ActivityPublishCampaign) context).speciesView.validate()) {
+                if (!((ActivityPublishCampaign) context).fishSpeciesLayout.validate()) {
                     return;
                 }
             }
@@ -620,7 +629,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
             if (context instanceof ActivityPublishCampaign) {
                 if (campaignMode.get() == 3 || campaignMode.get() == 4) {
-                    if (!((ActivityPublishCampaign) context).templateChargeView.validate()) {
+                    if (!((ActivityPublishCampaign) context).chargesLayout.validate()) {
                         return;
                     }
                 }
@@ -628,7 +637,7 @@ public class CampaignPublishViewModel implements PageMarker {
                 // In modes 1 and 2, the tickets are read from chargeView at submit time and
                 // replace anything given through setMultiTickets.
                 if (campaignMode.get() == 2 || campaignMode.get() == 1) {
-                    multiTickets = ((ActivityPublishCampaign) context).chargeView.getCharges();
+                    multiTickets = ((ActivityPublishCampaign) context).chargesListView.getCharges();
                 }
             }
 
@@ -917,13 +926,13 @@ public class CampaignPublishViewModel implements PageMarker {
 
     public void openCharges() {
         if (Router.currentActivity() instanceof ActivityPublishCampaign) {
-            ((ActivityPublishCampaign) context).showCharges();
+            ((ActivityPublishCampaign) context).showChargesDialog();
         }
     }
 
     public void openSecondPicker() {
         if (Router.currentActivity() instanceof ActivityPublishCampaign) {
-            ((ActivityPublishCampaign) context).showSecondPicker();
+            ((ActivityPublishCampaign) context).showAttributePicker();
         }
     }
 
@@ -933,7 +942,7 @@ public class CampaignPublishViewModel implements PageMarker {
      * leaves the view as it is.
      */
     public void bindBatchDates(View view) {
-        RxBus.toObservableToDestroy(context, StringArrayPair.class).t5(result -> {
+        RxBus.toObservableToDestroy(context, StringArrayPair.class).subscribe(result -> {
             selectedDates = result.first;
             String[] formattedDates = result.second;
 
@@ -1063,7 +1072,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
     public void openSpeciesPicker() {
         if (Router.currentActivity() instanceof ActivityPublishCampaign) {
-            ((ActivityPublishCampaign) context).showSpeciesPicker();
+            ((ActivityPublishCampaign) context).showSpeciesDialog();
         }
     }
 
@@ -1114,7 +1123,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
     public void openTicketPicker(View view) {
         if (Router.currentActivity() instanceof ActivityPublishCampaign) {
-            ((ActivityPublishCampaign) context).showTicketPicker();
+            ((ActivityPublishCampaign) context).selectGuaranteeFishRate(view);
         }
     }
 
@@ -1300,7 +1309,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
         // The container is cleared before re-adding so a reload does not duplicate thumbnails.
         if (!imageList.isEmpty()) {
-            ((ActivityPublishCampaign) context).imageContainer.removeAllViews();
+            ((ActivityPublishCampaign) context).container.removeAllViews();
             for (String path : imageList) {
                 addImageItem(path, () -> imageList.remove(path));
             }
@@ -1412,7 +1421,7 @@ public class CampaignPublishViewModel implements PageMarker {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!TextUtils.isEmpty(price.get())) {
-                    String price = fixDecimalInput(CampaignPublishViewModel.this.price, ((ActivityPublishCampaign) context).etPrice);
+                    String price = fixDecimalInput(CampaignPublishViewModel.this.price, ((ActivityPublishCampaign) context).editPrice);
                     // Price is capped at 10000. With a deposit and a personal guarantee, the
                     // guarantee amount is recomputed, e.g. 120 - 20 = "100".
                     if (Double.parseDouble(price) > 10000) {
@@ -1435,7 +1444,7 @@ public class CampaignPublishViewModel implements PageMarker {
                 String handselPrice = CampaignPublishViewModel.this.handselPrice.get();
                 String price = CampaignPublishViewModel.this.price.get();
                 if (!StringUtils2.isEmpty(handselPrice)) {
-                    handselPrice = fixDecimalInput(CampaignPublishViewModel.this.handselPrice, ((ActivityPublishCampaign) context).etHandselPrice);
+                    handselPrice = fixDecimalInput(CampaignPublishViewModel.this.handselPrice, ((ActivityPublishCampaign) context).toggleContainer);
                     // A deposit at or above the price is reset to the price; the deposit is also
                     // capped at 10000.
                     if (StringUtils2.isNotEmpty(price) && Double.parseDouble(handselPrice) >= Double.parseDouble(price)) {
@@ -1454,7 +1463,7 @@ public class CampaignPublishViewModel implements PageMarker {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!TextUtils.isEmpty(vipPrice.get())) {
-                    String price = fixDecimalInput(CampaignPublishViewModel.this.vipPrice, ((ActivityPublishCampaign) context).etVipPrice);
+                    String price = fixDecimalInput(CampaignPublishViewModel.this.vipPrice, focusedEdit());
                     if (Double.parseDouble(price) > 10000) {
                         CampaignPublishViewModel.this.vipPrice.set(String.valueOf(10000));
                         ToastUtils.show("票价最多为10000元");
@@ -1466,7 +1475,7 @@ public class CampaignPublishViewModel implements PageMarker {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!TextUtils.isEmpty(weight.get())) {
-                    String weight = fixDecimalInput(CampaignPublishViewModel.this.weight, ((ActivityPublishCampaign) context).etWeight);
+                    String weight = fixDecimalInput(CampaignPublishViewModel.this.weight, focusedEdit());
                     if (Double.parseDouble(weight) > 10000000) {
                         CampaignPublishViewModel.this.weight.set(String.valueOf(10000000));
                         ToastUtils.show("最多放10000000斤");
@@ -1523,7 +1532,7 @@ public class CampaignPublishViewModel implements PageMarker {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (!TextUtils.isEmpty(repurchasePrice.get())) {
-                    String repurchasePrice = fixDecimalInput(CampaignPublishViewModel.this.repurchasePrice, ((ActivityPublishCampaign) context).etRepurchasePrice);
+                    String repurchasePrice = fixDecimalInput(CampaignPublishViewModel.this.repurchasePrice, focusedEdit());
                     // Only mode 2 clamps the buy-back price into 1 to 99.
                     if (campaignMode.get() == 2) {
                         if (Double.parseDouble(repurchasePrice) > 99) {

@@ -388,7 +388,7 @@ public class CreateFishFieldViewModel implements PageMarker {
                     dialog.setOrderInfo2(orderInfo);
                     // Bond type 1 is what this flow passes to BondPayDialog.
                     dialog.setBondType(1);
-                    dialog.showDialog();
+                    dialog.showDialog(Router.currentActivity().getSupportFragmentManager());
                 }
             }
         });
@@ -1337,7 +1337,7 @@ public class CreateFishFieldViewModel implements PageMarker {
                 // The preview loads only while the page is alive; the URL is cached and applied
                 // either way.
                 if (ActivityStackManager.isContextAlive(context)) {
-                    GlideApp.withContext(context).load(new File(compressPath)).into(imageView);
+                    GlideApp.with(context).load(new File(compressPath)).into(imageView);
                 }
 
                 // An index other than 1-3 still caches the URL and shows success, but no IDInfo
@@ -1451,7 +1451,7 @@ public class CreateFishFieldViewModel implements PageMarker {
                 // The button is enabled only for a value that the captcha check would accept: 11
                 // digits starting with 1.
                 if (context instanceof ActivityCreateFishField) {
-                    ((ActivityCreateFishField) context).binding.getCodeButton.setEnabled(!TextUtils.isEmpty(phoneText)
+                    ((ActivityCreateFishField) context).binding.section6.setEnabled(!TextUtils.isEmpty(phoneText)
                             && phoneText.matches("^1\\d{10}$"));
                 }
             }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * On success it posts the field id paired with -1, the counterpart of IncreaseSupportCallback's
  * +1. A failure only toasts and posts nothing.
  */
-public final class DecreaseSupportCallback extends ResultCallback<BaseResult<Object>> {
+public final class DecreaseSupportCallback extends ResultCallback<BaseResult> {
     final int id;
 
     DecreaseSupportCallback(int fishFieldId) {
@@ -26,7 +26,7 @@ public final class DecreaseSupportCallback extends ResultCallback<BaseResult<Obj
     }
 
     @Override
-    public void onSuccess(@NotNull BaseResult<Object> result) {
+    public void onSuccess(@NotNull BaseResult result) {
         RxBus.post(new IntPairL(this.id, -1));
     }
 }

@@ -42,7 +42,7 @@ public final class FishFieldPresenter implements PageMarker {
      * toasts, and the listener is not called.
      */
     public final void supportAndNotify(int fishFieldId, int action, @NotNull SupportListener supportSuccess) {
-        api.updateFieldAttribute(fishFieldId, action, new SupportSuccessCallback(supportSuccess, action));
+        api.supportFishingField(fishFieldId, action, new SupportSuccessCallback(supportSuccess, action));
     }
 
     /**

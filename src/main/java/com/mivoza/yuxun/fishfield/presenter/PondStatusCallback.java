@@ -19,14 +19,14 @@ class PondStatusCallback extends ResultCallback<BaseResult> {
     @Override
     protected void onFailure(int status, int errCode, String message) {
         // The loading dialog is dismissed on both paths.
-        viewModel.loadingDialog.dismiss();
+        viewModel.progressDialog.dismiss();
         ToastUtils.show(message);
     }
 
     @Override
     public void onSuccess(BaseResult data) {
         viewModel.ltime.setOpen(0);
-        viewModel.ltimeOpen.setChecked(false);
-        viewModel.loadingDialog.dismiss();
+        viewModel.ltimeOpen.set(false);
+        viewModel.progressDialog.dismiss();
     }
 }

@@ -7,10 +7,10 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Hands the action passed to updateFieldAttribute back to the listener once the server accepts it.
+ * Hands the action passed to supportFishingField back to the listener once the server accepts it.
  * A failure toasts and never calls the listener.
  */
-public final class SupportSuccessCallback extends ResultCallback<BaseResult<Object>> {
+public final class SupportSuccessCallback extends ResultCallback<BaseResult> {
     final FishFieldPresenter.SupportListener listener;
     final int value;
 
@@ -26,7 +26,7 @@ public final class SupportSuccessCallback extends ResultCallback<BaseResult<Obje
     }
 
     @Override
-    public void onSuccess(@NotNull BaseResult<Object> result) {
+    public void onSuccess(@NotNull BaseResult result) {
         this.listener.onSupportSuccess(this.value);
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.CardType;
 import com.mivoza.yuxun.event.BeanWrappers.VipDetailHolder;
@@ -167,12 +167,12 @@ public class VipCardEditPresenter implements PageMarker {
     public void openVipCard(FieldVipDetail vipCardMsg) {
         UserVipCardMsg cardMsg = new UserVipCardMsg();
         cardMsg.setFcard_id(vipCardMsg.getFcardId());
-        cardMsg.setCard_type(cardMsg.getCard_type());
-        ActivityLauncher.openVipCardDetail(Router.currentActivity(), cardMsg, 2);
+        cardMsg.setCard_type(vipCardMsg.getCardType());
+        ActivityLauncher.openPayDetail(Router.currentActivity(), cardMsg, 2);
     }
 
     public void openRecord(int vipId) {
-        ActivityLauncher.openVipCardRecord(context, vipId);
+        ActivityLauncher.openUserCenter(context, vipId);
     }
 
     public void openCardList() {
@@ -190,8 +190,7 @@ public class VipCardEditPresenter implements PageMarker {
     public void showAddVipDialog() {
         View view = View.inflate(context, R.layout.dialog_custom_vip_tips, null);
         new ConfirmDialog.Builder(context)
-                .setCanceledOnTouchOutside(false)
-                .setView(view)
+                .setCustomView(view)
                 .setCancelable(false)
                 .setTitle("验证会员手机")
                 .setMessage("请输入您要添加的会员手机号")
@@ -230,7 +229,7 @@ public class VipCardEditPresenter implements PageMarker {
 
     private void verifyPhone(String phone) {
         loadingDialog.showLoading();
-        repository.checkMobile(UserHelper.getFid2(), phone, new ResultCallback<BaseResult<Map<String, String>>>() {
+        repository.loadFieldTagMap(UserHelper.getFid2(), phone, new ResultCallback<BaseResult<Map<String, String>>>() {
 
             @Override
             protected void onFailure(int errCode, int errPlatformCode, String msg) {
@@ -437,8 +436,8 @@ public class VipCardEditPresenter implements PageMarker {
                 (vipDetail.getVipCardType() == CardType.JI_CI ? "次" : "元") +
                 "\n" +
                 "操作后剩余：" +
-                StringUtils2.toMaxTwoDecimals(vipDetail.getVipCardType() == CardType.JI_CI ?
-                        vipDetail.getUsedLimit() : vipDetail.getBalance() + (vipDetail.isAdjustAdd() ? amount : -amount)) +
+                StringUtils2.toMaxTwoDecimals((vipDetail.getVipCardType() == CardType.JI_CI ?
+                        vipDetail.getUsedLimit() : vipDetail.getBalance()) + (vipDetail.isAdjustAdd() ? amount : -amount)) +
                 (vipDetail.getVipCardType() != CardType.JI_CI ? "元" : "次");
 
         DialogUtils.showAlertDialog(context, "即将会员卡操作", message,
@@ -467,7 +466,7 @@ public class VipCardEditPresenter implements PageMarker {
 
     public void loadVipDetail(int vipId) {
         loadingDialog.showLoading();
-        repository.getVipDetail(vipId, new ResultCallback<BaseResult<FieldVipDetail>>() {
+        repository.loadFieldVipDetail(vipId, new ResultCallback<BaseResult<FieldVipDetail>>() {
             @Override
             protected void onFailure(int errCode, int errPlatformCode, String msg) {
                 loadingDialog.hideLoading();
@@ -486,7 +485,7 @@ public class VipCardEditPresenter implements PageMarker {
     public void disableVipCard(FieldVipDetail detail) {
         // Cancelling a card needs two confirmations: choosing the item, then the confirm dialog.
         DialogUtils.showSelectArrayDialog(context, "会员卡停用后不可恢复", new String[]{"停用会员卡"}, (dialog, which) -> {
-            DialogUtils.showConfirmDialog(context, "提示", "会员卡注销后不可恢复，确定注销此会员卡？", (dialog1, which1) -> {
+            DialogUtils.showAlertDialog(context, "提示", "会员卡注销后不可恢复，确定注销此会员卡？", "取消", "确定", (dialog1, which1) -> {
                 loadingDialog.showLoading();
                 repository.cancelVipCard(detail.getFcardId(), new CancelVipCardCallback(this));
             });
@@ -512,9 +511,9 @@ public class VipCardEditPresenter implements PageMarker {
         });
     }
 
-    public void showDiscountPicker(f_2 picker) {
+    public void showDiscountPicker(PickerDialog picker) {
         ArrayList<String> options1 = new ArrayList<>(Arrays.asList("无折扣", "九折卡", "八折卡", "七折卡", "六折卡", "五折卡", "四折卡", "三折卡", "二折卡", "一折卡"));
-        ArrayList<ArrayList<String>> options2 = new ArrayList<>();
+        List<List<String>> options2 = new ArrayList<>();
         // Row 0 ("无折扣") has exactly one second-level item, while every other row has ten. The
         // second-level list is indexed by the first-level row.
         options2.add(new ArrayList<>(Collections.singletonList("折扣系数 0.0")));
@@ -527,17 +526,17 @@ public class VipCardEditPresenter implements PageMarker {
                 double temp = (1 - i * 0.1) + j * 0.01;
                 options2Items01.add("折扣系数 " + StringUtils2.toMaxTwoDecimals(temp));
             }
-            options2.add((ArrayList<String>) options2Items01);
+            options2.add(options2Items01);
         }
-        picker.H(options1, options2, null);
+        picker.setPicker(options1, options2, null);
     }
 
-    public void showPeopleCountPicker(f_2 picker) {
+    public void showPeopleCountPicker(PickerDialog picker) {
         ArrayList<String> options = new ArrayList<>();
         // Options run from 1 to peopleLimit, so picker index i means i+1 people.
         for (int i = 1; i <= peopleLimit; i++) {
             options.add(i + "人");
         }
-        picker.H(options, null, null);
+        picker.setPicker(options, null, null);
     }
 }

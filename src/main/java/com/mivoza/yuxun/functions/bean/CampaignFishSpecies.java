@@ -11,4 +11,11 @@ public class CampaignFishSpecies {
         this.rprice = rprice;
     }
 
+    public int getSpecies() {
+        return species;
+    }
+
+    public float getRprice() {
+        return rprice;
+    }
 }

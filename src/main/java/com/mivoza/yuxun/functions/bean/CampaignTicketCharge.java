@@ -33,4 +33,7 @@ public class CampaignTicketCharge {
         return type;
     }
 
+    public String getTitle() {
+        return title;
+    }
 }

@@ -53,7 +53,7 @@ public class SignListAdapter extends BaseMultiItemQuickAdapter<Player, BaseHolde
         horizontalPadding = DensityUtils.dp2px(5.0F);
         this.campaign = campaign;
         // Refresh the header item when a positive count arrives
-        RxBus.toObservableToDestroy(context, BeanWrappers.IntCarrierI.class).t5(f -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.IntCarrierI.class).subscribe(f -> {
             // Zero or negative counts are ignored, so once set the count never drops back to zero
             // from here.
             int count = f.index;

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -512,10 +514,10 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
 
         // Ticks from 0 every second, mapped to elapsed fishing seconds, and tied to the context's
         // lifecycle through RxLifecycle.
-        Subscription countdownSubscription = Observable.G2(0L, 1L, TimeUnit.SECONDS)
-                .c3(aLong -> startSecond + aLong).compose(RxLifecycle.with(context).l())
-                .I3(o.p.e.a.c())
-                .q5(subscriber);
+        Subscription countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(aLong -> startSecond + aLong).compose(RxLifecycle.with(context).bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
         // A later start for the same position replaces the stored subscription, so
         // cancelCountdowns must run first.
@@ -555,11 +557,11 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
 
         // Counts down from pastSeconds. Completion runs the callback that turns the row into the
         // timing state.
-        Subscription countdownSubscription = Observable.G2(0L, 1L, TimeUnit.SECONDS).D5(pastSeconds + 1)
-                .c3(aLong -> pastSeconds - aLong)
-                .I3(o.p.e.a.c())
-                .compose(RxLifecycle.with(context).l())
-                .q5(subscriber);
+        Subscription countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(pastSeconds + 1)
+                .map(aLong -> pastSeconds - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycle.with(context).bindToLifecycle())
+                .subscribe(subscriber);
 
         textCountdownSubscriptions.append(position, countdownSubscription);
     }

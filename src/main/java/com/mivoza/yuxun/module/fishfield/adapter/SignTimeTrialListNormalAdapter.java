@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.field.FishFieldApi;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import o.o_2;
+import rx.Subscription;
 
 /**
  * 描述： 计时赛签到列表-常规吊牌
@@ -58,7 +58,7 @@ public class SignTimeTrialListNormalAdapter extends BaseMultiItemQuickAdapter<Pl
     private FishFieldApi orderApi;
     ProgressDialog loadingDialog;
 
-    private SparseArray<o_2> subscriptions;
+    private SparseArray<Subscription> subscriptions;
 
     private int fieldId;
     private int startTime;
@@ -95,8 +95,8 @@ public class SignTimeTrialListNormalAdapter extends BaseMultiItemQuickAdapter<Pl
         // Keeps timingMode in step with posted TimeActiveEntry events, so a later sign tap
         // branches on the latest mode.
         RxBus.toObservable(TimeActiveEntry.class)
-                .t0(h_2.d(Router.currentActivity()).l())
-                .t5(e -> SignTimeTrialListNormalAdapter.this.timingMode = e.detail.getTiming_mode());
+                .compose(RxLifecycle.with(Router.currentActivity()).bindToLifecycle())
+                .subscribe(e -> SignTimeTrialListNormalAdapter.this.timingMode = e.detail.getTiming_mode());
     }
 
 
@@ -195,7 +195,7 @@ public class SignTimeTrialListNormalAdapter extends BaseMultiItemQuickAdapter<Pl
 
         // Views are recycled. Any live subscription stored under this data index is cancelled
         // before the row is rebound, so it cannot keep driving the new item.
-        o_2 subscription = subscriptions.get(helper.getAdapterPosition() - getHeaderLayoutCount());
+        Subscription subscription = subscriptions.get(helper.getAdapterPosition() - getHeaderLayoutCount());
         if(subscription != null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }

@@ -9,7 +9,7 @@ import com.mivoza.yuxunkit.utils.ScreenUtils2;
 
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 
 /**
  * 审核成功提示,两秒后自动关闭
@@ -36,7 +36,7 @@ public class AuditingSuccessDialog extends BaseDialogFragment {
     protected void initViews() {
         // The delayed close is not kept or cancelled, so it still fires if the user closed the
         // dialog first. The showing check skips dismiss in that case.
-        g_2.o6(2000L, TimeUnit.MILLISECONDS).t5(aLong -> {
+        Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
             if (getDialog() != null && getDialog().isShowing()) {
                 dismiss();
             }

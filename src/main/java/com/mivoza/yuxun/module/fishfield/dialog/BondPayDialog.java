@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.event.BeanWrappers.PaySuccessEvent;
@@ -76,7 +76,7 @@ public class BondPayDialog extends BaseDialogFragment implements View.OnClickLis
 
         // A PaymentBean posted on RxBus replaces the current one and is paid through the widget
         // with this dialog as result listener. The subscription is released in onDestroy.
-        subscription = RxBus.toObservable(PaymentBean.class).t5(paymentBean -> {
+        subscription = RxBus.toObservable(PaymentBean.class).subscribe(paymentBean -> {
             if (paymentBean != null) {
                 // The old bean is read before this.paymentBean is reassigned, so the order and
                 // other info built in setupView carry over to the posted bean.
@@ -123,7 +123,7 @@ public class BondPayDialog extends BaseDialogFragment implements View.OnClickLis
         // For types 2 and 3 the current activity stays open. For all other types it is finished
         // 1500 ms after the success toast.
         if (bondType != 2 && bondType != 3) {
-            Observable.M2(null).t1(1500, TimeUnit.MILLISECONDS).t0(h_2.g(BondPayDialog.this).l()).t5(aVoid -> {
+            Observable.just(null).delay(1500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(BondPayDialog.this).bindToLifecycle()).subscribe(aVoid -> {
                 Router.finishAll();
             });
         }

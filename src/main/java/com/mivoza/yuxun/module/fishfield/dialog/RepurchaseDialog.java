@@ -189,7 +189,7 @@ public class RepurchaseDialog extends BaseDialogFragment implements NumberKeyboa
         // filled only on that first subscribe. RepurchasePayDialog posts the event after a
         // successful payment, which closes this dialog.
         if (subscription == null || subscription.isUnsubscribed()) {
-            subscription = RxBus.toObservable(BeanWrappers.EmptyMarkerAZ.class).t0(RxLifecycle.with(RepurchaseDialog.this).l()).subscribe(emptyMarkerAZ -> dismiss());
+            subscription = RxBus.toObservable(BeanWrappers.EmptyMarkerAZ.class).compose(RxLifecycle.with(RepurchaseDialog.this).bindToLifecycle()).subscribe(emptyMarkerAZ -> dismiss());
             if (player != null) {
                 GlideApp.with(this)
                         .load(player.getHeadimg())

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.dialog;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
@@ -39,9 +41,9 @@ import com.mivoza.yuxunkit.utils.TimeUtils;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
-import o.h_2;
-import o.o_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * 计时钓场卡片信息
@@ -57,7 +59,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
      * Holds only the duration timer from startDurationTimer. The start-delay countdown in
      * startDelayedTiming is never stored here, so cancelling this does not stop that countdown.
      */
-    private o_2 subscription;
+    private Subscription subscription;
 
     private RepurchasePresenter controller;
 
@@ -291,11 +293,11 @@ public class TimePlayerDialog extends BaseDialogFragment {
                 }
             }
         };
-        subscription = g_2.G2(0L, 1L, TimeUnit.SECONDS)
-                .c3(integer -> time2 + integer)
-                .t0(com.dhh.rxlifecycle.h_2.d(Router.currentActivity()).l())
-                .I3(o.p.e.a.c())
-                .q5(subscriber);
+        subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .map(integer -> time2 + integer)
+                .compose(RxLifecycle.d(Router.currentActivity()).l())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     @SuppressLint("SetTextI18n")
@@ -323,12 +325,12 @@ public class TimePlayerDialog extends BaseDialogFragment {
         };
         // Tick n is shown as time − n, so the label counts down to 0. This stream is never stored
         // in subscription, so the cancels in bindPlayerInfo and confirmLeave do not reach it.
-        g_2.G2(0L, 1L, TimeUnit.SECONDS)
-                .D5(time + 1)
-                .c3(integer -> time - integer)
-                .I3(o.p.e.a.c())
-                .t0(com.dhh.rxlifecycle.h_2.d(Router.currentActivity()).l())
-                .q5(subscriber);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(time + 1)
+                .map(integer -> time - integer)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycle.d(Router.currentActivity()).l())
+                .subscribe(subscriber);
     }
 
     @SuppressLint("SetTextI18n")
@@ -402,8 +404,8 @@ public class TimePlayerDialog extends BaseDialogFragment {
         // Rebinds whenever a new record is posted. isAdded skips events that arrive after the
         // fragment is detached.
         RxBus.toObservableToDestroy(getContext(), BeanWrappers.TimePlayerHolder.class)
-                .t0(com.dhh.rxlifecycle.h_2.g(this).l())
-                .t5(holder -> {
+                .compose(RxLifecycle.g(this).l())
+                .subscribe(holder -> {
                     if (isAdded()) {
                         timePlayer = holder.player;
                         bindPlayerInfo();

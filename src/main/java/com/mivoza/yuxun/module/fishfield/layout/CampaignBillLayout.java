@@ -69,7 +69,7 @@ public class CampaignBillLayout extends BasePtrLayout<CampaignBillRecord> {
                             CampaignBillLayout.this.lastId = list.get(list.size() - 1)
                                     .getId();
                         }
-                        callback.setData(DataProvider.of(list));
+                        callback.onSuccess(DataProvider.of(list));
                     }
 
                     @Override

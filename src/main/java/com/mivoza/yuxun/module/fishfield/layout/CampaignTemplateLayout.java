@@ -56,7 +56,7 @@ public class CampaignTemplateLayout extends BasePtrLayout<CampaignTemplate> {
                     // Qualified with the class because the lastId parameter shadows this field.
                     CampaignTemplateLayout.this.lastId = result.getList().get(list.size() - 1).getId();
                 }
-                callback.setData(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 // The server's hasMore flag decides whether load more stays enabled after this
                 // page.
                 callback.setLoadMoreEnabled(result.hasMore());

@@ -193,7 +193,7 @@ public class CampaignV2BillLayout extends BasePtrLayout<CampaignV2BillsBean> {
                 Map<String, Object> footer = result.getFoot();
                 // The header is built before the page data is handed over.
                 buildHeader(footer);
-                callback.setData(DataProvider.of(result.getList()));
+                callback.onSuccess(DataProvider.of(result.getList()));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

@@ -60,7 +60,7 @@ public class CollectedPraiseLayout extends BasePtrLayout<PraiseUser> {
                             CollectedPraiseLayout.this.lastId = list.get(list.size() - 1).getId();
                             firstId = list.get(0).getId();
                         }
-                        callback.setData(DataProvider.of(list));
+                        callback.onSuccess(DataProvider.of(list));
                         callback.setLoadMoreEnabled(result.hasMore());
                     }
 

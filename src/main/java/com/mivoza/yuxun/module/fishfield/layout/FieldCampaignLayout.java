@@ -63,7 +63,7 @@ public class FieldCampaignLayout extends BasePtrLayout<FishFieldCampaign> {
                     // value.
                     lastAid = list.get(list.size() - 1).getAid();
                 }
-                callback.setData(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

@@ -58,14 +58,14 @@ public class FieldLongCampaignLayout extends BasePtrLayout<FishFieldCampaign> {
                         lastAid = campaigns.get(campaigns.size() - 1).getAid();
                     }
                 }
-                callback.setData(DataProvider.of(campaigns));
+                callback.onSuccess(DataProvider.of(campaigns));
                 // hasMore decides whether the adapter will ask for another page.
                 callback.setLoadMoreEnabled(singleResult.hasMore());
             }
 
             @Override
             protected void onFailure(int code, int error, String msg) {
-                callback.showError(error, msg);
+                callback.onFailure(error, msg);
             }
         });
 

@@ -86,12 +86,12 @@ public class FishAroundLayout extends BasePtrLayout<FishAround> {
                 }
                 // The full list is shown whatever the cache filter kept. Results go through
                 // getRefreshCallback because this request has no PageState callback.
-                getRefreshCallback().setData(DataProvider.of(list));
+                getRefreshCallback().onSuccess(DataProvider.of(list));
                 getRefreshCallback().setLoadMoreEnabled(singleResult.hasMore());
             }
             @Override
             protected void onFailure(int code, int error, String msg) {
-                getRefreshCallback().showError(error, msg);
+                getRefreshCallback().onFailure(error, msg);
             }
 
 

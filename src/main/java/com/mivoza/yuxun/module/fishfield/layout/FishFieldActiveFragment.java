@@ -23,9 +23,9 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 import java.util.List;
 
-import o.g_2;
-import o.p.e.a;
-import o.y.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows a fish field's week as tabs over a pager. A tab's colour depends on whether its day has
@@ -111,7 +111,7 @@ public class FishFieldActiveFragment extends BaseFragment2 implements TabLayout.
 
                 // The dialog stays up until the tab-styling step below dismisses it.
                 loadingDialog.show();
-                g_2.M2(detail.getActivity_list()).w5(c_2.e()).c2(fishFieldList -> {
+                Observable.just(detail.getActivity_list()).subscribeOn(Schedulers.io()).flatMap(fishFieldList -> {
                     // 统计每天的活动数量并计算页面高度
                     int count;
                     for (FishFieldDetail.WeekListBean bean : weekList) {
@@ -125,8 +125,8 @@ public class FishFieldActiveFragment extends BaseFragment2 implements TabLayout.
                         // with none still reserves 145 dp but is marked as having no data.
                         dayDataMap.put(bean.getDay(), new FishFieldSaveData(DensityUtils.dp2px(count > 0 ? count * 145 : 145.0F), count, count > 0));
                     }
-                    return g_2.M2(null);
-                }).I3(a.c()).t5(o -> {
+                    return Observable.just(null);
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                     loadingDialog.dismiss();
                     for (int i = 0; i < weekList.size(); i++) {
                         TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);

@@ -59,7 +59,7 @@ public class FishFieldActiveLayout extends BasePtrLayout<FishFieldDetail.Activit
                 forecastList.add(item);
             }
         }
-        callback.setData(DataProvider.of(forecastList));
+        callback.onSuccess(DataProvider.of(forecastList));
         // The footer is set only when something matched. With zero matches, a footer from an
         // earlier call stays.
         if (forecastList.size() > 0) {

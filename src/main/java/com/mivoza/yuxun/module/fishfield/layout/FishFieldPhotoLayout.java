@@ -108,4 +108,11 @@ public class FishFieldPhotoLayout extends BasePtrLayout<FishFieldPhoto> {
     public void refreshData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<FishFieldPhoto>> adapterResultCallback) {
         loadPhotos(pageState, 0, adapterResultCallback);
     }
+
+    /**
+     * A deleted photo leaves the grid: the list is loaded again from the first page.
+     */
+    public void onPhotoDeleted() {
+        refresh();
+    }
 }

@@ -49,7 +49,7 @@ public class FishFieldSearchVipListLayout extends BasePtrLayout<FishFieldVipBean
 
 
     public void loadVipList(PageState pageState, AdapterResultCallback<DataProvider<FishFieldVipBean>> adapterResultCallback) {
-        api.searchVipList(UserHelper.getFid2(), keyword, pageState.getPage(), pageState.getPageSize(), new ResultCallback<BaseListResult<FishFieldVipBean>>() {
+        api.searchFieldVips(UserHelper.getFid2(), keyword, pageState.getPage(), pageState.getPageSize(), new ResultCallback<BaseListResult<FishFieldVipBean>>() {
             @Override
             public void onSuccess(BaseListResult<FishFieldVipBean> result) {
                 int total = result.getTotal();

@@ -42,7 +42,7 @@ public class RepurchaseBillsLayout extends BasePtrLayout<RepurchaseBill> {
         api = new FishFieldApi();
         // Reload the bills whenever the event is posted, for as long as this view lives
         RxBus.toObservable(EmptyMarkerAZ.class)
-                .compose(RxLifecycle.with(this).l())
+                .compose(RxLifecycle.with(this).bindToLifecycle())
                 .subscribe(m -> loadBills());
     }
 

@@ -48,8 +48,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o.g_2;
-import o.o_2;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * 签到管理列表
@@ -137,7 +137,7 @@ public class SignListLayout extends BasePtrLayout<Player> {
      * Handle of the latest timed reload started by subscribeRefreshEvent. It is cancelled by
      * applyBottomBean on campaign state changes and when the view is detached.
      */
-    private o_2 subscription;
+    private Subscription subscription;
     /**
      * The last callback given to refreshData or loadMoreData, reused by the timed reload. It stays
      * null until one of those has run.
@@ -559,10 +559,10 @@ public class SignListLayout extends BasePtrLayout<Player> {
     public void subscribeRefreshEvent() {
         // 收到事件后每 5 秒重新请求一次列表
         RxBus.toObservable(SignListTimerEvent.class)
-                .t0(com.dhh.rxlifecycle.h_2.d(Router.currentActivity()).l())
-                .t5((event) -> subscription = g_2.G2(0L, 5L, TimeUnit.SECONDS)
-                        .t0(com.dhh.rxlifecycle.h_2.i(this).l())
-                        .t5((l) -> requestList(getPager(), loadCallback)));
+                .compose(RxLifecycle.d(Router.currentActivity()).l())
+                .subscribe((event) -> subscription = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                        .compose(RxLifecycle.i(this).l())
+                        .subscribe((l) -> requestList(getPager(), loadCallback)));
     }
 
     public void setAdmissionType(AdmissionType admissionType) {

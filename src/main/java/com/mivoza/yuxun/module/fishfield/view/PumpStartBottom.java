@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.view;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -12,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.PumpStartBottomBinding;
@@ -28,7 +30,7 @@ import com.mivoza.yuxunkit.utils.ScreenUtils2;
 
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 
 /**
  * 抽水比赛-底部浮窗
@@ -143,9 +145,9 @@ public class PumpStartBottom extends FrameLayout {
             // The binding root slides in from one full screen height below to its resting place
             // over 800ms. This method never changes the visibility itself, so that is left to the
             // caller.
-            g_2.o6(500L,TimeUnit.MILLISECONDS).t0(h_2.i(this).l())
-                    .I3(o.p.e.a.c())
-                    .t5(aLong -> {
+            Observable.timer(500L,TimeUnit.MILLISECONDS).compose(RxLifecycle.with(this).bindToLifecycle())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         ObjectAnimator animator =  ObjectAnimator.ofFloat(binding.getRoot(),"translationY",ScreenUtils2.getScreenHeight(),0);
                         animator.setDuration(800);
                         animator.setInterpolator(new DecelerateInterpolator());
