@@ -24,16 +24,17 @@ public class LimitedTimeBinding2 extends LimitedTimeLayoutBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Ids fill slots 1–5 and the root is slot 0, giving the 6 passed to mapBindings.
+        // Ids fill slots 1–6 and the root is slot 0, giving the 7 passed to mapBindings.
         sViewsWithIds.put(R.id.rl_head, 1);
         sViewsWithIds.put(R.id.tv_time, 2);
         sViewsWithIds.put(R.id.tv_msg, 3);
         sViewsWithIds.put(R.id.tv_limit_msg, 4);
         sViewsWithIds.put(R.id.limited_time_recycler_view, 5);
+        sViewsWithIds.put(R.id.rl_bottom, 6);
     }
 
     public LimitedTimeBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LimitedTimeBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +44,7 @@ public class LimitedTimeBinding2 extends LimitedTimeLayoutBinding  {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             , (CountDownTextView) bindings[2]
+            , (RelativeLayout) bindings[6]
             );
         // layoutFirst is the root from slot 0; its tag is cleared after mapping.
         this.layoutFirst.setTag(null);

@@ -30,6 +30,8 @@ public abstract class LimitedTimeLayoutBinding extends ViewDataBinding {
     public final TextView titleText, hintText;
     @NonNull
     public final CountDownTextView countDownText;
+    @NonNull
+    public final RelativeLayout rlBottom;
 
     /**
      * titleText and hintText are both TextView, so their order here must match the subclass's
@@ -41,7 +43,8 @@ public abstract class LimitedTimeLayoutBinding extends ViewDataBinding {
                                  RelativeLayout layoutSecond,
                                  TextView titleText,
                                  TextView hintText,
-                                 CountDownTextView countDownText) {
+                                 CountDownTextView countDownText,
+                                 RelativeLayout rlBottom) {
         super(bindingComponent, view, localFieldCount);
         this.listView = listView;
         this.layoutFirst = layoutFirst;
@@ -49,6 +52,7 @@ public abstract class LimitedTimeLayoutBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.hintText = hintText;
         this.countDownText = countDownText;
+        this.rlBottom = rlBottom;
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.user.layout.PlayerListLayout;
-import com.mivoza.yuxun.viewmodel.campaign.ranking.RankingViewModel;
+import com.mivoza.yuxun.fishfield.presenter.RepurchasePresenter;
 
 /**
  * Shows or hides an inner layout from ranking.uploadState. The divider, toolbar and player list
@@ -73,7 +73,7 @@ public class PlayerListBinding extends ActivityCurrentCampaignRankingBinding  {
         // 74 is the BR id of the ranking variable
         if(74 == variableId) {
 
-            this.setRanking((RankingViewModel) variable);
+            this.setRanking((RepurchasePresenter) variable);
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public class PlayerListBinding extends ActivityCurrentCampaignRankingBinding  {
     }
 
     @Override
-    public void setRanking(@Nullable RankingViewModel ranking) {
+    public void setRanking(@Nullable RepurchasePresenter ranking) {
         this.ranking = ranking;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -97,7 +97,7 @@ public class PlayerListBinding extends ActivityCurrentCampaignRankingBinding  {
         long dirtyFlags = 0L;
         int uploadStateIsEmpty;
         ObservableInt playerCountObservable;
-        RankingViewModel ranking;
+        RepurchasePresenter ranking;
         int rootVisibility = View.VISIBLE;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -6,7 +6,7 @@ import android.databinding.ObservableInt;
 
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.mivoza.umeng.ShareManager;
+import com.mivoza.umeng.ShareModule2;
 import com.mivoza.umeng.ShareModule;
 import com.mivoza.umeng.ShareParams;
 import com.mivoza.yuxun.api.CommunityApi;
@@ -282,7 +282,7 @@ public class LotteryDetailPresenter implements PageMarker {
             shareParams.setShareModule(shareModule);
             shareParams.setShareTitle(data.getTitle());
             shareParams.setShareUrlPath(data.getShare().getWebpageUrl());
-            ShareManager.shareWebToWeixin(context, shareParams, listener);
+            ShareModule2.shareWebToWeixin(context, shareParams, listener);
         } else {
             ShareParams shareParams = new ShareParams();
             shareParams.setShareUrlPath(data.getShare().getWebpageUrl());
@@ -291,7 +291,7 @@ public class LotteryDetailPresenter implements PageMarker {
             shareParams.setShareDesc(data.getDesc());
             shareParams.setMiniSharePath(data.getShare().getPath());
             shareParams.setImagePath(data.getShare().getUserName());
-            ShareManager.shareMiniProgram(context, shareParams, listener);
+            ShareModule2.shareMiniProgram(context, shareParams, listener);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.fishfield.presenter;
 
 import android.content.Context;
+import android.databinding.ObservableInt;
 
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.functions.bean.MultiTicketBean;
@@ -17,6 +18,8 @@ import java.util.List;
 public class RepurchasePresenter {
     private Context context;
     private FishFieldApi api;
+    /** Read by the ranking layout's binding: 0 shows its inner layout, any other value hides it. */
+    public final ObservableInt uploadState = new ObservableInt();
 
     public RepurchasePresenter(Context context) {
         this.context = context;
