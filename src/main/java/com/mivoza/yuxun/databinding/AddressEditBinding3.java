@@ -179,7 +179,7 @@ public class AddressEditBinding3 extends AddressEditBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GamePresenter presenter = presenter;
+        GamePresenter presenter = this.presenter;
         java.lang.String presenterAreaTextGet = null;
         java.lang.String presenterAddressGet = null;
         java.lang.String presenterContactNameGet = null;

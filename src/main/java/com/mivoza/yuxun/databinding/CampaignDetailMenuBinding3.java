@@ -34,6 +34,8 @@ public class CampaignDetailMenuBinding3 extends LayoutCampaignDetailMenuMerchant
     // and are handed to the base class.
     sViewsWithIds.put(R.id.itv_menu_item_one_icon, 10);
     sViewsWithIds.put(R.id.itv_menu_item_three_icon, 11);
+    sViewsWithIds.put(R.id.seat_status, 12);
+    sViewsWithIds.put(R.id.seat_price, 13);
   }
 
   @NonNull
@@ -66,7 +68,7 @@ public class CampaignDetailMenuBinding3 extends LayoutCampaignDetailMenuMerchant
 
   public CampaignDetailMenuBinding3(@Nullable DataBindingComponent component,
       @NonNull View root) {
-    this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+    this(component, root, mapBindings(component, root, 14, sIncludes, sViewsWithIds));
   }
 
   private CampaignDetailMenuBinding3(DataBindingComponent component, View root,
@@ -76,7 +78,8 @@ public class CampaignDetailMenuBinding3 extends LayoutCampaignDetailMenuMerchant
     super(component, root, 1, (com.mivoza.yuxun.functions.views.ITextView) bindings[10],
         (com.mivoza.yuxun.functions.views.ITextView) bindings[11],
         (com.mivoza.yuxun.functions.views.ITextView) bindings[6],
-        (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
+        (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13]);
     // The layout tags only serve to locate views in mapBindings. Each one is cleared once its view
     // is held here.
     this.thirdItem.setTag(null);

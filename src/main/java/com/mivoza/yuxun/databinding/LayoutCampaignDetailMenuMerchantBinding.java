@@ -40,18 +40,24 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
     public final TextView secondText;
     @NonNull
     public final ITextView thirdItem;
+    @NonNull
+    public final TextView seatStatus;
+    @NonNull
+    public final TextView seatPrice;
 
     /**
      * The three ITextView items come first, then the two TextViews. Items of the same type are
      * told apart only by position.
      */
-    protected LayoutCampaignDetailMenuMerchantBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, TextView textView, TextView textView2) {
+    protected LayoutCampaignDetailMenuMerchantBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, TextView textView, TextView textView2, TextView seatStatus, TextView seatPrice) {
         super(obj, view, i2);
         this.firstItem = iTextView;
         this.secondItem = iTextView2;
         this.thirdItem = iTextView3;
         this.firstText = textView;
         this.secondText = textView2;
+        this.seatStatus = seatStatus;
+        this.seatPrice = seatPrice;
     }
 
     @Deprecated

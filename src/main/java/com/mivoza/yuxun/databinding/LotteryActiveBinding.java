@@ -113,7 +113,7 @@ public class LotteryActiveBinding extends LotteryGoodBinding implements Position
     @Override
     public final void onPositionClick(int position, android.view.View view) {
         // lotteryGood
-        LotteryDetailPresenter lotteryGood = lotteryGood;
+        LotteryDetailPresenter lotteryGood = this.lotteryGood;
         // lotteryGood != null
         boolean lotteryGoodJavaLangObjectNull = false;
 
@@ -165,7 +165,7 @@ public class LotteryActiveBinding extends LotteryGoodBinding implements Position
             mDirtyFlags = 0;
         }
         // lotteryGood
-        LotteryDetailPresenter lotteryGood = lotteryGood;
+        LotteryDetailPresenter lotteryGood = this.lotteryGood;
         // lotteryGood.buttonState.get()
         int lotteryGoodButtonStateReference = 0;
         // lotteryGood.buttonState.get() == 40204

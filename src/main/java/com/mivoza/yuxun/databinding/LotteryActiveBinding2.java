@@ -153,7 +153,7 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LotteryDetailPresenter viewModel = viewModel;
+        LotteryDetailPresenter viewModel = this.viewModel;
         // Bits 0x1 to 0x8 cover status, detail, view model and full rebind. Any of them recomputes
         // the status.
         long statusDirtyFlags = dirtyFlags & 0xfL;
@@ -162,7 +162,7 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
         if (statusDirtyFlags != 0) {
             ObservableInt viewModelStatus;
             if (viewModel != null) {
-                viewModelStatus = viewModel.status;
+                viewModelStatus = viewModel.buttonState;
             } else {
                 viewModelStatus = null;
             }
@@ -255,7 +255,7 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
 
         // The model is read at click time, so a click with no model does nothing. The position
         // argument is not used.
-        LotteryDetailPresenter viewModel = viewModel;
+        LotteryDetailPresenter viewModel = this.viewModel;
         if ((viewModel != null)) {
             viewModel.openLotteryPage();
         }

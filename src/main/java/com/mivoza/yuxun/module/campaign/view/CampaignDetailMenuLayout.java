@@ -289,6 +289,17 @@ public class CampaignDetailMenuLayout extends FrameLayout {
 
         private String extraInfo;
 
+        /** Fish show type read by the user menu's binding (1, 2 or 3); 0 until set. */
+        private int showFishType;
+
+        public int getShowFishType() {
+            return showFishType;
+        }
+
+        public void setShowFishType(int showFishType) {
+            this.showFishType = showFishType;
+        }
+
         public void setSubState(int subType) {
             this.subState = subType;
         }

@@ -96,7 +96,7 @@ public final class CrowdFundRecordAdapter extends BaseQuickAdapter<CrowdFundReco
 
             // If the load fails, the avatar keeps whatever drawable it held when this load was
             // started.
-            GlideApp.withView(avatar)
+            GlideApp.with(avatar)
                 .load(item.getAvatar())
                 .placeholder(R.drawable.placeholder_avatar)
                 .error(avatar.getDrawable())

@@ -41,7 +41,7 @@ public class LotteryGiftAdapter extends BaseQuickAdapter<Gift, BaseHolder> {
         int width = imageView.getMeasuredWidth();
         String cover = MediaUploader.getThumbnailUrl(item.getCover(), width, height);
         if (ActivityStackManager.isContextAlive(imageView.getContext())) {
-            GlideApp.withView(imageView).load(cover).U0(6).into(imageView);
+            GlideApp.with(imageView).load(cover).roundedCorners(6).into(imageView);
         }
         helper.setText(R.id.tv_all_qishu, String.format(Locale.CHINA,
                 ResourceUtils.getString(R.string.str_v2_fish_field_max_qishu), item.getMax_qishu()));

@@ -29,7 +29,7 @@ public class LotteryImageAdapter extends BaseQuickAdapter<LotteryRecord, BaseHol
     protected void convert(BaseHolder helper, LotteryRecord item) {
         CircleImageView imageView = (CircleImageView) helper.getView(R.id.avatar);
         imageView.setLayoutParams(itemLayoutParams);
-        GlideApp.withView(imageView).load(item.getHeadimg()).d0().R0(R.drawable.placeholder_avatar)
-                .p0(R.drawable.placeholder_avatar).into(imageView);
+        GlideApp.with(imageView).load(item.getHeadimg()).circleCrop().placeholder(R.drawable.placeholder_avatar)
+                .error(R.drawable.placeholder_avatar).into(imageView);
     }
 }

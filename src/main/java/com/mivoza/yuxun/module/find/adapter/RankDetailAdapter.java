@@ -45,9 +45,9 @@ public class RankDetailAdapter extends BaseQuickAdapter<Rank, BaseHolder> {
         // covers both loading and failure.
         if (ActivityStackManager.isContextAlive(mContext)) {
             Glide.with(mContext)
-                    .j(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
-                    .l(new RequestOptions().K0(R.drawable.placeholder_avatar).B(R.drawable.placeholder_avatar))
-                    .B(image);
+                    .load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
+                    .apply(new RequestOptions().error(R.drawable.placeholder_avatar).placeholder(R.drawable.placeholder_avatar))
+                    .into(image);
         }
 
         ITextView itvNum = helper.getView(R.id.item_num_tv);

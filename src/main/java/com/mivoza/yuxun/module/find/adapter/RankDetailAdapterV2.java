@@ -37,9 +37,9 @@ public class RankDetailAdapterV2 extends BaseQuickAdapter<Rank, BaseHolder> {
 
         if (ActivityStackManager.isContextAlive(mContext)) {
             Glide.with(mContext)
-                    .j(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
-                    .l(new RequestOptions().K0(R.drawable.rank_normal_pic).B(R.drawable.rank_normal_pic))
-                    .B(image);
+                    .load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
+                    .apply(new RequestOptions().error(R.drawable.rank_normal_pic).placeholder(R.drawable.rank_normal_pic))
+                    .into(image);
         }
 
         ITextView itvNum = helper.getView(R.id.item_num_tv);

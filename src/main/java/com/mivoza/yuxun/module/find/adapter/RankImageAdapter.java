@@ -83,9 +83,9 @@ public class RankImageAdapter extends BaseQuickAdapter<NewRank.ItemsBean, BaseHo
             image.setVisibility(View.VISIBLE);
             item_cl_no_data.setVisibility(View.GONE);
             Glide.with(context)
-                    .j(item.getHeadimg())
-                    .l(new RequestOptions().K0(R.drawable.rank_normal_pic).C(ResourceUtils.getDrawable(R.drawable.rank_normal_pic)))
-                    .B(image);
+                    .load(item.getHeadimg())
+                    .apply(new RequestOptions().error(R.drawable.rank_normal_pic).placeholder(ResourceUtils.getDrawable(R.drawable.rank_normal_pic)))
+                    .into(image);
         } else {
             bgIv.setVisibility(View.GONE);
             tagIv.setVisibility(View.GONE);

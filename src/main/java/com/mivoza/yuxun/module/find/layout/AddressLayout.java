@@ -50,7 +50,7 @@ public class AddressLayout extends BasePtrLayout<Address> {
         dataSource.getAddressList(new ResultCallback<BaseListResult<Address>>() {
             @Override
             public void onSuccess(BaseListResult<Address> result) {
-                callback.setData(DataProvider.of(result.getList()));
+                callback.onSuccess(DataProvider.of(result.getList()));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

@@ -51,7 +51,7 @@ public class LeagueLayout extends BasePtrLayout<League> {
                     LeagueLayout.this.firstId = data.get(0).getId();
                     LeagueLayout.this.lastId = data.get(data.size() - 1).getId();
                 }
-                callback.setData(DataProvider.of(data));
+                callback.onSuccess(DataProvider.of(data));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

@@ -83,7 +83,7 @@ public class LotteryGiftLayout extends BasePtrLayout<Gift> {
             @Override
             public void onSuccess(BaseListResult<Gift> result) {
                 List<Gift> data = result.getList();
-                callback.setData(DataProvider.of(data));
+                callback.onSuccess(DataProvider.of(data));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 
@@ -102,7 +102,7 @@ public class LotteryGiftLayout extends BasePtrLayout<Gift> {
             @Override
             public void onSuccess(BaseListResult<Gift> result) {
                 List<Gift> data = result.getList();
-                callback.setData(DataProvider.of(data));
+                callback.onSuccess(DataProvider.of(data));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

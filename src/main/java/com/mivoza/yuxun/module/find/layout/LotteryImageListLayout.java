@@ -90,7 +90,7 @@ public class LotteryImageListLayout extends BasePtrLayout<LotteryRecord> {
                 }
                 if (personNumView != null)
                     personNumView.setText(ResourceUtils.getFormattedString(R.string.str_lottery_person_num_format, result.getTotal()));
-                callback.setData(DataProvider.of(data));
+                callback.onSuccess(DataProvider.of(data));
 
                 callback.setLoadMoreEnabled(result.hasMore());
             }

@@ -80,7 +80,7 @@ public class RankDetailLayout extends BasePtrLayout<Rank> {
                 if (!match) {
                     RxBus.post(new BeanWrappers.RankHolder(new Rank()));
                 }
-                callback.setData(DataProvider.of(data));
+                callback.onSuccess(DataProvider.of(data));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 

@@ -65,7 +65,7 @@ public class RankNewLayout extends BasePtrLayout<NewRank> {
                 }
 
                 // The list can be empty even when the response was not.
-                callback.setData(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 
