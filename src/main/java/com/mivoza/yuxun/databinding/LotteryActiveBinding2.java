@@ -162,7 +162,7 @@ public class LotteryActiveBinding2 extends LotteryJoinBinding implements Positio
         if (statusDirtyFlags != 0) {
             ObservableInt viewModelStatus;
             if (viewModel != null) {
-                viewModelStatus = viewModel.status;
+                viewModelStatus = viewModel.buttonState;
             } else {
                 viewModelStatus = null;
             }
