@@ -4521,4 +4521,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/set-sync-enabled")
     Observable<BaseResult> setSyncEnabled(@Field("imei") String imei, @Field("enabled") int enabled);
+
+    @FormUrlEncoded
+    @POST("unlisted/rate-order")
+    Observable<BaseResult> rateOrder(@Field("id") int id, @Field("image") String image);
 }

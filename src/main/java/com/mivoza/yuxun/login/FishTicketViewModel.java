@@ -79,7 +79,7 @@ public class FishTicketViewModel implements PageMarker {
             pollSubscription.unsubscribe();
         }
         pollSubscription = Observable.interval(10L, TimeUnit.SECONDS)
-                .compose(h_2.f(context).l())
+                .compose(RxLifecycle.with(context).bindToLifecycle())
                 .flatMap(aLong -> ApiManager.getInstance().getFishingPosition(String.valueOf(ticket.getOrder_sn())))
                 .subscribe(new ApiCallback<BaseResult<Map<String, String>>>() {
                     @Override
@@ -236,7 +236,7 @@ public class FishTicketViewModel implements PageMarker {
         }
 
         pollSubscription = Observable.interval(120L, TimeUnit.SECONDS)
-                .compose(h_2.f(context).l())
+                .compose(RxLifecycle.with(context).bindToLifecycle())
                 .flatMap(aLong -> ApiManager.getInstance().getFishTicketDetail(String.valueOf(ticket.getOrder_sn())))
                 .subscribe(new ApiCallback<BaseResult<FishTicketDetail>>() {
                     @Override
@@ -287,9 +287,9 @@ public class FishTicketViewModel implements PageMarker {
         // The value passed is the remaining whole seconds, truncated: 90,500 ms left gives 90.
         countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take((int) ((endTime - TimeUtils.currentTimeMillis()) / 1000))
-                .compose(h_2.f(context).l())
+                .compose(RxLifecycle.with(context).bindToLifecycle())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new o.h_2<Long>() {
+                .subscribe(new rx.Observer<Long>() {
                     @Override
                     public void onCompleted() {
                         if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {

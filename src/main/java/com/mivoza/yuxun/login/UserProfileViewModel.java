@@ -219,9 +219,9 @@ public class UserProfileViewModel implements PageMarker {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (!data.isLike()) {
-                    StatisticsReporter.recordPraise(data.getContentId(), data.getType());
+                    StatisticsReporter.onPraise(data.getContentId(), data.getType());
                 } else {
-                    StatisticsReporter.recordPraiseCancel(data.getContentId(), data.getType());
+                    StatisticsReporter.onPraiseCancel(data.getContentId(), data.getType());
                 }
                 if (callback != null) callback.onSuccess();
             }
@@ -444,8 +444,8 @@ public class UserProfileViewModel implements PageMarker {
 
                     @Override
                     public void onSuccess(BaseResult baseResult) {
-                        GlideApp.withContext(context)
-                                .j(MediaUploader.normalizeImageUrl(url))
+                        GlideApp.with(context)
+                                .load(MediaUploader.normalizeImageUrl(url))
                                 .placeholder(R.drawable.placeholder_avatar).into(imageView);
                         ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
                         loadingDialog.dismiss();
@@ -518,7 +518,7 @@ public class UserProfileViewModel implements PageMarker {
         info.setThumbnailUrl(MediaUploader.getSquareThumbnailUrl(avatar));
         LogUtils.log("avatar:" + avatar);
         LogUtils.log("avatar:" + MediaUploader.getSquareThumbnailUrl(avatar));
-        info.setImageUrl(MediaUploader.getSquareThumbnailUrl(avatar));
+        info.setUrl(MediaUploader.getSquareThumbnailUrl(avatar));
         info.width = target.getWidth();
         info.height = target.getHeight();
         imageInfo.add(info);
@@ -556,7 +556,7 @@ public class UserProfileViewModel implements PageMarker {
         info.setThumbnailUrl(MediaUploader.getSquareThumbnailUrl(avatar));
         LogUtils.log("avatar:" + avatar);
         LogUtils.log("avatar:" + MediaUploader.getSquareThumbnailUrl(avatar));
-        info.setImageUrl(MediaUploader.getSquareThumbnailUrl(avatar));
+        info.setUrl(MediaUploader.getSquareThumbnailUrl(avatar));
         info.width = target.getWidth();
         info.height = target.getHeight();
         imageInfo.add(info);
@@ -612,7 +612,7 @@ public class UserProfileViewModel implements PageMarker {
                 });
             } else {
                 // 关注
-                CommunityApi.getMessageCount(uid, new FollowUserCallback(this, uid, view, mUser));
+                CommunityApi.getMessageCount(uid, new FollowCallback(this, uid, view, mUser));
             }
         });
     }
@@ -666,7 +666,7 @@ public class UserProfileViewModel implements PageMarker {
     }
 
     public void openLoginScreenNoBack() {
-        ActivityLauncher.openLoginActivity(context, false);
+        ActivityLauncher.openLogin(context);
     }
 
     /**
@@ -926,8 +926,8 @@ public class UserProfileViewModel implements PageMarker {
 
                     @Override
                     public void onSuccess(BaseResult baseResult) {
-                        GlideApp.withContext(context)
-                                .j(MediaUploader.normalizeImageUrl(url))
+                        GlideApp.with(context)
+                                .load(MediaUploader.normalizeImageUrl(url))
                                 .placeholder(R.drawable.placeholder_avatar).into(imageView);
                         ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
                         loadingDialog.dismiss();
@@ -947,10 +947,10 @@ public class UserProfileViewModel implements PageMarker {
         UserHelper.runAfterLogin(() -> {
             if (data.isFollowed()) {
                 unfollowUser(data.getUid());
-                StatisticsReporter.recordFollowCancel(data.getContentId(), data.getType());
+                StatisticsReporter.onFollowCancel(data.getContentId(), data.getType());
             } else {
                 followUser(data.getUid());
-                StatisticsReporter.recordFollow(data.getContentId(), data.getType());
+                StatisticsReporter.onFollow(data.getContentId(), data.getType());
             }
             // isFollowed() still holds the old value here, so a followed item stores 0 and any
             // other stores 1.
@@ -1039,8 +1039,8 @@ public class UserProfileViewModel implements PageMarker {
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     UserHelper.refreshUser(() -> {
-                        GlideApp.withContext(context)
-                                .j(UserHelper.getUser().getBackground())
+                        GlideApp.with(context)
+                                .load(UserHelper.getUser().getBackground())
                                 .centerCrop()
                                 .roundedCorners(type == 1 ? 6 : 0).into(imageView);
                     });
@@ -1067,8 +1067,8 @@ public class UserProfileViewModel implements PageMarker {
 
                         @Override
                         public void onSuccess(BaseResult baseResult) {
-                            GlideApp.withContext(context)
-                                    .j(MediaUploader.normalizeImageUrl(url))
+                            GlideApp.with(context)
+                                    .load(MediaUploader.normalizeImageUrl(url))
                                     .centerCrop()
                                     .roundedCorners(type == 1 ? 6 : 0).into(imageView);
                             ToastUtils.showIconToast(R.drawable.icon_success, "修改成功");
@@ -1082,7 +1082,7 @@ public class UserProfileViewModel implements PageMarker {
     }
 
     public void openLoginScreen() {
-        ActivityLauncher.openLoginActivity(context, false);
+        ActivityLauncher.openLogin(context);
     }
 
     public void loadUserInfo(int uid) {
@@ -1113,7 +1113,7 @@ public class UserProfileViewModel implements PageMarker {
         } else {
             ShareModule2.authorizeQQ(context, new ShareModule2.AuthCallback() {
                 @Override
-                public void onSuccess3(Map emitter) {
+                public void onAuthSuccess(Map<String, String> emitter) {
                     // The QQ identity comes from "openid". A gender of "男" maps to 1, "女" to 2,
                     // and anything else to 0.
                     String uid = (String) emitter.get("openid");
@@ -1150,7 +1150,7 @@ public class UserProfileViewModel implements PageMarker {
         } else {
             ShareModule2.authorizeWeixin(context, new ShareModule2.AuthCallback() {
                 @Override
-                public void onSuccess3(Map emitter) {
+                public void onAuthSuccess(Map<String, String> emitter) {
                     // The WeChat identity comes from "unionid", with screen_name and
                     // profile_image_url as name and icon.
                     String uid = (String) emitter.get("unionid");
@@ -1342,7 +1342,6 @@ public class UserProfileViewModel implements PageMarker {
         });
     }
 
-    @Override
     public void onRefreshDone() {
 
     }

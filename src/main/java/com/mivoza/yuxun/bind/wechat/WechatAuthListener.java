@@ -20,7 +20,7 @@ class WechatAuthListener implements ShareModule2.AuthCallback {
     }
 
     @Override
-    public void onSuccess3(Map<String, String> data) {
+    public void onAuthSuccess(Map<String, String> data) {
         // With null data no request is made, no toast is shown and the loading helper is not
         // dismissed.
         if (data != null) {
@@ -32,7 +32,7 @@ class WechatAuthListener implements ShareModule2.AuthCallback {
                     UserHelper.loadWalletConfigs(null);
                     UserHelper.loadBankCards(null);
                     // Sets wechatBound only after the wallet configs and cards have been reloaded.
-                    presenter.wechatBound.c(true);
+                    presenter.wechatBound.set(true);
                     presenter.loadingHelper.dismiss();
                     ToastUtils.show("授权成功");
                 }

@@ -23,7 +23,7 @@ class WechatBindCallback extends ApiCallback<BaseResult> {
         // awaited.
         UserHelper.loadWalletConfigs(null);
         UserHelper.loadBankCards(null);
-        presenter.bankBound.c(true);
+        presenter.bankBound.set(true);
         presenter.loadingHelper.dismiss();
         ToastUtils.show("绑定成功");
         // Runs last, after the flag, the dismiss and the toast.

@@ -451,7 +451,7 @@ public class WithdrawViewModel implements PageMarker {
     public void refreshWalletConfig() {
         loadingHelper.show();
         MallApi mallApi = new MallApi();
-        mallApi.loadWalletConfig(new ResultCallback<BaseResult<WalletV2.Config>>() {
+        mallApi.getWalletConfig(new ResultCallback<BaseResult<WalletV2.Config>>() {
             @Override
             protected void onFailure(int errorType, int userCode, String message) {
                 loadingHelper.dismiss();
@@ -721,16 +721,16 @@ public class WithdrawViewModel implements PageMarker {
         // succeed.
         if (!UserHelper.getWalletV2().hasPayPwd()) {
             VerifyPhoneDialog dialog = VerifyPhoneDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
-            dialog.setViewModel(this);
+            dialog.setPresenter(this);
             dialog.setType(type);
             dialog.setCallback(callback);
-            dialog.show();
+            dialog.toggle();
         } else {
             VerifyPwdDialog dialog = VerifyPwdDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
-            dialog.setViewModel(this);
+            dialog.setPresenter(this);
             dialog.setType(type);
             dialog.setCallback(callback);
-            dialog.show();
+            dialog.toggle();
         }
     }
 
@@ -963,7 +963,7 @@ public class WithdrawViewModel implements PageMarker {
         // balance 120 and amount 100 it shows 20. It returns before the fee dialogs of wallet 1.
         if (walletType == 4) {
             double amount2 = Double.parseDouble(UserHelper.getWalletV2().getCFBalance());
-            DialogUtils.showConfirmDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
+            DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                     ResourceUtils.formatString(R.string.str_withdraw_tips_content3_format, amount, StringUtils2.toMaxTwoDecimals(amount2 - Double.parseDouble(amount))), (dialog, which) -> doWithdraw(walletType, typeValue, amount));
             return;
         }
@@ -978,11 +978,11 @@ public class WithdrawViewModel implements PageMarker {
                 // the second dialog shows 49 and 0.29. With amount 50 nothing is left, so the
                 // first dialog shows fee 0.3 and 50 − 0.3 = 49.7.
                 if (fee > amount2 - Double.parseDouble(amount)) {
-                    DialogUtils.showConfirmDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
+                    DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                             ResourceUtils.formatString(R.string.str_withdraw_tips_content2_format, StringUtils2.toMaxTwoDecimals(fee), StringUtils2.toMaxTwoDecimals(Double.parseDouble(amount) - fee))
                             , listener);
                 } else {
-                    DialogUtils.showConfirmDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
+                    DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                             ResourceUtils.formatString(R.string.str_withdraw_tips_content1_format, amount, StringUtils2.toMaxTwoDecimals(fee))
                             , listener);
                 }
@@ -993,15 +993,15 @@ public class WithdrawViewModel implements PageMarker {
         //黄钻提现需确认
         if (walletType == 2) {
             DiamondWithdrawDialog dialog2 = DiamondWithdrawDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
-            dialog2.setAmount(Integer.parseInt(amount));
-            dialog2.setOnConfirmListener(() -> doWithdraw(walletType, typeValue, amount));
-            dialog2.show();
+            dialog2.setCount(Integer.parseInt(amount));
+            dialog2.setListener(() -> doWithdraw(walletType, typeValue, amount));
+            dialog2.toggle();
         } else if (walletType == 6) {
-            DialogUtils.showConfirmDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
+            DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                     ResourceUtils.formatString(R.string.str_withdraw_tips_content4_format, amount), (dialog, which) -> doWithdraw(walletType, typeValue, amount));
         } else if (walletType == 7) {
             //微信收益提现
-            DialogUtils.showConfirmDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
+            DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                     ResourceUtils.formatString(R.string.str_withdraw_tips_content5_format, amount, StringUtils2.toMaxTwoDecimals(fee)), (dialog, which) -> doWithdraw(walletType, typeValue, amount));
         } else {
             doWithdraw(walletType, typeValue, amount);
@@ -1056,24 +1056,24 @@ public class WithdrawViewModel implements PageMarker {
         if (walletType == 5) {
             loadingHelper.show();
             MallApi mallApi = new MallApi();
-            mallApi.requestWithdraw(amount, callback);
+            mallApi.withdrawProxyIncome(amount, callback);
         } else if (walletType == 7) {
             //申请微信提现
             loadingHelper.show();
             MallApi mallApi = new MallApi();
-            mallApi.submitWithdrawAmount(amount, callback);
+            mallApi.withdrawToWallet(amount, callback);
         } else {
             verifyPayPassword("login", false, () -> {
                 loadingHelper.show();
                 if (walletType == 6) {
                     MallApi mallApi = new MallApi();
-                    mallApi.submitWithdrawRequest(withdrawType.getType(), amount, finalBankId, CacheStore.getSensitive(), callback);
+                    mallApi.withdrawToAccount(withdrawType.getType(), amount, finalBankId, CacheStore.getSensitive(), callback);
                 } else {
                     if (walletType == 8) {
                         loadingHelper.show();
                         //申请代理分成提现
                         MallApi mallApi = new MallApi();
-                        mallApi.submitWithdrawBinding(withdrawType.getType(), amount, String.valueOf(finalBankId), CacheStore.getSensitive(), callback);
+                        mallApi.withdraw(withdrawType.getType(), amount, String.valueOf(finalBankId), CacheStore.getSensitive(), callback);
                     } else {
                         repository.submitWithdraw(CacheStore.getSensitive(), walletType, finalBankId, amount, callback);
                     }

@@ -393,4 +393,11 @@ public class UserRequests {
         ApiManager.getApiService().getNewUserInfo().subscribe(callback);
     }
 
+    public void setBackground(String background, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().editUserBackground(background).subscribe(callback);
+    }
+
+    public void rateOrder(int id, String image, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().rateOrder(id, image).subscribe(callback);
+    }
 }

@@ -8,7 +8,7 @@ import com.mivoza.yuxun.functions.bean.UserVipCardMsg;
 import com.mivoza.yuxun.functions.bean.WalletV2;
 import com.mivoza.yuxun.functions.bean.WeCoinRecharge;
 import com.mivoza.yuxun.functions.bean.WithdrawType;
-import com.mivoza.yuxunkit.http.callback.ApiCallback;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 
@@ -22,7 +22,7 @@ public class WalletRepository {
     /**
      * 加载钱包信息
      */
-    public void loadWalletInfo(ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+    public void loadWalletInfo(ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         ApiManager.getApiService()
                 .getWalletInfo().subscribe(listener);
     }
@@ -30,21 +30,21 @@ public class WalletRepository {
     /**
      * 加载提现账户列表
      */
-    public void loadWithdrawChannels(ApiCallback<BaseListResult<String>> listener) {
+    public void loadWithdrawChannels(ResultCallback<BaseListResult<String>> listener) {
         ApiManager.getApiService().getWithdrawChannels().subscribe(listener);
     }
 
     /**
      * 请求验证码
      */
-    public void requestCaptcha(String mobile, ApiCallback<BaseResult> listener) {
+    public void requestCaptcha(String mobile, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().requestCaptcha(mobile).subscribe(listener);
     }
 
     /**
      * 绑定银行卡
      */
-    public void bindBankCard(String certCode, String account, String bankCode, String subBankCode, String captchaCode, ApiCallback<BaseResult> listener) {
+    public void bindBankCard(String certCode, String account, String bankCode, String subBankCode, String captchaCode, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService()
                 .bindAccount(certCode, "bankcard", account, bankCode, subBankCode, captchaCode).subscribe(listener);
     }
@@ -52,7 +52,7 @@ public class WalletRepository {
     /**
      * 微信授权绑定
      */
-    public void bindWechatAccount(String openId, String token, String username, ApiCallback<BaseResult> listener) {
+    public void bindWechatAccount(String openId, String token, String username, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService()
                 .bindAccount(openId, "wechat", token, username).subscribe(listener);
     }
@@ -61,14 +61,14 @@ public class WalletRepository {
     /**
      * 解绑提现账户
      */
-    public void deleteAccount(String id, ApiCallback<BaseResult> listener) {
+    public void deleteAccount(String id, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().deleteAccount(id).subscribe(listener);
     }
 
     /**
      * 加载购买记录
      */
-    public void loadConsumeLogs(int page,int count,int type, ApiCallback<BaseListResult<ConsumeLog>> listener) {
+    public void loadConsumeLogs(int page,int count,int type, ResultCallback<BaseListResult<ConsumeLog>> listener) {
         // The service takes (count, type, page), not the order of this method's parameters.
         ApiManager.getApiService().getConsumeLogs(count, type,page).subscribe(listener);
     }
@@ -76,28 +76,28 @@ public class WalletRepository {
     /**
      * 删除订单
      */
-    public void deleteOrder(int orderId, ApiCallback<BaseResult> listener) {
+    public void deleteOrder(int orderId, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().deleteOrder(orderId).subscribe(listener);
     }
 
     /**
      * 确认收货
      */
-    public void finishOrder(int orderId, ApiCallback<BaseResult> listener) {
+    public void finishOrder(int orderId, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().finishOrder(orderId).subscribe(listener);
     }
 
     /**
      * 退货订单
      */
-    public void refundOrder(int orderId, ApiCallback<BaseResult> listener) {
+    public void refundOrder(int orderId, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().refundOrder(orderId).subscribe(listener);
     }
 
     /**
      * 加载充值明细
      */
-    public void loadConsumeRecords(int page, int limit, int rtype, ApiCallback<BaseListResult<ConsumeLog>> listener) {
+    public void loadConsumeRecords(int page, int limit, int rtype, ResultCallback<BaseListResult<ConsumeLog>> listener) {
         // The service takes (limit, rtype, page).
         ApiManager.getApiService().getConsumeRecords(limit, rtype, page).subscribe(listener);
     }
@@ -105,14 +105,14 @@ public class WalletRepository {
     /**
      * 加载会员商品列表
      */
-    public void loadVipCards(int second, ApiCallback<BaseListResult<UserVipCardMsg>> listener) {
+    public void loadVipCards(int second, ResultCallback<BaseListResult<UserVipCardMsg>> listener) {
         ApiManager.getApiService().getUserVipCards(second).subscribe(listener);
     }
 
     /**
      * 获取提现方式
      */
-    public void loadBalanceWithdrawTypes(ApiCallback<BaseListResult<WithdrawType>> listener) {
+    public void loadBalanceWithdrawTypes(ResultCallback<BaseListResult<WithdrawType>> listener) {
         // Fixed to the "balance" account.
         loadWithdrawTypes("balance", listener);
     }
@@ -120,14 +120,14 @@ public class WalletRepository {
     /**
      * 获取提现方式
      */
-    public void loadWithdrawTypes(String account, ApiCallback<BaseListResult<WithdrawType>> listener) {
+    public void loadWithdrawTypes(String account, ResultCallback<BaseListResult<WithdrawType>> listener) {
         ApiManager.getApiService().getWithdrawTypes(account).subscribe(listener);
     }
 
     /**
      * 提现 支付宝
      */
-    public void withdrawAlipay(@WalletV2.WalletType int type, String amount, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+    public void withdrawAlipay(@WalletV2.WalletType int type, String amount, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         // Type 3 goes to the VIP withdraw endpoint; every other type uses the normal one.
         if (type == 3) {
             ApiManager.getApiService().requestVipWithdraw("alipay", amount).subscribe(listener);
@@ -140,7 +140,7 @@ public class WalletRepository {
     /**
      * 提现 微信
      */
-    public void withdrawWechat(@WalletV2.WalletType int type, String amount, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+    public void withdrawWechat(@WalletV2.WalletType int type, String amount, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         // Same type 3 split as withdrawAlipay.
         if (type == 3){
             ApiManager.getApiService().requestVipWithdraw("wechat", amount).subscribe(listener);
@@ -153,14 +153,14 @@ public class WalletRepository {
     /**
      * 设置默认账户
      */
-    public void setDefaultAccount(int id, ApiCallback<BaseResult> listener) {
+    public void setDefaultAccount(int id, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().setDefaultAccount(id).subscribe(listener);
     }
 
     /**
      * 找回密码
      */
-    public void resetPassword(String passwd, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+    public void verifyPassword(String passwd, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         // Reuses verifyUser in "passwd" mode; the fields that only sms mode uses are sent as empty
         // strings.
         ApiManager.getApiService().verifyUser(UserHelper.getUsername2(), "passwd",
@@ -170,7 +170,7 @@ public class WalletRepository {
     /**
      * 短信登录
      */
-    public void loginBySms(String sms, String user, ApiCallback<BaseResult<HashMap<String, String>>> listener) {
+    public void verifyPhoneCode(String sms, String user, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         // Same verifyUser call in "sms" mode, with the password field empty.
         ApiManager
                 .getApiService()
@@ -180,7 +180,7 @@ public class WalletRepository {
     /**
      * 发送短信
      */
-    public void sendTextMessage(String text, String mobile, ApiCallback<BaseResult> listener) {
+    public void sendPhoneCode(String text, String mobile, ResultCallback<BaseResult> listener) {
         // Goes through the auth service, not the api service, and sends the device IMEI from
         // CacheStore.
         ApiManager.getAuthService()
@@ -188,19 +188,19 @@ public class WalletRepository {
                         "APP_KEY_PLACEHOLDER", "", "").subscribe(listener);
     }
 
-    public void queryOrder(String no, ApiCallback<BaseResult> listener) {
+    public void queryOrder(String no, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().queryOrder(no).subscribe(listener);
     }
 
-    public void transferCoins(String code, String amount, ApiCallback<BaseResult> listener) {
+    public void transferCoins(String code, String amount, ResultCallback<BaseResult> listener) {
         ApiManager.getApiService().transferCoins(code, amount).subscribe(listener);
     }
 
-    public void loadWeCoinRecharges(ApiCallback<BaseListResult<WeCoinRecharge>> listener) {
+    public void loadWeCoinRecharges(ResultCallback<BaseListResult<WeCoinRecharge>> listener) {
         ApiManager.getApiService().getWeCoinRecharges().subscribe(listener);
     }
 
-    public void loadWalletRecords(int page, int size, int type, ApiCallback<BaseListResult<ConsumeLog>> listener) {
+    public void loadWalletRecords(int page, int size, int type, ResultCallback<BaseListResult<ConsumeLog>> listener) {
         // The service takes (size, type, page).
         ApiManager.getApiService().getWalletRecords(size, type,page).subscribe(listener);
     }
@@ -208,7 +208,7 @@ public class WalletRepository {
     /**
      * 提现
      */
-    public void submitWithdraw(String ttype, @WalletV2.WalletType int type, int amountId, String amount, ApiCallback<BaseResult<Object>> listener) {
+    public void submitWithdraw(String ttype, @WalletV2.WalletType int type, int amountId, String amount, ResultCallback<BaseResult<Object>> listener) {
         if (type == 2) {
             // The coin endpoint takes a whole number: "12.9" is parsed and truncated to 12. A
             // non-numeric amount throws NumberFormatException, and null throws

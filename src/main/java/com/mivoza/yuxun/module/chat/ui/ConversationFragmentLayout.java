@@ -93,7 +93,7 @@ public class ConversationFragmentLayout extends LinearLayout {
         // Every FlagHolderB event sets the scroll flag, including those posted by the bubble
         // listener below.
         RxBus.toObservableToDestroy(getContext(), BeanWrappers.FlagHolderB.class)
-                .t5(booleanHolder -> mIsScroll = booleanHolder.enabled);
+                .subscribe(booleanHolder -> mIsScroll = booleanHolder.enabled);
         // Without this override the list would scroll under a finger that is dragging an unread
         // bubble.
         CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(getContext()) {

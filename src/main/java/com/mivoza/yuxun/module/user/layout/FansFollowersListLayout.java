@@ -98,7 +98,7 @@ public class FansFollowersListLayout extends BasePtrLayout<User> {
     private void subscribeFollowEvents() {
         // The event's first value is a uid and its second the state to store. Only the first row
         // with that uid is updated.
-        RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairM.class).t5(pair -> {
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairM.class).subscribe(pair -> {
             List<User> data = listAdapter.getData();
             if (!data.isEmpty()) {
                 for (int i = 0; i < data.size(); i++) {

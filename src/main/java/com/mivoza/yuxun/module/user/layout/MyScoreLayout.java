@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.Observable;
+import rx.Observable;
 
 /**
  * 创建描述：我的成绩
@@ -136,10 +136,10 @@ public class MyScoreLayout extends BasePtrLayout<MyScore> {
                         callback.setData(DataProvider.of(myScoreList));
                         callback.setLoadMoreEnabled(result.hasMore());
                         //由于加载的时候会有闪屏,导致动画不执行,需要做延迟处理
-                        Observable.M2(null)
-                                .t1(1000, TimeUnit.MICROSECONDS)
-                                .I3(o.p.e.a.c())
-                                .t5(o -> {
+                        Observable.just(null)
+                                .delay(1000, TimeUnit.MICROSECONDS)
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(o -> {
                                     // The full data set is redrawn so that the layout animation
                                     // set in the constructor plays over all rows.
                                     MyScoreLayout.this.getAdapter().notifyDataSetChanged();

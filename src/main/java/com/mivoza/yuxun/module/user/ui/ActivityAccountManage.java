@@ -168,7 +168,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
         // total 0 updates the WeChat toggle from wechatBound; any other value updates the QQ
         // switch from qqBound. The subscription ends with the activity.
         RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierJ.class)
-                .t5(intCarrierJ -> {
+                .subscribe(intCarrierJ -> {
                     if (intCarrierJ.total == 0) {
                         if (presenter.wechatBound.get()) {
                             binding.notifyToggle.k();

@@ -175,9 +175,9 @@ public class ActivityFishTicketDetail extends BaseActivity {
                 // After a 1000 ms delay the value is set one second lower and the countdown is
                 // started. The state is checked again because it may have changed during the
                 // delay.
-                Observable.M2(null)
-                        .t1(1000, TimeUnit.MILLISECONDS)
-                        .t5(aLong -> {
+                Observable.just(null)
+                        .delay(1000, TimeUnit.MILLISECONDS)
+                        .subscribe(aLong -> {
                             binding.countdown.setCountdown(finalSecondsPT - 1, ticket.getDstate() == 1 && seconds >= 0);
                             binding.countdown.post(() -> binding.countdown.updateDisplay(false));
                             if (ticket.getDstate() == 1) {
@@ -222,7 +222,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
             countdownSubscription.unsubscribe();
         }
         int drtime = ticket.getDrtime();
-        o.h_2<Long> subscription = new o.h_2<Long>() {
+        rx.Observer<Long> subscription = new rx.Observer<Long>() {
             @Override
             public void onCompleted() {
                 // Drtime is cleared before refreshCountdown runs, because refreshCountdown takes
@@ -255,12 +255,12 @@ public class ActivityFishTicketDetail extends BaseActivity {
                 binding.tipText.setText("准备时间剩余" + TimeUtils.formatDuration(next * 1000));
             }
         };
-        countdownSubscription = Observable.G2(0, 1, TimeUnit.SECONDS)
-                .D5(drtime + 1)
-                .c3(aLong -> drtime - aLong)
-                .t0(com.dhh.rxlifecycle.h_2.d(this).l())
-                .I3(o.p.e.a.c())
-                .q5(subscription);
+        countdownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .take(drtime + 1)
+                .map(aLong -> drtime - aLong)
+                .compose(com.dhh.rxlifecycle.RxLifecycle.with(this).bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 
     public void observeTicketChanges() {
@@ -323,14 +323,14 @@ public class ActivityFishTicketDetail extends BaseActivity {
 
     public void registerRxEvents() {
         RxBus.toObservable(BeanWrappers.IntFlagPair.class)
-                .t0(bindOnDestroy())
-                .t5(intFlagPair -> refreshList());
+                .compose(bindOnDestroy())
+                .subscribe(intFlagPair -> refreshList());
         RxBus.toObservable(BeanWrappers.TokenCache.class)
-                .t0(bindOnDestroy())
-                .t5(tokenCacheWrapper -> presenter.setTicket(ticket));
+                .compose(bindOnDestroy())
+                .subscribe(tokenCacheWrapper -> presenter.setTicket(ticket));
         RxBus.toObservable(BeanWrappers.LongHolder.class)
-                .t0(bindOnDestroy())
-                .t5(clickResult -> {
+                .compose(bindOnDestroy())
+                .subscribe(clickResult -> {
                     if (ticket != null) {
                         // This uses the same order-number key as the reminder check in onTick,
                         // which clears it after the reminder is shown once. Setting it again
@@ -339,10 +339,10 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     }
                     long time = clickResult.timestamp;
                     String timePrefix = TimeUtils.formatDelayTime(time);
-                    Observable.M2(null)
-                            .t1(1000, TimeUnit.MILLISECONDS)
-                            .I3(o.p.e.a.c())
-                            .t5(aLong -> {
+                    Observable.just(null)
+                            .delay(1000, TimeUnit.MILLISECONDS)
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> {
                         if (time > 0 && !ClickUtils.isFastClick()) {
                             TopSnackbar.show(getWindow().getDecorView(), "成功续时" + timePrefix);
                         }
@@ -350,8 +350,8 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     });
                 });
         RxBus.toObservable(OrderInfo.class)
-                .t0(bindOnDestroy())
-                .t5(orderInfo -> fetchCampaignDetail(campaignDetail -> {
+                .compose(bindOnDestroy())
+                .subscribe(orderInfo -> fetchCampaignDetail(campaignDetail -> {
                     PaymentBean payment = new PaymentBean();
                     payment.setOrderInfo(orderInfo);
                     payment.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(campaignDetail, null, 0));
@@ -360,7 +360,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     payment.setDelayTime(orderInfo.getDelayTime());
                     ActivityLauncher.openCampaignPayment(this, payment);
                 }));
-        RxBus.toObservableToDestroy(this, BeanWrappers.TicketStateEvent.class).t5(stateEvent -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.TicketStateEvent.class).subscribe(stateEvent -> {
             if (ticket != null && ticket.getAdmission_type() == 5) {
                 int seconds = ticket.getDuration();
                 startTime = System.currentTimeMillis();
@@ -564,10 +564,10 @@ public class ActivityFishTicketDetail extends BaseActivity {
     }
 
     public void refreshList() {
-        Observable.M2(null)
-                .t1(1000, TimeUnit.MILLISECONDS)
-                .I3(o.p.e.a.c())
-                .t5(aLong -> binding.refreshLayout.K());
+        Observable.just(null)
+                .delay(1000, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> binding.refreshLayout.K());
     }
 
     public void autoScratchCard(final FishTicketDetail ticketDetail) {
@@ -589,7 +589,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         }
         // The overtime display grows from this offset by one second per tick.
         final int offsetSeconds = Math.abs(overTimeMillis);
-        o.h_2<Long> subscription = new o.h_2<Long>() {
+        rx.Observer<Long> subscription = new rx.Observer<Long>() {
             @Override
             public void onCompleted() {
             }
@@ -604,11 +604,11 @@ public class ActivityFishTicketDetail extends BaseActivity {
                 binding.infoText4.setText(String.format("请注意，您已超时 %s", TimeUtils.formatDuration(Math.abs(second) * 1000)));
             }
         };
-        overtimeSubscription = Observable.G2(0, 1, TimeUnit.SECONDS)
-                .c3(aLong -> offsetSeconds + aLong)
-                .t0(com.dhh.rxlifecycle.h_2.d(this).l())
-                .I3(o.p.e.a.c())
-                .q5(subscription);
+        overtimeSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .map(aLong -> offsetSeconds + aLong)
+                .compose(com.dhh.rxlifecycle.RxLifecycle.with(this).bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 
     public void fetchCampaignDetail(final DetailCallback callback) {
@@ -673,10 +673,10 @@ public class ActivityFishTicketDetail extends BaseActivity {
         }
         // 返回页面时延迟刷新票据数据
         if (ticket != null && ticket.getOrder_state() != 9 && !ticket.isEndGame() && !ready && !skipResumeRefresh && !continuing) {
-            Observable.M2(null)
-                    .t1(1000, TimeUnit.MILLISECONDS)
-                    .I3(o.p.e.a.c())
-                    .t5(aLong -> presenter.setTicket(ticket));
+            Observable.just(null)
+                    .delay(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> presenter.setTicket(ticket));
         } else {
             // Both flags apply to a single resume only.
             skipResumeRefresh = false;

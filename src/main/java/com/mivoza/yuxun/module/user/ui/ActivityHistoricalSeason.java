@@ -50,7 +50,7 @@ public class ActivityHistoricalSeason extends BaseActivity {
         seasonNames = new ArrayList<>();
         binding.setDetail(presenter);
 
-        RxBus.toObservable(Season.class).t5(season -> {
+        RxBus.toObservable(Season.class).subscribe(season -> {
             binding.setSeason(season);
             showSeasons(season.getList());
         });

@@ -14,7 +14,7 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.IntentUtils;
 
-import o.Subscription;
+import rx.Subscription;
 
 /**
  * Message centre that keeps unread counts current through resume and TokenCache events.
@@ -42,7 +42,7 @@ public class ActivityMessage extends BaseActivity {
         binding.setViewModel(presenter);
         // The returned Subscription is kept so onDestroy can release it. Each TokenCache event
         // reloads the unread counts.
-        subscribe = RxBus.toObservable(BeanWrappers.TokenCache.class).t5(tokenCache -> this.presenter.loadUnreadCounts());
+        subscribe = RxBus.toObservable(BeanWrappers.TokenCache.class).subscribe(tokenCache -> this.presenter.loadUnreadCounts());
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.Observable;
-import o.y.Schedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists messages of one MessageType. The comment type adds an edit mode with select-all and batch
@@ -79,7 +79,7 @@ public class ActivityMessageList extends BaseActivity implements ToolbarLayout.T
         binding.messageList.setMessageType(messageType);
         binding.messageList.refresh();
 
-        RxBus.toObservableToDestroy(this, BeanWrappers.RecommendMessageEntry.class).t5(entry -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.RecommendMessageEntry.class).subscribe(entry -> {
             // Only unread entries are marked. The local flag and row update after the callback,
             // with the message passed as a payload to the changed row.
             if (entry.message.getIs_read() == 0) {
@@ -196,11 +196,11 @@ public class ActivityMessageList extends BaseActivity implements ToolbarLayout.T
                 binding.rootLayout.setVisibility(View.GONE);
                 adapter.setEditMode(false);
 
-                Observable.M2(null)
-                        .t1(300L, TimeUnit.MILLISECONDS)
-                        .w5(Schedulers.e())
-                        .I3(o.p.e.AndroidSchedulers.c())
-                        .t5(o1 -> binding.messageList.refresh());
+                Observable.just(null)
+                        .delay(300L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(o1 -> binding.messageList.refresh());
             }
         } else {
             presenter.deleteMessage(messageType.getCode(), () -> binding.messageList.refresh());

@@ -29,10 +29,10 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 import java.util.List;
 import java.util.Locale;
 
-import o.Observable;
-import o.Observer;
+import rx.Observable;
+import rx.Observer;
 import o.v.SyncOnSubscribe;
-import o.y.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * Level screen: the user's current level in the middle, with the previous and next levels on
@@ -86,7 +86,7 @@ public class ActivityMyLevel extends BaseActivity {
                     }
                     return "generateState";
                 }
-            }).w5(c_2.e()).I3(o.p.e.a.c()).t5(s -> {
+            }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(s -> {
 
                 // An index that never matched fails this check, so no icon is copied. bindLevel
                 // also ignores out-of-range indices.
@@ -188,7 +188,7 @@ public class ActivityMyLevel extends BaseActivity {
         showLevel(response);
 
         // Redraws with the same response captured here whenever an EmptyMarkerAN event arrives.
-        RxBus.toObservableToDestroy(this, EmptyMarkerAN.class).t5(v -> showLevel(response));
+        RxBus.toObservableToDestroy(this, EmptyMarkerAN.class).subscribe(v -> showLevel(response));
 
         // showLevel above runs before this request, so the first draw uses whatever is cached at
         // that moment.

@@ -26,7 +26,7 @@ public class ActivityMyLotteryDetail extends BaseActivity {
         });
         // Header text refreshes on every IntPairI event: second is the count and first the total
         // price.
-        RxBus.toObservableToDestroy(this, IntPairI.class).t5(pair -> {
+        RxBus.toObservableToDestroy(this, IntPairI.class).subscribe(pair -> {
             binding.titleText.setText(StringUtils2.format2(ResourceUtils.getString(R.string.str_user_lottery_detail_num), String.valueOf(pair.second)));
             binding.amountText.setText(StringUtils2.format2(ResourceUtils.getString(R.string.str_user_lottery_total_price), pair.first));
         });

@@ -84,7 +84,7 @@ public class ActivityPayDetail extends BaseActivity {
             binding.timeText.setVisibility(vipCardMsg.getCard_type() == 1 ? View.VISIBLE : View.GONE);
 
             // code is shown as the count and text as the total price.
-            RxBus.toObservableToDestroy(this, CodeTextPair.class).t5(codeTextPair -> {
+            RxBus.toObservableToDestroy(this, CodeTextPair.class).subscribe(codeTextPair -> {
                 binding.amountText.setText(StringUtils2.format2(ResourceUtils.getString(R.string.str_user_pay_detail_num), String.valueOf(codeTextPair.code)));
                 binding.timeText.setText(StringUtils2.format2(ResourceUtils.getString(R.string.str_user_pay_total_price), codeTextPair.text));
             });

@@ -163,9 +163,9 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
 
     private void subscribeEvents() {
         RxBus.toObservableToDestroy(this, BeanWrappers.TextCountB.class)
-                .t5(event -> presenter.loadUserInfo(uid));
+                .subscribe(event -> presenter.loadUserInfo(uid));
         RxBus.toObservableToDestroy(this, BeanWrappers.FlagCountB.class)
-                .t5(event -> {
+                .subscribe(event -> {
                     User user = presenter.userInfo.b();
                     if (user != null) {
                         // Only active maps to 1. Anything else is stored as 0, which bindUserInfo

@@ -48,7 +48,7 @@ import i.a.a.a;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 
 public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker.PhotoCallback {
 
@@ -149,9 +149,9 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
         setShareMode(true);
         binding.contentFrame.setBackgroundColor(Color.WHITE);
         // 进入成绩榜截图和动画
-        g_2.M2(null).t1(50L, TimeUnit.MILLISECONDS)
-                .I3(o.p.e.a.c())
-                .t5(
+        Observable.just(null).delay(50L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         object -> {
                             binding.contentFrame.setBackgroundColor(Color.TRANSPARENT);
                         });

@@ -78,7 +78,7 @@ public class ActivityUserVipCardDetail extends BaseActivity  {
 
     public void observeEvents() {
         // Subscriptions end when the activity is destroyed.
-        RxBus.toObservableToDestroy(this, BeanWrappers.UserCardHolder.class).t5(r -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.UserCardHolder.class).subscribe(r -> {
             card = r.card;
             binding.priceText.setText(card.getTruename());
             binding.pointsText.setText(StringUtils2.format(ResourceUtils.getString(R.string.str_card_vip_detail_phone), card.getMobile()));
@@ -103,7 +103,7 @@ public class ActivityUserVipCardDetail extends BaseActivity  {
             binding.bottomLayout.setOnClickListener(v -> ActivityLauncher.openCardContact(this, fcardId, card.getField_mobile(), card.getCard_type()));
         });
 
-        RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierR.class).t5(r -> {
+        RxBus.toObservableToDestroy(this, BeanWrappers.IntCarrierR.class).subscribe(r -> {
             // A negative value means reload; otherwise it is the index of a row to remove.
             if (r.value < 0) {
                 binding.vipDetailLayout.refresh();

@@ -70,7 +70,7 @@ public class CollectionListFragment extends BaseFragment2 {
             return shopMyCollLayout;
         } else if (listType == 0) {
             fishFieldLayout = new FishFieldLayout(container.getContext());
-            RxBus.toObservableToDestroy(h_2.g(this).l(), BeanWrappers.FishFieldCollectEvent.class).subscribe(event -> {
+            RxBus.toObservableToDestroy(RxLifecycle.with(this).bindToLifecycle(), BeanWrappers.FishFieldCollectEvent.class).subscribe(event -> {
                 FishFieldListNewAdapter adapter = (FishFieldListNewAdapter) fishFieldLayout.getAdapter();
                 int selectPo = fishFieldLayout.getSelectPo();
 
@@ -85,7 +85,7 @@ public class CollectionListFragment extends BaseFragment2 {
             return fishFieldLayout;
         } else if (listType == 2) {
             brandLayout = new CollectionBrandLayout(container.getContext());
-            RxBus.toObservableToDestroy(h_2.g(this).l(), BeanWrappers.BrandCollectEvent.class).subscribe(event -> {
+            RxBus.toObservableToDestroy(RxLifecycle.with(this).bindToLifecycle(), BeanWrappers.BrandCollectEvent.class).subscribe(event -> {
                 CollectionBrandAdapter adapter = (CollectionBrandAdapter) brandLayout.getAdapter();
                 int selectPo = brandLayout.getSelectPo();
 
@@ -98,7 +98,7 @@ public class CollectionListFragment extends BaseFragment2 {
             return brandLayout;
         } else {
             topicLayout = new CollectionTopicLayout(container.getContext());
-            RxBus.toObservableToDestroy(h_2.g(this).l(), BeanWrappers.TopicCollectEvent.class).subscribe(event -> {
+            RxBus.toObservableToDestroy(RxLifecycle.with(this).bindToLifecycle(), BeanWrappers.TopicCollectEvent.class).subscribe(event -> {
                 CollectionTopicAdapter adapter = (CollectionTopicAdapter) topicLayout.getAdapter();
                 int selectPo = topicLayout.getSelectPo();
 

@@ -55,7 +55,7 @@ public class ActivityWithdraw extends BaseActivity {
         // The subscription ends with this activity; each IntCarrierT event reloads the withdraw
         // type with its carried value.
         RxBus.toObservableToDestroy(this, WithdrawTypeSelectEvent.class)
-                .t5(agree -> walletActions.loadWithdrawType(type, agree.value));
+                .subscribe(agree -> walletActions.loadWithdrawType(type, agree.value));
     }
 
 }

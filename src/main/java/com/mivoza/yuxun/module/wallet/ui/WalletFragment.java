@@ -54,7 +54,7 @@ public class WalletFragment extends BaseFragment2 implements View.OnClickListene
         updateViewByType();
         refreshWallet();
         // Any EmptyMarkerAI event reloads the records and user info.
-        RxBus.toObservableToDestroy(Router.currentActivity(), WalletRefreshEvent.class).t5(emptyMarkerAI -> refreshWallet());
+        RxBus.toObservableToDestroy(Router.currentActivity(), WalletRefreshEvent.class).subscribe(emptyMarkerAI -> refreshWallet());
         return true;
     }
 

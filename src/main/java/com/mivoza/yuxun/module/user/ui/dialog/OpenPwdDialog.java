@@ -50,7 +50,7 @@ public class OpenPwdDialog extends BaseDialogFragment implements View.OnClickLis
         // Whenever an EmptyMarkerBD event arrives, the submit button is relabelled according to
         // resetMode. The subscription is released in onDestroy.
         subscription = RxBus.toObservable(PayPasswordSetEvent.class)
-                .t5(integerEmptyMarkerBD -> {
+                .subscribe(integerEmptyMarkerBD -> {
                     if (resetMode) {
                         submitBtn.setText(getResources().getString(R.string.str_dialog_open_pwd_reset));
                     } else {

@@ -23,7 +23,7 @@ import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 import rx.Subscription;
 
 /**
@@ -128,9 +128,9 @@ public class VerifyPhoneDialog extends BaseDialogFragment implements View.OnClic
         }
         // The keyboard is raised from the handler below rather than directly. The subscription is
         // released in onDestroy.
-        subscription = g_2.M2(null)
-                .t1(500L, TimeUnit.MILLISECONDS)
-                .t5(o -> {
+        subscription = Observable.just(null)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .subscribe(o -> {
                     KeyboardUtils.showSoftInput(passwordView.getEditText());
                 });
     }
@@ -142,9 +142,10 @@ public class VerifyPhoneDialog extends BaseDialogFragment implements View.OnClic
     }
 
     /**
-     * This number receives the SMS code and is sent again with the code when it is verified.
+     * The sensitive operation the code is asked for ("login", "setpaypwd", ...): sent as the SMS
+     * method and again, with the code, when it is verified.
      */
-    public void setPhone(String phone) {
+    public void setType(String phone) {
         this.phone = phone;
     }
 

@@ -60,7 +60,7 @@ public class VerifyPwdDialog extends BaseDialogFragment implements View.OnClickL
         // flow. It uses this dialog's fragmentManager, and this dialog closes once the new one is
         // toggled.
         VerifyPhoneDialog verifyPhoneDialog = VerifyPhoneDialog.newInstance(fragmentManager);
-        verifyPhoneDialog.setPhone(phone);
+        verifyPhoneDialog.setType(phone);
         verifyPhoneDialog.setPresenter(presenter);
         verifyPhoneDialog.setCallback(callback);
         verifyPhoneDialog.toggle();
@@ -108,7 +108,7 @@ public class VerifyPwdDialog extends BaseDialogFragment implements View.OnClickL
         this.callback = callback;
     }
 
-    public void setPhone(String phone) {
+    public void setType(String phone) {
         this.phone = phone;
     }
 
