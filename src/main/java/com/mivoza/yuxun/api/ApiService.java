@@ -4523,6 +4523,10 @@ public interface ApiService {
     Observable<BaseResult> setSyncEnabled(@Field("imei") String imei, @Field("enabled") int enabled);
 
     @FormUrlEncoded
+    @POST("unlisted/unban-field-card")
+    Observable<BaseResult> unbanFieldCard(@Field("fcard_id") int fcardId);
+
+    @FormUrlEncoded
     @POST("unlisted/rate-order")
     Observable<BaseResult> rateOrder(@Field("id") int id, @Field("image") String image);
 }
