@@ -13,13 +13,14 @@ import java.io.IOException;
 public class ImageUtils {
 
     /**
-     * @return {width, height} of the image file, read from its header only
+     * @return {width, height, size in bytes} of the image file; width and height are read from its
+     * header only
      */
     public static int[] getImageInfo(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        return new int[]{options.outWidth, options.outHeight};
+        return new int[]{options.outWidth, options.outHeight, (int) new File(path).length()};
     }
 
     public static Bitmap cropBitmap(Bitmap src, int x, int y, int width, int height, boolean recycle) {

@@ -117,6 +117,7 @@ public class PublishViewModel extends PublishApi {
                 List<LocalMedia> itemMedia = flat.getSelectList();
                 for (LocalMedia m : itemMedia) {
                     LongImgText.LongItemImgText newItem = new LongImgText.LongItemImgText();
+                    newItem.setType(flat.getType());
                     newItem.setLongImgText(flat);
                     newItem.setPath(m.getSrc());
                     newItem.setWidth(m.getWidth());

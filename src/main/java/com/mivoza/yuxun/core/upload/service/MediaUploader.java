@@ -13,6 +13,7 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.utils.FileUtils;
 import com.mivoza.yuxunkit.utils.GsonUtils;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -141,7 +142,7 @@ public final class MediaUploader {
                 .addFormDataPart("key", key)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
-        Request request = new Request.Builder().url(Constants.UPLOAD_HOST).post(body).build();
+        Request request = new Request.Builder().url(uploadHost()).post(body).build();
         try (Response response = ApiClient.okHttpClient.newCall(request).execute()) {
             if (!response.isSuccessful() || response.body() == null) {
                 throw new IOException("upload failed: " + response.code());
@@ -152,6 +153,11 @@ public final class MediaUploader {
             }
             return answer.get("key").getAsString();
         }
+    }
+
+    /** The upload host, read on each upload so that a run or a test can point it elsewhere (as ApiManager does). */
+    private static String uploadHost() {
+        return System.getProperty(HostConfig.API_HOST_PROPERTY, Constants.UPLOAD_HOST);
     }
 
     private static String newKey(String type, String path) {
