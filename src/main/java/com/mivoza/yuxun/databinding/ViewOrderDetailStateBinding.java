@@ -22,31 +22,31 @@ public abstract class ViewOrderDetailStateBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @NonNull
-    public final TextView subtitle;
+    public final TextView payOrder;
     @NonNull
     public final FrameLayout container;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView actionText;
+    public final TextView tip;
 
     protected ViewOrderDetailStateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon
         , TextView title
-        , TextView subtitle
+        , TextView payOrder
         , FrameLayout container
         , TextView timeText
-        , TextView actionText
+        , TextView tip
     ) {
-        // Four of the six parameters are TextViews in a fixed order: title, subtitle, timeText,
-        // actionText. A mismatched call compiles but binds the wrong views.
+        // Four of the six parameters are TextViews in a fixed order: title, payOrder, timeText,
+        // tip. A mismatched call compiles but binds the wrong views.
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.title = title;
-        this.subtitle = subtitle;
+        this.payOrder = payOrder;
         this.container = container;
         this.timeText = timeText;
-        this.actionText = actionText;
+        this.tip = tip;
     }
     public static ViewOrderDetailStateBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

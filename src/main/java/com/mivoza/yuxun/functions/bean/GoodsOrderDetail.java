@@ -1,14 +1,14 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class GoodsOrderDetail {
-    private String order_state;
+    private int order_state;
     private String order_amount;
     private int left_paytime;
     private String book_shiptip;
     private String express_info;
     private int left_receive_time;
 
-    public String getOrder_state() {
+    public int getOrder_state() {
         return order_state;
     }
 

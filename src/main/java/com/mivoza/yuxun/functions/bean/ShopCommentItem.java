@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class ShopCommentItem {
     private int eval_id;
     private int likes;
@@ -8,8 +10,8 @@ public class ShopCommentItem {
     private String nickname;
     private String content;
     private String headimg;
-    private String attachments;
-    private String score;
+    private List<MediaType> attachments;
+    private int score;
     private long created_at;
     private int layout;
     private int uid;
@@ -51,11 +53,11 @@ public class ShopCommentItem {
         return headimg;
     }
 
-    public String getAttachments() {
+    public List<MediaType> getAttachments() {
         return attachments;
     }
 
-    public String getScore() {
+    public int getScore() {
         return score;
     }
 

@@ -148,9 +148,9 @@ public final class ShopContentLayout extends BasePtrLayout<ShopGoods> {
     // sent without a page or page size. If there is no keyword, no source and no tab, nothing is
     // requested and the callback is never invoked.
     if (source > 0) {
-      model.loadShopGoodsByCategory(source, listCallback);
+      model.getCategoryShopGoods(source, listCallback);
     } else if (tab != null) {
-      model.loadShopGoodsSorted(tab.getTab(), this.sort, pager.getPage(), pager.getPageSize(), listCallback);
+      model.getSelfShopGoods(tab.getTab(), this.sort, pager.getPage(), pager.getPageSize(), listCallback);
     }
 
   }

@@ -4,10 +4,11 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
@@ -18,43 +19,43 @@ import com.mivoza.yuxun.functions.bean.GoodsOrderDetail;
 import com.mivoza.yuxunkit.utils.SpanUtils;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.b3.v.a;
-import j.b3.v.l_2;
-import j.j3.s;
-import j.k2;
-import j.s2.v;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
-
-import o.g_2;
-import o.o_2;
-import o.y.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public final class OrderDetailStateView extends LinearLayout {
 
-    private o_2 subscription;
+    private Subscription subscription;
 
     private final ViewOrderDetailStateBinding binding;
 
-    public OrderDetailStateView(@e_2 Context context) {
+    public OrderDetailStateView(@Nullable Context context) {
         this(context, null);
     }
 
-    public OrderDetailStateView(@e_2 Context context, @e_2 AttributeSet attrs) {
+    public OrderDetailStateView(@Nullable Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public OrderDetailStateView(@e_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+    public OrderDetailStateView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = (ViewOrderDetailStateBinding) ViewKt.inflateBindingFromContext(R.layout.view_order_detail_state, context, this, true);
     }
 
     // Reports the remaining time every second and calls complete once plusSeconds have passed.
-    private void startTimer(int plusSeconds, final l_2<? super String, k2> running, final a<k2> complete) {
+    private void startTimer(int plusSeconds, final Function1<? super String, Unit> running, final Function0<Unit> complete) {
         // Non-positive seconds start nothing, and any countdown already running is left as it is.
         if (plusSeconds <= 0) {
             return;
@@ -65,22 +66,22 @@ public final class OrderDetailStateView extends LinearLayout {
         // Only one countdown per view: the old one is stopped first so two timers never write the
         // same text.
         if (subscription != null) {
-            o_2 s = subscription;
+            Subscription s = subscription;
             if (!s.isUnsubscribed()) {
                 s.unsubscribe();
             }
         }
-        subscription = g_2.J2(1L, TimeUnit.SECONDS, c_2.a())
-                .t0(h_2.i(this).l())
-                .R3()
-                .I3(o.p.e.a.c())
-                .t5(tick -> {
+        subscription = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation())
+                .compose(RxLifecycle.with(this).bindToLifecycle())
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     long difference = endTime - System.currentTimeMillis();
                     // Once the deadline passes, complete runs and the subscription is cancelled so
                     // it fires only this once.
                     if (difference <= 0) {
                         complete.invoke();
-                        o_2 s = subscription;
+                        Subscription s = subscription;
                         if (s != null && !s.isUnsubscribed()) {
                             s.unsubscribe();
                         }
@@ -94,7 +95,7 @@ public final class OrderDetailStateView extends LinearLayout {
     protected void onDetachedFromWindow() {
         // Stops the countdown so no tick updates a view that has left the window.
         if (subscription != null) {
-            o_2 s = subscription;
+            Subscription s = subscription;
             if (!s.isUnsubscribed()) {
                 s.unsubscribe();
             }
@@ -103,7 +104,7 @@ public final class OrderDetailStateView extends LinearLayout {
     }
 
     @SuppressLint("SetTextI18n")
-    public final void setOrderState(@d_2 GoodsOrderDetail detail) {
+    public final void setOrderState(@NonNull GoodsOrderDetail detail) {
         // Reset the shared defaults first, as the view may be bound again with another order.
         ViewVisibilityUtils.gone(binding.payOrder);
         ViewVisibilityUtils.visible(binding.tip);
@@ -118,21 +119,21 @@ public final class OrderDetailStateView extends LinearLayout {
                 binding.timeText.setText("等待付款");
                 // Pieces of the formatted amount around "."; "0" or "00" fill in when a piece is
                 // missing.
-                List<String> list1 = v.L5(s.S4(NumberFormatKt.formatStringForceF(detail.getOrder_amount()), new String[]{"."}, false, 0, 6, null));
+                List<String> list1 = new ArrayList<>(Arrays.asList(NumberFormatKt.formatStringForceF(detail.getOrder_amount()).split("\\.")));
                 // Built once; each tick appends the latest remaining time to it. Only the
                 // whole-number part gets size 22.
                 SpannableStringBuilder builder = new SpanUtils()
                         .append("需支付：￥")
-                        .append(v.G(list1) >= 0 ? list1.get(0) : "0")
+                        .append(list1.size() - 1 >= 0 ? list1.get(0) : "0")
                         .setFontSize(22)
                         .append(".")
-                        .append(1 <= v.G(list1) ? list1.get(1) : "00")
+                        .append(1 <= list1.size() - 1 ? list1.get(1) : "00")
                         .append("剩余：")
                         .create();
                 // Seconds left to pay; on expiry PayTimeoutPoster posts its event.
                 startTimer(detail.getLeft_paytime(), str -> {
                     binding.title.setText(builder + str);
-                    return k2.a;
+                    return Unit.INSTANCE;
                 }, PayTimeoutPoster.INSTANCE);
                 break;
             case 20:
@@ -144,26 +145,26 @@ public final class OrderDetailStateView extends LinearLayout {
                     binding.tip.setText(detail.getBook_shiptip());
                     binding.tip.setTextColor(Color.parseColor("#b82907"));
                     binding.tip.setBackgroundResource(R.drawable.shape_corner_20_f5a623);
-                    return k2.a;
+                    return Unit.INSTANCE;
                 }), () -> {
                     binding.tip.setText("正在加急安排发货中...");
-                    return k2.a;
+                    return Unit.INSTANCE;
                 });
                 break;
             case 30:
                 binding.timeText.setText("等待收货");
                 // The title depends on whether express info has text.
-                CommonKt.runIfFalse(CommonKt.runIfTrue(CommonKt.getHasText(detail.getExpress_info()), () -> {
+                CommonKt.runIfFalse(CommonKt.runIfTrue(!TextUtils.isEmpty(detail.getExpress_info()), () -> {
                     binding.title.setText("物流已揽件，包裹已寄出");
-                    return k2.a;
+                    return Unit.INSTANCE;
                 }), () -> {
                     binding.title.setText("品牌厂商已收到订单，正在出库中");
-                    return k2.a;
+                    return Unit.INSTANCE;
                 });
                 // Seconds left before receipt is confirmed automatically.
                 startTimer(detail.getLeft_receive_time(), str -> {
                     binding.tip.setText(str + " 后自动确认收货");
-                    return k2.a;
+                    return Unit.INSTANCE;
                 }, ReceiveTimeoutPoster.INSTANCE);
                 break;
             case 40:

@@ -3,13 +3,13 @@ package com.mivoza.yuxun.module.mall.view;
 import com.mivoza.yuxun.event.EmptyMarkerL;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
-import j.b3.v.a;
-import j.k2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion callback for the payment countdown; posts an EmptyMarkerL on RxBus.
  */
-final class PayTimeoutPoster implements a<k2> {
+final class PayTimeoutPoster implements Function0<Unit> {
 
     public static final PayTimeoutPoster INSTANCE = new PayTimeoutPoster();
 
@@ -17,9 +17,9 @@ final class PayTimeoutPoster implements a<k2> {
     }
 
     @Override
-    public k2 invoke() {
+    public Unit invoke() {
         post();
-        return k2.a;
+        return Unit.INSTANCE;
     }
 
     private static void post() {

@@ -3,14 +3,14 @@ package com.mivoza.yuxun.module.mall.view;
 import com.mivoza.yuxun.event.EmptyMarkerL;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
-import j.b3.v.a;
-import j.k2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Completion callback for the receipt countdown; posts the same EmptyMarkerL, so receivers cannot
  * tell the two apart.
  */
-final class ReceiveTimeoutPoster implements a<k2> {
+final class ReceiveTimeoutPoster implements Function0<Unit> {
 
     public static final ReceiveTimeoutPoster INSTANCE = new ReceiveTimeoutPoster();
 
@@ -18,9 +18,9 @@ final class ReceiveTimeoutPoster implements a<k2> {
     }
 
     @Override
-    public k2 invoke() {
+    public Unit invoke() {
         post();
-        return k2.a;
+        return Unit.INSTANCE;
     }
 
     private static void post() {

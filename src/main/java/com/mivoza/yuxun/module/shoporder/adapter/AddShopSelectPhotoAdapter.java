@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
@@ -73,12 +73,12 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
         if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(context)
                     .load(path)
-                    .b0()
-                    .T(0.1f)
-                    .U0(4)
-                    .j0(i_2.e)
-                    .R0(R.drawable.bg_placeholder)
-                    .B(fiv);
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .roundedCorners(4)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.bg_placeholder)
+                    .into(fiv);
         }
 
         rlDelete.setOnClickListener(v -> {

@@ -21,7 +21,7 @@ import com.mivoza.yuxun.core.support.ViewVisibilityUtils;
 import com.mivoza.yuxun.functions.bean.PhotoViewParams;
 import com.mivoza.yuxun.functions.bean.ShopAddSpecsShop;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.functions.utils.TakePicture;
+import com.mivoza.yuxun.functions.utils.ImagePicker;
 import com.mivoza.yuxun.functions.views.nineimage.NineImageInfo;
 import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
 import com.mivoza.yuxunkit.app.Router;
@@ -48,12 +48,12 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
     @NotNull
     private ShopOrderViewModel mViewModel;
     @Nullable
-    private TakePicture takePicture;
+    private ImagePicker takePicture;
 
     /**
      * Until this is set, the picture dialog still opens, but choosing an option does nothing.
      */
-    public final void setTakePicture(@NotNull TakePicture takePicture) {
+    public final void setTakePicture(@NotNull ImagePicker takePicture) {
         Intrinsics.checkNotNullParameter(takePicture, "takePicture");
         this.takePicture = takePicture;
     }

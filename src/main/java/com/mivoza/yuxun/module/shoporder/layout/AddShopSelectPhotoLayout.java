@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ShopSelectPhotoGroupBinding;
-import com.mivoza.yuxun.functions.utils.WdPermissionUtils;
+import com.mivoza.yuxun.functions.utils.PermissionHelper;
 import com.mivoza.yuxun.module.shoporder.adapter.AddShopSelectPhotoAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
@@ -37,7 +37,7 @@ public final class AddShopSelectPhotoLayout extends LinearLayout {
    private RecyclerView recyclerView;
    private List<LocalMedia> selectList;
    private OnListener mListener;
-   private WdPermissionUtils.OnListener mPListener;
+   private PermissionHelper.PermissionListener mPListener;
    // Invoked after a photo has been removed
    private Function0<Unit> block = () -> Unit.INSTANCE;
    // -1 hands the current selection on to the picker
@@ -103,7 +103,7 @@ public final class AddShopSelectPhotoLayout extends LinearLayout {
    public void onDismiss() {
    }
 
-   public final void setCallBack(WdPermissionUtils.OnListener listener) {
+   public final void setCallBack(PermissionHelper.PermissionListener listener) {
       this.mPListener = listener;
    }
 
@@ -162,7 +162,7 @@ public final class AddShopSelectPhotoLayout extends LinearLayout {
 
       if (!new PermissionRequester(layout.getContext()).hasPermissions("android.permission.CAMERA",
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
-         WdPermissionUtils.OnListener permissionListener = layout.mPListener;
+         PermissionHelper.PermissionListener permissionListener = layout.mPListener;
          if (permissionListener != null) {
             permissionListener.onSuccess();
          }
@@ -173,7 +173,7 @@ public final class AddShopSelectPhotoLayout extends LinearLayout {
    }
 
    private static final void onPermissionDenied(AddShopSelectPhotoLayout layout) {
-      WdPermissionUtils.OnListener permissionListener = layout.mPListener;
+      PermissionHelper.PermissionListener permissionListener = layout.mPListener;
       if (permissionListener != null) {
          permissionListener.onFailure();
       }

@@ -28,7 +28,7 @@ import com.mivoza.yuxun.core.support.delayRun
 import com.mivoza.yuxun.functions.bean.ShopAddSpecsShop
 import com.mivoza.yuxun.functions.bean.ShopSelectTypeData
 import com.mivoza.yuxun.functions.bean.ShopTransportBean
-import com.mivoza.yuxun.functions.utils.TakePicture
+import com.mivoza.yuxun.functions.utils.ImagePicker
 import com.mivoza.yuxun.functions.views.ToggleButton
 import com.mivoza.yuxun.module.publish.view.SmoothScrollLayoutManager
 import com.mivoza.yuxun.module.shoporder.adapter.ShopAddShopPlusSpecsAdapter
@@ -50,7 +50,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
             LayoutInflater.from(context), R.layout.publish_long_img_text_layout, this, true
         )
     lateinit var mAdapter: ShopAddShopPlusSpecsAdapter
-    private var takePicture: TakePicture? = null
+    private var takePicture: ImagePicker? = null
     private lateinit var mData: ShopSelectTypeData
     var list: List<ShopTransportBean>? = null
 
@@ -99,7 +99,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
     /**
      * The picture helper is kept here and also handed to the adapter.
      */
-    fun setShopCarData(list: List<ShopAddSpecsShop>, takePicture: TakePicture) {
+    fun setShopCarData(list: List<ShopAddSpecsShop>, takePicture: ImagePicker) {
         mAdapter.setNewData(list)
         this.takePicture = takePicture
         mAdapter.setTakePicture(takePicture)

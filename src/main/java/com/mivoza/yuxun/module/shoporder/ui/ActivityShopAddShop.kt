@@ -17,7 +17,7 @@ import com.mivoza.yuxun.databinding.ActivityShopAddShopBinding
 import com.mivoza.yuxun.functions.bean.AddShopUploadImg
 import com.mivoza.yuxun.functions.bean.ShopAddSpecsShop
 import com.mivoza.yuxun.functions.utils.PermissionHelper
-import com.mivoza.yuxun.functions.utils.TakePicture
+import com.mivoza.yuxun.functions.utils.ImagePicker
 import com.mivoza.yuxun.module.shoporder.adapter.AddShopSelectPhotoAdapter
 import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel
 import com.mivoza.yuxunkit.app.Router
@@ -31,7 +31,7 @@ import com.mivoza.yuxunkit.utils.RippleUtils
 class ActivityShopAddShop : BaseActivity() {
 
     private lateinit var mViewModel: ShopOrderViewModel
-    private lateinit var takePicture: TakePicture
+    private lateinit var takePicture: ImagePicker
     private lateinit var binding: ActivityShopAddShopBinding
 
     private var mIsShowDialog = false
@@ -72,7 +72,7 @@ class ActivityShopAddShop : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        takePicture = TakePicture(this)
+        takePicture = ImagePicker(this)
         mViewModel = ShopOrderViewModel()
         // 0 means add mode; any other id loads that goods item for editing.
         val shopId = Router.getInt("my_goods_info", 0)
@@ -248,7 +248,7 @@ class ActivityShopAddShop : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Photo and camera results are forwarded so TakePicture can deliver the chosen images.
+        // Photo and camera results are forwarded so ImagePicker can deliver the chosen images.
         // takePicture is lateinit and set in initData.
         takePicture.onActivityResult(requestCode, resultCode, data)
     }

@@ -18,7 +18,7 @@ import com.mivoza.yuxun.databinding.ActivityShopBrandAllowBinding;
 import com.mivoza.yuxun.databinding.IncludeBrandAllowInputBinding;
 import com.mivoza.yuxun.functions.bean.UserBrandBean;
 import com.mivoza.yuxun.functions.utils.AppResources;
-import com.mivoza.yuxun.functions.utils.TakePicture;
+import com.mivoza.yuxun.functions.utils.ImagePicker;
 import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -41,10 +41,10 @@ import org.jetbrains.annotations.Nullable;
     mv = {1, 5, 1},
     xi = 48
 )
-public final class ActivityShopBrandAllow extends BaseActivity implements TakePicture.OnTakePictureResultCallback {
+public final class ActivityShopBrandAllow extends BaseActivity implements ImagePicker.PhotoCallback {
    private ActivityShopBrandAllowBinding binding;
    @Nullable
-   private TakePicture takePicture;
+   private ImagePicker takePicture;
    private ShopOrderViewModel mModel;
    @NotNull
    private String mPath = "";
@@ -159,8 +159,8 @@ public final class ActivityShopBrandAllow extends BaseActivity implements TakePi
    }
 
    private final void showPictureDialog() {
-      this.takePicture = new TakePicture(this);
-      TakePicture picture = this.takePicture;
+      this.takePicture = new ImagePicker(this);
+      ImagePicker picture = this.takePicture;
       if (picture != null) {
          picture.setAspectRatio(new Pair<>(1, 1), true);
       }
@@ -174,7 +174,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements TakePi
       DialogUtils.showSelectArrayDialogNoTitle(this, this.getResources().getStringArray(R.array.items_select_picture), (dialog, which) -> {
          switch(which) {
          case 0: {
-            TakePicture current = this.takePicture;
+            ImagePicker current = this.takePicture;
             if (current != null) {
                current.takePhotoWithSize(size, size, () -> {
                   this.binding.llPermissionNotice.setVisibility(8);
@@ -187,7 +187,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements TakePi
             break;
          }
          case 1: {
-            TakePicture current = this.takePicture;
+            ImagePicker current = this.takePicture;
             if (current != null) {
                current.pickImageWithSize(size, size, () -> {
                   this.binding.llPermissionNotice.setVisibility(8);
@@ -209,7 +209,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements TakePi
    }
 
    @Override
-   public void onTake(@Nullable String localPath) {
+   public void onPathReady(@Nullable String localPath) {
       if (localPath != null) {
          this.mModel.uploadLocalImage(localPath, new ShopOrderViewModel.PathCallback() {
             @Override
@@ -327,7 +327,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements TakePi
    @Override
    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
-      TakePicture picture = this.takePicture;
+      ImagePicker picture = this.takePicture;
       if (picture != null) {
          picture.onActivityResult(requestCode, resultCode, data);
       }

@@ -25,7 +25,7 @@ import com.mivoza.yuxun.functions.bean.MyShopDetail
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.functions.utils.CoroutineScopeFactory
 import com.mivoza.yuxun.functions.utils.PermissionHelper
-import com.mivoza.yuxun.functions.utils.TakePicture
+import com.mivoza.yuxun.functions.utils.ImagePicker
 import com.mivoza.yuxun.area.AreaRepository
 import com.mivoza.yuxun.module.fishfield.dialog.FishSpeciesDialog
 import com.mivoza.yuxun.module.fishfield.viewmodel.FishFieldManageViewModel
@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 class ActivityShopMaterial : BaseActivity() {
 
     private lateinit var binding: ActivityShopMaterialBinding
-    private lateinit var pictureTaker: TakePicture
+    private lateinit var pictureTaker: ImagePicker
 
     private lateinit var viewModel: ShopOrderViewModel
 
@@ -314,7 +314,7 @@ class ActivityShopMaterial : BaseActivity() {
     override fun initData() {
         coroutineScope = CoroutineScopeFactory.createSharedScope()
         viewModel = ShopOrderViewModel()
-        pictureTaker = TakePicture(this)
+        pictureTaker = ImagePicker(this)
         shopModel = FishFieldManageViewModel(this)
         binding.data = shopModel
         addressPicker = PickerDialog.create(supportFragmentManager)

@@ -161,7 +161,7 @@ class ShopOrderViewModel {
             desc,
             service_types,
             mobile,
-            images,
+            images.toMutableList(),
             address,
             object : ResultCallback<BaseResult<Any>>() {
                 override fun onFailure(errCode: Int, state: Int, msg: String?) {
@@ -453,7 +453,7 @@ class ShopOrderViewModel {
                     // getImageInfo returns width, height and size in positions 0, 1 and 2.
                     image.width = file[0]
                     image.height = file[1]
-                    image.size = file[2]
+                    image.size = file[2].toLong()
                     callback.invoke(image)
                 } else {
                     ToastUtils.show("当前路径不存在")
@@ -509,7 +509,7 @@ class ShopOrderViewModel {
                     FileUtils2.getImageInfo(paths[idx]).let {
                         sk.width = it[0]
                         sk.height = it[1]
-                        sk.size = it[2]
+                        sk.size = it[2].toLong()
                     }
                     LogUtils.log("uploadImgData :: ${sk}")
                 }
@@ -715,10 +715,10 @@ class ShopOrderViewModel {
             saleType,
             title,
             shopPrice,
-            focus,
+            focus.toMutableList(),
             desc,
             details,
-            skus,
+            skus.toMutableList(),
             cateGory2,
             cateGory3,
             cateGory4,
