@@ -20,6 +20,7 @@ import com.mivoza.yuxun.functions.views.nineimage.NineImageInfo;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.AppContext;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +43,8 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
         super(R.layout.item_shop_add_img, mediaList);
         this.mediaList = mediaList;
         this.context = context;
-        int width = com.lcodecore.tkrefreshlayout.i.a.a(AppContext.getContext(), 8);
-        int width1 = com.lcodecore.tkrefreshlayout.i.a.a(AppContext.getContext(), 220);
+        int width = DensityUtils.dp2px(8);
+        int width1 = DensityUtils.dp2px(220);
         int i = width1 / 3;
         layoutParams = new RecyclerView.LayoutParams(i, i);
         layoutParams.leftMargin = width / 2;

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,7 +83,6 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
         TextView tvGdMsg = helper.getView(R.id.tv_gd_msg);
         RelativeLayout rlMsgDelete = helper.getView(R.id.rl_msg_delete);
         LinearLayout llGuiGe = helper.getView(R.id.ll_gui_ge);
-        ViewVisibilityUtils.setupInput(etGgInput);
 
         // The delete button appears only when more than one spec exists, so the last remaining row
         // cannot be removed.
@@ -108,7 +108,7 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
         // After a delete, EmptyMarkerF makes rows refresh their label. Each bind adds a
         // subscription that lasts until the current activity is destroyed.
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.EmptyMarkerF.class)
-                .t5(o -> {
+                .subscribe(o -> {
                     // Only the row at adapter position 1 re-checks the delete button here. Other
                     // rows keep their visibility until they are rebound.
                     if (helper.getAdapterPosition() == 1) {
@@ -126,15 +126,15 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
         // The preview shows only when the image path is non-empty. Tapping it opens a photo viewer
         // with this single image at index 0.
         if (!TextUtils.isEmpty(item.getImage().getResources())) {
-            ImageViewKt.loadImageWithPlaceholderDefaults(ivImg, item.getImage().getResources(), 0,
-                    R.drawable.placeholder_fish_field_bg, 2, null);
+            ImageViewKt.loadImageWithPlaceholders(ivImg, item.getImage().getResources(), 6,
+                    R.drawable.placeholder_fish_field_bg);
             rlImg.setVisibility(View.VISIBLE);
             ivImg.setOnClickListener(v -> {
                 NineImageInfo imageInfo = new NineImageInfo();
                 imageInfo.setSourceView(v);
-                imageInfo.setOriginUrl(item.getImage().getResources());
-                imageInfo.setThumbUrl(item.getImage().getResources());
-                List<NineImageInfo> imageInfos = CollectionsKt.listOf(new NineImageInfo[]{imageInfo});
+                imageInfo.setUrl(item.getImage().getResources());
+                imageInfo.setThumbnailUrl(item.getImage().getResources());
+                ArrayList<NineImageInfo> imageInfos = CollectionsKt.arrayListOf(imageInfo);
                 ActivityLauncher.openPhotoView(Router.currentActivity(), new PhotoViewParams(imageInfos, 0));
             });
         } else {
@@ -178,8 +178,8 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
                     mViewModel.uploadShopImage(item.getImage(), it -> {
                         item.setImage(it);
                         mData.set(helper.getAdapterPosition() - getHeaderLayoutCount(), item);
-                        ImageViewKt.loadImageWithPlaceholderDefaults(ivImg, item.getImage().getResources(), 0,
-                                R.drawable.placeholder_fish_field_bg, 2, null);
+                        ImageViewKt.loadImageWithPlaceholders(ivImg, item.getImage().getResources(), 6,
+                                R.drawable.placeholder_fish_field_bg);
                         rlImg.setVisibility(View.VISIBLE);
                         return Unit.INSTANCE;
                     });

@@ -160,7 +160,7 @@ public final class AddShopSelectPhotoLayout extends LinearLayout {
          }
       }
 
-      if (!new PermissionRequester(layout.getContext()).hasPermissions("android.permission.CAMERA",
+      if (!new PermissionRequester(layout.getContext()).isGranted("android.permission.CAMERA",
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
          PermissionHelper.PermissionListener permissionListener = layout.mPListener;
          if (permissionListener != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default for mBlockCommentNum, so invoke always has a non-null target.
  */
-final class NoOpIntCallback extends Lambda implements Function1<Integer, Unit> {
+final class NoOpIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
 
     NoOpIntCallback() {

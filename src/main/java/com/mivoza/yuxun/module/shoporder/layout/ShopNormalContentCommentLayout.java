@@ -67,7 +67,7 @@ public final class ShopNormalContentCommentLayout extends BasePtrLayout<ShopComm
     }
 
     private void handleRefreshEvent(BeanWrappers.CommentRefreshEvent event) {
-        startRefresh();
+        refresh();
     }
 
     @Override
@@ -79,18 +79,18 @@ public final class ShopNormalContentCommentLayout extends BasePtrLayout<ShopComm
     }
 
     private void requestData(PageState pager, AdapterResultCallback<DataProvider<ShopCommentItem>> callback) {
-        shopApi.getSpuCommentList(pager.getPage(), pager.getPageSize(), mSpuId, new ResultCallback<BaseListResult<ShopCommentItem>>() {
+        shopApi.loadShopCommentItems(pager.getPage(), pager.getPageSize(), mSpuId, new ResultCallback<BaseListResult<ShopCommentItem>>() {
             @Override
             public void onSuccess(@NotNull BaseListResult<ShopCommentItem> result) {
                 getMBlockCommentNum().invoke(result.getTotal());
                 List<ShopCommentItem> list = result.getList();
-                callback.onDataLoaded(DataProvider.of(list));
+                callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 
             @Override
             protected void onFailure(int status, int code, @NotNull String message) {
-                callback.onError(code, message);
+                callback.onFailure(code, message);
             }
         });
     }
@@ -135,8 +135,8 @@ public final class ShopNormalContentCommentLayout extends BasePtrLayout<ShopComm
         mAdapter = new ShopNormalContentCommentAdapter();
         setAdapter(mAdapter);
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.ShopCommentLikeEvent.class)
-                .t5(event -> handleLikeEvent(event));
+                .subscribe(event -> handleLikeEvent(event));
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.CommentRefreshEvent.class)
-                .t5(event -> handleRefreshEvent(event));
+                .subscribe(event -> handleRefreshEvent(event));
     }
 }
