@@ -16,10 +16,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
-import com.mivoza.yuxun.databinding.PublishLongImgTextLayoutBinding
+import com.mivoza.yuxun.databinding.PublishLongImgTextBinding
 import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.event.AddShopSpecsEvent
 import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder
@@ -45,7 +45,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: PublishLongImgTextLayoutBinding =
+    private val binding: PublishLongImgTextBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.publish_long_img_text_layout, this, true
         )
@@ -92,7 +92,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
     }
 
     fun getData(): List<ShopAddSpecsShop> {
-        return mAdapter.specsList
+        return mAdapter.shopData
     }
 
 
@@ -172,14 +172,14 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
             false
         }
         //选择类型监听
-        RxBus.toObservable(ShopSelectTypeEvent::class.java).t0(h_2.i(this).l()).t5 {
+        RxBus.toObservable(ShopSelectTypeEvent::class.java).compose(RxLifecycle.with(this).bindToLifecycle()).subscribe {
             val shopType = it.shopType
             if (shopType != null) {
                 tvSelectType?.text = "${shopType.oneMsg}${shopType.twoMsg}"
                 // Keeping the latest selection means the next type screen opens with it
                 // preselected.
                 mData = shopType
-                mShopTypeId = shopType.typeId
+                mShopTypeId = shopType.id
             }
         }
 
@@ -196,7 +196,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
                 isTitle = false
             }
         })
-        RxBus.toObservableToDestroy(context, MediaListHolder::class.java).t5 { bean ->
+        RxBus.toObservableToDestroy(context, MediaListHolder::class.java).subscribe { bean ->
             val items = bean.items
             // The media goes to whichever photo layout was clicked last, or the title layout if
             // neither has been clicked.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.support.v7.widget.LinearLayoutManager
-import com.uuzuche.lib_zxing.b
+import com.uuzuche.lib_zxing.DisplayUtil
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.databinding.ShopMyBrandTabLayoutBinding
 import com.mivoza.yuxun.functions.bean.MyBrandDetail
@@ -42,15 +42,15 @@ class ShopMyBrandTabLayout @JvmOverloads constructor(context: Context?, attrs: A
 
     fun initView() {
         binding.run {
-            sieBar.setTextView(tabText)
-            sieBar.setColors(R.color.color_v2_text1, R.color.color_v2_text3)
-            brandLayout.setAdapter(brandAdapter)
+            sideBar.setTextView(tabText)
+            sideBar.setColors(R.color.color_v2_text1, R.color.color_v2_text3)
+            brandLayout.adapter = brandAdapter
             val manager = LinearLayoutManager(context)
             manager.orientation = LinearLayoutManager.VERTICAL
             brandLayout.layoutManager = manager
             // The first character of the touched string is used, so an empty string would throw. A
             // result of -1 means no match, and the list does not scroll.
-            sieBar.setOnTouchingLetterChangedListener { s ->
+            sideBar.setOnTouchingLetterChangedListener { s ->
                 val position = brandAdapter.getPositionForLetter(s[0])
                 if (position != -1) {
                     // An offset of 0 puts the matched item at the top of the list.
@@ -58,22 +58,22 @@ class ShopMyBrandTabLayout @JvmOverloads constructor(context: Context?, attrs: A
                 }
             }
             // The side bar stays hidden until loaded data supplies index entries.
-            sieBar.visibility = View.INVISIBLE
+            sideBar.visibility = View.INVISIBLE
             brandLayout.setOnListenerData(object : ShopMyBrandLayout.OnDataListener {
-                override fun onDataLoaded(list: MutableList<String>?, data: MutableList<MyBrandDetail>?) {
+                override fun onDataLoaded(list: List<String>?, data: List<MyBrandDetail>?) {
                     // A null list leaves the side bar as it was; only an empty list hides it.
                     if (list != null) {
                         if (list.isEmpty()) {
-                            sieBar.visibility = View.INVISIBLE
+                            sideBar.visibility = View.INVISIBLE
                         } else {
-                            sieBar.visibility = View.VISIBLE
-                            sieBar.setIndexMsg(list.toTypedArray())
-                            val layoutParams = sieBar.layoutParams
+                            sideBar.visibility = View.VISIBLE
+                            sideBar.setIndexMsg(list.toTypedArray())
+                            val layoutParams = sideBar.layoutParams
                             // Side bar height scales with the number of index entries (560dp for 28 entries)
-                            layoutParams.height = b.a(context, 560f) * list.size / 28
+                            layoutParams.height = DisplayUtil.dip2px(context, 560f) * list.size / 28
                             // Reassigning layoutParams applies the new height. For example, 14
                             // entries give half the height of 28 entries.
-                            sieBar.layoutParams = layoutParams
+                            sideBar.layoutParams = layoutParams
                         }
                     }
                 }
