@@ -50,8 +50,8 @@ public class GamePresenter implements PageMarker {
 
 
     /**
-     * Pid 0 joins the lottery and sends the agreement flag. Any other pid creates an order for
-     * that pid, and the flag is not sent. Both close the dialog shown by submit and post
+     * Pid 0 adds a new address and sends the default flag. Any other pid edits the address with
+     * that id, and the flag is not sent. Both close the dialog shown by submit and post
      * EmptyMarkerAO on success, then close all pages.
      */
     private void submitInfo(int pid, String contactName, String phone, String address, boolean agr, int area1, int area2, int area3) {

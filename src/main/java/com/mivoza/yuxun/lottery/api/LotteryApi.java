@@ -29,41 +29,41 @@ import java.util.Map;
 public class LotteryApi {
 
     /**
-     * is_address is sent as 1 for true and 0 for false, and the other arguments are passed through
-     * unchanged.
+     * Adds a delivery address (v1/address/created): contact name, detailed address, the three area
+     * ids, the phone, and the default flag sent as 1 for true and 0 for false.
      */
-    public void joinLottery(String phone,
+    public void joinLottery(String name,
+                            String address,
+                            int province,
+                            int city,
+                            int district,
                             String mobile,
-                            int id,
-                            int count,
-                            int payType,
-                            String orderSn,
-                            boolean is_address,
+                            boolean is_default,
                             ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().joinLottery(
-                phone,
+        ApiManager.getApiService().addAddress(
+                name,
+                address,
+                province,
+                city,
+                district,
                 mobile,
-                id,
-                count,
-                payType,
-                orderSn,
-                is_address ? 1 : 0
+                is_default ? 1 : 0
         ).subscribe(callback);
     }
 
     /**
-     * Values go out exactly as given: express_cost as a string and total_fee as an int, with no
-     * formatting or conversion here.
+     * Edits the delivery address did (v1/address/edit) with the same fields as joinLottery, without
+     * the default flag.
      */
-    public void createLotteryOrder(int id, String mobile, String express_cost, int address_id, int total_fee, int buy_nums, String name, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().createLotteryOrder(
-                id,
-                mobile,
-                express_cost,
-                address_id,
-                total_fee,
-                buy_nums,
-                name
+    public void createLotteryOrder(int did, String name, String address, int province, int city, int district, String mobile, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().editAddress(
+                did,
+                name,
+                address,
+                province,
+                city,
+                district,
+                mobile
         ).subscribe(callback);
     }
 
@@ -79,8 +79,11 @@ public class LotteryApi {
         ApiManager.getApiService().getOrderDetail(id, balance, order_sn).subscribe(callback);
     }
 
+    /**
+     * Deletes the delivery address id (v1/address/address-delete).
+     */
     public void cancelLottery(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().cancelLottery(id).subscribe(callback);
+        ApiManager.getApiService().addressDelete(id).subscribe(callback);
     }
 
     public void confirmReceipt(int id, ResultCallback<BaseResult> callback) {
@@ -179,10 +182,11 @@ public class LotteryApi {
     }
 
     /**
-     * true is sent as status 1 and false as 0, through the same updateStatus request.
+     * Marks the delivery address id as default or not (v1/address/default-edit); true is sent as 1
+     * and false as 0.
      */
     public void setEnabled(int id, boolean status, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateStatus(id, status ? 1 : 0).subscribe(callback);
+        ApiManager.getApiService().defaultAddress(id, status ? 1 : 0).subscribe(callback);
     }
 
     /**

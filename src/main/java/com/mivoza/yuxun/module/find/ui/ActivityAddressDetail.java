@@ -31,11 +31,11 @@ public class ActivityAddressDetail extends BaseActivity {
             ActivityLauncher.openAddressEdit(this, null);
         });
 
-        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AddressChangedEvent.class).t5(event -> {
+        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AddressChangedEvent.class).subscribe(event -> {
             binding.addressLayout.refresh();
         });
 
-        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AddressDeletedEvent.class).t5(event -> {
+        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AddressDeletedEvent.class).subscribe(event -> {
             binding.addressLayout.refresh();
         });
 

@@ -3,7 +3,7 @@ package com.mivoza.yuxun.module.find.ui;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -35,12 +35,12 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
 
     private AddressEditBinding2 binding;
     private GamePresenter viewModel;
-    private f_2 pickerView;
+    private PickerDialog pickerView;
 
     private ProgressDialog loadingDialog;
 
     @Override
-    public void onToggle(ToggleButton toggleButton, boolean on) {
+    public void onToggleChanged(ToggleButton toggleButton, boolean on) {
         int aid = 0;
         if (null != address) {
             aid = address.getDid();
@@ -51,7 +51,7 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_edit);
-        pickerView = f_2.y(getSupportFragmentManager());
+        pickerView = PickerDialog.create(getSupportFragmentManager());
         viewModel = new GamePresenter(this);
         binding.setPresenter(viewModel);
 
@@ -69,8 +69,8 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
             return;
         }
         AreaRepository.loadAreaTree((provinceList, cityListGroup, districtListGroup, provinceOptions, cityOptions, districtOptions) -> {
-            pickerView.H(provinceOptions, cityOptions, districtOptions);
-            pickerView.G((index1, index2, index3) -> {
+            pickerView.setPicker(provinceOptions, cityOptions, districtOptions);
+            pickerView.setOnOptionsSelectListener((index1, index2, index3) -> {
                 //取得地址
                 Area province = null;
                 Area city = null;
@@ -125,7 +125,7 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
                 return;
             }
             if (resumed) {
-                pickerView.M();
+                pickerView.show();
             }
         });
     }
@@ -165,11 +165,11 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
 
         binding.firstLabel.setVisibility(null == address ? View.GONE : View.VISIBLE);
         if (null != address) {
-            viewModel.contactName.c(address.getName());
-            viewModel.phone.c(address.getMobile());
-            viewModel.address.c(address.getAddress());
+            viewModel.contactName.set(address.getName());
+            viewModel.phone.set(address.getMobile());
+            viewModel.address.set(address.getAddress());
             viewModel.areaIds = new int[]{address.getProvince(), address.getCity(), address.getDistrict()};
-            viewModel.areaText.c(address.getCity_name());
+            viewModel.areaText.set(address.getCity_name());
 
             binding.fourthLabel.setText(ResourceUtils.getString(R.string.str_address_edit_edit_title));
             binding.thirdLabel.setText(ResourceUtils.getString(R.string.str_address_edit_sure_edit));
@@ -195,7 +195,7 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
     }
 
     private void setDefaultAddress(int did, boolean status) {
-        viewModel.agreed.c(did == 0);
+        viewModel.agreed.set(did == 0);
         // A new address has no id yet, so there is nothing to update on the server
         if (did > 0) {
             loadingDialog.showLoading();
