@@ -16,7 +16,7 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.s2.v;
+import java.util.Arrays;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class ActivityArrivedList extends BaseActivity {
      * is instantiated.
      */
     private final void setViewPager(int aid) {
-        ArrayList titles = v.r(new String[]{"\u987a\u5e8f\u53f7", "\u9493\u4f4d\u53f7", "\u9493\u4f4d\u5206\u90e8"});
+        ArrayList titles = new ArrayList<>(Arrays.asList("\u987a\u5e8f\u53f7", "\u9493\u4f4d\u53f7", "\u9493\u4f4d\u5206\u90e8"));
         getBinding().tabLayout.bindViewPager(getBinding().viewPager, titles);
         getBinding().viewPager.setAdapter(new PagerAdapter() {
             @Override

@@ -235,7 +235,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
 
             return Observable.just(null);
 
-        }).observeOn(AndroidSchedulers.mainThread()).t5((o) -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe((o) -> {
 
             loadingDialog.dismiss();
             // The divider title is "<field>成绩单". A null foot bean leaves just "成绩单".
@@ -382,7 +382,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
                 shareHelper.publishBrandPhoto(shareImagePath, fishFieldRankingsFootBean.getFieldName() + "成绩单", longBitmap, new SharePoItem(),
                         fishFieldRankingsFootBean.getFieldName(), fishFieldRankingsFootBean.getFid());
                 return Observable.just(null);
-            }).observeOn(AndroidSchedulers.mainThread()).p5();
+            }).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }
     }
 

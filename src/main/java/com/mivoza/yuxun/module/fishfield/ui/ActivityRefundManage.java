@@ -10,7 +10,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.databinding.ActivityRefundManageBinding;
 import com.mivoza.yuxun.functions.bean.Title;
-import com.mivoza.yuxun.module.fishfield.model.FishFieldModel;
+import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -33,7 +33,7 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
     private ProgressDialog progressDialog;
 
     @NotNull
-    private final FishFieldModel model = new FishFieldModel();
+    private final FishFieldApi model = new FishFieldApi();
 
     public static final ProgressDialog getProgressDialog(ActivityRefundManage activityRefundManage) {
         return activityRefundManage.progressDialog;
@@ -51,7 +51,7 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
             throw null;
         }
         progressDialog.show();
-        this.model.updateFieldTag(UserHelper.getFid2(), this.rate, new ResultCallback<BaseResult<Object>>() {
+        this.model.updateFieldTag(UserHelper.getFid2(), this.rate, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int status, int code, @Nullable String message) {
                 ActivityRefundManage.getProgressDialog(ActivityRefundManage.this).dismiss();
@@ -59,7 +59,7 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
             }
 
             @Override
-            public void onSuccess(@Nullable BaseResult<Object> result) {
+            public void onSuccess(@Nullable BaseResult result) {
                 ActivityRefundManage.getProgressDialog(ActivityRefundManage.this).dismiss();
                 ToastUtils.show("保存成功");
             }

@@ -133,7 +133,7 @@ public class ActivityRepurchaseBills extends BaseActivity implements TabView.OnT
         RepurchaseDialog dialog = RepurchaseDialog.newInstance(getSupportFragmentManager());
         dialog.setPlayer(player);
         dialog.setCallback(presenter);
-        dialog.show();
+        dialog.toggle();
     }
 
     public void toWallet(View view) {

@@ -78,7 +78,7 @@ public class ActivitySignCode extends BaseActivity {
         binding = (SignCodeBinding) DataBindingUtil.setContentView(this, R.layout.activity_sign_code);
         binding.setTitle(new Title("签到码签到", "完成", true));
         // The keyboard is closed before all routed pages finish.
-        binding.title.toolbar.findViewById(R.id.right_text)
+        binding.viewModel.toolbarLayout.findViewById(R.id.right_text)
                 .setOnClickListener(view -> {
                     KeyboardUtils.closeSoftInput(binding.searchInput);
                     Router.finishAll();

@@ -142,7 +142,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
                 .take(((int) remainingMillis) / 1000 + 1)
                 .compose(com.dhh.rxlifecycle.RxLifecycle.with(ActivitySignList.this).<Long>bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .q5(new Observer<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onNext(Long value) {
                         // value counts up from 0, so the first text shows the full remaining

@@ -27,8 +27,8 @@ public class ActivityVipCardRecharge extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vip_card_recharge);
-        binding.toolbar.titleLayout.content.backButton.setOnClickListener(v -> Router.finishAll());
-        binding.toolbar.titleLayout.content.titleView.setTypeface(Typeface.DEFAULT_BOLD);
+        binding.toolbar.toolbarLayout.binding.leftButton.setOnClickListener(v -> Router.finishAll());
+        binding.toolbar.toolbarLayout.binding.titleView.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.databinding.ActivityWeCoinGiftCenterBinding;
 import com.mivoza.yuxun.functions.bean.WeCoinInfo;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.module.fishfield.model.FishFieldModel;
+import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ActivityWeCoinGiftCenter extends BaseActivity {
    private ActivityWeCoinGiftCenterBinding binding;
    @NotNull
-   private final FishFieldModel model;
+   private final FishFieldApi model;
 
    private final void requestDataForInfo() {
       model.loadWeCoinInfo(new ResultCallback<BaseResult<WeCoinInfo>>() {
@@ -189,6 +189,6 @@ public final class ActivityWeCoinGiftCenter extends BaseActivity {
    }
 
    public ActivityWeCoinGiftCenter() {
-      this.model = new FishFieldModel();
+      this.model = new FishFieldApi();
    }
 }

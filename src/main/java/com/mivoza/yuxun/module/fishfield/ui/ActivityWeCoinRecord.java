@@ -44,12 +44,12 @@ public final class ActivityWeCoinRecord extends BaseActivity {
                if (totalsBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
-               totalsBinding.totalIncomeText.setText(String.valueOf(data.get("total_income")));
+               totalsBinding.amountText.setText(String.valueOf(data.get("total_income")));
                totalsBinding = ActivityWeCoinRecord.access$getBinding$p(ActivityWeCoinRecord.this);
                if (totalsBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                }
-               totalsBinding.balanceText.setText(String.valueOf(data.get("balance")));
+               totalsBinding.timeText.setText(String.valueOf(data.get("balance")));
             }
          }
 

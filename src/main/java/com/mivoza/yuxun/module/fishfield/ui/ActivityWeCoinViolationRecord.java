@@ -47,12 +47,12 @@ public final class ActivityWeCoinViolationRecord extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        recordBinding.violationCountText.setText(String.format("本月已经违规操作 %s 次",
+                        recordBinding.secondText.setText(String.format("本月已经违规操作 %s 次",
                                 String.valueOf(body.getLeft_violates())));
-                        recordBinding.violationLimitText.setText(String.format("单月违规超过%s次后将封停账号更能或没收微币",
+                        recordBinding.firstText.setText(String.format("单月违规超过%s次后将封停账号更能或没收微币",
                                 String.valueOf(body.getTotal_violates())));
                         // days left until the monthly count is reset
-                        recordBinding.resetDaysText.setText(String.format("本月违规 %s 天后重置",
+                        recordBinding.thirdText.setText(String.format("本月违规 %s 天后重置",
                                 TimeUtils.getDaysInMonth() - TimeUtils.getDayOfMonth()));
                     }
                 }

@@ -158,7 +158,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
         binding.frontIcon.setVisibility(presenter.positiveUploading.get() ? View.VISIBLE : View.GONE);
         binding.backLabel.setVisibility(presenter.positiveUploading.get() ? View.VISIBLE : View.GONE);
         binding.emailIcon.setVisibility(presenter.negativeUploading.get() ? View.GONE : View.VISIBLE);
-        binding.emailPreview.setVisibility(presenter.negativeUploading.get() ? View.VISIBLE : View.GONE);
+        binding.emailEditIcon.setVisibility(presenter.negativeUploading.get() ? View.VISIBLE : View.GONE);
         binding.hintLabel.setVisibility(presenter.negativeUploading.get() ? View.VISIBLE : View.GONE);
         binding.numberIcon.setVisibility(presenter.handHoldUploading.get() ? View.GONE : View.VISIBLE);
         binding.backIcon.setVisibility(presenter.handHoldUploading.get() ? View.VISIBLE : View.GONE);

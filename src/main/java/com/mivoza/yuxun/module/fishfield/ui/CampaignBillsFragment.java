@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.databinding.CampaignBillsBinding;
@@ -46,8 +46,8 @@ public class CampaignBillsFragment extends BaseFragment2 {
 
         // Reload the bills whenever a new filter is posted
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.StringPair.class)
-                .t0(h_2.g(this).l())
-                .t5(stringStringPair -> {
+                .compose(RxLifecycle.with(this).bindOnDestroy())
+                .subscribe(stringStringPair -> {
                     // Each event replaces the filter, and the refresh afterwards loads with it.
                     binding.billLayout.setFilter(stringStringPair.first, stringStringPair.second);
                     binding.billLayout.refresh();
