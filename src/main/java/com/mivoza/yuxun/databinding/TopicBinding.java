@@ -106,6 +106,9 @@ public abstract class TopicBinding extends ViewDataBinding {
     @NonNull
     public final ImageView cover;
 
+    @NonNull
+    public final TextView actionView;
+
     /**
      * Arguments are assigned by position. option1, option2 and option3 share a type, as do the
      * many TextViews and the three sections, so an order mistake compiles and silently binds the
@@ -117,7 +120,7 @@ public abstract class TopicBinding extends ViewDataBinding {
                            ImageView clearIcon, RelativeLayout sectionOne, RelativeLayout sectionTwo, RelativeLayout sectionThree,
                            ToolbarLayout toolbar, TopicEditText topicInput, TextView publishText, LinearLayout photoRow,
                            TextView tagText, TopicListLayout topicList, TextView moreText, TopicSelectPhotoLayout photoPicker,
-                           ImageView cover) {
+                           ImageView cover, TextView actionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.input = input;
         this.container = container;
@@ -143,6 +146,7 @@ public abstract class TopicBinding extends ViewDataBinding {
         this.moreText = moreText;
         this.photoPicker = photoPicker;
         this.cover = cover;
+        this.actionView = actionView;
     }
 
     /**

@@ -43,23 +43,24 @@ public class TopicPublishBinding2 extends TopicBinding {
         sViewsWithIds.put(R.id.hint_text, 10);
         sViewsWithIds.put(R.id.count_text, 11);
         sViewsWithIds.put(R.id.clear_icon, 12);
-        sViewsWithIds.put(R.id.section_one, 13);
-        sViewsWithIds.put(R.id.section_two, 14);
+        sViewsWithIds.put(R.id.to_address, 13);
+        sViewsWithIds.put(R.id.start_topic, 14);
         sViewsWithIds.put(R.id.section_three, 15);
         sViewsWithIds.put(R.id.toolbar, 16);
         sViewsWithIds.put(R.id.topic_input, 17);
-        sViewsWithIds.put(R.id.publish_text, 18);
+        sViewsWithIds.put(R.id.top_layout_put, 18);
         sViewsWithIds.put(R.id.photo_row, 19);
         sViewsWithIds.put(R.id.tag_text, 20);
         sViewsWithIds.put(R.id.topic_list, 21);
-        sViewsWithIds.put(R.id.more_text, 22);
+        sViewsWithIds.put(R.id.topic_save, 22);
         sViewsWithIds.put(R.id.photo_picker, 23);
         sViewsWithIds.put(R.id.cover, 24);
+        sViewsWithIds.put(R.id.start_share, 25);
     }
     private long mDirtyFlags = -1L;
 
     public TopicPublishBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private TopicPublishBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +88,8 @@ public class TopicPublishBinding2 extends TopicBinding {
             , (TopicListLayout) bindings[21]
             , (TextView) bindings[22]
             , (TopicSelectPhotoLayout) bindings[23]
-            , (ImageView) bindings[24]);
+            , (ImageView) bindings[24]
+            , (TextView) bindings[25]);
         setRootTag(root);
         invalidateAll();
     }

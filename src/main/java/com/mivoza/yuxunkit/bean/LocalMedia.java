@@ -21,6 +21,8 @@ public class LocalMedia {
     private long duration;
     private int num;
     private int currentPo;
+    /** Which part of a post the picture belongs to (for example "content" or "sharing"). */
+    private String group;
     private boolean checked;
     private List<TagPo> tagPo = new ArrayList<>();
 
@@ -126,6 +128,14 @@ public class LocalMedia {
 
     public void setCurrentPo(int currentPo) {
         this.currentPo = currentPo;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public void setGroup(String group) {
+        this.group = group;
     }
 
     public boolean isChecked() {

@@ -6,6 +6,7 @@ public class ImgVideoMap {
     private float sharing_lng;
     private int sharing_city;
     private int sharing_province;
+    private int sharing_district;
 
     public String getSharing_address() {
         return sharing_address;
@@ -45,6 +46,14 @@ public class ImgVideoMap {
 
     public void setSharing_province(int sharing_province) {
         this.sharing_province = sharing_province;
+    }
+
+    public int getSharing_district() {
+        return sharing_district;
+    }
+
+    public void setSharing_district(int sharing_district) {
+        this.sharing_district = sharing_district;
     }
 
 }

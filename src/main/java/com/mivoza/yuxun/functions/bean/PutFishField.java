@@ -23,4 +23,8 @@ public class PutFishField {
         return msg;
     }
 
+    public int getValue() {
+        return value;
+    }
+
 }

@@ -82,7 +82,7 @@ class ActivityPutFishField : BaseActivity() {
 
         // A picked list replaces the whole list for the layout chosen by mPhotoType; it is not
         // appended to what is already there.
-        RxBus.toObservableToDestroy(this, BeanWrappers.MediaListHolder::class.java).t5 {
+        RxBus.toObservableToDestroy(this, BeanWrappers.MediaListHolder::class.java).subscribe {
             val list = it.items
             if (mPhotoType == 1) {
                 mContentMediaList = list
@@ -95,7 +95,7 @@ class ActivityPutFishField : BaseActivity() {
         // The chosen location arrives here after the map screen opened from rl_address_po. The
         // address text is only overwritten when the result has one, so a non-empty result never
         // clears it with blank text.
-        RxBus.toObservableToDestroy(this, BeanWrappers.SharePoItemHolder::class.java).t5 {
+        RxBus.toObservableToDestroy(this, BeanWrappers.SharePoItemHolder::class.java).subscribe {
             this.mSharePoiItem = it.item
             val map = mSharePoiItem!!.imgVideoMap
             if (!StringUtils2.isEmpty(map.sharing_address)) {
