@@ -177,6 +177,12 @@ public class Constants {
     public static List<SelectBatchItem> WEST_BATCH_LIST = new ArrayList<>();
     public static List<SelectBatchItem> NORTH_BATCH_LIST = new ArrayList<>();
 
+    /**
+     * Order number of the timed player last opened in the player dialog; the seat list marks that
+     * player's seat.
+     */
+    public static String currentOrderSn;
+
     public static final int POSITION_ZERO = 0;
     public static final int POSITION_ONE = 1;
     public static final int POSITION_TWO = 2;

@@ -11,26 +11,26 @@ import android.view.ViewGroup;
 import com.mivoza.yuxun.R;
 
 /**
- * Binding for fish_detail_active_layout. It exposes only three plain View dividers.
+ * Binding for fish_detail_active_layout. It exposes the three counter items (active, tickets, fans) as plain Views.
  */
 public abstract class FishDetailActiveLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final View topDivider;
+    public final View hundredsItem;
     @NonNull
-    public final View middleDivider;
+    public final View fansItem;
     @NonNull
-    public final View bottomDivider;
+    public final View ticketsItem;
 
     /**
-     * All three dividers have type View, so argument order alone keeps top, middle and bottom
+     * All three items have type View, so argument order alone keeps them
      * apart.
      */
-    protected FishDetailActiveLayoutBinding(Object bindingComponent, View root, int localFieldCount, View topDivider, View middleDivider, View bottomDivider) {
+    protected FishDetailActiveLayoutBinding(Object bindingComponent, View root, int localFieldCount, View hundredsItem, View fansItem, View ticketsItem) {
         super(bindingComponent, root, localFieldCount);
-        this.topDivider = topDivider;
-        this.middleDivider = middleDivider;
-        this.bottomDivider = bottomDivider;
+        this.hundredsItem = hundredsItem;
+        this.fansItem = fansItem;
+        this.ticketsItem = ticketsItem;
     }
 
     public static FishDetailActiveLayoutBinding bind(@NonNull View v) {

@@ -26,8 +26,8 @@ public class CollectedPraiseAdapter extends BaseQuickAdapter<PraiseUser, BaseVie
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp.with(mContext)
                     .load(item.getHeadimg())
-                    .p0(R.drawable.placeholder_avatar)
-                    .R0(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
                     .into(avatarView);
         }
         helper.setText(R.id.item_praise_list_name, item.getNickname())

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
@@ -70,13 +70,13 @@ public class FishFieldPhotoAdapter extends BaseQuickAdapter<FishFieldPhoto, Base
             checkBox.setChecked(selectedIds.contains(String.valueOf(item.getId())));
             // No image is loaded when the view's context is no longer alive.
             if (ActivityStackManager.isContextAlive(imageView.getContext())) {
-                GlideApp.withView(imageView)
-                        .j(MediaUploader.getThumbnail500Url(item.getKey()))
-                        .b0()
+                GlideApp.with(imageView)
+                        .load(MediaUploader.getThumbnail500Url(item.getKey()))
+                        .centerCrop()
                         .U0(4)
-                        .j0(i_2.e)
-                        .R0(R.drawable.bg_placeholder)
-                        .B(imageView);
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .placeholder(R.drawable.bg_placeholder)
+                        .into(imageView);
             }
         }
     }

@@ -21,10 +21,10 @@ public class FishFieldPictureAdapter extends BaseQuickAdapter<String, BaseViewHo
     protected void convert(BaseViewHolder helper, String item) {
         // No load is started when the adapter's context is not alive.
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.withView(helper.getView(R.id.photo_view))
-                    .j(item)
-                    .R0(R.drawable.bg_placeholder)
-                    .B(((ImageView) helper.getView(R.id.photo_view)));
+            GlideApp.with(helper.getView(R.id.photo_view))
+                    .load(item)
+                    .placeholder(R.drawable.bg_placeholder)
+                    .into(((ImageView) helper.getView(R.id.photo_view)));
         }
     }
 }

@@ -34,11 +34,11 @@ public class FishFieldRankCategoryAdapter extends BaseQuickAdapter<RankCategory,
 
     private void loadAvatar(String url, ImageView imageView) {
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.withContext(mContext)
-                    .j(url)
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
-                    .B(imageView);
+            GlideApp.with(mContext)
+                    .load(url)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .into(imageView);
         }
     }
 

@@ -65,11 +65,11 @@ public class FishFieldRankingAdapter extends BaseQuickAdapter<Rank, BaseHolder> 
         helper.setText(R.id.itv_rank, rankStr)
                 .setTextColor(R.id.itv_rank, ResourceUtils.getColor(rankColor));
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.withContext(mContext)
-                    .j(item.getHeadimg())
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
-                    .B(((ImageView) helper.getView(R.id.avatar)));
+            GlideApp.with(mContext)
+                    .load(item.getHeadimg())
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .into(((ImageView) helper.getView(R.id.avatar)));
         }
     }
 }

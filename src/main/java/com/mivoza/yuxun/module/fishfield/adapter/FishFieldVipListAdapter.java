@@ -67,7 +67,7 @@ public class FishFieldVipListAdapter extends BaseQuickAdapter<FishFieldVipBean, 
         // The avatar load is skipped while the context is not alive, so the view keeps whatever it
         // showed before.
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.with(context).load(item.getHeadimg()).d0().into((ImageView) helper.getView(R.id.item_iv));
+            GlideApp.with(context).load(item.getHeadimg()).circleCrop().into((ImageView) helper.getView(R.id.item_iv));
         }
         // Adapter positions count header views, so they are subtracted before comparing. With 1
         // header and 5 items, the last item is at position 5, and 5 - 1 = 4 = size - 1, so its

@@ -36,9 +36,9 @@ public final class FishNewsMediaAdapter extends BaseQuickAdapter<MediaType, Base
 
     private final void loadImage(ImageView imageView, String url) {
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.with(imageView).load(url).b0().U0(5).transition(DrawableTransitionOptions.withCrossFade())
-                    .q0(ResourceUtils.getDrawable(R.drawable.image_placeholder))
-                    .S0(ResourceUtils.getDrawable(R.drawable.image_placeholder)).into(imageView);
+            GlideApp.with(imageView).load(url).centerCrop().roundedCorners(5).transition(DrawableTransitionOptions.withCrossFade())
+                    .error(ResourceUtils.getDrawable(R.drawable.image_placeholder))
+                    .placeholder(ResourceUtils.getDrawable(R.drawable.image_placeholder)).into(imageView);
         }
     }
 

@@ -31,9 +31,9 @@ public class FishStarAdapter extends BaseQuickAdapter<FishFieldDetail.StarListBe
         // Falls back to the placeholder when the url is empty or the context is not alive. This
         // replaces any avatar left in a recycled view.
         if (ActivityStackManager.isContextAlive(context) && !TextUtils.isEmpty(item.getHeadimg())) {
-            GlideApp.with(context).load(item.getHeadimg()).p0(R.drawable.placeholder_avatar).R0( R.drawable.placeholder_avatar).into(iv);
+            GlideApp.with(context).load(item.getHeadimg()).error(R.drawable.placeholder_avatar).placeholder( R.drawable.placeholder_avatar).into(iv);
         } else {
-            GlideApp.with(context).load(R.drawable.placeholder_avatar).p0(R.drawable.placeholder_avatar).R0( R.drawable.placeholder_avatar).into(iv);
+            GlideApp.with(context).load(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar).placeholder( R.drawable.placeholder_avatar).into(iv);
         }
 
     }

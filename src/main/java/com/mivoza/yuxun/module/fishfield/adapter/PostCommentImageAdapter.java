@@ -66,9 +66,9 @@ public final class PostCommentImageAdapter extends BaseQuickAdapter<MediaType, B
                 if (ActivityStackManager.isCurrentActivityAlive()) {
                     GlideApp.with(image)
                             .load(item.getPath())
-                            .b0()
-                            .U0(6)
-                            .p0(R.drawable.bg_placeholder)
+                            .centerCrop()
+                            .roundedCorners(6)
+                            .error(R.drawable.bg_placeholder)
                             .into(image);
                 }
             }

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
+import java.util.Objects;
+
 import android.view.View;
 
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -7,7 +9,6 @@ import com.mivoza.yuxun.functions.bean.TaskFinishRecord;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.app.Router;
 
-import j.b3.w.k0;
 
 /**
  * Tap handler for a task record. Only balance awards lead anywhere.
@@ -19,8 +20,8 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A tap within 500 ms of the previous one is ignored.
         if (!ClickUtils.isFastClick(500)) {
-            if (k0.g(record.getAward(), "balance")) {
-                ActivityLauncher.openBalance(Router.currentActivity());
+            if (Objects.equals(record.getAward(), "balance")) {
+                ActivityLauncher.openWalletV2(Router.currentActivity());
             }
         }
     }

@@ -36,7 +36,7 @@ public class ScanSignAdapter extends BaseQuickAdapter<Player, BaseViewHolder> {
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp.with(mContext)
                     .load(player.getHeadimg())
-                    .R0(R.drawable.bg_placeholder)
+                    .placeholder(R.drawable.bg_placeholder)
                     .into((ImageView) holder.getView(R.id.item_scan_sign_avatar));
         }
         holder.setText(R.id.item_scan_sign_name, player.getNickname());

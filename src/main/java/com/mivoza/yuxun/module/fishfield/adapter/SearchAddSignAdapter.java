@@ -47,8 +47,8 @@ public class SearchAddSignAdapter extends BaseQuickAdapter<SearchAddSignBean, Ba
         if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(context)
                     .load(item.getHeadimg())
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into((ImageView) helper.getView(R.id.item_user_iv));
         }
 

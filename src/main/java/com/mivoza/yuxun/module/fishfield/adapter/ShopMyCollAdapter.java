@@ -83,7 +83,7 @@ public final class ShopMyCollAdapter extends BaseQuickAdapter<ShopMyCollItem, Ba
         });
         View cover = helper.getView(R.id.cover);
         Intrinsics.checkNotNullExpressionValue(cover, "helper.getView<ImageView>(R.id.cover)");
-        ImageViewKt.loadImageDefaults((ImageView) cover, item.getImage(), 0, 0, 6, null);
+        ImageViewKt.loadImageWithPlaceholders((ImageView) cover, item.getImage());
         // The price gets a ￥ prefix at font size 10.
         helper.setText(R.id.title, item.getTitle()).setText(R.id.price, (new SpanUtils())
                 .append("￥")

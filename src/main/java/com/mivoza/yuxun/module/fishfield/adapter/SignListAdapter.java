@@ -112,7 +112,7 @@ public class SignListAdapter extends BaseMultiItemQuickAdapter<Player, BaseHolde
             if (ActivityStackManager.isContextAlive(activity)) {
                 GlideApp.with(mContext)
                         .load(item.getHeadimg())
-                        .R0(R.drawable.bg_placeholder)
+                        .placeholder(R.drawable.bg_placeholder)
                         .into(avatarIV);
             }
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.dhh.rxlifecycle.RxLifecycle;
@@ -48,9 +48,9 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import o.Observable;
-import o.Subscriber;
-import o.Subscription;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Player list for a timed fishing session. Each row may run two per-second timers, a start
@@ -216,7 +216,7 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
         });
 
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.with(context).load(item.getHeadimg()).R0(R.drawable.bg_placeholder).into(headImg);
+            GlideApp.with(context).load(item.getHeadimg()).placeholder(R.drawable.bg_placeholder).into(headImg);
         }
 
         helper.setText(R.id.item_player_list_online_delete, item.getIs_temp() == 1 ? "删除" : "退款");
@@ -410,16 +410,16 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
             // Clicks within 1000 ms of the last one are ignored, so the picker is not opened
             // twice.
             if (ClickUtils.isIntervalElapsed(1000L)) {
-                f_2 pickerDialog = f_2.y(Router.currentActivity().getSupportFragmentManager());
-                pickerDialog.D(true);
+                PickerDialog pickerDialog = PickerDialog.create(Router.currentActivity().getSupportFragmentManager());
+                pickerDialog.setCyclic(true);
                 ArrayList<String> list = new ArrayList<>();
                 for (int i = 1; i <= 23; i++) {
                     list.add(i + "小时");
                 }
-                pickerDialog.K("续时", null);
-                pickerDialog.L("选择需要延长的时间");
-                pickerDialog.H(list, null, null);
-                pickerDialog.G((options1, option2, options3) -> {
+                pickerDialog.setTitle("续时", null);
+                pickerDialog.setSubTitle("选择需要延长的时间");
+                pickerDialog.setPicker(list, null, null);
+                pickerDialog.setOnOptionsSelectListener((options1, option2, options3) -> {
                     if (options1 >= 0) {
                         // options1 is the zero-based index into the 1 to 23 hour list. Index 2
                         // means 3 hours, sent as 10800 seconds.
@@ -430,7 +430,7 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
                     }
                 });
                 if (!pickerDialog.isAdded()) {
-                    pickerDialog.M();
+                    pickerDialog.show();
                 }
             }
         });

@@ -146,7 +146,7 @@ public class SignTimeTrialListNormalAdapter extends BaseMultiItemQuickAdapter<Pl
         // Glide must not start a load for a destroyed activity, so the avatar is skipped when the
         // context is gone.
         if (ActivityStackManager.isContextAlive(context)) {
-            GlideApp.withContext(context)
+            GlideApp.with(context)
                     .load(item.getHeadimg())
                     .placeholder(R.drawable.bg_placeholder)
                     .into(avatar);

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
+import java.util.Objects;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +12,6 @@ import com.mivoza.yuxun.functions.bean.TaskFinishRecord;
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.b3.w.k0;
 
 import java.util.Arrays;
 
@@ -38,11 +39,11 @@ public final class TaskFinishRecordAdapter extends BaseQuickAdapter<TaskFinishRe
         // The award is shown with a sign. For example, awards 5 gives "+ 5".
         String s = String.format("+ %s", Arrays.copyOf(new Object[]{String.valueOf(item.getAwards())}, 1));
         helper.setText(R.id.see_grade, s);
-        ImageViewKt.loadImage((ImageView) helper.getView(R.id.item_iv), item.getIcon(), 0, 2, null);
+        ImageViewKt.loadImage((ImageView) helper.getView(R.id.item_iv), item.getIcon());
         //金币样式
-        helper.getView(R.id.see_grade).setVisibility(k0.g(item.getAward(),"wcoin")?View.VISIBLE:View.GONE);
+        helper.getView(R.id.see_grade).setVisibility(Objects.equals(item.getAward(),"wcoin")?View.VISIBLE:View.GONE);
         //余额
-        helper.getView(R.id.see_balance).setVisibility(k0.g(item.getAward(),"balance")?View.VISIBLE:View.GONE);
+        helper.getView(R.id.see_balance).setVisibility(Objects.equals(item.getAward(),"balance")?View.VISIBLE:View.GONE);
         View view = helper.itemView;
         // A fresh listener per bind, so a recycled view always acts on its current record.
         view.setOnClickListener(new RecordClickListener(item));

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
+import java.util.Objects;
+
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -22,7 +24,6 @@ import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 
-import j.b3.w.k0;
 
 /**
  * Seat grid. Type 1 rows are seats, type 2 rows are bank-area headers.
@@ -117,7 +118,7 @@ public final class TimePlayerAdapter extends BaseMultiItemQuickAdapter<TimeSeat,
         }
         if(num != null && num.intValue() == 2)
         {
-            helper.setText(R.id.direction_name, k0.C("岸区：", item != null ? item.getDirection_name() : null));
+            helper.setText(R.id.direction_name, "岸区：" + (item != null ? item.getDirection_name() : null));
             return;
         }
         if (helper == null) {
@@ -159,7 +160,7 @@ public final class TimePlayerAdapter extends BaseMultiItemQuickAdapter<TimeSeat,
 
                 // Posted on every bind of the matching seat, so listeners may receive it more than
                 // once.
-                if (seat.getTimePlayer() != null && k0.g(Constants.currentOrderSn, seat.getTimePlayer().getOrder_sn())) {
+                if (seat.getTimePlayer() != null && Objects.equals(Constants.currentOrderSn, seat.getTimePlayer().getOrder_sn())) {
                     RxBus.post(new TimePlayerHolder(seat.getTimePlayer()));
                 }
                 final TimePlayerAdapter adapter = this;

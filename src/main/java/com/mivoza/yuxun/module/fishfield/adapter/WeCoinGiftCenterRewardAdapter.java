@@ -26,7 +26,7 @@ public final class WeCoinGiftCenterRewardAdapter extends BaseQuickAdapter<TaskAw
             helper.setText(R.id.tv_title, item.getTitle())
                     .setText(R.id.tv_market_price, "市场价￥" + ((NumberFormatKt.formatStringF(item.getMarkt_price()))))
                     .setText(R.id.tv_price, item.getSales_price());
-            ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_icon), item.getImage(), 0, 0, 6, null);
+            ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_icon), item.getImage());
             // Each bind attaches a new listener that holds this row's item.
             helper.itemView.setOnClickListener(new AwardClickListener(item));
         }

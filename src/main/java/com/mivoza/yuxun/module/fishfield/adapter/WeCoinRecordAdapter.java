@@ -28,7 +28,7 @@ public final class WeCoinRecordAdapter extends BaseQuickAdapter<WeCoinConsumeLog
             String realText = String.format(format, Arrays.copyOf(args, 1));
             helper.setText(R.id.tv_price, realText)
                     .setTextColor(R.id.tv_price, ViewKt.getColor("add".equals(item.getFunds_type()) ? R.color.color_v2_theme : R.color.color_v2_text1));
-            ImageViewKt.loadImage((ImageView) helper.getView(R.id.item_iv), item.getIcon(), 0, 2, null);
+            ImageViewKt.loadImage((ImageView) helper.getView(R.id.item_iv), item.getIcon());
             // The divider is hidden when the adapter position equals the last data index. The
             // position is not adjusted for header count.
             helper.getView(R.id.view_line).setVisibility(helper.getAdapterPosition() == mData.size() - 1 ? View.GONE : View.VISIBLE);

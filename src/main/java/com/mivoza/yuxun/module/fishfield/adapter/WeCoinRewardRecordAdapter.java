@@ -41,6 +41,6 @@ public final class WeCoinRewardRecordAdapter extends BaseQuickAdapter<TaskAwardO
             }
         });
         ImageView imageView = (ImageView) baseHolder.getView(R.id.iv_icon);
-        ImageViewKt.loadImageWithDefaults$default(imageView, taskAwardOrder2.getGoods_image(), 0, 0, 6, null);
+        ImageViewKt.loadImageWithPlaceholders(imageView, taskAwardOrder2.getGoods_image());
     }
 }

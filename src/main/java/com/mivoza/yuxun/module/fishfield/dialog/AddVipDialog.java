@@ -101,8 +101,8 @@ public class AddVipDialog extends BaseDialogFragment {
         if (ActivityStackManager.isContextAlive(getActivity())) {
             GlideApp.with(this)
                     .load(vipResult.getHeadimg())
-                    .p0(R.drawable.placeholder_avatar)
-                    .R0(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
                     .into(iv);
         }
     }

@@ -27,8 +27,8 @@ import com.mivoza.yuxunkit.utils.RippleUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import o.Observable;
-import o.Subscription;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * 押金支付dialog

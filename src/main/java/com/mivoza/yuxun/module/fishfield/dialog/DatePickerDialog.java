@@ -4,10 +4,10 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.c.TimePickerBuilder;
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.TimePickerView;
-import com.bigkoo.pickerview.g.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.view.WheelTime;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.fishfield.presenter.CampaignPublishViewModel;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
@@ -19,14 +19,14 @@ import java.util.Date;
 /**
  * 时间选择器dialog
  */
-public class DatePickerDialog extends BaseDialogFragment implements View.OnClickListener, g_2 {
+public class DatePickerDialog extends BaseDialogFragment implements View.OnClickListener, OnTimeSelectListener {
 
     private CampaignPublishViewModel listener;
 
     private TimePickerView pickerView;
 
     /**
-     * This stays null until n0 sets it, so confirming before then passes null to onDatePicked.
+     * This stays null until onTimeSelect sets it, so confirming before then passes null to onDatePicked.
      */
     private Date selectedDate;
 
@@ -60,20 +60,20 @@ public class DatePickerDialog extends BaseDialogFragment implements View.OnClick
         // The range ends on 30 December of year + 2 at 00:00, since index 11 is December.
         endDate.set(year + 2, 11, 30, 00, 00);
         pickerView = new TimePickerBuilder(getContext(), this)
-                .I(new boolean[]{true, true, true, true, true, true})
-                .p("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .q(R.layout.dialog_date_picker, view -> {
+                .setType(new boolean[]{true, true, true, true, true, true})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCyclic(false)
+                .setLayoutRes(R.layout.dialog_date_picker, view -> {
 
                 })
-                .m(0xFF444444)
-                .j(21)
-                .l((ViewGroup)getView())
-                .k(selectedDate)
-                .c(false)
-                .v(startDate, endDate)
-                .a();
-        pickerView.x();
+                .setDividerColor(0xFF444444)
+                .setContentTextSize(21)
+                .setDecorView((ViewGroup)getView())
+                .setDate(selectedDate)
+                .isDialog(false)
+                .setRangDate(startDate, endDate)
+                .build();
+        pickerView.show();
     }
 
     /**
@@ -86,7 +86,7 @@ public class DatePickerDialog extends BaseDialogFragment implements View.OnClick
     }
 
     @Override
-    public void n0(e_2 source, Date date, View view) {
+    public void onTimeSelect(WheelTime source, Date date, View view) {
         LogUtils.log("滑动的时间" + date.getTime());
         selectedDate = date;
     }

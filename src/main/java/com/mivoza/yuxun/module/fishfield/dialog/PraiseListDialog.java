@@ -35,7 +35,7 @@ public class PraiseListDialog extends BaseDialogFragment {
         praiseLayout.setEnableRefresh(false);
         CollectedPraiseAdapter adapter = new CollectedPraiseAdapter();
         praiseLayout.setAdapter(adapter);
-        praiseLayout.B();
+        praiseLayout.refresh();
     }
 
     @Override

@@ -100,8 +100,8 @@ public class RefundDialog extends BaseDialogFragment implements View.OnClickList
         // The avatar loads only while the hosting activity is reported alive. Otherwise the image
         // view keeps its default.
         if (ActivityStackManager.isContextAlive(getActivity())) {
-            GlideApp.with(getActivity()).j(player.getHeadimg())
-                    .R0(R.drawable.placeholder_avatar).B(headImg);
+            GlideApp.with(getActivity()).load(player.getHeadimg())
+                    .placeholder(R.drawable.placeholder_avatar).into(headImg);
         }
         // This uses the same is_temp rule as onClick, so the texts match the action that confirm
         // performs.

@@ -193,8 +193,8 @@ public class RepurchaseDialog extends BaseDialogFragment implements NumberKeyboa
             if (player != null) {
                 GlideApp.with(this)
                         .load(player.getHeadimg())
-                        .R0(R.drawable.placeholder_avatar)
-                        .p0(R.drawable.placeholder_avatar)
+                        .placeholder(R.drawable.placeholder_avatar)
+                        .error(R.drawable.placeholder_avatar)
                         .into(avatarView);
                 titleView.setText(player.getNickname());
                 seatView.setText(player.getSeat());
@@ -268,8 +268,8 @@ public class RepurchaseDialog extends BaseDialogFragment implements NumberKeyboa
                 } else {
                     GlideApp.with(this)
                             .load(player.getHeadimg())
-                            .R0(R.drawable.placeholder_avatar)
-                            .p0(R.drawable.placeholder_avatar)
+                            .placeholder(R.drawable.placeholder_avatar)
+                            .error(R.drawable.placeholder_avatar)
                             .into(avatarView);
                     titleView.setText(player.getNickname());
                     seatView.setText(player.getSeat());

@@ -133,8 +133,8 @@ public class ScanSignDialog extends BaseDialogFragment implements View.OnClickLi
         if (ActivityStackManager.isContextAlive(getActivity())) {
             GlideApp.with(this)
                     .load(player.getHeadimg())
-                    .p0(R.drawable.placeholder_avatar)
-                    .R0(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
                     .into(iv);
         }
     }

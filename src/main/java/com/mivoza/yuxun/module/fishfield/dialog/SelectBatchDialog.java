@@ -86,10 +86,10 @@ public class SelectBatchDialog extends BaseDialogFragment implements View.OnClic
         // All five shared lists are cleared, not only the selected list, so earlier area choices
         // are dropped too.
         Constants.SELECTED_BATCH_LIST.clear();
-        Constants.FOURTH_AREA_BATCH_LIST.clear();
-        Constants.FIRST_AREA_BATCH_LIST.clear();
-        Constants.SECOND_AREA_BATCH_LIST.clear();
-        Constants.THIRD_AREA_BATCH_LIST.clear();
+        Constants.NORTH_BATCH_LIST.clear();
+        Constants.EAST_BATCH_LIST.clear();
+        Constants.SOUTH_BATCH_LIST.clear();
+        Constants.WEST_BATCH_LIST.clear();
         // Items are labelled "1" to "count". A count of 0 or less leaves the list empty.
         for (int i = 1; i <= count; i++) {
             Constants.SELECTED_BATCH_LIST.add(new SelectBatchItem(String.valueOf(i)));

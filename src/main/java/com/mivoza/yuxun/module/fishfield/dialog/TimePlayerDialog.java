@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -180,17 +181,17 @@ public class TimePlayerDialog extends BaseDialogFragment {
             binding.closeText.setOnClickListener(v -> ActivityLauncher.openRepurchaseBills(getContext(), new Player().getTimePlayer(timePlayer)));
             binding.nextText.setOnClickListener(v -> {
                 if (ClickUtils.isIntervalElapsed(1000)) {
-                    cn.jeesoft.widget.pickerview.f_2 dialog = cn.jeesoft.widget.pickerview.f_2.y(Router.currentActivity().getSupportFragmentManager());
-                    dialog.D(true);
+                    cn.jeesoft.widget.pickerview.PickerDialog dialog = cn.jeesoft.widget.pickerview.PickerDialog.create(Router.currentActivity().getSupportFragmentManager());
+                    dialog.setCyclic(true);
                     ArrayList<String> options = new ArrayList<>();
                     // 最多能延长23个小时
                     for (int i = 1; i <= 23; i++) {
                         options.add(i + "小时");
                     }
-                    dialog.K("续时", null);
-                    dialog.L("选择需要延长的时间");
-                    dialog.H(options, null, null);
-                    dialog.G((options1, option2, options3) -> {
+                    dialog.setTitle("续时", null);
+                    dialog.setSubTitle("选择需要延长的时间");
+                    dialog.setPicker(options, null, null);
+                    dialog.setOnOptionsSelectListener((options1, option2, options3) -> {
                         if (options1 >= 0) {
                             // Picker index 0 is 1 hour. Index 2 gives 3 × 3600 = 10 800 seconds. A
                             // negative index submits nothing.
@@ -202,7 +203,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
                         }
                     });
                     if (!dialog.isAdded()) {
-                        dialog.M();
+                        dialog.show();
                     }
                 }
             });
@@ -256,7 +257,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
         // activity_duration 7200, duration 3600, time 75 and base false give |7200 − 3600 + 75| =
         // 3675. Math.abs turns a negative sum positive.
         int time2 = Math.abs(record.getActivity_duration() - record.getDuration() + (base ? 0 : time));
-        h_2<Long> subscriber = new h_2<Long>() {
+        Observer<Long> subscriber = new Observer<Long>() {
             @Override
             public void onCompleted() {
             }
@@ -295,7 +296,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
         };
         subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .map(integer -> time2 + integer)
-                .compose(RxLifecycle.d(Router.currentActivity()).l())
+                .compose(RxLifecycle.with(Router.currentActivity()).bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -304,7 +305,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
     private void startDelayedTiming(int time, TextView text, SuccessCallback callback) {
         // Shows the full delay at once, before any tick arrives.
         text.setText(TimeUtils.formatDuration((Math.abs(time) * 1000L)) + "后开始计时垂钓");
-        h_2 subscriber = new h_2<Long>() {
+        Observer subscriber = new Observer<Long>() {
             @Override
             public void onCompleted() {
                 // The switch to counting mode runs on completion, not on a tick value.
@@ -329,7 +330,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
                 .take(time + 1)
                 .map(integer -> time - integer)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycle.d(Router.currentActivity()).l())
+                .compose(RxLifecycle.with(Router.currentActivity()).bindToLifecycle())
                 .subscribe(subscriber);
     }
 
@@ -404,7 +405,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
         // Rebinds whenever a new record is posted. isAdded skips events that arrive after the
         // fragment is detached.
         RxBus.toObservableToDestroy(getContext(), BeanWrappers.TimePlayerHolder.class)
-                .compose(RxLifecycle.g(this).l())
+                .compose(RxLifecycle.with(this).bindToLifecycle())
                 .subscribe(holder -> {
                     if (isAdded()) {
                         timePlayer = holder.player;

@@ -65,29 +65,29 @@ public class CommentDetailViewV2 extends LinearLayout implements View.OnClickLis
         // The image load is skipped once the context is no longer alive, because Glide rejects
         // loads for a destroyed activity.
         if (ActivityStackManager.isContextAlive(getContext())) {
-            GlideApp.with(headerBinding.D)
+            GlideApp.with(headerBinding.avatar)
                     .load(MediaUploader.getSquareThumbnailUrl(data.getUsericon()))
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar).into(headerBinding.D);
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar).into(headerBinding.avatar);
         }
-        headerBinding.E.setText(data.getContent());
-        headerBinding.F.setText(data.getNickname());
-        headerBinding.H.setSelected(data.isLike());
-        headerBinding.I.setSelected(data.isLike());
+        headerBinding.contentText.setText(data.getContent());
+        headerBinding.nameText.setText(data.getNickname());
+        headerBinding.icon.setSelected(data.isLike());
+        headerBinding.countText.setSelected(data.isLike());
         // createdAt is in seconds. The 1000L keeps the product in long, since current timestamps
         // times 1000 exceed the int range.
-        headerBinding.J.setText(
+        headerBinding.timeText.setText(
                 TimeUtils.formatTime(data.getCreatedAt() * 1000L, TimeUtils.DATE_PATTERN));
 
-        headerBinding.G.setOnClickListener(v -> {
+        headerBinding.container.setOnClickListener(v -> {
             // Both selections are set from !data.isLike() read before likeComment runs, so they
             // show the state expected after the toggle.
-            headerBinding.H.setSelected(!data.isLike());
-            headerBinding.I.setSelected(!data.isLike());
-            binding.D.likeComment(data, -1);
+            headerBinding.icon.setSelected(!data.isLike());
+            headerBinding.countText.setSelected(!data.isLike());
+            binding.commentView.likeComment(data, -1);
             RxBus.post(new CommentHolderC(data));
         });
-        binding.D.getAdapter().setHeaderView(headerBinding.getRoot());
+        binding.commentView.getAdapter().setHeaderView(headerBinding.getRoot());
     }
 
     /**
@@ -138,10 +138,10 @@ public class CommentDetailViewV2 extends LinearLayout implements View.OnClickLis
             addHeader(comment);
         }
 
-        binding.H.setText(showShopComment ? "全部回复" : "评论详情¬");
-        binding.D.setCommentTarget(ContentType.yu_comment, data.getCommentId());
+        binding.timeText.setText(showShopComment ? "全部回复" : "评论详情¬");
+        binding.commentView.setCommentTarget(ContentType.yu_comment, data.getCommentId());
         // Started after setCommentTarget so the first load uses this comment's id.
-        binding.D.startRefresh();
+        binding.commentView.startRefresh();
 
         LogUtils.log("test 000");
     }
@@ -159,15 +159,15 @@ public class CommentDetailViewV2 extends LinearLayout implements View.OnClickLis
         // Inflated with this view as parent and attached at once.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fish_field_comment_layout, this, true);
 
-        binding.D.setEnableLoadmore(true);
-        binding.D.setEnableRefreshNested(false);
-        binding.D.setEnableOverScroll(false);
+        binding.commentView.setEnableLoadmore(true);
+        binding.commentView.setEnableRefreshNested(false);
+        binding.commentView.setEnableOverScroll(false);
         // Refresh is off and load more is on, so after startRefresh the content only pages
         // forward.
-        binding.D.setEnableRefresh(false);
+        binding.commentView.setEnableRefresh(false);
 
         // Both clicks go to onClick, which acts only on R.id.tv_close and R.id.tv_hint.
-        binding.G.setOnClickListener(this);
-        binding.F.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
+        binding.countText.setOnClickListener(this);
     }
 }

@@ -38,17 +38,17 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         //自动加载禁用
-        isEnableAutoLoadMore = false
+        setEnableAutoLoadMore(false)
         //上拉禁用
-        isEnableLoadmore = false
+        setEnableLoadmore(false)
         //嵌套滚动禁用
-        isEnableRefreshNested = false
+        setEnableRefreshNested(false)
         //越界滚动禁用
-        isEnableOverScroll = false
+        setEnableOverScroll(false)
         //下拉禁用
-        isEnableRefresh = false
+        setEnableRefresh(false)
         //无更多数据禁用
-        isEnableNoMoreText = false
+        setEnableNoMoreText(false)
 
         //滚动禁用
         recyclerView.isNestedScrollingEnabled = false
@@ -85,7 +85,7 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
         // Rapid repeat taps are dropped so a second request is not sent before the first returns.
         if (ClickUtils.isFastClick()) return
 
-        if (v.isLike) {
+        if (v.isLike()) {
             CommunityApi.updateStatusByType(ContentType.fromValue(v.moduleId), v.commentId, object : ResultCallback<BaseResult<Any>>() {
                 override fun onFailure(code: Int, errorCode: Int, message: String) {
                     ToastUtils.show(message)
@@ -151,14 +151,14 @@ class CommentLayoutV4 @JvmOverloads constructor(context: Context, attrs: Attribu
         // refresh and load-more stay off.
         if (pageLimit > 0 && pageLimit > pager.pageSize) {
             //设置总数后无分页
-            isEnableRefresh = false
+            setEnableRefresh(false)
             //无更多数据禁用
-            isEnableNoMoreText = false
+            setEnableNoMoreText(false)
             //越界滚动禁用
-            isEnableOverScroll = false
+            setEnableOverScroll(false)
             //自动加载禁用
-            isEnableAutoLoadMore = false
-            isEnableLoadmore = false
+            setEnableAutoLoadMore(false)
+            setEnableLoadmore(false)
         }
     }
 

@@ -171,7 +171,7 @@ public class FishFieldActiveFragment extends BaseFragment2 implements TabLayout.
                         if (tabAt != null) {
                             tabAt.select();
                             binding.viewPager.setCurrentItem(selectedPosition);
-                            binding.viewPager.resetHeight(selectedPosition);
+                            binding.viewPager.requestLayout();
                         }
                     }, 100);
                 });
@@ -218,7 +218,7 @@ public class FishFieldActiveFragment extends BaseFragment2 implements TabLayout.
      * @param index 页面位置
      */
     public void selectPage(int index) {
-        binding.viewPager.resetHeight(index);
+        binding.viewPager.requestLayout();
     }
 
 

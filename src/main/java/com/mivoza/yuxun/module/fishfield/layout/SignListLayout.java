@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.fishfield.presenter.RepurchasePresenter;
@@ -559,9 +560,9 @@ public class SignListLayout extends BasePtrLayout<Player> {
     public void subscribeRefreshEvent() {
         // 收到事件后每 5 秒重新请求一次列表
         RxBus.toObservable(SignListTimerEvent.class)
-                .compose(RxLifecycle.d(Router.currentActivity()).l())
+                .compose(RxLifecycle.with(Router.currentActivity()).bindToLifecycle())
                 .subscribe((event) -> subscription = Observable.interval(0L, 5L, TimeUnit.SECONDS)
-                        .compose(RxLifecycle.i(this).l())
+                        .compose(RxLifecycle.with(this).bindToLifecycle())
                         .subscribe((l) -> requestList(getPager(), loadCallback)));
     }
 

@@ -114,7 +114,7 @@ public class PumpStartBottom extends FrameLayout {
      */
     public void updateLimitTimeState(boolean isStarting, boolean isVisible) {
         binding.buyText.setText(ResourceUtils.getString(isStarting ? R.string.if_limit_time_starting : R.string.if_limit_time_closed));
-        binding.limitTimeText.setText(ResourceUtils.getString(isStarting ? R.string.str_ltime_opening : R.string.str_ltime_closed));
+        binding.hintText.setText(ResourceUtils.getString(isStarting ? R.string.str_ltime_opening : R.string.str_ltime_closed));
         binding.linearActions.setVisibility(isVisible ? VISIBLE : GONE);
         ViewGroup.LayoutParams params = binding.linearTop.getLayoutParams();
         params.height = DensityUtils.dpToPx(isVisible ? 18.0F : 0.0F);

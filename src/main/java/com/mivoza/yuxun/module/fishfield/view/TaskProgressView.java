@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.DisplayKt;
-import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxunkit.utils.LogUtils;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.core.support.ViewVisibilityUtils;
 import com.mivoza.yuxun.functions.bean.WeCoinTaskProcess;
@@ -150,7 +150,7 @@ public final class TaskProgressView extends RelativeLayout {
          // start 102 and end 367 give 0.4 of 265, so the bar goes to 208.
          int offset = (int) ((float) (process.getDone_targets() - lastProcess.getTargets())
                  / (process.getTargets() - lastProcess.getTargets()) * (end - start));
-         PhoneKt.log(process.getDone_targets() + "-" + process.getTargets() + "-" + lastProcess.getDone_targets() + "-"
+         LogUtils.log(process.getDone_targets() + "-" + process.getTargets() + "-" + lastProcess.getDone_targets() + "-"
                  + lastProcess.getTargets() + "-" + start + "-" + offset + "-" + end + "-"
                  + (start + offset));
          this.bar.setProgress(start + offset);
