@@ -6,9 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app's data-binding mapper builds the binding of each layout the way the screens inflate them. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +39,10 @@ public class BindingMapperTest {
         } catch (ClassNotFoundException e) {
             Assume.assumeNoException(e);
         }
-        Application app = RuntimeEnvironment.getApplication();
-        app.setTheme(R.style.AppTheme);
-        inflater = LayoutInflater.from(app);
+        // Screens inflate inside an activity: the title bar installs itself as its action bar.
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        inflater = LayoutInflater.from(controller.create().get());
     }
 
     @Test
