@@ -94,7 +94,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             case 1:
                 UserProfileViewModel userProfileViewModel = this.userSettings;
                 if (userProfileViewModel != null) {
-                    userProfileViewModel.onClearCacheClick();
+                    userProfileViewModel.clearCache();
                 }
 
                 return;
@@ -108,14 +108,14 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             case 3:
                 UserProfileViewModel userProfileViewModel3 = this.userSettings;
                 if (userProfileViewModel3 != null) {
-                    userProfileViewModel3.onLogoutClick();
+                    userProfileViewModel3.showLogoutDialog();
                 }
 
                 return;
             case 4:
                 UserProfileViewModel userProfileViewModel4 = this.userSettings;
                 if (userProfileViewModel4 != null) {
-                    userProfileViewModel4.onCheckUpdateClick();
+                    userProfileViewModel4.checkAppUpdate();
                 }
 
                 return;
@@ -136,14 +136,14 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             case 7:
                 UserProfileViewModel userProfileViewModel7 = this.userSettings;
                 if (userProfileViewModel7 != null) {
-                    userProfileViewModel7.onAccountClick();
+                    userProfileViewModel7.openAccountPage();
                 }
 
                 return;
             case 8:
                 UserProfileViewModel userProfileViewModel8 = this.userSettings;
                 if (userProfileViewModel8 != null) {
-                    userProfileViewModel8.onFeedbackClick();
+                    userProfileViewModel8.openFeedbackPage();
                 }
 
                 return;
@@ -247,7 +247,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             // 97 = 64|32|1: full rebind, new model, or a cacheSizeText change.
             if ((dirtyFlags & 97L) != 0L) {
                 if (viewModel != null) {
-                    cacheSizeTxtObs = viewModel.cacheSizeText;
+                    cacheSizeTxtObs = viewModel.cacheSize;
                 } else {
                     cacheSizeTxtObs = null;
                 }
@@ -267,7 +267,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             // 98 = 64|32|2, the isLogined path. A null model or a null observable counts as false.
             if ((dirtyFlags & 98L) != 0L) {
                 if (viewModel != null) {
-                    isLoginedObs = viewModel.isLogined;
+                    isLoginedObs = viewModel.isLoginState;
                 } else {
                     isLoginedObs = null;
                 }
@@ -299,7 +299,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             // 100 = 64|32|4. The boolean observable variable is reused here for versionVisible.
             if ((dirtyFlags & 100L) != 0L) {
                 if (viewModel != null) {
-                    isLoginedObs = viewModel.versionVisible;
+                    isLoginedObs = viewModel.hasUpgrade;
                 } else {
                     isLoginedObs = null;
                 }
@@ -331,7 +331,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             // 104 = 64|32|8. versionName is read through the variable that held cacheSizeText.
             if ((dirtyFlags & 104L) != 0L) {
                 if (viewModel != null) {
-                    cacheSizeTxtObs = viewModel.versionName;
+                    cacheSizeTxtObs = viewModel.appVersion;
                 } else {
                     cacheSizeTxtObs = null;
                 }

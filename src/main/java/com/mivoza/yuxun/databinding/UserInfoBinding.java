@@ -207,7 +207,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
             case 2: {
                 viewModel = this.item;
                 if(viewModel != null) {
-                    ObservableField<User> androidxDatabindingObservableField_User = viewModel.user;
+                    ObservableField<User> androidxDatabindingObservableField_User = viewModel.userInfo;
                     if((androidxDatabindingObservableField_User != null)) {
                         User user = androidxDatabindingObservableField_User.get();
                         if(user != null) {
