@@ -4525,4 +4525,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/unban-field-card")
     Observable<BaseResult> unbanFieldCard(@Field("fcard_id") int fcardId);
+
+    @FormUrlEncoded
+    @POST("unlisted/rate-order")
+    Observable<BaseResult> rateOrder(@Field("id") int id, @Field("image") String image);
 }

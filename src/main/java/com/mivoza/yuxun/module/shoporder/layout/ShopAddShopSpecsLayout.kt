@@ -16,10 +16,10 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
-import com.mivoza.yuxun.databinding.PublishLongImgTextLayoutBinding
+import com.mivoza.yuxun.databinding.PublishLongImgTextBinding
 import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.event.AddShopSpecsEvent
 import com.mivoza.yuxun.event.BeanWrappers.MediaListHolder
@@ -28,7 +28,7 @@ import com.mivoza.yuxun.core.support.delayRun
 import com.mivoza.yuxun.functions.bean.ShopAddSpecsShop
 import com.mivoza.yuxun.functions.bean.ShopSelectTypeData
 import com.mivoza.yuxun.functions.bean.ShopTransportBean
-import com.mivoza.yuxun.functions.utils.TakePicture
+import com.mivoza.yuxun.functions.utils.ImagePicker
 import com.mivoza.yuxun.functions.views.ToggleButton
 import com.mivoza.yuxun.module.publish.view.SmoothScrollLayoutManager
 import com.mivoza.yuxun.module.shoporder.adapter.ShopAddShopPlusSpecsAdapter
@@ -45,12 +45,12 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
     context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     LinearLayout(context, attrs, defStyleAttr) {
-    private val binding: PublishLongImgTextLayoutBinding =
+    private val binding: PublishLongImgTextBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.publish_long_img_text_layout, this, true
         )
     lateinit var mAdapter: ShopAddShopPlusSpecsAdapter
-    private var takePicture: TakePicture? = null
+    private var takePicture: ImagePicker? = null
     private lateinit var mData: ShopSelectTypeData
     var list: List<ShopTransportBean>? = null
 
@@ -92,14 +92,14 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
     }
 
     fun getData(): List<ShopAddSpecsShop> {
-        return mAdapter.specsList
+        return mAdapter.shopData
     }
 
 
     /**
      * The picture helper is kept here and also handed to the adapter.
      */
-    fun setShopCarData(list: List<ShopAddSpecsShop>, takePicture: TakePicture) {
+    fun setShopCarData(list: List<ShopAddSpecsShop>, takePicture: ImagePicker) {
         mAdapter.setNewData(list)
         this.takePicture = takePicture
         mAdapter.setTakePicture(takePicture)
@@ -172,14 +172,14 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
             false
         }
         //选择类型监听
-        RxBus.toObservable(ShopSelectTypeEvent::class.java).t0(h_2.i(this).l()).t5 {
+        RxBus.toObservable(ShopSelectTypeEvent::class.java).compose(RxLifecycle.with(this).bindToLifecycle()).subscribe {
             val shopType = it.shopType
             if (shopType != null) {
                 tvSelectType?.text = "${shopType.oneMsg}${shopType.twoMsg}"
                 // Keeping the latest selection means the next type screen opens with it
                 // preselected.
                 mData = shopType
-                mShopTypeId = shopType.typeId
+                mShopTypeId = shopType.id
             }
         }
 
@@ -196,7 +196,7 @@ class ShopAddShopSpecsLayout @JvmOverloads constructor(
                 isTitle = false
             }
         })
-        RxBus.toObservableToDestroy(context, MediaListHolder::class.java).t5 { bean ->
+        RxBus.toObservableToDestroy(context, MediaListHolder::class.java).subscribe { bean ->
             val items = bean.items
             // The media goes to whichever photo layout was clicked last, or the title layout if
             // neither has been clicked.
