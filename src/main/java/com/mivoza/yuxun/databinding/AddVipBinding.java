@@ -102,11 +102,11 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         private android.databinding.InverseBindingListener nameTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.name
+            // viewModel.memberName
             android.databinding.ObservableField<java.lang.String> viewModelName = null;
             // nameEdit.getText()
             java.lang.String productChannelBinding2NameEditGetText = null;
-            // viewModel.name != null
+            // viewModel.memberName != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
             VipCardEditPresenter viewModel = mPresenter;
@@ -119,7 +119,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             if (viewModelNameJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.memberName;
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -176,11 +176,11 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         private android.databinding.InverseBindingListener addressTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.address
+            // viewModel.weixin
             android.databinding.ObservableField<java.lang.String> viewModelAddress = null;
             // addressEdit.getText()
             java.lang.String productChannelBinding10AddressEditGetText = null;
-            // viewModel.address != null
+            // viewModel.weixin != null
             boolean viewModelAddressJavaLangObjectNull = false;
             // viewModel
             VipCardEditPresenter viewModel = mPresenter;
@@ -193,7 +193,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             if (viewModelAddressJavaLangObjectNull) {
 
 
-                viewModelAddress = viewModel.address;
+                viewModelAddress = viewModel.weixin;
 
                 viewModelAddressJavaLangObjectNull = (viewModelAddress) != (null);
                 if (viewModelAddressJavaLangObjectNull) {
@@ -250,11 +250,11 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         private android.databinding.InverseBindingListener priceTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.price
+            // viewModel.balance
             android.databinding.ObservableField<java.lang.String> viewModelPrice = null;
             // descEdit.getText()
             java.lang.String productChannelBinding6PriceTextGetText = null;
-            // viewModel.price != null
+            // viewModel.balance != null
             boolean viewModelPriceJavaLangObjectNull = false;
             // viewModel
             VipCardEditPresenter viewModel = mPresenter;
@@ -267,7 +267,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             if (viewModelPriceJavaLangObjectNull) {
 
 
-                viewModelPrice = viewModel.price;
+                viewModelPrice = viewModel.balance;
 
                 viewModelPriceJavaLangObjectNull = (viewModelPrice) != (null);
                 if (viewModelPriceJavaLangObjectNull) {
@@ -324,11 +324,11 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
         private android.databinding.InverseBindingListener noteTextWatcher = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // viewModel.note
+            // viewModel.usedLimit
             android.databinding.ObservableField<java.lang.String> viewModelNote = null;
             // noteEdit.getText()
             java.lang.String productChannelBinding2NoteEditGetText = null;
-            // viewModel.note != null
+            // viewModel.usedLimit != null
             boolean viewModelNoteJavaLangObjectNull = false;
             // viewModel
             VipCardEditPresenter viewModel = mPresenter;
@@ -341,7 +341,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             if (viewModelNoteJavaLangObjectNull) {
 
 
-                viewModelNote = viewModel.note;
+                viewModelNote = viewModel.usedLimit;
 
                 viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
                 if (viewModelNoteJavaLangObjectNull) {
@@ -690,8 +690,8 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // The agree button always passes the fixed value 1.
-                    viewModel.agree(1);
+                    // The agree button, enabled only once the agreement box is ticked, saves a new card (type 1).
+                    viewModel.saveVipCard(1);
                 }
             }
         } else {
@@ -700,7 +700,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.save();
+                viewModel.saveVipCard(1);
             }
         }
     }
@@ -793,61 +793,61 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // 0x1 | 0x8000 | 0x10000.
             if ((dirtyFlags & 0x18001L) != 0) {
 
-                    // read viewModel.label
-                    viewModelLabel = (viewModel != null) ? viewModel.label : null;
+                    // read viewModel.cardTypeName
+                    viewModelLabel = (viewModel != null) ? viewModel.cardTypeName : null;
                     // Ties this observable to slot 0, so its changes come back through
                     // onFieldChange case 0. Passing null drops the earlier listener on that slot,
                     // so a replaced or cleared mPresenter stops driving this binding.
                     updateRegistration(0, viewModelLabel);
-                    // read viewModel.label.get()
+                    // read viewModel.cardTypeName.get()
                     viewModelLabelGet = (viewModelLabel != null) ? viewModelLabel.get() : null;
                 }
             if ((dirtyFlags & 0x18002L) != 0) {
 
-                    // read viewModel.option
-                    viewModelOption = (viewModel != null) ? viewModel.option : null;
+                    // read viewModel.discountText
+                    viewModelOption = (viewModel != null) ? viewModel.discountText : null;
                     updateRegistration(1, viewModelOption);
-                    // read viewModel.option.get()
+                    // read viewModel.discountText.get()
                     viewModelOptionGet = (viewModelOption != null) ? viewModelOption.get() : null;
                 }
             if ((dirtyFlags & 0x18004L) != 0) {
 
-                    // read viewModel.description
-                    viewModelDescription = (viewModel != null) ? viewModel.description : null;
+                    // read viewModel.peopleText
+                    viewModelDescription = (viewModel != null) ? viewModel.peopleText : null;
                     updateRegistration(2, viewModelDescription);
-                    // read viewModel.description.get()
+                    // read viewModel.peopleText.get()
                     viewModelDescriptionGet = (viewModelDescription != null) ? viewModelDescription.get() : null;
                 }
             if ((dirtyFlags & 0x18008L) != 0) {
 
-                    // read viewModel.note
-                    viewModelNote = (viewModel != null) ? viewModel.note : null;
+                    // read viewModel.usedLimit
+                    viewModelNote = (viewModel != null) ? viewModel.usedLimit : null;
                     updateRegistration(3, viewModelNote);
-                    // read viewModel.note.get()
+                    // read viewModel.usedLimit.get()
                     viewModelNoteGet = (viewModelNote != null) ? viewModelNote.get() : null;
                 }
             if ((dirtyFlags & 0x18010L) != 0) {
 
-                    // read viewModel.name
-                    viewModelName = (viewModel != null) ? viewModel.name : null;
+                    // read viewModel.memberName
+                    viewModelName = (viewModel != null) ? viewModel.memberName : null;
                     updateRegistration(4, viewModelName);
-                    // read viewModel.name.get()
+                    // read viewModel.memberName.get()
                     viewModelNameGet = (viewModelName != null) ? viewModelName.get() : null;
                 }
             if ((dirtyFlags & 0x18020L) != 0) {
 
-                    // read viewModel.hint
-                    viewModelHint = (viewModel != null) ? viewModel.hint : null;
+                    // read viewModel.peopleHint
+                    viewModelHint = (viewModel != null) ? viewModel.peopleHint : null;
                     updateRegistration(5, viewModelHint);
-                    // read viewModel.hint.get()
+                    // read viewModel.peopleHint.get()
                     viewModelHintGet = (viewModelHint != null) ? viewModelHint.get() : null;
                 }
             if ((dirtyFlags & 0x18040L) != 0) {
 
-                    // read viewModel.address
-                    viewModelAddress = (viewModel != null) ? viewModel.address : null;
+                    // read viewModel.weixin
+                    viewModelAddress = (viewModel != null) ? viewModel.weixin : null;
                     updateRegistration(6, viewModelAddress);
-                    // read viewModel.address.get()
+                    // read viewModel.weixin.get()
                     viewModelAddressGet = (viewModelAddress != null) ? viewModelAddress.get() : null;
                 }
             if ((dirtyFlags & 0x18080L) != 0) {
@@ -922,10 +922,10 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
                 }
             if ((dirtyFlags & 0x1a000L) != 0) {
 
-                    // read viewModel.price
-                    viewModelPrice = (viewModel != null) ? viewModel.price : null;
+                    // read viewModel.balance
+                    viewModelPrice = (viewModel != null) ? viewModel.balance : null;
                     updateRegistration(13, viewModelPrice);
-                    // read viewModel.price.get()
+                    // read viewModel.balance.get()
                     viewModelPriceGet = (viewModelPrice != null) ? viewModelPrice.get() : null;
                 }
         }

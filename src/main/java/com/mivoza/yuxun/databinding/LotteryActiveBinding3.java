@@ -158,7 +158,7 @@ public class LotteryActiveBinding3 extends LotteryStateButtonBinding implements 
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableInt status = null;
                 if (lotteryState != null) {
-                    status = lotteryState.status;
+                    status = lotteryState.buttonState;
                 }
                 // Registering again on every pass moves the listener to the new status object when
                 // lotteryState is replaced.

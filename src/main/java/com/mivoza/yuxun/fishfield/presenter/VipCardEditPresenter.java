@@ -62,6 +62,7 @@ public class VipCardEditPresenter implements PageMarker {
     public final ObservableField<String> weixin = new ObservableField<>("");//微信号
     public final ObservableField<String> remark = new ObservableField<>("");//备注
     public final ObservableBoolean adjustAdd = new ObservableBoolean();
+    public final ObservableBoolean checked = new ObservableBoolean();//同意协议
 
     private CardType cardType;//卡类型
     private float discount;//折扣
