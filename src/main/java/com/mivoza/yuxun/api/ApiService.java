@@ -4529,4 +4529,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/rate-order")
     Observable<BaseResult> rateOrder(@Field("id") int id, @Field("image") String image);
+
+    @FormUrlEncoded
+    @POST("unlisted/ticket-position")
+    Observable<BaseResult<Map<String, String>>> getTicketPosition(@Field("order_sn") String orderSn);
 }

@@ -80,7 +80,7 @@ public class FishTicketViewModel implements PageMarker {
         }
         pollSubscription = Observable.interval(10L, TimeUnit.SECONDS)
                 .compose(RxLifecycle.with(context).bindToLifecycle())
-                .flatMap(aLong -> ApiManager.getInstance().getFishingPosition(String.valueOf(ticket.getOrder_sn())))
+                .flatMap(aLong -> ApiManager.getInstance().getTicketPosition(String.valueOf(ticket.getOrder_sn())))
                 .subscribe(new ApiCallback<BaseResult<Map<String, String>>>() {
                     @Override
                     public void onSuccess(BaseResult<Map<String, String>> result) {

@@ -1,6 +1,15 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class IMCustomMessage {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.mivoza.yuxunkit.utils.GsonUtils;
+
+/**
+ * A custom IM message (order or goods card). It travels between screens as a Parcelable carrying
+ * its JSON form.
+ */
+public class IMCustomMessage implements Parcelable {
     private String order_sn;
     private int order_goods_count;
     private int order_state;
@@ -111,4 +120,25 @@ public class IMCustomMessage {
         this.shop_name = shop_name;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(GsonUtils.getGson().toJson(this));
+    }
+
+    public static final Creator<IMCustomMessage> CREATOR = new Creator<IMCustomMessage>() {
+        @Override
+        public IMCustomMessage createFromParcel(Parcel source) {
+            return GsonUtils.getGson().fromJson(source.readString(), IMCustomMessage.class);
+        }
+
+        @Override
+        public IMCustomMessage[] newArray(int size) {
+            return new IMCustomMessage[size];
+        }
+    };
 }

@@ -68,9 +68,8 @@ public class WalletRepository {
     /**
      * 加载购买记录
      */
-    public void loadConsumeLogs(int page,int count,int type, ResultCallback<BaseListResult<ConsumeLog>> listener) {
-        // The service takes (count, type, page), not the order of this method's parameters.
-        ApiManager.getApiService().getConsumeLogs(count, type,page).subscribe(listener);
+    public void loadConsumeLogs(int page, int limit, int lastId, ResultCallback<BaseListResult<ConsumeLog>> listener) {
+        ApiManager.getApiService().getConsumeLogs(page, limit, lastId).subscribe(listener);
     }
 
     /**
@@ -97,9 +96,8 @@ public class WalletRepository {
     /**
      * 加载充值明细
      */
-    public void loadConsumeRecords(int page, int limit, int rtype, ResultCallback<BaseListResult<ConsumeLog>> listener) {
-        // The service takes (limit, rtype, page).
-        ApiManager.getApiService().getConsumeRecords(limit, rtype, page).subscribe(listener);
+    public void loadConsumeRecords(int page, int limit, int lastId, ResultCallback<BaseListResult<ConsumeLog>> listener) {
+        ApiManager.getApiService().getConsumeRecords(page, limit, lastId).subscribe(listener);
     }
 
     /**
@@ -200,9 +198,8 @@ public class WalletRepository {
         ApiManager.getApiService().getWeCoinRecharges().subscribe(listener);
     }
 
-    public void loadWalletRecords(int page, int size, int type, ResultCallback<BaseListResult<ConsumeLog>> listener) {
-        // The service takes (size, type, page).
-        ApiManager.getApiService().getWalletRecords(size, type,page).subscribe(listener);
+    public void loadWalletRecords(int page, int limit, int lastId, ResultCallback<BaseListResult<ConsumeLog>> listener) {
+        ApiManager.getApiService().getWalletRecords(page, limit, lastId).subscribe(listener);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.CommunityApi;
-import com.mivoza.yuxun.core.im.ChatSettingRepository;
+import com.mivoza.yuxun.core.chat.ChatSettingRepository;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;

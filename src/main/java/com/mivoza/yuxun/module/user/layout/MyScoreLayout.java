@@ -133,7 +133,7 @@ public class MyScoreLayout extends BasePtrLayout<MyScore> {
                     public void onSuccess(BaseListResult<MyScore> result) {
                         // getList() must not be null, because flattenScores calls isEmpty() on it.
                         List<MyScore> myScoreList = flattenScores(result.getList());
-                        callback.setData(DataProvider.of(myScoreList));
+                        callback.onSuccess(DataProvider.of(myScoreList));
                         callback.setLoadMoreEnabled(result.hasMore());
                         //由于加载的时候会有闪屏,导致动画不执行,需要做延迟处理
                         Observable.just(null)

@@ -54,7 +54,7 @@ public class PayDetailLayout extends BasePtrLayout<PayDetailBean> {
     public PayDetailLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setAdapter(new PayDetailAdapter(context));
-        initList();
+        applyBezierColors();
         detailApi = new UserRequests();
     }
 

@@ -102,7 +102,7 @@ public class WeCoinRechargeLayout extends BasePtrLayout<WeCoinRecharge> implemen
             WeCoinRecharge weCoinRecharge = (WeCoinRecharge) adapter.getData().get(position);
             WithdrawViewModel viewModel = new WithdrawViewModel(Router.currentActivity());
             // The amount is the option's yuan value as text; for example, 30 becomes "30".
-            viewModel.rechargeAmount.setValue(String.valueOf(weCoinRecharge.getYuan()));
+            viewModel.rechargeAmount.set(String.valueOf(weCoinRecharge.getYuan()));
             viewModel.chooseRechargeType(3);
         }
     }

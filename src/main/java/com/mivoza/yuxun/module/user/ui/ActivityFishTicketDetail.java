@@ -76,23 +76,23 @@ public class ActivityFishTicketDetail extends BaseActivity {
 
     @Override
     public void setStatusBar() {
-        mImmersionBar.statusBarColor(R.color.transparent).titleBar(binding.toolbarInclude.toolbar).init();
+        mImmersionBar.statusBarColor(R.color.transparent).titleBar(binding.toolbarInclude.toolbarLayout).init();
     }
 
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fish_ticket_detail);
-        binding.toolbarInclude.toolbar.setBackgroundColor(ResourceUtils.getColor(R.color.color_main));
-        binding.toolbarInclude.toolbar.setTitleColor(ResourceUtils.getColor(R.color.color_white));
+        binding.toolbarInclude.toolbarLayout.setBackgroundColor(ResourceUtils.getColor(R.color.color_main));
+        binding.toolbarInclude.toolbarLayout.setTitleColor(ResourceUtils.getColor(R.color.color_white));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The scratch card is the screen width minus 50 dp wide and 138 dp tall.
         layoutParams.width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(50.0F);
         layoutParams.height = DensityUtils.dp2px(138.0F);
         binding.scratchText.setLayoutParams(layoutParams);
-        binding.toolbarInclude.toolbar.setRightEndIconSize(28.0F);
-        binding.toolbarInclude.toolbar.setRightEndColor(ResourceUtils.getColor(R.color.color_white_60));
-        binding.toolbarInclude.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+        binding.toolbarInclude.toolbarLayout.setRightEndIconSize(28.0F);
+        binding.toolbarInclude.toolbarLayout.setRightEndColor(ResourceUtils.getColor(R.color.color_white_60));
+        binding.toolbarInclude.toolbarLayout.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @Override
             public void onRightIconClick() {
                 super.onRightIconClick();
@@ -129,7 +129,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         binding.countdown.postDelayed(() ->
                 presenter.setTicketWithCallback(ticket, () -> {
                     loadingDialog.dismiss();
-                    binding.toolbarInclude.toolbar.setRightEndIcon(ResourceUtils.getString(R.string.if_refresh));
+                    binding.toolbarInclude.toolbarLayout.setRightEndIcon(ResourceUtils.getString(R.string.if_refresh));
                     binding.refreshLayout.setVisibility(View.VISIBLE);
                 }), delaySeconds * 1000);
     }

@@ -40,7 +40,7 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
         passwordPopup.getPopupWindow().getContentView().findViewById(R.id.pop_manage_pwd_delete).setOnClickListener(this);
         // The popup is pulled left by the action's own width plus 15dp and dropped 10px. For
         // example, a 120px action at density 2 gives an x offset of -(120 + 30) = -150.
-        passwordPopup.showAsDropDown(binding.toolbar.container.findViewById(R.id.toolbar_right_tv), -binding.toolbar.container.findViewById(R.id.toolbar_right_tv).getWidth() - DensityUtils.dp2px(15.0F), 10);
+        passwordPopup.showAsDropDown(binding.toolbar.toolbarLayout.findViewById(R.id.toolbar_right_tv), -binding.toolbar.toolbarLayout.findViewById(R.id.toolbar_right_tv).getWidth() - DensityUtils.dp2px(15.0F), 10);
     }
 
     public void openPasswordSetup() {
@@ -76,7 +76,7 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
     @Override
     public void initView() {
         binding = (ActivityWalletBinding) DataBindingUtil.setContentView(this, R.layout.activity_wallet);
-        binding.toolbar.container.findViewById(R.id.toolbar_right_tv).setOnClickListener(view -> {
+        binding.toolbar.toolbarLayout.findViewById(R.id.toolbar_right_tv).setOnClickListener(view -> {
             // Without a password, a tap goes straight to setup. With one, it opens the reset/close
             // menu.
             if (!this.hasPaymentPassword) {

@@ -24,7 +24,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.FragmentNewMeBinding;
-import com.mivoza.yuxun.module.shoporder.viewmodel.ShopManager;
+import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel;
 import com.mivoza.yuxun.login.UserProfileViewModel;
 import com.mivoza.yuxun.functions.bean.CheckLevelBean;
 import com.mivoza.yuxun.functions.bean.LevelInfo;
@@ -64,7 +64,7 @@ import rx.schedulers.Schedulers;
  */
 public final class MeFragment extends BaseFragment2 implements ImagePicker.PhotoCallback {
     private FragmentNewMeBinding binding;
-    private ShopManager helper;
+    private ShopOrderViewModel helper;
     private UserProfileViewModel viewModel_;
     private ImagePicker imagePicker;
 
@@ -560,7 +560,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_me, container, false);
         viewModel_ = new UserProfileViewModel(activity);
         imagePicker = new ImagePicker(activity);
-        helper = new ShopManager();
+        helper = new ShopOrderViewModel();
         binding.setProfilePresenter(viewModel_);
         return binding.getRoot();
     }

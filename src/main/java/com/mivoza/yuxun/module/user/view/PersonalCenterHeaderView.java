@@ -120,7 +120,7 @@ public class PersonalCenterHeaderView extends LinearLayout {
         // Skips the load when the hosting context is no longer alive, so no request is started for
         // a dead screen.
         if (ActivityStackManager.isContextAlive(getContext())) {
-            GlideApp.withView(this)
+            GlideApp.with(this)
                     .load(imageUrl)
                     .centerCrop()
                     .apply(new RequestOptions().override(200, 200))

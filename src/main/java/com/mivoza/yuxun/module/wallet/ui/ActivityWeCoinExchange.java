@@ -24,7 +24,7 @@ public class ActivityWeCoinExchange extends BaseActivity implements View.OnClick
     @Override
     public void initData() {
         UserHelper.refreshUser(() -> {
-            binding.amountInput.setHint("当前可兑换" + UserHelper.getUser().getDiamonds() + "黄钻");
+            binding.amountInput.setHint("当前可兑换" + UserHelper.getWalletV2().getDiamonds() + "黄钻");
             binding.amountInput.setSelection(binding.amountInput.getHint().length() - 1);
         });
 
@@ -73,8 +73,8 @@ public class ActivityWeCoinExchange extends BaseActivity implements View.OnClick
         // replaced by that count.
         if (!empty && StringUtils2.isNumeric(s.toString())) {
             // 限制金额
-            boolean exceed = Integer.parseInt(s.toString()) > Integer.parseInt(UserHelper.getUser().getDiamonds());
-            String value = exceed ? UserHelper.getUser().getDiamonds() : s.toString();
+            boolean exceed = Integer.parseInt(s.toString()) > Integer.parseInt(UserHelper.getWalletV2().getDiamonds());
+            String value = exceed ? UserHelper.getWalletV2().getDiamonds() : s.toString();
 
             if (exceed) {
                 // The listener is detached while the capped value is written back so setText does
@@ -86,7 +86,7 @@ public class ActivityWeCoinExchange extends BaseActivity implements View.OnClick
 
             // Whole we-coins only, rounded down: 250 diamonds at a rate of 100 give floor(2.5) =
             // 2.
-            int wecoins = Double.valueOf(Math.floor(Double.parseDouble(value) / UserHelper.getUser().getDiamondConfig().getCoinDiamondRate()))
+            int wecoins = Double.valueOf(Math.floor(Double.parseDouble(value) / UserHelper.getWalletV2().getDiamondConfig().getCoinDiamondRate()))
                     .intValue();
             binding.submitText.setText(String.valueOf(wecoins));
         }

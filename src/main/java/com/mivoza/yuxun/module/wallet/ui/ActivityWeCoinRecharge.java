@@ -26,7 +26,7 @@ public class ActivityWeCoinRecharge extends BaseActivity {
         // This reads binding, so initView must already have inflated the layout when it runs.
         mImmersionBar.statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbarInclude.toolbar)
+                .titleBar(binding.toolbarInclude.toolbarLayout)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
     }
@@ -64,6 +64,6 @@ public class ActivityWeCoinRecharge extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wecoin_recharge);
         binding.setTitle(new Title(ResourceUtils.getString(R.string.str_recharge_title_wecoin), true));
 
-        binding.toolbarInclude.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.toolbarInclude.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
     }
 }

@@ -42,7 +42,7 @@ public class ActivityWithdraw extends BaseActivity {
         walletActions.resetWithdrawState(type);
 
         if (type == 5) {
-            walletActions.prepareWithdraw();
+            walletActions.refreshWalletConfig();
         }
 
         // 类型 7 和 8 使用店铺管理中心信息

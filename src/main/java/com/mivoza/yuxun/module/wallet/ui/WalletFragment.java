@@ -121,18 +121,18 @@ public class WalletFragment extends BaseFragment2 implements View.OnClickListene
     private void showBalanceLayout() {
         // Footer and action visibility follow the user's withdraw and recharge flags for the
         // balance.
-        binding.footerLayout.setVisibility(UserHelper.getUser().isWithdrawEnableWithBalance() ? View.VISIBLE : View.GONE);
-        binding.actionLayout.setVisibility(UserHelper.getUser().isRechargeEnableWithBalance() ? View.VISIBLE : View.GONE);
-        binding.balanceView.showAmount(StringUtils2.formatAmount(UserHelper.getUser().getBalance()), ResourceUtils.getString(R.string.str_unit_money));
+        binding.footerLayout.setVisibility(UserHelper.getWalletV2().isWithdrawEnableWithBalance() ? View.VISIBLE : View.GONE);
+        binding.actionLayout.setVisibility(UserHelper.getWalletV2().isRechargeEnableWithBalance() ? View.VISIBLE : View.GONE);
+        binding.balanceView.setEndValueAndUnit(StringUtils2.formatAmount(UserHelper.getWalletV2().getBalance()), ResourceUtils.getString(R.string.str_unit_money));
     }
 
     private void showDiamondLayout() {
-        binding.footerLayout.setVisibility(UserHelper.getUser().isWithdrawEnableWithDiamond() ? View.VISIBLE : View.GONE);
+        binding.footerLayout.setVisibility(UserHelper.getWalletV2().isWithdrawEnableWithDiamond() ? View.VISIBLE : View.GONE);
         binding.headerLayout.setVisibility(View.VISIBLE);
         binding.backgroundImage.setImageResource(R.drawable.image_yellow_bg);
         // Diamond and we-coin amounts set setInt(true); the balance layout does not call it.
         binding.balanceView.setInt(true);
-        binding.balanceView.showAmount(StringUtils2.formatAmount(UserHelper.getUser().getDiamonds()), ResourceUtils.getString(R.string.str_unit_diamond));
+        binding.balanceView.setEndValueAndUnit(StringUtils2.formatAmount(UserHelper.getWalletV2().getDiamonds()), ResourceUtils.getString(R.string.str_unit_diamond));
     }
 
     private void showWeCoinLayout() {
@@ -140,7 +140,7 @@ public class WalletFragment extends BaseFragment2 implements View.OnClickListene
         binding.actionLayout.setVisibility(View.VISIBLE);
         binding.backgroundImage.setImageResource(R.drawable.image_wecoin_bg);
         binding.balanceView.setInt(true);
-        binding.balanceView.showAmount(StringUtils2.formatAmount(UserHelper.getUser().getWeCoins()), ResourceUtils.getString(R.string.str_unit_wecoin));
+        binding.balanceView.setEndValueAndUnit(StringUtils2.formatAmount(UserHelper.getWalletV2().getWeCoins()), ResourceUtils.getString(R.string.str_unit_wecoin));
     }
 
 }
