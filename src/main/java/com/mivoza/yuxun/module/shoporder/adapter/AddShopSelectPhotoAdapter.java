@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
@@ -20,6 +20,7 @@ import com.mivoza.yuxun.functions.views.nineimage.NineImageInfo;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.AppContext;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +43,8 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
         super(R.layout.item_shop_add_img, mediaList);
         this.mediaList = mediaList;
         this.context = context;
-        int width = com.lcodecore.tkrefreshlayout.i.a.a(AppContext.getContext(), 8);
-        int width1 = com.lcodecore.tkrefreshlayout.i.a.a(AppContext.getContext(), 220);
+        int width = DensityUtils.dp2px(8);
+        int width1 = DensityUtils.dp2px(220);
         int i = width1 / 3;
         layoutParams = new RecyclerView.LayoutParams(i, i);
         layoutParams.leftMargin = width / 2;
@@ -73,12 +74,12 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
         if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(context)
                     .load(path)
-                    .b0()
-                    .T(0.1f)
-                    .U0(4)
-                    .j0(i_2.e)
-                    .R0(R.drawable.bg_placeholder)
-                    .B(fiv);
+                    .centerCrop()
+                    .thumbnail(0.1f)
+                    .roundedCorners(4)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .placeholder(R.drawable.bg_placeholder)
+                    .into(fiv);
         }
 
         rlDelete.setOnClickListener(v -> {
