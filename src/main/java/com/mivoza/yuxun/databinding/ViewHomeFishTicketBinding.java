@@ -19,126 +19,126 @@ import com.mivoza.yuxun.functions.views.ITextView;
  */
 public abstract class ViewHomeFishTicketBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout ticketLayout;
 
   @NonNull
-  public final TextView firstText1;
+  public final TextView fieldName;
 
   @NonNull
-  public final TextView firstText2;
+  public final TextView dateText;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout timerLayout;
 
   @NonNull
-  public final TextView secondText1;
+  public final TextView timerText;
 
   @NonNull
-  public final TextView secondText2;
+  public final TextView timerDesc;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout positionLayout;
 
   @NonNull
-  public final TextView thirdText1;
+  public final TextView positionLabel;
 
   @NonNull
-  public final TextView thirdText2;
+  public final TextView positionNumber;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout itemMap;
 
   @NonNull
-  public final TextView fourthText1;
+  public final TextView itemMapTitle;
 
   @NonNull
-  public final TextView fourthText2;
+  public final TextView itemMapDesc;
 
   @NonNull
-  public final TextView fourthText3;
+  public final TextView positionUnit;
 
   @NonNull
-  public final LinearLayout fifthLayout;
+  public final LinearLayout itemSecond;
 
   @NonNull
-  public final TextView fifthText1;
+  public final TextView itemSecondTitle;
 
   @NonNull
-  public final TextView fifthText2;
+  public final TextView itemSecondDesc;
 
   @NonNull
-  public final TextView fifthText3;
+  public final TextView descText;
 
   @NonNull
-  public final LinearLayout sixthLayout;
+  public final LinearLayout itemThird;
 
   @NonNull
-  public final TextView sixthText1;
+  public final TextView itemThirdTitle;
 
   @NonNull
-  public final TextView sixthText2;
+  public final TextView itemThirdDesc;
 
   @NonNull
-  public final ITextView sixthTextView;
+  public final ITextView statusIcon;
 
   @NonNull
-  public final TextView sixthText3;
+  public final TextView statusText;
 
   @NonNull
-  public final LinearLayout seventhLayout;
+  public final LinearLayout itemFourth;
 
   @NonNull
-  public final ITextView seventhTextView;
+  public final ITextView timeoutTag;
 
   @NonNull
-  public final TextView seventhText1;
+  public final TextView itemFourthTitle;
 
   @NonNull
-  public final TextView seventhText2;
+  public final TextView itemFourthDesc;
 
   /**
    * Arguments are matched by position, not by name. Most neighbours are TextViews, so swapping two
-   * still compiles but points a field at the wrong view. Note that sixthTextView sits between
-   * sixthText2 and sixthText3, and seventhTextView comes before seventhText1.
+   * still compiles but points a field at the wrong view. Note that statusIcon sits between
+   * itemThirdDesc and statusText, and timeoutTag comes before itemFourthTitle.
    */
   protected ViewHomeFishTicketBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout firstLayout, TextView firstText1, TextView firstText2,
-      LinearLayout secondLayout, TextView secondText1, TextView secondText2,
-      LinearLayout thirdLayout, TextView thirdText1, TextView thirdText2,
-      LinearLayout fourthLayout, TextView fourthText1, TextView fourthText2, TextView fourthText3,
-      LinearLayout fifthLayout, TextView fifthText1, TextView fifthText2, TextView fifthText3,
-      LinearLayout sixthLayout, TextView sixthText1, TextView sixthText2, ITextView sixthTextView,
-      TextView sixthText3, LinearLayout seventhLayout, ITextView seventhTextView,
-      TextView seventhText1, TextView seventhText2) {
+      LinearLayout ticketLayout, TextView fieldName, TextView dateText,
+      LinearLayout timerLayout, TextView timerText, TextView timerDesc,
+      LinearLayout positionLayout, TextView positionLabel, TextView positionNumber,
+      LinearLayout itemMap, TextView itemMapTitle, TextView itemMapDesc, TextView positionUnit,
+      LinearLayout itemSecond, TextView itemSecondTitle, TextView itemSecondDesc, TextView descText,
+      LinearLayout itemThird, TextView itemThirdTitle, TextView itemThirdDesc, ITextView statusIcon,
+      TextView statusText, LinearLayout itemFourth, ITextView timeoutTag,
+      TextView itemFourthTitle, TextView itemFourthDesc) {
     // _localFieldCount goes straight to the base class, where it sizes the slots kept for observed
     // variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.firstText1 = firstText1;
-    this.firstText2 = firstText2;
-    this.secondLayout = secondLayout;
-    this.secondText1 = secondText1;
-    this.secondText2 = secondText2;
-    this.thirdLayout = thirdLayout;
-    this.thirdText1 = thirdText1;
-    this.thirdText2 = thirdText2;
-    this.fourthLayout = fourthLayout;
-    this.fourthText1 = fourthText1;
-    this.fourthText2 = fourthText2;
-    this.fourthText3 = fourthText3;
-    this.fifthLayout = fifthLayout;
-    this.fifthText1 = fifthText1;
-    this.fifthText2 = fifthText2;
-    this.fifthText3 = fifthText3;
-    this.sixthLayout = sixthLayout;
-    this.sixthText1 = sixthText1;
-    this.sixthText2 = sixthText2;
-    this.sixthTextView = sixthTextView;
-    this.sixthText3 = sixthText3;
-    this.seventhLayout = seventhLayout;
-    this.seventhTextView = seventhTextView;
-    this.seventhText1 = seventhText1;
-    this.seventhText2 = seventhText2;
+    this.ticketLayout = ticketLayout;
+    this.fieldName = fieldName;
+    this.dateText = dateText;
+    this.timerLayout = timerLayout;
+    this.timerText = timerText;
+    this.timerDesc = timerDesc;
+    this.positionLayout = positionLayout;
+    this.positionLabel = positionLabel;
+    this.positionNumber = positionNumber;
+    this.itemMap = itemMap;
+    this.itemMapTitle = itemMapTitle;
+    this.itemMapDesc = itemMapDesc;
+    this.positionUnit = positionUnit;
+    this.itemSecond = itemSecond;
+    this.itemSecondTitle = itemSecondTitle;
+    this.itemSecondDesc = itemSecondDesc;
+    this.descText = descText;
+    this.itemThird = itemThird;
+    this.itemThirdTitle = itemThirdTitle;
+    this.itemThirdDesc = itemThirdDesc;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
+    this.itemFourth = itemFourth;
+    this.timeoutTag = timeoutTag;
+    this.itemFourthTitle = itemFourthTitle;
+    this.itemFourthDesc = itemFourthDesc;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
  */
 public abstract class ViewHomeHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final Banner banner;
+    public final Banner homeHeaderBanner;
     @NonNull
     public final RecyclerView homeHeaderTabs;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ViewHomeHeaderBinding extends ViewDataBinding {
     protected ViewHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner,
                                 RecyclerView recyclerView, RecyclerView gridRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.banner = banner;
+        this.homeHeaderBanner = banner;
         this.homeHeaderTabs = recyclerView;
         this.gridRecyclerView = gridRecyclerView;
     }

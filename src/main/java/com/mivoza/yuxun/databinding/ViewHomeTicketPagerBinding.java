@@ -14,23 +14,23 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxunkit.view.AdaptiveViewPager;
 
 /**
- * Binding for view_home_ticket_pager, holding a LinearLayout root, a TabLayout and an
+ * Binding for view_home_ticket_pager, holding a LinearLayout ticket entry, a TabLayout and an
  * AdaptiveViewPager, with no bindable variables. Nothing here connects the tabs to the pager.
  */
 public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout ticketEntry;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final AdaptiveViewPager viewPager;
 
     /**
-     * Argument order is root, tabs, then pager, and a subclass must keep it.
+     * Argument order is ticket entry, tabs, then pager, and a subclass must keep it.
      */
     protected ViewHomeTicketPagerBinding(Object obj, View view, int i2, LinearLayout linearLayout, TabLayout tabLayout2, AdaptiveViewPager adaptiveViewPager) {
         super(obj, view, i2);
-        this.root = linearLayout;
+        this.ticketEntry = linearLayout;
         this.tabLayout = tabLayout2;
         this.viewPager = adaptiveViewPager;
     }

@@ -241,7 +241,7 @@ public class ContentDetailPresenter implements PageMarker {
             CommunityApi.requestSubscribeByType(ContentType.fromValue(detail.getModuleId()), detail.getContentId(), new ApiCallback<BaseResult>() {
                 @Override
                 public void onSuccess(BaseResult baseResult) {
-                    StatisticsReporter.recordPraise(detail.getContentId(), detail.getType());
+                    StatisticsReporter.onPraise(detail.getContentId(), detail.getType());
                     RxBus.post(new BeanWrappers.IntPairG(1, detail.getContentId()));
                 }
             });
@@ -250,7 +250,7 @@ public class ContentDetailPresenter implements PageMarker {
                 @Override
                 public void onSuccess(BaseResult baseResult) {
                     RxBus.post(new BeanWrappers.IntPairG(0, detail.getContentId()));
-                    StatisticsReporter.recordPraiseCancel(detail.getContentId(), detail.getType());
+                    StatisticsReporter.onPraiseCancel(detail.getContentId(), detail.getType());
                 }
             });
         }

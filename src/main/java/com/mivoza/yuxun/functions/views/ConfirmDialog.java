@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 /**
  * The app's confirm dialog: an optional title, a message or a custom view, and up to two
- * buttons. A button runs its listener (when given) and then closes the dialog.
+ * buttons (three with a neutral one). A button runs its listener (when given) and then closes the dialog.
  */
 public class ConfirmDialog extends AppCompatDialog {
 
@@ -24,7 +24,7 @@ public class ConfirmDialog extends AppCompatDialog {
         super(context, theme);
     }
 
-    /** The button for DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE, or null when it has none. */
+    /** The button for DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE or BUTTON_NEUTRAL, or null when it has none. */
     public Button getButton(int which) {
         return buttons.get(which);
     }
@@ -40,6 +40,8 @@ public class ConfirmDialog extends AppCompatDialog {
         private CharSequence negativeText;
         private DialogInterface.OnClickListener positiveListener;
         private DialogInterface.OnClickListener negativeListener;
+        private CharSequence neutralText;
+        private DialogInterface.OnClickListener neutralListener;
 
         public Builder(Context context) {
             this(context, 0);
@@ -94,6 +96,12 @@ public class ConfirmDialog extends AppCompatDialog {
             return this;
         }
 
+        public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            this.neutralText = text;
+            this.neutralListener = listener;
+            return this;
+        }
+
         public Builder setNegativeButtonRes(int textId, DialogInterface.OnClickListener listener) {
             return setNegativeButton(context.getString(textId), listener);
         }
@@ -124,9 +132,10 @@ public class ConfirmDialog extends AppCompatDialog {
                 }
                 root.addView(customView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            if (!TextUtils.isEmpty(negativeText) || !TextUtils.isEmpty(positiveText)) {
+            if (!TextUtils.isEmpty(negativeText) || !TextUtils.isEmpty(positiveText) || !TextUtils.isEmpty(neutralText)) {
                 LinearLayout buttons = new LinearLayout(context);
                 buttons.setGravity(Gravity.END);
+                addButton(dialog, buttons, neutralText, neutralListener, DialogInterface.BUTTON_NEUTRAL);
                 addButton(dialog, buttons, negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
                 addButton(dialog, buttons, positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
                 root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

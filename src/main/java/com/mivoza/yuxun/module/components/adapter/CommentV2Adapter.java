@@ -31,8 +31,8 @@ public class CommentV2Adapter extends BaseQuickAdapter<CommentV2, BaseHolder> {
         if (ActivityStackManager.isContextAlive(helper.getContext())) {
             GlideApp.with(imgAvatar)
                     .load(MediaUploader.getSquareThumbnailUrl(item.getUsericon()))
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into(imgAvatar);
         }
         helper.getView(R.id.comment_v2_praise_text).setSelected(item.isLike());

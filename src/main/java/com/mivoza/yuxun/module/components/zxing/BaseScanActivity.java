@@ -69,7 +69,7 @@ public abstract class BaseScanActivity extends BaseActivity implements CodeUtils
     }
 
     public void resumeScan() {
-        this.captureFragment.H();
+        this.captureFragment.resumeScan();
     }
 
     @Override
@@ -89,11 +89,11 @@ public abstract class BaseScanActivity extends BaseActivity implements CodeUtils
     public void initView() {
         this.binding = DataBindingUtil.setContentView(this, getContentLayoutId());
         this.captureFragment = new CaptureFragment();
-        this.captureFragment.O(getScanLineResId());
-        this.captureFragment.N(getCornerColorRes());
-        this.captureFragment.L(getBorderColorRes());
-        this.captureFragment.P(getTipTextResId());
-        this.captureFragment.Q(getTorchIconResId());
+        this.captureFragment.setScanLineResId(getScanLineResId());
+        this.captureFragment.setCornerColorRes(getCornerColorRes());
+        this.captureFragment.setBorderColorRes(getBorderColorRes());
+        this.captureFragment.setTipTextResId(getTipTextResId());
+        this.captureFragment.setTorchIconResId(getTorchIconResId());
         // Arguments are set before the fragment is committed, because they cannot be changed once
         // it is added.
         CodeUtils.setFragmentArgs(this.captureFragment, getScanLayoutResId());

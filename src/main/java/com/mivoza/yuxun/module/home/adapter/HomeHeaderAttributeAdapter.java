@@ -28,13 +28,13 @@ public final class HomeHeaderAttributeAdapter extends BaseQuickAdapter<HomeTab, 
                 holder.setText(R.id.name, Intrinsics.areEqual(item.getTab(), "more_close") ? "收起更多" : "更多");
                 GlideApp.with(imageView)
                         .load(Intrinsics.areEqual(item.getTab(), "more_close") ? R.drawable.icon_field_tab_more_close : R.drawable.icon_field_tab_more_open)
-                        .S0(imageView.getDrawable()).q0(imageView.getDrawable()).into(imageView);
+                        .placeholder(imageView.getDrawable()).error(imageView.getDrawable()).into(imageView);
                 return;
             }
             // A null item falls through to here, with a null title and a null icon model.
             holder.setText(R.id.name, item == null ? null : item.getTitle());
             GlideApp.with(imageView).load(item != null ? item.getIcon() : null)
-                    .R0(R.drawable.icon_field_attr).p0(R.drawable.icon_field_attr).into(imageView);
+                    .placeholder(R.drawable.icon_field_attr).error(R.drawable.icon_field_attr).into(imageView);
         }
     }
 

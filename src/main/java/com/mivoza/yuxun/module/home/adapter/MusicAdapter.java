@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.player.PlayerManager;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
-import com.mivoza.yuxun.core.helper.media.MediaUrlSigner;
+import com.mivoza.yuxun.core.upload.service.QiniuUrlBuilder;
 import com.mivoza.yuxun.functions.bean.Music;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.config.glide.GlideRequestBuilder;
@@ -61,7 +61,7 @@ public class MusicAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
             }
         }
         // 72 h × 3600 s × 1000 ms = 259,200,000 ms, the three days named above.
-        String signedUrl = MediaUrlSigner.getSignedUrlWithExpiry(item.getAudio(), signedUrlExpiryMs);
+        String signedUrl = QiniuUrlBuilder.signUrl(item.getAudio(), signedUrlExpiryMs);
         // Callbacks update the button captured at click time and clear this item's playing flag
         // when playback stops.
         PlayerManager.getInstance().play(signedUrl, false, new PlayerManager.PlaybackCallback() {
@@ -109,13 +109,13 @@ public class MusicAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
         }
         holder.itemView.setBackgroundColor(ResourceUtils.getColor(item.isPlaying() ? R.color.color_2F2126 : R.color.transparent));
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideRequestBuilder<Drawable> drawableGlideRequestBuilder = GlideApp.withContext(mContext)
+            GlideRequestBuilder<Drawable> drawableGlideRequestBuilder = GlideApp.with(mContext)
                     .load(MediaUploader.getSquareThumbnailUrl(item.getCover()))
-                    .withTimeout(5);
+                    .timeout(5);
             // The cover is cropped to a circle only for the playing item.
             if (item.isPlaying()) {
                 drawableGlideRequestBuilder = drawableGlideRequestBuilder
-                        .withCircleCrop();
+                        .circleCrop();
             }
             drawableGlideRequestBuilder.into((ImageView) holder.getView(R.id.music_list_cover));
         }

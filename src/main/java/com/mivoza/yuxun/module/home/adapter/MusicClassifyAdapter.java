@@ -23,7 +23,7 @@ public class MusicClassifyAdapter extends BaseQuickAdapter<MusicClassify, BaseVi
         // The icon loads only while the context is alive; the name is set either way, with no
         // placeholder for the icon.
         if(ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.withContext(mContext).load(item.getIcon()).into((ImageView) baseViewHolder.getView(R.id.music_classify_icon));
+            GlideApp.with(mContext).load(item.getIcon()).into((ImageView) baseViewHolder.getView(R.id.music_classify_icon));
         }
         baseViewHolder.setText(R.id.music_classify_name, item.getName());
     }

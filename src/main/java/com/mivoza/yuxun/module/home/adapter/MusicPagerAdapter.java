@@ -36,7 +36,7 @@ public class MusicPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         MusicListLayout layout = new MusicListLayout(container.getContext());
         if (position == 0) {
-            RxBus.toObservableToDestroy(context, BeanWrappers.MusicEntry.class).t5(entry -> {
+            RxBus.toObservableToDestroy(context, BeanWrappers.MusicEntry.class).subscribe(entry -> {
                 // The recommend page ignores entries with index 1. It replaces the matching music
                 // in place, and music not found (-1) is ignored.
                 if (entry.index != 1) {
@@ -51,7 +51,7 @@ public class MusicPagerAdapter extends PagerAdapter {
             });
             layout.setRecommendMode();
         } else {
-            RxBus.toObservableToDestroy(context, BeanWrappers.MusicEntry.class).t5(entry -> {
+            RxBus.toObservableToDestroy(context, BeanWrappers.MusicEntry.class).subscribe(entry -> {
                 // The collect page reloads for any entry whose index is not 2.
                 if (entry.index != 2) {
                     layout.refresh();

@@ -54,10 +54,10 @@ public class PreViewsAdapter extends BaseQuickAdapter<LocalMedia, BaseHolder> {
     protected void convert(final BaseHolder helper, LocalMedia item) {
         ImageView imageView = helper.getView(R.id.preview_iv);
         if (ActivityStackManager.isContextAlive(helper.itemView.getContext())) {
-            GlideApp.withContext(helper.itemView.getContext())
-                    .j(item.getPath())
-                    .U0(6)
-                    .B(imageView);
+            GlideApp.with(helper.itemView.getContext())
+                    .load(item.getPath())
+                    .roundedCorners(6)
+                    .into(imageView);
         }
         // The frame is 2 dp larger than the image in each direction: 43x58 inside 45x60, or 38x38
         // inside 40x40.

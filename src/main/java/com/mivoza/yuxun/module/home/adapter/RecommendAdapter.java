@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.t.p.i_2;
-import com.bumptech.glide.t.r.e.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -44,7 +44,7 @@ import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页推荐列表
@@ -187,17 +187,17 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
      */
     private void loadImage(ImageView imageView, String imgUrl, int imgWidth, int imgHeight) {
         if (ActivityStackManager.isContextAlive(mContext)) {
-            GlideApp.withView(imageView)
-                    .j(imgUrl)
-                    .Q0(imgWidth, imgHeight)
-                    .T(0.6f)
-                    .b0()
-                    .U0(5)
-                    .j0(i_2.d)
-                    .W(c_2.r())
-                    .p0(R.drawable.image_no_content_article)
-                    .S0(ResourceUtils.getDrawable(R.drawable.image_no_content_article))
-                    .B(imageView);
+            GlideApp.with(imageView)
+                    .load(imgUrl)
+                    .override(imgWidth, imgHeight)
+                    .thumbnail(0.6f)
+                    .centerCrop()
+                    .roundedCorners(5)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .error(R.drawable.image_no_content_article)
+                    .placeholder(ResourceUtils.getDrawable(R.drawable.image_no_content_article))
+                    .into(imageView);
         }
     }
 
@@ -304,10 +304,10 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp
                     .withView(holder.getView(R.id.avatar))
-                    .j(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
-                    .B((ImageView) holder.getView(R.id.avatar));
+                    .load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .into((ImageView) holder.getView(R.id.avatar));
         }
     }
 
@@ -320,7 +320,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
         // Each handler edits the cached item in place and rebinds only that row. Events for ids
         // not in the list are ignored.
         RxBus.toObservableToDestroy(Router.currentActivity(), IntPairG.class)
-                .t5(p -> {
+                .subscribe(p -> {
                     HomeContent item = findContentById(p.second);
                     if (item != null) {
                         item.setIsLike(p.first);
@@ -331,7 +331,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
                 });
 
         RxBus.toObservableToDestroy(Router.currentActivity(), IntPairF.class)
-                .t5(p -> {
+                .subscribe(p -> {
                     HomeContent item = findContentById(p.second);
                     if (item != null) {
                         item.setViews(p.first);
@@ -340,7 +340,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
                 });
 
         RxBus.toObservableToDestroy(Router.currentActivity(), FlagCountA.class)
-                .t5(p -> {
+                .subscribe(p -> {
                     HomeContent item = findContentById(p.count);
                     if (item != null) {
                         item.setIsFollow(p.flag ? 1 : 0);
@@ -349,7 +349,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
                 });
 
         RxBus.toObservableToDestroy(Router.currentActivity(), TextCountB.class)
-                .t5(event -> {
+                .subscribe(event -> {
                     HomeContent item = findContentById(event.count);
                     if (item != null) {
                         // Removes the row for deleted content, using its current index in the data
@@ -360,12 +360,12 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
     }
 
     @Override
-    public void onManageClick(@d_2 HomeFunctionsViewV3<HomeContent> view) {
+    public void onManageClick(@NotNull HomeFunctionsViewV3<HomeContent> view) {
 
     }
 
     @Override
-    public void onPraiseClick(@d_2 HomeFunctionsViewV3<HomeContent> view) {
+    public void onPraiseClick(@NotNull HomeFunctionsViewV3<HomeContent> view) {
         HomeContent content = view.getData();
         if (content != null) {
             presenter.toggleLike(content, new SimpleCallback() {
@@ -387,7 +387,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
     }
 
     @Override
-    public void onCommentClick(@d_2 HomeFunctionsViewV3<HomeContent> view) {
+    public void onCommentClick(@NotNull HomeFunctionsViewV3<HomeContent> view) {
         HomeContent content = view.getData();
         if (content != null) {
             ActivityLauncher.openContentDetailV2(Router.currentActivity(), content.getContentId(), content.getType(), true);

@@ -22,10 +22,10 @@ public class ShareBuyPersonAdapter extends BaseQuickAdapter<ShareBuyPerson, Base
         // are still set.
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp.with(helper.itemView)
-                    .j(item.getHeadimg())
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
-                    .B((ImageView) helper.getView(R.id.civ_avatar));
+                    .load(item.getHeadimg())
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .into((ImageView) helper.getView(R.id.civ_avatar));
         }
         // A null or empty signature falls back to a fixed placeholder text.
         helper.setText(R.id.tv_name, item.getNickname())

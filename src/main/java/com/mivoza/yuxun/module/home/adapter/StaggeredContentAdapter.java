@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.home.adapter;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -64,7 +66,7 @@ public class StaggeredContentAdapter extends BaseQuickAdapter<HomeContent, BaseV
         // kept between 468 and 832.
         maxHeight = minHeight / 9 * 16;
         openLoadAnimation(this::createLoadAnimators);
-        RxBus.toObservableToDestroy(context, BeanWrappers.IntPairG.class).t5(beanG -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.IntPairG.class).subscribe(beanG -> {
             // The event changes only the last opened row, and only if its content id still equals
             // the event's second value. The first value becomes isLike.
             if (clickedPosition != -1 && getData().size() > clickedPosition) {
@@ -105,13 +107,13 @@ public class StaggeredContentAdapter extends BaseQuickAdapter<HomeContent, BaseV
         return new OnLikeListener() {
 
             @Override
-            public void onUnliked(LikeButton likeButton) {
+            public void onUnlike(LikeButton likeButton) {
                 data.setIsLike(0);
                 CommunityApi.updateStatusByType(ContentType.fromValue(data.getModuleId()), data.getContentId(), createResultCallback());
             }
 
             @Override
-            public void onLiked(LikeButton likeButton) {
+            public void onLike(LikeButton likeButton) {
                 data.setIsLike(1);
                 CommunityApi.requestSubscribeByType(ContentType.fromValue(data.getModuleId()), data.getContentId(), createResultCallback());
             }
@@ -164,13 +166,13 @@ public class StaggeredContentAdapter extends BaseQuickAdapter<HomeContent, BaseV
         if (isLottery) {
             if (ActivityStackManager.isContextAlive(context)) {
                 GlideApp.with(lotteryBg)
-                        .j(item.getCoverImageUrl())
-                        .W(com.bumptech.glide.t.r.e.c_2.r())
-                        .b0()
-                        .j0(com.bumptech.glide.t.p.i_2.d)
-                        .R0(R.drawable.icon_home_preload)
-                        .T(0.2f)
-                        .B(lotteryBg);
+                        .load(item.getCoverImageUrl())
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .placeholder(R.drawable.icon_home_preload)
+                        .thumbnail(0.2f)
+                        .into(lotteryBg);
             }
 
             // 设置高度
@@ -227,20 +229,20 @@ public class StaggeredContentAdapter extends BaseQuickAdapter<HomeContent, BaseV
             if (ActivityStackManager.isContextAlive(helper.itemView.getContext())) {
 
                 GlideApp.with(helper.getView(R.id.staggered_avatar))
-                        .j(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
-                        .p0(R.drawable.placeholder_avatar)
-                        .R0(R.drawable.placeholder_avatar)
-                        .B((ImageView) helper.getView(R.id.staggered_avatar));
+                        .load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
+                        .error(R.drawable.placeholder_avatar)
+                        .placeholder(R.drawable.placeholder_avatar)
+                        .into((ImageView) helper.getView(R.id.staggered_avatar));
                 // The thumbnail is requested at the column width and clamped height, so the image
                 // fits the sized view.
                 GlideApp.with(itemImage)
-                        .j(MediaUploader.getThumbnailUrl(item.getCoverImageUrl(), imageWidth, itemImage.getLayoutParams().height))
-                        .W(com.bumptech.glide.t.r.e.c_2.r())
-                        .b0()
-                        .j0(com.bumptech.glide.t.p.i_2.d)
-                        .R0(R.drawable.icon_home_preload)
-                        .T(0.2f)
-                        .B(itemImage);
+                        .load(MediaUploader.getThumbnailUrl(item.getCoverImageUrl(), imageWidth, itemImage.getLayoutParams().height))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .placeholder(R.drawable.icon_home_preload)
+                        .thumbnail(0.2f)
+                        .into(itemImage);
             }
         }
     }

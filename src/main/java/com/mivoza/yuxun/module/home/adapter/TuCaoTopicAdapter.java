@@ -8,7 +8,6 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.PutSelectTopicListBean;
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 
-import j.j3.s;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ public final class TuCaoTopicAdapter extends BaseQuickAdapter<PutSelectTopicList
     @Override
     protected void convert(BaseHolder helper, final PutSelectTopicListBean data) {
         TextView tvTopicFn = (TextView) helper.getView(R.id.tv_topic);
-        tvTopicFn.setText(s.k2(s.k2(data.getTitle(), "#", "", false, 4, (Object) null), " ", "", false, 4, (Object) null));
+        tvTopicFn.setText(data.getTitle().replace("#", "").replace(" ", ""));
         // the first item is selected by default
         if (mSelectPo == -1 && helper.getAdapterPosition() == 0) {
             mSelectPo = 0;

@@ -31,8 +31,8 @@ public class VideoFrameAdapter extends RecyclerView.Adapter<VideoFrameAdapter.Vi
         // the current activity, not the holder's context.
         if (frame != null && ActivityStackManager.isContextAlive(Router.currentActivity())) {
             GlideApp.with(holder.imageView.getContext())
-                    .g(frame.toBitmap()).b0()
-                    .B(holder.imageView);
+                    .load(frame.toBitmap()).centerCrop()
+                    .into(holder.imageView);
         }
     }
 

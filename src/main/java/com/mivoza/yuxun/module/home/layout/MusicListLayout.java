@@ -68,7 +68,7 @@ public class MusicListLayout extends BasePtrLayout<Music> {
         // Other lists post MusicEntry after a collect toggle. Applying it here keeps the same song
         // consistent across lists.
         RxBus.toObservableToDestroy(context, BeanWrappers.MusicEntry.class)
-                .t5(entry -> musicAdapter.updateMusic(entry.music));
+                .subscribe(entry -> musicAdapter.refreshItem(entry.music));
         musicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.music_list_collect) {
                 toggleCollect(position);
@@ -218,7 +218,7 @@ public class MusicListLayout extends BasePtrLayout<Music> {
         searchHeader = binding;
         keyword = key;
         listMode = MODE_SEARCH;
-        musicAdapter.setSearchKey(key);
+        musicAdapter.setKeyword(key);
         // Search disables pull-to-refresh and loads page one directly into the refresh callback,
         // so results replace the list. classifyId is sent as 0.
         setEnableRefresh(false);

@@ -48,7 +48,7 @@ public class ActivityMusicSearch extends BaseActivity {
         if (TextUtils.isEmpty(keyword)) {
             ToastUtils.show("请输入搜索关键字");
         } else {
-            binding.musicList.search(keyword,binding);
+            binding.musicList.searchMusic(keyword,binding);
         }
     }
 

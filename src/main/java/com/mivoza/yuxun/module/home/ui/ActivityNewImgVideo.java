@@ -53,7 +53,7 @@ public class ActivityNewImgVideo extends BaseActivity
 	}
 
 	private void observeMediaReset() {
-		RxBus.toObservableToDestroy(this, BeanWrappers.MediaSelectionResetEvent.class).t5(event -> {
+		RxBus.toObservableToDestroy(this, BeanWrappers.MediaSelectionResetEvent.class).subscribe(event -> {
 			// A reset replaces the selection with an empty list and clears the tab's dot count.
 			selectedMedia = new ArrayList<>();
 			binding.tabView.setMessageDotCount(0, 0, 0, 0);

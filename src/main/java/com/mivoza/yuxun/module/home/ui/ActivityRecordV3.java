@@ -11,12 +11,10 @@ import com.mivoza.yuxun.databinding.ActivityRecordV3Binding;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.app.Router;
 
-import j.h0;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h0(d1 = {"\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016J\b\u0010\b\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\t"}, d2 = {"Lcom/mivoza/yuxun/module/home/ui/ActivityRecordV3;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityRecordV3Binding;", "initData", "", "initView", "setStatusBar", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityRecordV3 extends BaseActivity {
     private ActivityRecordV3Binding binding;
 
@@ -62,7 +60,7 @@ public final class ActivityRecordV3 extends BaseActivity {
         }
 
         @Override
-        @d_2
+        @NotNull
         public Fragment getItem(int position) {
             VideoRecordFragment record = this.fragment[position];
             record.setCameraMode2(cameraMode);
@@ -80,7 +78,7 @@ public final class ActivityRecordV3 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(@e_2 String path) {
+            public void onSuccess(@Nullable String path) {
                 Router.finishActivity(ActivityRecordV3.class);
             }
         }

@@ -54,7 +54,7 @@ import com.mivoza.yuxunkit.utils.StringUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.y.c_2;
+import rx.schedulers.Schedulers;
 
 /**
  * 视频选择，裁剪。压缩
@@ -232,7 +232,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
         // Pixels per second of video. For example, 14 × 198 = 2772 px over 40 s gives 69.
         pixelsPerMs = rangeWidth / V_DURATION_SEC;
 
-        o.g_2.<List<PLVideoFrame>>k1(subscriber -> {
+        Observable.<List<PLVideoFrame>>create(subscriber -> {
             List<PLVideoFrame> frames = new ArrayList<>();
             for (int i = 0; i < thumbnailCount; i++) {
                 // Frames are sampled evenly. Multiplying before dividing keeps the millisecond
@@ -241,9 +241,9 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
                 frames.add(frame);
             }
             subscriber.onNext(frames);
-        }).w5(c_2.e())
-                .I3(o.p.e.a.c())
-                .t5((frames) -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((frames) -> {
                     if (!frames.isEmpty()) {
 
                         //设置封面
@@ -479,7 +479,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     public void onMusicClick() {
         // The subscription is tied to this activity's lifetime. A visible music dialog is updated;
         // otherwise a new one is created.
-        RxBus.toObservableToDestroy(this, MusicHolder.class).t5((o) -> {
+        RxBus.toObservableToDestroy(this, MusicHolder.class).subscribe((o) -> {
             setBackgroundMusic(o.music);
             if (musicFragment != null && musicFragment.isVisible()) {
                 musicFragment.setMusic(o.music);

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.g_2;
+import rx.Observable;
 
 /**
  * Previews the selected photos and lets the user place, move and delete tags on them.
@@ -183,7 +183,7 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
 
         g_2.M2(null)
                 .t1(500L, TimeUnit.MILLISECONDS)
-                .I3(o.p.e.a.c())
+                .I3(AndroidSchedulers.mainThread())
                 .t5(o -> loadBanner(banner.getCurrentItem()));
     }
 

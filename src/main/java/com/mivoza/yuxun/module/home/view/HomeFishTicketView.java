@@ -18,6 +18,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.lottery2.HomeRepository;
 import com.mivoza.yuxun.databinding.ViewHomeFishTicketBinding;
+import com.mivoza.yuxun.functions.bean.FishTicketDetail;
 import com.mivoza.yuxun.functions.bean.HomeFishTicket;
 import com.mivoza.yuxun.functions.bean.MapParams;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
@@ -115,7 +116,7 @@ public final class HomeFishTicketView extends LinearLayout {
         final Ref.BooleanRef isOut = new Ref.BooleanRef();
         isOut.element = ticket.getDuration() < 0;
 
-        List<HomeFishTicket.MultiPosition> position = ticket.getMulti_position();
+        List<FishTicketDetail.MultiPosition> position = ticket.getMulti_position();
         if (position != null) {
 
             // An empty list counts as not multi. isSingle is set only for exactly one entry, so
@@ -163,7 +164,7 @@ public final class HomeFishTicketView extends LinearLayout {
             // subscriptions. Only dstate 1 ticks; other values below 2 leave the view unchanged.
             if (countDownSub == null && ticket.getDstate() == 1) {
                 // Ticks every second; the ticket is reloaded from the server once per cycle
-                countDownSub = Observable.I2(1L, TimeUnit.SECONDS).R3().w5(Schedulers.e()).c3(i -> {
+                countDownSub = Observable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().subscribeOn(Schedulers.io()).map(i -> {
                     // Duration keeps falling past zero, so a negative value means overtime. Drtime
                     // stops at 0 and then counts as the end of the preparation period.
                     ticket.setDuration(ticket.getDuration() - 1);
@@ -175,7 +176,7 @@ public final class HomeFishTicketView extends LinearLayout {
                     // Overtime is shown as a positive elapsed time. For example, duration -75
                     // gives 75, which is shown as "1分15秒".
                     return Math.abs((long) ticket.getDuration());
-                }).w5(Schedulers.e()).c3(t -> {
+                }).subscribeOn(Schedulers.io()).map(t -> {
                     // This fires whenever the shown seconds are a multiple of cycleTime, including
                     // 0 when duration crosses zero. A 125 s countdown refreshes at 120, 60 and 0,
                     // then every 60 s of overtime.
@@ -183,7 +184,7 @@ public final class HomeFishTicketView extends LinearLayout {
                         refresh();
                     }
                     return formatTime(t);
-                }).I3(AndroidSchedulers.mainThread()).t5(s -> {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                     // The multi-position layout writes everything into descText and returns, so
                     // the single-ticket branch below never runs for it.
                     if (isMulti.element) {
@@ -270,9 +271,9 @@ public final class HomeFishTicketView extends LinearLayout {
         // including the one on ticketLayout.
         if (ticket.getItem_list().size() >= 4) {
             binding.itemMapTitle.setText(ticket.getItem_list().get(0).getTitle());
-            // The first item keeps its title, but its description is replaced by the field's
-            // formatted coordinates.
-            binding.itemMapDesc.setText(AMapManager.Companion.formatLatLng(new LatLng(ticket.getField_lat(), ticket.getField_lng())));
+            // The first item keeps its title, but its description is replaced by the distance
+            // from the current location to the field.
+            binding.itemMapDesc.setText(AMapManager.Companion.getDistanceTextToCurrent(new LatLng(ticket.getField_lat(), ticket.getField_lng())));
             binding.itemSecondTitle.setText(ticket.getItem_list().get(1).getTitle());
             binding.itemSecondDesc.setText(ticket.getItem_list().get(1).getDesc());
             binding.itemThirdTitle.setText(ticket.getItem_list().get(2).getTitle());
@@ -478,7 +479,7 @@ public final class HomeFishTicketView extends LinearLayout {
     public final void refresh() {
         if (ticket != null) {
             HomeRepository repository = new HomeRepository();
-            repository.getHomeFishTicket(ticket == null ? null : ticket.getOrder_sn(), new ResultCallback<BaseResult<HomeFishTicket>>() {
+            repository.loadTicket(ticket == null ? null : ticket.getOrder_sn(), new ResultCallback<BaseResult<HomeFishTicket>>() {
 
                 @Override
                 public void onSuccess(@Nullable BaseResult<HomeFishTicket> data) {

@@ -21,12 +21,12 @@ import com.mivoza.yuxun.functions.bean.HomeFishTicket;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.view.AdaptiveViewPager;
 
-import j.b3.w.k0;
+import java.util.Objects;
 
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A ticket pager with one tab per ticket. It is shown only to a logged-in user with a non-empty
@@ -34,21 +34,20 @@ import m.b.a.e_2;
  */
 public final class HomeFishTicketViewPager extends LinearLayout implements TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ViewPager.OnPageChangeListener {
 
-    @d_2
+    @NotNull
     private final ViewHomeTicketPagerBinding binding;
 
-    public HomeFishTicketViewPager(@e_2 Context context) {
+    public HomeFishTicketViewPager(@Nullable Context context) {
         this(context, null);
     }
 
-    public HomeFishTicketViewPager(@e_2 Context context, @e_2 AttributeSet attrs) {
+    public HomeFishTicketViewPager(@Nullable Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public HomeFishTicketViewPager(@e_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+    public HomeFishTicketViewPager(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ViewHomeTicketPagerBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_ticket_pager, this, true);
-        k0.o(inflate, "inflate(LayoutInflater.from(context), R.layout.view_home_ticket_pager, this, true)");
         this.binding = inflate;
         binding.viewPager.setNestedScrollingEnabled(false);
         binding.tabLayout.addOnTabSelectedListener(this);
@@ -80,13 +79,13 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
             }
 
             @Override
-            public boolean isViewFromObject(@d_2 View p0, @d_2 Object p1) {
-                return k0.g(p0, p1);
+            public boolean isViewFromObject(@NotNull View p0, @NotNull Object p1) {
+                return Objects.equals(p0, p1);
             }
 
-            @d_2
+            @NotNull
             @Override
-            public Object instantiateItem(@d_2 ViewGroup container, int position) {
+            public Object instantiateItem(@NotNull ViewGroup container, int position) {
                 HomeFishTicketView userTeamView = new HomeFishTicketView(getContext());
                 ViewPager.LayoutParams layoutParams = new ViewPager.LayoutParams();
                 userTeamView.setData(tickets.get(position));
@@ -98,13 +97,13 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
             }
 
             @Override
-            public int getItemPosition(@d_2 Object object) {
+            public int getItemPosition(@NotNull Object object) {
                 // Returning POSITION_NONE makes every page rebuild on each notifyDataSetChanged.
                 return POSITION_NONE;
             }
 
             @Override
-            public void destroyItem(@d_2 ViewGroup container, int position, @d_2 Object object) {
+            public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
                 container.removeView((HomeFishTicketView) object);
             }
         });
@@ -156,11 +155,11 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
         // getLocalVisibleRect returns false when the page is fully clipped.
         HomeFishTicketView findViewWithTag = (HomeFishTicketView) adaptiveViewPager.findViewWithTag(adaptiveViewPager.getCurrentItem());
         if (findViewWithTag != null && findViewWithTag.getLocalVisibleRect(new Rect())) {
-            findViewWithTag.reload();
+            findViewWithTag.refresh();
         }
     }
 
-    @d_2
+    @NotNull
     public final ViewHomeTicketPagerBinding getBinding() {
         return binding;
     }
@@ -184,8 +183,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     }
 
     @Override
-    public void onTabReselected(@d_2 TabLayout.Tab tab) {
-        k0.p(tab, "tab");
+    public void onTabReselected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
@@ -196,8 +194,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     }
 
     @Override
-    public void onTabSelected(@d_2 TabLayout.Tab tab) {
-        k0.p(tab, "tab");
+    public void onTabSelected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
@@ -208,8 +205,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     }
 
     @Override
-    public void onTabUnselected(@d_2 TabLayout.Tab tab) {
-        k0.p(tab, "tab");
+    public void onTabUnselected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
@@ -223,7 +219,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
 
     }
 
-    public final void setData(@e_2 List<HomeFishTicket> list) {
+    public final void setData(@Nullable List<HomeFishTicket> list) {
         // A logged-out user, a null list and an empty list all hide the view. None of them touch
         // the pager.
         if (!UserHelper.isLoggedIn()) {

@@ -101,7 +101,7 @@ public final class HomeHeaderView extends FrameLayout {
                 if (helper != null) {
                     TextView name = helper.getView(R.id.name);
                     if (name != null) {
-                        ViewVisibilityUtils.setTopMargin(name, DisplayKt.dp2px(3));
+                        ViewVisibilityUtils.setTopMargin(name, DisplayKt.dpToPx(3));
                     }
                 }
                 if (helper != null) {
@@ -127,7 +127,7 @@ public final class HomeHeaderView extends FrameLayout {
                 if (helper != null) {
                     ImageView image = helper.getView(R.id.image);
                     if (image != null) {
-                        ImageViewKt.loadImage$default(image, item == null ? null : item.getIcon(), 0, 2, null);
+                        ImageViewKt.loadImage(image, item == null ? null : item.getIcon());
                     }
                 }
             }
@@ -228,13 +228,13 @@ public final class HomeHeaderView extends FrameLayout {
 
     private void receiveMessage() {
         // A fish field detail event opens that field's detail page in the current activity.
-        RxBus.toObservableToDestroy(getContext(), BeanWrappers.FishFieldDetailEvent.class).t5(fishFieldDetail -> openFishFieldDetail(fishFieldDetail));
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.FishFieldDetailEvent.class).subscribe(fishFieldDetail -> openFishFieldDetail(fishFieldDetail));
         // This event reloads the tabs, so the fish field label in convert is worked out again.
-        RxBus.toObservableToDestroy(getContext(), BeanWrappers.EmptyMarkerBG.class).t5(event -> onFishFieldChanged(this, event));
+        RxBus.toObservableToDestroy(getContext(), BeanWrappers.EmptyMarkerBG.class).subscribe(event -> onFishFieldChanged(this, event));
     }
 
     private static void openFishFieldDetail(BeanWrappers.FishFieldDetailEvent fishFieldDetail) {
-        ActivityLauncher.startFishFieldDetail(Router.currentActivity(), fishFieldDetail.data);
+        ActivityLauncher.openNewFishFieldDetail(Router.currentActivity(), fishFieldDetail.data.getFid());
     }
 
     private static void onFishFieldChanged(HomeHeaderView headerView, BeanWrappers.EmptyMarkerBG event) {
@@ -264,7 +264,7 @@ public final class HomeHeaderView extends FrameLayout {
     private void requestTab() {
         // The tabs come from the "main_list" entry of the body map. A missing or empty list, or a
         // failed request, keeps the tabs already shown.
-        ApiManager.getInstance().getHomeTabs().r5(new ResultCallback<BaseResult>() {
+        ApiManager.getInstance().getFieldHomeTabs().subscribe(new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(@Nullable BaseResult result) {
                 if (result != null) {
@@ -332,19 +332,19 @@ public final class HomeHeaderView extends FrameLayout {
     private static void checkFieldState(HomeHeaderView headerView) {
         headerView.getProgressDialog().dismiss();
         int fid = UserHelper.getUser().getFid();
-        String fieldState = UserHelper.getFishField().getField_state();
+        String fieldState = UserHelper.getUser().getField_state();
         // Without a positive fid the user is sent to enter-apply. Only field state "20" opens
         // management; every other state, including null, also goes to enter-apply.
         if (fid <= 0) {
-            ActivityLauncher.startFieldEnterApply(Router.currentActivity());
+            ActivityLauncher.openCreateFishField(Router.currentActivity());
         } else if ("20".equals(fieldState)) {
             // Management mode is switched on before the screen is launched, and the selected item
             // is recorded after it.
-            CacheStore.setFieldManageMode(true);
-            ActivityLauncher.startFieldManage(Router.currentActivity());
-            CacheStore.setSelectedItem(R.id.item_fishfield, 10036);
+            CacheStore.setRenewSuccess(true);
+            ActivityLauncher.openFishFieldManage(Router.currentActivity());
+            CacheStore.saveFishFieldState(R.id.item_fishfield, 10036);
         } else {
-            ActivityLauncher.startFieldEnterApply(Router.currentActivity());
+            ActivityLauncher.openCreateFishField(Router.currentActivity());
         }
     }
 

@@ -87,8 +87,8 @@ public class RecordSectionView extends LinearLayout {
                     .setDuration(1L)
                     .build();
             GlideApp.with(this).load(request)
-                    .b0()
-                    .U0(10)
+                    .centerCrop()
+                    .roundedCorners(10)
                     .into(thumbView);
         }
     }

@@ -99,9 +99,9 @@ public class RotateView extends RelativeLayout {
         }
         // builder is null when the context is gone, and the image already shown stays.
         if (builder != null) {
-            builder.R0(R.drawable.icon_logo)
-                    .p0(R.drawable.icon_logo)
-                    .b0()
+            builder.placeholder(R.drawable.icon_logo)
+                    .error(R.drawable.icon_logo)
+                    .centerCrop()
                     .into(coverImage);
         }
     }

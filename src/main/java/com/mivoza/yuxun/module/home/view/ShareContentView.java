@@ -40,15 +40,15 @@ public class ShareContentView extends RelativeLayout {
     public void bind(ContentDetailPresenter shareData, String type) {
         // Both flags get true only for the listed types, and false for any other type, including
         // null.
-        shareData.followedLiveData.c("idlefish".equals(type));
-        shareData.bookmarkedLiveData.c("idlefish".equals(type) || "mimgtext".equals(type));
+        shareData.followedLiveData.set("idlefish".equals(type));
+        shareData.bookmarkedLiveData.set("idlefish".equals(type) || "mimgtext".equals(type));
         binding.setShareData(shareData);
         // The click target and date refresh whenever detailLiveData changes. A null detail leaves
         // the previous ones in place.
         shareData.detailLiveData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                HomeContentDetail homeContentDetail = shareData.detailLiveData.b();
+                HomeContentDetail homeContentDetail = shareData.detailLiveData.get();
                 if (homeContentDetail != null) {
                     binding.nameText.setOnClickListener(v -> {
 

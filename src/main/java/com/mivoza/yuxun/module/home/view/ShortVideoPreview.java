@@ -8,16 +8,16 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import com.google.android.exoplayer2.l0;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.source.d0;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.a;
-import com.google.android.exoplayer2.u0.o_2;
-import com.google.android.exoplayer2.u0.t;
-import com.google.android.exoplayer2.u0.v;
-import com.google.android.exoplayer2.v0.m0;
-import com.google.android.exoplayer2.video.n_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoListener;
 import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.LayoutShortVideoPreviewBinding;
@@ -26,11 +26,11 @@ import com.mivoza.yuxun.databinding.LayoutShortVideoPreviewBinding;
  * Plays one URL at a time in a loop. The video's width and height decide how the player view
  * resizes.
  */
-public class ShortVideoPreview extends FrameLayout implements n_2 {
+public class ShortVideoPreview extends FrameLayout implements VideoListener {
 
-    private l0 player;
+    private SimpleExoPlayer player;
 
-    private o_2.a dataSourceFactory;
+    private DataSource.Factory dataSourceFactory;
 
     private LayoutShortVideoPreviewBinding binding;
 
@@ -49,29 +49,29 @@ public class ShortVideoPreview extends FrameLayout implements n_2 {
     }
 
     private void initPlayer() {
-        t bandwidthMeter = new t();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         // Kept as a field so each play() call builds a fresh media source from it.
-        dataSourceFactory = new v(getContext(), m0.b0(getContext(), getResources().getString(R.string.app_name)), bandwidthMeter);
-        a.a_2 trackSelectionFactory = new a.a_2();
+        dataSourceFactory = new DefaultDataSourceFactory(getContext(), Util.getUserAgent(getContext(), getResources().getString(R.string.app_name)), bandwidthMeter);
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
 
-        player = m_2.p(getContext(), trackSelector);
+        player = ExoPlayerFactory.newSimpleInstance(getContext(), trackSelector);
         binding.playerView.setPlayer(player);
         // 循环播放
         player.setRepeatMode(2);
-        player.j0(this);
+        player.addVideoListener(this);
     }
 
     /**
      * Must not be called after release(), because player is null by then.
      */
     public void pause(){
-        player.t(false);
+        player.setPlayWhenReady(false);
     }
 
 
     public void play(String url) {
-        d0 mediaSource = new d0.d_2(dataSourceFactory).b(Uri.parse(url));
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url));
 
         // Dimensions are read from the URL before playback starts. A video with equal width and
         // height counts as portrait.
@@ -85,8 +85,8 @@ public class ShortVideoPreview extends FrameLayout implements n_2 {
             // 竖屏视频缩放铺满
             binding.playerView.setResizeMode(4);
         }
-        player.B(mediaSource);
-        player.t(true);
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
     }
 
     public void seekTo(long frameTimeUs) {
@@ -103,11 +103,11 @@ public class ShortVideoPreview extends FrameLayout implements n_2 {
     }
 
     @Override
-    public void c(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
     }
 
     @Override
-    public void p() {
+    public void onRenderedFirstFrame() {
 
     }
 }

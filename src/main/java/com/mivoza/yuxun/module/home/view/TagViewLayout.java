@@ -107,7 +107,7 @@ public class TagViewLayout extends LinearLayout implements PictureTagLayout.OnTa
             }
         });
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.TagItemHolder.class)
-                .t5(tagItemHolder -> {
+                .subscribe(tagItemHolder -> {
                     TagItem tagItem = tagItemHolder.tag;
                     TagPo tag = new TagPo();
                     // no touch position recorded: place the tag in the center

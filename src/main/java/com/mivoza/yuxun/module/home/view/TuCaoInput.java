@@ -72,7 +72,7 @@ public class TuCaoInput extends LinearLayout {
         });
         // Each EmptyMarkerX event refreshes the area row.
         RxBus.toObservableToDestroy(getContext(), BeanWrappers.EmptyMarkerX.class)
-                .t5(emptyMarkerX -> refreshAreaInfo());
+                .subscribe(emptyMarkerX -> refreshAreaInfo());
     }
 
     @SuppressLint("SetTextI18n")

@@ -44,7 +44,7 @@ public class UserFocusView extends RelativeLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_user_focus, this, true);
         // Each FlagCountB event sets the follow button's selected state and its text together.
         RxBus.toObservableToDestroy(context, BeanWrappers.FlagCountB.class)
-                .t5(flagCountB -> {
+                .subscribe(flagCountB -> {
                     binding.fansText.setSelected(flagCountB.active);
                     binding.fansText.setText(flagCountB.active ? R.string.str_focused : R.string.str_focus_plus);
                 });
