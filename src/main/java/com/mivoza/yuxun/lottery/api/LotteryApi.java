@@ -131,8 +131,12 @@ public class LotteryApi {
         ApiManager.getApiService().getTabs().subscribe(callback);
     }
 
-    public void getMyRecords(int page, int pageSize, ResultCallback<BaseListResult<LotteryRecord>> callback) {
-        ApiManager.getApiService().getMyRecords(page, pageSize).subscribe(callback);
+    /**
+     * Joins the lottery lottery_id with that many chances (v2/lottery/join); the answer lists the
+     * records, one lottery code each.
+     */
+    public void getMyRecords(int lottery_id, int chances, ResultCallback<BaseListResult<LotteryRecord>> callback) {
+        ApiManager.getApiService().joinLotteryChances(lottery_id, chances).subscribe(callback);
     }
 
     public void getFilteredRecords(int page, int pageSize, int is_accept, int status, ResultCallback<BaseListResult<LotteryRecord>> callback) {
