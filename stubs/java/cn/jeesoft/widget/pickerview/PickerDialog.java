@@ -32,6 +32,7 @@ public class PickerDialog extends DialogFragment {
     private String title = "";
     private String confirmText = "确定";
     private String subTitle;
+    private View.OnClickListener confirmClick;
     private final NumberPicker[] wheels = new NumberPicker[3];
 
     public static PickerDialog create(FragmentManager fragmentManager) {
@@ -61,6 +62,14 @@ public class PickerDialog extends DialogFragment {
         if (confirmText != null) {
             this.confirmText = confirmText;
         }
+    }
+
+    /** The confirm button's text and an action it runs before the selection is delivered. */
+    public void setConfirm(String confirmText, View.OnClickListener onConfirmClick) {
+        if (confirmText != null) {
+            this.confirmText = confirmText;
+        }
+        this.confirmClick = onConfirmClick;
     }
 
     public void setSubTitle(String subTitle) {
@@ -103,6 +112,9 @@ public class PickerDialog extends DialogFragment {
         TextView confirm = new TextView(getContext());
         confirm.setText(confirmText);
         confirm.setOnClickListener(v -> {
+            if (confirmClick != null) {
+                confirmClick.onClick(v);
+            }
             if (listener != null) {
                 listener.onOptionsSelect(index(0), index(1), index(2));
             }

@@ -70,6 +70,8 @@ public abstract class ActivityLotteryDetailBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     @NonNull
     public final LotterySponsorView sponsorView;
+    @NonNull
+    public final View titleBar;
 
     /**
      * The fifteen view arguments are positional and follow a different order than the field
@@ -77,7 +79,7 @@ public abstract class ActivityLotteryDetailBinding extends ViewDataBinding {
      * descText2 and hintText2 are all TextViews. Swapping any two within a group compiles yet
      * wires the wrong view.
      */
-    protected ActivityLotteryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner2, RelativeLayout rootLayout2, LotteryCountDownView countDownView2, DanMuRecyclerView danMuList2, LotteryJoinButton joinButton2, LotteryPeopleView peopleView2, TextView nameText2, LotteryPriceAndTimeView priceTimeView2, LotteryResultView resultView2, TextView descText2, NestedScrollView scrollView2, ITextView rulesText2, LotterySponsorView sponsorView2, TextView hintText2, RelativeLayout footerLayout2) {
+    protected ActivityLotteryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner2, RelativeLayout rootLayout2, LotteryCountDownView countDownView2, DanMuRecyclerView danMuList2, LotteryJoinButton joinButton2, LotteryPeopleView peopleView2, TextView nameText2, LotteryPriceAndTimeView priceTimeView2, LotteryResultView resultView2, TextView descText2, NestedScrollView scrollView2, ITextView rulesText2, LotterySponsorView sponsorView2, TextView hintText2, RelativeLayout footerLayout2, View titleBar2) {
         // The fields are final and set only here. Their @NonNull is not checked.
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner2;
@@ -95,6 +97,7 @@ public abstract class ActivityLotteryDetailBinding extends ViewDataBinding {
         this.sponsorView = sponsorView2;
         this.hintText = hintText2;
         this.footerLayout = footerLayout2;
+        this.titleBar = titleBar2;
     }
 
     @NonNull

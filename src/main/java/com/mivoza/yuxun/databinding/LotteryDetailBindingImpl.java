@@ -49,11 +49,12 @@ public class LotteryDetailBindingImpl extends ActivityLotteryDetailBinding {
         sViewsWithIds.put(R.id.sponsor_view, 13);
         sViewsWithIds.put(R.id.hint_text, 14);
         sViewsWithIds.put(R.id.footer_layout, 15);
+        sViewsWithIds.put(R.id.title_bar, 16);
     }
     private long mDirtyFlags = -1L;
 
     public LotteryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private LotteryDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +73,8 @@ public class LotteryDetailBindingImpl extends ActivityLotteryDetailBinding {
             , (ITextView) bindings[12]
             , (LotterySponsorView) bindings[13]
             , (TextView) bindings[14]
-            , (RelativeLayout) bindings[15]);
+            , (RelativeLayout) bindings[15]
+            , (View) bindings[16]);
         setRootTag(root);
         invalidateAll();
     }

@@ -209,14 +209,15 @@ public final class JoinLotteryDialog extends BaseDialogFragment implements View.
                     LotteryDetailPresenter lotteryDetailPresenter = presenter;
                     // The join is confirmed only after this check. sponsor_tasked equal to 1 joins
                     // with the current count and closes the dialog.
-                    lotteryDetailPresenter.fetchCounts(detail.getLottery_id(), new ResultCallback() {
+                    lotteryDetailPresenter.fetchCounts(detail.getLottery_id(), new ResultCallback<BaseResult<Map<String, Integer>>>() {
 
-                        public void onSuccess(BaseResult result) {
-                            Map body;
+                        @Override
+                        public void onSuccess(BaseResult<Map<String, Integer>> result) {
+                            Map<String, Integer> body;
                             if (result == null) {
                                 body = null;
                             } else {
-                                body = (Map<String, ? extends Object>) result.getBody();
+                                body = result.getBody();
                             }
 
                             if (progress != null) {

@@ -18,11 +18,11 @@ public class LotteryActiveDetail {
     private String desc;
     private int luck_user;
     private boolean received;
-    private String join_list;
+    private List<LotteryRecord> join_list;
     private String qishu;
     private String max_qishu;
     private List<String> img_list;
-    private String next_id;
+    private int next_id;
     private Sponsor sponsor;
     private String address_express;
     private int address_id;
@@ -30,6 +30,9 @@ public class LotteryActiveDetail {
     private String luck_code;
     private String formatEndTime2;
     private String formatEndTime;
+    /** End of the lottery, unix seconds. */
+    private long end;
+    private String goods_price;
 
     public int getNeed_num() {
         return need_num;
@@ -95,7 +98,7 @@ public class LotteryActiveDetail {
         return received;
     }
 
-    public String getJoin_list() {
+    public List<LotteryRecord> getJoin_list() {
         return join_list;
     }
 
@@ -111,7 +114,7 @@ public class LotteryActiveDetail {
         return img_list;
     }
 
-    public String getNext_id() {
+    public int getNext_id() {
         return next_id;
     }
 
@@ -143,4 +146,12 @@ public class LotteryActiveDetail {
         return formatEndTime;
     }
 
+
+    public long getEnd() {
+        return end;
+    }
+
+    public String getGoods_price() {
+        return goods_price;
+    }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
@@ -25,12 +25,12 @@ import com.mivoza.yuxun.functions.bean.LotteryRecord;
 import com.mivoza.yuxun.functions.bean.PhotoViewParams;
 import com.mivoza.yuxun.functions.config.glide.GlideImageLoader;
 import com.mivoza.yuxun.functions.views.nineimage.NineImageInfo;
-import com.mivoza.yuxun.module.find.dialog.DialogJoinLottery;
+import com.mivoza.yuxun.dialog2.JoinLotteryDialog;
 import com.mivoza.yuxun.module.find.view.LotteryCountDownView;
 import com.mivoza.yuxun.module.find.view.LotteryJoinButton;
 import com.mivoza.yuxun.module.find.view.LotteryPriceAndTimeView;
 import com.mivoza.yuxun.module.find.view.LotteryResultView;
-import com.mivoza.yuxun.module.find.viewmodel.LotteryViewModel;
+import com.mivoza.yuxun.lottery.LotteryDetailPresenter;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
@@ -43,9 +43,8 @@ import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
-import j.s2.v;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Deprecated;
@@ -67,9 +66,9 @@ public final class ActivityLotteryDetail
     public ActivityLotteryDetailBinding binding;
 
     @Nullable
-    private DialogJoinLottery dialogJoinLottery;
+    private JoinLotteryDialog dialogJoinLottery;
 
-    public LotteryViewModel viewModel;
+    public LotteryDetailPresenter viewModel;
 
     private ProgressDialog progressDialog;
 
@@ -121,7 +120,7 @@ public final class ActivityLotteryDetail
         // A new join dialog is built on every detail update. It then gets the view model and the
         // newest detail, so later joins use current data.
         dialogJoinLottery =
-                DialogJoinLottery.Companion.newInstance(getSupportFragmentManager());
+                JoinLotteryDialog.Companion.newInstance(getSupportFragmentManager());
         if (dialogJoinLottery != null) {
             dialogJoinLottery.setPresenter(getViewModel());
         }
@@ -142,20 +141,20 @@ public final class ActivityLotteryDetail
             ids.add(record.getLottery_code());
         }
 
-        f_2 pickerDialog = f_2.y(getSupportFragmentManager());
+        PickerDialog pickerDialog = PickerDialog.create(getSupportFragmentManager());
         // "继续参与" reopens the join dialog before closing this one. The join dialog may still be
         // null if no detail has arrived.
-        pickerDialog.K("继续参与", view -> {
+        pickerDialog.setConfirm("继续参与", view -> {
             BaseDialogFragment dialog = dialogJoinLottery;
             if (dialog != null) {
                 dialog.toggle();
             }
             pickerDialog.dismiss();
         });
-        pickerDialog.H(ids, null, null);
+        pickerDialog.setPicker(ids, null, null);
         // Shown only when not already added, so repeated results do not stack a second copy.
         if (!pickerDialog.isAdded()) {
-            pickerDialog.M();
+            pickerDialog.show();
         }
     }
 
@@ -165,7 +164,7 @@ public final class ActivityLotteryDetail
      */
     private final void setBannerImages(LotteryActiveDetail detail) {
         if (detail != null) {
-            bannerUrls = v.k(detail.getCover());
+            bannerUrls = Collections.singletonList(detail.getCover());
             if (detail.getImg_list() != null && !detail.getImg_list().isEmpty()) {
                 bannerUrls = detail.getImg_list();
             }
@@ -180,13 +179,13 @@ public final class ActivityLotteryDetail
     private final void createSubscriptions() {
         // Every LotteryActiveDetail event re-renders the whole page through setData2.
         RxBus.toObservableToDestroy(this, LotteryActiveDetail.class)
-                .t5(lotteryActiveDetail -> setData2(lotteryActiveDetail));
+                .subscribe(lotteryActiveDetail -> setData2(lotteryActiveDetail));
         RxBus.toObservableToDestroy(this, LotteryRecordList.class)
-                .t5(it -> DialogUtils.showStringMessageDialog(this
+                .subscribe(it -> DialogUtils.showStringMessageDialog(this
                         , "成功参与" + it.records.size() + "次", "为避免错过奖品，请关注开奖时间"));
         //收货地址
         RxBus.toObservableToDestroy(this, ReceiveAddressEvent.class)
-                .t5(it -> {
+                .subscribe(it -> {
                     // Reloads the current lottery so the received state updates before the address
                     // is confirmed.
                     getViewModel().loadDetail(getViewModel().detail.get().getLottery_id());
@@ -201,7 +200,7 @@ public final class ActivityLotteryDetail
     }
 
     @NotNull
-    public final LotteryViewModel getViewModel() {
+    public final LotteryDetailPresenter getViewModel() {
         return this.viewModel;
     }
 
@@ -224,7 +223,7 @@ public final class ActivityLotteryDetail
 
             for (String url : list) {
                 NineImageInfo imageInfo = new NineImageInfo();
-                imageInfo.setImageView(getBinding().banner);
+                imageInfo.setSourceView(getBinding().banner);
                 imageInfo.setUrl(url);
                 imageInfo.setThumbnailUrl(MediaUploader.getSquareThumbnailUrl(url));
                 imageInfo.width = getBinding().banner.getWidth();
@@ -262,7 +261,7 @@ public final class ActivityLotteryDetail
         this.binding = binding;
     }
 
-    public final void setViewModel(@NotNull LotteryViewModel viewModel) {
+    public final void setViewModel(@NotNull LotteryDetailPresenter viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -292,7 +291,7 @@ public final class ActivityLotteryDetail
         }
         // The view model must exist before binding and loading, since both go through
         // getViewModel.
-        setViewModel(new LotteryViewModel(this));
+        setViewModel(new LotteryDetailPresenter(this));
 
         getBinding().setLotteryInfo(getViewModel());
 
