@@ -44,7 +44,7 @@ import java.util.Map;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import o.o_2;
+import rx.Subscription;
 
 /**
  * Bottom-sheet payment dialog for a lottery order. Call setOrderData before the dialog is shown,
@@ -53,7 +53,7 @@ import o.o_2;
 public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidget.OnPayClickListener, PaymentResultListener {
 
     private PaymentBean paymentBean;
-    private o_2 subscription;
+    private Subscription subscription;
     private DialogLotteryPayBinding binding;
     private OrderInfo orderInfo;
     private Map<String, Object> extras;
@@ -86,7 +86,7 @@ public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidge
         // The server copy does not carry the local order and extra info, so those are copied from
         // the current bean before it is replaced and passed to the widget. This relies on
         // this.paymentBean already being set.
-        subscription = RxBus.toObservable(PaymentBean.class).t5(paymentBean -> {
+        subscription = RxBus.toObservable(PaymentBean.class).subscribe(paymentBean -> {
             if (paymentBean != null) {
                 paymentBean.setOrderInfo(this.paymentBean.getOrderInfo());
                 paymentBean.setOtherInfo(this.paymentBean.getOtherInfo());
@@ -180,7 +180,7 @@ public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidge
             ProgressDialog loadingDialog = new ProgressDialog(Router.currentActivity());
             loadingDialog.show(R.string.text_pay_loading);
             ApiManager.getApiService().createPayment(paymentBean.getOrderInfo().getOrder_sn(), type.getPayType(), paymentBean.getOrderType().getOrderType(), extra)
-                    .r5(new ResultCallback<BaseResult<PaymentBean>>() {
+                    .subscribe(new ResultCallback<BaseResult<PaymentBean>>() {
                         @Override
                         protected void onFailure(int httpCode, int code, String message) {
                             loadingDialog.dismiss();

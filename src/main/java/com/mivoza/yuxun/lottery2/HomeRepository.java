@@ -44,26 +44,26 @@ import java.util.Map;
 public class HomeRepository {
 
     public void followUser(int userId, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().followUser(userId).r5(callback);
+        ApiManager.getApiService().followUser(userId).subscribe(callback);
     }
 
 
     public void loadSelectableTopics(ResultCallback<BaseListResult<PutSelectTopicListBean>> callback) {
-        ApiManager.getApiService().getSelectableTopics().r5(callback);
+        ApiManager.getApiService().getSelectableTopics().subscribe(callback);
     }
 
 
     public void searchMusic(String keyword, int page, int pageSize, int type, ResultCallback<BaseListResult<Music>> callback) {
         ApiManager.getApiService()
                 .searchMusic(keyword, page, pageSize, type)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
     public void loadShortVideos(int pageIndex, int pageSize, int topicId, int userId, int source, ResultCallback<BaseListResult<ShortVideo>> callback) {
         ApiManager.getApiService()
                 .getShortVideos(pageIndex, pageSize, topicId, userId, source)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -80,11 +80,11 @@ public class HomeRepository {
         params.put("video_src", videoSrc);
         params.put("mids", mids);
         params.put("topics", topics);
-        ApiManager.getApiService().publishShortVideo(params).r5(callback);
+        ApiManager.getApiService().publishShortVideo(params).subscribe(callback);
     }
 
     public void fetchUserStats(int userId, int type, String start, String end, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getUserStats(userId, type, start, end).r5(callback);
+        ApiManager.getApiService().getUserStats(userId, type, start, end).subscribe(callback);
     }
 
     /**
@@ -129,7 +129,7 @@ public class HomeRepository {
                 bean.getSharing_free(),
                 bean.getWcoin(),
                 bean.getIs_free())
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -155,7 +155,7 @@ public class HomeRepository {
                 bean.getMids(),
                 latitude,
                 longitude)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
@@ -164,7 +164,7 @@ public class HomeRepository {
         // do the same.
         ApiManager.getApiService()
                 .getFocusUsers(10)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -174,31 +174,31 @@ public class HomeRepository {
     public void searchBrands(String keyword, int page, int pageSize, ResultCallback<BaseListResult<SearchBrandBean>> callback) {
         ApiManager.getApiService()
                 .searchBrands(keyword, "brand", page, pageSize)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void searchContents(String keyword, int page, int pageSize, ResultCallback<BaseListResult<HomeContent>> callback) {
         ApiManager.getApiService()
                 .searchContents(keyword, "content", page, pageSize)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void searchFishFields(String keyword, int page, int pageSize, ResultCallback<BaseListResult<FishFieldBase>> callback) {
         ApiManager.getApiService()
                 .searchFishFields(keyword, "field", page, pageSize)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void searchTopics(String keyword, int page, int pageSize, ResultCallback<BaseListResult<Topic>> callback) {
         ApiManager.getApiService()
                 .searchTopics(keyword, "topic", page, pageSize)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void searchUsers(String keyword, int page, int pageSize, ResultCallback<BaseListResult<User>> callback) {
         ApiManager.getApiService()
                 .searchUsers(keyword, "user", page, pageSize)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -208,97 +208,97 @@ public class HomeRepository {
     public void loadContentsByTag(String keyword, int page, String tag, int source, int topic, ResultCallback<BaseListResult<HomeContent>> callback) {
         ApiManager.getApiService()
                 .getContentsByTag(keyword, tag, page, source, topic)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadTopicRanking(int topicId, ResultCallback<BaseListResult<TopicRankUser>> callback) {
-        ApiManager.getApiService().getTopicRanking(topicId).r5(callback);
+        ApiManager.getApiService().getTopicRanking(topicId).subscribe(callback);
     }
 
     public void loadShortVideo(int videoId, ResultCallback<BaseResult<ShortVideo>> callback) {
         ApiManager.getApiService()
                 .getShortVideo(videoId)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
     public void loadAdverts(ResultCallback<BaseResult<Advert>> callback) {
         ApiManager.getApiService()
                 .getAdvert()
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void removeContent(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().removeContent(id).r5(callback);
+        ApiManager.getApiService().removeContent(id).subscribe(callback);
     }
 
     public void loadMusicByClassify(int classifyId, int pageNo, int type, ResultCallback<BaseListResult<Music>> callback) {
         ApiManager.getApiService()
                 .getMusicByClassify(classifyId, pageNo, type)
-                .r5(callback);
+                .subscribe(callback);
     }
 
 
     public void loadHomeTabs(ResultCallback<BaseListResult<HomeTab>> callback) {
         ApiManager.getApiService()
                 .getHomeTabs()
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadCampaignTabs(ResultCallback<BaseListResult<CampaignTab>> callback) {
-        ApiManager.getApiService().getCampaignTabs().r5(callback);
+        ApiManager.getApiService().getCampaignTabs().subscribe(callback);
     }
 
     public void loadTicketFields(String cloudIds, int pageIndex, int pageSize, int type, ResultCallback<BaseListResult<HomeTicketField>> callback) {
         ApiManager.getApiService()
                 .getTicketFields(cloudIds, pageIndex, pageSize, type)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadHomeContents(String cloudIds, int pageIndex, int pageSize, int type, ResultCallback<BaseListResult<HomeContent>> callback) {
         ApiManager.getApiService()
                 .getHomeContents(cloudIds, pageIndex, pageSize, type)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadHomeContentsPaged(String cloudIds, int pageNo, int pageSize, int type, int contentId, ResultCallback<BaseListResult<HomeContent>> callback) {
-        ApiManager.getApiService().getHomeContentsPaged(cloudIds, pageNo, pageSize, type, contentId).r5(callback);
+        ApiManager.getApiService().getHomeContentsPaged(cloudIds, pageNo, pageSize, type, contentId).subscribe(callback);
     }
 
     public void loadCollectionTopics(int pageIndex, int pageSize, int videoId, ResultCallback<BaseListResult<CollectionTopicBean>> callback) {
-        ApiManager.getApiService().getCollectionTopics(pageIndex, pageSize, videoId).r5(callback);
+        ApiManager.getApiService().getCollectionTopics(pageIndex, pageSize, videoId).subscribe(callback);
     }
 
     public void loadFishFieldEvents(int fieldId, int contentId, ResultCallback<BaseListResult<FishFieldEventBean>> callback) {
         ApiManager.getApiService()
                 .getFishFieldEvents(fieldId, contentId)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadBrands(ResultCallback<BaseListResult<BrandBase>> callback) {
         ApiManager.getApiService()
                 .getBrands(10)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadFishTickets(ResultCallback<BaseListResult<HomeFishTicket>> callbac) {
         ApiManager.getApiService()
                 .getFishTickets()
-                .r5(callbac);
+                .subscribe(callbac);
     }
 
     public void loadImToken(ResultCallback<BaseResult<ImSingBody>> callback) {
-        ApiManager.getApiService().getImSign().r5(callback);
+        ApiManager.getApiService().getImSign().subscribe(callback);
     }
 
     public void loadNearbyContents(String tag, int contentId, int pageIndex, int pageSize, ResultCallback<BaseListResult<HomeContent>> callback) {
-        ApiManager.getApiService().getNearbyContents(tag, contentId, pageIndex, pageSize).r5(callback);
+        ApiManager.getApiService().getNearbyContents(tag, contentId, pageIndex, pageSize).subscribe(callback);
     }
 
     public void loadTicket(String tag, ResultCallback<BaseResult<HomeFishTicket>> callback) {
         ApiManager.getApiService()
                 .getTicket(tag)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -307,7 +307,7 @@ public class HomeRepository {
     public void loadHeaderBlocks(ApiCallback<BaseListResult<HomeHeaderBlock>> callback) {
         ApiManager.getApiService()
                 .getHeaderBlocks()
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -358,7 +358,7 @@ public class HomeRepository {
         // are sent even when the error code is non-zero.
         ApiManager.getApiService()
                 .getLocalContents(cloudIds, cloudIds, tag, pageIndex, pageSize, tidsListType, provinceId, cityId, String.valueOf(AMapManager.getCurrentLatLng().latitude), String.valueOf(AMapManager.getCurrentLatLng().longitude))
-                .r5(callback);
+                .subscribe(callback);
     }
 
     /**
@@ -399,34 +399,34 @@ public class HomeRepository {
         // independent of the error code.
         ApiManager.getApiService()
                 .getLocalComplexContents(cloudIds, tag, pageIndex, pageSize, provinceId, cityId, String.valueOf(AMapManager.getCurrentLatLng().latitude), String.valueOf(AMapManager.getCurrentLatLng().longitude))
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void searchTicketFields(String cloudIds, String tag, int pageIndex, int pageSize, ResultCallback<BaseListResult<HomeTicketField>> callback) {
-        ApiManager.getApiService().searchTicketFields(cloudIds, tag, pageIndex, pageSize).r5(callback);
+        ApiManager.getApiService().searchTicketFields(cloudIds, tag, pageIndex, pageSize).subscribe(callback);
     }
 
     public void loadMusicList(int topicId, int videoId, ResultCallback<BaseListResult<Music>> callback) {
-        ApiManager.getApiService().getMusicList(topicId, videoId).r5(callback);
+        ApiManager.getApiService().getMusicList(topicId, videoId).subscribe(callback);
     }
 
 
     public void loadTopics(ResultCallback<BaseListResult<Topic>> callback) {
         ApiManager.getApiService()
                 .getTopics(10)
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadFeedTabs(ResultCallback<BaseListResult<HomeTab>> callback) {
         ApiManager.getApiService()
                 .getFeedTabs()
-                .r5(callback);
+                .subscribe(callback);
     }
 
     public void loadMusicClassifies(ResultCallback<BaseListResult<MusicClassify>> callback) {
         ApiManager.getApiService()
                 .getMusicClassifies()
-                .r5(callback);
+                .subscribe(callback);
     }
 
 }

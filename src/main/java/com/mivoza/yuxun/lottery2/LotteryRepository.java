@@ -22,16 +22,16 @@ public final class LotteryRepository {
      */
     public final void getLotteryInfo(@NotNull ResultCallback<BaseResult<LotteryInfo>> onResponseCallback) {
         Intrinsics.checkNotNullParameter(onResponseCallback, "onResponseCallback");
-        ApiManager.getApiService().getLotteryInfo().r5(onResponseCallback);
+        ApiManager.getApiService().getLotteryInfo().subscribe(onResponseCallback);
     }
 
     public final void getLotteryTasks(@NotNull ResultCallback<BaseListResult<LotteryTaskBean>> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        ApiManager.getApiService().getLotteryTasks().r5(callback);
+        ApiManager.getApiService().getLotteryTasks().subscribe(callback);
     }
 
     public final void claimTask(int taskId, @NotNull ResultCallback<BaseResult<Object>> onResponseCallback) {
         Intrinsics.checkNotNullParameter(onResponseCallback, "onResponseCallback");
-        ApiManager.getApiService().claimTask(taskId).r5(onResponseCallback);
+        ApiManager.getApiService().claimTask(taskId).subscribe(onResponseCallback);
     }
 }

@@ -18,22 +18,22 @@ import java.util.Map;
 public class ShareRepository {
 
     public void loadShareStats(int shareId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getShareStats(shareId).r5(callback);
+        ApiManager.getApiService().getShareStats(shareId).subscribe(callback);
     }
 
     public void submitShare(int shareId, String platform, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().submitShare(shareId, platform).r5(callback);
+        ApiManager.getApiService().submitShare(shareId, platform).subscribe(callback);
     }
 
     public void loadContentDetail(String shareId, int userId, ResultCallback<BaseResult<HomeContentDetail>> callback) {
-        ApiManager.getApiService().getContentDetail(shareId, userId).r5(callback);
+        ApiManager.getApiService().getContentDetail(shareId, userId).subscribe(callback);
     }
 
     /**
      * Paging is read from the PageState: page first, then page size.
      */
     public void loadShareBuyers(int shareId, int relationId, PageState pager, ResultCallback<BaseListResult<ShareBuyPerson>> callback) {
-        ApiManager.getApiService().getShareBuyers(shareId, relationId, pager.getPage(), pager.getPageSize()).r5(callback);
+        ApiManager.getApiService().getShareBuyers(shareId, relationId, pager.getPage(), pager.getPageSize()).subscribe(callback);
     }
 
     /**
@@ -41,11 +41,11 @@ public class ShareRepository {
      * compiles.
      */
     public void loadShareContents(int userId, int pageSize, int page, ResultCallback<BaseListResult<ShareCotent>> callback) {
-        ApiManager.getApiService().getShareContents(userId, pageSize, page).r5(callback);
+        ApiManager.getApiService().getShareContents(userId, pageSize, page).subscribe(callback);
     }
 
     public void loadShareRecords(int shareId, int pageSize, int page, ResultCallback<BaseListResult<ShareCotent>> callback) {
-        ApiManager.getApiService().getShareRecords(shareId, pageSize, page).r5(callback);
+        ApiManager.getApiService().getShareRecords(shareId, pageSize, page).subscribe(callback);
     }
 
 }

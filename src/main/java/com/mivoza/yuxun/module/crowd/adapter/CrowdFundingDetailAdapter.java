@@ -45,8 +45,8 @@ public final class CrowdFundingDetailAdapter extends BaseQuickAdapter<CrowdFunRe
             Glide.with(Router.currentActivity())
                     .load(item.getImage())
                     .apply(new RequestOptions()
-                            .B(R.drawable.bg_placeholder)
-                            .K0(R.drawable.bg_placeholder))
+                            .into(R.drawable.bg_placeholder)
+                            .error(R.drawable.bg_placeholder))
                     .into((ImageView) helper.getView(R.id.iv_image_1));
         }
 

@@ -251,7 +251,7 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
         CrowdFundDetailBinding4 crowdFundDetailBinding4 = this.binding;
         if (crowdFundDetailBinding4 != null) {
             crowdFundDetailBinding4.bottomView.setCallback(this);
-            RxBus.toObservableToDestroy(this, CrowdFundRefreshEvent.class).t5(event -> onRefreshEvent(this, flaid, event));
+            RxBus.toObservableToDestroy(this, CrowdFundRefreshEvent.class).subscribe(event -> onRefreshEvent(this, flaid, event));
             requestData(flaid);
             return;
         }

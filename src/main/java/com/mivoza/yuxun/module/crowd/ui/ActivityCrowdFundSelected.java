@@ -154,7 +154,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
 
          binding.goodsPriceText.setText(StringUtils2.toMaxTwoDecimalsStr(goods.getSales_price()));
          if (ActivityStackManager.isContextAlive(this)) {
-            RequestBuilder request = GlideApp.withFragmentActivity(this).load(goods.getImage());
+            RequestBuilder request = GlideApp.with(this).load(goods.getImage());
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

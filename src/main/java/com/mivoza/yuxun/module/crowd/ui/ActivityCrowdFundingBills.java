@@ -176,7 +176,7 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
             if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
                 Glide.with(Router.currentActivity())
                         .load(user.getHeadimg())
-                        .apply(new RequestOptions().B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar))
+                        .apply(new RequestOptions().into(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
                         .into(avatarView);
             }
             container.addView(view);

@@ -51,8 +51,8 @@ public final class ActivityCrowdFundingBillsDetail extends BaseActivity {
                     Glide.with(ActivityCrowdFundingBillsDetail.this)
                             .load(bean.getHeadimg())
                             .apply(new RequestOptions()
-                                    .B(R.drawable.placeholder_avatar)
-                                    .K0(R.drawable.placeholder_avatar))
+                                    .into(R.drawable.placeholder_avatar)
+                                    .error(R.drawable.placeholder_avatar))
                             .into((CircleImageView) findViewById(R.id.iv_icon));
                 }
 

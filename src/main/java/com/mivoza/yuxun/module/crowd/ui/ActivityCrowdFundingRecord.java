@@ -106,17 +106,17 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
                 ((CrowdFundingBillsLayout) waitListLayout).initLayout();
                 ((CrowdFundingBillsLayout) waitListLayout).setIsRecord(true);
                 ((CrowdFundingBillsLayout) waitListLayout).setTabInfo(position != 0 ? 3 : 1);
-                RxBus.toObservable(EmptyMarkerJ.class).t0(RxLifecycle.d
+                RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.d
                         (ActivityCrowdFundingRecord.this).l
-                        ()).t5(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh());
+                        ()).subscribe(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh());
                 listLayout.refresh();
                 container.addView((View) listLayout);
             } else {
                 int position1 = position != 2 ? 2 : 1;
                 CrowdFundingRecordWaitUseLayout waitUseLayout = new CrowdFundingRecordWaitUseLayout(ActivityCrowdFundingRecord.this);
                 container.addView((View) waitUseLayout);
-                RxBus.toObservable(EmptyMarkerJ.class).t0(
-                        RxLifecycle.d(ActivityCrowdFundingRecord.this).l()).t5(
+                RxBus.toObservable(EmptyMarkerJ.class).compose(
+                        RxLifecycle.d(ActivityCrowdFundingRecord.this).l()).subscribe(
                         emptyMarkerJ -> waitUseLayout.refresh());
                 waitUseLayout.setTabMsg(position1);
                 waitUseLayout.refresh();

@@ -114,7 +114,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
             if (ActivityStackManager.isContextAlive(this))
                 Glide.with(Router.currentActivity())
                         .load(userInfo.getImg())
-                        .apply(new RequestOptions().B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar))
+                        .apply(new RequestOptions().into(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
                         .into(binding.avatarImage);
         }
 

@@ -58,18 +58,18 @@ public final class LotteryListAdapter extends BaseQuickAdapter<LotteryBean, Base
         // Both image loads are skipped when the current activity is no longer alive, because Glide
         // needs a live host.
         if (ActivityStackManager.isCurrentActivityAlive()) {
-            GlideApp.withFragmentActivity(Router.currentActivity())
-                    .j(item.getCover())
-                    .b0()
-                    .U0(6)
-                    .R0(R.drawable.image_placeholder)
-                    .p0(R.drawable.image_placeholder)
-                    .B(imageView);
+            GlideApp.with(Router.currentActivity())
+                    .load(item.getCover())
+                    .centerCrop()
+                    .roundedCorners(6)
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_placeholder)
+                    .into(imageView);
 
-            GlideApp.withFragmentActivity(Router.currentActivity())
-                    .j(MediaUploader.getSquareThumbnailUrl(item.getLuck_headimg()))
-                    .p0(R.drawable.placeholder_avatar)
-                    .B((CircleImageView) helper.getView(R.id.luck_avatar));
+            GlideApp.with(Router.currentActivity())
+                    .load(MediaUploader.getSquareThumbnailUrl(item.getLuck_headimg()))
+                    .error(R.drawable.placeholder_avatar)
+                    .into((CircleImageView) helper.getView(R.id.luck_avatar));
         }
         helper.setGone(R.id.lottery_time_container, item.getState() == 110);
 
@@ -121,11 +121,11 @@ public final class LotteryListAdapter extends BaseQuickAdapter<LotteryBean, Base
         if (item.getState() == 110) {
             //未开抽
             TextView lotteryTime = helper.getView(R.id.lottery_time);
-            Subscription subscription = Observable.I2(1000L, TimeUnit.MILLISECONDS)
-                    .w5(Schedulers.f())
-                    .R3()
-                    .I3(AndroidSchedulers.mainThread())
-                    .t5(__ -> {
+            Subscription subscription = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.newThread())
+                    .onBackpressureDrop()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(__ -> {
                         long remaining = item.getEnd() - TimeUtils.getCurrentTimeMillis() / 1000;
                         // For example, 3725 s left gives 1 h, (3725-3600)/60 = 2 min and 5 s.
                         long hour = remaining / 60 / 60;

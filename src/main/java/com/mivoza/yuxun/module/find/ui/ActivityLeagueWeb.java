@@ -23,7 +23,7 @@ import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.HashMap;
 
-import o.o_2;
+import rx.Subscription;
 
 @Deprecated
 public class ActivityLeagueWeb extends BaseActivity implements PtrWebLayout.WebEventCallback {
@@ -49,7 +49,7 @@ public class ActivityLeagueWeb extends BaseActivity implements PtrWebLayout.WebE
     public void close(View v) {
         Router.finishAll();
     }
-    private o_2 subscription;
+    private Subscription subscription;
 
     @Override
     public void initView() {
@@ -65,7 +65,7 @@ public class ActivityLeagueWeb extends BaseActivity implements PtrWebLayout.WebE
 
     private void registerJsHandlers() {
         subscription = RxBus.toObservable(BeanWrappers.PaySuccessEvent.class)
-                .t5(paySuccessEvent -> sendPayResult());
+                .subscribe(paySuccessEvent -> sendPayResult());
         binding.webLayout.registerHandler("J2N_LeagueCallLogin", (data, function) -> {
             ActivityLauncher.openLogin(getActivity());
         });

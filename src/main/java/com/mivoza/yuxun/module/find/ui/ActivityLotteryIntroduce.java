@@ -28,7 +28,7 @@ public final class ActivityLotteryIntroduce extends BaseActivity {
         ((ToolbarLayout) findViewById(R.id.tool_bar)).setNavigationIcon(R.drawable.icon_backup_dark);
         // The subscription ends when this activity is destroyed. Only events whose count equals
         // type update the title.
-        RxBus.toObservableToDestroy(this, BeanWrappers.TextCountA.class).t5(textCount -> updateTitle(type, this, textCount));
+        RxBus.toObservableToDestroy(this, BeanWrappers.TextCountA.class).subscribe(textCount -> updateTitle(type, this, textCount));
         ((LotteryIntroduceLayout) findViewById(R.id.lottery_introduce_layout)).setType(type);
         ((LotteryIntroduceLayout) findViewById(R.id.lottery_introduce_layout)).load();
     }

@@ -35,12 +35,12 @@ public final class ActivityLotteryList extends BaseActivity {
     }
 
     private void openHistory(View view) {
-        ActivityLauncher.openLotteryHistory(this);
+        ActivityLauncher.openWinningRecord(this);
     }
 
     private void openRecordsByType(View view) {
-        // Records always open with type 1 from this screen.
-        ActivityLauncher.openLotteryRecords(this, 1);
+        // The user's own lottery records.
+        ActivityLauncher.openMyLotteryDetail(this);
     }
 
     public ActivityLotteryListBinding getBinding() {

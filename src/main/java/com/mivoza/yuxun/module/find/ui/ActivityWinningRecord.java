@@ -14,7 +14,7 @@ public class ActivityWinningRecord extends BaseActivity {
     @Override
     public void initData() {
         // Setup must come before refresh. It passes "win" and false as its two arguments.
-        binding.giftLayout.setup("win", false);
+        binding.giftLayout.setSearch("win", false);
         binding.giftLayout.refresh();
     }
 

@@ -27,7 +27,7 @@ public class LotteryGiftFragment extends BaseFragment2 {
 
     @Override
     protected void loadData() {
-        binding.giftLayout.setup(title, showWinners);
+        binding.giftLayout.setSearch(title, showWinners);
         binding.giftLayout.refresh();
     }
 

@@ -80,7 +80,7 @@ public class RankFragment extends BaseFragment2 implements TabView.OnTabSelected
 
     private void observeEvents() {
         // Subscriptions are bound to the host activity's destruction, not this fragment's.
-        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.TabResultB.class).t5(tabResult -> {
+        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.TabResultB.class).subscribe(tabResult -> {
             tabs.clear();
             // Both lists are rebuilt on every tab event, so stale pages never mix with new ones.
             fragments.clear();
@@ -112,7 +112,7 @@ public class RankFragment extends BaseFragment2 implements TabView.OnTabSelected
             binding.textLocation.setText(locator.name.get());
         });
 
-        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AreaHolder.class).t5(areaHolder -> {
+        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.AreaHolder.class).subscribe(areaHolder -> {
             if (locator != null) {
                 // An area change refreshes the default area and reloads tabs and the recent MVP,
                 // the same calls made at startup.
@@ -122,7 +122,7 @@ public class RankFragment extends BaseFragment2 implements TabView.OnTabSelected
             }
         });
 
-        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.RankList.class).t5(rankList -> {
+        RxBus.toObservableToDestroy(getActivity(), BeanWrappers.RankList.class).subscribe(rankList -> {
 
             List<Rank> ranks = rankList.ranks;
             // A null or empty list hides the panel and sets the drag range to 0, which disables
