@@ -3,6 +3,7 @@ package com.mivoza.yuxun.functions.bean;
 import java.util.List;
 
 public class OrderGoodItem {
+    private int sku_id;
     private String sku_image;
     private int score;
     private List<MediaType> attachments;
@@ -10,6 +11,10 @@ public class OrderGoodItem {
     private String content;
     private String spu_title;
     private String sku_title;
+
+    public int getSku_id() {
+        return sku_id;
+    }
 
     public String getSku_image() {
         return sku_image;

@@ -31,4 +31,8 @@ public class ShopSelectTypeData {
         return twoMsg;
     }
 
+    public int getId() {
+        return id;
+    }
+
 }

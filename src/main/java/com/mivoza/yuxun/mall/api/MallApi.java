@@ -736,4 +736,20 @@ public final class MallApi {
     public final void getGoodsCategories(ResultCallback<BaseListResult<GoodsCategory>> callback) {
         ApiManager.getApiService().getGoodsCategories().subscribe(callback);
     }
+
+    // The three calls below answer an untyped BaseResult, so they are subscribed raw.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void collectGoods(String spuIds, int source, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().collectGoods(spuIds, source)).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void cancelGoodsCollect(String spuIds, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().cancelGoodsCollect(spuIds)).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void confirmShopOrderReceived(String orderSn, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().confirmShopOrderReceived(orderSn)).subscribe(callback);
+    }
 }

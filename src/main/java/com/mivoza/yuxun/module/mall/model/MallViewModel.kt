@@ -21,7 +21,6 @@ import com.mivoza.yuxun.functions.bean.ShopApplyRefundData
 import com.mivoza.yuxun.functions.bean.ShopSendCommentItem
 import com.mivoza.yuxun.functions.bean.ShoppingCarShop
 import com.mivoza.yuxun.module.mall.ui.ActivityRefundOrderDetail
-import com.mivoza.yuxun.module.shoporder.ui.ActivityShopSendComment
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.http.callback.ResultCallback
@@ -159,8 +158,8 @@ class MallViewModel {
 
     fun payOrder(orderSn: String, payType: Int) {
         loadingDialog.show()
-        orderRepository.payOrder(orderSn, object : ResultCallback<BaseResult<*>>() {
-            override fun onSuccess(result: BaseResult<*>?) {
+        orderRepository.getOrderPayment(orderSn, object : ResultCallback<BaseResult<Map<String, String>>>() {
+            override fun onSuccess(result: BaseResult<Map<String, String>>?) {
                 loadingDialog.dismiss()
                 val body = result?.body as Map<*, *>?
                 var resultMap: Map<*, *>? = null
@@ -239,7 +238,7 @@ class MallViewModel {
                             // listeners hear about it while that screen still exists. The result
                             // page then opens on whichever activity is current afterwards.
                             RxBus.post(BeanWrappers.CommentPublished())
-                            Router.finishActivity(ActivityShopSendComment::class.java)
+                            Router.currentActivity().finish() // the comment screen publishing these comments
                             ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), GoodsOrderPhasedResult(3, orderSn))
                         }
                     })
@@ -295,7 +294,7 @@ class MallViewModel {
                                 override fun onSuccess(result: BaseResult<Any>?) {
                                     loadingDialog.dismiss()
                                     RxBus.post(BeanWrappers.CommentPublished())
-                                    Router.finishActivity(ActivityShopSendComment::class.java)
+                                    Router.currentActivity().finish() // the comment screen publishing these comments
                                     ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), GoodsOrderPhasedResult(3, orderSn))
                                 }
                             })
@@ -380,7 +379,7 @@ class MallViewModel {
 
     fun setSpuCollected(spuIds: String, callback: (Boolean) -> Unit) {
         loadingDialog.show()
-        orderRepository.setSpuCollected(spuIds, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.cancelGoodsCollect(spuIds, object : ResultCallback<BaseResult<Any>>() {
             override fun onSuccess(result: BaseResult<Any>) {
                 loadingDialog.dismiss()
                 callback(true)
@@ -403,7 +402,7 @@ class MallViewModel {
             "您是否已经收到该订单商品？", "未收货", "已收货", null,
             DialogInterface.OnClickListener { _, _ ->
                 loadingDialog.show()
-                orderRepository.confirmReceive(orderSn, object : ResultCallback<BaseResult<Any>>() {
+                orderRepository.confirmShopOrderReceived(orderSn, object : ResultCallback<BaseResult<Any>>() {
                     override fun onSuccess(result: BaseResult<Any>?) {
                         loadingDialog.dismiss()
                         RxBus.post(BeanWrappers.OrderStatusChanged())
@@ -487,7 +486,7 @@ class MallViewModel {
 
     fun collectGoodsById(id: Int, callback: (Boolean) -> Unit) {
         loadingDialog.show()
-        orderRepository.collectGoodsById(id, object : ResultCallback<BaseResult<Any>>() {
+        orderRepository.collectGoods(id.toString(), 1, object : ResultCallback<BaseResult<Any>>() {
             override fun onFailure(errType: Int, errCode: Int, errMsg: String?) {
                 loadingDialog.dismiss()
                 ToastUtils.show(errMsg)
