@@ -98,15 +98,15 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.holderText != null
+            // vipDetail.memberName != null
             boolean vipDetailHolderTextJavaLangObjectNull = false;
-            // vipDetail.holderText
+            // vipDetail.memberName
             ObservableField<String> vipDetailHolderText = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailHolderText = vipDetail.holderText;
+                vipDetailHolderText = vipDetail.memberName;
 
                 vipDetailHolderTextJavaLangObjectNull = (vipDetailHolderText) != (null);
                 if (vipDetailHolderTextJavaLangObjectNull) {
@@ -128,15 +128,15 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.useLimitText != null
+            // vipDetail.usedLimit != null
             boolean vipDetailUseLimitTextJavaLangObjectNull = false;
-            // vipDetail.useLimitText
+            // vipDetail.usedLimit
             ObservableField<String> vipDetailUseLimitText = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailUseLimitText = vipDetail.useLimitText;
+                vipDetailUseLimitText = vipDetail.usedLimit;
 
                 vipDetailUseLimitTextJavaLangObjectNull = (vipDetailUseLimitText) != (null);
                 if (vipDetailUseLimitTextJavaLangObjectNull) {
@@ -158,15 +158,15 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.cardName != null
+            // vipDetail.weixin != null
             boolean vipDetailCardNameJavaLangObjectNull = false;
-            // vipDetail.cardName
+            // vipDetail.weixin
             ObservableField<String> vipDetailCardName = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailCardName = vipDetail.cardName;
+                vipDetailCardName = vipDetail.weixin;
 
                 vipDetailCardNameJavaLangObjectNull = (vipDetailCardName) != (null);
                 if (vipDetailCardNameJavaLangObjectNull) {
@@ -188,15 +188,15 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.cardNo != null
+            // vipDetail.amount != null
             boolean vipDetailCardNoJavaLangObjectNull = false;
-            // vipDetail.cardNo
+            // vipDetail.amount
             ObservableField<String> vipDetailCardNo = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailCardNo = vipDetail.cardNo;
+                vipDetailCardNo = vipDetail.amount;
 
                 vipDetailCardNoJavaLangObjectNull = (vipDetailCardNo) != (null);
                 if (vipDetailCardNoJavaLangObjectNull) {
@@ -248,15 +248,15 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.address != null
+            // vipDetail.remark != null
             boolean vipDetailAddressJavaLangObjectNull = false;
-            // vipDetail.address
+            // vipDetail.remark
             ObservableField<String> vipDetailAddress = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailAddress = vipDetail.address;
+                vipDetailAddress = vipDetail.remark;
 
                 vipDetailAddressJavaLangObjectNull = (vipDetailAddress) != (null);
                 if (vipDetailAddressJavaLangObjectNull) {
@@ -275,23 +275,23 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
         @Override
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(VipDetailBindingImpl.this.mobileText);
-            // vipDetail.title.get()
+            // vipDetail.vipDetail.get()
             FieldVipDetail vipDetailTitle = null;
-            // vipDetail.title.get() != null
+            // vipDetail.vipDetail.get() != null
             boolean vipDetailTitleJavaLangObjectNull = false;
-            // vipDetail.title != null
+            // vipDetail.vipDetail != null
             boolean vipDetailTitle1JavaLangObjectNull = false;
             // vipDetail != null
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.title
+            // vipDetail.vipDetail
             ObservableField<FieldVipDetail> vipDetailTitle1 = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailTitle1 = vipDetail.title;
+                vipDetailTitle1 = vipDetail.vipDetail;
 
                 vipDetailTitle1JavaLangObjectNull = (vipDetailTitle1) != (null);
                 if (vipDetailTitle1JavaLangObjectNull) {
@@ -340,22 +340,22 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
     public final void onPositionClick(int position, View view) {
         // vipDetail != null
         boolean vipDetailJavaLangObjectNull = false;
-        // vipDetail.title != null
+        // vipDetail.vipDetail != null
         boolean vipDetailTitleJavaLangObjectNull = false;
         // vipDetail
         VipCardEditPresenter vipDetail = this.vipDetail;
-        // vipDetail.title
+        // vipDetail.vipDetail
         ObservableField<FieldVipDetail> vipDetailTitle = null;
 
         vipDetailJavaLangObjectNull = (vipDetail) != (null);
         if (vipDetailJavaLangObjectNull) {
 
-            vipDetailTitle = vipDetail.title;
+            vipDetailTitle = vipDetail.vipDetail;
 
             vipDetailTitleJavaLangObjectNull = (vipDetailTitle) != (null);
             if (vipDetailTitleJavaLangObjectNull) {
 
-                vipDetail.submit(vipDetailTitle.get());
+                vipDetail.adjustBalance(vipDetailTitle.get());
             }
         }
     }
@@ -654,7 +654,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18002L) != 0L) {
                 ObservableField<String> vipDetailUseType;
                 if (vipDetail != null) {
-                    vipDetailUseType = vipDetail.useType;
+                    vipDetailUseType = vipDetail.discountText;
                 } else {
                     vipDetailUseType = null;
                 }
@@ -670,7 +670,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18004L) != 0L) {
                 ObservableField<String> vipDetailExtendTipText;
                 if (vipDetail != null) {
-                    vipDetailExtendTipText = vipDetail.extendTipText;
+                    vipDetailExtendTipText = vipDetail.peopleText;
                 } else {
                     vipDetailExtendTipText = null;
                 }
@@ -686,7 +686,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18008L) != 0L) {
                 ObservableField<String> vipDetailUseLimitText;
                 if (vipDetail != null) {
-                    vipDetailUseLimitText = vipDetail.useLimitText;
+                    vipDetailUseLimitText = vipDetail.usedLimit;
                 } else {
                     vipDetailUseLimitText = null;
                 }
@@ -702,7 +702,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18010L) != 0L) {
                 ObservableField<String> vipDetailCardNo;
                 if (vipDetail != null) {
-                    vipDetailCardNo = vipDetail.cardNo;
+                    vipDetailCardNo = vipDetail.amount;
                 } else {
                     vipDetailCardNo = null;
                 }
@@ -718,7 +718,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18040L) != 0L) {
                 ObservableField<String> vipDetailUseTip;
                 if (vipDetail != null) {
-                    vipDetailUseTip = vipDetail.useTip;
+                    vipDetailUseTip = vipDetail.peopleHint;
                 } else {
                     vipDetailUseTip = null;
                 }
@@ -781,7 +781,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18200L) != 0L) {
                 ObservableField<String> vipDetailAddress;
                 if (vipDetail != null) {
-                    vipDetailAddress = vipDetail.address;
+                    vipDetailAddress = vipDetail.remark;
                 } else {
                     vipDetailAddress = null;
                 }
@@ -797,7 +797,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18400L) != 0L) {
                 ObservableField<String> vipDetailCardEndDate;
                 if (vipDetail != null) {
-                    vipDetailCardEndDate = vipDetail.cardEndDate;
+                    vipDetailCardEndDate = vipDetail.endDate;
                 } else {
                     vipDetailCardEndDate = null;
                 }
@@ -813,7 +813,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x18800L) != 0L) {
                 ObservableField<String> vipDetailCardName;
                 if (vipDetail != null) {
-                    vipDetailCardName = vipDetail.cardName;
+                    vipDetailCardName = vipDetail.weixin;
                 } else {
                     vipDetailCardName = null;
                 }
@@ -832,7 +832,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if (titleDirtyFlags != 0L) {
                 ObservableField<FieldVipDetail> vipDetailTitle;
                 if (vipDetail != null) {
-                    vipDetailTitle = vipDetail.title;
+                    vipDetailTitle = vipDetail.vipDetail;
                 } else {
                     vipDetailTitle = null;
                 }
@@ -883,7 +883,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 ObservableField<String> vipDetailHolderText;
                 if (vipDetail != null) {
-                    vipDetailHolderText = vipDetail.holderText;
+                    vipDetailHolderText = vipDetail.memberName;
                 } else {
                     vipDetailHolderText = null;
                 }
