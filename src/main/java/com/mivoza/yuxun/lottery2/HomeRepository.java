@@ -239,9 +239,9 @@ public class HomeRepository {
     }
 
 
-    public void loadHomeTabs(ResultCallback<BaseListResult<HomeTab>> callback) {
+    public void loadHomeTabs(int version, ResultCallback<BaseListResult<HomeTab>> callback) {
         ApiManager.getApiService()
-                .getHomeTabs()
+                .getHomeTabs(version)
                 .subscribe(callback);
     }
 
@@ -398,12 +398,24 @@ public class HomeRepository {
         // As in loadLocalContents, the coordinates are sent as strings read from getCurrentLatLng,
         // independent of the error code.
         ApiManager.getApiService()
-                .getLocalComplexContents(cloudIds, tag, pageIndex, pageSize, provinceId, cityId, String.valueOf(AMapManager.getCurrentLatLng().latitude), String.valueOf(AMapManager.getCurrentLatLng().longitude))
+                .getHomeListV4(cloudIds, tag, pageIndex, pageSize, provinceId, cityId, String.valueOf(AMapManager.getCurrentLatLng().latitude), String.valueOf(AMapManager.getCurrentLatLng().longitude))
                 .subscribe(callback);
     }
 
     public void searchTicketFields(String cloudIds, String tag, int pageIndex, int pageSize, ResultCallback<BaseListResult<HomeTicketField>> callback) {
         ApiManager.getApiService().searchTicketFields(cloudIds, tag, pageIndex, pageSize).subscribe(callback);
+    }
+
+    public void loadMusicVideos(int mid, int svid, int page, int limit, int lastId, ResultCallback<BaseListResult<ShortVideo>> callback) {
+        ApiManager.getApiService().getShortVideoList(mid, svid, page, limit, lastId).subscribe(callback);
+    }
+
+    public void collectMusic(int mid, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().musicCollect(mid).subscribe(callback);
+    }
+
+    public void cancelCollectMusic(int mid, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().musicCollectCancel(mid).subscribe(callback);
     }
 
     public void loadMusicList(int topicId, int videoId, ResultCallback<BaseListResult<Music>> callback) {

@@ -17,15 +17,19 @@ import java.util.Map;
  */
 public class ShareRepository {
 
-    public void loadShareStats(int shareId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
+    public void buyContent(int shareId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
         ApiManager.getApiService().getShareStats(shareId).subscribe(callback);
+    }
+
+    public void removeContent(int contentId, String type, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().removeContent(contentId, type).subscribe(callback);
     }
 
     public void submitShare(int shareId, String platform, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().submitShare(shareId, platform).subscribe(callback);
     }
 
-    public void loadContentDetail(String shareId, int userId, ResultCallback<BaseResult<HomeContentDetail>> callback) {
+    public void fetchContentDetail(String shareId, int userId, ResultCallback<BaseResult<HomeContentDetail>> callback) {
         ApiManager.getApiService().getContentDetail(shareId, userId).subscribe(callback);
     }
 
