@@ -1305,4 +1305,12 @@ public class FishFieldApi {
     public void unbanVipCard(int fcardId, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().unbanFieldCard(fcardId).subscribe(callback);
     }
+
+    public void getArrivedPlayerList(int aid, ResultCallback<BaseListResult<Player>> callback) {
+        ApiManager.getApiService().getPlayers(aid).subscribe(callback);
+    }
+
+    public void addTempUser(int aid, String mobile, String nickname, int isVip, int mticket, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().addTempUser(aid, mobile, nickname, isVip, mticket).subscribe(callback);
+    }
 }

@@ -8,9 +8,15 @@ import android.view.View;
 
 import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.api.field.FishFieldApi;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.MultiTicketBean;
 import com.mivoza.yuxun.functions.bean.RepurchaseOrder;
+import com.mivoza.yuxun.functions.bean.ShareViewContent;
 import com.mivoza.yuxun.module.fishfield.adapter.DialogSignSwitchAdapter;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
@@ -23,6 +29,10 @@ import java.util.List;
 public class RepurchasePresenter {
     private Context context;
     private FishFieldApi api;
+    /**
+     * The campaign the sign-in actions work on, set by setCampaign.
+     */
+    private CampaignDetail campaign;
 
     /** Campaign bill totals shown by activity_campaign_bills. */
     public final ObservableField<String> expenditure = new ObservableField<>();
@@ -82,6 +92,48 @@ public class RepurchasePresenter {
         if (order == null) return;
         ApiManager.getApiService().confirmRepurchase(order.getOrder_sn(), confirmState)
                 .subscribe(new SaveCallback(this::finishPage));
+    }
+
+    public void setCampaign(CampaignDetail campaign) {
+        this.campaign = campaign;
+    }
+
+    /**
+     * Signs a player up for the campaign by mobile number (a temporary player). vip puts the
+     * player among the VIP places. Success is posted as EmptyMarkerAR for the sign-in list to
+     * reload; a failure toasts.
+     */
+    public void updateCampaign(String mobile, String nickname, boolean vip) {
+        if (campaign == null) {
+            return;
+        }
+        api.addTempUser(campaign.getId(), mobile, nickname, vip ? 1 : 0, 0, new ResultCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                RxBus.post(new BeanWrappers.EmptyMarkerAR());
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    /**
+     * Opens the share page for the campaign: its title, address and field.
+     */
+    public void shareCampaign(CampaignDetail campaign) {
+        if (campaign == null) {
+            return;
+        }
+        ShareViewContent content = new ShareViewContent();
+        content.setType(ShareViewContent.TYPE_SHARE_FIELD);
+        content.setContentId(campaign.getId());
+        content.setContent(campaign.getTitle());
+        content.setNickname(campaign.getName());
+        content.setAddress(campaign.getAddress());
+        ActivityLauncher.openShare(Router.currentActivity(), content);
     }
 
     public interface OnSavedListener {

@@ -42,7 +42,7 @@ public class SearchAddSignAdapter extends BaseQuickAdapter<SearchAddSignBean, Ba
         // A uid above 0 picks the registered label; 0 or negative picks the unregistered one.
         String strNums = item.getUsername() + ResourceUtils.getString(item.getUid() > 0 ? R.string.str_search_item_show_register : R.string.str_search_item_show_no_register);
         ((ColorTextView)helper.getView(R.id.item_tv_phone)).setText(strNums);
-        ((ColorTextView) helper.getView(R.id.item_tv_phone)).setHighlight(this.keyword, "#fb3131");
+        ((ColorTextView) helper.getView(R.id.item_tv_phone)).highlight(this.keyword, "#fb3131");
         helper.setText(R.id.item_tv_name, item.getNickname());
         if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(context)

@@ -433,15 +433,15 @@ public class SignListLayout extends BasePtrLayout<Player> {
         if (layoutType == TYPE_ARRIVED) {
             if (campaign != null && campaign.getTiming_cycle() == 2) {
                 setNoMoreText("已到达钓友已加载完毕~");
-                fishFieldApi.getLongCampaignPlayerList(aid, 1, pageState.getPage(), pageState.getPageSize(), resultCallback);
+                fishFieldApi.loadPlayers(aid, 1, pageState.getPage(), pageState.getPageSize(), resultCallback);
             } else {
                 fishFieldApi.getArrivedPlayerList(aid, resultCallback);
             }
         } else if (campaign != null && campaign.getTiming_cycle() == 2) {
             setNoMoreText("未到达钓友已加载完毕~");
-            fishFieldApi.getLongCampaignPlayerList(aid, 0, pageState.getPage(), pageState.getPageSize(), resultCallback);
+            fishFieldApi.loadPlayers(aid, 0, pageState.getPage(), pageState.getPageSize(), resultCallback);
         } else {
-            fishFieldApi.getArtificialPlayerList(aid, state, 2, resultCallback);
+            fishFieldApi.loadPlayersByRange(aid, state, 2, resultCallback);
         }
 
 
@@ -513,7 +513,7 @@ public class SignListLayout extends BasePtrLayout<Player> {
             if (timeActiveDetail != null) {
                 timeActiveDetail.setTimeOverNum(size);
             }
-            ActivityLauncher.openEndDayCampaign(getContext(), aid, timeActiveDetail);
+            ActivityLauncher.openPumpEnd(getContext(), aid, timeActiveDetail);
 
         });
         getAdapter().setFooterView(footView);
