@@ -60,6 +60,18 @@ public class StringUtils2 {
         return toMaxTwoDecimals(value);
     }
 
+    /**
+     * value with at most maxFraction and at least minFraction decimals; grouping adds thousands
+     * separators (1234.5, 2, 2, true gives "1,234.50").
+     */
+    public static String formatNumber(double value, int maxFraction, int minFraction, boolean grouping) {
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(java.util.Locale.US);
+        format.setMaximumFractionDigits(maxFraction);
+        format.setMinimumFractionDigits(minFraction);
+        format.setGroupingUsed(grouping);
+        return format.format(value);
+    }
+
     public static String formatCount(double value) {
         return toMaxTwoDecimals(value);
     }

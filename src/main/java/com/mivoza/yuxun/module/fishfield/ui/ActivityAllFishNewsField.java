@@ -16,7 +16,7 @@ public final class ActivityAllFishNewsField extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityAllFishNewsFieldBinding) ViewKt.setContentBinding(R.layout.activity_all_fish_news_field, this);
+        binding = (ActivityAllFishNewsFieldBinding) ViewKt.setContentViewBinding(R.layout.activity_all_fish_news_field, this);
         binding.toolbar.setListener(new ToolbarLayout.OnActionClickListener() {
             @Override
             public void onActionClick() {

@@ -96,7 +96,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
                     ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
-                        PhoneKt.showToast$default(message, 0, 1, null);
+                        PhoneKt.showToast(message);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -161,7 +161,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
                                                     if (image_list == null || (url = CollectionsKt.firstOrNull(image_list)) == null) {
                                                         url = "";
                                                     }
-                                                    ImageViewKt.loadImageWithPlaceholders$default(imageView, url, 0, 0, 6, null);
+                                                    ImageViewKt.loadImageWithPlaceholders(imageView, url);
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -221,7 +221,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (!awardConfirmReceiveBinding.chooseAddressView.hasAddress()) {
-            PhoneKt.showToast$default("请选择收货地址", 0, 1, null);
+            PhoneKt.showToast("请选择收货地址");
         } else {
             AwardConfirmReceiveBinding awardConfirmReceiveBinding2 = this.binding;
             if (awardConfirmReceiveBinding2 != null) {
@@ -245,7 +245,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
                     ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
-                        PhoneKt.showToast$default(message, 0, 1, null);
+                        PhoneKt.showToast(message);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");

@@ -73,7 +73,7 @@ public final class ActivityAwardDetail extends BaseActivity {
         new FishFieldApi().loadTaskAwardDetail(goods_id, new ResultCallback<BaseResult<TaskAwardDetail>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
-                PhoneKt.showToast$default(message, 0, 1, null);
+                PhoneKt.showToast(message);
             }
 
             @Override
@@ -225,7 +225,7 @@ public final class ActivityAwardDetail extends BaseActivity {
                         CircleImageView view = new CircleImageView(ActivityAwardDetail.this);
                         view.setBorderColor(-1);
                         view.setBorderWidth(DisplayKt.dpToPx(1));
-                        ImageViewKt.loadImage$default(view, item, 0, 0, 0, 0, false, 62, null);
+                        ImageViewKt.loadImage(view, item);
                         ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(DisplayKt.dpToPx(25), DisplayKt.dpToPx(25));
                         // avatars after the first overlap the previous one
                         if (position > 0) {

@@ -24,7 +24,7 @@ public final class ActivityAwardReceivedSuccess extends BaseActivity {
     private void setAddress(Address address) {
         // A null address leaves the contact and address views as inflated.
         if (address == null) return;
-        binding.contact.setText(address.getName() + " " + address.getMobile());
+        binding.noteText.setText(address.getName() + " " + address.getMobile());
         binding.address.setText(address.getCity_name() + address.getAddress());
     }
 
@@ -42,10 +42,10 @@ public final class ActivityAwardReceivedSuccess extends BaseActivity {
             }
         }
         // An empty url is passed when the award has no images.
-        ImageViewKt.loadImageWithPlaceholders(binding.cover, coverUrl, 0, 0, 6, null);
+        ImageViewKt.loadImageWithPlaceholders(binding.cover, coverUrl);
         binding.title.setText(detail.getTitle());
         // The market price is formatted by formatStringF and prefixed with the "市场价" label.
-        binding.price.setText("市场价" + NumberFormatKt.formatStringF(detail.getMarkt_price()));
+        binding.messageText.setText("市场价" + NumberFormatKt.formatStringF(detail.getMarkt_price()));
     }
 
     @Override

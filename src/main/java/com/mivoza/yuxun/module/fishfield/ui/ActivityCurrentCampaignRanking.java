@@ -184,7 +184,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
                         fishFieldRankingsFootBean.getTypeName(), fishFieldRankingsFootBean.getSpeciesName()));
 
                 iv_time.setText(TimeUtils.formatTime(fishFieldRankingsFootBean.getStart() * 1000L));
-                iv_data.setText(TimeUtils.formatDate(fishFieldRankingsFootBean.getStart() * 1000L, new SimpleDateFormat("dd", Locale.getDefault())));
+                iv_data.setText(TimeUtils.formatDate(fishFieldRankingsFootBean.getStart() * 1000L, "dd"));
             }
 
 
@@ -304,7 +304,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
                 ll_head.getLayoutParams().height = height > (int) (ScreenUtils2.getScreenHeight() * 0.6d) ?
                         (int) (ScreenUtils2.getScreenHeight() * 0.6d) : height;
 
-                i.a.a.a.c(this).m(8).i(Color.argb(1, 0, 0, 0)).e(700).j(background).b(imageView1);
+                jp.wasabeef.blurry.Blurry.with(this).radius(8).color(Color.argb(1, 0, 0, 0)).animate(700).from(background).into(imageView1);
                 // 保存
                 findViewById(R.id.score_detail_share_save).setOnClickListener((v) -> saveBitmap(longBitmap));
 

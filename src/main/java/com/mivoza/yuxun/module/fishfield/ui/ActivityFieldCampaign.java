@@ -15,7 +15,7 @@ import com.mivoza.yuxun.module.fishfield.layout.SingleFishCampaignActiveLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 
-import j.s2.m_2;
+import java.util.Arrays;
 
 /**
  * Hosts the campaign pages in a ViewPager. There is one tab per entry in the title string array.
@@ -75,11 +75,11 @@ public final class ActivityFieldCampaign extends BaseActivity {
         // read mTitleTabs.
         mTitleTabs = ResourceUtils.getStringArray(R.array.fish_campaign_active_title_tabs);
         PagerAdapter adapter = initAdapter();
-        binding.viewPager.setAdapter(adapter);
+        binding.pager.setAdapter(adapter);
         // Keeping every page offscreen means no layout is destroyed and rebuilt while switching
         // tabs.
-        binding.viewPager.setOffscreenPageLimit(mTitleTabs.length);
-        binding.tabView.bindViewPager(binding.viewPager, m_2.ey(mTitleTabs));
+        binding.pager.setOffscreenPageLimit(mTitleTabs.length);
+        binding.tabView.bindViewPager(binding.pager, Arrays.asList(mTitleTabs));
     }
     
     @java.lang.Override()

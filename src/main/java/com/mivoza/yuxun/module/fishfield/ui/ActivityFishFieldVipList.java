@@ -38,7 +38,7 @@ public class ActivityFishFieldVipList extends BaseActivity implements View.OnCli
         tabTitles = Arrays.asList(ResourceUtils.getString(R.string.str_fish_field_vip_stored_value_card),
                 ResourceUtils.getString(R.string.str_fish_field_vip_discount_card),
                 ResourceUtils.getString(R.string.str_fish_field_vip_count_card));
-        binding.tabView.setupViewPager(binding.viewPager, tabTitles);
+        binding.tabView.bindViewPager(binding.viewPager, tabTitles);
         binding.viewPager.setAdapter(new VipCardPagerAdapter());
         binding.listLayout.setOnClickListener(this);
         binding.searchLayout.setOnClickListener(this);

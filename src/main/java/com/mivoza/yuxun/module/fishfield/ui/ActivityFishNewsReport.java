@@ -173,7 +173,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         FishNewsDetail newsDetail = this.detail;
         if (newsDetail != null) {
             CircleImageView avatar = binding.avatar;
-            ImageViewKt.loadImage$default(avatar, newsDetail.getField_img(), 0, 0, 0, 0, false, 62, null);
+            ImageViewKt.loadImage(avatar, newsDetail.getField_img());
             binding.titleText.setText(newsDetail.getField_address());
             binding.submitText.setText(newsDetail.getField_name());
         }
@@ -212,20 +212,20 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         switch (this.report.getReport_type()) {
             case 10:
                 if (this.report.getLat().length() == 0 || this.report.getLng().length() == 0) {
-                    PhoneKt.showToast$default("请选择钓场导航", 0, 1, null);
+                    PhoneKt.showToast("请选择钓场导航");
                     return;
                 }
                 break;
             case 20:
                 if (content.length() == 0) {
-                    PhoneKt.showToast$default("请填写钓场电话", 0, 1, null);
+                    PhoneKt.showToast("请填写钓场电话");
                     return;
                 }
 
                 // Accepts exactly 11 digits starting with 1, so numbers with an area code are
                 // rejected.
                 if (!new Regex("^1\\d{10}$").i(content)) {
-                    PhoneKt.showToast$default("请填写正确的钓场电话", 0, 1, null);
+                    PhoneKt.showToast("请填写正确的钓场电话");
                     return;
                 }
 
@@ -237,13 +237,13 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
                 // start is set only in onTimeSelect. Typed or leftover text in the field does not
                 // count.
                 if (this.report.getStart().length() == 0) {
-                    PhoneKt.showToast$default("请选择开杆时间", 0, 1, null);
+                    PhoneKt.showToast("请选择开杆时间");
                     return;
                 }
                 break;
             case 40:
                 if (content.length() == 0) {
-                    PhoneKt.showToast$default("请填写内容描述", 0, 1, null);
+                    PhoneKt.showToast("请填写内容描述");
                     return;
                 }
 
@@ -255,14 +255,14 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         new FishFieldApi().submitFishReport(this.report, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int errorCode, String error) {
-                PhoneKt.showToast$default(error, 0, 1, null);
+                PhoneKt.showToast(error);
                 progressDialog.dismiss();
             }
 
             @Override
             public void onSuccess(BaseResult<Object> result) {
                 progressDialog.dismiss();
-                PhoneKt.showToast$default("已提交", 0, 1, null);
+                PhoneKt.showToast("已提交");
                 Router.finishAll();
             }
         });

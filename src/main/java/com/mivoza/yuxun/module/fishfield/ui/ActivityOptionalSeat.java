@@ -64,11 +64,11 @@ public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseAct
         // Seat loading needs both a nonzero aid and a non-empty order number. If either is
         // missing, the screen shows a toast and closes, so no request is ever made without them.
         if (aid != 0 && orderSn != null && orderSn.length() != 0) {
-            binding.seatView.setAid(aid);
+            binding.timeSeatLayout.setAid(aid);
             // Passes this activity as the selection callback, so chosen seats come back through
             // onResult.
-            binding.seatView.setSelectable(true, this);
-            binding.seatView.loadData();
+            binding.timeSeatLayout.setSelectable(true, this);
+            binding.timeSeatLayout.loadData();
             return;
         }
         ToastUtils.show("\u53c2\u6570\u9519\u8bef\uff0c\u8bf7\u91cd\u8bd5");
@@ -92,7 +92,7 @@ public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseAct
         DialogUtils.showConfirmDialog(this, "\u786e\u8ba4\u9493\u4f4d",
                 "\u60a8\u5df2\u9009\u62e9 " + seat.getSeat()
                 + "\u9493\u4f4d\uff0c\u9009\u62e9\u540e\u6682\u4e0d\u652f\u6301\u66f4\u6539", "\u53d6\u6d88",
-                "\u786e\u8ba4\u9493\u4f4d", (dialog, which) -> {
+                "\u786e\u8ba4\u9493\u4f4d", null, (dialog, which) -> {
                     progressDialog.show();
                     new FishFieldApi().sureArrived(getOrderSn(), isTemp(), seat.getDirection(), seat.getPosition(),
                             new ResultCallback<BaseResult<SureArrivedBean>>() {

@@ -315,7 +315,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         // submits directly.
         this.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text).setOnClickListener(v -> {
             if (mode == 2) {
-                DialogUtils.showConfirmDialog(this, ResourceUtils.getString(R.string.str_tips), ResourceUtils.getString(R.string.str_confirm_modify_cur_campaign), ResourceUtils.getString(R.string.str_cancel), ResourceUtils.getString(R.string.str_confirm), (dialog, which) -> {
+                DialogUtils.showConfirmDialog(this, ResourceUtils.getString(R.string.str_tips), ResourceUtils.getString(R.string.str_confirm_modify_cur_campaign), ResourceUtils.getString(R.string.str_cancel), ResourceUtils.getString(R.string.str_confirm), null, (dialog, which) -> {
                     presenter.submit();
                 });
             } else {

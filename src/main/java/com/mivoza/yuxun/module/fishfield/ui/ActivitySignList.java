@@ -252,7 +252,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
 
                 @Override
                 public void onItemSwipe(int position, SwipeMenuLayout layout) {
-                    layout.l();
+                    layout.smoothClose();
                     showPlayerActionDialog(adapter, position);
                 }
             });
@@ -297,7 +297,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
                     case R.id.item_player_list_online_delete:
                         // 退款
                         SwipeMenuLayout bl = (SwipeMenuLayout) view.getParent();
-                        bl.l();
+                        bl.smoothClose();
                         showPlayerActionDialog(adapter, position);
                         break;
                 }
@@ -577,7 +577,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
     @Override
     public void initData() {
         tabTitles = ResourceUtils.getStringArray(R.array.sign_list_tab);
-        binding.tabView.setupWithViewPager(binding.viewPager, Arrays.asList(tabTitles));
+        binding.tabView.bindViewPager(binding.viewPager, Arrays.asList(tabTitles));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         presenter = new RepurchasePresenter(this);
         binding.setData(presenter);

@@ -16,10 +16,10 @@ public final class ActivityTaskCenter extends BaseActivity {
     @java.lang.Override()
     public void initView() {
         // The binding is set here, so initData must run after initView.
-        binding = (com.mivoza.yuxun.databinding.ActivityTaskCenterBinding) ViewKt.bindContentView(R.layout.activity_task_center, this);
-        binding.toolbar.setListener(new ToolbarLayout.Listener() {
+        binding = (com.mivoza.yuxun.databinding.ActivityTaskCenterBinding) ViewKt.setContentViewBinding(R.layout.activity_task_center, this);
+        binding.toolbarLayout.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @java.lang.Override()
-            public void onRightClick() {
+            public void onRightTextClick() {
                 // The right toolbar button opens the finished-task record.
                 ActivityLauncher.openTaskFinishRecord(ActivityTaskCenter.this);
             }
@@ -28,7 +28,7 @@ public final class ActivityTaskCenter extends BaseActivity {
     
     @java.lang.Override()
     public void initData() {
-        binding.taskList.startLoad();
+        binding.coinTaskLayout.startLoad();
     }
     
     public void _$_clearFindViewByIdCache() {
