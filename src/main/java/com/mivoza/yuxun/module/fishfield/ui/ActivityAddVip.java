@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import cn.jeesoft.widget.pickerview.PickerDialog;
 
-import com.bigkoo.pickerview.c.b;
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.CardType;
 import com.mivoza.yuxun.dialog.DialogUtils;
@@ -35,11 +35,11 @@ import java.util.Date;
  * Form for adding a VIP card. n0 receives the end date picked in the date picker and passes it to
  * the presenter.
  */
-public class ActivityAddVip extends BaseActivity implements g_2 {
+public class ActivityAddVip extends BaseActivity implements OnTimeSelectListener {
 
     private ActivityAddVipBinding binding;
     private PickerDialog cardDiscountPicker;
-    private c_2 endDatePicker;
+    private TimePickerView endDatePicker;
     private PickerDialog personNumPicker;
     /**
      * Set in onResume and cleared in onPause. The option pickers are not shown while this is
@@ -53,7 +53,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
      * The picker opens at the given date, or at now when date is empty, with seconds zeroed.
      * TimeUtils months are 1-based and Calendar months 0-based, hence the -1.
      */
-    private c_2 createDatePicker(String date) {
+    private TimePickerView createDatePicker(String date) {
         final Calendar now = Calendar.getInstance();
         final Calendar startCalendar = Calendar.getInstance();
         Calendar currentCalendar = Calendar.getInstance();
@@ -65,7 +65,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         // Month 11 is December, so the upper bound is 23:59 on 30 December, 19 years after the
         // current year.
         startCalendar.set(TimeUtils.getCurrentYear() + 19, 11, 30, 23, 59, 0);
-        return new b(this, this).I(new boolean[]{true, true, true, false, false, false}).p("年", "月", "日", "时", "分", "").b(false).m(-12303292).j(20).k(currentCalendar).c(false).v(now, startCalendar).a();
+        return new TimePickerBuilder(this, this).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(-12303292).setContentTextSize(20).setDate(currentCalendar).isDialog(false).setRangDate(now, startCalendar).build();
     }
 
     public void chooseBindPersonNum(View view) {
@@ -128,7 +128,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
         if (endDatePicker == null) {
             endDatePicker = createDatePicker(null);
         }
-        endDatePicker.x();
+        endDatePicker.show();
     }
 
     public void chooseVipCardType(View view) {
@@ -174,7 +174,7 @@ public class ActivityAddVip extends BaseActivity implements g_2 {
     }
 
     @Override
-    public void n0(com.bigkoo.pickerview.g.e_2 pickerView, Date date, View v) {
+    public void onTimeSelect(com.bigkoo.pickerview.view.WheelTime pickerView, Date date, View v) {
         presenter.setEndDate(date);
     }
 

@@ -28,18 +28,18 @@ public class ActivityCampaignBills extends BaseActivity {
      * The panel is clickable only while collapsed, and the toggle container is visible only then.
      */
     public void collapse(View view) {
-        binding.toggleContainer.setVisibility(View.VISIBLE);
-        binding.statisticsPanel.collapse();
-        binding.statisticsPanel.setClickable(true);
+        binding.billsContainer.setVisibility(View.VISIBLE);
+        binding.expandableLayout.collapse();
+        binding.expandableLayout.setClickable(true);
     }
 
     /**
      * Clickability and the toggle are switched off before expanding, the reverse of collapse.
      */
     public void expand(View view) {
-        binding.statisticsPanel.setClickable(false);
-        binding.toggleContainer.setVisibility(View.INVISIBLE);
-        binding.statisticsPanel.expand();
+        binding.expandableLayout.setClickable(false);
+        binding.billsContainer.setVisibility(View.INVISIBLE);
+        binding.expandableLayout.expand();
     }
 
     @Override
@@ -57,10 +57,10 @@ public class ActivityCampaignBills extends BaseActivity {
         String id = Router.getParam("id");
         // The record list loads only with an id; parseInt throws on non-numeric text.
         if (!TextUtils.isEmpty(id)) {
-            binding.recordList.setEnableLoadmore(false);
-            binding.recordList.setAid(Integer.parseInt(id));
-            binding.recordList.setAdapter(new CampaignBillRecordAdapter());
-            binding.recordList.refresh();
+            binding.campaignBillLayout.setEnableLoadmore(false);
+            binding.campaignBillLayout.setAid(Integer.parseInt(id));
+            binding.campaignBillLayout.setAdapter(new CampaignBillRecordAdapter());
+            binding.campaignBillLayout.refresh();
         }
 
         // The subscription is kept so onDestroy can release it. Events with a null map are

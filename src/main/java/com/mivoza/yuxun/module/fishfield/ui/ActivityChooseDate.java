@@ -46,13 +46,13 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
         // In month 12 the later bound rolls to year + 1, month 1, day 31. Otherwise it is month +
         // 1 of the same year with day -1.
         if (binding.calendarView.getCurMonth() == 12) {
-            binding.calendarView.G(binding.calendarView.getCurYear(),
+            binding.calendarView.setRange(binding.calendarView.getCurYear(),
                     binding.calendarView.getCurMonth(),
                     binding.calendarView.getCurDay(),
                     binding.calendarView.getCurYear() + 1,
                     1, 31);
         } else {
-            binding.calendarView.G(binding.calendarView.getCurYear(),
+            binding.calendarView.setRange(binding.calendarView.getCurYear(),
                     binding.calendarView.getCurMonth(),
                     binding.calendarView.getCurDay(),
                     binding.calendarView.getCurYear(),
@@ -85,11 +85,11 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
         dateLabels = new String[sortedSet.size()];
 
         // Clearing first keeps repeated calls from appending duplicate chips.
-        binding.dateFlexbox.removeAllViews();
+        binding.flexboxLayout.removeAllViews();
         int i = 0;
         while (iterator.hasNext()) {
             Calendar dateScheme = sortedSet.get(iterator.next());
-            String date = dateScheme.n() + "月" + dateScheme.i() + "日";
+            String date = dateScheme.getMonth() + "月" + dateScheme.getDay() + "日";
 
             TextView flowChild = new TextView(this);
             flowChild.setTextColor(ResourceUtils.getColor(R.color.color_999999));
@@ -103,12 +103,12 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
             flowChild.setBackground(ResourceUtils.getDrawable(R.drawable.shape_campaign_choose_date_flexbox_item));
             // Chips, timestamps and labels share the index i, so all three follow the sorted
             // order.
-            binding.dateFlexbox.addView(flowChild, i, ip);
+            binding.flexboxLayout.addView(flowChild, i, ip);
 
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             // java.util.Calendar months are zero-based, hence the - 1. MILLISECOND is not reset
             // here.
-            calendar.set(dateScheme.v(), dateScheme.n() - 1, dateScheme.i(), 0, 0, 0);
+            calendar.set(dateScheme.getYear(), dateScheme.getMonth() - 1, dateScheme.getDay(), 0, 0, 0);
             // seconds since the epoch
             dateTimestamps[i] = String.valueOf(calendar.getTimeInMillis()).substring(0, 10);
             dateLabels[i] = date;
@@ -118,16 +118,16 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
 
     private Calendar createTodayScheme() {
         final Calendar schemeToday = new Calendar();
-        schemeToday.W(binding.calendarView.getCurYear());
-        schemeToday.M(binding.calendarView.getCurMonth());
-        schemeToday.G(binding.calendarView.getCurDay());
-        schemeToday.N("null");
+        schemeToday.setYear(binding.calendarView.getCurYear());
+        schemeToday.setMonth(binding.calendarView.getCurMonth());
+        schemeToday.setDay(binding.calendarView.getCurDay());
+        schemeToday.setScheme("null");
         return schemeToday;
     }
 
     private void initCalendar() {
         binding.calendarView.setOnCalendarSelectListener(this);
-        binding.calendarView.L();
+        binding.calendarView.setSelectDefaultMode();
 
         // valid_time is in seconds; × 1000 gives the milliseconds Date expects.
         Date validTime = new Date(UserHelper.getProve2().getValid_time() * 1000L);
@@ -140,7 +140,7 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
         binding.calendarView.setOnCalendarInterceptListener(this);
         setCalendarRange(); // 设置日历范围
 
-        binding.calendarView.r();
+        binding.calendarView.scrollToCurrent();
     }
 
     private void initTabs() {
@@ -186,7 +186,7 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
 
             // The changed map goes back to setSchemeDate, followed by W(), as in initData.
             binding.calendarView.setSchemeDate(selectedSchemes);
-            binding.calendarView.W();
+            binding.calendarView.update();
 
             showSelectedDates(selectedSchemes);
         }
@@ -196,19 +196,19 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
     public boolean onCalendarIntercept(Calendar calendar) {
         // && binds tighter than ||, so the first two comparisons form one group and the last three
         // the other. The valid fields come from initCalendar.
-        return calendar.n() == binding.calendarView.getCurMonth() && calendar.i() < binding.calendarView.getCurDay() // 实时时间
-                || (calendar.v() == validYear  // 会员有效期年
-                && calendar.n() >= validMonth       // 会员有效期月
-                && calendar.i() > validDay);         // 会员有效期日
+        return calendar.getMonth() == binding.calendarView.getCurMonth() && calendar.getDay() < binding.calendarView.getCurDay() // 实时时间
+                || (calendar.getYear() == validYear  // 会员有效期年
+                && calendar.getMonth() >= validMonth       // 会员有效期月
+                && calendar.getDay() > validDay);         // 会员有效期日
     }
 
     @Override
     public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
         // valid_time is read fresh in seconds and converted to milliseconds.
         Date validTime = new Date(UserHelper.getProve2().getValid_time() * 1000L);
-        if (calendar.v() == TimeUtils.getYear(validTime)
-                && calendar.n() == TimeUtils.getMonth(validTime)
-                && calendar.i() > TimeUtils.getDay(validTime)) {
+        if (calendar.getYear() == TimeUtils.getYear(validTime)
+                && calendar.getMonth() == TimeUtils.getMonth(validTime)
+                && calendar.getDay() > TimeUtils.getDay(validTime)) {
             ToastUtils.showToast("当前选择日期会员已失效，请及时续费");
         }
     }
@@ -230,15 +230,15 @@ public class ActivityChooseDate extends BaseActivity implements CalendarView.OnC
             // falling on one day collapse into one key.
             for (String value : values) {
                 Calendar schemeToday = new Calendar();
-                schemeToday.W(TimeUtils.getYear(new Date(Long.parseLong(value) * 1000L)));
-                schemeToday.M(TimeUtils.getMonth(new Date(Long.parseLong(value) * 1000L)));
-                schemeToday.G(TimeUtils.getDay(new Date(Long.parseLong(value) * 1000L)));
-                schemeToday.N("null");
+                schemeToday.setYear(TimeUtils.getYear(new Date(Long.parseLong(value) * 1000L)));
+                schemeToday.setMonth(TimeUtils.getMonth(new Date(Long.parseLong(value) * 1000L)));
+                schemeToday.setDay(TimeUtils.getDay(new Date(Long.parseLong(value) * 1000L)));
+                schemeToday.setScheme("null");
                 selectedSchemes.put(schemeToday.toString(), schemeToday);
             }
         }
         binding.calendarView.setSchemeDate(selectedSchemes);
-        binding.calendarView.W();
+        binding.calendarView.update();
 
         // The arrays are filled here, so "完成" works even before any click.
         showSelectedDates(selectedSchemes);

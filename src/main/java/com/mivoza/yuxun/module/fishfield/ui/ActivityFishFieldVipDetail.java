@@ -9,9 +9,9 @@ import android.view.View;
 
 import cn.jeesoft.widget.pickerview.PickerDialog;
 
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.c_2;
-import com.bigkoo.pickerview.g.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.view.WheelTime;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.CardType;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -37,7 +37,7 @@ import java.util.Date;
  * 渔场会员卡详情
  *
  */
-public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
+public class ActivityFishFieldVipDetail extends BaseActivity implements OnTimeSelectListener {
 
     private ActivityFishfieldVipDetailBinding binding;
     private VipCardEditPresenter viewModel;
@@ -46,9 +46,9 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
     //选择折扣
     private PickerDialog discountPicker;
     //选择有效时间
-    private c_2 endDatePicker;
+    private TimePickerView endDatePicker;
     //充值或充次后时间
-    private c_2 extendDatePicker;
+    private TimePickerView extendDatePicker;
 
     private Title title;
 
@@ -133,14 +133,14 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
                 // With no limits, the earliest date and the first selection are both now.
                 endDatePicker = buildTimePicker(null, null);
             }
-            endDatePicker.x();
+            endDatePicker.show();
         }
     }
 
     /**
      * 构造日期选择器
      */
-    private c_2 buildTimePicker(String startLimit, String endLimit) {
+    private TimePickerView buildTimePicker(String startLimit, String endLimit) {
         // minDate stays at the current time unless startLimit is given. Seconds are set to 0.
         Calendar minDate = Calendar.getInstance();
         Calendar maxDate = Calendar.getInstance();
@@ -184,16 +184,16 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
         maxDate.set(TimeUtils.getCurrentYear() + 19, 11, 30, 23, 59, 0);
         // Only year, month and day are shown. This activity is passed as the listener, and n0
         // forwards the chosen date to setEndDate.
-        return new com.bigkoo.pickerview.c.b(this, this)
-                .I(new boolean[]{true, true, true, false, false, false})
-                .p("年", "月", "日", "时", "分", "")
-                .b(false)
-                .m(Color.DKGRAY)
-                .j(20)
-                .k(calendar)
-                .c(false)
-                .v(minDate, maxDate)
-                .a();
+        return new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "")
+                .isCyclic(false)
+                .setDividerColor(Color.DKGRAY)
+                .setContentTextSize(20)
+                .setDate(calendar)
+                .isDialog(false)
+                .setRangDate(minDate, maxDate)
+                .build();
     }
 
     /**
@@ -227,7 +227,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
                 }
             }
             if (extendDatePicker != null) {
-                extendDatePicker.x();
+                extendDatePicker.show();
             }
         }
     }
@@ -296,7 +296,7 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements g_2 {
     }
 
     @Override
-    public void n0(e_2 pickerView, Date date, View v) {
+    public void onTimeSelect(WheelTime pickerView, Date date, View v) {
         viewModel.setEndDate(date);
     }
 

@@ -89,7 +89,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
                     if (!ClickUtils.isFastClick(500)) {
                         // The picker is seeded from the original start formatted as FORMAT_YMD_HM,
                         // so any seconds are dropped.
-                        showDatePicker(TimeUtils.millis2String(newsDetail.getStart() * 1000, TimeUtils.FORMAT_YMD_HM)).x();
+                        showDatePicker(TimeUtils.millis2String(newsDetail.getStart() * 1000, TimeUtils.FORMAT_YMD_HM)).show();
                     }
                 }
             };
@@ -198,8 +198,8 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         endDate.set(TimeUtils.getCurrentYear() + 1, 11, 31, 23, 59, 0);
 
         // The second argument makes this activity the listener, so a pick arrives in onTimeSelect.
-        TimePickerView pvTime = new TimePickerBuilder(this, this).I(new boolean[]{true, true, true, true, true, false}).p(new String[]{"年", "月", "日", "时", "分", ""}).b(false).m(-12303292).j(21).k(startDate).t(false).w(false).c(false).v(now, endDate)
-                .a();
+        TimePickerView pvTime = new TimePickerBuilder(this, this).setType(new boolean[]{true, true, true, true, true, false}).setLabel(new String[]{"年", "月", "日", "时", "分", ""}).isCyclic(false).setDividerColor(-12303292).setContentTextSize(21).setDate(startDate).setTomorrowSelected(false).setTodayTomorrow(false).isDialog(false).setRangDate(now, endDate)
+                .build();
         return pvTime;
     }
 
@@ -224,7 +224,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
 
                 // Accepts exactly 11 digits starting with 1, so numbers with an area code are
                 // rejected.
-                if (!new Regex("^1\\d{10}$").i(content)) {
+                if (!new Regex("^1\\d{10}$").matches(content)) {
                     PhoneKt.showToast("请填写正确的钓场电话");
                     return;
                 }

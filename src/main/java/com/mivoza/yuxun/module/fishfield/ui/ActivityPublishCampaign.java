@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.e.e_2;
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.b;
-import com.bigkoo.pickerview.g.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.dialog.DialogUtils;
@@ -53,7 +53,7 @@ import org.jetbrains.annotations.NotNull;
  * Screen for publishing or editing a campaign, and for creating or editing a template. Which of
  * these it does depends on mode, read from the "campaign_logic" route parameter.
  */
-public class ActivityPublishCampaign extends BaseActivity implements ImagePicker.PhotoCallback, g_2, ToggleButton.OnToggleChangedListener, e_2, CampaignChargesLayout.Callback, CampaignFishSpeciesLayout.Callback, RadioGroup.OnCheckedChangeListener {
+public class ActivityPublishCampaign extends BaseActivity implements ImagePicker.PhotoCallback, OnTimeSelectListener, ToggleButton.OnToggleChangedListener, OnOptionsSelectListener, CampaignChargesLayout.Callback, CampaignFishSpeciesLayout.Callback, RadioGroup.OnCheckedChangeListener {
 
     public LinearLayout container;
 
@@ -89,7 +89,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
      * Built once, on first use in selectGuaranteeFishRate, then reused so its 99 items are only
      * created once.
      */
-    private b<String> guaranteeRatePicker;
+    private OptionsPickerView<String> guaranteeRatePicker;
 
 
     @Override
@@ -122,7 +122,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         fishSpeciesLayout.setCallback(this);
     }
 
-    private c_2 buildDatePicker(String hint, String subTitle) {
+    private TimePickerView buildDatePicker(String hint, String subTitle) {
 
         Calendar selectedDate = Calendar.getInstance();
 
@@ -140,24 +140,24 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         }
         endDate.set(TimeUtils.getCurrentYear() + 1, 12, 31, 23, 59, 0);
 
-        com.bigkoo.pickerview.c.b pickerName = new com.bigkoo.pickerview.c.b(this, this).I(new boolean[]{true, true, true, true, true, false})
-                .p("年", "月", "日", "时", "分", "").b(false).m(Color.DKGRAY).j(21).k(startDate)
-                .t(enableCycle)
-                .w(mode != 2).c(false).v(selectedDate, endDate);
+        com.bigkoo.pickerview.builder.TimePickerBuilder pickerName = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this).setType(new boolean[]{true, true, true, true, true, false})
+                .setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(Color.DKGRAY).setContentTextSize(21).setDate(startDate)
+                .setTomorrowSelected(enableCycle)
+                .setTodayTomorrow(mode != 2).isDialog(false).setRangDate(selectedDate, endDate);
         // subTitle must not be null, since contains is called on it unconditionally.
         if (subTitle.contains("结束")) {
-            pickerName.i();
+            pickerName.setEndTime();
         }
 
-        return pickerName.a();
+        return pickerName.build();
     }
 
     public void showDatePicker(String hint, String subTitle) {
         KeyboardUtils.hideSoftInput(binding.nameEdit);
         // A new picker is built on every call, so the current hint, subTitle and mode take effect
         // each time.
-        c_2 pvCustomTime = buildDatePicker(hint, subTitle);
-        pvCustomTime.x();
+        TimePickerView pvCustomTime = buildDatePicker(hint, subTitle);
+        pvCustomTime.show();
     }
 
     private Title buildTitle() {
@@ -188,9 +188,9 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
     }
 
     @Override
-    public void n0(com.bigkoo.pickerview.g.e_2 customTime, Date date, View view) {
-        LogUtils.log("是不是当日：" + customTime.w());
-        LogUtils.log("小时：" + customTime.p() + "，分钟：" + customTime.r());
+    public void onTimeSelect(com.bigkoo.pickerview.view.WheelTime customTime, Date date, View view) {
+        LogUtils.log("是不是当日：" + customTime.isToday());
+        LogUtils.log("小时：" + customTime.getHour() + "，分钟：" + customTime.getMinute());
         LogUtils.log("日期：" + TimeUtils.formatDate(date));
         // In edit mode the picked date is passed on untouched. Other modes keep only its time of
         // day.
@@ -200,7 +200,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
             }
         } else {
             // Keep the picked time, but move the date to today or tomorrow
-            if (customTime.w()) {
+            if (customTime.isToday()) {
                 // Date.setYear counts from 1900 and setMonth from 0, while TimeUtils months are
                 // 1-based, hence the offsets.
                 date.setYear(TimeUtils.getCurrentYear() - 1900);
@@ -436,8 +436,8 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
             for (int i = 1; i < 100; i++) {
                 items.add(i + "%");
             }
-            guaranteeRatePicker = new com.bigkoo.pickerview.c.a(this, this).j(false, false, false).b(false).l(Color.DKGRAY).i(21).a();
-            guaranteeRatePicker.F(items, null, null);
+            guaranteeRatePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, this).setCyclic(false, false, false).isDialog(false).setDividerColor(Color.DKGRAY).setContentTextSize(21).build();
+            guaranteeRatePicker.setNPicker(items, null, null);
         }
         // "35%" parses to 35 and selects index 34. Unreadable text parses to 0, giving -1, which
         // is raised to 0 ("1%").
@@ -445,8 +445,8 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         if (selected < 0) {
             selected = 0;
         }
-        guaranteeRatePicker.J(selected);
-        guaranteeRatePicker.x();
+        guaranteeRatePicker.setSelectOptions(selected);
+        guaranteeRatePicker.show();
     }
 
     /**
@@ -467,7 +467,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
     }
 
     @Override
-    public void v0(final int options1, final int options2, final int options3, final View v) {
+    public void onOptionsSelect(final int options1, final int options2, final int options3, final View v) {
         // The index is clamped to 0..98 and then shifted by one, so the stored rate is always
         // 1..99. For example, index 34 stores 35.
         int rate = options1 <= 0 ? 0 : options1;

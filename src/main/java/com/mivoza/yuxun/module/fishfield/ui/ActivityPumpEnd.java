@@ -20,7 +20,7 @@ public class ActivityPumpEnd extends BaseActivity {
     public void setStatusBar() {
         mImmersionBar
                 .statusBarColor(R.color.transparent)
-                .titleBar(binding.headerLayout)
+                .titleBar(binding.secondLayout)
                 .init();
     }
 
@@ -43,23 +43,23 @@ public class ActivityPumpEnd extends BaseActivity {
         // activities: it relabels the counters, hides the detail layout and loads time-over stats.
         // Without a bean, it loads the repurchase count for campaignId.
         if (timeActiveDetailBean != null) {
-            binding.titleText.setText("即将结束所有本日单场计时活动");
-            binding.signedHintText.setText("已签到：所有确认签到的+临时");
-            binding.timeoutHintText.setText("已超时：超过垂钓时长未回购&未离场的");
-            binding.repurchasedHintText.setText("已回购：当时已回购的钓手人数");
-            binding.signedLabel.setText("已签到");
-            binding.detailLayout.setVisibility(View.GONE);
-            binding.repurchasedLabel.setText("已回购");
+            binding.sixthText.setText("即将结束所有本日单场计时活动");
+            binding.secondText.setText("已签到：所有确认签到的+临时");
+            binding.seventhText.setText("已超时：超过垂钓时长未回购&未离场的");
+            binding.fifthText.setText("已回购：当时已回购的钓手人数");
+            binding.fourthText.setText("已签到");
+            binding.firstLayout.setVisibility(View.GONE);
+            binding.eighthText.setText("已回购");
             presenter.loadTimeOverStats(timeActiveDetailBean);
         } else {
-            binding.titleText.setText(AppResources.getString(R.string.str_pump_end_title));
+            binding.sixthText.setText(AppResources.getString(R.string.str_pump_end_title));
             presenter.loadRepurchaseCount(campaignId);
-            binding.detailLayout.setVisibility(View.VISIBLE);
+            binding.firstLayout.setVisibility(View.VISIBLE);
         }
 
         // Both values go to closeCampaignTabs, even though the bean may be null and campaignId may
         // be 0.
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.firstText.setOnClickListener(v -> {
             presenter.closeCampaignTabs(timeActiveDetailBean, campaignId);
         });
     }

@@ -6,10 +6,10 @@ import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bigkoo.pickerview.c.b;
-import com.bigkoo.pickerview.e.g_2;
-import com.bigkoo.pickerview.g.a;
-import com.bigkoo.pickerview.g.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.WheelTime;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers.StringPair;
 import com.mivoza.yuxun.databinding.CampaignBillsBinding2;
@@ -35,7 +35,7 @@ import java.util.List;
  * Bills screen with five tab pages and an optional date range that is picked in two steps, start
  * and then end.
  */
-public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnTabSelectedListener, g_2 {
+public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnTabSelectedListener, OnTimeSelectListener {
 
     private CampaignBillsBinding2 binding;
     /**
@@ -157,20 +157,20 @@ public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnT
         Calendar startDate = Calendar.getInstance();
         startDate.setTimeInMillis(date);
         selectedDate.setTimeInMillis(date);
-        a pvTime = new b(this, this)
-                .I(new boolean[]{true, true, true, false, false, false})
-                .p("年", "月", "日", "时", "分", "")
-                .b(false)
-                .m(0xFF444444)
-                .H(startChosen ?"开始时间" : "结束时间")
-                .j(20)
-                .k(startDate)
-                .c(false)
-                .v(selectedDate, endDate)
-                .a();
+        BasePickerView pvTime = new TimePickerBuilder(this, this)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "")
+                .isCyclic(false)
+                .setDividerColor(0xFF444444)
+                .setTitleText(startChosen ?"开始时间" : "结束时间")
+                .setContentTextSize(20)
+                .setDate(startDate)
+                .isDialog(false)
+                .setRangDate(selectedDate, endDate)
+                .build();
         // If this runs while no date has been chosen, the selection restarts at the start date and
         // the filter is marked off. Otherwise it only clears dateChosen for the next picker.
-        pvTime.v(obj -> {
+        pvTime.setOnDismissListener(obj -> {
             if (!dateChosen) {
                 pickingStart = true;
                 filterActive = false;
@@ -178,7 +178,7 @@ public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnT
                 dateChosen = false;
             }
         });
-        pvTime.x();
+        pvTime.show();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnT
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void n0(e_2 obj, Date date, View v) {
+    public void onTimeSelect(WheelTime obj, Date date, View v) {
         String selDate = TimeUtils.format(date, TimeUtils.DATE_FORMAT);
         LogUtils.log("日期：" + selDate + pickingStart);
 
