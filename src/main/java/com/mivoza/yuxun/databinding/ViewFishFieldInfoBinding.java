@@ -24,7 +24,7 @@ public abstract class ViewFishFieldInfoBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final CircleImageView avatarView;
+    public final CircleImageView cover;
 
     @NonNull
     public final TextView levelText;
@@ -60,7 +60,7 @@ public abstract class ViewFishFieldInfoBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.avatarView = avatarView;
+        this.cover = avatarView;
         this.levelText = levelText;
         this.focus = fieldText;
         this.infoText = infoText;

@@ -16,6 +16,7 @@ public class FishNewsDetail {
     private int is_collect;
     private String located_in;
     private int uid;
+    private int fid;
 
     public int getStart() {
         return start;
@@ -79,6 +80,10 @@ public class FishNewsDetail {
 
     public int getUid() {
         return uid;
+    }
+
+    public int getFid() {
+        return fid;
     }
 
 }

@@ -76,12 +76,12 @@ public final class ActivityImgAdd extends BaseActivity implements FragmentSelect
     }
 
     @Override
-    public void onChange(@NotNull List<? extends LocalMedia> selectImages) {
+    public void onChange(@NotNull List<LocalMedia> selectImages) {
         mSelectList = selectImages;
     }
 
     @Override
-    public void onNext(@NotNull List<? extends LocalMedia> selectImages) {
+    public void onNext(@NotNull List<LocalMedia> selectImages) {
         // The selection is posted before the screens close.
         RxBus.post(new MediaListHolder((List) selectImages));
         Router.finishAll();

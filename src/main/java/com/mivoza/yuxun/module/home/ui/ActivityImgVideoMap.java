@@ -66,7 +66,6 @@ import com.mivoza.yuxunkit.utils.StringUtils2;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -191,8 +190,7 @@ public class ActivityImgVideoMap extends BaseActivity
         sharePoItem.setImgVideoMap(imgVideoMap);
         RxBus.post(new SharePoItemHolder(sharePoItem));
         // Closes this screen together with the payment-mode and share-select screens.
-        Router.finishActivities(Arrays.asList(new Class[]{ActivityImgVideoMap.class, ActivityPaymentMode.class,
-                ActivityShareSelect.class}));
+        Router.finishActivities(ActivityImgVideoMap.class, ActivityPaymentMode.class, ActivityShareSelect.class);
 
     }
 

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Previews the selected photos and lets the user place, move and delete tags on them.
@@ -167,7 +168,7 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
     private void subscribeEvents() {
         // The subscription ends when the current activity is destroyed.
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.TagItemHolder.class)
-                .t5(holder -> {
+                .subscribe(holder -> {
                     TagItem tag = holder.tag;
                     // When no blank tap came first, for example after the tag button, the tag goes
                     // to the screen centre.
@@ -181,10 +182,10 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
                     pendingY = -1;
                 });
 
-        g_2.M2(null)
-                .t1(500L, TimeUnit.MILLISECONDS)
-                .I3(AndroidSchedulers.mainThread())
-                .t5(o -> loadBanner(banner.getCurrentItem()));
+        Observable.just(null)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> loadBanner(banner.getCurrentItem()));
     }
 
     /**
@@ -232,12 +233,12 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
     private void setTagGestureListener(final PictureTagLayout tagLayout, final RelativeLayout deleteLayout) {
         tagLayout.setOnTagGestureListener(new PictureTagLayout.OnTagGestureListener() {
             @Override
-            public void onDown(View v, int x, int y) {
+            public void onBlankDown(View v, int x, int y) {
 
             }
 
             @Override
-            public void onBlankTap(View v, int x, int y) {
+            public void onBlankUp(View v, int x, int y) {
 
                 // Remembers the tap, so the tag picked on the tag screen appears at this point.
                 pendingX = x;
@@ -246,12 +247,12 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
             }
 
             @Override
-            public void onLongPress(View v, int x, int y) {
+            public void onTouchUp(View v, int x, int y) {
 
             }
 
             @Override
-            public void onMove(View v, int x, int y) {
+            public void onTagMove(View v, int x, int y) {
                 View touchedTagView = tagLayout.getTouchView();
                 if (touchedTagView != null) {
                     // While a tag is dragged, banner paging and scrolling are locked, so the drag
@@ -287,7 +288,7 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
             }
 
             @Override
-            public void onUp(View v, int x, int y, int position, View touchedTagView) {
+            public void onTagDrop(View v, int x, int y, int position, View touchedTagView) {
                 banner.setScrollable(true);
                 binding.scrollView.setIsScroll(true);
 
@@ -335,7 +336,7 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
             }
 
             @Override
-            public void onTagClick(View v, int position) {
+            public void onTagDown(View v, int position) {
 
             }
         });
@@ -507,8 +508,8 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
                 ImageCoverChooseDialog instance = ImageCoverChooseDialog.newInstance(activity.getSupportFragmentManager());
                 // The dialog starts at currentPosition and reports the choice to onSaveCover.
                 instance.setMedia(mediaList, currentPosition);
-                instance.setOnImageCoverListener(this);
-                instance.showDialog();
+                instance.setListener(this);
+                instance.showDialog(activity.getSupportFragmentManager());
                 break;
             case R.id.ll_preview_tag:
                 ActivityLauncher.openTag(activity);

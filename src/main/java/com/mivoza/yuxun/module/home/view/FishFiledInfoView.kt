@@ -9,8 +9,6 @@ import android.widget.RelativeLayout
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.core.chat.ChatSettingRepository
 import com.mivoza.yuxun.event.IntCarrierO
-import com.mivoza.yuxun.core.navigation.openNewFishFieldDetailWithDay
-import com.mivoza.yuxun.core.navigation.openPromoterFieldNews
 import com.mivoza.yuxun.core.support.inflateBindingFromContext
 import com.mivoza.yuxun.core.support.loadImage
 import com.mivoza.yuxun.core.support.showToast
@@ -18,7 +16,8 @@ import com.mivoza.yuxun.user.UserHelper
 import com.mivoza.yuxun.databinding.ViewFishFieldInfoBinding
 import com.mivoza.yuxun.functions.bean.FishNewsDetail
 import com.mivoza.yuxun.functions.utils.ClickUtils
-import com.mivoza.yuxun.module.fishfield.model.FishFieldModel
+import com.mivoza.yuxun.api.field.FishFieldApi
+import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.http.callback.ResultCallback
@@ -38,7 +37,7 @@ class FishFiledInfoView @JvmOverloads constructor(
             setData(value)
         }
 
-    private val model = FishFieldModel()
+    private val model = FishFieldApi()
 
     init {
         binding = inflateBindingFromContext(R.layout.view_fish_field_info, context, this, true)
@@ -51,7 +50,7 @@ class FishFiledInfoView @JvmOverloads constructor(
             detail?.apply {
                 // Entries with no field id (0 or less) open nothing on tap.
                 if (fid > 0) {
-                    openNewFishFieldDetailWithDay(Router.currentActivity(), fid, 0)
+                    ActivityLauncher.openNewFishFieldDetailWithDay(Router.currentActivity(), fid, 0)
                 }
             }
         }
@@ -64,7 +63,7 @@ class FishFiledInfoView @JvmOverloads constructor(
         binding.newsCountLayout.setOnClickListener {
             if (ClickUtils.isFastClick(500)) return@setOnClickListener
             detail?.let {
-                openPromoterFieldNews(Router.currentActivity(), it)
+                ActivityLauncher.openPromoterFieldNews(Router.currentActivity(), it)
             }
         }
     }
@@ -78,7 +77,7 @@ class FishFiledInfoView @JvmOverloads constructor(
         detail?.let {
             // only fields not yet collected are followed
             if (it.is_collect == 0) {
-                model.collectField(it.fid, object : ResultCallback<BaseResult<*>>() {
+                model.supportField(it.fid, object : ResultCallback<BaseResult<*>>() {
                     override fun onSuccess(result: BaseResult<*>?) {
                         // Updating the local flag swaps the follow button for the chat button. It
                         // also makes later taps skip the request.
