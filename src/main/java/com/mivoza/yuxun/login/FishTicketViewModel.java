@@ -199,7 +199,7 @@ public class FishTicketViewModel implements PageMarker {
                 titleContent = ticket.getDstate() == 0 ? "等待签到" : (ticket.getDstate() == 1 ? "垂钓计时中" : (ticket.getDstate() == 3 ? "计时结束" : "计时垂钓"));
             }
             ((ActivityFishTicketDetail)context).binding.setTitle(new Title(titleContent, true));
-            ((ActivityFishTicketDetail)context).binding.titleBar.toolbar.setNavigationIcon(R.drawable.icon_backup_light);
+            ((ActivityFishTicketDetail)context).binding.toolbarInclude.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
         }
     }
 

@@ -152,7 +152,7 @@ public final class ActivityChatSettingDetail extends BaseActivity {
       this.dialog = new ProgressDialog(this);
       ChatBaseInfo chatBaseInfo = Router.getEncodedObject("key_chat_info", ChatBaseInfo.class);
       if (chatBaseInfo == null) {
-         PhoneKt.showToast$default("参数错误", 0, 1, null);
+         PhoneKt.showToast("参数错误", 0);
          this.finish();
          return;
       }

@@ -21,7 +21,7 @@ final class BlockCallback extends Lambda implements Function0 {
       ActivityChatSettingDetail activity = this.this$0;
       activity.mIsBlack = true;
       activity.setBlackInfo();
-      PhoneKt.showToast$default("拉黑操作成功", 0, 1, null);
+      PhoneKt.showToast("拉黑操作成功", 0);
    }
 
    @Override

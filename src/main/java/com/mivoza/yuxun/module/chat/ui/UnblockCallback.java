@@ -21,7 +21,7 @@ final class UnblockCallback extends Lambda implements Function0 {
       ActivityChatSettingDetail activity = this.this$0;
       activity.mIsBlack = false;
       activity.setBlackInfo();
-      PhoneKt.showToast$default("拉黑已取消", 0, 1, null);
+      PhoneKt.showToast("拉黑已取消", 0);
    }
 
    @Override

@@ -97,7 +97,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
                     // The parent is expected to be a TwinklingRefreshLayout; any exception here is
                     // swallowed so the removal itself still stands.
                     TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) getRecyclerView().getParent();
-                    refreshLayout.K();
+                    refreshLayout.startRefresh();
                 } catch (Exception e) {
                 }
             }
@@ -117,7 +117,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
             if (getData().isEmpty()) {
                 try {
                     TwinklingRefreshLayout refreshLayout = (TwinklingRefreshLayout) getRecyclerView().getParent();
-                    refreshLayout.K();
+                    refreshLayout.startRefresh();
                 } catch (Exception e) {
                 }
             }
@@ -171,7 +171,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
                     .error(R.drawable.icon_normal_active_notification)
                     .placeholder(R.drawable.image_no_content_article)
                     .roundedCorners(6)
-                    .B(pic);
+                    .into(pic);
     }
 
     /**
@@ -299,9 +299,9 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
             // select-all. Checked rows record their current position again.
             if (isEditMode) {
                 deleteItem.setVisibility(View.GONE);
-                swipeLayout.post(swipeLayout::m);
+                swipeLayout.post(swipeLayout::smoothClose);
                 swipeLayout.setSwipeEnable(false);
-                swipeLayout.k(false);
+                swipeLayout.setIos(false);
                 cb.setVisibility(View.VISIBLE);
                 checkRL.setVisibility(View.VISIBLE);
                 boolean isChecked = checkedStates.get(item.getId());
@@ -318,9 +318,9 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
                 }
             } else {
                 deleteItem.setVisibility(View.VISIBLE);
-                swipeLayout.post(swipeLayout::l);
+                swipeLayout.post(swipeLayout::quickClose);
                 swipeLayout.setSwipeEnable(true);
-                swipeLayout.k(true);
+                swipeLayout.setIos(true);
                 cb.setVisibility(View.GONE);
                 checkRL.setVisibility(View.GONE);
             }
@@ -362,7 +362,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         }
         // The row is removed at the position it has when delete is tapped.
         deleteItem.setOnClickListener(view -> {
-            swipeLayout.l();
+            swipeLayout.quickClose();
             removeItem(item.getId(), holder.getAdapterPosition());
         });
     }

@@ -148,8 +148,8 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
                     if (ActivityStackManager.isContextAlive(ActivityAccountManage.this)) {
                         GlideApp.with(binding.backIcon)
                                 .load(user.getBackground())
-                                .b0()
-                                .U0(6)
+                                .centerCrop()
+                                .roundedCorners(6)
                                 .into(binding.backIcon);
                     }
                 }
@@ -193,7 +193,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
         binding.setTitle(new Title(ResourceUtils.getString(R.string.str_account_manage), true).setBackgroundColor(ResourceUtils.getColor(R.color.color_F5F5F5))
                 .setTitleColor(Color.BLACK));
 
-        binding.toolbar.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.toolbar.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
         mImmersionBar.statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
                 .statusBarDarkFont(true, 0.2f)
-                .titleBar(binding.toolbar.toolbar)
+                .titleBar(binding.toolbar.toolbarLayout)
                 .init();
     }
 

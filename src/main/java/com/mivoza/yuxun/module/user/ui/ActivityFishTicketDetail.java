@@ -96,7 +96,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
             @Override
             public void onRightIconClick() {
                 super.onRightIconClick();
-                binding.refreshLayout.K();
+                binding.refreshLayout.startRefresh();
             }
         });
         requestHelper = new FishFieldApi();
@@ -269,7 +269,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
             @Override
             public void onPropertyChanged(final android.databinding.Observable sender, final int propertyId) {
                 // 同步最新的票据数据
-                ticket = presenter.ticketField.b();
+                ticket = presenter.ticketField.get();
                 if (ticket != null) {
                     binding.statusText.setVisibility(ticket.getIsUserSign() && ticket.getDstate() == 0 && ticket.getAdmission_type() == AdmissionType.JISHI.getCode() &&
                             ticket.getTiming_mode() != 0 ? View.VISIBLE : View.GONE);
@@ -408,7 +408,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     ticket.setDuration(0);
                     ticket.setDstate(3);
                     FishTicketDetail clone = ticket.clone();
-                    presenter.ticketField.c(clone);
+                    presenter.ticketField.set(clone);
                     binding.countdown.setCountdown(0, false);
                     binding.countdown.post(() -> binding.countdown.updateDisplay(true));
                 }
@@ -567,7 +567,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         Observable.just(null)
                 .delay(1000, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(aLong -> binding.refreshLayout.K());
+                .subscribe(aLong -> binding.refreshLayout.startRefresh());
     }
 
     public void autoScratchCard(final FishTicketDetail ticketDetail) {

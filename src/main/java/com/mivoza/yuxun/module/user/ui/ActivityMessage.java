@@ -56,7 +56,7 @@ public class ActivityMessage extends BaseActivity {
 
         mImmersionBar
                 .statusBarColor(R.color.transparent)
-                .titleBar(binding.contentToolbar.toolbar)
+                .titleBar(binding.contentToolbar.toolbarLayout)
                 .init();
     }
 

@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import rx.Observable;
 import rx.Observer;
-import o.v.SyncOnSubscribe;
+import rx.observables.SyncOnSubscribe;
 import rx.schedulers.Schedulers;
 
 /**
@@ -80,7 +80,7 @@ public class ActivityMyLevel extends BaseActivity {
                         CheckLevelBean level = levels.get(i);
                         int levelId = response.getLevel_id();
                         if (levelId >= level.getStart() && levelId <= level.getEnd()) {
-                            viewModel.level.c(i);
+                            viewModel.level.set(i);
                             break;
                         }
                     }
@@ -90,10 +90,10 @@ public class ActivityMyLevel extends BaseActivity {
 
                 // An index that never matched fails this check, so no icon is copied. bindLevel
                 // also ignores out-of-range indices.
-                int levelPosition = viewModel.level.b();
+                int levelPosition = viewModel.level.get();
                 if (levelPosition >=0 && levelPosition < levels.size() ){
                     CheckLevelBean level = levels.get(levelPosition);
-                    viewModel.description.c(level.getIcon());
+                    viewModel.description.set(level.getIcon());
                 }
                 bindLevel(levels, levelPosition, binding.imageThird, currentLevelText, true);
                 bindLevel(levels, levelPosition, currentLevelIcon, currentLevelText, true);
@@ -136,7 +136,7 @@ public class ActivityMyLevel extends BaseActivity {
         }
         CheckLevelBean checkLevelBean = checkLevelBeans.get(index);
         GlideApp.with(levelIcon).load(checkLevelBean.getIcon())
-                .B(levelIcon);
+                .into(levelIcon);
         String patternString = (isCurrent) ? ResourceUtils.getString(R.string.str_me_level_score_current)
                 : ResourceUtils.getString(R.string.str_me_level_score_other);
         // Locale.CHINA keeps number formatting the same whatever the device locale.
@@ -174,12 +174,12 @@ public class ActivityMyLevel extends BaseActivity {
         // This may be null. The view model then keeps its defaults and showLevel draws nothing.
         LevelInfo response = Router.getEncodedObject("key_my_level_info", LevelInfo.class);
         if (response != null) {
-            viewModel.levelInfo.c(response);
-            viewModel.subtitle.c(response.getHeadimg());
+            viewModel.levelInfo.set(response);
+            viewModel.subtitle.set(response.getHeadimg());
         }
 
         if (ActivityStackManager.isContextAlive(this)) {
-            GlideApp.with(binding.imageFirst).i(R.drawable.me_icon_bg)
+            GlideApp.with(binding.imageFirst).load(R.drawable.me_icon_bg)
                     .placeholder(R.drawable.me_icon_bg)
                     .error(R.drawable.me_icon_bg)
                     .into(binding.imageFirst);

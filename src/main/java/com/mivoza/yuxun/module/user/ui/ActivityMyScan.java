@@ -37,7 +37,7 @@ public class ActivityMyScan extends BaseActivity {
         if (ActivityStackManager.isContextAlive(this)) {
             GlideApp.with(this)
                     .load(UserHelper.getUser().getHeadimg())
-                    .d0()
+                    .circleCrop()
                     .into(binding.firstImage);
         }
 
@@ -45,10 +45,10 @@ public class ActivityMyScan extends BaseActivity {
         // The bitmap goes to Glide only when it exists and is not recycled.
         if (ActivityStackManager.isContextAlive(this) && bitmap != null && !bitmap.isRecycled()) {
             GlideApp.with(this)
-                    .l()
-                    .Y0(true)
-                    .j0(i_2.b)
-                    .g(bitmap)
+                    .asBitmap()
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(i_2.b)
+                    .load(bitmap)
                     .into(binding.thirdImage);
         }
         // Only the first dialog item (index 0) saves. Other choices do nothing.

@@ -38,7 +38,7 @@ public class ActivityMyScore extends BaseActivity {
     public void setStatusBar() {
         mImmersionBar.statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
-                .titleBar(binding.header.toolbar)
+                .titleBar(binding.header.toolbarLayout)
                 .init();
     }
 

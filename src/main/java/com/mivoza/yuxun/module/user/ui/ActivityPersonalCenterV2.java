@@ -91,7 +91,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         binding.imageLeft.setOnClickListener(view -> Router.finishAll());
         binding.layoutTop.setOnClickListener(v -> {
             // The user is read again on every click. No user means no action sheet.
-            User user = presenter.userInfo.b();
+            User user = presenter.userInfo.get();
             if (user != null) {
                 showActionSheet(UserHelper.isUid(user.getUid()));
             }
@@ -109,20 +109,20 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         );
         binding.imageBadge.setOnClickListener(v -> requestPermissions());
         binding.contentLayout.avatarImage.setOnClickListener(v -> {
-            User user = presenter.userInfo.b();
+            User user = presenter.userInfo.get();
             if (user != null) {
                 presenter.previewAvatarUrl(v, user.getHeadimg());
             }
         });
         binding.contentLayout.fieldLayout.setOnClickListener(v -> {
-            User user = presenter.userInfo.b();
+            User user = presenter.userInfo.get();
             // A fid or shop_id of 0 or less means there is nothing to open.
             if (user != null && user.getFid() > 0) {
                 ActivityLauncher.openNewFishFieldDetailWithDay(this, user.getFid(), 0);
             }
         });
         binding.contentLayout.shopLayout.setOnClickListener(v -> {
-            User user = presenter.userInfo.b();
+            User user = presenter.userInfo.get();
             if (user != null && user.getShop_id() > 0) {
                 ActivityLauncher.openShopV2(this, user.getShop_id());
             }
@@ -147,7 +147,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         presenter.userInfo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                User user = presenter.userInfo.b();
+                User user = presenter.userInfo.get();
                 if (user != null) {
                     bindUserInfo(user);
                     bindFieldInfo(user);
@@ -166,13 +166,13 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
                 .subscribe(event -> presenter.loadUserInfo(uid));
         RxBus.toObservableToDestroy(this, BeanWrappers.FlagCountB.class)
                 .subscribe(event -> {
-                    User user = presenter.userInfo.b();
+                    User user = presenter.userInfo.get();
                     if (user != null) {
                         // Only active maps to 1. Anything else is stored as 0, which bindUserInfo
                         // shows as not followed. The same user object is then handed back to
                         // userInfo.
                         user.setFollow_state(event.active ? 1 : 0);
-                        presenter.userInfo.c(user);
+                        presenter.userInfo.set(user);
                     }
                 });
     }
@@ -213,7 +213,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
                         if (isSelf) {
                             ActivityLauncher.openPersonalEdit(this, true);
                         } else {
-                            User user = presenter.userInfo.b();
+                            User user = presenter.userInfo.get();
                             if (user != null) {
                                 presenter.toggleFollow(binding.contentLayout.followText, user.getUid());
                             }
@@ -286,7 +286,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
             binding.contentLayout.followLayout.setVisibility(hasFollow ? View.GONE : View.VISIBLE);
             binding.contentLayout.followedLayout.setVisibility(hasFollow ? View.VISIBLE : View.GONE);
             animateVisibility(hasFollow, binding.layoutTop);
-            presenter.focusText.c(ResourceUtils.getString(hasFollow ? R.string.str_focused : R.string.str_focus));
+            presenter.focusText.set(ResourceUtils.getString(hasFollow ? R.string.str_focused : R.string.str_focus));
         }
         binding.textTitle.setText(user.getNickname());
         // A non-zero fid hides the title. onOffsetChanged can change this again after scrolling.
@@ -370,7 +370,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
             // Example: app bar height 400. At offset -150, 150 <= 200, so the title is hidden. At
             // offset -300 it is shown.
             boolean collapsing = Math.abs(verticalOffset) <= (distance / 2);
-            User user = presenter != null ? presenter.userInfo.b() : null;
+            User user = presenter != null ? presenter.userInfo.get() : null;
             if (user != null) {
                 binding.textTitle.setVisibility(collapsing ? View.GONE : View.VISIBLE);
             }

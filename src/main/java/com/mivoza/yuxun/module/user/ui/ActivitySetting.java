@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.mivoza.umeng.ShareModule;
+import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.core.chat.ChatSettingRepository;
@@ -147,7 +147,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         binding.setTitle(new Title("设置", true).setBackgroundColor(ResourceUtils.getColor(R.color.color_F5F5F5)).setTitleColor(Color.BLACK));
         binding.vibrateToggle.setOnToggleChangedListener(this);
-        binding.includedBinding.toolbar.setNavigationIcon(R.drawable.icon_backup_dark);
+        binding.includedBinding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
     }
 
     public void showNotificationDialog() {
@@ -171,7 +171,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ShareModule.forwardActivityResult(requestCode, resultCode, data);
+        ShareModule2.forwardActivityResult(requestCode, resultCode, data);
         // Both the share module and the permission helper see every result.
         permissionHelper.onActivityResult(requestCode, resultCode, data);
     }
@@ -179,7 +179,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ShareModule.release();
+        ShareModule2.release();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
         mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
-                .titleBar(binding.includedBinding.toolbar)
+                .titleBar(binding.includedBinding.toolbarLayout)
                 .statusBarDarkFont(true,0.2f)
                 .init();
     }
@@ -235,7 +235,7 @@ public class ActivitySetting extends BaseActivity implements ToggleButton.OnTogg
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ShareModule.saveState(outState);
+        ShareModule2.saveState(outState);
     }
 
     @Override

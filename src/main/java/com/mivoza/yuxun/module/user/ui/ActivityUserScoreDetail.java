@@ -71,9 +71,9 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
             //头像
             if (!TextUtils.isEmpty(scoreDetail.getHeadimg())) {
                 GlideApp.with(this).load(MediaUploader.getFullUrl(scoreDetail.getHeadimg()))
-                        .b0()
-                        .p0(R.drawable.placeholder_avatar)
-                        .R0(R.drawable.placeholder_avatar)
+                        .centerCrop()
+                        .error(R.drawable.placeholder_avatar)
+                        .placeholder(R.drawable.placeholder_avatar)
                         .into(binding.avatar);
             }
             binding.nickname.setText(StringUtils2.formatNumber(scoreDetail.getWeight()));
@@ -94,7 +94,7 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
             // The screenshot is loaded only when a non-empty source exists; the view is tappable
             // either way, to upload a new one.
             if (image != null && !TextUtils.isEmpty(image.getSrc())) {
-                GlideApp.with(this).load(image.getSrc()).b0().p0(R.drawable.bg)
+                GlideApp.with(this).load(image.getSrc()).centerCrop().error(R.drawable.bg)
                         .into(binding.vipIcon);
             }
 
