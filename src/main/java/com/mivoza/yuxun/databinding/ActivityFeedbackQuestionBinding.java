@@ -14,14 +14,14 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 
 /**
- * Typed access to the input field, label and toolbar of activity_feedback_question. Each is fixed
+ * Typed access to the feedback input, submit button and toolbar of activity_feedback_question. Each is fixed
  * at construction and never null.
  */
 public abstract class ActivityFeedbackQuestionBinding extends ViewDataBinding {
     @NonNull
-    public final EditText input;
+    public final EditText feedbackInput;
     @NonNull
-    public final TextView label;
+    public final TextView submit;
     @NonNull
     public final ToolbarLayout toolbar;
 
@@ -31,8 +31,8 @@ public abstract class ActivityFeedbackQuestionBinding extends ViewDataBinding {
         , ToolbarLayout toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.input = input;
-        this.label = label;
+        this.feedbackInput = input;
+        this.submit = label;
         this.toolbar = toolbar;
     }
     /**

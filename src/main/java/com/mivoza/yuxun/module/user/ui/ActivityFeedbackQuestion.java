@@ -15,7 +15,7 @@ public final class ActivityFeedbackQuestion extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityFeedbackQuestionBinding) ViewKt.bindContentView(R.layout.activity_feedback_question, this);
+        binding = (ActivityFeedbackQuestionBinding) ViewKt.setContentViewBinding(R.layout.activity_feedback_question, this);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ActivityFeedbackQuestion extends BaseActivity {
                 // Empty input shows a toast and nothing is sent. Text of only spaces is not empty
                 // and is submitted.
                 if (content.isEmpty()) {
-                    PhoneKt.toast("请填写反馈内容", 0, 1, null);
+                    PhoneKt.showToast("请填写反馈内容", 0);
                 } else {
                     new UserProfileViewModel(ActivityFeedbackQuestion.this).submitFeedback(content);
                 }

@@ -192,13 +192,13 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                     // source and the fish-field placeholder.
                     if (TextUtils.isEmpty(user.getBackground())) {
                         String res = "";
-                        ImageViewKt.loadWithPlaceholder(binding.headBg, res, R.drawable.icon_fish_field_me);
+                        ImageViewKt.loadImageNoFade(binding.headBg, res, R.drawable.icon_fish_field_me);
                     } else {
-                        ImageViewKt.loadWithPlaceholder(binding.headBg, user.getBackground(), R.drawable.icon_fish_field_me);
+                        ImageViewKt.loadImageNoFade(binding.headBg, user.getBackground(), R.drawable.icon_fish_field_me);
                     }
                 } else {
                     String res = "";
-                    ImageViewKt.loadWithPlaceholder(binding.headBg, res, R.drawable.icon_fish_field_me);
+                    ImageViewKt.loadImageNoFade(binding.headBg, res, R.drawable.icon_fish_field_me);
                 }
 
             }
