@@ -46,7 +46,7 @@ public abstract class ActivityFishTicketDetailBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivQrCode;
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
@@ -115,7 +115,7 @@ public abstract class ActivityFishTicketDetailBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.scratchText = scratchText;
         this.scrollView = scrollView;
-        this.coverImage = coverImage;
+        this.ivQrCode = coverImage;
         this.bottomLayout = bottomLayout;
         this.contentFrame = contentFrame;
         this.footerLayout = footerLayout;

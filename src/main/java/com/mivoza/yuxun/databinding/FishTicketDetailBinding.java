@@ -236,7 +236,7 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
     this.priceText.setTag(null);
     this.infoLayout.setTag(null);
     this.scratchText.setTag(null);
-    this.coverImage.setTag(null);
+    this.ivQrCode.setTag(null);
     this.bottomLayout.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -1232,7 +1232,7 @@ public class FishTicketDetailBinding extends ActivityFishTicketDetailBinding imp
         TextViewBindingAdapter.setText(this.rewardText, detailPosition);
         // View.setAlpha exists from API 11 on, so older builds keep full opacity.
         if (getBuildSdkInt() >= 11) {
-            this.coverImage.setAlpha(coverImageAlpha);
+            this.ivQrCode.setAlpha(coverImageAlpha);
             this.ticketLayout.setAlpha(ticketLayoutAlpha);
         }
     }

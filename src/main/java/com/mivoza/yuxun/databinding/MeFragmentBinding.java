@@ -408,7 +408,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             // model or invalidateAll each rerun this read.
             if ((dirtyFlags & 0x601L) != 0) {
                     // read viewModel.title
-                    ObservableField<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                    ObservableField<String> viewModelTitle = viewModel != null ? viewModel.verifyText : null;
                     // Registers the current observable under local id 0 so its changes reach
                     // onChangeViewModelTitle. It is called even when the observable is null.
                     updateRegistration(0, viewModelTitle);
@@ -418,14 +418,14 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             }
             if ((dirtyFlags & 0x602L) != 0) {
                     // read viewModel.count
-                    ObservableInt viewModelCount = viewModel != null ? viewModel.count : null;
+                    ObservableInt viewModelCount = viewModel != null ? viewModel.fishFieldId : null;
                     updateRegistration(1, viewModelCount);
                     // A null view model or count field yields "0", never null.
                     viewModelCountGetString = String.valueOf(viewModelCount != null ? viewModelCount.get() : 0);
             }
             if ((dirtyFlags & 0x604L) != 0) {
                     // read viewModel.newVersion
-                    ObservableBoolean viewModelNewVersion = viewModel != null ? viewModel.newVersion : null;
+                    ObservableBoolean viewModelNewVersion = viewModel != null ? viewModel.hasUpgrade : null;
                     updateRegistration(2, viewModelNewVersion);
                     boolean viewModelNewVersionGet = false;
                     if (viewModelNewVersion != null) {
@@ -514,7 +514,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             }
             if ((dirtyFlags & 0x640L) != 0) {
                     // read viewModel.level
-                    ObservableField<LevelInfo> viewModelLevel = viewModel != null ? viewModel.level : null;
+                    ObservableField<LevelInfo> viewModelLevel = viewModel != null ? viewModel.levelInfo : null;
                     updateRegistration(6, viewModelLevel);
                     LevelInfo viewModelLevelGet = null;
                     if (viewModelLevel != null) {
@@ -595,7 +595,7 @@ public class MeFragmentBinding extends FragmentMeBinding implements PositionClic
             }
             if ((dirtyFlags & 0x680L) != 0) {
                     // read viewModel.levelId
-                    ObservableInt viewModelLevelId = viewModel != null ? viewModel.levelId : null;
+                    ObservableInt viewModelLevelId = viewModel != null ? viewModel.points : null;
                     updateRegistration(7, viewModelLevelId);
                     // A null view model or levelId field gives "0", which is passed to aboutItem.
                     viewModelLevelIdGetString = String.valueOf(viewModelLevelId != null ? viewModelLevelId.get() : 0);

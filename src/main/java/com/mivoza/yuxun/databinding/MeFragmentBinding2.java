@@ -369,7 +369,7 @@ public class MeFragmentBinding2 extends FragmentNewMeBinding implements Position
             if ((dirtyFlags & 0xccL) != 0) {
                 ObservableBoolean fishActiveFlag = null;
                 if (profilePresenter != null) {
-                    fishActiveFlag = profilePresenter.fishActiveFlag;
+                    fishActiveFlag = profilePresenter.loggedIn;
                 }
                 updateRegistration(2, fishActiveFlag);
                 if (fishActiveFlag != null) {

@@ -316,7 +316,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             // Example: 0x301 = initial 0x200 | item 0x100 | wechatVisible 0x1.
             if ((dirtyFlags & 0x301L) != 0) {
                 // read item.wechatVisible
-                ObservableBoolean itemWechatVisible = item != null ? item.wechatVisible : null;
+                ObservableBoolean itemWechatVisible = item != null ? item.wechatOpen : null;
                 // Points slot 0 at this item's field. Null drops the previous item's listener.
                 updateRegistration(0, itemWechatVisible);
 
@@ -337,7 +337,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read item.bankcardBind
-                ObservableBoolean itemBankcardBind = item != null ? item.bankcardBind : null;
+                ObservableBoolean itemBankcardBind = item != null ? item.bankBound : null;
                 updateRegistration(1, itemBankcardBind);
 
                 boolean itemBankcardBindGet = false;
@@ -357,7 +357,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 // read item.alipayBind
-                ObservableBoolean itemAlipayBind = item != null ? item.alipayBind : null;
+                ObservableBoolean itemAlipayBind = item != null ? item.alipayBound : null;
                 updateRegistration(2, itemAlipayBind);
 
                 boolean itemAlipayBindGet = false;
@@ -375,7 +375,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 // read item.balanceVisible
-                ObservableBoolean itemBalanceVisible = item != null ? item.balanceVisible : null;
+                ObservableBoolean itemBalanceVisible = item != null ? item.weCoinOpen : null;
                 updateRegistration(3, itemBalanceVisible);
 
                 boolean itemBalanceVisibleGet = false;
@@ -393,7 +393,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read item.wechatBind
-                ObservableBoolean itemWechatBind = item != null ? item.wechatBind : null;
+                ObservableBoolean itemWechatBind = item != null ? item.wechatBound : null;
                 updateRegistration(4, itemWechatBind);
 
                 boolean itemWechatBindGet = false;
@@ -411,7 +411,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read item.alipayVisible
-                ObservableBoolean itemAlipayVisible = item != null ? item.alipayVisible : null;
+                ObservableBoolean itemAlipayVisible = item != null ? item.alipayOpen : null;
                 updateRegistration(5, itemAlipayVisible);
 
                 boolean itemAlipayVisibleGet = false;
@@ -429,7 +429,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // read item.bankcardVisible
-                ObservableBoolean itemBankcardVisible = item != null ? item.bankcardVisible : null;
+                ObservableBoolean itemBankcardVisible = item != null ? item.bankOpen : null;
                 updateRegistration(6, itemBankcardVisible);
 
                 boolean itemBankcardVisibleGet = false;
@@ -497,7 +497,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 if (item != null) {
                     // A click while the item or its field is null does nothing. Otherwise the
                     // current bound state is passed along with the code.
-                    ObservableBoolean itemWechatBind = item.wechatBind;
+                    ObservableBoolean itemWechatBind = item.wechatBound;
                     if (itemWechatBind != null) {
                         item.onBoundItemClick(10051, itemWechatBind.get());
                     }
@@ -508,7 +508,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             {
                 // item.onBoundItemClick(10052, item.alipayBind.get())
                 if (item != null) {
-                    ObservableBoolean itemAlipayBind = item.alipayBind;
+                    ObservableBoolean itemAlipayBind = item.alipayBound;
                     if (itemAlipayBind != null) {
                         item.onBoundItemClick(10052, itemAlipayBind.get());
                     }
@@ -519,7 +519,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             {
                 // item.onBoundItemClick(10050, item.bankcardBind.get())
                 if (item != null) {
-                    ObservableBoolean itemBankcardBind = item.bankcardBind;
+                    ObservableBoolean itemBankcardBind = item.bankBound;
                     if (itemBankcardBind != null) {
                         item.onBoundItemClick(10050, itemBankcardBind.get());
                     }

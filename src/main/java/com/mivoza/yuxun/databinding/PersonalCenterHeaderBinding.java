@@ -711,7 +711,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
                 if (viewModelJavaLangObjectNull && userJavaLangObjectNull) {
 
 
-                    viewModel.showAvatar(callbackArg0, user.getHeadimg());
+                    viewModel.previewAvatarUrl(callbackArg0, user.getHeadimg());
                 }
                 break;
             }
@@ -728,7 +728,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
                 if (viewModelJavaLangObjectNull && userJavaLangObjectNull) {
 
 
-                    viewModel.showUserLevel(user.getUid());
+                    viewModel.showLevelInfo(user.getUid());
                 }
                 break;
             }
@@ -747,7 +747,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
 
                     // Type 0 comes from followNumLayout; type 1, in case 4, comes from
                     // followNumLayoutUnused.
-                    viewModel.openFollowList(user.getUid(), 0);
+                    viewModel.openUserListPage(user.getUid(), 0);
                 }
                 break;
             }
@@ -764,7 +764,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
                 if (viewModelJavaLangObjectNull && userJavaLangObjectNull) {
 
 
-                    viewModel.editSignature(user.getSignature());
+                    viewModel.openWebPage(user.getSignature());
                 }
                 break;
             }
@@ -781,7 +781,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
                 if (viewModelJavaLangObjectNull && userJavaLangObjectNull) {
 
 
-                    viewModel.openFollowList(user.getUid(), 1);
+                    viewModel.openUserListPage(user.getUid(), 1);
                 }
                 break;
             }

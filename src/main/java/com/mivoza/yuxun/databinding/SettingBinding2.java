@@ -101,7 +101,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             case 2:
                 UserProfileViewModel userProfileViewModel2 = this.userSettings;
                 if (userProfileViewModel2 != null) {
-                    userProfileViewModel2.onPushSettingClick();
+                    userProfileViewModel2.openSearchPage();
                 }
 
                 return;
@@ -122,14 +122,14 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             case 5:
                 UserProfileViewModel userProfileViewModel5 = this.userSettings;
                 if (userProfileViewModel5 != null) {
-                    userProfileViewModel5.onPrivacyClick();
+                    userProfileViewModel5.openPosterPage();
                 }
 
                 return;
             case 6:
                 UserProfileViewModel userProfileViewModel6 = this.userSettings;
                 if (userProfileViewModel6 != null) {
-                    userProfileViewModel6.onAboutUsClick();
+                    userProfileViewModel6.openBlacklist();
                 }
 
                 return;
@@ -150,7 +150,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
             case 9:
                 UserProfileViewModel userProfileViewModel9 = this.userSettings;
                 if (userProfileViewModel9 != null) {
-                    userProfileViewModel9.onAboutClick();
+                    userProfileViewModel9.openBlacklist();
                 }
 
                 return;

@@ -61,7 +61,7 @@ public class UserRequests {
      * @param keyword  关键字
      * @param callback 回调
      */
-    public void vipCardSearchVipUsers(String keyword, ResultCallback<BaseListResult<UserSearchAddVipResult>> callback) {
+    public void searchVipUsers(String keyword, ResultCallback<BaseListResult<UserSearchAddVipResult>> callback) {
         ApiManager.getApiService().searchVipUsers(keyword).subscribe(callback);
     }
 
