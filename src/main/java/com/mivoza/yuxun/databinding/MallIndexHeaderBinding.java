@@ -27,11 +27,11 @@ public class MallIndexHeaderBinding extends FragmentShopContentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.image_view1, 1);
         sViewsWithIds.put(R.id.mall_index_goods_layout, 2);
-        sViewsWithIds.put(R.id.image_view, 3);
+        sViewsWithIds.put(R.id.image_view2, 3);
         sViewsWithIds.put(R.id.search_view, 4);
-        sViewsWithIds.put(R.id.image_view, 5);
+        sViewsWithIds.put(R.id.image_view3, 5);
         sViewsWithIds.put(R.id.text_view, 6);
         sViewsWithIds.put(R.id.relative_layout, 7);
         sViewsWithIds.put(R.id.status_bar_view, 8);
