@@ -27,19 +27,19 @@ import com.mivoza.yuxun.module.mall.view.GoodsStandardView;
  */
 public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ITextView searchText;
+  public final ITextView back;
   @NonNull
   public final GoodsDetailBottomView bottomView;
   @NonNull
   public final TextView priceText;
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout brandLayout;
   @NonNull
   public final TextView titleText;
   @NonNull
   public final YScrollView scrollView;
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView cover;
   @NonNull
   public final LinearLayout photoContainer;
   @NonNull
@@ -49,15 +49,15 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout specLayout;
   @NonNull
-  public final ITextView actionText;
+  public final ITextView share;
   @NonNull
   public final GoodsStandardView standardView;
   @NonNull
   public final StatusBarView statusBar;
   @NonNull
-  public final TextView oldPriceText;
+  public final TextView tabVideo;
   @NonNull
-  public final TextView salesText;
+  public final TextView tabPicture;
   @NonNull
   public final ViewPager pager;
   @NonNull
@@ -67,29 +67,29 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
    * misordered call still compiles, so the order has to match the layout exactly.
    */
   protected ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ITextView searchText, GoodsDetailBottomView bottomView, TextView priceText,
-      LinearLayout infoLayout, TextView titleText, YScrollView scrollView, ImageView coverImage,
+      ITextView back, GoodsDetailBottomView bottomView, TextView priceText,
+      LinearLayout brandLayout, TextView titleText, YScrollView scrollView, ImageView cover,
       LinearLayout photoContainer, GoodsPhotoListLayout photoList, GoodsDetailInfoView infoView,
-      LinearLayout specLayout, ITextView actionText, GoodsStandardView standardView,
-      StatusBarView statusBar, TextView oldPriceText, TextView salesText, ViewPager pager,
+      LinearLayout specLayout, ITextView share, GoodsStandardView standardView,
+      StatusBarView statusBar, TextView tabVideo, TextView tabPicture, ViewPager pager,
       WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.searchText = searchText;
+    this.back = back;
     this.bottomView = bottomView;
     this.priceText = priceText;
-    this.infoLayout = infoLayout;
+    this.brandLayout = brandLayout;
     this.titleText = titleText;
     this.scrollView = scrollView;
-    this.coverImage = coverImage;
+    this.cover = cover;
     this.photoContainer = photoContainer;
     this.photoList = photoList;
     this.infoView = infoView;
     this.specLayout = specLayout;
-    this.actionText = actionText;
+    this.share = share;
     this.standardView = standardView;
     this.statusBar = statusBar;
-    this.oldPriceText = oldPriceText;
-    this.salesText = salesText;
+    this.tabVideo = tabVideo;
+    this.tabPicture = tabPicture;
     this.pager = pager;
     this.webView = webView;
   }

@@ -20,63 +20,63 @@ import com.mivoza.yuxun.functions.views.ITextView;
 public abstract class DialogChooseStandardBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView addShopCar;
 
     @NonNull
     public final LinearLayout optionList;
 
     @NonNull
-    public final ITextView primaryOption;
+    public final ITextView close;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView cover;
 
     @NonNull
     public final LinearLayout footer;
 
     @NonNull
-    public final TextView line1;
+    public final TextView preSale;
 
     @NonNull
-    public final TextView line2;
+    public final TextView xianhuo;
 
     @NonNull
     public final TextView line3;
 
     @NonNull
-    public final TextView line4;
+    public final TextView noStock;
 
     @NonNull
     public final TextView line5;
 
     @NonNull
-    public final TextView line6;
+    public final TextView type;
 
     @NonNull
-    public final TextView line7;
+    public final TextView tip;
 
     /**
-     * titleText and line1 through line7 are all TextView, assigned by position. An argument out of
+     * addShopCar and preSale through tip are all TextView, assigned by position. An argument out of
      * order compiles and binds the wrong line without any error. The same holds for the two
      * LinearLayouts.
      */
-    protected DialogChooseStandardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
-                                          LinearLayout optionList, ITextView primaryOption, ImageView closeIcon,
-                                          LinearLayout footer, TextView line1, TextView line2, TextView line3, TextView line4,
-                                          TextView line5, TextView line6, TextView line7) {
+    protected DialogChooseStandardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addShopCar,
+                                          LinearLayout optionList, ITextView close, ImageView cover,
+                                          LinearLayout footer, TextView preSale, TextView xianhuo, TextView line3, TextView noStock,
+                                          TextView line5, TextView type, TextView tip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.addShopCar = addShopCar;
         this.optionList = optionList;
-        this.primaryOption = primaryOption;
-        this.closeIcon = closeIcon;
+        this.close = close;
+        this.cover = cover;
         this.footer = footer;
-        this.line1 = line1;
-        this.line2 = line2;
+        this.preSale = preSale;
+        this.xianhuo = xianhuo;
         this.line3 = line3;
-        this.line4 = line4;
+        this.noStock = noStock;
         this.line5 = line5;
-        this.line6 = line6;
-        this.line7 = line7;
+        this.type = type;
+        this.tip = tip;
     }
 
     public static DialogChooseStandardBinding bind(@NonNull View view) {

@@ -32,22 +32,22 @@ public class GoodsDetailBinding2 extends ActivityGoodsDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.search_text, 1);
+        sViewsWithIds.put(R.id.back, 1);
         sViewsWithIds.put(R.id.bottom_view, 2);
         sViewsWithIds.put(R.id.price_text, 3);
-        sViewsWithIds.put(R.id.info_layout, 4);
+        sViewsWithIds.put(R.id.brand_layout, 4);
         sViewsWithIds.put(R.id.title_text, 5);
         sViewsWithIds.put(R.id.scroll_view, 6);
-        sViewsWithIds.put(R.id.cover_image, 7);
+        sViewsWithIds.put(R.id.cover, 7);
         sViewsWithIds.put(R.id.photo_container, 8);
         sViewsWithIds.put(R.id.photo_list, 9);
         sViewsWithIds.put(R.id.info_view, 10);
         sViewsWithIds.put(R.id.spec_layout, 11);
-        sViewsWithIds.put(R.id.action_text, 12);
+        sViewsWithIds.put(R.id.share, 12);
         sViewsWithIds.put(R.id.standard_view, 13);
         sViewsWithIds.put(R.id.status_bar, 14);
-        sViewsWithIds.put(R.id.old_price_text, 15);
-        sViewsWithIds.put(R.id.sales_text, 16);
+        sViewsWithIds.put(R.id.tab_video, 15);
+        sViewsWithIds.put(R.id.tab_picture, 16);
         sViewsWithIds.put(R.id.pager, 17);
         sViewsWithIds.put(R.id.web_view, 18);
     }

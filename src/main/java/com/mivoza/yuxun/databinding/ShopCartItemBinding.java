@@ -24,18 +24,18 @@ public class ShopCartItemBinding extends DialogChooseStandardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.add_shop_car, 1);
         sViewsWithIds.put(R.id.option_list, 2);
-        sViewsWithIds.put(R.id.primary_option, 3);
-        sViewsWithIds.put(R.id.close_icon, 4);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.cover, 4);
         sViewsWithIds.put(R.id.footer, 5);
-        sViewsWithIds.put(R.id.line1, 6);
-        sViewsWithIds.put(R.id.line2, 7);
+        sViewsWithIds.put(R.id.pre_sale, 6);
+        sViewsWithIds.put(R.id.xianhuo, 7);
         sViewsWithIds.put(R.id.line3, 8);
-        sViewsWithIds.put(R.id.line4, 9);
+        sViewsWithIds.put(R.id.no_stock, 9);
         sViewsWithIds.put(R.id.line5, 10);
-        sViewsWithIds.put(R.id.line6, 11);
-        sViewsWithIds.put(R.id.line7, 12);
+        sViewsWithIds.put(R.id.type, 11);
+        sViewsWithIds.put(R.id.tip, 12);
     }
     private long mDirtyFlags = -1L;
 

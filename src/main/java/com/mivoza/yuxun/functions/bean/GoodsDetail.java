@@ -18,7 +18,7 @@ public class GoodsDetail {
     private List<MediaType> focus;
     private GoodsActivity activity;
     private int is_collect;
-    private String shop_uid;
+    private int shop_uid;
     private float sales_price;
     private String cover;
     private String shop_name;
@@ -90,7 +90,7 @@ public class GoodsDetail {
         this.is_collect = is_collect;
     }
 
-    public String getShop_uid() {
+    public int getShop_uid() {
         return shop_uid;
     }
 

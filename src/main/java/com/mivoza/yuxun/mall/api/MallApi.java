@@ -752,4 +752,18 @@ public final class MallApi {
     public final void confirmShopOrderReceived(String orderSn, ResultCallback<BaseResult<Object>> callback) {
         ((rx.Observable) ApiManager.getApiService().confirmShopOrderReceived(orderSn)).subscribe(callback);
     }
+
+    public final void addCart(int skuId, int num, int activityId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
+        ApiManager.getApiService().addCart(skuId, num, activityId).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void collectActivity(int activityId, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().collectActivity(activityId)).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void cancelActivityCollect(int activityId, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().cancelActivityCollect(activityId)).subscribe(callback);
+    }
 }

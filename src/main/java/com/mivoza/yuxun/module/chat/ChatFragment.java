@@ -106,10 +106,10 @@ public class ChatFragment extends BaseFragment {
                             if (ActivityStackManager.isContextAlive(getActivity())) {
                                 GlideApp.with(getActivity())
                                 		.load(user.getField_img())
-                                		.b0()
-                                		.R0(R.drawable.image_no_content_article)
-                                		.p0(R.drawable.image_no_content_article)
-                                		.U0(6)
+                                		.centerCrop()
+                                		.placeholder(R.drawable.image_no_content_article)
+                                		.error(R.drawable.image_no_content_article)
+                                		.roundedCorners(6)
                                 		.into(mChatLayout.getNoticeLayout().getUserIcon());
                             }
                             mChatLayout.getNoticeLayout().alwaysShow(true);
@@ -196,10 +196,10 @@ public class ChatFragment extends BaseFragment {
             if (ActivityStackManager.isContextAlive(getActivity())) {
                 GlideApp.with(getActivity())
                         .load(customMessage.getGoods_image())
-                        .p0(R.drawable.placeholder_avatar)
-                        .b0()
-                        .U0(6)
-                        .R0(R.drawable.placeholder_avatar)
+                        .error(R.drawable.placeholder_avatar)
+                        .centerCrop()
+                        .roundedCorners(6)
+                        .placeholder(R.drawable.placeholder_avatar)
                         .into(image);
             }
 

@@ -191,12 +191,12 @@ public final class ChooseStandardDialog extends BaseDialogFragment {
             if (it.getStandards().size() == 1) {
                 SingleStandardListLayout singleLayout = new SingleStandardListLayout(this.getContext());
                 layout = singleLayout;
-                singleLayout.setCallback(sku -> onSingleStandardSelected(sku));
+                singleLayout.setCallback(sku -> { onSingleStandardSelected(sku); return kotlin.Unit.INSTANCE; });
                 singleLayout.setStandards(it);
             } else {
                 MultipleStandardListLayout multipleLayout = new MultipleStandardListLayout(this.getContext());
                 layout = multipleLayout;
-                multipleLayout.setCallback(sku -> onMultipleStandardSelected(sku));
+                multipleLayout.setCallback(sku -> { onMultipleStandardSelected(sku); return kotlin.Unit.INSTANCE; });
                 multipleLayout.setStandards(it);
             }
 

@@ -518,4 +518,29 @@ class MallViewModel {
         })
 
     }
+
+    fun interestActivity(activityId: Int, callback: (Boolean) -> Unit) {
+        activityCall(callback) { orderRepository.collectActivity(activityId, it) }
+    }
+
+    fun cancelInterestActivity(activityId: Int, callback: (Boolean) -> Unit) {
+        activityCall(callback) { orderRepository.cancelActivityCollect(activityId, it) }
+    }
+
+    // Shows the loading dialog around a campaign (activity) follow request; failures toast.
+    private fun activityCall(callback: (Boolean) -> Unit, request: (ResultCallback<BaseResult<Any>>) -> Unit) {
+        loadingDialog.show()
+        request(object : ResultCallback<BaseResult<Any>>() {
+            override fun onSuccess(result: BaseResult<Any>) {
+                loadingDialog.dismiss()
+                callback(true)
+            }
+
+            override fun onFailure(errType: Int, errCode: Int, errMsg: String?) {
+                loadingDialog.dismiss()
+                ToastUtils.show(errMsg)
+                callback(false)
+            }
+        })
+    }
 }

@@ -100,7 +100,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     private final void addGoodsCar(final SkuGoods goods, final int activityId) {
         final ProgressDialog progressDialog = this.progressDialog;
         progressDialog.show();
-        this.model.loadCounterMap(goods.getSku_id(), 1, activityId, (ResultCallback)new ResultCallback<BaseResult>() {
+        this.model.addCart(goods.getSku_id(), 1, activityId, (ResultCallback)new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(final int requestId, final int errorCode, @Nullable final String message) {
                 final ProgressDialog dialog = ActivityGoodsDetail.this.progressDialog;
