@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 
+import com.mivoza.yuxun.admission.TargetType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.LotteryBean;
 import com.mivoza.yuxun.lottery.api.LotteryApi;
@@ -57,6 +58,29 @@ public class LotteryListLayout extends BasePtrLayout<LotteryBean> {
         lotteryId = id;
         issueCallback = callback;
         setupList();
+    }
+
+    /**
+     * The lotteries of one sponsor (a field's or a brand's page), shown as one list; onEmpty runs
+     * when the sponsor has none or the request fails.
+     */
+    public void load(int sponsorId, TargetType type, Runnable onEmpty) {
+        setupList();
+        dataSource.getLotteryListByType(type, sponsorId, new ResultCallback<BaseListResult<LotteryBean>>() {
+            @Override
+            public void onSuccess(BaseListResult<LotteryBean> result) {
+                if (result.getList() == null || result.getList().isEmpty()) {
+                    onEmpty.run();
+                } else {
+                    setData(result.getList());
+                }
+            }
+
+            @Override
+            protected void onFailure(int code, int errCode, String msg) {
+                onEmpty.run();
+            }
+        });
     }
 
     private void load(PageState pageState, AdapterResultCallback<DataProvider<LotteryBean>> callback, boolean first) {
