@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
@@ -8,7 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class HomeContentComplex implements MultiItemEntity {
     private int is_follow;
     private EvalBrand eval_brand;
-    private String image_list;
+    private List<ImageInfo> image_list;
     private int field_id;
     private int module_id;
     private int views;
@@ -22,9 +24,10 @@ public class HomeContentComplex implements MultiItemEntity {
     private int field_cert;
     private String headimg;
     private int is_like;
+    private int likes;
     private String created_ago;
     private String located_city;
-    private String attachments;
+    private List<MediaType> attachments;
     private String content_type;
     private String open_url;
     private String fish_species;
@@ -42,7 +45,7 @@ public class HomeContentComplex implements MultiItemEntity {
         return eval_brand;
     }
 
-    public String getImage_list() {
+    public List<ImageInfo> getImage_list() {
         return image_list;
     }
 
@@ -56,6 +59,10 @@ public class HomeContentComplex implements MultiItemEntity {
 
     public int getViews() {
         return views;
+    }
+
+    public void setViews(int views) {
+        this.views = views;
     }
 
     public String getNickname() {
@@ -98,6 +105,18 @@ public class HomeContentComplex implements MultiItemEntity {
         return is_like;
     }
 
+    public void setIs_like(int is_like) {
+        this.is_like = is_like;
+    }
+
+    public int getLikes() {
+        return likes;
+    }
+
+    public void setLikes(int likes) {
+        this.likes = likes;
+    }
+
     public String getCreated_ago() {
         return created_ago;
     }
@@ -106,7 +125,7 @@ public class HomeContentComplex implements MultiItemEntity {
         return located_city;
     }
 
-    public String getAttachments() {
+    public List<MediaType> getAttachments() {
         return attachments;
     }
 

@@ -231,7 +231,7 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
         holder.setText(R.id.field_name, item.field_name)
                 .setText(R.id.time, item.created_ago + "发布")
                 .setText(R.id.title, item.title)
-                .setText(R.id.views, StringUtils2.toCountString(item.views) + "查看")
+                .setText(R.id.views, StringUtils2.toCountString(item.views.toDouble()) + "查看")
                 .setText(R.id.reply, StringUtils2.toCountString(item.comments) + "评论")
                 .setText(R.id.address, text)
                 .setGone(R.id.icon_vip, item.field_cert == 1)
@@ -415,12 +415,12 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
         UserHelper.runAfterLogin { toggleFollow(item, adapter, view) }
     }
 
-    private class FollowCallback(private val uid: Int) : ResultCallback<BaseResult<*>>() {
+    private class FollowCallback(private val uid: Int) : ResultCallback<BaseResult<Map<String, Int>>>() {
         override fun onFailure(errorCode: Int, subCode: Int, message: String) {
             ToastUtils.show(message)
         }
 
-        override fun onSuccess(result: BaseResult<*>?) {
+        override fun onSuccess(result: BaseResult<Map<String, Int>>?) {
             ToastUtils.show("关注成功")
             RxBus.post(BeanWrappers.FlagCountB(true, uid))
             RxBus.post(BeanWrappers.IntPairM(uid, 1))

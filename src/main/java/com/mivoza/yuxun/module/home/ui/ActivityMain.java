@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.common.cache.DeviceInfoHelper;
-import com.mivoza.yuxun.common.chat.ChatSettingRepository;
+import com.mivoza.yuxun.core.chat.ChatSettingRepository;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.user.UserHelper;
