@@ -736,4 +736,34 @@ public final class MallApi {
     public final void getGoodsCategories(ResultCallback<BaseListResult<GoodsCategory>> callback) {
         ApiManager.getApiService().getGoodsCategories().subscribe(callback);
     }
+
+    // The three calls below answer an untyped BaseResult, so they are subscribed raw.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void collectGoods(String spuIds, int source, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().collectGoods(spuIds, source)).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void cancelGoodsCollect(String spuIds, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().cancelGoodsCollect(spuIds)).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void confirmShopOrderReceived(String orderSn, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().confirmShopOrderReceived(orderSn)).subscribe(callback);
+    }
+
+    public final void addCart(int skuId, int num, int activityId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
+        ApiManager.getApiService().addCart(skuId, num, activityId).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void collectActivity(int activityId, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().collectActivity(activityId)).subscribe(callback);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final void cancelActivityCollect(int activityId, ResultCallback<BaseResult<Object>> callback) {
+        ((rx.Observable) ApiManager.getApiService().cancelActivityCollect(activityId)).subscribe(callback);
+    }
 }
