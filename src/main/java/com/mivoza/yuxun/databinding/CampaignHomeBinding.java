@@ -28,11 +28,11 @@ public class CampaignHomeBinding extends FragmentV2RankBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drag_scroll_panel2, 1);
+        sViewsWithIds.put(R.id.drag_layout, 1);
         sViewsWithIds.put(R.id.i_text_view, 2);
-        sViewsWithIds.put(R.id.text_view, 3);
-        sViewsWithIds.put(R.id.linear_layout, 4);
-        sViewsWithIds.put(R.id.rank_recent_mvplayout, 5);
+        sViewsWithIds.put(R.id.text_location, 3);
+        sViewsWithIds.put(R.id.layout_rank, 4);
+        sViewsWithIds.put(R.id.rank_view, 5);
         sViewsWithIds.put(R.id.tab_view2, 6);
         sViewsWithIds.put(R.id.toolbar_layout, 7);
         sViewsWithIds.put(R.id.hacky_view_pager, 8);

@@ -24,15 +24,15 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
  */
 public abstract class FragmentV2RankBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout layoutRank;
     @NonNull
-    public final DragScrollPanel dragScrollPanel;
+    public final DragScrollPanel dragLayout;
     @NonNull
     public final ITextView itemText;
     @NonNull
-    public final TextView label;
+    public final TextView textLocation;
     @NonNull
-    public final RankRecentMVPLayout recentMvpLayout;
+    public final RankRecentMVPLayout rankView;
     @NonNull
     public final TabView tabView;
     @NonNull
@@ -46,11 +46,11 @@ public abstract class FragmentV2RankBinding extends ViewDataBinding {
      */
     protected FragmentV2RankBinding(Object obj, View view, int i2, DragScrollPanel dragScrollPanel2, ITextView iTextView, TextView textView, LinearLayout linearLayout, RankRecentMVPLayout rankRecentMVPLayout, TabView tabView2, ToolbarLayout toolbarLayout, HackyViewPager hackyViewPager) {
         super(obj, view, i2);
-        this.dragScrollPanel = dragScrollPanel2;
+        this.dragLayout = dragScrollPanel2;
         this.itemText = iTextView;
-        this.label = textView;
-        this.container = linearLayout;
-        this.recentMvpLayout = rankRecentMVPLayout;
+        this.textLocation = textView;
+        this.layoutRank = linearLayout;
+        this.rankView = rankRecentMVPLayout;
         this.tabView = tabView2;
         this.toolbar = toolbarLayout;
         this.viewPager = hackyViewPager;
