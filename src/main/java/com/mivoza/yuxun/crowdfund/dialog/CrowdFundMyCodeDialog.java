@@ -140,7 +140,7 @@ public final class CrowdFundMyCodeDialog extends BaseDialogFragment {
                     // The result can arrive after the page is gone, so the avatar is only loaded
                     // while the context is still alive.
                     if (ActivityStackManager.isContextAlive(getContext())) {
-                        GlideApp.with(binding.avatar).load(result.getList().get(0).getAvatar()).placeholder(R.drawable.placeholder_avatar).q0(binding.avatar.getDrawable()).into(binding.avatar);
+                        GlideApp.with(binding.avatar).load(result.getList().get(0).getAvatar()).placeholder(R.drawable.placeholder_avatar).error(binding.avatar.getDrawable()).into(binding.avatar);
                     }
                 }
             }

@@ -36,10 +36,10 @@ public final class CardRecordAdapter extends BaseQuickAdapter<CrowdCardList, Bas
                 .setText(2131300218, item.getMobile() + " " + item.getLocation());
         View iconView = holder.getView(R.id.iv_icon);
         Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
-        ImageViewKt.loadImage((ImageView) iconView, item.getHeadimg(), 0, R.drawable.placeholder_avatar, 2, null);
+        ImageViewKt.loadImage((ImageView) iconView, item.getHeadimg());
         View goodsIconView = holder.getView(R.id.iv_goods_icon);
         Intrinsics.checkNotNullExpressionValue(goodsIconView, "helper.getView<ImageView>(R.id.iv_goods_icon)");
-        ImageViewKt.loadImage((ImageView) goodsIconView, item.getCard_image(), 0, 0, 6, null);
+        ImageViewKt.loadImage((ImageView) goodsIconView, item.getCard_image());
         ImageView tagIconView = (ImageView) holder.getView(R.id.iv_tag_icon);
         tagIconView.setVisibility(item.is_used() == 0 ? View.GONE : View.VISIBLE);
         if (item.is_used() != 0) {

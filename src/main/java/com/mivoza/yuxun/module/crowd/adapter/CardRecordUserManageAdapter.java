@@ -32,7 +32,7 @@ public final class CardRecordUserManageAdapter extends BaseQuickAdapter<CrowdUse
                 .setText(2131300218, "期号：" + item.getQishu_sn() + "  " + TimeUtils.formatTime(item.getCreated_at() * 1000L, TimeUtils.DEFAULT_PATTERN));
         View iconView = holder.getView(R.id.iv_icon);
         Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
-        ImageViewKt.loadImage((ImageView) iconView, item.getCard_image(), 0, 0, 6, null);
+        ImageViewKt.loadImage((ImageView) iconView, item.getCard_image());
         ImageView tagIconView = (ImageView) holder.getView(R.id.iv_tag_icon);
         tagIconView.setVisibility(item.is_used() == 0 ? View.GONE : View.VISIBLE);
         if (item.is_used() != 0) {

@@ -45,7 +45,7 @@ public final class CrowdFundingDetailAdapter extends BaseQuickAdapter<CrowdFunRe
             Glide.with(Router.currentActivity())
                     .load(item.getImage())
                     .apply(new RequestOptions()
-                            .into(R.drawable.bg_placeholder)
+                            .placeholder(R.drawable.bg_placeholder)
                             .error(R.drawable.bg_placeholder))
                     .into((ImageView) helper.getView(R.id.iv_image_1));
         }

@@ -16,7 +16,7 @@ import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.functions.bean.CrowdFundingActiveBean
 import com.mivoza.yuxun.functions.views.CircleImageView
-import com.mivoza.yuxun.module.crowd.viewmodel.CrowdFundViewModel
+import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.ActivityStackManager
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder
@@ -24,7 +24,7 @@ import com.mivoza.yuxunkit.utils.TimeUtils
 
 class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, BaseHolder?>(R.layout.item_crowd_funding_manage_tab_layout) {
 
-    private val mViewModel = CrowdFundViewModel(Router.currentActivity())
+    private val mViewModel = CrowdFundingModel(Router.currentActivity())
 
 
     @SuppressLint("SetTextI18n")

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
-import com.mivoza.yuxun.module.crowd.viewmodel.CrowdFundViewModel
+import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel
 import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.functions.bean.CrowdUserBean
@@ -36,7 +36,7 @@ class CrowdFundingWaitRewardAdapter : BaseQuickAdapter<CrowdUserBean, BaseHolder
     /**
      * Built once when the adapter is created, with the activity that is current at that moment.
      */
-    private val ticketReceiver: CrowdFundViewModel = CrowdFundViewModel(Router.currentActivity())
+    private val ticketReceiver: CrowdFundingModel = CrowdFundingModel(Router.currentActivity())
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseHolder?, item: CrowdUserBean?) {

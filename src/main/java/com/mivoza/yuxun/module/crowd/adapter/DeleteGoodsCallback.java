@@ -1,10 +1,10 @@
 package com.mivoza.yuxun.module.crowd.adapter;
 
-import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.functions.bean.CrowdFundGoods;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
+import com.mivoza.yuxunkit.toast.ToastUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +24,7 @@ public final class DeleteGoodsCallback extends ResultCallback<BaseResult<Object>
         // The dialog is dismissed first on both paths, so it never outlives the request.
         dialog.dismiss();
         // shows the message with the toast's default duration
-        PhoneKt.showToast$default(message, 0, 1, null);
+        ToastUtils.show(message);
     }
 
     @Override

@@ -8,9 +8,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.common.enums.CrowdFundGoodsType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.common.toast.ToastExtKt;
 import com.mivoza.yuxun.user.UserHelper;
-import com.mivoza.yuxun.data.crowd.model.CrowdFundModel;
+import com.mivoza.yuxun.crowdfund.api.CrowdFundApi;
 import com.mivoza.yuxun.functions.bean.CrowdFundGoods;
 import com.mivoza.yuxun.functions.bean.CrowdFundGoodsInfo;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -30,7 +29,7 @@ import com.mivoza.yuxunkit.utils.ViewUtils;
 public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.BaseActivity {
     private int goods_id;
     private boolean isEdit;
-    private final CrowdFundModel model = new CrowdFundModel();
+    private final CrowdFundApi model = new CrowdFundApi();
     private CrowdFundGoodsType type = CrowdFundGoodsType.TYPE_CARD;
     private int effectiveTime;
     private com.mivoza.yuxunkit.toast.ProgressDialog progressDialog;
@@ -48,7 +47,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
      * shows one toast and stops. Value and price must be non-empty and parse to at least 1.0, and
      * effectiveTime must be positive. Any other type does nothing.
      */
-    private final void checkInput(j.b3.v.q<? super java.lang.String, ? super java.lang.String, ? super java.lang.Integer, j.k2> cardBlock) {
+    private final void checkInput(kotlin.jvm.functions.Function3<? super java.lang.String, ? super java.lang.String, ? super java.lang.Integer, kotlin.Unit> cardBlock) {
         if (type == CrowdFundGoodsType.TYPE_CARD) {
             String value = binding.valueInput.getText().toString();
             String price = binding.priceInput.getText().toString();
@@ -72,15 +71,15 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
                 ToastUtils.show("\u8bf7\u9009\u62e9\u8ba4\u9886\u540e\u6709\u6548\u671f");
                 return;
             }
-            cardBlock.S(value, price, effectiveTime);
+            cardBlock.invoke(value, price, effectiveTime);
         }
     }
     
     private final void getCrowdFundInfo(int goods_id) {
-        model.getGoodsInfo(goods_id, new ResultCallback<BaseResult<CrowdFundGoodsInfo>>() {
+        model.getCrowdFundGoodsInfo(goods_id, new ResultCallback<BaseResult<CrowdFundGoodsInfo>>() {
             @java.lang.Override()
             protected void onFailure(int requestCode, int errorCode, String message) {
-                ToastExtKt.showToast(message, 0, 1, null);
+                ToastUtils.show(message);
             }
 
             @java.lang.Override()
@@ -171,9 +170,9 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         progressDialog.show();
         // Edit identifies the goods by goods_id, while add ties them to the current user's uid.
         if (isEdit) {
-            model.editGoods(goods_id, 2, value, price, effectiveTime, callback);
+            model.updateCrowdFundGoods(goods_id, 2, value, price, effectiveTime, callback);
         } else {
-            model.addGoods(UserHelper.getUid2(), 2, value, price, effectiveTime, callback);
+            model.createCrowdFundGoods(UserHelper.getUid2(), 2, value, price, effectiveTime, callback);
         }
     }
     

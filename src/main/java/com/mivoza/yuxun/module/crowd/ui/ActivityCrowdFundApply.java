@@ -5,10 +5,10 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.account.UserAccount;
+import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.databinding.ActivityCrowdFundApplyBinding;
 import com.mivoza.yuxun.functions.bean.Title;
-import com.mivoza.yuxun.module.crowd.model.CrowdFundModel;
+import com.mivoza.yuxun.crowdfund.api.CrowdFundApi;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -17,7 +17,6 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.KeyboardUtils;
 
-import j.s2.v;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public final class ActivityCrowdFundApply extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        binding2.setUser(UserAccount.getUser());
+        binding2.setUser(UserHelper.getUser());
         ActivityCrowdFundApplyBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,7 +131,7 @@ public final class ActivityCrowdFundApply extends BaseActivity {
             binding = null;
         }
         String input = binding.etInput.getText().toString();
-        new CrowdFundModel().apply(UserAccount.getPhone(), input, new ResultCallback<BaseResult<Object>>() {
+        new CrowdFundApi().updateMobileRemark(UserHelper.getUser().getUsername(), input, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ProgressDialog dialog = this$0.progressDialog;
@@ -156,6 +155,6 @@ public final class ActivityCrowdFundApply extends BaseActivity {
     }
 
     private static final void onFinishClick(View view) {
-        Router.finishActivityList(v.L(new Class[]{ActivityCrowdFundIntroduction.class, ActivityCrowdFundApply.class}));
+        Router.finishActivities(ActivityCrowdFundIntroduction.class, ActivityCrowdFundApply.class);
     }
 }

@@ -12,7 +12,7 @@ import com.mivoza.yuxun.databinding.CrowdFundChildDetailBinding;
 import com.mivoza.yuxun.functions.bean.CrowdFundDetail;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.utils.AppResources;
-import com.mivoza.yuxun.module.crowd.model.CrowdFundModel;
+import com.mivoza.yuxun.crowdfund.api.CrowdFundApi;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ActivityCrowdFundChildDetail extends BaseActivity {
     private CrowdFundChildDetailBinding binding;
     @NotNull
-    private final CrowdFundModel model = new CrowdFundModel();
+    private final CrowdFundApi model = new CrowdFundApi();
 
     public ActivityCrowdFundChildDetail() {
         super();
@@ -149,7 +149,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
     }
 
     private final void requestData(int flaid) {
-        this.model.getDetail(flaid, new ResultCallback<BaseResult<CrowdFundDetail>>() {
+        this.model.getCrowdFundDetailByNo(flaid, new ResultCallback<BaseResult<CrowdFundDetail>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ToastUtils.show(message);

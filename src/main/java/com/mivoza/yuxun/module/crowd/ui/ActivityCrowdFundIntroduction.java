@@ -74,12 +74,12 @@ public final class ActivityCrowdFundIntroduction extends BaseActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_introduction);
         this.binding.setTitle(new Title("", true)
                 .setBackgroundColor(Color.parseColor("#FF4924")));
-        this.binding.stateView.toolbar.setNavigationIcon(R.drawable.icon_backup_light);
+        this.binding.stateView.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
     }
 
     @Override
     protected void onDestroy() {
-        this.binding.refreshLayout.destroy();
+        this.binding.refreshLayout.destroyWebView();
         super.onDestroy();
     }
 

@@ -31,7 +31,7 @@ public final class ActivityCrowdFundManager extends BaseActivity {
     private final CrowdFundApi model = new CrowdFundApi();
 
     private void loadUserFundInfo() {
-        model.getUserFundInfo(new ResultCallback<BaseResult<CrowdFundUserInfo>>() {
+        model.getCrowdFundUserInfo(new ResultCallback<BaseResult<CrowdFundUserInfo>>() {
 
             @Override
             protected void onFailure(int requestID, int code, String msg) {

@@ -24,7 +24,7 @@ import com.mivoza.yuxun.functions.bean.CrowdFundingLuckUser;
 import com.mivoza.yuxun.functions.bean.FishFieldDetail;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundingBillsLayout;
-import com.mivoza.yuxun.module.crowd.viewmodel.CrowdFundViewModel;
+import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -57,7 +57,7 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
         mTitles.add("进行中");
         mTitles.add("已揭晓");
 
-        mModel = new CrowdFundViewModel(this);
+        mModel = new CrowdFundingModel(this);
 
         binding.actionView.setOnClickListener(v -> Router.finishActivity(ActivityCrowdFundingBills.class));
         binding.amountView.setText(fid == 0 ? "全部头筹" : "钓场头筹");
@@ -92,7 +92,7 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
 
         binding.viewPager.setAdapter(new TabPagerAdapter());
 
-        mModel.loadLuckUsers(new CrowdFundViewModel.LuckUsersCallback() {
+        mModel.loadLuckUsers(new CrowdFundingModel.LuckUsersCallback() {
             @Override
             public void onSuccess(@NotNull List<CrowdFundingLuckUser> user) {
                 if (user.isEmpty()) {
@@ -176,7 +176,7 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
             if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
                 Glide.with(Router.currentActivity())
                         .load(user.getHeadimg())
-                        .apply(new RequestOptions().into(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
+                        .apply(new RequestOptions().placeholder(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
                         .into(avatarView);
             }
             container.addView(view);
@@ -239,7 +239,7 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
     }
 
     private ActivityCrowdFundingBillsBinding binding;
-    private CrowdFundViewModel mModel;
+    private CrowdFundingModel mModel;
     private int fid;
     @NotNull
     private ArrayList<String> mTitles = new ArrayList<>();

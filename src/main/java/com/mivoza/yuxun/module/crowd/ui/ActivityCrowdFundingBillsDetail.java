@@ -16,7 +16,7 @@ import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundingBillsDetailLayout;
-import com.mivoza.yuxun.module.crowd.viewmodel.CrowdFundViewModel;
+import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -39,10 +39,10 @@ public final class ActivityCrowdFundingBillsDetail extends BaseActivity {
 
     @Override
     public void initData() {
-        mViewModel = new CrowdFundViewModel(this);
+        mViewModel = new CrowdFundingModel(this);
 
         int billsId = Router.getInt("key_crowd_fish_field_bills_id", 0);
-        mViewModel.loadBillsDetail(billsId, new CrowdFundViewModel.BillsDetailCallback() {
+        mViewModel.loadBillsDetail(billsId, new CrowdFundingModel.BillsDetailCallback() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onLoaded(@NotNull CrowdBillsDetailBean bean) {
@@ -51,7 +51,7 @@ public final class ActivityCrowdFundingBillsDetail extends BaseActivity {
                     Glide.with(ActivityCrowdFundingBillsDetail.this)
                             .load(bean.getHeadimg())
                             .apply(new RequestOptions()
-                                    .into(R.drawable.placeholder_avatar)
+                                    .placeholder(R.drawable.placeholder_avatar)
                                     .error(R.drawable.placeholder_avatar))
                             .into((CircleImageView) findViewById(R.id.iv_icon));
                 }
@@ -91,5 +91,5 @@ public final class ActivityCrowdFundingBillsDetail extends BaseActivity {
                 .init();
     }
 
-    private CrowdFundViewModel mViewModel;
+    private CrowdFundingModel mViewModel;
 }

@@ -14,7 +14,7 @@ import com.mivoza.yuxun.databinding.ActivityPickUpGoodsUserManageBinding;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
-import com.mivoza.yuxun.module.crowd.viewmodel.CrowdFundViewModel;
+import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel;
 import com.mivoza.yuxun.functions.bean.CrowdUserInfo;
 import com.mivoza.yuxun.module.crowd.layout.CardRecordUserManageLayout;
 import com.mivoza.yuxun.module.crowd.layout.PickUpGoodsUserManageLayout;
@@ -34,7 +34,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
 
     private ActivityPickUpGoodsUserManageBinding binding;
     private ArrayList<String> mTitles = new ArrayList<>();
-    private CrowdFundViewModel mViewModel;
+    private CrowdFundingModel mViewModel;
     private CrowdUserInfo userInfo;
 
     @Override
@@ -44,7 +44,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
         mTitles.add("已提货");
         mTitles.add("卡券记录");
 
-        mViewModel = new CrowdFundViewModel(this);
+        mViewModel = new CrowdFundingModel(this);
         binding.actionText.setOnClickListener(v -> {
             Router.finishAll();
         });
@@ -81,7 +81,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
         userInfo = Router.getEncodedObject("key_crowd_fish_field_wait_goods_user", CrowdUserInfo.class);
 
         if (userInfo != null) {
-            mViewModel.checkNotice(userInfo.getUid(), new CrowdFundViewModel.CheckNoticeCallback() {
+            mViewModel.checkNotice(userInfo.getUid(), new CrowdFundingModel.CheckNoticeCallback() {
                 @Override
                 public void onResult(int code) {
                     binding.shareImage.setImageResource(code == 1 ? R.drawable.icon_pick_up_goods_notification_normal : R.drawable.icon_pick_up_goods_notification_select);
@@ -114,7 +114,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
             if (ActivityStackManager.isContextAlive(this))
                 Glide.with(Router.currentActivity())
                         .load(userInfo.getImg())
-                        .apply(new RequestOptions().into(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
+                        .apply(new RequestOptions().placeholder(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
                         .into(binding.avatarImage);
         }
 

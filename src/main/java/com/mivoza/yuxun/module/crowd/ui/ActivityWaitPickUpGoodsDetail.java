@@ -63,7 +63,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
             // The cover load is skipped once this screen is no longer alive.
             if (ActivityStackManager.isContextAlive(this)) {
                 RequestBuilder<Drawable> request = Glide.with(Router.currentActivity()).load(bean.getImage())
-                        .apply(new RequestOptions().into(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder));
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder));
                 request.into(binding.ivCover);
             }
         }

@@ -43,7 +43,7 @@ public class ActivityLeagueWeb extends BaseActivity implements PtrWebLayout.WebE
     }
 
     public void back(View v) {
-        binding.webLayout.goBack();
+        binding.webLayout.goBackOrFinish();
     }
 
     public void close(View v) {
@@ -128,7 +128,7 @@ public class ActivityLeagueWeb extends BaseActivity implements PtrWebLayout.WebE
         if (null!=subscription){
             subscription.unsubscribe();
         }
-        binding.webLayout.destroy();
+        binding.webLayout.destroyWebView();
         super.onDestroy();
 
     }
