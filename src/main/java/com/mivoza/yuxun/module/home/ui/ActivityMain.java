@@ -109,7 +109,7 @@ public class ActivityMain extends BaseActivity
           // New users get the guide 500 ms after the login event, not immediately.
           if (UserHelper.isNewUser()) {
             Observable.just(null).delay(500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(this).bindToLifecycle())
-                .subscribe(o -> ActivityLauncher.startNewUserGuide(ActivityMain.this));
+                .subscribe(o -> ActivityLauncher.openNewUserFloat(ActivityMain.this));
 
           }
           setStatusBar();
@@ -268,8 +268,8 @@ public class ActivityMain extends BaseActivity
   public void requestPermissionsWithCallback(String[] permissions, final SuccessCallback callback) {
     // Listeners are replaced on every call, so only the latest callback runs. On failure a toast
     // shows and the callback is never called.
-    permissionHelper.setOnFinishListener(() -> binding.linearLayout.setVisibility(View.GONE));
-    permissionHelper.setPermissionListener(new PermissionRequester.PermissionListener() {
+    permissionHelper.setDialogListener(() -> binding.linearLayout.setVisibility(View.GONE));
+    permissionHelper.setListener(new PermissionRequester.PermissionListener() {
       @Override public void onSuccess() {
        binding.linearLayout.setVisibility(View.GONE);
         callback.onSuccess();
@@ -280,7 +280,7 @@ public class ActivityMain extends BaseActivity
       }
     });
 
-    permissionHelper.request(permissions);
+    permissionHelper.requestPermissions(permissions);
   }
 
   /**
