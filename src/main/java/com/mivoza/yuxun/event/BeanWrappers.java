@@ -858,6 +858,13 @@ public class BeanWrappers {
     }
 
     public static class SelectedPlayerPair {
+        public final int first;
+        public final int second;
+
+        public SelectedPlayerPair(int first, int second) {
+            this.first = first;
+            this.second = second;
+        }
     }
 
     public static class SharePoHolder {

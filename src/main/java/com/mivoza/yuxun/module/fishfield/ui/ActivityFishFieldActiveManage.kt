@@ -10,11 +10,12 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.cache.CacheStore
@@ -57,7 +58,6 @@ import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
 import com.mivoza.yuxunkit.utils.StringUtils2
 import com.mivoza.yuxunkit.utils.TimeUtils
-import kotlinx.android.synthetic.main.activity_fish_field_active_manage.*
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -67,6 +67,35 @@ import java.util.concurrent.TimeUnit
 
 class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartCallback, CountDownTextView.TimeCountDownCallback, SignListLayout.Callback2, ViewPager.OnPageChangeListener,
         TabView.TitleDoubleClickListener {
+
+    // The layout's views, found by id once the content view is set.
+    private val ext_bottom: PumpStartBottom by lazy { findViewById<PumpStartBottom>(R.id.ext_bottom) }
+    private val fish_field_view_pager: ViewPager by lazy { findViewById<ViewPager>(R.id.fish_field_view_pager) }
+    private val tv_campaign_detail: TextView by lazy { findViewById<TextView>(R.id.tv_campaign_detail) }
+    private val include_ll_bottom: View by lazy { findViewById<View>(R.id.include_ll_bottom) }
+    private val fish_field_common_manage_layout: FishFieldCommonManageLayout by lazy { findViewById<FishFieldCommonManageLayout>(R.id.fish_field_common_manage_layout) }
+    private val fish_field_tab_layout: TabView by lazy { findViewById<TabView>(R.id.fish_field_tab_layout) }
+    private val tv_long_title_desc: TextView by lazy { findViewById<TextView>(R.id.tv_long_title_desc) }
+    private val ll_common_manage: LinearLayout by lazy { findViewById<LinearLayout>(R.id.ll_common_manage) }
+    private val time_rl_close: View by lazy { findViewById<View>(R.id.time_rl_close) }
+    private val rl_title_data: View by lazy { findViewById<View>(R.id.rl_title_data) }
+    private val iv_long_time_share: ImageView by lazy { findViewById<ImageView>(R.id.iv_long_time_share) }
+    private val tv_data_title: TextView by lazy { findViewById<TextView>(R.id.tv_data_title) }
+    private val toolbar_layout: View by lazy { findViewById<View>(R.id.toolbar_layout) }
+    private val rl_temp: View by lazy { findViewById<View>(R.id.rl_temp) }
+    private val rl_close: View by lazy { findViewById<View>(R.id.rl_close) }
+    private val ll_normal: View by lazy { findViewById<View>(R.id.ll_normal) }
+    private val ll_long_time: View by lazy { findViewById<View>(R.id.ll_long_time) }
+    private val iv_ticket_state: ImageView by lazy { findViewById<ImageView>(R.id.iv_ticket_state) }
+    private val fl_bottom: View by lazy { findViewById<View>(R.id.fl_bottom) }
+    private val tv_data_desc: TextView by lazy { findViewById<TextView>(R.id.tv_data_desc) }
+    private val tv_common_manage_msg: TextView by lazy { findViewById<TextView>(R.id.tv_common_manage_msg) }
+    private val temp_fishing: TextView by lazy { findViewById<TextView>(R.id.temp_fishing) }
+    private val rl_view_group: ViewGroup by lazy { findViewById<ViewGroup>(R.id.rl_view_group) }
+    private val rl_ticket_state: View by lazy { findViewById<View>(R.id.rl_ticket_state) }
+    private val rl_more: View by lazy { findViewById<View>(R.id.rl_more) }
+    private val rl_money: View by lazy { findViewById<View>(R.id.rl_money) }
+    private val iv_common_icon: ImageView by lazy { findViewById<ImageView>(R.id.iv_common_icon) }
     /**
      * title数组
      */
@@ -306,7 +335,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             }
             val uid = campaignDetail.uid
 
-            updateCampaignMenu(uid)
+            updateCampaignMenu(uid?.toIntOrNull() ?: -1)
             /**
              * 设置底部是否可见
              */
@@ -353,7 +382,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             // The limited-time offer counts as active only when an offer exists, its hour value is
             // non-zero, and the campaign is not in state 1, 2 or 3.
             isLtimeActive = (campaignDetail.ltime_offer != null
-                    && campaignDetail.ltime_offer.ltime_hour != 0f
+                    && campaignDetail.ltime_offer.ltime_hour != 0
                     && campaignDetail.activity_state != 1
                     && campaignDetail.activity_state != 2
                     && campaignDetail.activity_state != 3)
@@ -502,7 +531,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         }
         countDownSub = Observable.interval(1, TimeUnit.SECONDS)
                 .take((time / 1000 + 1).toInt())
-                .compose(h_2.d(this).l())
+                .compose(RxLifecycle.with(this).bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CountdownObserver(view, timer, this, time))
     }
@@ -828,7 +857,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                 R.id.item_player_list_online_delete -> {
                     // The swipe menu is closed before the refund dialog opens.
                     val parent = view.parent as SwipeMenuLayout
-                    parent.l()
+                    parent.smoothClose()
                     onPlayerDelete(adapter, position)
                 }
                 else -> {
@@ -909,7 +938,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
     }
 
     @SuppressLint("SetTextI18nonRepurchase", "SetTextI18n")
-    override fun onCallback(signListLayout: SignListLayout?, bottomBean: PumpStartBottomBean?) {
+    override fun onBottomBeanChanged(signListLayout: SignListLayout?, bottomBean: PumpStartBottomBean?) {
         if (mCampaignDetail == null || bottomBean == null || signListLayout == null) {
             return
         }
@@ -920,7 +949,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         // This repeats the limited-time rule, but uses the state from the bottom data instead of
         // the campaign detail.
         val mIsLtimeActive: Boolean = (mCampaignDetail?.ltime_offer != null
-                && mCampaignDetail?.ltime_offer?.ltime_hour != 0f
+                && mCampaignDetail?.ltime_offer?.ltime_hour != 0
                 && bottomBean.campaignState != 1
                 && bottomBean.campaignState != 2
                 && bottomBean.campaignState != 3)
@@ -1035,7 +1064,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
     /**
      * 打开限时优惠设置
      */
-    override fun onLimitTimeClick() {
+    override fun onTimeTipClick() {
         lateinit var lTimeBean: LtimeBean
         // The bean is filled only when the campaign has an ltime_offer.
         mCampaignDetail?.ltime_offer?.let { offer ->
@@ -1056,6 +1085,10 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
     /**
      * 将秒数格式化为“x分x秒”
      */
+    fun getCampaignDetail(): CampaignDetail? = mCampaignDetail
+
+    fun getCountDownSub(): Subscription? = countDownSub
+
     fun format(time: Long): String {
         var seconds = time
         val builder = StringBuilder()

@@ -199,7 +199,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
     }
 
     @Override
-    public void onManageClick() {
+    public void onRepurchaseClick() {
         presenter.openCampaignManage();
     }
 
@@ -547,7 +547,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
     }
 
     @Override
-    public void onCountDownTick(long time) {
+    public void onCountDown(long time) {
         // Repeated zero ticks are harmless: the notice is posted once, and the auto-start
         // countdown starts at most once.
         if (time == 0) {
@@ -654,7 +654,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
     }
 
     @Override
-    public void onBottomConfigUpdated(SignListLayout layoutRef, PumpStartBottomBean config) {
+    public void onBottomBeanChanged(SignListLayout layoutRef, PumpStartBottomBean config) {
         // Updates that arrive before the campaign is known are ignored.
         if (campaignDetail != null) {
             config.setAdmissionType(campaignDetail.getAdmission_type());
