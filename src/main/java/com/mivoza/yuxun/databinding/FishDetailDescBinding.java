@@ -35,9 +35,9 @@ public abstract class FishDetailDescBinding extends ViewDataBinding {
     @NonNull
     public final TextView descText;
     @NonNull
-    public final ITextView titleText;
+    public final ITextView descMore;
     @NonNull
-    public final CircleImageView iconImage;
+    public final CircleImageView mapButton;
     @NonNull
     public final ITextView areaText;
     @NonNull
@@ -45,33 +45,33 @@ public abstract class FishDetailDescBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
     @NonNull
-    public final TextView timeText;
+    public final TextView phoneText;
     @NonNull
     public final TextView addressText;
     @NonNull
-    public final RelativeLayout firstRow;
+    public final RelativeLayout addressLayout;
     @NonNull
-    public final RelativeLayout secondRow;
+    public final RelativeLayout descLayout;
     @NonNull
     public final RelativeLayout thirdRow;
 
     /**
-     * Eleven view parameters assigned by position. descText, countText, timeText and addressText
+     * Eleven view parameters assigned by position. descText, countText, phoneText and addressText
      * are all TextView, and the three rows are all RelativeLayout, so reordering them swaps views
      * silently.
      */
-    protected FishDetailDescBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descText, ITextView titleText, CircleImageView iconImage, ITextView areaText, ITextView priceText, TextView countText, TextView timeText, TextView addressText, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow) {
+    protected FishDetailDescBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descText, ITextView descMore, CircleImageView mapButton, ITextView areaText, ITextView priceText, TextView countText, TextView phoneText, TextView addressText, RelativeLayout addressLayout, RelativeLayout descLayout, RelativeLayout thirdRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.descText = descText;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.descMore = descMore;
+        this.mapButton = mapButton;
         this.areaText = areaText;
         this.priceText = priceText;
         this.countText = countText;
-        this.timeText = timeText;
+        this.phoneText = phoneText;
         this.addressText = addressText;
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
+        this.addressLayout = addressLayout;
+        this.descLayout = descLayout;
         this.thirdRow = thirdRow;
     }
 

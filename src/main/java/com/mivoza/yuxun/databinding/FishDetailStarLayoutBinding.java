@@ -19,10 +19,10 @@ import com.mivoza.yuxun.R;
 public abstract class FishDetailStarLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView starList;
+    public final RecyclerView starRecycler;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView fishStarLookAll;
 
     @NonNull
     public final LinearLayout leftPanel;
@@ -34,11 +34,11 @@ public abstract class FishDetailStarLayoutBinding extends ViewDataBinding {
      * leftPanel and rightPanel are both LinearLayout and assigned by position, so swapping them
      * compiles and mirrors the two panels.
      */
-    protected FishDetailStarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView starList,
-                                          TextView titleText, LinearLayout leftPanel, LinearLayout rightPanel) {
+    protected FishDetailStarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView starRecycler,
+                                          TextView fishStarLookAll, LinearLayout leftPanel, LinearLayout rightPanel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.starList = starList;
-        this.titleText = titleText;
+        this.starRecycler = starRecycler;
+        this.fishStarLookAll = fishStarLookAll;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
     }

@@ -26,15 +26,15 @@ public class FishFieldDetailBinding extends FishDetailDescBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.desc_text, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
-        sViewsWithIds.put(R.id.icon_image, 3);
+        sViewsWithIds.put(R.id.desc_more, 2);
+        sViewsWithIds.put(R.id.map_button, 3);
         sViewsWithIds.put(R.id.area_text, 4);
         sViewsWithIds.put(R.id.price_text, 5);
         sViewsWithIds.put(R.id.count_text, 6);
-        sViewsWithIds.put(R.id.time_text, 7);
+        sViewsWithIds.put(R.id.phone_text, 7);
         sViewsWithIds.put(R.id.address_text, 8);
-        sViewsWithIds.put(R.id.first_row, 9);
-        sViewsWithIds.put(R.id.second_row, 10);
+        sViewsWithIds.put(R.id.address_layout, 9);
+        sViewsWithIds.put(R.id.desc_layout, 10);
         sViewsWithIds.put(R.id.third_row, 11);
     }
     private long mDirtyFlags = -1L;

@@ -24,7 +24,7 @@ public class FishStarBinding extends FishDetailStarLayoutBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.star_list, 1);
-        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.fish_star_look_all, 2);
         sViewsWithIds.put(R.id.left_panel, 3);
         sViewsWithIds.put(R.id.right_panel, 4);
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.ToastKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.functions.bean.FishFieldMessage;
@@ -64,14 +64,14 @@ public final class FishFieldMessageAdapter extends BaseQuickAdapter<FishFieldMes
     private void setHaveRead(FishFieldMessage item) {
         if (item != null) {
             // Success needs no handling. A failure only shows the server error as a toast.
-            new FishFieldApi().updateFieldPhotoStatus(2, item.getNews_id(), new ResultCallback<BaseResult<Object>>() {
+            new FishFieldApi().updateFieldPhotoStatus(2, item.getNews_id(), new ResultCallback<BaseResult>() {
                 @Override
                 protected void onFailure(int code, int subCode, String error) {
-                    ToastKt.showToast(error, 0, 1, null);
+                    PhoneKt.showToast(error);
                 }
 
                 @Override
-                public void onSuccess(BaseResult<Object> result) {
+                public void onSuccess(BaseResult result) {
                 }
             });
         }

@@ -73,7 +73,7 @@ public class FishFieldPhotoAdapter extends BaseQuickAdapter<FishFieldPhoto, Base
                 GlideApp.with(imageView)
                         .load(MediaUploader.getThumbnail500Url(item.getKey()))
                         .centerCrop()
-                        .U0(4)
+                        .roundedCorners(4)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(R.drawable.bg_placeholder)
                         .into(imageView);

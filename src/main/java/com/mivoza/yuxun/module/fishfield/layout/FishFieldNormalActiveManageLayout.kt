@@ -72,7 +72,7 @@ class FishFieldNormalActiveManageLayout : LinearLayout {
             // Skipped when the context is no longer alive, and the column then keeps an empty
             // image slot.
             if (ActivityStackManager.isContextAlive(context)) {
-                GlideApp.with(imageView).load(bean.cover).b0()
+                GlideApp.with(imageView).load(bean.cover).centerCrop()
                     .R0(R.drawable.icon_topic_normal)
                     .U0(6)
                     .p0(R.drawable.icon_topic_normal)

@@ -53,7 +53,7 @@ class LongFishCampaignActiveLayout : LinearLayout {
         // entry per position instead of growing on revisits.
         binding.viewPager.offscreenPageLimit = titles.size
 
-        binding.tabView.setViewPager(
+        binding.tabView.bindViewPager(
                 binding.viewPager,
                 titles.asList()
         )
@@ -76,7 +76,7 @@ class LongFishCampaignActiveLayout : LinearLayout {
                 container.addView(layout)
                 // Reload this page on every EmptyMarkerK event
                 RxBus.toObservable(BeanWrappers.EmptyMarkerK::class.java)
-                        .compose(RxLifecycle.with(this@LongFishCampaignActiveLayout.context).l())
+                        .compose(RxLifecycle.with(this@LongFishCampaignActiveLayout.context).bindToLifecycle<BeanWrappers.EmptyMarkerK>())
                         .subscribe { layout.refresh() }
                 // Initial load. Later reloads come from the subscription above, which is bound to
                 // the host context's lifecycle.
@@ -103,7 +103,7 @@ class LongFishCampaignActiveLayout : LinearLayout {
 
     private fun subscribeCampaignStatus() {
         RxBus.toObservable(BeanWrappers.IntTripleC::class.java)
-                .compose(RxLifecycle.with(context).l())
+                .compose(RxLifecycle.with(context).bindToLifecycle<BeanWrappers.IntTripleC>())
                 .subscribe { campaignWrapper ->
                     if (campaignWrapper.second == 2) {
                         // Only the page on screen is searched, so events for campaigns on other

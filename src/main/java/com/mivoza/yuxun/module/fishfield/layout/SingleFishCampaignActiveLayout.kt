@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.event.BeanWrappers
@@ -41,7 +41,7 @@ class SingleFishCampaignActiveLayout : LinearLayout {
         // Keeps every page alive once built, so the views held in pages stay the ones on screen.
         binding.viewPager.setOffscreenPageLimit(titles.size)
         // The tab strip is bound only after the pager has its adapter, with one tab per title.
-        binding.tabView.setViewPager(binding.viewPager, titles.toList())
+        binding.tabView.bindViewPager(binding.viewPager, titles.toList())
         subscribeCampaignStatus()
     }
 
@@ -96,7 +96,7 @@ class SingleFishCampaignActiveLayout : LinearLayout {
      */
     private fun subscribeCampaignStatus() {
         RxBus.toObservable(BeanWrappers.IntTripleC::class.java)
-                .compose(h_2.f(context).l())
+                .compose(RxLifecycle.with(context).bindToLifecycle<BeanWrappers.IntTripleC>())
                 .subscribe {
                     if (it.second == 1) {
                         val currentItem = binding.viewPager.getCurrentItem()

@@ -18,7 +18,7 @@ import com.mivoza.yuxun.databinding.ViewFishFieldIndicatorBinding;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.CampaignSubTabs;
 import com.mivoza.yuxun.campaign.ui.CampaignPresenter;
-import com.mivoza.yuxun.module.home.view.indicator.titles.FishFieldScaleTransitionPagerTitleView;
+import com.mivoza.yuxun.module.home.view.indicator.titles.ScaleTransitionPagerTitleView;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
@@ -78,7 +78,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                FishFieldScaleTransitionPagerTitleView titleView = new FishFieldScaleTransitionPagerTitleView(context);
+                ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setMinScale(1.0f);
                 // Compact mode shows the page index at 18sp instead of the tab title at 12sp.
                 titleView.setText(compactMode ? index + "" : tabs.get(index).getTitle());
@@ -157,7 +157,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
      * Fades the background in or out over 500 ms. Alpha is 255 × value / 10, e.g. 5 gives 127. The
      * caller must set a background first, and both call sites do.
      */
-    private void animateTitleBackground(FishFieldScaleTransitionPagerTitleView titleView, boolean flag) {
+    private void animateTitleBackground(ScaleTransitionPagerTitleView titleView, boolean flag) {
         if (titleView == null) {
             return;
         }

@@ -29,61 +29,61 @@ public class WeFishMonthView extends MonthView {
 
 
     @Override
-    protected void h() {
+    protected void onPreviewHook() {
         // The division happens before the doubling. A smaller side of 103 gives 103/5 = 20, so the
         // radius is 40.
-        radius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
-        j.setColor(Color.WHITE);
-        j.setFakeBoldText(false);
-        c.setFakeBoldText(false);
-        l.setFakeBoldText(false);
-        d.setFakeBoldText(false);
-        b.setFakeBoldText(false);
+        radius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
+        mSchemeTextPaint.setColor(Color.WHITE);
+        mSchemeTextPaint.setFakeBoldText(false);
+        mOtherMonthTextPaint.setFakeBoldText(false);
+        mCurDayTextPaint.setFakeBoldText(false);
+        mCurMonthTextPaint.setFakeBoldText(false);
 
     }
 
     @Override
-    protected void t(Canvas canvas, Calendar calendar, int x, int y) {
-        if (calendar.w()) {
-            final int cx = x + q / 2;
-            final int cy = y + p / 2;
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        if (calendar.hasScheme()) {
+            final int cx = x + mItemWidth / 2;
+            final int cy = y + mItemHeight / 2;
             // The gradient spans only this circle's height, so it is rebuilt for every cell around
             // that cell's centre.
             gradient = new LinearGradient(0, cy - radius, 0, cy + radius, new int[]{startColor, endColor}, new float[]{0f, 1f}, Shader.TileMode.CLAMP);
-            i.setShader(gradient);
-            canvas.drawCircle(cx, cy, radius, i);
+            mSelectedPaint.setShader(gradient);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
     }
 
     @Override
-    protected boolean u(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         if (hasScheme) {
-            final int cx = x + q / 2;
-            final int cy = y + p / 2;
+            final int cx = x + mItemWidth / 2;
+            final int cy = y + mItemHeight / 2;
             gradient = new LinearGradient(0, cy - radius, 0, cy + radius, new int[]{startColor, endColor}, new float[]{0f, 1f}, Shader.TileMode.CLAMP);
-            i.setShader(gradient);
-            canvas.drawCircle(cx, cy, radius, i);
+            mSelectedPaint.setShader(gradient);
+            canvas.drawCircle(cx, cy, radius, mSelectedPaint);
         }
         // Returns false in every case.
         return false;
     }
 
     @Override
-    protected void v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final float baselineY = r + y;
-        int cx = x + q / 2;
-        boolean isInRange = d(calendar);
-        boolean isEnable = !f(calendar);
-        // Scheme days always use j, selected or not. Other days use b only when z() holds and the
-        // day is both in range and enabled; otherwise they use c.
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
+        boolean isInRange = isInRange(calendar);
+        boolean isEnable = !onCalendarIntercept(calendar);
+        // Scheme days always use the scheme text paint, selected or not. Other days use the current
+        // month paint only when the day is in the shown month and
+        // both in range and enabled; otherwise they use the other-month paint.
         if (hasScheme && isSelected) {//选中，且有事件
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSchemeTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSchemeTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY,
-                    calendar.z() && isInRange && isEnable ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY,
+                    calendar.isCurrentMonth() && isInRange && isEnable ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
     }

@@ -7,7 +7,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 /**
- * Week rows draw nothing in any of the three hooks, and u always returns false.
+ * Week rows draw nothing in any of the three hooks, and onDrawSelected always returns false.
  */
 public class WeFishWeekView extends WeekView {
 
@@ -16,15 +16,15 @@ public class WeFishWeekView extends WeekView {
     }
 
     @Override
-    protected void t(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
     }
 
     @Override
-    protected boolean u(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         return false;
     }
 
     @Override
-    protected void v(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
     }
 }
