@@ -1,0 +1,112 @@
+package com.mivoza.yuxun.module.home.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.HomeContentComplex;
+import com.mivoza.yuxun.functions.bean.HomeTab;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.AppContext;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab's feed page: cards of a tab and sub tab from v4/home/list, and the like count rule. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeContentComplexLayoutTest {
+
+    private static final String FEED = "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
+            + "{\"content_id\":7,\"module_id\":10,\"nickname\":\"Angler\",\"content\":\"Three carp\",\"created_ago\":\"1h\","
+            + "\"located_city\":\"Hangzhou\",\"content_type\":\"imgtext\",\"likes\":12,\"is_like\":0,\"comments\":\"2\"},"
+            + "{\"content_id\":8,\"module_id\":10,\"nickname\":\"Owner\",\"content\":\"New pond\",\"created_ago\":\"3h\","
+            + "\"located_city\":\"\",\"content_type\":\"imgtext\",\"likes\":5,\"is_like\":1,\"comments\":\"0\"}],"
+            + "\"hasmore\":false}}";
+
+    private BackendServer server;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityStackManager.getInstance().addActivity(activity);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+    }
+
+    @Test
+    public void aSubTabPageShowsTheCardsTheServerListsForIt() {
+        server.answer("v4/home/list", FEED);
+        HomeContentComplexLayout layout = feed();
+
+        BackendServer.Request request = server.lastRequest("v4/home/list");
+        assertEquals("pm_center_discover", request.form.get("tab"));
+        assertEquals("hot", request.form.get("stab"));
+        assertEquals("1", request.form.get("page"));
+        assertEquals("Angler", layout.getAdapter().getData().get(0).getNickname());
+        assertEquals(10, layout.getAdapter().getItemViewType(1));
+    }
+
+    @Test
+    public void aLikeEventMovesTheCardsCountByOneInItsDirection() {
+        server.answer("v4/home/list", FEED);
+        HomeContentComplexLayout layout = feed();
+        HomeContentComplex first = layout.getAdapter().getData().get(0);
+        HomeContentComplex second = layout.getAdapter().getData().get(1);
+
+        RxBus.post(new BeanWrappers.IntPairG(1, 7));
+        RxBus.post(new BeanWrappers.IntPairG(0, 8));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, first.getIs_like());
+        assertEquals(13, first.getLikes());
+        assertEquals(0, second.getIs_like());
+        assertEquals(4, second.getLikes());
+    }
+
+    private HomeContentComplexLayout feed() {
+        HomeTab tab = new HomeTab();
+        tab.setTab("pm_center_discover");
+        HomeTab.SubTab hot = new HomeTab.SubTab();
+        hot.setStab("hot");
+        HomeContentComplexLayout layout = new HomeContentComplexLayout(activity);
+        layout.setTab(tab);
+        layout.setSubTab(hot);
+        layout.refresh();
+        awaitMain(() -> layout.getAdapter().getData().size() == 2);
+        return layout;
+    }
+
+    private static void awaitMain(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
