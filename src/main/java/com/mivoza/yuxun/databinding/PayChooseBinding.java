@@ -315,8 +315,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
 
             // Example: 0x301 = initial 0x200 | item 0x100 | wechatVisible 0x1.
             if ((dirtyFlags & 0x301L) != 0) {
-                // read item.wechatVisible
-                ObservableBoolean itemWechatVisible = item != null ? item.wechatVisible : null;
+                // read item.wechatOpen
+                ObservableBoolean itemWechatVisible = item != null ? item.wechatOpen : null;
                 // Points slot 0 at this item's field. Null drops the previous item's listener.
                 updateRegistration(0, itemWechatVisible);
 
@@ -336,8 +336,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemWechatVisibleGetVISIBLEGone = ((itemWechatVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                // read item.bankcardBind
-                ObservableBoolean itemBankcardBind = item != null ? item.bankcardBind : null;
+                // read item.bankBound
+                ObservableBoolean itemBankcardBind = item != null ? item.bankBound : null;
                 updateRegistration(1, itemBankcardBind);
 
                 boolean itemBankcardBindGet = false;
@@ -356,8 +356,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemBankcardBindGetBindUnbind = ((itemBankcardBindGet) ? (mBankcardStatus.getResources().getString(R.string.str_bind)) : (mBankcardStatus.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                // read item.alipayBind
-                ObservableBoolean itemAlipayBind = item != null ? item.alipayBind : null;
+                // read item.alipayBound
+                ObservableBoolean itemAlipayBind = item != null ? item.alipayBound : null;
                 updateRegistration(2, itemAlipayBind);
 
                 boolean itemAlipayBindGet = false;
@@ -374,8 +374,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemAlipayBindGetBindUnbind = ((itemAlipayBindGet) ? (mAlipayStatus.getResources().getString(R.string.str_bind)) : (mAlipayStatus.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                // read item.balanceVisible
-                ObservableBoolean itemBalanceVisible = item != null ? item.balanceVisible : null;
+                // read item.weCoinOpen
+                ObservableBoolean itemBalanceVisible = item != null ? item.weCoinOpen : null;
                 updateRegistration(3, itemBalanceVisible);
 
                 boolean itemBalanceVisibleGet = false;
@@ -392,8 +392,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemBalanceVisibleGetVISIBLEGone = ((itemBalanceVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                // read item.wechatBind
-                ObservableBoolean itemWechatBind = item != null ? item.wechatBind : null;
+                // read item.wechatBound
+                ObservableBoolean itemWechatBind = item != null ? item.wechatBound : null;
                 updateRegistration(4, itemWechatBind);
 
                 boolean itemWechatBindGet = false;
@@ -410,8 +410,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemWechatBindGetBindUnbind = ((itemWechatBindGet) ? (titleText.getResources().getString(R.string.str_bind)) : (titleText.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                // read item.alipayVisible
-                ObservableBoolean itemAlipayVisible = item != null ? item.alipayVisible : null;
+                // read item.alipayOpen
+                ObservableBoolean itemAlipayVisible = item != null ? item.alipayOpen : null;
                 updateRegistration(5, itemAlipayVisible);
 
                 boolean itemAlipayVisibleGet = false;
@@ -428,8 +428,8 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemAlipayVisibleGetVISIBLEGone = ((itemAlipayVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                // read item.bankcardVisible
-                ObservableBoolean itemBankcardVisible = item != null ? item.bankcardVisible : null;
+                // read item.bankOpen
+                ObservableBoolean itemBankcardVisible = item != null ? item.bankOpen : null;
                 updateRegistration(6, itemBankcardVisible);
 
                 boolean itemBankcardVisibleGet = false;
@@ -493,11 +493,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
         switch(i) {
             case 1:
             {
-                // item.onBoundItemClick(10051, item.wechatBind.get())
+                // item.onBoundItemClick(10051, item.wechatBound.get())
                 if (item != null) {
                     // A click while the item or its field is null does nothing. Otherwise the
                     // current bound state is passed along with the code.
-                    ObservableBoolean itemWechatBind = item.wechatBind;
+                    ObservableBoolean itemWechatBind = item.wechatBound;
                     if (itemWechatBind != null) {
                         item.onBoundItemClick(10051, itemWechatBind.get());
                     }
@@ -506,9 +506,9 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             case 2:
             {
-                // item.onBoundItemClick(10052, item.alipayBind.get())
+                // item.onBoundItemClick(10052, item.alipayBound.get())
                 if (item != null) {
-                    ObservableBoolean itemAlipayBind = item.alipayBind;
+                    ObservableBoolean itemAlipayBind = item.alipayBound;
                     if (itemAlipayBind != null) {
                         item.onBoundItemClick(10052, itemAlipayBind.get());
                     }
@@ -517,9 +517,9 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             case 3:
             {
-                // item.onBoundItemClick(10050, item.bankcardBind.get())
+                // item.onBoundItemClick(10050, item.bankBound.get())
                 if (item != null) {
-                    ObservableBoolean itemBankcardBind = item.bankcardBind;
+                    ObservableBoolean itemBankcardBind = item.bankBound;
                     if (itemBankcardBind != null) {
                         item.onBoundItemClick(10050, itemBankcardBind.get());
                     }

@@ -731,7 +731,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
                     break;
                 }
                 case 3: {
-                    value.withDraw(amount);
+                    value.withdraw(amount);
                     break;
                 }
                 case 1: {
