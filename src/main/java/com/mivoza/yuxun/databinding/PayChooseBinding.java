@@ -315,7 +315,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
 
             // Example: 0x301 = initial 0x200 | item 0x100 | wechatVisible 0x1.
             if ((dirtyFlags & 0x301L) != 0) {
+<<<<<<< HEAD
                 // read item.wechatOpen
+=======
+                // read item.wechatVisible
+>>>>>>> main
                 ObservableBoolean itemWechatVisible = item != null ? item.wechatOpen : null;
                 // Points slot 0 at this item's field. Null drops the previous item's listener.
                 updateRegistration(0, itemWechatVisible);
@@ -336,7 +340,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemWechatVisibleGetVISIBLEGone = ((itemWechatVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x302L) != 0) {
+<<<<<<< HEAD
                 // read item.bankBound
+=======
+                // read item.bankcardBind
+>>>>>>> main
                 ObservableBoolean itemBankcardBind = item != null ? item.bankBound : null;
                 updateRegistration(1, itemBankcardBind);
 
@@ -356,7 +364,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemBankcardBindGetBindUnbind = ((itemBankcardBindGet) ? (mBankcardStatus.getResources().getString(R.string.str_bind)) : (mBankcardStatus.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x304L) != 0) {
+<<<<<<< HEAD
                 // read item.alipayBound
+=======
+                // read item.alipayBind
+>>>>>>> main
                 ObservableBoolean itemAlipayBind = item != null ? item.alipayBound : null;
                 updateRegistration(2, itemAlipayBind);
 
@@ -374,7 +386,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemAlipayBindGetBindUnbind = ((itemAlipayBindGet) ? (mAlipayStatus.getResources().getString(R.string.str_bind)) : (mAlipayStatus.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x308L) != 0) {
+<<<<<<< HEAD
                 // read item.weCoinOpen
+=======
+                // read item.balanceVisible
+>>>>>>> main
                 ObservableBoolean itemBalanceVisible = item != null ? item.weCoinOpen : null;
                 updateRegistration(3, itemBalanceVisible);
 
@@ -392,7 +408,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemBalanceVisibleGetVISIBLEGone = ((itemBalanceVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x310L) != 0) {
+<<<<<<< HEAD
                 // read item.wechatBound
+=======
+                // read item.wechatBind
+>>>>>>> main
                 ObservableBoolean itemWechatBind = item != null ? item.wechatBound : null;
                 updateRegistration(4, itemWechatBind);
 
@@ -410,7 +430,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemWechatBindGetBindUnbind = ((itemWechatBindGet) ? (titleText.getResources().getString(R.string.str_bind)) : (titleText.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x320L) != 0) {
+<<<<<<< HEAD
                 // read item.alipayOpen
+=======
+                // read item.alipayVisible
+>>>>>>> main
                 ObservableBoolean itemAlipayVisible = item != null ? item.alipayOpen : null;
                 updateRegistration(5, itemAlipayVisible);
 
@@ -428,7 +452,11 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemAlipayVisibleGetVISIBLEGone = ((itemAlipayVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x340L) != 0) {
+<<<<<<< HEAD
                 // read item.bankOpen
+=======
+                // read item.bankcardVisible
+>>>>>>> main
                 ObservableBoolean itemBankcardVisible = item != null ? item.bankOpen : null;
                 updateRegistration(6, itemBankcardVisible);
 
