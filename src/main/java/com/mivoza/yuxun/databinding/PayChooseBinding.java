@@ -315,11 +315,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
 
             // Example: 0x301 = initial 0x200 | item 0x100 | wechatVisible 0x1.
             if ((dirtyFlags & 0x301L) != 0) {
-<<<<<<< HEAD
-                // read item.wechatOpen
-=======
                 // read item.wechatVisible
->>>>>>> main
                 ObservableBoolean itemWechatVisible = item != null ? item.wechatOpen : null;
                 // Points slot 0 at this item's field. Null drops the previous item's listener.
                 updateRegistration(0, itemWechatVisible);
@@ -340,11 +336,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemWechatVisibleGetVISIBLEGone = ((itemWechatVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x302L) != 0) {
-<<<<<<< HEAD
-                // read item.bankBound
-=======
                 // read item.bankcardBind
->>>>>>> main
                 ObservableBoolean itemBankcardBind = item != null ? item.bankBound : null;
                 updateRegistration(1, itemBankcardBind);
 
@@ -364,11 +356,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemBankcardBindGetBindUnbind = ((itemBankcardBindGet) ? (mBankcardStatus.getResources().getString(R.string.str_bind)) : (mBankcardStatus.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x304L) != 0) {
-<<<<<<< HEAD
-                // read item.alipayBound
-=======
                 // read item.alipayBind
->>>>>>> main
                 ObservableBoolean itemAlipayBind = item != null ? item.alipayBound : null;
                 updateRegistration(2, itemAlipayBind);
 
@@ -386,11 +374,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemAlipayBindGetBindUnbind = ((itemAlipayBindGet) ? (mAlipayStatus.getResources().getString(R.string.str_bind)) : (mAlipayStatus.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x308L) != 0) {
-<<<<<<< HEAD
-                // read item.weCoinOpen
-=======
                 // read item.balanceVisible
->>>>>>> main
                 ObservableBoolean itemBalanceVisible = item != null ? item.weCoinOpen : null;
                 updateRegistration(3, itemBalanceVisible);
 
@@ -408,11 +392,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemBalanceVisibleGetVISIBLEGone = ((itemBalanceVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x310L) != 0) {
-<<<<<<< HEAD
-                // read item.wechatBound
-=======
                 // read item.wechatBind
->>>>>>> main
                 ObservableBoolean itemWechatBind = item != null ? item.wechatBound : null;
                 updateRegistration(4, itemWechatBind);
 
@@ -430,11 +410,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemWechatBindGetBindUnbind = ((itemWechatBindGet) ? (titleText.getResources().getString(R.string.str_bind)) : (titleText.getResources().getString(R.string.str_unbind)));
             }
             if ((dirtyFlags & 0x320L) != 0) {
-<<<<<<< HEAD
-                // read item.alipayOpen
-=======
                 // read item.alipayVisible
->>>>>>> main
                 ObservableBoolean itemAlipayVisible = item != null ? item.alipayOpen : null;
                 updateRegistration(5, itemAlipayVisible);
 
@@ -452,11 +428,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
                 itemAlipayVisibleGetVISIBLEGone = ((itemAlipayVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x340L) != 0) {
-<<<<<<< HEAD
-                // read item.bankOpen
-=======
                 // read item.bankcardVisible
->>>>>>> main
                 ObservableBoolean itemBankcardVisible = item != null ? item.bankOpen : null;
                 updateRegistration(6, itemBankcardVisible);
 
@@ -521,7 +493,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
         switch(i) {
             case 1:
             {
-                // item.onBoundItemClick(10051, item.wechatBound.get())
+                // item.onBoundItemClick(10051, item.wechatBind.get())
                 if (item != null) {
                     // A click while the item or its field is null does nothing. Otherwise the
                     // current bound state is passed along with the code.
@@ -534,7 +506,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             case 2:
             {
-                // item.onBoundItemClick(10052, item.alipayBound.get())
+                // item.onBoundItemClick(10052, item.alipayBind.get())
                 if (item != null) {
                     ObservableBoolean itemAlipayBind = item.alipayBound;
                     if (itemAlipayBind != null) {
@@ -545,7 +517,7 @@ public class PayChooseBinding extends ActivityChooseWithdrawBinding implements P
             }
             case 3:
             {
-                // item.onBoundItemClick(10050, item.bankBound.get())
+                // item.onBoundItemClick(10050, item.bankcardBind.get())
                 if (item != null) {
                     ObservableBoolean itemBankcardBind = item.bankBound;
                     if (itemBankcardBind != null) {
