@@ -53,12 +53,12 @@ class ShopMyOrderDetailAdapter : BaseQuickAdapter<InnerOrderGoods, BaseViewHolde
                     di.dismiss()
                 }
                 .setPositiveButton("已收到货") { di, _ ->
-                    applySure.received = 2 // 已收到货
+                    applySure.setReceived(2) // 已收到货
                     ActivityLauncher.openApplyOrderRefund(Router.currentActivity(), applySure)
                     di.dismiss()
                 }
                 .setNeutralButton("未收到货") { di, _ ->
-                    applySure.received = 1 // 未收到货
+                    applySure.setReceived(1) // 未收到货
                     ActivityLauncher.openApplyOrderRefund(Router.currentActivity(), applySure)
                     di.dismiss()
                 }.show()

@@ -102,11 +102,11 @@ class ActivityBrandShopSpecManage : BaseActivity() {
         val lowerPrice = (sku.advise_price * (1 - sku.percent / 100f))
 
         KeyboardHeightWatcher.watchKeyboard(this, object : KeyboardHeightWatcher.KeyboardListener {
-            override fun onKeyboardShown(height: Int) {
+            override fun onKeyboardShow(height: Int) {
                 LogUtils.log("软键盘开启")
             }
 
-            override fun onKeyboardHidden(height: Int) {
+            override fun onKeyboardHide(height: Int) {
                 val priceNew = binding.editText2.text.toString()
                 LogUtils.log("软键盘隐藏$priceNew")
                 // When the keyboard closes and the text no longer equals the last clamped price,
