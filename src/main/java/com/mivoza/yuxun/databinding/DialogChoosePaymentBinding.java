@@ -23,37 +23,37 @@ public abstract class DialogChoosePaymentBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox alipayCheck;
     @NonNull
-    public final LinearLayout wechatLayout;
+    public final LinearLayout alipayLayout;
     @NonNull
     public final CheckBox balanceCheck;
     @NonNull
-    public final LinearLayout alipayLayout;
+    public final LinearLayout balanceLayout;
     @NonNull
     public final ITextView close;
     @NonNull
-    public final TextView amountText;
+    public final TextView protocol;
     @NonNull
-    public final View divider;
+    public final View wechatDivider;
     @NonNull
-    public final CheckBox balanceCheckBox;
+    public final CheckBox wechatCheck;
     @NonNull
-    public final LinearLayout balanceLayout;
+    public final LinearLayout wechatLayout;
 
     /**
      * Three CheckBoxes and three LinearLayouts arrive positionally. A subclass that swaps two
      * compiles fine but ties a row's layout to another row's checkbox.
      */
-    protected DialogChoosePaymentBinding(Object bindingComponent, View root, int localFieldCount, CheckBox wechatCheckBox, LinearLayout wechatLayout, CheckBox alipayCheckBox, LinearLayout alipayLayout, ITextView balanceText, TextView amountText, View divider, CheckBox balanceCheckBox, LinearLayout balanceLayout) {
+    protected DialogChoosePaymentBinding(Object bindingComponent, View root, int localFieldCount, CheckBox alipayCheck, LinearLayout alipayLayout, CheckBox balanceCheck, LinearLayout balanceLayout, ITextView close, TextView protocol, View wechatDivider, CheckBox wechatCheck, LinearLayout wechatLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.alipayCheck = wechatCheckBox;
-        this.wechatLayout = wechatLayout;
-        this.balanceCheck = alipayCheckBox;
+        this.alipayCheck = alipayCheck;
         this.alipayLayout = alipayLayout;
-        this.close = balanceText;
-        this.amountText = amountText;
-        this.divider = divider;
-        this.balanceCheckBox = balanceCheckBox;
+        this.balanceCheck = balanceCheck;
         this.balanceLayout = balanceLayout;
+        this.close = close;
+        this.protocol = protocol;
+        this.wechatDivider = wechatDivider;
+        this.wechatCheck = wechatCheck;
+        this.wechatLayout = wechatLayout;
     }
 
     /**

@@ -20,8 +20,8 @@ import com.mivoza.yuxunkit.base.BaseDialogFragment;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Lets the user pick balance, WeChat or Alipay. requestPaymentConfig fetches which methods are
@@ -29,12 +29,12 @@ import m.b.a.e_2;
  */
 public final class ChoosePaymentDialog extends BaseDialogFragment {
 
-    @d_2
+    @NonNull
     public static final Companion Companion = new Companion();
     private DialogChoosePaymentBinding binding;
-    @e_2
+    @Nullable
     private com.mivoza.yuxunkit.callbacks.ResultCallback<PayType> onResultCallback;
-    @e_2
+    @Nullable
     private PaymentConfig paymentConfig;
 
     @Override
@@ -101,28 +101,28 @@ public final class ChoosePaymentDialog extends BaseDialogFragment {
     }
 
     @Override
-    @d_2
-    public View createCustomView(@e_2 LayoutInflater inflater, @e_2 ViewGroup container) {
+    @NonNull
+    public View createCustomView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_choose_payment, container, true);
         this.binding = (DialogChoosePaymentBinding) inflated;
         return this.binding.getRoot();
     }
 
-    public final void setResultCallback(@d_2 com.mivoza.yuxunkit.callbacks.ResultCallback<PayType> onResultCallback) {
+    public final void setResultCallback(@NonNull com.mivoza.yuxunkit.callbacks.ResultCallback<PayType> onResultCallback) {
         this.onResultCallback = onResultCallback;
     }
 
-    public final void requestPaymentConfig(@d_2 PayConfig config, @d_2 String sellers) {
+    public final void requestPaymentConfig(@NonNull PayConfig config, @NonNull String sellers) {
         // toggle is called on both outcomes. After a failure the config is left unchanged. A null
         // result stores a null config, so the layout defaults apply.
         CommunityApi.getPaymentConfig(config, sellers, new ResultCallback<BaseResult<PaymentConfig>>() {
             @Override
-            protected void onFailure(int code, int subCode, @e_2 String message) {
+            protected void onFailure(int code, int subCode, @Nullable String message) {
                 ChoosePaymentDialog.this.toggle();
             }
 
             @Override
-            public void onSuccess(@e_2 BaseResult<PaymentConfig> t) {
+            public void onSuccess(@Nullable BaseResult<PaymentConfig> t) {
                 ChoosePaymentDialog.setPaymentConfig(ChoosePaymentDialog.this, t == null ? null : t.getBody());
                 ChoosePaymentDialog.this.toggle();
             }
@@ -130,7 +130,7 @@ public final class ChoosePaymentDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupView(@e_2 View view) {
+    public void setupView(@Nullable View view) {
         // Opens the payment protocol over the current activity without closing the dialog.
         this.binding.protocol.setOnClickListener(it -> onProtocolClick(it));
         final ChoosePaymentDialog dialog = this;
@@ -148,8 +148,8 @@ public final class ChoosePaymentDialog extends BaseDialogFragment {
         private Companion() {
         }
 
-        @d_2
-        public final ChoosePaymentDialog newInstance(@e_2 FragmentManager fm) {
+        @NonNull
+        public final ChoosePaymentDialog newInstance(@Nullable FragmentManager fm) {
             ChoosePaymentDialog dialog = new ChoosePaymentDialog();
             dialog.setFragmentManager(fm);
             return dialog;

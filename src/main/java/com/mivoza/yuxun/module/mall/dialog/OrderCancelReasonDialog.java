@@ -22,14 +22,14 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 
-import j.b3.v.l_2;
-import j.k2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Lists cancel or refund reasons as radio buttons. The reasons arrive through loadReasons, and
@@ -37,17 +37,17 @@ import m.b.a.e_2;
  */
 public final class OrderCancelReasonDialog extends BaseDialogFragment {
 
-    @d_2
+    @NonNull
     public static final Companion FACTORY = new Companion();
     private DialogOrderCancelReasonBinding binding;
-    @e_2
+    @Nullable
     private List<GoodsOrderReason> reasons;
-    @d_2
+    @NonNull
     private MallApi request = new MallApi();
-    @e_2
+    @Nullable
     private RefundReasonType refundType;
-    @e_2
-    private l_2<? super GoodsOrderReason, k2> onReasonSelected;
+    @Nullable
+    private Function1<? super GoodsOrderReason, Unit> onReasonSelected;
 
     @Override
     protected void initViews() {
@@ -102,25 +102,25 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
     }
 
     @Override
-    @d_2
-    public View createCustomView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
+    @NonNull
+    public View createCustomView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // The view is not attached to the container here; the returned root is handed back to the
         // base class.
         this.binding = (DialogOrderCancelReasonBinding) ViewKt.inflateBinding(R.layout.dialog_order_cancel_reason, inflater, container, false);
         return this.binding.getRoot();
     }
 
-    @e_2
-    public final l_2<GoodsOrderReason, k2> getOnReasonSelected() {
-        return (l_2<GoodsOrderReason, k2>) this.onReasonSelected;
+    @Nullable
+    public final Function1<GoodsOrderReason, Unit> getOnReasonSelected() {
+        return (Function1<GoodsOrderReason, Unit>) this.onReasonSelected;
     }
 
-    public final void setOnReasonSelected(@e_2 l_2<? super GoodsOrderReason, k2>  l) {
+    public final void setOnReasonSelected(@Nullable Function1<? super GoodsOrderReason, Unit>  l) {
         this.onReasonSelected = l;
     }
 
     @Override
-    public void setupView(@e_2 View view) {
+    public void setupView(@Nullable View view) {
         this.binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -163,7 +163,7 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
                     // Submit never dismisses the dialog. With no match nothing happens, and
                     // closing after a selection is left to the callback.
                     if (reason != null) {
-                        l_2<GoodsOrderReason, k2> callback = OrderCancelReasonDialog.this.getOnReasonSelected();
+                        Function1<GoodsOrderReason, Unit> callback = OrderCancelReasonDialog.this.getOnReasonSelected();
 
                         if (callback != null) {
                             callback.invoke(reason);
@@ -180,7 +180,7 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
     /**
      * A null type does nothing: no request is sent and nothing is shown.
      */
-    public final void loadReasons(@e_2 RefundReasonType type) {
+    public final void loadReasons(@Nullable RefundReasonType type) {
         if (type != null) {
             // Stored before the request so that initViews sees the type once the list arrives.
             this.refundType = type;
@@ -188,7 +188,7 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
             // both success and failure.
             ProgressDialog progressDialog = new ProgressDialog(Router.currentActivity());
             progressDialog.show();
-            this.request.loadOrderReasons(type.getType(), new ReasonListCallback(progressDialog, this));
+            this.request.getOrderReasons(type.getType(), new ReasonListCallback(progressDialog, this));
         }
 
     }
@@ -216,8 +216,8 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
         private Companion() {
         }
 
-        @d_2
-        public final OrderCancelReasonDialog newInstance(@e_2 FragmentManager fm) {
+        @NonNull
+        public final OrderCancelReasonDialog newInstance(@Nullable FragmentManager fm) {
             // Only creates the dialog; loadReasons must be called to fetch the reasons and show
             // them.
             OrderCancelReasonDialog dialog = new OrderCancelReasonDialog();

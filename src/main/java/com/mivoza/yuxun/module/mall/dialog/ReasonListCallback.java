@@ -6,8 +6,8 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public final class ReasonListCallback extends ResultCallback<BaseListResult<GoodsOrderReason>> {
     ReasonListCallback(ProgressDialog progressDialog, OrderCancelReasonDialog orderCancelReasonDialog) {
@@ -19,7 +19,7 @@ public final class ReasonListCallback extends ResultCallback<BaseListResult<Good
     final OrderCancelReasonDialog dialog;
 
     @Override
-    public void onSuccess(@d_2 BaseListResult<GoodsOrderReason> result) {
+    public void onSuccess(@NonNull BaseListResult<GoodsOrderReason> result) {
         // The progress dialog is dismissed first on both paths.
         this.progressDialog.dismiss();
         // The list is stored before toggle so that initViews can build one button per reason.
@@ -28,7 +28,7 @@ public final class ReasonListCallback extends ResultCallback<BaseListResult<Good
     }
 
     @Override
-    protected void onFailure(int code, int subCode, @e_2 String message) {
+    protected void onFailure(int code, int subCode, @Nullable String message) {
         this.progressDialog.dismiss();
         // A failure only shows the message; toggle is not called.
         ToastUtils.show(message);
