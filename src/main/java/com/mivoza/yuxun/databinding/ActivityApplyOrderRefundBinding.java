@@ -51,11 +51,11 @@ public abstract class ActivityApplyOrderRefundBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView reasonText;
+    public final TextView tvRefundReason;
     @NonNull
-    public final TextView typeText;
+    public final TextView tvRefundType;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvSubmit;
     @NonNull
     public final ITextView shopNameText;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityApplyOrderRefundBinding extends ViewDataBinding {
      * compiles but points a field at the wrong view. Keep this order matched to every caller.
      */
     protected ActivityApplyOrderRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      EditText reasonEdit, SelectImageLayout selectImageLayout, ShopRefundSelectShopLayout selectShopLayout, RelativeLayout contentLayout, NestedScrollView scrollView, RelativeLayout bottomLayout, TextView titleText, ToolbarLayout toolbar, TextView orderNoText, TextView amountText, TextView goodsText, TextView timeText, TextView statusText, TextView reasonText, TextView typeText, TextView actionText, ITextView shopNameText, TextView hintText, TextView noteText) {
+                                      EditText reasonEdit, SelectImageLayout selectImageLayout, ShopRefundSelectShopLayout selectShopLayout, RelativeLayout contentLayout, NestedScrollView scrollView, RelativeLayout bottomLayout, TextView titleText, ToolbarLayout toolbar, TextView orderNoText, TextView amountText, TextView goodsText, TextView timeText, TextView statusText, TextView tvRefundReason, TextView tvRefundType, TextView tvSubmit, ITextView shopNameText, TextView hintText, TextView noteText) {
         // The base class is set up before any field is assigned. _localFieldCount is the number of
         // observable fields it tracks for this layout.
         super(_bindingComponent, _root, _localFieldCount);
@@ -85,9 +85,9 @@ public abstract class ActivityApplyOrderRefundBinding extends ViewDataBinding {
         this.goodsText = goodsText;
         this.timeText = timeText;
         this.statusText = statusText;
-        this.reasonText = reasonText;
-        this.typeText = typeText;
-        this.actionText = actionText;
+        this.tvRefundReason = tvRefundReason;
+        this.tvRefundType = tvRefundType;
+        this.tvSubmit = tvSubmit;
         this.shopNameText = shopNameText;
         this.hintText = hintText;
         this.noteText = noteText;

@@ -42,9 +42,9 @@ public class ShopRefundApplyBinding extends ActivityApplyOrderRefundBinding {
         sViewsWithIds.put(R.id.goods_text, 11);
         sViewsWithIds.put(R.id.time_text, 12);
         sViewsWithIds.put(R.id.status_text, 13);
-        sViewsWithIds.put(R.id.reason_text, 14);
-        sViewsWithIds.put(R.id.type_text, 15);
-        sViewsWithIds.put(R.id.action_text, 16);
+        sViewsWithIds.put(R.id.tv_refund_reason, 14);
+        sViewsWithIds.put(R.id.tv_refund_type, 15);
+        sViewsWithIds.put(R.id.tv_submit, 16);
         sViewsWithIds.put(R.id.shop_name_text, 17);
         sViewsWithIds.put(R.id.hint_text, 18);
         sViewsWithIds.put(R.id.note_text, 19);

@@ -12,6 +12,10 @@ public class CreateRefundOrder {
     private List<ReturnType> return_types;
     private String order_sn;
 
+    public void setRefund_sn(String refund_sn) {
+        this.refund_sn = refund_sn;
+    }
+
     public String getRefund_sn() {
         return refund_sn;
     }
@@ -40,6 +44,10 @@ public class CreateRefundOrder {
         this.reason_remark = reason_remark;
     }
 
+    public void setOglog_ids(String oglog_ids) {
+        this.oglog_ids = oglog_ids;
+    }
+
     public String getOglog_ids() {
         return oglog_ids;
     }
@@ -58,6 +66,10 @@ public class CreateRefundOrder {
 
     public void setReturn_types(List<ReturnType> return_types) {
         this.return_types = return_types;
+    }
+
+    public void setOrder_sn(String order_sn) {
+        this.order_sn = order_sn;
     }
 
     public String getOrder_sn() {

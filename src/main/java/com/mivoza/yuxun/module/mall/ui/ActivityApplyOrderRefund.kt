@@ -93,7 +93,7 @@ class ActivityApplyOrderRefund : BaseActivity() {
         //添加数据监听
         RxBus.toObservableToDestroy(this, BeanWrappers.MediaListHolder::class.java)
             .subscribe {
-                val list = it.list
+                val list = it.items
                 uploadImages(list)
             }
 
@@ -141,7 +141,7 @@ class ActivityApplyOrderRefund : BaseActivity() {
     private fun selectRefundReason() {
         // Does nothing until setData has stored the apply info; the edit path never sets it.
         applyRefundBean?.let {
-            val dialog = OrderCancelReasonDialog.FACTORY.create(supportFragmentManager)
+            val dialog = OrderCancelReasonDialog.FACTORY.newInstance(supportFragmentManager)
             val state = RefundReasonType.stateOf(it.order_state)
             dialog.loadReasons(state)
             dialog.onReasonSelected = { bean ->
@@ -257,7 +257,7 @@ class ActivityApplyOrderRefund : BaseActivity() {
         progressDialog.show()
         MediaUploader.uploadImages(images.map {
             it.path
-        }, object : MediaUploader.UploadCallback {
+        }, object : MediaUploader.UploadCallback() {
             override fun onBatchSuccess(paths: MutableList<String>, keys: MutableList<String>) {
                 progressDialog.dismiss()
                 // With an empty result the toast is shown and reason_img keeps its previous value.
@@ -272,7 +272,7 @@ class ActivityApplyOrderRefund : BaseActivity() {
                         // The size array is read as width, height, then file size.
                         type.width = size[0]
                         type.height = size[1]
-                        type.size = size[2]
+                        type.size = size[2].toLong()
                         array.add(type)
                     }
                     // The picked images are shown only after the whole batch uploads, and
@@ -286,7 +286,7 @@ class ActivityApplyOrderRefund : BaseActivity() {
             }
 
             // The progress dialog is dismissed on failure as well as on success.
-            override fun onUploadFailed(error: String) {
+            override fun onFailure2(error: String) {
                 ToastUtils.showIconToast(R.drawable.icon_error, error)
                 progressDialog.dismiss()
             }
