@@ -60,7 +60,7 @@ public final class ShopRefundSelectShopAdapter extends BaseQuickAdapter<InnerOrd
         /**
          * 商品图片
          */
-        ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_order_img), item.getSku_image(), 0, 0, 6, null);
+        ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_order_img), item.getSku_image());
     }
 
 }
