@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.mivoza.yuxun.functions.bean.GoodsStandards;
 import com.mivoza.yuxun.functions.bean.SkuGoods;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ public class MultipleStandardListLayoutTest {
             + "{\"standardTitle\":\"Colour\",\"selectionItems\":[{\"selectionName\":\"Red\",\"productIndex\":1},{\"selectionName\":\"Blue\",\"productIndex\":2}]},"
             + "{\"standardTitle\":\"Size\",\"selectionItems\":[{\"selectionName\":\"S\",\"productIndex\":3},{\"selectionName\":\"M\",\"productIndex\":4}]}],"
             + "\"sku_list\":[{\"sku_id\":11,\"productIndex\":\"1-3\",\"spot_stock\":5},{\"sku_id\":24,\"productIndex\":\"2-4\",\"spot_stock\":2}]}";
+
+    /** The tap debounce is a static wall-clock stamp: let its window pass so later tests' first tap counts. */
+    @After
+    public void letTheTapWindowPass() throws InterruptedException {
+        Thread.sleep(600);
+    }
 
     @Test
     public void theChosenOptionsPickTheirSkuOrNone() throws Exception {
