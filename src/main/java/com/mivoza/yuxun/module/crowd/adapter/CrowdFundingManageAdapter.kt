@@ -98,8 +98,8 @@ class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, Bas
     }
 
     private fun openActivityDetail(bean: CrowdFundingActiveBean?, view: View) {
-        // flaid is passed even when bean is null, so the launcher must accept a null id.
-        ActivityLauncher.openCrowdFundDetail(Router.currentActivity(), bean?.flaid)
+        // Without a bean there is no id to open.
+        ActivityLauncher.openCrowdFundDetail(Router.currentActivity(), bean?.flaid ?: return)
     }
 
     private fun setImg(iconMsg: String?, iv: ImageView) {
@@ -108,8 +108,8 @@ class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, Bas
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
             Glide.with(Router.currentActivity())
                     .load(iconMsg)
-                    .apply(RequestOptions().B(R.drawable.bg_placeholder)
-                            .K0(R.drawable.bg_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.bg_placeholder)
+                            .error(R.drawable.bg_placeholder))
                     .into(iv)
         }
     }
