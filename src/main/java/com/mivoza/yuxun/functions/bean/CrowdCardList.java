@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CrowdCardList {
+    private int id;
     private String mobile;
     private String location;
     private String nickname;
@@ -42,4 +43,8 @@ public class CrowdCardList {
         return is_used;
     }
 
+
+    public int getId() {
+        return id;
+    }
 }

@@ -19,7 +19,7 @@ public final class ActivityCrowdCardRecord extends com.mivoza.yuxunkit.base.Base
      * Order must match mTitles: the page at position i is titled mTitles[i] and loads records for
      * mTabs[i].
      */
-    private final java.util.ArrayList<java.lang.String> mTabs = j.s2.v.r("unused", "used", "expired");
+    private final java.util.ArrayList<java.lang.String> mTabs = new java.util.ArrayList<>(java.util.Arrays.asList("unused", "used", "expired"));
     
     @java.lang.Override()
     public void initData() {
