@@ -167,7 +167,7 @@ public class ActivityAddVip extends BaseActivity implements OnTimeSelectListener
         binding.setTitle(
                 new Title("添加会员", false).setLeftImage(R.drawable.icon_backup_dark).setBackgroundColor(ResourceUtils.getColor(R.color.color_ECECEC))
                         .setTitleColor(ResourceUtils.getColor(R.color.color_333333)));
-        binding.contentHolder.titleBar.titleContent.leftImage.setOnClickListener(view -> Router.finishAll());
+        binding.contentHolder.toolbarLayout.binding.leftIcon.setOnClickListener(view -> Router.finishAll());
 
         // Measured once at startup and used as the height of one row in animateCardHeight.
         itemHeight = DensityUtils.measureHeight(binding.cardView);

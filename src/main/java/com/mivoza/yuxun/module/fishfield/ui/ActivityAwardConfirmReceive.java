@@ -239,7 +239,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
         ProgressDialog progressDialog2 = this.progressDialog;
         if (progressDialog2 != null) {
             progressDialog2.show();
-            this.model.reserveField(goods_id, address.getDid(), new ResultCallback<BaseResult<Object>>() {
+            this.model.reserveField(goods_id, address.getDid(), new ResultCallback<BaseResult>() {
                 @Override
                 protected void onFailure(int code, int status, @Nullable String message) {
                     ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
@@ -253,7 +253,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(@Nullable BaseResult<Object> result) {
+                public void onSuccess(@Nullable BaseResult result) {
                     ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
                     if (dialog != null) {
                         dialog.dismiss();

@@ -104,7 +104,7 @@ public final class ActivityAwardDetail extends BaseActivity {
                         ImageView imageView2 = awardDetailBinding4.imageView2;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.cover");
                         ViewVisibilityUtils.setWidth(imageView2, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(20));
-                        if (ActivityStackManager.isContextAlive((Object) this)) {
+                        if (ActivityStackManager.isContextAlive(this)) {
                             List<String> image_list = detail.getImage_list();
                             RequestBuilder<Drawable> requestBuilder = GlideApp.with(this).load(image_list == null ? null : (String) CollectionsKt.firstOrNull(image_list)).centerCrop().roundedCorners(DisplayKt.dpToPx(6), RoundedCornersTransformation.CornerType.TOP).error(R.drawable.shape_placeholder).placeholder(R.drawable.shape_placeholder);
                             AwardDetailBinding awardDetailBinding5 = this.binding;
@@ -217,7 +217,7 @@ public final class ActivityAwardDetail extends BaseActivity {
         if (!(urls == null || urls.isEmpty())) {
             AwardDetailBinding awardDetailBinding = this.binding;
             if (awardDetailBinding != null) {
-                awardDetailBinding.flexBoxLayout.setAdapter(new BaseFlexBoxLayout.Adapter<String>() {
+                awardDetailBinding.flexBoxLayout.setAdapter(new BaseFlexBoxLayout.BaseViewFlexTagAdapter<String>() {
                     @Override
                     @NotNull
                     public View createView(int position, @NotNull String item) {

@@ -59,7 +59,7 @@ public class ActivityCommentList extends BaseActivity {
         DialogUtils.showCommentInputDialog(this, text -> {
             // Empty input only shows a toast; otherwise spaces are removed before posting.
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.showToast(R.string.text_empty_comment);
+                ToastUtils.showToastRes(R.string.text_empty_comment);
             } else {
                 CommunityApi.postTextComment(moduleId, contentId, StringUtils2.removeSpaces(text));
             }

@@ -221,8 +221,8 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements OnTimeSe
                     // Both limits are the card's current end (seconds turned into ms), so the
                     // earliest date and the first selection are that end date.
                     extendDatePicker = buildTimePicker(
-                            TimeUtils.millis2String(detailBean.getEnd() * 1000L),
-                            TimeUtils.millis2String(detailBean.getEnd() * 1000L)
+                            TimeUtils.millis2String(detailBean.getEnd() * 1000L, TimeUtils.DEFAULT_PATTERN),
+                            TimeUtils.millis2String(detailBean.getEnd() * 1000L, TimeUtils.DEFAULT_PATTERN)
                     );
                 }
             }
@@ -288,11 +288,11 @@ public class ActivityFishFieldVipDetail extends BaseActivity implements OnTimeSe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fishfield_vip_detail);
         binding.setTitle(buildTitle());
         // The title back arrow, the back key and onBackPressed all lead to showExitDialog.
-        binding.titleBar.titleView.binding.backView.setOnClickListener(v -> showExitDialog());
-        binding.titleBar.titleView.binding.rightTextView.setBackground(ResourceUtils.getDrawable(R.drawable.selector_next_bg));
-        binding.titleBar.titleView.binding.rightTextView.setTextColor(ResourceUtils.getColor(R.color.color_v2_content));
-        binding.titleBar.titleView.binding.rightTextView.setPadding(DensityUtils.dp2px(10.0f), DensityUtils.dp2px(3.0f), DensityUtils.dp2px(10.0f), DensityUtils.dp2px(3.0f));
-        binding.titleBar.titleView.binding.rightTextView.setOnClickListener(v -> viewModel.saveVipCard(2));
+        binding.titleBar.toolbarLayout.binding.leftButton.setOnClickListener(v -> showExitDialog());
+        binding.titleBar.toolbarLayout.binding.rightText.setBackground(ResourceUtils.getDrawable(R.drawable.selector_next_bg));
+        binding.titleBar.toolbarLayout.binding.rightText.setTextColor(ResourceUtils.getColor(R.color.color_v2_content));
+        binding.titleBar.toolbarLayout.binding.rightText.setPadding(DensityUtils.dp2px(10.0f), DensityUtils.dp2px(3.0f), DensityUtils.dp2px(10.0f), DensityUtils.dp2px(3.0f));
+        binding.titleBar.toolbarLayout.binding.rightText.setOnClickListener(v -> viewModel.saveVipCard(2));
     }
 
     @Override

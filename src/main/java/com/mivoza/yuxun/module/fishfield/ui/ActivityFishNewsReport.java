@@ -252,7 +252,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
 
         // Shown before the request and dismissed in both callbacks.
         progressDialog.show();
-        new FishFieldApi().submitFishReport(this.report, new ResultCallback<BaseResult<Object>>() {
+        new FishFieldApi().submitFishReport(this.report, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int code, int errorCode, String error) {
                 PhoneKt.showToast(error);
@@ -260,7 +260,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> result) {
+            public void onSuccess(BaseResult result) {
                 progressDialog.dismiss();
                 PhoneKt.showToast("已提交");
                 Router.finishAll();
