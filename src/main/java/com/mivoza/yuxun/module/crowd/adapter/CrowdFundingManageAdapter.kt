@@ -16,7 +16,7 @@ import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.functions.bean.CrowdFundingActiveBean
 import com.mivoza.yuxun.functions.views.CircleImageView
-import com.mivoza.yuxun.module.crowd.viewmodel.CrowdFundViewModel
+import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.ActivityStackManager
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder
@@ -24,7 +24,7 @@ import com.mivoza.yuxunkit.utils.TimeUtils
 
 class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, BaseHolder?>(R.layout.item_crowd_funding_manage_tab_layout) {
 
-    private val mViewModel = CrowdFundViewModel(Router.currentActivity())
+    private val mViewModel = CrowdFundingModel(Router.currentActivity())
 
 
     @SuppressLint("SetTextI18n")
@@ -98,8 +98,8 @@ class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, Bas
     }
 
     private fun openActivityDetail(bean: CrowdFundingActiveBean?, view: View) {
-        // flaid is passed even when bean is null, so the launcher must accept a null id.
-        ActivityLauncher.openCrowdFundDetail(Router.currentActivity(), bean?.flaid)
+        // Without a bean there is no id to open.
+        ActivityLauncher.openCrowdFundDetail(Router.currentActivity(), bean?.flaid ?: return)
     }
 
     private fun setImg(iconMsg: String?, iv: ImageView) {
@@ -108,8 +108,8 @@ class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, Bas
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
             Glide.with(Router.currentActivity())
                     .load(iconMsg)
-                    .apply(RequestOptions().B(R.drawable.bg_placeholder)
-                            .K0(R.drawable.bg_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.bg_placeholder)
+                            .error(R.drawable.bg_placeholder))
                     .into(iv)
         }
     }
