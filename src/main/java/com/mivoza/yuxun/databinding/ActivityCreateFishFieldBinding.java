@@ -316,19 +316,19 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         }
     };
     /**
-     * Reads extraEdit and writes item.species.
+     * Reads extraEdit and writes item.speciesText.
      */
     private InverseBindingListener speciesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of item.species
+            // Inverse of item.speciesText
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(extraEdit);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
-            // item.species != null
+            // item.speciesText != null
             boolean itemSpeciesJavaLangObjectNull = false;
-            // item.species
+            // item.speciesText
             android.databinding.ObservableField<java.lang.String> itemSpecies = null;
             // item
             com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
@@ -337,7 +337,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
 
-                itemSpecies = item.species;
+                itemSpecies = item.speciesText;
 
                 itemSpeciesJavaLangObjectNull = (itemSpecies) != (null);
                 if (itemSpeciesJavaLangObjectNull) {
@@ -412,19 +412,19 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         }
     };
     /**
-     * Reads caption1 and writes item.location.
+     * Reads caption1 and writes item.locationText.
      */
     private InverseBindingListener locationListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of item.location
+            // Inverse of item.locationText
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(caption1);
             // localize variables for thread safety
-            // item.location != null
+            // item.locationText != null
             boolean itemLocationJavaLangObjectNull = false;
             // item
             com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel item = ActivityCreateFishFieldBinding.this.item;
-            // item.location
+            // item.locationText
             android.databinding.ObservableField<java.lang.String> itemLocation = null;
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -433,7 +433,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
 
-                itemLocation = item.location;
+                itemLocation = item.locationText;
 
                 itemLocationJavaLangObjectNull = (itemLocation) != (null);
                 if (itemLocationJavaLangObjectNull) {
@@ -900,12 +900,12 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             if (((dirtyFlags & 0xc004L) != 0)) {
 
                     if (item != null) {
-                        // read item.species
-                        itemSpecies = item.species;
+                        // read item.speciesText
+                        itemSpecies = item.speciesText;
                     }
                     updateRegistration(2, itemSpecies);
                     if (itemSpecies != null) {
-                        // read item.species.get()
+                        // read item.speciesText.get()
                         itemSpeciesGet = itemSpecies.get();
                     }
             }
@@ -972,12 +972,12 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             if (((dirtyFlags & 0xc100L) != 0)) {
 
                     if (item != null) {
-                        // read item.location
-                        itemLocation = item.location;
+                        // read item.locationText
+                        itemLocation = item.locationText;
                     }
                     updateRegistration(8, itemLocation);
                     if (itemLocation != null) {
-                        // read item.location.get()
+                        // read item.locationText.get()
                         itemLocationGet = itemLocation.get();
                     }
             }
@@ -1162,7 +1162,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
 
 
                     // Reached from a click on hintText.
-                    item.bindLocationPick();
+                    item.chooseLocation();
                 }
                 break;
             }

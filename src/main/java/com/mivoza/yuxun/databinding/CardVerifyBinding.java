@@ -333,42 +333,42 @@ public class CardVerifyBinding extends ActivityWriteIdInfoBinding implements Pos
             case 1: {
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.pickImage(callbackArg_0, 1);
+                    item.onPhotoClick(callbackArg_0, 1);
                 }
                 break;
             }
             case 2: {
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.pickImage(callbackArg_0, 1);
+                    item.onPhotoClick(callbackArg_0, 1);
                 }
                 break;
             }
             case 3: {
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.pickImage(callbackArg_0, 2);
+                    item.onPhotoClick(callbackArg_0, 2);
                 }
                 break;
             }
             case 4: {
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.pickImage(callbackArg_0, 2);
+                    item.onPhotoClick(callbackArg_0, 2);
                 }
                 break;
             }
             case 5: {
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.pickImage(callbackArg_0, 3);
+                    item.onPhotoClick(callbackArg_0, 3);
                 }
                 break;
             }
             case 6: {
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
-                    item.pickImage(callbackArg_0, 3);
+                    item.onPhotoClick(callbackArg_0, 3);
                 }
                 break;
             }

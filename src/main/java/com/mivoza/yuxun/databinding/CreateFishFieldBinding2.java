@@ -10,7 +10,7 @@ import com.mivoza.yuxun.R;
 /**
  * Two-way binds four ObservableField strings of CreateFishFieldViewModel to four text views. It
  * also passes title to the included title bar and sends clicks on contentLayout to
- * reportInfo.bindLocationPick().
+ * reportInfo.chooseLocation().
  */
 public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements com.mivoza.yuxun.ui.click.PositionClickListener.PositionClickCallback {
 
@@ -495,7 +495,7 @@ public class CreateFishFieldBinding2 extends ReportFishFieldBinding implements c
 
 
 
-            reportInfo.bindLocationPick();
+            reportInfo.chooseLocation();
         }
     }
     // dirty flag

@@ -323,7 +323,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
         // reads.
         if ((l & 0xDFL) != 0x0L) {
             if ((l & 0xC1L) != 0x0L) {
-                ObservableField<User> userField = viewModel == null ? null : viewModel.user;
+                ObservableField<User> userField = viewModel == null ? null : viewModel.userInfo;
                 // This swaps the observed field when item changes. Passing null stops observing
                 // the previous field.
                 this.updateRegistration(0, userField);
