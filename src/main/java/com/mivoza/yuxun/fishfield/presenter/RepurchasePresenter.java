@@ -12,10 +12,12 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.MultiTicketBean;
+import com.mivoza.yuxun.functions.bean.Player;
 import com.mivoza.yuxun.functions.bean.RepurchaseOrder;
 import com.mivoza.yuxun.functions.bean.ShareViewContent;
 import com.mivoza.yuxun.module.fishfield.adapter.DialogSignSwitchAdapter;
 import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -134,6 +136,73 @@ public class RepurchasePresenter {
         content.setNickname(campaign.getName());
         content.setAddress(campaign.getAddress());
         ActivityLauncher.openShare(Router.currentActivity(), content);
+    }
+
+    /**
+     * A timed player leaves: timing stops and the seat is released. done runs once the server
+     * accepts.
+     */
+    public void submitAction(String orderSn, int isTemp, SuccessCallback done) {
+        ApiManager.getApiService().signinOffsite(orderSn, isTemp).subscribe(new DoneCallback(done));
+    }
+
+    /**
+     * Extends a timed player's booking by seconds.
+     */
+    public void submitStatus(String orderSn, int isTemp, int seconds, SuccessCallback done) {
+        ApiManager.getApiService().delaySignin(orderSn, isTemp, seconds).subscribe(new DoneCallback(done));
+    }
+
+    /**
+     * Sets how seats are allotted (timing mode) for the field's day starting at day (seconds).
+     */
+    public void changeCampaignStatus(int fid, int day, int timingMode, SuccessCallback done) {
+        ApiManager.getApiService().setTimingMode(fid, day, timingMode).subscribe(new DoneCallback(done));
+    }
+
+    /**
+     * Signs the player in on site; the sign-in lists reload on EmptyMarkerAR.
+     */
+    public void signIn(Player player) {
+        ApiManager.getApiService().confirmArrived(player.getOrder_sn(), player.getIs_temp())
+                .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerAR())));
+    }
+
+    /**
+     * A temporary player's order is removed; the sign-in lists reload on EmptyMarkerAR.
+     */
+    public void deleteOrder(Player player) {
+        ApiManager.getApiService().removeOfflineOrder(player.getOrder_sn())
+                .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerAR())));
+    }
+
+    /**
+     * An online player's order is cancelled with a refund; the sign-in lists reload on
+     * EmptyMarkerAR.
+     */
+    public void refundOrder(Player player) {
+        ApiManager.getApiService().cancelCampaignOrderWithRefund(player.getOrder_sn())
+                .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerAR())));
+    }
+
+    private static final class DoneCallback extends ResultCallback<BaseResult> {
+        private final SuccessCallback done;
+
+        DoneCallback(SuccessCallback done) {
+            this.done = done;
+        }
+
+        @Override
+        public void onSuccess(BaseResult result) {
+            if (done != null) {
+                done.onSuccess();
+            }
+        }
+
+        @Override
+        protected void onFailure(int httpCode, int userCode, String message) {
+            ToastUtils.show(message);
+        }
     }
 
     public interface OnSavedListener {

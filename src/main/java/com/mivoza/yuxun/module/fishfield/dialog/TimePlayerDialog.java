@@ -408,7 +408,7 @@ public class TimePlayerDialog extends BaseDialogFragment {
                 .compose(RxLifecycle.with(this).bindToLifecycle())
                 .subscribe(holder -> {
                     if (isAdded()) {
-                        timePlayer = holder.player;
+                        timePlayer = holder.timePlayer;
                         bindPlayerInfo();
                     }
                 });

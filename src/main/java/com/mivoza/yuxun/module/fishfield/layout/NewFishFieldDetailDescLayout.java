@@ -43,7 +43,7 @@ public class NewFishFieldDetailDescLayout extends LinearLayout implements View.O
 
     private void initView(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fish_detail_desc_layout, this, true);
-        TextStyleUtils.setStyledText(binding.descMore, ResourceUtils.getString(R.string.str_fish_detail_look_more));
+        TextStyleUtils.setUnderlinedHtml(binding.descMore, ResourceUtils.getString(R.string.str_fish_detail_look_more));
         binding.mapButton.setOnClickListener(l -> openMap());
         binding.addressLayout.setOnClickListener(l2 -> openMap());
     }
