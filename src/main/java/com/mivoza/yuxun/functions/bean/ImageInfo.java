@@ -10,6 +10,7 @@ public class ImageInfo {
     private String src;
     private ArrayList<Object> tag_arr;
     private long duration;
+    private String group;
 
     public int getWidth() {
         return width;
@@ -65,6 +66,14 @@ public class ImageInfo {
 
     public void setDuration(long duration) {
         this.duration = duration;
+    }
+
+    public String getGroup() {
+        return group;
+    }
+
+    public void setGroup(String group) {
+        this.group = group;
     }
 
 }
