@@ -9,7 +9,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
@@ -47,7 +47,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
     UserProfileViewModel presenter;
     ImagePicker photoPicker;
 
-    private f_2 optionsPicker;
+    private PickerDialog optionsPicker;
 
     // 0: avatar, 1: background
     private int pickType = 0;
@@ -122,7 +122,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
 
         presenter = new UserProfileViewModel(this);
         binding.setItem(presenter);
-        optionsPicker = f_2.y(getSupportFragmentManager());
+        optionsPicker = PickerDialog.create(getSupportFragmentManager());
 
         binding.avatarImage.setOnClickListener(v -> showPickDialog(0));
         // The title text and the background image both open the background picker (type 1).
@@ -252,8 +252,8 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
         }
 
         AreaRepository.loadAreaTree((provinceList, cityList, districtList, provinceArray, cityArray, districtArray) -> {
-            optionsPicker.H(provinceArray, cityArray, new ArrayList<>());
-            optionsPicker.G((index1, index2, index3) -> {
+            optionsPicker.setPicker(provinceArray, cityArray, new ArrayList<>());
+            optionsPicker.setOnOptionsSelectListener((index1, index2, index3) -> {
                 LogUtils.log("index1:" + index1 + ",index2:" + index2 + ",index3:" + index3);
                 // An index of -1, or one past the end of its list, leaves that level null instead
                 // of throwing.
@@ -307,7 +307,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
             // The picker is shown only if it is not already added and the activity is resumed, so
             // area data that arrives after onPause does not open it.
             if (!optionsPicker.isAdded() && resumed) {
-                optionsPicker.M();
+                optionsPicker.show();
             }
         });
     }

@@ -33,10 +33,10 @@ public class ActivityChooseBank extends BaseActivity {
             RxBus.post(adapter.getData().get(position));
             selectedPosition = position;
         });
-        // Single-page list with load-more off. startRefresh triggers the first load.
+        // Single-page list with load-more off. refresh triggers the first load.
         binding.bankListLayout.setEnableLoadmore(false);
         binding.bankListLayout.setAdapter(adapter);
-        binding.bankListLayout.startRefresh();
+        binding.bankListLayout.refresh();
     }
 
     @Override

@@ -32,9 +32,9 @@ public class ActivityFansFollowers extends BaseActivity {
         // NumberFormatException on a non-numeric uid or type.
         binding.setTitle(String.format("%s的%s", UserHelper.isUid(Integer.valueOf(uid)) ? "我" : "TA", title));
 
-        binding.followersList.setParams(Integer.valueOf(uid), Integer.valueOf(type));
+        binding.followersList.setListParams(Integer.valueOf(uid), Integer.valueOf(type));
         binding.contentLayout.setVisibility("1".equals(type) ? View.VISIBLE : View.GONE);
-        binding.followersList.startRefresh();
+        binding.followersList.refresh();
     }
 
     @Override

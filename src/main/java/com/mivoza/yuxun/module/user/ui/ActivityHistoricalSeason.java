@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityHistoricalSeasonBinding;
@@ -80,9 +80,9 @@ public class ActivityHistoricalSeason extends BaseActivity {
             return;
         }
 
-        f_2 picker = f_2.y(getSupportFragmentManager());
-        picker.H(seasonNames, null, null);
-        picker.G((formerIndex, formerName, indexTwo) -> {
+        PickerDialog picker = PickerDialog.create(getSupportFragmentManager());
+        picker.setPicker(seasonNames, null, null);
+        picker.setOnOptionsSelectListener((formerIndex, formerName, indexTwo) -> {
             // formerIndex indexes seasonItems directly. This relies on seasonNames having been
             // filled from seasonItems in the same order.
             selectedYear = seasonItems.get(formerIndex).getYear();
@@ -90,7 +90,7 @@ public class ActivityHistoricalSeason extends BaseActivity {
             presenter.getTitle().set(seasonItems.get(formerIndex).getName());
             saveSeasonSelection();
         });
-        picker.M();
+        picker.show();
 
     }
 

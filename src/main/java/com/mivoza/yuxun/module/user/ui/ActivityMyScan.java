@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.bumptech.glide.t.p.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.user.UserHelper;
@@ -47,7 +47,7 @@ public class ActivityMyScan extends BaseActivity {
             GlideApp.with(this)
                     .asBitmap()
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(i_2.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .load(bitmap)
                     .into(binding.thirdImage);
         }

@@ -180,7 +180,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
     private void initTabs() {
         // Title order must match instantiateItem: index 0 is the feed page, index 1 is the album
         // page.
-        binding.tabView.setupWithViewPager(binding.viewPager, Arrays.asList("动态", "相册"));
+        binding.tabView.bindViewPager(binding.viewPager, Arrays.asList("动态", "相册"));
         binding.viewPager.setAdapter(createPagerAdapter(uid));
     }
 

@@ -72,7 +72,7 @@ public class ActivityShareContentList extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_content_list);
-        binding.tabView.setupWithViewPager(binding.pager, Arrays.asList(ResourceUtils.getStringArray(R.array.share_list_tab)));
+        binding.tabView.bindViewPager(binding.pager, Arrays.asList(ResourceUtils.getStringArray(R.array.share_list_tab)));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ActivityUserVipCardDetail extends BaseActivity  {
         card = new UserCardVipDetailBean();
         observeEvents();
         binding.vipDetailLayout.setFcardId(fcardId);
-        binding.vipDetailLayout.startLoad(true);
+        binding.vipDetailLayout.refresh();
     }
 
     @Override
