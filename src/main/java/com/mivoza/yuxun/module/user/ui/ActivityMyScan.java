@@ -90,7 +90,7 @@ public class ActivityMyScan extends BaseActivity {
         // The explanation panel appears only when permission is missing and AppConfig reports
         // available. It is hidden again on dialog dismissal or on success, but not in onFailure.
         if (!permissionRequester.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && AppConfig.Companion.getInstance().isAvailable()) {
+                && AppConfig.companion.getInstance().isAvailable()) {
             binding.secondText.setText("示例存储权限和相机权限使用说明");
             binding.firstText.setText("用户获取相册相关的数据和用户拍照场景");
             binding.contentLayout.setVisibility(View.VISIBLE);

@@ -73,7 +73,6 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
     // the first onInvisible call does not release the banner
     private boolean markSkip = true;
 
-    @Override
     public void onReady() {
 
     }
@@ -458,7 +457,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
                 // A null bean passes a null icon to the loader.
                 CheckLevelBean bean = viewModel_.checkLevel.get();
-                ImageViewKt.loadImage(binding.meUserLevel, bean == null ? null : bean.getIcon(), 0, 2, null);
+                ImageViewKt.loadImage(binding.meUserLevel, bean == null ? null : bean.getIcon());
             });
         }
 
