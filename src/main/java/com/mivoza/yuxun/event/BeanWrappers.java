@@ -98,6 +98,12 @@ public class BeanWrappers {
     }
 
     public static class BrandCollectEvent {
+        /** 1 when the item was collected, 0 when the collection was cancelled. */
+        public final int value;
+
+        public BrandCollectEvent(int value) {
+            this.value = value;
+        }
     }
 
     public static class BrandGoodsOffShelfEvent {
@@ -1071,6 +1077,12 @@ public class BeanWrappers {
     }
 
     public static class TopicCollectEvent {
+        /** 1 when the item was collected, 0 when the collection was cancelled. */
+        public final int value;
+
+        public TopicCollectEvent(int value) {
+            this.value = value;
+        }
     }
 
     public static class TopicListHolder {

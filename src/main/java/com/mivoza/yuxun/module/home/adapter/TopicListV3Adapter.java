@@ -75,7 +75,7 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                             ivCollection.setImageResource(R.drawable.icon_fsih_field_select_star);
                             // Posted after each change so other subscribers can refresh their
                             // topic collections.
-                            RxBus.post(new BeanWrappers.TopicCollectEvent());
+                            RxBus.post(new BeanWrappers.TopicCollectEvent(1));
                         });
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                                 // Again derived from the unchanged getFollows(). For example, 10
                                 // becomes "9成员".
                                 helper.setText(2131300361, item.getFollows() - 1 + "成员");
-                                RxBus.post(new BeanWrappers.TopicCollectEvent());
+                                RxBus.post(new BeanWrappers.TopicCollectEvent(0));
                             });
                         }
                     });

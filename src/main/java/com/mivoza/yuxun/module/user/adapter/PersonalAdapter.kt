@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.bumptech.glide.t.r.e.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.mivoza.yuxun.R
@@ -118,10 +118,10 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
         // 头像
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp.with(helper.getView<ImageView>(R.id.avatar))
-                    .j(MediaUploader.getSquareThumbnailUrl(item.headimg))
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
-                    .B(helper.getView<ImageView>(R.id.avatar))
+                    .load(MediaUploader.getSquareThumbnailUrl(item.headimg))
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .into(helper.getView<ImageView>(R.id.avatar))
         }
 
 
@@ -238,9 +238,9 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
             return
         }
 
-        GlideApp.with(view).j(url).Q0(width, height).T(0.6f).b0()
-                .U0(5).W(c_2.r()).p0(R.drawable.shape_placeholder)
-                .R0(R.drawable.shape_placeholder).B(view)
+        GlideApp.with(view).load(url).override(width, height).thumbnail(0.6f).centerCrop()
+                .roundedCorners(5).transition(DrawableTransitionOptions.withCrossFade()).error(R.drawable.shape_placeholder)
+                .placeholder(R.drawable.shape_placeholder).into(view)
     }
 
     override fun onPraise(view: HomeFunctionsViewV3<HomeContent>) {
@@ -265,9 +265,9 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
 
             override fun onSuccess(result: BaseResult<*>?) {
                 if (content.isLiked) {
-                    StatisticsReporter.recordPraiseCancel(content.contentId, content.type)
+                    StatisticsReporter.onPraiseCancel(content.contentId, content.type)
                 } else {
-                    StatisticsReporter.recordPraise(content.contentId, content.type)
+                    StatisticsReporter.onPraise(content.contentId, content.type)
                 }
             }
         }
@@ -290,7 +290,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
 
     private fun subscribeEvents() {
         RxBus.toObservableToDestroy(Router.currentActivity(), IntPairG::class.java)
-                .t5 {
+                .subscribe {
                     // Rows are matched by contentId. Events for content not in this list are
                     // ignored.
                     val contentToModify = mData.find { content -> content.contentId == it.second }
@@ -304,7 +304,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
                     }
                 }
         RxBus.toObservableToDestroy(Router.currentActivity(), IntPairF::class.java)
-                .t5 {
+                .subscribe {
                     val contentToModify = mData.find { content -> content.contentId == it.second }
                     if (contentToModify != null) {
                         contentToModify.views = it.first
@@ -312,7 +312,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
                     }
                 }
         RxBus.toObservableToDestroy(Router.currentActivity(), TextCountB::class.java)
-                .t5 {
+                .subscribe {
                     val contentToModify = mData.find { content -> content.contentId == it.count }
                     if (contentToModify != null) {
                         // The row is removed by its current index, since positions may have

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.module.fishfield.adapter.FishFieldListNewAdapter;
 import com.mivoza.yuxun.module.fishfield.layout.FishFieldLayout;
@@ -16,7 +16,7 @@ import com.mivoza.yuxun.module.user.layout.CollectionTopicLayout;
 import com.mivoza.yuxunkit.base.BaseFragment2;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
-import m.b.a.d_2;
+import android.support.annotation.NonNull;
 
 /**
  * One collection tab. listType 0 shows fish fields, 1 shows ShopMyCollLayout, 2 shows brands, and
@@ -62,7 +62,7 @@ public class CollectionListFragment extends BaseFragment2 {
     }
 
     @Override
-    protected View createView(@d_2 LayoutInflater inflater, ViewGroup container) {
+    protected View createView(@NonNull LayoutInflater inflater, ViewGroup container) {
         if (listType == 1) {
             // This layout is not kept in a field, so loadData cannot refresh it later.
             ShopMyCollLayout shopMyCollLayout = new ShopMyCollLayout(container.getContext());
