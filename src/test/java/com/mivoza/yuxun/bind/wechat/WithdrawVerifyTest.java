@@ -1,0 +1,112 @@
+package com.mivoza.yuxun.bind.wechat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.functions.bean.WalletV2;
+import com.mivoza.yuxun.functions.views.PasswordView;
+import com.mivoza.yuxun.module.user.ui.dialog.VerifyPhoneDialog;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.AppContext;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A sensitive wallet action without a pay password is verified by SMS: the code is asked for and
+ * checked for that action, and the action runs once the server hands out the token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawVerifyTest {
+
+    private BackendServer server;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        CacheStore.initialize();
+        CacheStore.clearLogin();
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User user = new User();
+        user.setUid(7);
+        user.setUsername("13800001234");
+        CacheStore.saveUser(user);
+        CacheStore.saveSensitive("");
+        CacheStore.saveWalletV2(new WalletV2());
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityStackManager.getInstance().addActivity(activity);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        ActivityStackManager.getInstance().removeActivity(activity);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void smsCodeForTheActionUnlocksIt() {
+        server.answer("v1/sms/send", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{}}");
+        server.answer("v1/user/safety", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"token\":\"tk9\"}}");
+        boolean[] ran = {false};
+
+        new WithdrawViewModel(activity).verifyPayPassword("setpaypwd", false, () -> ran[0] = true);
+        awaitMain(() -> server.lastRequest("v1/sms/send") != null);
+        BackendServer.Request sms = server.lastRequest("v1/sms/send");
+        assertEquals("setpaypwd", sms.form.get("methods"));
+        assertEquals("13800001234", sms.form.get("mobile"));
+        assertFalse(ran[0]);
+
+        VerifyPhoneDialog dialog = (VerifyPhoneDialog) activity.getSupportFragmentManager().findFragmentByTag("VerifyPhoneDialog");
+        assertNotNull(dialog);
+        PasswordView code = dialog.getView().findViewById(R.id.verify_phone_code_view);
+        code.getEditText().setText("1234");
+        awaitMain(() -> ran[0]);
+
+        BackendServer.Request check = server.lastRequest("v1/user/safety");
+        assertEquals("sms", check.form.get("verify_type"));
+        assertEquals("setpaypwd", check.form.get("motion_cls"));
+        assertEquals("1234", check.form.get("verifyCode"));
+        assertTrue(ran[0]);
+        assertEquals("tk9", CacheStore.getSensitive());
+    }
+
+    private static void awaitMain(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
