@@ -27,6 +27,7 @@ public class ShopGoodsCarViewTest {
 
     @Test
     public void plusPastStockIsRefusedAndMinusUpdatesCountAndPrice() throws Exception {
+        Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShopGoodsCarView view = new ShopGoodsCarView(activity);
         activity.setContentView(view);
