@@ -7,8 +7,6 @@ import com.mivoza.yuxun.functions.bean.GoodsOrderBean;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.app.Router;
 
-import j.b3.w.k0;
-
 /**
  * Set on the whole order row; taps on the inner goods list reach it too, via forwarded item
  * clicks.
@@ -24,7 +22,6 @@ public final class GoodsOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Repeat taps within 500 open no second detail screen.
         if (!ClickUtils.isFastClick(500)) {
-            k0.o(view, "it");
             ActivityLauncher.openGoodsOrderDetail(Router.currentActivity(), this.bean.getOrder_sn());
         }
     }

@@ -127,7 +127,7 @@ public final class InnerOrderGoodsAdapter extends BaseQuickAdapter<InnerOrderGoo
         if (background != null) {
             ImageView imageView = (ImageView) background.getView(R.id.image);
             if (imageView != null) {
-                ImageViewKt.loadImageWithPlaceholdersDefaults(imageView, innerOrderGoods.getSku_image(), 0, 0, 6, null);
+                ImageViewKt.loadImageWithPlaceholders(imageView, innerOrderGoods.getSku_image());
             }
         }
         if (baseViewHolder != null) {

@@ -15,16 +15,15 @@ import com.mivoza.yuxun.functions.bean.GoodsOrderBean;
 import com.mivoza.yuxun.module.mall.layout.InnerOrderGoodsLayout;
 import com.mivoza.yuxunkit.utils.SpanUtils;
 
-import j.b3.w.k0;
-import j.h0;
-import j.j3.s;
-import j.s2.v;
+import kotlin.Metadata;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import java.util.List;
 
-import m.b.a.e_2;
+import android.support.annotation.Nullable;
 
-@h0(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005¢\u0006\u0002\u0010\u0004J\u001c\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\u00032\b\u0010\b\u001a\u0004\u0018\u00010\u0002H\u0015¨\u0006\t"}, d2 = {"Lcom/mivoza/yuxun/module/mall/adapter/MyGoodsOrderAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/GoodsOrderBean;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "()V", "convert", "", "helper", "item", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+@Metadata(d1 = {"\u0000\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005¢\u0006\u0002\u0010\u0004J\u001c\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\u00032\b\u0010\b\u001a\u0004\u0018\u00010\u0002H\u0015¨\u0006\t"}, d2 = {"Lcom/mivoza/yuxun/module/mall/adapter/MyGoodsOrderAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/GoodsOrderBean;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "()V", "convert", "", "helper", "item", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, BaseViewHolder> {
     public MyGoodsOrderAdapter() {
         super(R.layout.item_my_goods_order);
@@ -40,14 +39,13 @@ public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, 
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    protected void convert(@e_2 BaseViewHolder baseViewHolder, @e_2 GoodsOrderBean goodsOrderBean) {
+    protected void convert(@Nullable BaseViewHolder baseViewHolder, @Nullable GoodsOrderBean goodsOrderBean) {
         String stateDesc;
         if (goodsOrderBean != null && baseViewHolder != null) {
-            List parts = v.L5(s.S4(NumberFormatKt.formatStringForceF(goodsOrderBean.getOrder_amount()), new String[]{"."}, false, 0, 6, (Object) null));
-            baseViewHolder.setText(R.id.shop_name, goodsOrderBean.getShop_name()).setText(R.id.price, new SpanUtils().a("￥").C(10).a((CharSequence) (v.G(parts) >= 0 ? (String) parts.get(0) : "0")).a(".").a((CharSequence) (1 <= v.G(parts) ? (String) parts.get(1) : "00")).C(12).p());
+            List<String> parts = new ArrayList<>(Arrays.asList(NumberFormatKt.formatStringForceF(goodsOrderBean.getOrder_amount()).split("\\.")));
+            baseViewHolder.setText(R.id.shop_name, goodsOrderBean.getShop_name()).setText(R.id.price, new SpanUtils().append("￥").setFontSize(10).append(parts.size() - 1 >= 0 ? parts.get(0) : "0").append(".").append(1 <= parts.size() - 1 ? parts.get(1) : "00").setFontSize(12).create());
             View view = baseViewHolder.getView(R.id.shop_logo);
-            k0.o(view, "it.getView<ImageView>(R.id.shop_logo)");
-            ImageViewKt.loadImageWithPlaceholders$default((ImageView) view, goodsOrderBean.getShop_logo(), 0, 0, 6, (Object) null);
+            ImageViewKt.loadImageWithPlaceholders((ImageView) view, goodsOrderBean.getShop_logo());
             ((InnerOrderGoodsLayout) baseViewHolder.getView(R.id.goods_layout)).setGoodsList(goodsOrderBean.getOrder_goods());
             int order_state = goodsOrderBean.getOrder_state();
             baseViewHolder.setTextColor(R.id.state_desc, ViewKt.getColor((order_state == 10 || order_state == 20 || order_state == 30 || order_state == 40) ? R.color.color_v2_theme : R.color.color_v2_text3));
@@ -67,7 +65,6 @@ public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, 
             int order_state5 = goodsOrderBean.getOrder_state();
             textColor.setBackgroundRes(R.id.submit, (order_state5 == 10 || order_state5 == 30) ? R.drawable.shape_corner_3_fdd006 : R.drawable.shape_corner_3_theme);
             View view2 = baseViewHolder.itemView;
-            k0.o(view2, "helper.itemView");
             view2.setOnClickListener(new GoodsOrderClickListener(goodsOrderBean));
             ((InnerOrderGoodsLayout) baseViewHolder.getView(R.id.goods_layout)).getRecyclerView().setOnTouchListener((touchedView, motionEvent) -> onGoodsListTouch(baseViewHolder, touchedView, motionEvent));
         }

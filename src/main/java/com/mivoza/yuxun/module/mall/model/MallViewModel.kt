@@ -156,7 +156,7 @@ class MallViewModel {
         })
     }
 
-    fun payOrder(orderSn: String, payType: Int) {
+    fun payOrder(orderSn: String, shopId: String) {
         loadingDialog.show()
         orderRepository.getOrderPayment(orderSn, object : ResultCallback<BaseResult<Map<String, String>>>() {
             override fun onSuccess(result: BaseResult<Map<String, String>>?) {
@@ -171,12 +171,12 @@ class MallViewModel {
                     }
 
                     if (resultMap != null) {
-                        // payType is passed on as a single-element list of strings.
+                        // The order's shop id is passed on as a single-element list of strings.
                         ActivityLauncher.openOrderPayment(
                             Router.currentActivity(),
                             resultMap["pay_sn"] as String?,
                             resultMap["pay_amount"] as String?,
-                            listOf(payType.toString()), true
+                            listOf(shopId), true
                         )
                     }
                 }

@@ -104,7 +104,7 @@ public final class ActivityMyGoodsOrder extends BaseActivity {
             // Each page reloads when an OrderStatusChanged event arrives. A new subscription is added
             // every time a page is instantiated.
             RxBus.toObservableToDestroy(ActivityMyGoodsOrder.this, OrderStatusChanged.class)
-                    .t0(ActivityMyGoodsOrder.this.bindOnDestroy()).t5(event -> layout.refresh());
+                    .compose(ActivityMyGoodsOrder.this.bindOnDestroy()).subscribe(event -> layout.refresh());
             layout.refresh();
             return layout;
         }
