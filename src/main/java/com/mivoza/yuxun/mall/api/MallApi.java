@@ -766,4 +766,8 @@ public final class MallApi {
     public final void cancelActivityCollect(int activityId, ResultCallback<BaseResult<Object>> callback) {
         ((rx.Observable) ApiManager.getApiService().cancelActivityCollect(activityId)).subscribe(callback);
     }
+
+    public final void getShopAfterSaleList(String tab, int page, int limit, int lastId, ResultCallback<BaseListResult<GoodsOrderBean>> callback) {
+        ApiManager.getApiService().getShopAfterSaleList(tab, page, limit, lastId).subscribe(callback);
+    }
 }

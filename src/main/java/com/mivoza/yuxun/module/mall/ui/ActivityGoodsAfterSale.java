@@ -8,7 +8,7 @@ import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.app.Router;
 
-import j.s2.v;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ActivityGoodsAfterSale extends BaseActivity {
     @Override
     public void initData() {
         shopId = Router.getInt("shop_id" );
-        List<String> titles = v.L("待处理", "处理中", "已解决");
+        List<String> titles = Arrays.asList("待处理", "处理中", "已解决");
         // Paired with titles by index; it must be at least as long, since the adapter reads
         // tabKeys[position] for each title.
         String[] tabKeys = new String[]{"wait", "handing", "finish"};

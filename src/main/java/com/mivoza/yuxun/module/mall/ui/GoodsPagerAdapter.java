@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import com.mivoza.yuxun.module.mall.layout.GoodsAfterSaleLayout;
 
-import j.b3.w.k0;
 
 import java.util.List;
 
-import m.b.a.d_2;
+import android.support.annotation.NonNull;
 
 final class GoodsPagerAdapter extends PagerAdapter {
 
@@ -28,25 +27,25 @@ final class GoodsPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@d_2 View p0, @d_2 Object p1) {
-        return k0.g(p0, p1);
+    public boolean isViewFromObject(@NonNull View p0, @NonNull Object p1) {
+        return p0 == p1;
     }
 
-    @d_2
+    @NonNull
     @Override
-    public Object instantiateItem(@d_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         GoodsAfterSaleLayout load = new GoodsAfterSaleLayout(container.getContext());
-        // Set the tab key before the layout is attached and C() is called.
+        // Set the tab key before the layout is attached and refreshed.
         load.setMTab(tabKeys[position]);
         container.addView(load);
-        load.C();
+        load.refresh();
         // The layout itself is the page key, which destroyItem relies on when it casts the object
         // back to View.
         return load;
     }
 
     @Override
-    public void destroyItem(@d_2 ViewGroup container, int position, @d_2 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 }
