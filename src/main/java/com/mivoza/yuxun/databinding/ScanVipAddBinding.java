@@ -51,6 +51,15 @@ public abstract class ScanVipAddBinding extends ViewDataBinding {
   @NonNull
   public final TextView footerView;
 
+  @NonNull
+  public final LinearLayout permissionTipLayout;
+
+  @NonNull
+  public final TextView permissionTitle;
+
+  @NonNull
+  public final TextView permissionDesc;
+
   /**
    * title is not a constructor parameter. It stays null until setTitle runs, so getTitle can
    * return null even after inflation.
@@ -65,7 +74,8 @@ public abstract class ScanVipAddBinding extends ViewDataBinding {
   protected ScanVipAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, ImageView avatarView, LinearLayout infoLayout, TextView levelView,
       ImageView badgeIcon, FrameLayout contentFrame, TextView descView,
-      RelativeLayout actionLayout, TextView actionView, TextView footerView) {
+      RelativeLayout actionLayout, TextView actionView, TextView footerView,
+      LinearLayout permissionTipLayout, TextView permissionTitle, TextView permissionDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameView = nameView;
     this.avatarView = avatarView;
@@ -77,6 +87,9 @@ public abstract class ScanVipAddBinding extends ViewDataBinding {
     this.actionLayout = actionLayout;
     this.actionView = actionView;
     this.footerView = footerView;
+    this.permissionTipLayout = permissionTipLayout;
+    this.permissionTitle = permissionTitle;
+    this.permissionDesc = permissionDesc;
   }
 
   public abstract void setTitle(@Nullable Title title);

@@ -37,14 +37,17 @@ public class TitleBarBinding extends ScanVipAddBinding  {
         sViewsWithIds.put(R.id.level, 8);
         sViewsWithIds.put(R.id.trail, 9);
         sViewsWithIds.put(R.id.title_bar_clockout, 10);
+        sViewsWithIds.put(R.id.ll_permission, 11);
+        sViewsWithIds.put(R.id.tv_main_permission_title, 12);
+        sViewsWithIds.put(R.id.tv_main_permission_desc, 13);
     }
     @NonNull
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1L;
 
     public TitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 11 slots are the root at 0 plus ten child views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // The 14 slots are the root at 0 plus thirteen child views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +62,9 @@ public class TitleBarBinding extends ScanVipAddBinding  {
                 , (RelativeLayout) bindings[6]
                 , (TextView) bindings[10]
                 , (TextView) bindings[9]
+                , (LinearLayout) bindings[11]
+                , (TextView) bindings[12]
+                , (TextView) bindings[13]
         );
         this.nameView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];

@@ -74,7 +74,7 @@ public class ActivityCreateCampaignTemplate extends BaseActivity implements Imag
         // px: (1080 - 390) / 2 = 345 px.
         layoutParams.leftMargin = (ScreenUtils2.getScreenWidth() - DensityUtils.dpToPx(130.0F)) / 2;
 
-        templateCover = binding.coverImage;
+        templateCover = binding.iconImage;
         templateCover.setLayoutParams(layoutParams);
         contentLayout = binding.contentLayout;
     }

@@ -342,9 +342,9 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         String[] items = getResources().getStringArray(R.array.items_select_picture);
         DialogUtils.showSelectArrayDialogNoTitle(this, items, (dialog, which) -> {
             if (which == 0) {
-                pictureHelper.openCamera(new HideCampaignTipOnPublish(this), new ShowPermissionTipOnPublish(this));
+                pictureHelper.takePhoto(new HideCampaignTipOnPublish(this), new ShowPermissionTipOnPublish(this));
             } else {
-                pictureHelper.openAlbum(new HideCampaignTipOnPublishAgain(this), new ShowPermissionTipOnPublishAgain(this));
+                pictureHelper.pickImage(new HideCampaignTipOnPublishAgain(this), new ShowPermissionTipOnPublishAgain(this));
             }
         });
     }

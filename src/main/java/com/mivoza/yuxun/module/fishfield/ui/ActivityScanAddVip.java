@@ -65,7 +65,7 @@ public class ActivityScanAddVip extends BaseScanActivity {
         binding = (ScanVipAddBinding) getBinding();
         binding.setTitle(new Title("二维码", "相册", true));
 
-        binding.levelView.setOnClickListener(view -> openAlbum(new HideFieldTipOnAddVip(this), new ShowPermissionTipOnAddVip(this)));
+        binding.levelView.setOnClickListener(view -> checkPermission(new HideFieldTipOnAddVip(this), new ShowPermissionTipOnAddVip(this)));
     }
 
     @Override
