@@ -74,7 +74,7 @@ public abstract class ActivityPickUpGoodsUserManageBinding extends ViewDataBindi
   public final ITextView actionText;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView userNameText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -89,7 +89,7 @@ public abstract class ActivityPickUpGoodsUserManageBinding extends ViewDataBindi
       CoordinatorLayout coordinatorLayout, ImageView backImage, ImageView shareImage,
       ImageView moreImage, CircleImageView avatarImage, LinearLayout infoLayout, TabView tabView,
       TextView titleText, Toolbar toolbar, TextView nameText, TextView subtitleText,
-      ITextView actionText, TextView extraText, ViewPager viewPager) {
+      ITextView actionText, TextView userNameText, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
@@ -105,7 +105,7 @@ public abstract class ActivityPickUpGoodsUserManageBinding extends ViewDataBindi
     this.nameText = nameText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
-    this.extraText = extraText;
+    this.userNameText = userNameText;
     this.viewPager = viewPager;
   }
 

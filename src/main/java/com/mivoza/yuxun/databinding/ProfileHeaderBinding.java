@@ -47,7 +47,7 @@ public class ProfileHeaderBinding extends ActivityPickUpGoodsUserManageBinding {
         sViewsWithIds.put(R.id.name_text, 12);
         sViewsWithIds.put(R.id.subtitle_text, 13);
         sViewsWithIds.put(R.id.action_text, 14);
-        sViewsWithIds.put(R.id.extra_text, 15);
+        sViewsWithIds.put(R.id.user_name_text, 15);
         sViewsWithIds.put(R.id.view_pager, 16);
     }
     private long mDirtyFlags = -1L;

@@ -507,7 +507,15 @@ public class BeanWrappers {
         }
     }
 
+    /** Counts of an angler's goods to pick up: leftValue first prizes, rightValue ordinary goods. */
     public static class IntPair {
+        public final int leftValue;
+        public final int rightValue;
+
+        public IntPair(int leftValue, int rightValue) {
+            this.leftValue = leftValue;
+            this.rightValue = rightValue;
+        }
     }
 
     public static class IntPairD {

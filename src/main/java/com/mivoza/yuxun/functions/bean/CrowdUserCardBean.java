@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class CrowdUserCardBean {
+    private int id;
     private String qishu_sn;
     private long created_at;
     private String card_name;
@@ -27,4 +28,8 @@ public class CrowdUserCardBean {
         return is_used;
     }
 
+
+    public int getId() {
+        return id;
+    }
 }

@@ -1,16 +1,18 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class UserWaitGoodsBean {
+    private int id;
     private String qishu_sn;
-    private String created_at;
+    private long created_at;
     private String num;
     private String title;
+    private String image;
 
     public String getQishu_sn() {
         return qishu_sn;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 
@@ -22,4 +24,12 @@ public class UserWaitGoodsBean {
         return title;
     }
 
+
+    public String getImage() {
+        return image;
+    }
+
+    public int getId() {
+        return id;
+    }
 }

@@ -72,7 +72,7 @@ public final class ActivityPickUpGoodsUserManage extends BaseActivity {
         // (leftValue) second, leaving out any count that is zero. For right 2 and left 1 it reads
         // "2件普通商品、1件头筹待提". For right 0 and left 3 it is "3件头筹待提". When both are 0 the empty-state
         // text is shown.
-        RxBus.toObservable(BeanWrappers.IntPair.class).compose(RxLifecycle.with(this).l()).subscribe(result -> {
+        RxBus.toObservable(BeanWrappers.IntPair.class).compose(RxLifecycle.with(this).bindToLifecycle()).subscribe(result -> {
             binding.subtitleText.setText(result.rightValue > 0 ? (result.rightValue + "件普通商品" + (result.leftValue > 0 ? ("、" + result.leftValue + "件头筹待提") : "")) : (result.leftValue > 0 ? (result.leftValue + "件头筹待提") : "当前暂无待提商品"));
         });
 
