@@ -2,10 +2,10 @@ package com.mivoza.yuxun.module.mall.adapter;
 
 import android.view.View;
 
-import com.mivoza.yuxun.core.support.CommonKt;
-import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.functions.bean.ExpressInfo;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
+
+import com.mivoza.yuxunkit.utils.ClipboardUtils;
 
 public final class CopyExpressNoListener implements View.OnClickListener {
     public CopyExpressNoListener(ExpressInfo info) {
@@ -17,9 +17,9 @@ public final class CopyExpressNoListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (!ClickUtils.isFastClick(500)) {
-            // The toast shows only when PhoneKt.isPhoneNumber is true for the tracking number;
-            // taps within 500 ms are ignored.
-            CommonKt.runIfTrue(PhoneKt.isPhoneNumber(info.getExpress_no()), CopySuccessToast.INSTANCE);
+            // Copies the tracking number and says so; taps within 500 ms are ignored.
+            ClipboardUtils.copyText(info.getExpress_no());
+            CopySuccessToast.INSTANCE.invoke();
         }
     }
 }

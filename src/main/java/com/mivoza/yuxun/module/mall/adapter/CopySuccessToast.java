@@ -25,6 +25,6 @@ final class CopySuccessToast extends Lambda implements Function0 {
     }
 
     public final void showCopySuccess() {
-        PhoneKt.showToast("复制成功", 0, 1, null);
+        PhoneKt.showToast("复制成功");
     }
 }

@@ -46,7 +46,7 @@ public final class ExpressPackageAdapter extends BaseQuickAdapter<ExpressInfo, B
         if (temp.get() != null) {
             ImageView logo = temp.get().getView(R.id.express_logo);
             if (logo != null) {
-                ImageViewKt.loadImageWithPlaceholders(logo, item.getExpress_logo(), 0, 0, 6, null);
+                ImageViewKt.loadImageWithPlaceholders(logo, item.getExpress_logo());
             }
         }
 

@@ -30,7 +30,7 @@ public final class ActivityExpressPackage extends BaseActivity {
     
     @Override
     public void initView() {
-        binding = (ActivityExpressPackageBinding) ViewKt.setContentBinding(R.layout.activity_express_package, this);
+        binding = (ActivityExpressPackageBinding) ViewKt.setContentViewBinding(R.layout.activity_express_package, this);
     }
     
     public void _$_clearFindViewByIdCache() {
