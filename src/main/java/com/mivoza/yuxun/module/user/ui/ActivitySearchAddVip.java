@@ -23,7 +23,7 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
  */
 public class ActivitySearchAddVip extends BaseActivity {
 
-    private SearchAddVipBinding binding;
+    SearchAddVipBinding binding;
 
     private int fcardId;
     private int saveDiffType;
@@ -38,7 +38,7 @@ public class ActivitySearchAddVip extends BaseActivity {
     public void initData() {
         fcardId = Integer.valueOf(Router.getParam("key_user_main_fcard_id", "0"));
         saveDiffType = Integer.valueOf(Router.getParam("key_count_save_diff_type", "0"));
-        searchPhone = Router.getEncodedObject("key_user_search_fish_field_phone");
+        searchPhone = Router.getParam("key_user_search_fish_field_phone");
         // Both ids must be positive. Otherwise every activity closes through the router before
         // anything is set up.
         if (fcardId <= 0 || saveDiffType <= 0) {
