@@ -71,7 +71,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
         if (pickType == 0) {
             presenter.uploadAvatar(binding.avatarImage, path);
         } else {
-            presenter.uploadBackground(binding.backIcon, path, 1);
+            presenter.updateBackground(binding.backIcon, path, 1);
         }
     }
 
@@ -171,15 +171,15 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
                 .subscribe(intCarrierJ -> {
                     if (intCarrierJ.total == 0) {
                         if (presenter.wechatBound.get()) {
-                            binding.notifyToggle.k();
+                            binding.notifyToggle.setToggleOn();
                         } else {
-                            binding.notifyToggle.j();
+                            binding.notifyToggle.setToggleOff();
                         }
                     } else {
                         if (presenter.qqBound.get()) {
-                            binding.switchButton.k();
+                            binding.switchButton.setToggleOn();
                         } else {
-                            binding.switchButton.j();
+                            binding.switchButton.setToggleOff();
                         }
                     }
                 });
