@@ -185,6 +185,13 @@ public class RepurchasePresenter {
                 .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerAR())));
     }
 
+    /**
+     * Ends a long-running campaign; the campaign screens reload on EmptyMarkerK.
+     */
+    public void endCampaign(int id) {
+        api.closeCampaign(id, new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerK())));
+    }
+
     private static final class DoneCallback extends ResultCallback<BaseResult> {
         private final SuccessCallback done;
 

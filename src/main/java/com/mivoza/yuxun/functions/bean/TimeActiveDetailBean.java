@@ -85,5 +85,16 @@ public class TimeActiveDetailBean {
             return activity_state;
         }
 
+        public void setAid(int aid) {
+            this.aid = aid;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setActivity_state(int activity_state) {
+            this.activity_state = activity_state;
+        }
     }
 }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import com.bumptech.glide.f_2
-import com.bumptech.glide.t.r.c.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.functions.bean.BatchRepurchaseBills
@@ -22,10 +22,10 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder
 import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
 import com.mivoza.yuxunkit.utils.StringUtils2
-import o.g_2
-import o.o_2
-import o.p.e.a
-import o.y.c_2
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,7 +37,7 @@ class BatchRepurchaseBillsAdapter(isPay: Boolean) : BaseQuickAdapter<BatchRepurc
     private val mIsPay: Boolean = isPay
     private var mSubsidy = 0f
     private var mPopupWindow: PopupWindow? = null
-    private var mSubscription: o_2? = null
+    private var mSubscription: Subscription? = null
 
     /**
      * One subsidy applies to every row. Rows already bound keep their old text until they bind
@@ -73,11 +73,11 @@ class BatchRepurchaseBillsAdapter(isPay: Boolean) : BaseQuickAdapter<BatchRepurc
         // Places the popup 135dp left of and 30dp above the icon's screen position.
         mPopupWindow?.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - DensityUtils.dp2px(135f), location[1] - DensityUtils.dp2px(30f))
         // close the hint by itself after two seconds
-        mSubscription = g_2.M2(null)
-                .t1(2000, TimeUnit.MILLISECONDS)
-                .w5(c_2.e())
-                .I3(a.c())
-                .t5 {
+        mSubscription = Observable.just<Any>(null)
+                .delay(2000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     mPopupWindow?.dismiss()
                 }
     }
@@ -169,9 +169,9 @@ class BatchRepurchaseBillsAdapter(isPay: Boolean) : BaseQuickAdapter<BatchRepurc
 
         if (ActivityStackManager.isContextAlive(mContext)) {
             val ivImg = holder.getView<CircleImageView>(R.id.iv_img)
-            f_2.D(mContext)
-                    .j(item.headimg)
-                    .l(com.bumptech.glide.x.g_2().i1(j_2()).B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar)).B(ivImg)
+            Glide.with(mContext)
+                    .load(item.headimg)
+                    .apply(RequestOptions().centerCrop().placeholder(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar)).into(ivImg)
         }
     }
 

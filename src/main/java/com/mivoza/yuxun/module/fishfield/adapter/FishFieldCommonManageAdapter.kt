@@ -10,7 +10,7 @@ import android.widget.BaseAdapter
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.dhh.rxlifecycle.h_2
+import com.dhh.rxlifecycle.RxLifecycle
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.dialog.DialogUtils
@@ -23,7 +23,8 @@ import com.mivoza.yuxunkit.callbacks.SuccessCallback
 import com.mivoza.yuxunkit.toast.ToastUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
 import com.mivoza.yuxunkit.utils.RippleUtils
-import o.g_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -94,11 +95,11 @@ class FishFieldCommonManageAdapter(private val context: Context, private var dat
         if (detail.activity_state >= 2 && position != FishFieldLongActiveCommonType.ACTIVE_BILLS.ordinal) {
             ToastUtils.showToast(ResourceUtils.getString(R.string.str_long_active_grid_fail_msg))
         } else {
-            g_2.M2<Any>(null)
-                    .t1(500, TimeUnit.MILLISECONDS)
-                    .t0(h_2.f(context).l())
-                    .I3(o.p.e.a.c())
-                    .t5 {
+            Observable.just<Any>(null)
+                    .delay(500, TimeUnit.MILLISECONDS)
+                    .compose(RxLifecycle.with(context).bindToLifecycle<Any>())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
                         callback.onSuccess()
                     }
         }

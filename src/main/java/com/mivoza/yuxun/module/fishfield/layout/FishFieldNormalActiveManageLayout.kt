@@ -73,10 +73,10 @@ class FishFieldNormalActiveManageLayout : LinearLayout {
             // image slot.
             if (ActivityStackManager.isContextAlive(context)) {
                 GlideApp.with(imageView).load(bean.cover).centerCrop()
-                    .R0(R.drawable.icon_topic_normal)
-                    .U0(6)
-                    .p0(R.drawable.icon_topic_normal)
-                    .k0()
+                    .placeholder(R.drawable.icon_topic_normal)
+                    .roundedCorners(6)
+                    .error(R.drawable.icon_topic_normal)
+                    .dontAnimate()
                     .into(imageView)
             }
             layout.addView(imageView)
