@@ -7,6 +7,7 @@ public class BrandBase {
     private String initial;
     private String name;
     private String list_desc;
+    private int is_collect;
 
     public int getBrand_id() {
         return brand_id;
@@ -32,4 +33,8 @@ public class BrandBase {
         return list_desc;
     }
 
+
+    public int is_collect() {
+        return is_collect;
+    }
 }

@@ -57,10 +57,10 @@ class BrandBaseListAdapter : BaseQuickAdapter<BrandBase, BaseViewHolder>(R.layou
             holder.setVisible(R.id.item_fish_field_collection, item.is_collect() == 1)
             // Image loading is skipped once the context is no longer alive.
             if (ActivityStackManager.isContextAlive(mContext)) {
-                GlideApp.withContext(mContext).load(item.logo).b0()
-                        .R0(R.drawable.bg_placeholder)
-                        .p0(R.drawable.bg_placeholder)
-                        .U0(6)
+                GlideApp.with(mContext).load(item.logo).centerCrop()
+                        .placeholder(R.drawable.bg_placeholder)
+                        .error(R.drawable.bg_placeholder)
+                        .roundedCorners(6)
                         .into(holder.getView<View>(R.id.item_fish_field_image) as ImageView)
             }
         }

@@ -44,7 +44,7 @@ public class FishFieldEventAdapter extends BaseQuickAdapter<FishFieldEventBean, 
         // Glide rejects loads for a destroyed activity, so the cover is skipped then.
         if (ActivityStackManager.isContextAlive(this.context)) {
             GlideApp.with(context).load(item.getCover())
-                    .U0(6)
+                    .roundedCorners(6)
                     .error(R.drawable.image_no_content)
                     .placeholder(R.drawable.image_no_content)
                     .into((ImageView) helper.getView(R.id.item_event_iv));

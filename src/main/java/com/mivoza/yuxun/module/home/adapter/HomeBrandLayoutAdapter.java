@@ -47,7 +47,7 @@ public final class HomeBrandLayoutAdapter extends BaseQuickAdapter<BrandBase, Ba
          helper.setGone(R.id.item_iv, item.getBrand_id() > 0).setBackgroundRes(R.id.root, item.getBrand_id() < 0 ? R.drawable.shape_home_brand_add : R.drawable.shape_home_brand);
          if (item.getBrand_id() > 0) {
             if (ActivityStackManager.isContextAlive(this.mContext)) {
-               GlideApp.with(this.mContext).load(item.getLogo()).U0(6).error(R.drawable.image_no_content).into((ImageView)helper.getView(R.id.item_iv));
+               GlideApp.with(this.mContext).load(item.getLogo()).roundedCorners(6).error(R.drawable.image_no_content).into((ImageView)helper.getView(R.id.item_iv));
             }
 
             ((ImageView)helper.getView(R.id.item_iv)).setOnClickListener(view -> convert$onBrandClick(this, item, view));

@@ -72,7 +72,7 @@ public final class HomeFieldListAdapter extends BaseQuickAdapter<HomeTicketField
          speciesText.append("放钓鱼种：");
          speciesText.append(stringBuilder);
          int recentTickets = item.getRecent_tickets();
-         viewHolder.setText(R.id.fish_species, speciesText.toString()).setGone(R.id.ll_recent_tickets, recentTickets != 0).setText(R.id.sales_count, "近期售票" + item.getRecentTickets()).setText(R.id.distance, "距您当前" + AMapManager.Companion.formatDistance(item.getLat(), item.getLng())).setText(R.id.province, item.getLocated_shortname()).setText(R.id.address, item.getProvince_name() + item.getCity_name() + item.getDistrict_name()).setGone(R.id.hot, helper.getAdapterPosition() == 1).setGone(R.id.focus, item.is_collect() == 1).setGone(R.id.cf_tag, item.getTag_flottery() == 1).setGone(R.id.views_layout, item.getToday_views() > 0);
+         viewHolder.setText(R.id.fish_species, speciesText.toString()).setGone(R.id.ll_recent_tickets, recentTickets != 0).setText(R.id.sales_count, "近期售票" + item.getRecentTickets()).setText(R.id.distance, "距您当前" + AMapManager.Companion.formatDistanceFrom(item.getLat(), item.getLng())).setText(R.id.province, item.getLocated_shortname()).setText(R.id.address, item.getProvince_name() + item.getCity_name() + item.getDistrict_name()).setGone(R.id.hot, helper.getAdapterPosition() == 1).setGone(R.id.focus, item.is_collect() == 1).setGone(R.id.cf_tag, item.getTag_flottery() == 1).setGone(R.id.views_layout, item.getToday_views() > 0);
          StringBuilder viewsText = new StringBuilder();
          viewsText.append("访客");
          viewsText.append(StringUtils2.formatCount(item.getToday_views()));

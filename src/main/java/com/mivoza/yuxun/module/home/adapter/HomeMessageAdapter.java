@@ -61,7 +61,7 @@ public final class HomeMessageAdapter extends BaseQuickAdapter<NotificationMessa
         // 0.
         tvUnreadCount.setVisibility(item.getUnread_num() > 0 ? View.VISIBLE : View.INVISIBLE);
         // createdAt is in seconds and is converted to milliseconds here.
-        tvTime.setText(TimeFormatter.formatMessageTime(item.getCreatedAt() * 1000));
+        tvTime.setText(TimeFormatter.formatDayTime(item.getCreatedAt() * 1000L));
         // A fresh bubble listener is set on every bind. FlagHolderB(false) is posted while the
         // bubble moves or is dragged, and true is posted once it disappears or is restored.
         tvUnreadCount.setOnActionListener(new QQMessageBubbleView.ActionListener() {

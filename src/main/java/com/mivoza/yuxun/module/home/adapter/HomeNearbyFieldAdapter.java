@@ -46,11 +46,11 @@ public final class HomeNearbyFieldAdapter extends BaseQuickAdapter<FishFieldBase
                 .setGone(R.id.item_fish_field_collection, item.getIs_collect() == 1);
         if(ActivityStackManager.isContextAlive(mContext)) {
             // Only cached images are shown; an uncached cover falls through to the placeholder.
-            GlideApp.withContext(mContext).load(item.getFish_field_img())
-                    .withOnlyRetrieveFromCache()
-                    .withPlaceholderResource(R.drawable.bg_placeholder)
-                    .withErrorResource(R.drawable.bg_placeholder)
-                    .withTimeout(6)
+            GlideApp.with(mContext).load(item.getFish_field_img())
+                    .onlyRetrieveFromCache(true)
+                    .placeholder(R.drawable.bg_placeholder)
+                    .error(R.drawable.bg_placeholder)
+                    .timeout(6)
                     .into((ImageView) baseViewHolder.getView(R.id.item_fish_field_image));
         }
 

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.home.adapter;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;
@@ -139,16 +141,16 @@ public class IdleItemContentAdapter extends BaseQuickAdapter<HomeContent, BaseVi
         likeButtonView.setOnLikeListener(createLikeListener(content));
         // Skips image loading when the row's context is no longer alive.
         if (ActivityStackManager.isContextAlive(baseViewHolder.itemView.getContext())) {
-            GlideApp.withView(baseViewHolder.getView(R.id.staggered_avatar))
+            GlideApp.with(baseViewHolder.getView(R.id.staggered_avatar))
                     .load(MediaUploader.getSquareThumbnailUrl(content.getHeadimg()))
-                    .withErrorResource(R.drawable.placeholder_avatar)
-                    .withPlaceholderResource(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
                     .into(staggered_avatar);
 
-            GlideApp.withView(iconImage)
+            GlideApp.with(iconImage)
                     .load(MediaUploader.getThumbnailUrl(content.getCoverImageUrl(), columnWidth, iconImage.getLayoutParams().height))
                     .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                    .withDiskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.d)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                     .thumbnail(0.2F)
                     .into(iconImage);
         }

@@ -2,8 +2,8 @@ package com.mivoza.yuxun.module.home.adapter;
 
 import android.view.View;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.x.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
@@ -36,10 +36,10 @@ public final class TopicPraiseRankAdapter extends BaseQuickAdapter<TopicRankUser
         CircleImageView imageView = helper.getView(R.id.item_cl_image);
         // The avatar is loaded only while the context is still alive.
         if (ActivityStackManager.isContextAlive(mContext)) {
-            f_2.D(mContext)
-                    .j(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
-                    .l(new g_2().K0(R.drawable.rank_normal_pic).B(R.drawable.rank_normal_pic))
-                    .B(imageView);
+            Glide.with(mContext)
+                    .load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
+                    .apply(new RequestOptions().error(R.drawable.rank_normal_pic).placeholder(R.drawable.rank_normal_pic))
+                    .into(imageView);
         }
         ITextView itemNumText = helper.getView(R.id.item_num_tv);
         ITextView itemNumIcon = helper.getView(R.id.item_num_icon);

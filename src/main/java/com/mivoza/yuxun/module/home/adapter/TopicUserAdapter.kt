@@ -28,8 +28,8 @@ class TopicUserAdapter : BaseQuickAdapter<String, BaseHolder>(R.layout.item_topi
         // Glide is bound to the current activity and skipped once it is no longer alive.
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
             Glide.with(Router.currentActivity()).load(MediaUploader.getThumbnail500Url(item))
-                    .apply(RequestOptions().B(R.drawable.placeholder_avatar)
-                            .K0(R.drawable.placeholder_avatar))
+                    .apply(RequestOptions().placeholder(R.drawable.placeholder_avatar)
+                            .error(R.drawable.placeholder_avatar))
                     .into(helper.getView<View>(R.id.item_iv) as ImageView)
         }
     }

@@ -129,7 +129,7 @@ public class CommentLayout extends BasePtrLayout<Comment> {
                               AdapterResultCallback<DataProvider<Comment>> callback) {
         ApiManager.getInstance().loadCommentList(
                 moduleType.getId(), contentId, lastId, pageState.getPage(), pageState.getPageSize())
-                .r5(new ResultCallback<BaseListResult<Comment>>() {
+                .subscribe(new ResultCallback<BaseListResult<Comment>>() {
                     @Override
                     public void onSuccess(BaseListResult<Comment> baseListResult) {
                         // The cursor moves only on a non-empty page, so an empty page keeps the

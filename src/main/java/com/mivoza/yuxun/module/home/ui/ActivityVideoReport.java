@@ -113,7 +113,7 @@ public class ActivityVideoReport extends BaseActivity {
             }
         });
 
-        RxBus.toObservableToDestroy(this, Event.class).t5(event -> {
+        RxBus.toObservableToDestroy(this, Event.class).subscribe(event -> {
             // Only Events tagged with this class are handled; other traffic on the bus is ignored.
             // The dialog closes on both outcomes.
             if (event.getClazz() == ActivityVideoReport.class) {

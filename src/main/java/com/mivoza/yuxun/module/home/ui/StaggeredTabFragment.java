@@ -28,7 +28,7 @@ public class StaggeredTabFragment extends BaseFragment2 {
     @Override
     public void reload() {
         // contentLayout only exists after createView, so reload must not run before it.
-        contentLayout.B();
+        contentLayout.refresh();
     }
 
     public void setTab(HomeTab tab) {
