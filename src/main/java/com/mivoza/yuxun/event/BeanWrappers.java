@@ -98,6 +98,12 @@ public class BeanWrappers {
     }
 
     public static class BrandCollectEvent {
+        /** 1 when the item was collected, 0 when the collection was cancelled. */
+        public final int value;
+
+        public BrandCollectEvent(int value) {
+            this.value = value;
+        }
     }
 
     public static class BrandGoodsOffShelfEvent {
@@ -507,7 +513,15 @@ public class BeanWrappers {
         }
     }
 
+    /** Counts of an angler's goods to pick up: leftValue first prizes, rightValue ordinary goods. */
     public static class IntPair {
+        public final int leftValue;
+        public final int rightValue;
+
+        public IntPair(int leftValue, int rightValue) {
+            this.leftValue = leftValue;
+            this.rightValue = rightValue;
+        }
     }
 
     public static class IntPairD {
@@ -1078,6 +1092,12 @@ public class BeanWrappers {
     }
 
     public static class TopicCollectEvent {
+        /** 1 when the item was collected, 0 when the collection was cancelled. */
+        public final int value;
+
+        public TopicCollectEvent(int value) {
+            this.value = value;
+        }
     }
 
     public static class TopicListHolder {
