@@ -62,8 +62,9 @@ public class ChatFragment extends BaseFragment {
         mBaseView = inflater.inflate(R.layout.fragment_chat, container, false);
         //初始化权限
         permissionManager = new PermissionRequester(getActivity());
-        // Asks for recording, camera and storage permissions every time the view is created.
-        requestPermission();
+        // Asks for recording, camera and storage permissions every time the view is created, once
+        // the fragment transaction that creates it has finished (the request adds a fragment).
+        mBaseView.post(this::requestPermission);
 
         Bundle bundle = getArguments();
         // getArguments() is used without a null check, so the fragment must be created with
