@@ -27,16 +27,16 @@ public abstract class ActivityWaitPickUpGoodsDetailBinding extends ViewDataBindi
     public final ImageView ivCover;
 
     @NonNull
-    public final TabView tabs;
+    public final TabView tabView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvNum;
 
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     /**
      * Arguments are assigned by position. titleText and priceText are both TextView, so swapping
@@ -48,10 +48,10 @@ public abstract class ActivityWaitPickUpGoodsDetailBinding extends ViewDataBindi
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.ivCover = icon;
-        this.tabs = tabs;
-        this.titleText = titleText;
-        this.priceText = priceText;
-        this.pager = pager;
+        this.tabView = tabs;
+        this.tvTitle = titleText;
+        this.tvNum = priceText;
+        this.viewPager = pager;
     }
 
     public static ActivityWaitPickUpGoodsDetailBinding bind(@NonNull View view) {

@@ -1,10 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class WaitGoodsDetail {
+    private int id;
     private int prize_num;
     private String headimg;
     private String mobile;
-    private String created_at;
+    private long created_at;
     private String city_name;
     private int goods_num;
     private String nickname;
@@ -22,7 +23,7 @@ public class WaitGoodsDetail {
         return mobile;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 
@@ -42,4 +43,8 @@ public class WaitGoodsDetail {
         return uid;
     }
 
+
+    public int getId() {
+        return id;
+    }
 }

@@ -3,8 +3,8 @@ package com.mivoza.yuxun.module.crowd.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.f_2
-import com.bumptech.glide.x.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.dialog.DialogUtils
@@ -64,8 +64,8 @@ class WaitPickUpGoodsDetailAdapter : BaseQuickAdapter<WaitGoodsDetail, BaseHolde
         // The avatar is loaded only while the current activity is alive.
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
             val circleImageView = holder.getView<CircleImageView>(R.id.iv_crowd_user_icon)
-            val options = g_2().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder)
-            f_2.F(Router.currentActivity()).j(item.headimg).l(options).B(circleImageView)
+            val options = RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder)
+            Glide.with(Router.currentActivity()).load(item.headimg).apply(options).into(circleImageView)
         }
 
         holder.getView<ImageView>(R.id.iv_iphone_icon).setOnClickListener { v ->

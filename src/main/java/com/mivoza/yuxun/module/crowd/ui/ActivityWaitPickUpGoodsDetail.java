@@ -75,7 +75,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
         // page or call loadData again.
         binding.viewPager.setOffscreenPageLimit(2);
         TabView tabView = binding.tabView;
-        tabView.setupWithViewPager(binding.viewPager, mTitles);
+        tabView.bindViewPager(binding.viewPager, mTitles);
         // mTitles must be filled before the adapter is set, because getCount reads its size.
         binding.viewPager.setAdapter(new WaitPickUpGoodsDetailAdapter());
     }
