@@ -437,4 +437,30 @@ public class FishTicketViewModel implements PageMarker {
         if (ticket == null) return;
         ActivityLauncher.openCampaignDetail(context, String.valueOf(ticket.getGoods_id()));
     }
+    /** Tells the server that the ticket's scratch card has been scratched. */
+    public void reportScratched(String orderSn) {
+        ApiManager.getApiService().scratchOrder(orderSn).subscribe(new ResultCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+                LogUtils.debug("刮卡：" + orderSn);
+            }
+        });
+    }
+
+    /** Marks the shown ticket as scratched, so the bound layout shows what the card hid. */
+    public void showScratchResult() {
+        if (ticket != null) {
+            ticket.setIs_scratched(1);
+            ticketData.set(ticket);
+            ticketData.notifyChange();
+        }
+    }
+
+    /** Stops the position poll and the start countdown. */
+    public void release() {
+        cancelPolling();
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
+        }
+    }
 }

@@ -26,7 +26,7 @@ class SelfCheckInCallback extends ResultCallback<BaseResult<SureArrivedBean>> {
         detail.loadingDialog.dismiss();
         // Reloading the ticket lets the detail screen show the checked-in state. The response body
         // itself is not read.
-        detail.presenter.loadTicket(detail.ticket);
+        detail.presenter.setTicket(detail.ticket);
         ToastUtils.show("自助签到成功");
     }
 }
