@@ -1,0 +1,77 @@
+package com.mivoza.yuxun.module.shoporder.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.shoporder.adapter.ShopMyBrandAdapter;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** The seller's brands of a state tab: asked from the server by state, indexed by letter for the side bar. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopMyBrandLayoutTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void aStateTabListsItsBrandsByLetter() throws Exception {
+        server.answer("v2/shop/brand/my-list", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"page\":1,\"limit\":20,"
+                + "\"total\":3,\"hasmore\":false,\"list\":[{\"brand_id\":3,\"brand_name\":\"Carp King\",\"letter\":\"c\"},"
+                + "{\"brand_id\":1,\"brand_name\":\"Angler\",\"letter\":\"A\"},{\"brand_id\":2,\"brand_name\":\"Cast Pro\",\"letter\":\"C\"}]}}");
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShopMyBrandLayout layout = new ShopMyBrandLayout(activity);
+        ShopMyBrandAdapter adapter = new ShopMyBrandAdapter();
+        layout.setAdapter(adapter);
+        List<String> letters = new ArrayList<>();
+        layout.setOnListenerData((list, data) -> letters.addAll(list));
+        layout.setMState(2);
+        layout.refreshData();
+        for (int i = 0; i < 250 && letters.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals("2", server.lastRequest("v2/shop/brand/my-list").param("state"));
+        assertEquals(2, letters.size());
+        assertEquals("A", letters.get(0));
+        assertEquals("C", letters.get(1));
+        assertEquals("Angler", adapter.getData().get(0).getBrand_name());
+        assertEquals(1, adapter.getPositionForLetter('c'));
+        assertEquals(-1, adapter.getPositionForLetter('Z'));
+    }
+}
