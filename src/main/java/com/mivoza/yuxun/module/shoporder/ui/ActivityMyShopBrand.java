@@ -59,7 +59,7 @@ public final class ActivityMyShopBrand extends BaseActivity implements TabView.O
     * Intentionally empty. Pages are already built and kept, so selecting a tab needs no reload.
     */
    @Override
-   public void onSelected(@Nullable TabView layout, int index) {
+   public void onTabSelected(@Nullable TabView layout, int index) {
    }
 
    public final class MyShopBrandAdapter extends PagerAdapter {
