@@ -24,7 +24,17 @@ public class LocalMedia {
     /** Which part of a post the picture belongs to (for example "content" or "sharing"). */
     private String group;
     private boolean checked;
+    /** The server's id of an already uploaded picture (0 for a new one). */
+    private int id;
     private List<TagPo> tagPo = new ArrayList<>();
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getPath() {
         return path;

@@ -18,6 +18,10 @@ public class AddShopUploadImg {
         this.width = width;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public int getHeight() {
         return height;
     }

@@ -227,7 +227,7 @@ class ActivityShopAddShop : BaseActivity() {
         val title = binding.shopAddSpecsLayout.tvTitleDesc!!.text.toString()
         val desc = binding.shopAddSpecsLayout.etDetailMsg!!.text.toString()
         // shopId 0 submits a new goods item; a non-zero id submits the edited one.
-        mViewModel.saveShopDetail(shopId, binding.shopAddSpecsLayout.mShopTypeId, title, 1f, dataList, desc, detailDataList, binding.shopAddSpecsLayout.data, 1, 0, binding.shopAddSpecsLayout.mTransportId, binding.shopAddSpecsLayout.mIsDay, binding.shopAddSpecsLayout.mIsLimitPay) {
+        mViewModel.saveShopDetail(shopId, binding.shopAddSpecsLayout.mShopTypeId, title, 1f, dataList, desc, detailDataList, binding.shopAddSpecsLayout.getData(), 1, 0, binding.shopAddSpecsLayout.mTransportId, binding.shopAddSpecsLayout.mIsDay, binding.shopAddSpecsLayout.mIsLimitPay) {
             ToastUtils.show("提交审核成功")
             RxBus.post(EmptyMarkerE())
             // When opened from the shop list, that list is not opened again. Every activity is
