@@ -70,6 +70,9 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         sViewsWithIds.put(R.id.activity_create_fish_field_agreement_btn, 55);
         sViewsWithIds.put(R.id.remind_name, 56);
         sViewsWithIds.put(R.id.remind_content, 57);
+        sViewsWithIds.put(R.id.ll_permission, 58);
+        sViewsWithIds.put(R.id.tv_main_permission_title, 59);
+        sViewsWithIds.put(R.id.tv_main_permission_desc, 60);
     }
     // views
     @NonNull
@@ -482,7 +485,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
     public ActivityCreateFishFieldBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 58 view slots: 0 to 21 are views found by layout tags, 22 is the included title layout,
         // and 23 to 57 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private ActivityCreateFishFieldBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observable slots, 0 to 12, used by updateRegistration and
@@ -541,6 +544,9 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             , (android.widget.TextView) bindings[31]
             , (android.widget.EditText) bindings[15]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.LinearLayout) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[60]
             );
         // Clears the tag that mapBindings used to locate each bound view, so the view's tag is
         // free again after lookup.

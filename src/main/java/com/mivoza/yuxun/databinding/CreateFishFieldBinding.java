@@ -198,6 +198,15 @@ public abstract class CreateFishFieldBinding extends ViewDataBinding {
     @NonNull
     public final TextView extraText;
 
+    @NonNull
+    public final LinearLayout permissionTipLayout;
+
+    @NonNull
+    public final TextView permissionTitle;
+
+    @NonNull
+    public final TextView permissionDesc;
+
     /**
      * Arguments must match the fields in exact order. Many neighbours share a type, such as
      * section1 to section6 or caption1 to caption12, so swapping two still compiles but wires the
@@ -219,7 +228,8 @@ public abstract class CreateFishFieldBinding extends ViewDataBinding {
                                      TextView caption2, TextView caption3, TextView caption4, TextView caption5,
                                      TextView caption6, TextView caption7, TextView caption8, TextView caption9,
                                      TextView caption10, TextView caption11, TextView caption12, EditText extraEdit,
-                                     TextView extraText) {
+                                     TextView extraText, LinearLayout permissionTipLayout,
+                                     TextView permissionTitle, TextView permissionDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameEdit = nameEdit;
         this.saveText = saveText;
@@ -276,6 +286,9 @@ public abstract class CreateFishFieldBinding extends ViewDataBinding {
         this.caption12 = caption12;
         this.extraEdit = extraEdit;
         this.extraText = extraText;
+        this.permissionTipLayout = permissionTipLayout;
+        this.permissionTitle = permissionTitle;
+        this.permissionDesc = permissionDesc;
     }
 
     /**
