@@ -14,6 +14,6 @@ class HidePermissionNoticeRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.template.binding.permissionTipLayout.setVisibility(View.GONE);
+        this.template.binding.actionLayout.setVisibility(View.GONE);
     }
 }

@@ -15,8 +15,8 @@ class ShowPermissionTipRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.template.binding.permissionTitle.setText("乐渔存储权限和相机权限使用说明");
-        this.template.binding.permissionDesc.setText("用户获取相册的数据和用户拍照场景");
-        this.template.binding.permissionTipLayout.setVisibility(View.VISIBLE);
+        this.template.binding.valueText.setText("乐渔存储权限和相机权限使用说明");
+        this.template.binding.labelText.setText("用户获取相册的数据和用户拍照场景");
+        this.template.binding.actionLayout.setVisibility(View.VISIBLE);
     }
 }
