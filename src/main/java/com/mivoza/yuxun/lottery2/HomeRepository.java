@@ -249,9 +249,9 @@ public class HomeRepository {
         ApiManager.getApiService().getCampaignTabs().subscribe(callback);
     }
 
-    public void loadTicketFields(String cloudIds, int pageIndex, int pageSize, int type, ResultCallback<BaseListResult<HomeTicketField>> callback) {
+    public void loadTicketFields(String tab, int day, int page, int limit, ResultCallback<BaseListResult<HomeTicketField>> callback) {
         ApiManager.getApiService()
-                .getTicketFields(cloudIds, pageIndex, pageSize, type)
+                .getTicketFields(tab, day, page, limit)
                 .subscribe(callback);
     }
 

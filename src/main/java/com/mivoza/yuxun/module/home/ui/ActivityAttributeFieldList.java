@@ -39,7 +39,7 @@ public final class ActivityAttributeFieldList extends BaseActivity {
     }
 
     private void createAdapter(List<? extends CampaignTab> tabs) {
-        binding.viewpager.setAdapter(new TabPagerAdapter(tabs, this));
+        binding.viewPager.setAdapter(new TabPagerAdapter(tabs, this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ActivityAttributeFieldList extends BaseActivity {
             public void onSuccess(BaseListResult<CampaignTab> result) {
                 // The tab strip and the adapter get the same list, so strip entries and pages line
                 // up one to one.
-                binding.dateTabView.setData(result.getList(), binding.viewpager);
+                binding.dateTabView.setData(result.getList(), binding.viewPager);
                 createAdapter(result.getList());
                 progressDialog.dismiss();
             }
