@@ -49,7 +49,7 @@ public final class ActivityCrowdFundGoodsDepotWD extends BaseActivity implements
         this.binding.setTitle(new Title("商品库", "添加商品", true)
                 .setBackgroundColor(ViewKt.getColor(R.color.color_v2_content)));
 
-        this.binding.includedLayout.titleLayout.titleBar.rightText.setOnClickListener(v -> {
+        this.binding.includedLayout.getRoot().findViewById(R.id.right_text).setOnClickListener(v -> {
 
             if (tabIndex == 0) {
                 ActivityLauncher.openCrowdFundAddGoods(this);
