@@ -359,6 +359,40 @@ public class FishTicketViewModel implements PageMarker {
     }
 
     /**
+     * Stops both the position poll and the start countdown; the page calls it when it closes.
+     */
+    public void release() {
+        cancelPolling();
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
+        }
+    }
+
+    /**
+     * Records that the card of this order was scratched: locally, in the flag the scratch view
+     * reads to show it erased, and on the server.
+     */
+    public void reportScratched(String orderSn) {
+        CacheStore.setFlag(orderSn, true);
+        ApiManager.getApiService().scratchOrder(orderSn).subscribe(new ResultCallback<BaseResult>() {
+            @Override
+            public void onSuccess(BaseResult result) {
+            }
+        });
+    }
+
+    /**
+     * Tells the user the seat the scratched card revealed; the seat reads "number,row" as on the
+     * ticket.
+     */
+    public void showScratchResult() {
+        String seat = ticket != null ? ticket.getMySeatNum() : null;
+        if (!TextUtils.isEmpty(seat)) {
+            ToastUtils.show("您的座位号：" + seat.split(",")[0] + "号");
+        }
+    }
+
+    /**
      * The response is only logged, and no field here changes.
      */
     public void sendCode(String code) {

@@ -146,8 +146,8 @@ public class ActivityFishTicketDetail extends BaseActivity {
         final int activityDrtime = ticket.getDrtime();
         //如果是赛事准备倒计时,不需要走下面的逻辑
         if (activityDrtime != 0) {
-            binding.countdown.setCountdown(Math.max(seconds, 0), ticket.getDstate() == 1 && seconds >= 0);
-            binding.countdown.post(() -> binding.countdown.updateDisplay(true));
+            binding.countdown.setTime(Math.max(seconds, 0), ticket.getDstate() == 1 && seconds >= 0);
+            binding.countdown.post(() -> binding.countdown.sync(true));
         } else {
             long finalSeconds;
             if (ticket.getDstate() != 1) {
@@ -170,16 +170,16 @@ public class ActivityFishTicketDetail extends BaseActivity {
             }
             if (ticket.getDstate() == 1) {
                 long finalSecondsPT = finalSeconds;
-                binding.countdown.setCountdown(finalSeconds, ticket.getDstate() == 1 && seconds >= 0);
-                binding.countdown.post(() -> binding.countdown.updateDisplay(true));
+                binding.countdown.setTime(finalSeconds, ticket.getDstate() == 1 && seconds >= 0);
+                binding.countdown.post(() -> binding.countdown.sync(true));
                 // After a 1000 ms delay the value is set one second lower and the countdown is
                 // started. The state is checked again because it may have changed during the
                 // delay.
                 Observable.just(null)
                         .delay(1000, TimeUnit.MILLISECONDS)
                         .subscribe(aLong -> {
-                            binding.countdown.setCountdown(finalSecondsPT - 1, ticket.getDstate() == 1 && seconds >= 0);
-                            binding.countdown.post(() -> binding.countdown.updateDisplay(false));
+                            binding.countdown.setTime(finalSecondsPT - 1, ticket.getDstate() == 1 && seconds >= 0);
+                            binding.countdown.post(() -> binding.countdown.sync(false));
                             if (ticket.getDstate() == 1) {
                                 binding.countdown.start();
                             }
@@ -188,8 +188,8 @@ public class ActivityFishTicketDetail extends BaseActivity {
                 long finalSecondsPT = finalSeconds;
                 // A ticket that is not signed in (state 0) shows the full activity duration.
                 finalSecondsPT = ticket.getDstate() == 0 ? ticket.getActivity_duration() : finalSecondsPT;
-                binding.countdown.setCountdown(finalSecondsPT, ticket.getDstate() == 1 && seconds >= 0);
-                binding.countdown.post(() -> binding.countdown.updateDisplay(true));
+                binding.countdown.setTime(finalSecondsPT, ticket.getDstate() == 1 && seconds >= 0);
+                binding.countdown.post(() -> binding.countdown.sync(true));
             }
 
         }
@@ -200,16 +200,16 @@ public class ActivityFishTicketDetail extends BaseActivity {
         headerView.setTextColor(Color.WHITE);
         binding.refreshLayout.setHeaderView(headerView);
         binding.refreshLayout.setEnableLoadmore(false);
-        binding.refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.g_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 presenter.setTicket(ticket);
                 // This is scheduled 2000 ms later, regardless of when the ticket data arrives.
-                refreshLayout.postDelayed(refreshLayout::D, 2000);
+                refreshLayout.postDelayed(refreshLayout::finishRefreshing, 2000);
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
 
             }
         });
@@ -264,12 +264,12 @@ public class ActivityFishTicketDetail extends BaseActivity {
     }
 
     public void observeTicketChanges() {
-        presenter.ticketField.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+        presenter.ticketData.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onPropertyChanged(final android.databinding.Observable sender, final int propertyId) {
                 // 同步最新的票据数据
-                ticket = presenter.ticketField.get();
+                ticket = presenter.ticketData.get();
                 if (ticket != null) {
                     binding.statusText.setVisibility(ticket.getIsUserSign() && ticket.getDstate() == 0 && ticket.getAdmission_type() == AdmissionType.JISHI.getCode() &&
                             ticket.getTiming_mode() != 0 ? View.VISIBLE : View.GONE);
@@ -337,7 +337,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                         // re-arms the reminder after extra time is bought.
                         CacheStore.saveBoolean(ticket.getOrder_sn() + "", true);
                     }
-                    long time = clickResult.timestamp;
+                    long time = clickResult.value;
                     String timePrefix = TimeUtils.formatDelayTime(time);
                     Observable.just(null)
                             .delay(1000, TimeUnit.MILLISECONDS)
@@ -408,9 +408,9 @@ public class ActivityFishTicketDetail extends BaseActivity {
                     ticket.setDuration(0);
                     ticket.setDstate(3);
                     FishTicketDetail clone = ticket.clone();
-                    presenter.ticketField.set(clone);
-                    binding.countdown.setCountdown(0, false);
-                    binding.countdown.post(() -> binding.countdown.updateDisplay(true));
+                    presenter.ticketData.set(clone);
+                    binding.countdown.setTime(0, false);
+                    binding.countdown.post(() -> binding.countdown.sync(true));
                 }
             }
 
@@ -500,7 +500,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
                             (dialog, which) -> {
                             }, (dialog, which) -> {
                                 loadingDialog.show();
-                                requestHelper.selfSignIn(ticket.getOrder_sn() + "", 0, new SelfCheckInCallback(this));
+                                requestHelper.confirmArrival(ticket.getOrder_sn() + "", 0, new SelfCheckInCallback(this));
                             });
                 }
             }
@@ -616,7 +616,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         // case.
         if (ticket != null && ticket.getGoods_id() > 0) {
             // 获取赛事详情
-            campaignRepository.getCampaignDetail(ticket.getGoods_id(), detail -> {
+            campaignRepository.loadCampaignDetailForDisplay(ticket.getGoods_id(), detail -> {
                 // A detail with a non-positive id is rejected with a toast. Otherwise the order
                 // number is copied onto it before the callback.
                 if (detail.getId() <= 0) {
@@ -659,7 +659,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         super.onPause();
         // Only admission type 5 drives the countdown, matching refreshCountdown's early return.
         if (ticket != null && ticket.getAdmission_type() == 5) {
-            binding.countdown.pause();
+            binding.countdown.stop();
         }
     }
 
