@@ -616,7 +616,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         // case.
         if (ticket != null && ticket.getGoods_id() > 0) {
             // 获取赛事详情
-            campaignRepository.loadCampaignDetailForDisplay(ticket.getGoods_id(), detail -> {
+            campaignRepository.loadCampaignDetailReceived(ticket.getGoods_id(), detail -> {
                 // A detail with a non-positive id is rejected with a toast. Otherwise the order
                 // number is copied onto it before the callback.
                 if (detail.getId() <= 0) {
