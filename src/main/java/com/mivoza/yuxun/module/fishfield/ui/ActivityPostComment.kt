@@ -49,7 +49,7 @@ class ActivityPostComment : BaseActivity() {
             Router.finishAll()
             return
         }
-        binding.toolbarBinding.includeToolBar.toolbarLayout.toolbarSub.setOnClickListener { postComment(content_id) }
+        binding.toolbarBinding.toolbarLayout.binding.rightText.setOnClickListener { postComment(content_id) }
         setFishFieldName(fish_field_name)
         adapter = binding.imageLayout.adapter as PostCommentImageAdapter
         adapter.setOnItemChildClickListener { _, view, position ->
@@ -65,7 +65,7 @@ class ActivityPostComment : BaseActivity() {
         // The subscription ends with this activity. Each picked batch replaces the adapter's media
         // state and does not append to it.
         RxBus.toObservableToDestroy(this, BeanWrappers.MediaListHolder::class.java)
-            .t5 { mediaListHolder ->
+            .subscribe { mediaListHolder ->
                 val selectedMedias: MutableList<MediaType> = ArrayList<MediaType>()
                 for (item in mediaListHolder.items) {
                     val type: MediaType = MediaType()
@@ -86,7 +86,7 @@ class ActivityPostComment : BaseActivity() {
         binding = DataBindingUtil.setContentView<ActivityPostCommentBinding>(this, R.layout.activity_post_comment)
         binding.title = Title("发布评论", "发布", true).setRightColor(R.color.color_v2_content)
         progressDialog = ProgressDialog(this)
-        binding.toolbarBinding.includeToolBar.toolbarLayout.toolbarSub.setPadding(
+        binding.toolbarBinding.toolbarLayout.binding.rightText.setPadding(
             DensityUtils.dp2px(10f),
             DensityUtils.dp2px(3f),
             DensityUtils.dp2px(10f),
@@ -112,7 +112,7 @@ class ActivityPostComment : BaseActivity() {
             submitComment(contentId, content, attachments)
             return
         }
-        MediaUploader.uploadImages(upload, object : MediaUploader.UploadCallback {
+        MediaUploader.uploadImages(upload, object : MediaUploader.UploadCallback() {
             override fun onFailure2(s: String?) {
                 progressDialog?.dismiss()
                 ToastUtils.show(s)
