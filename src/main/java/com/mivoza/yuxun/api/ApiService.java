@@ -4087,6 +4087,11 @@ public interface ApiService {
     Observable<BaseResult<Object>> applyFreeGoods(@Field("id") int id, @Field("getway") int getway);
 
     @FormUrlEncoded
+    @POST("unlisted/publish-goods-comment")
+    Observable<BaseResult<Object>> publishGoodsComment(@Field("goods_id") int goodsId, @Field("content") String content,
+                                                       @Field("img_src") String imgSrc);
+
+    @FormUrlEncoded
     @POST("unlisted/apply-shop")
     Observable<BaseResult<Object>> applyShop(@Field("type") int type);
 

@@ -211,7 +211,7 @@ public class PostPublisher implements PageMarker {
      * draft in the given mode.
      */
     private void confirmUseDraft(Context context, SharePoItem shareModePo, int type, boolean isTopic) {
-        DialogUtils.showConfirmDialog(context, R.string.text_hint_cancel_edit_title, R.string.str_topic_dialog_use,
+        DialogUtils.showConfirmDialogRes(context, R.string.text_hint_cancel_edit_title, R.string.str_topic_dialog_use,
                 R.string.str_topic_dialog_use_left_msg, R.string.str_topic_dialog_use_right_msg,
                 (dialog, which) -> {
                     // Only video drafts have their local files deleted; image files are left on
@@ -297,8 +297,8 @@ public class PostPublisher implements PageMarker {
                 // the server's toast text from the response body.
                 TopSnackbar.show(((Activity) context).getWindow().getDecorView(), result.getBody().getToast());
                 // close the publishing screens after a short delay
-                o.g_2.M2(null).t1(300L, TimeUnit.MILLISECONDS)
-                        .t5(ignored -> Router.finishActivities(ActivityPutFishField.class, ActivityImgAdd.class,
+                rx.Observable.just(null).delay(300L, TimeUnit.MILLISECONDS)
+                        .subscribe(ignored -> Router.finishActivities(ActivityPutFishField.class, ActivityImgAdd.class,
                                 ActivityRecordV3.class));
             }
         });

@@ -56,8 +56,8 @@ public class ImageInfo {
         return tag_arr;
     }
 
-    public void setTag_arr(ArrayList<Object> tag_arr) {
-        this.tag_arr = tag_arr;
+    public void setTag_arr(java.util.List<?> tag_arr) {
+        this.tag_arr = new ArrayList<>(tag_arr);
     }
 
     public long getDuration() {

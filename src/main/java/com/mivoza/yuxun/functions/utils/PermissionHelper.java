@@ -21,6 +21,11 @@ public final class PermissionHelper {
         void onSuccess();
     }
 
+    /** The static form Kotlin callers use (the companion's method, as @JvmStatic would give it). */
+    public static void requestPermissionsWithListener(@NotNull Context context, @NotNull PermissionListener listener, @NotNull String... requestPermissions) {
+        Companion.requestPermissionsWithListener(context, listener, requestPermissions);
+    }
+
     public static final class Companion {
         private Companion() {
         }

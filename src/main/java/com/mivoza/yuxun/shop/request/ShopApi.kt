@@ -222,6 +222,10 @@ open class ShopApi {
     }
 
     // 发布商品
+    fun publishGoodsComment(goodsId: Int, content: String?, imgSrc: String?, callback: ResultCallback<BaseResult<Any>>) {
+        ApiManager.getApiService().publishGoodsComment(goodsId, content, imgSrc).subscribe(callback)
+    }
+
     fun publishShopGoods(
         shop_id: Int,
         category_id: Int,

@@ -10,8 +10,12 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.chat.ActivityLauncher
@@ -30,6 +34,9 @@ import com.mivoza.yuxun.functions.bean.SharePoItem
 import com.mivoza.yuxun.functions.config.glide.GlideApp
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.functions.utils.PermissionHelper
+import com.mivoza.yuxun.functions.views.ToolbarLayout
+import com.mivoza.yuxun.module.mall.view.PublishGoodsEvalView
+import com.mivoza.yuxun.module.topic.layout.SelectImageLayout
 import com.mivoza.yuxun.module.home.adapter.TuCaoTopicAdapter
 import com.mivoza.yuxun.module.home.view.TuCaoInput
 import com.mivoza.yuxun.detail.PostPublisher
@@ -46,9 +53,25 @@ import com.mivoza.yuxunkit.utils.LogUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
 import com.mivoza.yuxunkit.utils.ScreenUtils2
 import com.mivoza.yuxunkit.utils.SpanUtils
-import kotlinx.android.synthetic.main.activity_put_to_cao.*
 
 open class ActivityPutTuCao : BaseActivity() {
+
+    private val tool_bar by lazy { findViewById<ToolbarLayout>(R.id.tool_bar) }
+    private val rl_shop_info by lazy { findViewById<View>(R.id.rl_shop_info) }
+    private val cover by lazy { findViewById<ImageView>(R.id.cover) }
+    private val goods_title by lazy { findViewById<TextView>(R.id.goods_title) }
+    private val goods_standard by lazy { findViewById<TextView>(R.id.goods_standard) }
+    private val tu_cao_topic_view by lazy { findViewById<TuCaoTopicView>(R.id.tu_cao_topic_view) }
+    private val publish_eval by lazy { findViewById<PublishGoodsEvalView>(R.id.publish_eval) }
+    private val rl_video_gif by lazy { findViewById<View>(R.id.rl_video_gif) }
+    private val topic_select_layout by lazy { findViewById<SelectImageLayout>(R.id.topic_select_layout) }
+    private val view_group by lazy { findViewById<ViewGroup>(R.id.view_group) }
+    private val tv_main_permission_title by lazy { findViewById<TextView>(R.id.tv_main_permission_title) }
+    private val tv_main_permission_desc by lazy { findViewById<TextView>(R.id.tv_main_permission_desc) }
+    private val ll_permission by lazy { findViewById<View>(R.id.ll_permission) }
+    private val video_gif by lazy { findViewById<ImageView>(R.id.video_gif) }
+    private val rl_tu_cao_video_delete by lazy { findViewById<View>(R.id.rl_tu_cao_video_delete) }
+    private val et_input_msg by lazy { findViewById<EditText>(R.id.et_input_msg) }
 
     private var sharePoItem: SharePoItem? = null
     private var publishPresenter: PostPublisher? = null
@@ -143,7 +166,7 @@ open class ActivityPutTuCao : BaseActivity() {
             }
 
             override fun onImageClick() {
-                if (AppConfig.getInstance().isAvailable) {
+                if (AppConfig.companion.getInstance().isAvailable) {
                     val requester = PermissionRequester(this@ActivityPutTuCao)
                     // The explanation panel is shown only while some permission is missing. The
                     // picker opens either way, and its callback hides the panel.
@@ -163,7 +186,7 @@ open class ActivityPutTuCao : BaseActivity() {
             }
 
             override fun onVideoClick() {
-                if (AppConfig.getInstance().isAvailable) {
+                if (AppConfig.companion.getInstance().isAvailable) {
                     val requester = PermissionRequester(this@ActivityPutTuCao)
                     if (!requester.isGranted(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         tv_main_permission_title.text = "乐渔存储权限和相机权限使用说明"
@@ -186,7 +209,7 @@ open class ActivityPutTuCao : BaseActivity() {
         })
 
         RxBus.toObservableToDestroy(this, GoodsBrand::class.java)
-                .t5 { t ->
+                .subscribe { t ->
                     spuId = 0
                     // A brand and a goods item are exclusive. Picking a brand clears spuId, and
                     // picking goods (below) clears brandId.
@@ -195,14 +218,14 @@ open class ActivityPutTuCao : BaseActivity() {
                 }
 
         RxBus.toObservableToDestroy(this, PurchasedGoods::class.java)
-                .t5 { t ->
+                .subscribe { t ->
                     spuId = t.spu_id
                     brandId = 0
                     publish_eval.setGoods(t)
                 }
 
         RxBus.toObservableToDestroy(this, BeanWrappers.MediaListHolder::class.java)
-                .t5 { localMediaListHolder ->
+                .subscribe { localMediaListHolder ->
                     if (isPublishGoodsEval) {
                         // The evaluation media is replaced, not appended. Each picked item gets
                         // type 1, while the video path below uses type 3.
@@ -226,7 +249,7 @@ open class ActivityPutTuCao : BaseActivity() {
                 }
 
         RxBus.toObservableToDestroy(this, BeanWrappers.SharePoHolder::class.java)
-                .t5 { soFarPoHolder ->
+                .subscribe { soFarPoHolder ->
                     if (isPublishGoodsEval) {
                         goodsEvalMedia.clear()
                         val it = soFarPoHolder.item
@@ -250,8 +273,8 @@ open class ActivityPutTuCao : BaseActivity() {
                     if (ActivityStackManager.isContextAlive(this@ActivityPutTuCao))
                         GlideApp.with(this@ActivityPutTuCao)
                                 .load(sharePoItem?.videoCover)
-                                .b0()
-                                .U0(4)
+                                .centerCrop()
+                                .roundedCorners(4)
                                 .into(video_gif)
                     rl_tu_cao_video_delete.setOnClickListener {
                         selectType = 0
@@ -263,7 +286,7 @@ open class ActivityPutTuCao : BaseActivity() {
                     // Returning true consumes every touch event on the video tile. isFastClick
                     // keeps repeated events from opening the player more than once.
                     rl_video_gif.setOnTouchListener { _, _ ->
-                        if (!ClickUtils.isFastClick()) ActivityLauncher.openVideoPlayer(this@ActivityPutTuCao, sharePoItem?.video_src)
+                        if (!ClickUtils.isFastClick()) ActivityLauncher.openVideoView(this@ActivityPutTuCao, sharePoItem?.video_src)
                         true
                     }
                 }
@@ -350,7 +373,7 @@ open class ActivityPutTuCao : BaseActivity() {
 
         if (!isGoodsComment && !isGoodsComment) {
             val join = StringBuilder()
-            (tu_cao_topic_view.adapter as TuCaoTopicAdapter).topics.filter { it.isSelect }.forEach {
+            (tu_cao_topic_view.adapter as TuCaoTopicAdapter).data.filter { it.isSelect }.forEach {
                 LogUtils.log("it ==$it")
                 join.append(it.tid)
             }

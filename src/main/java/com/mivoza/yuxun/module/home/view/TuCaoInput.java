@@ -100,6 +100,8 @@ public class TuCaoInput extends LinearLayout {
         listener2 = null;
     }
 
+    private int type;
+
     public void setOnTuCaoListener(TuCaoListener listener) {
         this.listener2 = listener;
     }
@@ -108,7 +110,12 @@ public class TuCaoInput extends LinearLayout {
      * Type 0 enables image and video, type 1 enables only image, and any other value enables
      * neither.
      */
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
+        this.type = type;
         listener.photoTwo.setImageResource(
                 type == 0 || type == 1 ? R.drawable.icon_tu_cao_img_select : R.drawable.icon_tu_cao_img_normal);
         listener.photoThree.setImageResource(
