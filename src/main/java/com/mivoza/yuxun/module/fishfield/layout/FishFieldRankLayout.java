@@ -23,7 +23,7 @@ import java.util.List;
 public class FishFieldRankLayout extends BasePtrLayout<Rank> {
     private int fishFieldId;
     /**
-     * Both filters are set only through setFilter.
+     * Both filters are set only through bindTab.
      */
     private String keyword;
     private FishFieldApi api;
@@ -61,11 +61,12 @@ public class FishFieldRankLayout extends BasePtrLayout<Rank> {
     }
 
     /**
-     * Both values are stored before reload, so the first request already uses them.
+     * Both values are stored before reload, so the first request already uses them. The tab goes
+     * out as tab, the period as the list's first query value.
      */
-    public void setFilter(String keyword, int fishFieldId) {
-        this.keyword = keyword;
-        this.fishFieldId = fishFieldId;
+    public void bindTab(String tab, int period) {
+        this.keyword = tab;
+        this.fishFieldId = period;
         reload();
     }
 
