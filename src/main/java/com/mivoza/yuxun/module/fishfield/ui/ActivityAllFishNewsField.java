@@ -17,10 +17,10 @@ public final class ActivityAllFishNewsField extends BaseActivity {
     @Override
     public void initView() {
         binding = (ActivityAllFishNewsFieldBinding) ViewKt.setContentViewBinding(R.layout.activity_all_fish_news_field, this);
-        binding.toolbar.setListener(new ToolbarLayout.OnActionClickListener() {
+        binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @Override
-            public void onActionClick() {
-                ActivityLauncher.launchFishNewsFieldAction(ActivityAllFishNewsField.this);
+            public void onRightTextClick() {
+                ActivityLauncher.openFishNewsFieldSearch(ActivityAllFishNewsField.this);
             }
         });
     }
@@ -29,9 +29,9 @@ public final class ActivityAllFishNewsField extends BaseActivity {
     public void initData() {
         // The side bar is given its colours and letter view before the field layout receives it
         // and loads.
-        binding.sideBar.setTextColors(R.color.color_v2_text1, R.color.color_v2_text2);
+        binding.sideBar.setColors(R.color.color_v2_text1, R.color.color_v2_text2);
         binding.sideBar.setTextView(binding.tvLetter);
-        binding.fieldLayout.setAllFields(binding.sideBar);
-        binding.fieldLayout.loadData();
+        binding.newsField.setAllFields(binding.sideBar);
+        binding.newsField.loadData();
     }
 }
