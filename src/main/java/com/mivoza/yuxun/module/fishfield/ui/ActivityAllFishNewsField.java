@@ -8,8 +8,7 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
 /**
- * Lists all fields with a letter side bar. The toolbar action opens the fish news field action
- * screen.
+ * Lists all fields with a letter side bar. The toolbar action opens the fish news field search.
  */
 public final class ActivityAllFishNewsField extends BaseActivity {
     private ActivityAllFishNewsFieldBinding binding;
