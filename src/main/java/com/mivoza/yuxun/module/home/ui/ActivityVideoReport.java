@@ -96,7 +96,7 @@ public class ActivityVideoReport extends BaseActivity {
             }
         });
 
-        reportBinding.reportHandler.titleView.binding.rightText.setOnClickListener(view -> {
+        reportBinding.reportHandler.toolbarLayout.binding.rightText.setOnClickListener(view -> {
             // Submission is blocked until a reason is chosen.
             if (reportType == 0) {
                 ToastUtils.showTextRes(R.string.text_hint_choose_report_type);
@@ -119,8 +119,8 @@ public class ActivityVideoReport extends BaseActivity {
             if (event.getClazz() == ActivityVideoReport.class) {
                 loadingDialog.dismiss();
                 if (event.isSuccess()) {
-                    StatisticsReporter.onContentReported(contentId,
-                            ContentType.fromModuleId(moduleId).getName());
+                    StatisticsReporter.onReport(contentId,
+                            ContentType.fromValue(moduleId).getName());
                     ToastUtils.showIconText(R.drawable.icon_success, ResourceUtils.getString(R.string.text_report_success));
                     finish();
                 } else {
