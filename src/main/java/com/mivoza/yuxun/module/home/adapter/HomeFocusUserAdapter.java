@@ -34,7 +34,7 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
         super(R.layout.item_home_foucs_user);
         // In FlagCountB, count is a uid and active is the new follow state. Only the first
         // matching user is updated, and the whole list is redrawn even when none matches.
-        RxBus.toObservable(BeanWrappers.FlagCountB.class).t5(flagCountB -> {
+        RxBus.toObservable(BeanWrappers.FlagCountB.class).subscribe(flagCountB -> {
             Object obj;
             Iterator<HomeFocusUser> it = getData().iterator();
             while (true) {
@@ -98,8 +98,8 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
             ImageView v = holder != null ? (ImageView) holder.getView(R.id.home_focus_avatar) : null;
             // This throws if the holder is null while the context is alive.
             Intrinsics.checkNotNull(v);
-            GlideApp.with(v).load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg())).R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar).into(v);
+            GlideApp.with(v).load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg())).placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar).into(v);
             v.setOnClickListener(it -> {
                 onAvatarClick(item, it);
             });

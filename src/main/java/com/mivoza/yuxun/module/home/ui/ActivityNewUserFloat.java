@@ -37,7 +37,7 @@ public class ActivityNewUserFloat extends BaseActivity
 		binding.toolbar.setRightColor(ResourceUtils.getColor(R.color.color_v2_text1));
 		GlideApp.with(this)
 				.load(new File(path))
-				.R0(R.drawable.icon_new_user_normal_heading)
+				.placeholder(R.drawable.icon_new_user_normal_heading)
 				.into(binding.avatarImage);
 		binding.submitText.setText("用户头像已选择");
 		binding.submitText.setTextColor(ResourceUtils.getColor(R.color.color_v2_line_normal));

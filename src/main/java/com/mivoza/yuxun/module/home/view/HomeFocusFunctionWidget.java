@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.cache.ContentType;
@@ -140,7 +140,7 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
 
         binding.container.setOnClickListener(v -> {
             // 评论发表后更新评论数并刷新当前条目
-            RxBus.toObservableToDestroy(h_2.i(HomeFocusFunctionWidget.this).j(), Comment.class).t5(comment -> {
+            RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), Comment.class).subscribe(comment -> {
                 // Each Comment event adds one to the count, so 5 becomes 6. A null count stays
                 // null and is not started at 1.
                 Integer comments = content == null ? null : content.getComments();
@@ -159,7 +159,7 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
                     }
                 }
             });
-            RxBus.toObservableToDestroy(h_2.i(HomeFocusFunctionWidget.this).j(), CommentHolderB.class).t5(commentHolderB -> {
+            RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), CommentHolderB.class).subscribe(commentHolderB -> {
                 HomeContent.RecommendComment recommendComment = new HomeContent.RecommendComment();
                 recommendComment.setContent(commentHolderB.comment.getContent());
                 recommendComment.setUsericon(UserHelper.getHeadImgUrl());
