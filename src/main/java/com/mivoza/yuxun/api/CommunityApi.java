@@ -436,7 +436,7 @@ public class CommunityApi {
      * @param callback  回调
      */
     public static void getCommentListByPage(int mid, int moduleId, int reply_id, int page, int max, ResultCallback<BaseListResult<CommentV2>> callback) {
-        ApiManager.getApiService().getCommentList(mid, moduleId, reply_id, page, max).subscribe(ensureListCallback(callback));
+        ApiManager.getApiService().getCommentList(moduleId, mid, reply_id, page, max).subscribe(ensureListCallback(callback));
     }
 
     public static void updateStatus(int moduleId, int mid, ResultCallback<BaseResult> callback) {
