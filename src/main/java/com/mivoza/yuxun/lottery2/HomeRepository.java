@@ -202,12 +202,11 @@ public class HomeRepository {
     }
 
     /**
-     * Argument order changes on the way through: this method takes page before tag, but the
-     * service receives tag before page.
+     * Contents of one topic: the service takes the keyword (topic title) before the topic id.
      */
-    public void loadContentsByTag(String keyword, int page, String tag, int source, int topic, ResultCallback<BaseListResult<HomeContent>> callback) {
+    public void loadContentsByTag(String tab, int topic, String keyword, int page, int limit, ResultCallback<BaseListResult<HomeContent>> callback) {
         ApiManager.getApiService()
-                .getContentsByTag(keyword, tag, page, source, topic)
+                .getContentsByTag(tab, keyword, topic, page, limit)
                 .subscribe(callback);
     }
 

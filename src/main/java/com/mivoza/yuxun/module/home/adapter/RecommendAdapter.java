@@ -303,7 +303,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
         bindTags(holder, item);
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideApp
-                    .withView(holder.getView(R.id.avatar))
+                    .with(holder.getView(R.id.avatar))
                     .load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
                     .placeholder(R.drawable.placeholder_avatar)
                     .error(R.drawable.placeholder_avatar)
@@ -360,12 +360,12 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
     }
 
     @Override
-    public void onManageClick(@NotNull HomeFunctionsViewV3<HomeContent> view) {
+    public void onFixedTop(@NotNull HomeFunctionsViewV3<HomeContent> view) {
 
     }
 
     @Override
-    public void onPraiseClick(@NotNull HomeFunctionsViewV3<HomeContent> view) {
+    public void onPraise(@NotNull HomeFunctionsViewV3<HomeContent> view) {
         HomeContent content = view.getData();
         if (content != null) {
             presenter.toggleLike(content, new SimpleCallback() {
@@ -387,7 +387,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
     }
 
     @Override
-    public void onCommentClick(@NotNull HomeFunctionsViewV3<HomeContent> view) {
+    public void onComment(@NotNull HomeFunctionsViewV3<HomeContent> view) {
         HomeContent content = view.getData();
         if (content != null) {
             ActivityLauncher.openContentDetailV2(Router.currentActivity(), content.getContentId(), content.getType(), true);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.x.g_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.lottery2.HomeRepository;
@@ -63,7 +63,7 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
         animator.setRemoveDuration(300);
         getRecyclerView().setItemAnimator(animator);
         // 10 dp divider between items, in the background color.
-        addItemDivider( AppResources.getColor(R.color.color_v2_background), DensityUtils.dp2px(10.0F));
+        addColoredDivider( AppResources.getColor(R.color.color_v2_background), DensityUtils.dp2px(10.0F));
     }
 
     private void loadRecommend(PageState pageState, AdapterResultCallback<DataProvider<HomeContent>> callback) {
@@ -85,7 +85,7 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
         // Without a topic no request is sent, and the pager callback is never called.
         if (topic == null)
             return;
-        repository.loadTopicContents(topic .getTab(), topic .getTid(), topic .getTitle(), pageState.getPage(),
+        repository.loadContentsByTag(topic .getTab(), topic .getTid(), topic .getTitle(), pageState.getPage(),
                 pageState.getPageSize(), resultCallback);
     }
 
@@ -113,7 +113,7 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
         if (ActivityStackManager.isContextAlive(getContext())) {
             GlideApp.with(getContext())
                     .load(MediaUploader.getImageUrl(foot.getHeadimg()))
-                    .apply(new g_2().K0(R.drawable.rank_normal_pic).B(R.drawable.rank_normal_pic))
+                    .apply(new RequestOptions().error(R.drawable.rank_normal_pic).placeholder(R.drawable.rank_normal_pic))
                     .into(((ImageView) view.findViewById(R.id.avatar)));
         }
         // Replaces any header already on the adapter.
