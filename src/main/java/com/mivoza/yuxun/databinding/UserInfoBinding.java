@@ -211,7 +211,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
                     if((androidxDatabindingObservableField_User != null)) {
                         User user = androidxDatabindingObservableField_User.get();
                         if(user != null) {
-                            viewModel.editSignature(user.getSignature());
+                            viewModel.openWebPage(user.getSignature());
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
             case 5: {
                 viewModel = this.item;
                 if(viewModel != null) {
-                    viewModel.clickAddress();
+                    viewModel.openVipCard();
                 }
             }
         }

@@ -110,6 +110,14 @@ public class UserProfileViewModel implements PageMarker {
     public final ObservableBoolean marginPaid = new ObservableBoolean(false);
     public final ObservableField<String> backgroundUrl = new ObservableField<>();
     public final ObservableField<WebCookie> webCookie = new ObservableField<>();
+    /**
+     * Signature and location rows of the account screen: the user's value, or a hint when it is
+     * empty; the flags say whether a value is set. Filled from userInfo on every change.
+     */
+    public final ObservableField<String> signatureText = new ObservableField<>();
+    public final ObservableBoolean signatureSet = new ObservableBoolean();
+    public final ObservableField<String> addressText = new ObservableField<>();
+    public final ObservableBoolean addressSet = new ObservableBoolean();
     private Context context;
     UserRequests userApi;
 
@@ -121,6 +129,57 @@ public class UserProfileViewModel implements PageMarker {
         this.context = context;
         userApi = new UserRequests();
         loadingDialog = new ProgressDialog(context);
+        fillProfileTexts(userInfo.get());
+        userInfo.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+                fillProfileTexts(userInfo.get());
+            }
+        });
+    }
+
+    /**
+     * The screen holding the city and photo pickers (the account screen's own methods).
+     */
+    public interface ProfileRowHost {
+        void showAddressPicker(View view);
+
+        void showPickDialog(int type);
+    }
+
+    private void fillProfileTexts(User user) {
+        String sign = user == null ? null : user.getSignature();
+        String location = user == null ? null : user.getLocation();
+        signatureSet.set(!TextUtils.isEmpty(sign));
+        signatureText.set(TextUtils.isEmpty(sign) ? "说点什么吧!" : sign);
+        addressSet.set(!TextUtils.isEmpty(location));
+        addressText.set(TextUtils.isEmpty(location) ? "请选择城市" : location);
+    }
+
+    /**
+     * The city row opens the account screen's province/city picker.
+     */
+    public void clickCity() {
+        if (context instanceof ProfileRowHost) {
+            ((ProfileRowHost) context).showAddressPicker(null);
+        }
+    }
+
+    /**
+     * The avatar row opens the account screen's photo picker for the avatar (type 0).
+     */
+    public void clickAvatar() {
+        if (context instanceof ProfileRowHost) {
+            ((ProfileRowHost) context).showPickDialog(0);
+        }
+    }
+
+    /**
+     * Opens the signature editor with the held user's signature.
+     */
+    public void clickSignature() {
+        User user = userInfo.get();
+        openWebPage(user == null ? null : user.getSignature());
     }
 
     /**
