@@ -93,12 +93,12 @@ public class ActivityNewImgVideo extends BaseActivity
 		binding.viewPager.setAdapter(new MediaPagerAdapter(getSupportFragmentManager()));
 		binding.tabView.bindViewPager(binding.viewPager, Arrays.asList(ResourceUtils.getString(R.string.str_new_img_video_photo), ResourceUtils.getString(R.string.str_new_img_video_take_photo), ResourceUtils.getString(R.string.str_new_img_video_take_video)));
 		binding.tabView.setTabListener(this);
-		cameraFragment.bindTabView(binding.tabView);
+		cameraFragment.setTabView(binding.tabView);
 		cameraFragment.setListener(this);
 	}
 
-	@Override public void onNextClick() {
-		ActivityLauncher.startMediaEdit(this, selectedMedia,false,0);
+	@Override public void onNext2() {
+		ActivityLauncher.openImgAdd(this, selectedMedia,false,0);
 	}
 
 	@Override public void onChange(List<LocalMedia> selectPhotos) {
@@ -115,12 +115,12 @@ public class ActivityNewImgVideo extends BaseActivity
 	}
 
 	@Override public void onEnterVideo(LocalMedia video) {
-		ActivityLauncher.startVideoEdit(this, video.getPath(),false);
+		ActivityLauncher.openVideoSelect(this, video.getPath(),false);
 	}
 
 	@Override public void onNext(List<LocalMedia> photos) {
 		this.selectedMedia = photos;
-		ActivityLauncher.startMediaEdit(this, photos,false,0);
+		ActivityLauncher.openImgAdd(this, photos,false,0);
 	}
 
 	@Override public void onSuccess(String filePath) {

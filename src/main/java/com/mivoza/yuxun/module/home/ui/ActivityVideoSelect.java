@@ -54,6 +54,8 @@ import com.mivoza.yuxunkit.utils.StringUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -347,7 +349,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     }
 
     @Override
-    public void onDragMove(int dx, int duration) {
+    public void onDragEnd(int dx, int duration) {
         LogUtils.log("dx：" + dx);
         // dx is converted through pixels per second into whole seconds, and integer division
         // truncates toward zero. For example, 150 px at 69 px/s gives +2000 ms, and -150 px gives
@@ -450,11 +452,11 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
 
             // progress runs from 0 to 1 and is shown as a percentage, so 0.42 shows 42. Other
             // states show no progress.
-            runOnUiThread(() -> progressDialog.updateProgress(progress,
+            runOnUiThread(() -> progressDialog.updateProgress((int) (progress * 100),
                     ResourceUtils.format(R.string.text_crop_video_loading, (int) (progress * 100))));
 
         } else if (processState == STATE_TRANSCODE) {
-            runOnUiThread(() -> progressDialog.updateProgress(progress,
+            runOnUiThread(() -> progressDialog.updateProgress((int) (progress * 100),
                     ResourceUtils.format(R.string.text_transcoding_video, (int) (progress * 100))));
 
         }

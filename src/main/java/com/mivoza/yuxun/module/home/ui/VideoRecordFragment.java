@@ -97,11 +97,11 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
         if (tabView != null)
             tabView.setVisibility(View.VISIBLE);
         progressDialog.show();
-        binding.sectionView.reset();
+        binding.sectionView.clearSections();
         binding.functionLayout.getCameraSwitchView().setEnabled(true);
         binding.functionLayout.getCameraNextView().setEnabled(true);
-        binding.recordButton.resetState();
-        binding.videoView.finishRecord();
+        binding.recordButton.shrinkRecordRing();
+        binding.videoView.completeRecord();
     }
 
 
@@ -117,7 +117,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
             // It is dismissed on state 50010 or 50011, or in the second branch of
             // handleClipOrSave.
             progressDialog.show();
-            binding.videoView.finishRecord();
+            binding.videoView.completeRecord();
         }
     }
 
@@ -148,8 +148,8 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
         binding.functionLayout.getCameraSwitchView().setEnabled(true);
         binding.functionLayout.getCameraNextView().setEnabled(true);
         binding.timerView.setVisibility(View.GONE);
-        binding.recordButton.resetState();
-        binding.functionLayout.enterRecordingState();
+        binding.recordButton.shrinkRecordRing();
+        binding.functionLayout.animateToRecording();
         binding.sectionView.setVisibility(View.VISIBLE);
         binding.bottomLayout.setVisibility(View.VISIBLE);
     }
@@ -161,11 +161,11 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
         binding.functionLayout.getCameraSwitchView().setEnabled(true);
         binding.functionLayout.getCameraNextView().setEnabled(true);
         binding.timerView.setVisibility(View.GONE);
-        binding.recordButton.resetState();
-        binding.sectionView.reset();
+        binding.recordButton.shrinkRecordRing();
+        binding.sectionView.clearSections();
         binding.sectionView.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.INVISIBLE);
-        binding.functionLayout.restoreIdleState();
+        binding.functionLayout.animateToVideo();
         if (tabView != null)
             tabView.setVisibility(View.VISIBLE);
     }
@@ -174,11 +174,11 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
      * 显示录制处理状态布局
      */
     private void showProcessingLayout() {
-        binding.recordButton.showRecordingState();
+        binding.recordButton.expandRecordRing();
         binding.timerView.setVisibility(View.VISIBLE);
         binding.sectionView.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.INVISIBLE);
-        binding.functionLayout.enterRecordingState();
+        binding.functionLayout.animateToRecording();
         binding.functionLayout.getCameraSwitchView().setEnabled(false);
         binding.functionLayout.getCameraNextView().setEnabled(false);
         //禁用切换拍摄/录制视频
@@ -190,7 +190,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
      * 应用录制模式切换
      */
     private void applyCameraMode() {
-        binding.functionLayout.updateCameraMode(cameraMode);
+        binding.functionLayout.setMode(cameraMode);
         binding.recordButton.setCameraMode(cameraMode);
     }
 
@@ -240,7 +240,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
      */
     public void handleClipOrSave() {
         binding.functionLayout.getCameraSwitchView().setEnabled(true);
-        binding.sectionView.reset();
+        binding.sectionView.clearSections();
         if (VideoMediaHelper.counter == 1) {
             LogUtils.log("开始截取视频");
             VideoMediaHelper.counter = 2;
@@ -252,7 +252,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
             }
             progressDialog.dismiss();
             ToastUtils.show("保存成功");
-            ActivityLauncher.startVideoEdit(Router.currentActivity(), binding.videoView.getVideoPath(), false);
+            ActivityLauncher.openVideoSelect(Router.currentActivity(), binding.videoView.getVideoPath(), false);
         }
     }
 
@@ -306,7 +306,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
     public void onSectionRemoved(long sectionDuration, long totalDuration, int totalProgress) {
         if (totalProgress == 0) {
             binding.bottomLayout.setVisibility(View.INVISIBLE);
-            binding.functionLayout.restoreIdleState();
+            binding.functionLayout.animateToVideo();
             if (tabView != null)
                 tabView.setVisibility(View.VISIBLE);
         }
@@ -326,15 +326,15 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
             if (selectedCount >= 9) {
                 ToastUtils.show("选中数量最多为" + 9 + "个，无法拍照");
             } else
-                binding.videoView.takePicture();
+                binding.videoView.captureFrame();
 
         } else {
             // In state 50002 the button pauses; otherwise it starts a new section, each with its
             // own new path.
             if (binding.videoView.getRecordState() == 50002) {
-                binding.videoView.pauseRecord();
+                binding.videoView.pauseSection();
             } else {
-                binding.videoView.startRecord(VideoMediaHelper.newSectionPath());
+                binding.videoView.startSection(VideoMediaHelper.newSectionPath());
             }
         }
     }
@@ -369,14 +369,14 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
     public void onPause() {
         super.onPause();
         if (binding.videoView != null)
-            binding.videoView.onHostPause();
+            binding.videoView.pauseRecord();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (binding.videoView != null)
-            binding.videoView.onHostResume();
+            binding.videoView.resumeRecord();
     }
 
     /**
@@ -398,7 +398,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
     public void onProgressUpdated(float progress) {
         // counter is already 2 while the cropped transcode runs, so that phase shows the clip
         // text.
-        progressDialog.updateProgress(progress, ResourceUtils.getString(VideoMediaHelper.counter == 1 ?
+        progressDialog.updateProgress((int) (100 * progress), ResourceUtils.getString(VideoMediaHelper.counter == 1 ?
                 R.string.text_save_video_loading : R.string.text_clip_video_loading));
     }
 

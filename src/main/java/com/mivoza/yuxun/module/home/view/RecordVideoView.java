@@ -195,7 +195,7 @@ public class RecordVideoView extends RelativeLayout
     }
 
     public long getRecordTotalDuration() {
-        return minRecordTime;
+        return currentDuration;
     }
 
     public String getVideoPath() {
