@@ -50,16 +50,16 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
     private void subscribeEvents() {
         //屏蔽评论后 刷新评论列表
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.CommentBlockedEvent.class)
-                .t5(event -> reloadComments());
+                .subscribe(event -> reloadComments());
 
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.CommentRefreshEvent.class)
-                .t5(event -> reloadComments());
+                .subscribe(event -> reloadComments());
 
 
         // A deleted comment with a positive id is removed in place, first match only. An event
         // without one falls back to a full reload.
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.CommentDeletedEvent.class)
-                .t5(deletedEvent -> {
+                .subscribe(deletedEvent -> {
 
                     CommentV2 commentV2 = deletedEvent.comment;
                     if (commentV2 != null && commentV2.getCommentId() > 0) {
@@ -78,7 +78,7 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
         // The row is matched by comment id first, then by reply id, and replaced with the event's
         // object. A null comment or no match reloads the whole list.
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.CommentChangedEvent.class)
-                .t5(event -> {
+                .subscribe(event -> {
                     CommentV2 commentV2 = event.comment;
                     List<CommentV2> replies = getAdapter().getData();
                     if (commentV2 != null) {
@@ -112,13 +112,13 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
                 if (comments.size() > 0) {
                     lastCommentId = comments.get(comments.size() - 1).getCommentId();
                 }
-                callback.onDataLoaded(DataProvider.of(comments));
+                callback.onSuccess(DataProvider.of(comments));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
 
             @Override
             protected void onFailure(int status, int code, String msg) {
-                callback.onError(code, msg);
+                callback.onFailure(code, msg);
             }
         };
         CommunityApi.getCommentListByPage(targetId, commentType, lastCommentId, pager.getPage(), pager.getPageSize(), resultCallback);
@@ -220,9 +220,9 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
     }
 
     public void showReplies(CommentV2 commentV2) {
-        CommentDialog dialog = CommentDialog.Companion.newInstance(Router.currentActivity().getSupportFragmentManager());
+        CommentDialog dialog = CommentDialog.Companion.show(Router.currentActivity().getSupportFragmentManager());
         dialog.setComment(commentV2);
-        dialog.showDialog();
+        dialog.toggle();
     }
 
     @Override
