@@ -405,6 +405,10 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
 
     @Override
     public void onFrameCaptured2(Bitmap bitmap) {
+        if (bitmap == null) {
+            ToastUtils.show("拍照失败");
+            return;
+        }
         File file = FileUtils.createPhotoFile();
         // The frame is cropped to the visible frame layout before saving, so the photo matches the
         // chosen ratio.

@@ -227,7 +227,8 @@ public class RecordVideoView extends RelativeLayout
     public void onFrameCaptured(PLVideoFrame plVideoFrame) {
         handler.post(() -> {
             if (cameraCaptureListener != null) {
-                cameraCaptureListener.onFrameCaptured2(plVideoFrame.toBitmap());
+                // A failed capture gives no frame; the listener then gets null.
+                cameraCaptureListener.onFrameCaptured2(plVideoFrame == null ? null : plVideoFrame.toBitmap());
             }
         });
 
