@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -34,7 +35,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(30);
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
@@ -65,11 +66,27 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         sViewsWithIds.put(R.id.fish_species_layout, 26);
         sViewsWithIds.put(R.id.title_text, 28);
         sViewsWithIds.put(R.id.subtitle_text, 29);
+        sViewsWithIds.put(R.id.publish_campaign_container, 30);
+        sViewsWithIds.put(R.id.cycle_group, 31);
+        sViewsWithIds.put(R.id.timing_group, 32);
+        sViewsWithIds.put(R.id.distribution_group, 33);
+        sViewsWithIds.put(R.id.description_edit, 34);
+        sViewsWithIds.put(R.id.toggle_edit, 35);
+        sViewsWithIds.put(R.id.remark_edit, 36);
+        sViewsWithIds.put(R.id.recycler_view, 37);
+        sViewsWithIds.put(R.id.publish_campaign_cycle_long, 38);
+        sViewsWithIds.put(R.id.publish_campaign_cycle_single, 39);
+        sViewsWithIds.put(R.id.publish_campaign_distribution_choose, 40);
+        sViewsWithIds.put(R.id.publish_campaign_distribution_online, 41);
+        sViewsWithIds.put(R.id.publish_campaign_distribution_random, 42);
+        sViewsWithIds.put(R.id.ll_permission, 43);
+        sViewsWithIds.put(R.id.tv_main_permission_title, 44);
+        sViewsWithIds.put(R.id.tv_main_permission_desc, 45);
     }
     private long mDirtyFlags = -1L;
 
     public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,7 +119,24 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
             , (CampaignFishSpeciesLayout) bindings[26]
             , (IncludeTitleBinding) bindings[27]
             , (TextView) bindings[28]
-            , (TextView) bindings[29]);
+            , (TextView) bindings[29]
+            , (LinearLayout) bindings[30]
+            , (RadioGroup) bindings[31]
+            , (RadioGroup) bindings[32]
+            , (RadioGroup) bindings[33]
+            , (EditText) bindings[34]
+            , (EditText) bindings[35]
+            , (EditText) bindings[36]
+            , (RecyclerView) bindings[37]
+            , (RadioButton) bindings[38]
+            , (RadioButton) bindings[39]
+            , (RadioButton) bindings[40]
+            , (RadioButton) bindings[41]
+            , (RadioButton) bindings[42]
+            , (LinearLayout) bindings[43]
+            , (TextView) bindings[44]
+            , (TextView) bindings[45]
+            );
         setRootTag(root);
         invalidateAll();
     }

@@ -208,8 +208,8 @@ public class CreateCompaignTemplateBinding extends CreateCampaignTemplateBinding
                     // campaign != null
                     boolean campaignJavaLangObjectNull = (mCampaign) != (null);
                     if (campaignJavaLangObjectNull) {
-                        // campaign.showAdmissionTypeDialog()
-                        mCampaign.showAdmissionTypeDialog();
+                        // campaign.openCharges()
+                        mCampaign.openCharges();
                     }
                     break;
                 }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,38 @@ public abstract class PublishCampaignBinding extends ViewDataBinding {
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RadioGroup cycleGroup;
+    @NonNull
+    public final RadioGroup timingGroup;
+    @NonNull
+    public final RadioGroup distributionGroup;
+    @NonNull
+    public final EditText descriptionEdit;
+    @NonNull
+    public final EditText toggleEdit;
+    @NonNull
+    public final EditText remarkEdit;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final RadioButton cycleLongButton;
+    @NonNull
+    public final RadioButton cycleSingleButton;
+    @NonNull
+    public final RadioButton distributionChooseButton;
+    @NonNull
+    public final RadioButton distributionOnlineButton;
+    @NonNull
+    public final RadioButton distributionRandomButton;
+    @NonNull
+    public final LinearLayout permissionTipLayout;
+    @NonNull
+    public final TextView permissionTitle;
+    @NonNull
+    public final TextView permissionDesc;
 
     /**
      * Set only by the subclass through setTitle; null until then.
@@ -124,7 +157,8 @@ public abstract class PublishCampaignBinding extends ViewDataBinding {
                                      RadioGroup statusGroup, FlexboxLayout tagLayout,
                                      EditText addressEdit, NestedScrollView scrollView,
                                      CampaignFishSpeciesLayout fishSpeciesLayout,
-                                     IncludeTitleBinding includedBinding, TextView titleText, TextView subtitleText) {
+                                     IncludeTitleBinding includedBinding, TextView titleText, TextView subtitleText,
+                                     LinearLayout container, RadioGroup cycleGroup, RadioGroup timingGroup, RadioGroup distributionGroup, EditText descriptionEdit, EditText toggleEdit, EditText remarkEdit, RecyclerView recyclerView, RadioButton cycleLongButton, RadioButton cycleSingleButton, RadioButton distributionChooseButton, RadioButton distributionOnlineButton, RadioButton distributionRandomButton, LinearLayout permissionTipLayout, TextView permissionTitle, TextView permissionDesc) {
         super(bindingComponent, root, localFieldCount);
         this.nameEdit = nameEdit;
         this.linearLayout = linearLayout;
@@ -158,6 +192,22 @@ public abstract class PublishCampaignBinding extends ViewDataBinding {
         setContainedBinding(this.includedBinding);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.container = container;
+        this.cycleGroup = cycleGroup;
+        this.timingGroup = timingGroup;
+        this.distributionGroup = distributionGroup;
+        this.descriptionEdit = descriptionEdit;
+        this.toggleEdit = toggleEdit;
+        this.remarkEdit = remarkEdit;
+        this.recyclerView = recyclerView;
+        this.cycleLongButton = cycleLongButton;
+        this.cycleSingleButton = cycleSingleButton;
+        this.distributionChooseButton = distributionChooseButton;
+        this.distributionOnlineButton = distributionOnlineButton;
+        this.distributionRandomButton = distributionRandomButton;
+        this.permissionTipLayout = permissionTipLayout;
+        this.permissionTitle = permissionTitle;
+        this.permissionDesc = permissionDesc;
     }
 
     /**

@@ -176,15 +176,15 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
     }
 
     public void showChargesDialog() {
-        AdmissionTypeDialog dialog = AdmissionTypeDialog.create(getSupportFragmentManager());
-        dialog.setPresenter(presenter);
-        dialog.showDialog();
+        AdmissionTypeDialog dialog = AdmissionTypeDialog.newInstance(getSupportFragmentManager());
+        dialog.setCallback(presenter);
+        dialog.showDialog(getSupportFragmentManager());
     }
 
     public void showSpeciesDialog() {
-        FishSpeciesDialog dialog = FishSpeciesDialog.create(getSupportFragmentManager());
-        dialog.setPresenter(presenter);
-        dialog.showDialog();
+        FishSpeciesDialog dialog = FishSpeciesDialog.newInstance(getSupportFragmentManager());
+        dialog.setPayDialog(presenter);
+        dialog.showDialog(getSupportFragmentManager());
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         // day.
         if (mode == 2) {
             if (presenter != null) {
-                presenter.onEditTimeSelected(date);
+                presenter.onDatePicked(date);
             }
         } else {
             // Keep the picked time, but move the date to today or tomorrow
@@ -332,7 +332,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         for (int i = 0; i < attributes.size(); i++) {
             pickers[i] = attributes.get(i).getName();
         }
-        DialogUtils.showTitledListDialog(this, "请选择活动属性", pickers, (dialog, which) -> {
+        DialogUtils.showSelectArrayDialog(this, "请选择活动属性", pickers, (dialog, which) -> {
             CampaignAttribute attribute = attributes.get(which);
             presenter.setAttribute(attribute);
         });
@@ -370,7 +370,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
     @Override
     public void onToggleChanged(final ToggleButton toggleButton, final boolean isOpen) {
         if (presenter != null) {
-            presenter.setToggleStatus(isOpen ? 1 : 0);
+            presenter.isHandsel.set(isOpen);
             // INVISIBLE keeps the field's space in the layout. While presenter is null, neither
             // the status nor the visibility changes.
             toggleContainer.setVisibility(isOpen ? View.VISIBLE : View.INVISIBLE);
