@@ -3,6 +3,7 @@ package com.mivoza.yuxun.functions.bean;
 public class BrandShopHeadBean {
     private String name;
     private int id;
+    private String logo;
 
     public String getName() {
         return name;
@@ -12,4 +13,7 @@ public class BrandShopHeadBean {
         return id;
     }
 
+    public String getLogo() {
+        return logo;
+    }
 }

@@ -3,6 +3,7 @@ package com.mivoza.yuxun.functions.bean;
 public class ShopCateGoryTreeBean {
     private int id;
     private String name;
+    private java.util.List<Children> children = new java.util.ArrayList<>();
 
     public ShopCateGoryTreeBean() {
     }
@@ -16,4 +17,11 @@ public class ShopCateGoryTreeBean {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public java.util.List<Children> getChildren() {
+        return children;
+    }
 }

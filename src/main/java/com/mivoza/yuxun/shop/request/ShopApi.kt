@@ -62,7 +62,7 @@ open class ShopApi {
     ) {
         // size and limit are both sent as separate values. start and end go out as plain strings,
         // so any date format is left to the caller and the service.
-        ApiManager.getApiService().getShopBillsTxList(page, limit, size, start, end).subscribe(callback)
+        ApiManager.getApiService().getShopBillsTxList(size, page, limit, start, end).subscribe(callback)
     }
 
     // 评价详情
@@ -516,7 +516,7 @@ open class ShopApi {
     ) {
         // last_id is sent together with page and limit. The tab, date range and paging values are
         // passed through as given, with no defaults filled in here.
-        ApiManager.getApiService().getShopBills(tab, page, limit, last_id, start, end).subscribe(callback)
+        ApiManager.getApiService().getShopBills(tab, last_id, page, limit, start, end).subscribe(callback)
     }
 
     /*待结算提现信息*/

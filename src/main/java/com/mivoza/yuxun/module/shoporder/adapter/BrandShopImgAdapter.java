@@ -34,7 +34,7 @@ public final class BrandShopImgAdapter extends BaseQuickAdapter<Focu, BaseViewHo
         }
         // 商品图
         final ImageView ivIcon = helper.getView(R.id.iv_icon);
-        ImageViewKt.loadImageWithPlaceholders(ivIcon, item.getResources(), 0, 0, 6, null);
+        ImageViewKt.loadImageWithPlaceholders(ivIcon, item.getResources());
         ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

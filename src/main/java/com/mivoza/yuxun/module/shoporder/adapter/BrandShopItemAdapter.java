@@ -20,8 +20,8 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
-import j.b3.w.m0;
-import j.k2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Rows render by mState. State 1 shows the state description, the tag icon and the off-shelf
@@ -161,7 +161,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
     /**
      * Success callback for deleteGoods. invoke only forwards to onSuccess.
      */
-    static final class DeleteSuccessCallback extends m0 implements j.b3.v.a {
+    static final class DeleteSuccessCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         final BrandShopItemAdapter adapter;
         final BaseHolder holder;
 
@@ -174,7 +174,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
         @Override
         public Object invoke() {
             this.onSuccess();
-            return k2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onSuccess() {
@@ -185,7 +185,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
         }
     }
 
-    static final class OffShelfSuccessCallback extends m0 implements j.b3.v.a {
+    static final class OffShelfSuccessCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         final BrandShopItemAdapter adapter;
         final BrandShopBean item;
 
@@ -198,7 +198,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
         @Override
         public Object invoke() {
             this.onSuccess();
-            return k2.a;
+            return Unit.INSTANCE;
         }
 
         public final void onSuccess() {

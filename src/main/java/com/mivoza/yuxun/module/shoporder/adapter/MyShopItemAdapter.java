@@ -59,7 +59,7 @@ public final class MyShopItemAdapter extends BaseQuickAdapter<MyBrandListBean, B
             final TextView tvFailTime = (TextView) helper.getView(R.id.tv_fail_time);
 
             final TextView tvDesc1 = (TextView) helper.getView(R.id.tv_desc_1);
-            ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_icon), item.getResources(), 0, 0, 6, null);
+            ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_icon), item.getResources());
             rlBottomLayout.setVisibility(item.getState() == MyShopState.REVIEW.getState() ? View.GONE : View.VISIBLE);
 
             tvDesc1.setText(item.getDesc1());
@@ -118,7 +118,7 @@ public final class MyShopItemAdapter extends BaseQuickAdapter<MyBrandListBean, B
                     class DeleteCallback extends Lambda implements Function0 {
 
                         public final void handleSuccess() {
-                            PhoneKt.showToast("删除商品成功", 0, 1, null);
+                            PhoneKt.showToast("删除商品成功");
                             this$0.remove(helper.getAdapterPosition() - this$0.getHeaderLayoutCount());
                         }
 

@@ -5,19 +5,19 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
-import j.b3.v.a;
-import j.b3.w.k0;
-import j.k2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PraiseCallback extends ResultCallback<BaseResult<Object>> {
     final ShopCommentItem item;
     final ShopPayContentPhotoAdapter adapter;
     final int position;
-    final a<k2> callback;
+    final Function0<Unit> callback;
 
-    PraiseCallback(ShopCommentItem item, ShopPayContentPhotoAdapter adapter, int position, a<k2> callback) {
+    PraiseCallback(ShopCommentItem item, ShopPayContentPhotoAdapter adapter, int position, Function0<Unit> callback) {
         this.item = item;
         this.adapter = adapter;
         this.position = position;
@@ -28,14 +28,14 @@ public final class PraiseCallback extends ResultCallback<BaseResult<Object>> {
      * On failure only the message is shown, so the like flag and count stay as they were.
      */
     @Override
-    protected void onFailure(int code, int subCode, @d_2 String message) {
-        k0.p(message, "message");
+    protected void onFailure(int code, int subCode, @NotNull String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
         ToastUtils.show(message);
     }
 
     @Override
-    public void onSuccess(@d_2 BaseResult<Object> result) {
-        k0.p(result, "result");
+    public void onSuccess(@NotNull BaseResult<Object> result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         // No upper bound is applied; the count simply grows by one, so 4 becomes 5.
         item.setLikes(item.getLikes() + 1);
         item.set_like(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared instance serves every take-down. The adapter leaves the row unchanged;
  * this shows a toast and posts EmptyMarkerE.
  */
-final class ShelfDownSuccess extends Lambda implements Function0<Unit> {
+final class ShelfDownSuccess extends Lambda<Unit> implements Function0<Unit> {
     public static final ShelfDownSuccess INSTANCE = new ShelfDownSuccess();
 
     ShelfDownSuccess() {

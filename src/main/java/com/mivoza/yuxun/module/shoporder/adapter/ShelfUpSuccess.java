@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so one shared instance serves every listing. The adapter leaves the row unchanged;
  * this shows a toast and posts EmptyMarkerE.
  */
-final class ShelfUpSuccess extends Lambda implements Function0<Unit> {
+final class ShelfUpSuccess extends Lambda<Unit> implements Function0<Unit> {
     public static final ShelfUpSuccess INSTANCE = new ShelfUpSuccess();
 
     ShelfUpSuccess() {

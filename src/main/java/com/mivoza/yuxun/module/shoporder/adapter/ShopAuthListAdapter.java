@@ -108,8 +108,8 @@ public final class ShopAuthListAdapter extends BaseQuickAdapter<ShopAuthListItem
 
             // All thirteen views, from both the row and the included block, are handed over again
             // on every bind in placeholder mode.
-            broccoli.j();
-            broccoli.f(
+            broccoli.clearAllPlaceholders();
+            broccoli.addPlaceholders(
                     PlaceholderFactory.INSTANCE.createPlaceholder(ivIcon),
                     PlaceholderFactory.INSTANCE.createPlaceholder(tvTypeName),
                     PlaceholderFactory.INSTANCE.createPlaceholder(tvTypeState),
@@ -124,12 +124,12 @@ public final class ShopAuthListAdapter extends BaseQuickAdapter<ShopAuthListItem
                     PlaceholderFactory.INSTANCE.createPlaceholder(includeTvThree),
                     PlaceholderFactory.INSTANCE.createPlaceholder(includeTvFour)
             );
-            broccoli.l();
+            broccoli.show();
         } else {
             // j runs only if this row view was bound in placeholder mode before; otherwise no
             // Broccoli exists for it yet.
             if (broccoli != null) {
-                broccoli.j();
+                broccoli.clearAllPlaceholders();
             }
             // Every icon, including the four benefit icons, is loaded with the same empty source.
             setItemImg("", ivIcon);
@@ -142,7 +142,7 @@ public final class ShopAuthListAdapter extends BaseQuickAdapter<ShopAuthListItem
 
 
     private void setItemImg(String img, ImageView view) {
-        ImageViewKt.loadImage$default(view, img, 0, 2, null);
+        ImageViewKt.loadImage(view, img);
     }
 
     private static final void showRealPersonAuthTip(View it) {

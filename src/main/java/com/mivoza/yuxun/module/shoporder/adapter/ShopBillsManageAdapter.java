@@ -18,7 +18,7 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 import com.mivoza.yuxunkit.utils.RippleUtils;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.s2.v;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -128,13 +128,13 @@ public final class ShopBillsManageAdapter extends BaseQuickAdapter<ShopBillsBean
             tvAmount.setTextColor(ResourceUtils.getColor(amountColor));
         }
         tvAmount.setText(item.getOrder_amount());
-        ShopBillsOrderGood orderGood = v.t2(item.getOrder_goods());
+        ShopBillsOrderGood orderGood = CollectionsKt.firstOrNull(item.getOrder_goods());
         // If no good is returned or its sku_image is null, iv_icon keeps whatever an earlier
         // binding loaded.
         if (orderGood != null) {
             String img = orderGood.getSku_image();
             if (img != null) {
-                ImageViewKt.loadImageWithPlaceholders$default((ImageView) helper.getView(R.id.iv_icon), img, 0, 0, 6, null);
+                ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_icon), img);
             }
         }
     }

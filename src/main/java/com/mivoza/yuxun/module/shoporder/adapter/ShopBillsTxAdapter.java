@@ -40,6 +40,6 @@ public final class ShopBillsTxAdapter extends BaseQuickAdapter<ShopBillsTxBean, 
     }
 
     private static final void trackClick(View it) {
-        PhoneKt.logEvent$default("click", 0, 1, null);
+        PhoneKt.logIfNotEmpty("click");
     }
 }

@@ -9,11 +9,9 @@ import com.mivoza.yuxun.functions.bean.ShopTrackingBean;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 
-import j.h0;
 
-import m.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
-@h0(d1 = "\0\"\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J\u001c\u0010\u0007\u001a\u00020\b2\b\u0010\t\u001a\u0004\u0018\u00010\u00032\b\u0010\n\u001a\u0004\u0018\u00010\u0002H\u0014J\u000e\u0010\u000b\u001a\u00020\b2\u0006\u0010\f\u001a\u00020\u0006R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\r", d2 = {"Lcom/mivoza/yuxun/module/shoporder/adapter/ShopOrderTrackingAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/ShopTrackingBean;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "()V", "mIsShowPrePare", "", "convert", "", "helper", "item", "setIsShowPrepare", "isPrePare", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ShopOrderTrackingAdapter extends BaseQuickAdapter<ShopTrackingBean, BaseViewHolder> {
     private boolean mIsShowPrePare;
 
@@ -26,7 +24,7 @@ public final class ShopOrderTrackingAdapter extends BaseQuickAdapter<ShopTrackin
     }
 
     @Override
-    protected void convert(@e_2 BaseViewHolder helper, @e_2 ShopTrackingBean item) {
+    protected void convert(@Nullable BaseViewHolder helper, @Nullable ShopTrackingBean item) {
         if (helper != null && item != null) {
             TextView tvTitle = helper.getView(R.id.tv_title);
             TextView tvTime = helper.getView(R.id.tv_time);

@@ -20,18 +20,16 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.b3.w.k0;
-import j.h0;
-import j.s2.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0006\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J0\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u00022\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000b2\u0006\u0010\f\u001a\u00020\u000b2\u0006\u0010\r\u001a\u00020\u000bH\u0002J\u0018\u0010\u000e\u001a\u00020\u00062\u0006\u0010\u000f\u001a\u00020\u00032\u0006\u0010\u0007\u001a\u00020\u0002H\u0014J\u0018\u0010\u0010\u001a\u00020\u00062\u0006\u0010\u000f\u001a\u00020\u00032\u0006\u0010\u0007\u001a\u00020\u0002H\u0002\u00a8\u0006\u0011", d2 = {"Lcom/mivoza/yuxun/module/shoporder/adapter/ShopPayContentCommentAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/GoodsComment;", "Lcom/mivoza/yuxunkit/components/recyclerview/holder/BaseHolder;", "()V", "addIv", "", "item", "llImgList", "Landroid/widget/LinearLayout;", "index", "", "width", "height", "convert", "helper", "setCommentData", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsComment, BaseHolder> {
     public ShopPayContentCommentAdapter() {
         super(R.layout.item_shop_pay_content_comment);
@@ -62,15 +60,15 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         int index = 0;
         helper.setText(R.id.comment_v2_nickname, item.getNickname()).setText(R.id.comment_v2_content, Html.fromHtml(item.getContent() + " <strong><font color=\"#999999\"><small><small>" + TimeUtils.millis2String(item.getCreated_at() * (long) 1000, new SimpleDateFormat("MM/dd", Locale.getDefault())) + "</small></small></font></strong>")).setText(R.id.comment_v2_praise_text, "" + item.getLikes()).setGone(R.id.comment_v2_reply, !item.getCommentList().isEmpty()).setGone(R.id.comment_v2_reply_see_more, item.getCommentList().size() >= 2);
         if (!item.getCommentList().isEmpty()) {
-            CommentBean reply = (CommentBean) v.o2((List) item.getCommentList());
+            CommentBean reply = (CommentBean) CollectionsKt.first((List) item.getCommentList());
             View replyView = helper.getView(R.id.comment_v2_reply_content);
-            k0.o(replyView, "replyContent");
+            Intrinsics.checkNotNullExpressionValue(replyView, "replyContent");
             TextView replyContent = (TextView) replyView;
             TextViewKt.setHtmlText(replyContent, "<font color='#999999'>" + reply.getNickname() + "：</font>", reply.getContent());
         }
 
         View avatarView = (View) helper.getView(R.id.comment_v2_avatar);
-        k0.o(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
         ImageView avatar = (ImageView) avatarView;
         ImageViewKt.loadAvatar(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()), 0, 2, (Object) null);
         LinearLayout llImgList = (LinearLayout) helper.getView(R.id.item_img_list);
@@ -86,7 +84,7 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
             case 1:
                 lp.width = -2;
                 lp.height = DisplayKt.getDpToPx(114.87F);
-                k0.o(llImgList, "llImgList");
+                Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                 this.addIv(item, llImgList, 0, lp.width, lp.height);
                 break;
             case 2:
@@ -98,11 +96,11 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                     Object element = attachmentIterator.next();
                     int current = index++;
                     if (current < 0) {
-                        v.W();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     Attachment attachment = (Attachment) element;
-                    k0.o(llImgList, "llImgList");
+                    Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                     this.addIv(item, llImgList, current, lp.height, lp.height);
                 }
                 break;
@@ -110,17 +108,17 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                 // At most three images are shown
                 lp.width = imgListWidth + DisplayKt.getDpToPx(20.0F);
                 lp.height = imgListWidth / 3;
-                Iterator limitedIterator = v.w5((Iterable) attachments, 3).iterator();
+                Iterator limitedIterator = CollectionsKt.take((Iterable) attachments, 3).iterator();
 
                 while (limitedIterator.hasNext()) {
                     Object element = limitedIterator.next();
                     int current = index++;
                     if (current < 0) {
-                        v.W();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     Attachment attachment = (Attachment) element;
-                    k0.o(llImgList, "llImgList");
+                    Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                     this.addIv(item, llImgList, current, lp.height, lp.height);
                 }
         }
@@ -135,9 +133,9 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
     }
 
     @Override
-    protected void convert(@d_2 BaseHolder helper, @d_2 GoodsComment item) {
-        k0.p(helper, "helper");
-        k0.p(item, "item");
+    protected void convert(@NotNull BaseHolder helper, @NotNull GoodsComment item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.setCommentData(helper, item);
     }
 }

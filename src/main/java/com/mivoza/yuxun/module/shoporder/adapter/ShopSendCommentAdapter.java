@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.router.PageRouter;
+import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.MediaType;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -57,8 +57,8 @@ public final class ShopSendCommentAdapter extends BaseQuickAdapter<MediaType, Ba
         if (ActivityStackManager.isCurrentActivityAlive()) {
             GlideApp.with(image)
                     .load(item.getPath())
-                    .b0()
-                    .p0(R.drawable.bg_placeholder)
+                    .centerCrop()
+                    .error(R.drawable.bg_placeholder)
                     .into(image);
         }
         helper.addOnClickListener(R.id.delete);
@@ -93,7 +93,7 @@ public final class ShopSendCommentAdapter extends BaseQuickAdapter<MediaType, Ba
             media.setHeight(type.getHeight());
             list.add(media);
         }
-        PageRouter.openImageSelector(Router.currentActivity(),
+        ActivityLauncher.openImgAddDefault(Router.currentActivity(),
                 list,
                 true);
     }

@@ -21,32 +21,24 @@ import com.mivoza.yuxun.module.shoporder.adapter.ShopSelectTypeOneAdapter;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
-import j.b3.v.l_2;
-import j.b3.w.m0;
-import j.h0;
-import j.k2;
-import j.s2.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h0(
-        d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\0\u0018\u00002\u00020\u0001B\u0011\b\u0016\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\u0002\u0010\u0004B\u001b\b\u0016\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u00a2\u0006\u0002\u0010\u0007B#\b\u0016\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u0012\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJ\u0006\u0010\u0014\u001a\u00020\u0015J\u0010\u0010\u0016\u001a\u00020\u00152\u0006\u0010\u0017\u001a\u00020\tH\u0002J\u000e\u0010\u0018\u001a\u00020\u00152\u0006\u0010\u0019\u001a\u00020\tJ\u0010\u0010\u001a\u001a\u00020\u00152\u0006\u0010\u001b\u001a\u00020\u001cH\u0002R\u000e\u0010\u000b\u001a\u00020\fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0012\u001a\u00020\u0013X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u001d",
-        d2 = {"Lcom/mivoza/yuxun/module/shoporder/layout/AddBrandShopLayout;", "Landroid/widget/LinearLayout;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "attrs", "Landroid/util/AttributeSet;", "(Landroid/content/Context;Landroid/util/AttributeSet;)V", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "binding", "Lcom/mivoza/yuxun/databinding/AddBrandShopLayoutBinding;", "mBrandId", "mCurrentId", "mCurrentPo", "mOneAdapter", "Lcom/mivoza/yuxun/module/shoporder/adapter/ShopSelectTypeOneAdapter;", "mViewModel", "Lcom/mivoza/yuxun/module/shoporder/viewmodel/ShopOrderViewModel;", "initView", "", "requestData", "id", "setBrandId", "brandId", "setDataIsShow", "isShow", "", "app_productionRelease"},
-        k = 1,
-        mv = {1, 5, 1},
-        xi = 48
-)
 public final class AddBrandShopLayout extends LinearLayout {
    private ShopSelectTypeOneAdapter mOneAdapter;
    private ShopOrderViewModel mViewModel;
    private int mBrandId;
    private int mCurrentId = -1;
    private int mCurrentPo;
-   @d_2
+   @NotNull
    private final AddBrandShopLayoutBinding binding;
 
    public void requestData() {
@@ -96,7 +88,7 @@ public final class AddBrandShopLayout extends LinearLayout {
          @Override
          public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             mCurrentPo = position;
-            mOneAdapter.setSelectedPosition(position);
+            mOneAdapter.setSelectPosition(position);
             mOneAdapter.notifyDataSetChanged();
             if (!mOneAdapter.getData().isEmpty()) {
                ShopCateGoryTreeBean bean = (ShopCateGoryTreeBean) mOneAdapter.getData().get(position);
@@ -105,11 +97,11 @@ public final class AddBrandShopLayout extends LinearLayout {
          }
       });
       // Reload the products of the selected category when the event arrives.
-      RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntCarrierA.class).t5(carrierA -> {
+      RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntCarrierA.class).subscribe(carrierA -> {
          if (!mOneAdapter.getData().isEmpty()) {
             int currentPo = mCurrentPo;
             if (mOneAdapter.getData().size() > currentPo) {
-               mOneAdapter.setSelectedPosition(currentPo);
+               mOneAdapter.setSelectPosition(currentPo);
                mOneAdapter.notifyDataSetChanged();
                ShopCateGoryTreeBean bean = (ShopCateGoryTreeBean) mOneAdapter.getData().get(mCurrentPo);
                loadProducts(mCurrentId = bean.getId());
@@ -121,8 +113,8 @@ public final class AddBrandShopLayout extends LinearLayout {
    private final void loadProducts(int id) {
       ShopOrderViewModel viewModel = this.mViewModel;
 
-      final class BrandShopCallback extends m0 implements l_2 {
-         public final void applyShopCarData(@d_2 BrandShopC2Bean bean) {
+      final class BrandShopCallback extends Lambda implements Function1 {
+         public final void applyShopCarData(@NotNull BrandShopC2Bean bean) {
             List<Published> publisheds = bean.getPublished_list();
             for (Published published : publisheds) {
                published.setPublished(true);
@@ -164,7 +156,7 @@ public final class AddBrandShopLayout extends LinearLayout {
          @Override
          public Object invoke(Object value) {
             this.applyShopCarData((BrandShopC2Bean) value);
-            return k2.a;
+            return Unit.INSTANCE;
          }
 
          BrandShopCallback() {
@@ -178,11 +170,11 @@ public final class AddBrandShopLayout extends LinearLayout {
       this.mBrandId = brandId;
       ShopOrderViewModel viewModel = this.mViewModel;
 
-      final class StepTabsCallback extends m0 implements l_2 {
-         public final void applyStepTabs(@d_2 ArrayList<BrandShopStepTabBean> it) {
+      final class StepTabsCallback extends Lambda implements Function1 {
+         public final void applyStepTabs(@NotNull ArrayList<BrandShopStepTabBean> it) {
             AddBrandShopLayout.getBinding$p(AddBrandShopLayout.this).goodsSelectList.setVisibility(it.isEmpty() ? 4 : 0);
             if (!it.isEmpty()) {
-               AddBrandShopLayout.setCurrentId(AddBrandShopLayout.this, v.o2(it).getId());
+               AddBrandShopLayout.setCurrentId(AddBrandShopLayout.this, CollectionsKt.first(it).getId());
                AddBrandShopLayout layout = AddBrandShopLayout.this;
                AddBrandShopLayout.loadProductsById(layout, AddBrandShopLayout.access$getMCurrentId$p(layout));
                AddBrandShopLayout.applyDataIsShow(AddBrandShopLayout.this, true);
@@ -195,7 +187,7 @@ public final class AddBrandShopLayout extends LinearLayout {
             for (BrandShopStepTabBean tab : it) {
                int next = index + 1;
                if (index < 0) {
-                  v.W();
+                  CollectionsKt.throwIndexOverflow();
                }
 
                String name = tab.getName();
@@ -207,14 +199,14 @@ public final class AddBrandShopLayout extends LinearLayout {
 
             ShopSelectTypeOneAdapter adapter = AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this);
             adapter.setNewData(list);
-            AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this).setSelectedPosition(0);
+            AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this).setSelectPosition(0);
             AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this).notifyDataSetChanged();
          }
 
          @Override
          public Object invoke(Object value) {
             this.applyStepTabs((ArrayList) value);
-            return k2.a;
+            return Unit.INSTANCE;
          }
 
          StepTabsCallback() {
@@ -224,15 +216,15 @@ public final class AddBrandShopLayout extends LinearLayout {
       viewModel.fetchBrandStepTabs(brandId, new StepTabsCallback());
    }
 
-   public AddBrandShopLayout(@e_2 Context context) {
+   public AddBrandShopLayout(@Nullable Context context) {
       this(context, null);
    }
 
-   public AddBrandShopLayout(@e_2 Context context, @e_2 AttributeSet attrs) {
+   public AddBrandShopLayout(@Nullable Context context, @Nullable AttributeSet attrs) {
       this(context, attrs, 0);
    }
 
-   public AddBrandShopLayout(@e_2 Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+   public AddBrandShopLayout(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), com.mivoza.yuxun.R.layout.add_brand_shop_layout, this, true);
       this.binding = (AddBrandShopLayoutBinding) inflated;

@@ -47,7 +47,7 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
     public void initData() {
         ShopOrderViewModel viewModel = new ShopOrderViewModel();
         mViewModel = viewModel;
-        viewModel.loadBrandShopHeads(list -> {
+        viewModel.fetchBrandHeads(list -> {
             ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<BrandShopHeadBean> nameIterator = list.iterator();
             while (nameIterator.hasNext()) {
@@ -79,19 +79,19 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
                         tvTag.setVisibility(index == 0 ? View.VISIBLE : View.INVISIBLE);
                         tvTitle.setTextColor(ResourceUtils.getColor(index == 0 ? R.color.color_v2_text1
                                 : R.color.color_v2_text3));
-                        ImageViewKt.loadImage(ivIcon, list.get(index).getLogo(), 2, 0, 4, null);
+                        ImageViewKt.loadImage(ivIcon, list.get(index).getLogo(), 2);
                         tvTitle.setText((CharSequence) getDataList(this).get(index));
                     }
                 }
             }
             return Unit.INSTANCE;
         });
-        TextView rightText = (TextView) binding.toolBar.findViewById(R.id.right_text);
+        TextView rightText = (TextView) binding.toolbar.findViewById(R.id.right_text);
         rightText.setOnClickListener(new View.OnClickListener() {
             @java.lang.Override
             public final void onClick(View view) {
                 if (!ClickUtils.isFastClick(500)) {
-                    ActivityLauncher.launchFromAddBrandShop(ActivityAddBrandShop.this);
+                    ActivityLauncher.openBrandLibrary(ActivityAddBrandShop.this);
                 }
             }
         });

@@ -25,7 +25,7 @@ public final class ActivityApplyOfficialIntervene extends com.mivoza.yuxunkit.ba
     
     @java.lang.Override
     public void initView() {
-        binding = (ActivityApplyOfficialInterveneBinding) ViewKt.bindContentView(R.layout.activity_apply_official_intervene, this);
+        binding = (ActivityApplyOfficialInterveneBinding) ViewKt.setContentViewBinding(R.layout.activity_apply_official_intervene, this);
         progressDialog = new ProgressDialog(this);
     }
     
@@ -36,7 +36,7 @@ public final class ActivityApplyOfficialIntervene extends com.mivoza.yuxunkit.ba
             Router.finishAll();
             return;
         }
-        binding.sellerRemark.setText(detail.getSeller_remark().length() == 0 ? "\u65e0\u7406\u7531" : detail.getSeller_remark());
+        binding.hint.setText(detail.getSeller_remark().length() == 0 ? "\u65e0\u7406\u7531" : detail.getSeller_remark());
         View confirm = binding.confirm;
         confirm.setOnClickListener(new View.OnClickListener() {
             @java.lang.Override
@@ -46,7 +46,7 @@ public final class ActivityApplyOfficialIntervene extends com.mivoza.yuxunkit.ba
                     dialog.show();
                     ShopApi shopApi = new ShopApi();
                     String refundSn = detail.getRefund_sn();
-                    Editable text = getBinding(ActivityApplyOfficialIntervene.this).reasonInput.getText();
+                    Editable text = getBinding(ActivityApplyOfficialIntervene.this).input.getText();
                     String reason = "";
                     if (text != null) {
                         String input = text.toString();
@@ -54,7 +54,7 @@ public final class ActivityApplyOfficialIntervene extends com.mivoza.yuxunkit.ba
                             reason = input;
                         }
                     }
-                    shopApi.applyOfficialIntervene(refundSn, reason, new RefundApplyCallback(ActivityApplyOfficialIntervene.this));
+                    shopApi.submitPlatformRefund(refundSn, reason, new RefundApplyCallback(ActivityApplyOfficialIntervene.this));
                 }
             }
         });

@@ -146,7 +146,7 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 currentBinding = null;
             }
-            currentBinding.pendingAmountView.setText(it.getPending_amount());
+            currentBinding.totalView.setText(it.getPending_amount());
             return Unit.INSTANCE;
         };
         shopOrderViewModel.fetchBillsTotal(isShowDialog, onTotalLoaded);
@@ -187,9 +187,9 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
             startDate.setTimeInMillis(startTime);
         }
         boolean[] types = {true, true, true, false, false, false};
-        TimePickerView timePickerView = new TimePickerBuilder(this, this).I(types).p("年", "月", "日", "时", "分", "").b(false).m(-12303292).H(isStartTime ? "开始时间" : "结束时间").j(20).k(selectedDate).c(false).v(startDate, endDate).a();
-        timePickerView.v(obj -> showTimePicker$lambda$3(this, obj));
-        timePickerView.x();
+        TimePickerView timePickerView = new TimePickerBuilder(this, this).setType(types).setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(-12303292).setTitleText(isStartTime ? "开始时间" : "结束时间").setContentTextSize(20).setDate(selectedDate).isDialog(false).setRangDate(startDate, endDate).build();
+        timePickerView.setOnDismissListener(obj -> showTimePicker$lambda$3(this, obj));
+        timePickerView.show();
     }
 
     /** On dismiss: a picker closed without confirming restarts the range selection. */

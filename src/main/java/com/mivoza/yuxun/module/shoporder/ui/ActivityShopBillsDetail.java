@@ -13,7 +13,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.DateUtils2;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
-import com.mivoza.yuxun.core.support.ResourceKt;
+import com.mivoza.yuxun.core.support.SupportCallsKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ActivityShopBillsDetailBinding;
 import com.mivoza.yuxun.functions.bean.InnerOrderGoods;
@@ -135,7 +135,7 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                 TextView orderStateView = detailBinding.layoutOrderInfo.tvOrderState;
                 orderStateView.setText(orderStateText);
                 int orderState = it.getOrder_state();
-                orderStateView.setTextColor(ResourceKt.getColor(orderState == 10 || orderState == 20 || orderState == 30
+                orderStateView.setTextColor(SupportCallsKt.getColor(orderState == 10 || orderState == 20 || orderState == 30
                         ? R.color.color_v2_theme : R.color.color_v2_text1));
                 detailBinding.layoutOrderInfo.goodsView.setGoodsList(it.getOrder_goods());
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ActivityShopBillsDetail extends BaseActivity {
             shopOrderViewModel.fetchBillsDetail(param, onDetailLoaded);
             return;
         }
-        CommonKt.showToast$default("参数错误", 0, 1, (Object) null);
+        PhoneKt.showToast("参数错误");
         finish();
     }
 
@@ -151,7 +151,7 @@ public final class ActivityShopBillsDetail extends BaseActivity {
     private static final void initData$lambda$3$lambda$0(ShopBillsDetailBean shopBillsDetailBean, View view) {
         Intrinsics.checkNotNullParameter(shopBillsDetailBean, "$it");
         CommonKt.copyToClipboard(shopBillsDetailBean.getOrder_sn());
-        CommonKt.showToast$default("复制成功", 0, 1, (Object) null);
+        PhoneKt.showToast("复制成功");
     }
 
     private static final void initData$lambda$3$lambda$1(View view) {

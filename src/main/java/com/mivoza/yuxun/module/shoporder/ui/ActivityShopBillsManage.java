@@ -156,16 +156,16 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
         TimePickerView pickerView = new TimePickerBuilder(this, this)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "")
-                .b(false)
-                .m(-12303292)
-                .H(isStartTime ? "开始时间" : "结束时间")
-                .j(20)
+                .isCyclic(false)
+                .setDividerColor(-12303292)
+                .setTitleText(isStartTime ? "开始时间" : "结束时间")
+                .setContentTextSize(20)
                 .setDate(selectedCalendar)
-                .c(false)
+                .isDialog(false)
                 .setRangDate(startCalendar, endCalendar)
                 .build();
-        pickerView.v(result -> onTimePickerCallback(ActivityShopBillsManage.this, result));
-        pickerView.x();
+        pickerView.setOnDismissListener(result -> onTimePickerCallback(ActivityShopBillsManage.this, result));
+        pickerView.show();
     }
 
 

@@ -58,31 +58,31 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
       this.binding.layoutUploadLogo.setOnClickListener(it -> showPictureDialog());
       this.binding.tvSubmit.setOnClickListener(it -> {
          if (this.mPath.length() == 0) {
-            PhoneKt.showToast$default("请上传品牌LOGO", 0, 1, null);
+            PhoneKt.showToast("请上传品牌LOGO");
             return;
          }
 
          String brandName = this.binding.includeBrandName.etInput.getText().toString();
          if (brandName.length() == 0) {
-            PhoneKt.showToast$default("请填写品牌名称", 0, 1, null);
+            PhoneKt.showToast("请填写品牌名称");
             return;
          }
 
          String brandNum = this.binding.includeBrandNum.etInput.getText().toString();
          if (brandNum.length() == 0) {
-            PhoneKt.showToast$default("请填写品牌规模", 0, 1, null);
+            PhoneKt.showToast("请填写品牌规模");
             return;
          }
 
          String contact = this.binding.includeBrandContact.etInput.getText().toString();
          if (contact.length() == 0) {
-            PhoneKt.showToast$default("请输入您的联系方式", 0, 1, null);
+            PhoneKt.showToast("请输入您的联系方式");
             return;
          }
 
          String reason = this.binding.etStrBrandAllowDescInput.getText().toString();
          if (reason.length() == 0) {
-            PhoneKt.showToast$default("请输入您的品牌故事", 0, 1, null);
+            PhoneKt.showToast("请输入您的品牌故事");
             return;
          }
 
@@ -130,7 +130,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
       // Re-apply: show the form again, filled with the rejected data
       this.binding.includeFail.tvReapply.setOnClickListener(view -> {
          if (bean.getLeft_num() == 0) {
-            PhoneKt.showToast$default("\u672c\u6708\u53d1\u8d77\u7533\u8bf7\u6b21\u6570\u5df2\u7528\u5b8c", 0, 1, null);
+            PhoneKt.showToast("\u672c\u6708\u53d1\u8d77\u7533\u8bf7\u6b21\u6570\u5df2\u7528\u5b8c");
             return;
          }
 

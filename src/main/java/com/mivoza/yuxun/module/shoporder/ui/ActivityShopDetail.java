@@ -31,26 +31,26 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
     public void initData() {
         mViewModel = new ShopOrderViewModel();
         int shopId = Router.getInt("shop_id", 0);
-        binding.starView.setmTouchable(false);
-        binding.starView.setmClickable(false);
-        mViewModel.getShopZiZhi(shopId, info -> {
+        binding.ratingBar.setmTouchable(false);
+        binding.ratingBar.setmClickable(false);
+        mViewModel.fetchQualification(shopId, info -> {
             showShopInfo(info);
             return Unit.INSTANCE;
         });
     }
     
     private void showShopInfo(ShopZiZhiBean info) {
-        binding.starView.setStar(info.getCredit());
+        binding.ratingBar.setStarNum(info.getCredit() == null || info.getCredit().isEmpty() ? 0 : (int) Double.parseDouble(info.getCredit()));
         // only the shop owner can switch selling on or off
-        binding.tvSaleSwitch.setVisibility(info.is_my() == 1 ? View.VISIBLE : View.GONE);
+        binding.textView3.setVisibility(info.is_my() == 1 ? View.VISIBLE : View.GONE);
         if (info.is_my() == 1) {
-            binding.tvSaleSwitch.setText(info.is_open() == 1 ? "\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd"
+            binding.textView3.setText(info.is_open() == 1 ? "\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd"
                     : "\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
         }
-        binding.tvSaleSwitch.setOnClickListener(view -> onSaleSwitchClick(info));
+        binding.textView3.setOnClickListener(view -> onSaleSwitchClick(info));
         int cnState = info.getCn_state();
         String certText = "\u672a\u8ba4\u8bc1";
-        binding.tvRealNameState.setText(cnState != 0
+        binding.textView1.setText(cnState != 0
                 ? cnState != 1 ? cnState != 2 ? "\u5df2\u62d2\u7edd" : "\u5df2\u8ba4\u8bc1"
                 : "\u5ba1\u6838\u4e2d" : "\u672a\u8ba4\u8bc1");
         // company certification wins over individual merchant certification;
@@ -79,7 +79,7 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
                 certText = "\u4e2a\u4f53\u5546\u6237\u5df2\u8ba4\u8bc1";
             }
         }
-        binding.tvCertState.setText(certText);
+        binding.textView2.setText(certText);
     }
     
     private void onSaleSwitchClick(ShopZiZhiBean info) {
@@ -88,21 +88,20 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
                     "\u662f\u5426\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd", "\u53d6\u6d88",
                     "\u5173\u95ed", null, (dialog, which) -> closeShopSale(info));
         } else {
-            mViewModel.changeShopState("open", () -> {
-                PhoneKt.toast$default("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd\u6210\u529f", 0, 1,
-                        null);
+            mViewModel.submitShopOperation("open", () -> {
+                PhoneKt.showToast("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd\u6210\u529f");
                 info.set_open(1);
-                binding.tvSaleSwitch.setText("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
+                binding.textView3.setText("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
                 return Unit.INSTANCE;
             });
         }
     }
     
     private void closeShopSale(ShopZiZhiBean info) {
-        mViewModel.changeShopState("closed", () -> {
-            PhoneKt.toast$default("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd", 0, 1, null);
+        mViewModel.submitShopOperation("closed", () -> {
+            PhoneKt.showToast("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
             info.set_open(0);
-            binding.tvSaleSwitch.setText("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
+            binding.textView3.setText("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
             return Unit.INSTANCE;
         });
     }

@@ -10,13 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dhh.rxlifecycle.h_2;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
 import com.mivoza.yuxun.core.support.TextViewKt;
-import com.mivoza.yuxun.core.support.ToastKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.ActivityShopPayContentDetailBinding;
 import com.mivoza.yuxun.functions.bean.FocusBean;
@@ -39,7 +38,7 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.s2.m_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +68,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         // and the return stops setup from running with that id.
         int goodsId = Router.getInt("goods_id", 0);
         if (goodsId == 0) {
-            ToastKt.showToast("\u53c2\u6570\u9519\u8bef", 0, 1, null);
+            PhoneKt.showToast("\u53c2\u6570\u9519\u8bef");
             Router.finishAll();
             return;
         }
@@ -190,8 +189,8 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         });
         getDiscussData(goodsId);
         // A RefreshDiscussEvent reloads the discussion for the same goods id.
-        RxBus.toObservable(BeanWrappers.RefreshDiscussEvent.class).t0(h_2.d(this).l())
-                .t5(event -> getDiscussData(goodsId));
+        RxBus.toObservableToDestroy(this, BeanWrappers.RefreshDiscussEvent.class)
+                .subscribe(event -> getDiscussData(goodsId));
     }
     
     private final void getDiscussData(int goodsId) {
@@ -338,7 +337,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         });
         // The tab titles come from the same array as getCount, so the tab and page counts always
         // match.
-        binding.tabView.bindViewPager(binding.viewPager, m_2.oy(stateArray));
+        binding.tabView.bindViewPager(binding.viewPager, ArraysKt.toMutableList(stateArray));
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener)
                 (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             int screenWidth = ScreenUtils2.getScreenWidth();

@@ -52,21 +52,21 @@ public final class ActivityShopSelectType extends BaseActivity {
         LinearLayoutManager oneManager = new LinearLayoutManager(getContext());
         oneManager.setOrientation(LinearLayoutManager.VERTICAL);
         mOneAdapter = new ShopSelectTypeOneAdapter();
-        binding.rvOne.setAdapter(mOneAdapter);
-        binding.rvOne.setHasFixedSize(true);
-        binding.rvOne.setLayoutManager(oneManager);
+        binding.typeList.setAdapter(mOneAdapter);
+        binding.typeList.setHasFixedSize(true);
+        binding.typeList.setLayoutManager(oneManager);
 
         LinearLayoutManager twoManager = new LinearLayoutManager(getContext());
         twoManager.setOrientation(LinearLayoutManager.VERTICAL);
         mTwoAdapter = new ShopSelectTypeTwoAdapter();
-        binding.rvTwo.setAdapter(mTwoAdapter);
-        binding.rvTwo.setHasFixedSize(true);
-        binding.rvTwo.setLayoutManager(twoManager);
+        binding.subTypeList.setAdapter(mTwoAdapter);
+        binding.subTypeList.setHasFixedSize(true);
+        binding.subTypeList.setLayoutManager(twoManager);
 
         // Both click listeners are set inside this callback because they index into the loaded
         // list. Until it arrives, clicks do nothing.
-        mViewModel.loadCategoryTree(list -> {
-            mOneAdapter.setNewData(list);
+        mViewModel.fetchShopCategories(list -> {
+            mOneAdapter.setNewData(new java.util.ArrayList<>(list));
             // With an empty tree nothing is selected, and the second list stays empty.
             if (!list.isEmpty()) {
                 mTwoAdapter.setNewData(list.get(0).getChildren());
@@ -129,15 +129,15 @@ public final class ActivityShopSelectType extends BaseActivity {
                     mTwoAdapter.setNewData(list.get(mSelectOnePo).getChildren());
                     mTwoAdapter.setSelectPosition(mSelectTwoPo);
                     mTwoAdapter.notifyItemChanged(mSelectTwoPo);
-                    binding.rvTwo.scrollToPosition(mSelectTwoPo);
+                    binding.subTypeList.scrollToPosition(mSelectTwoPo);
                 }
             }
             // The callback is a Kotlin function type, so it must return Unit.
             return Unit.INSTANCE;
         });
 
-        RecyclerViewUtils.setup(binding.rvOne, 0);
-        RecyclerViewUtils.setup(binding.rvTwo, 0);
+        RecyclerViewUtils.setup(binding.typeList, 0);
+        RecyclerViewUtils.setup(binding.subTypeList, 0);
     }
 
     public ActivityShopSelectType() {

@@ -23,13 +23,13 @@ public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback
         // reason and retry.
         ProgressDialog dialog = ActivityApplyOfficialIntervene.getProgressDialog(activity);
         dialog.dismiss();
-        PhoneKt.showToast(message, 0, 1, null);
+        PhoneKt.showToast(message);
     }
     
     @java.lang.Override
     public void onSuccess(@org.jetbrains.annotations.Nullable
     com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object> result) {
-        PhoneKt.showToast("\u7533\u8bf7\u6210\u529f", 0, 1, null);
+        PhoneKt.showToast("\u7533\u8bf7\u6210\u529f");
         // On success the current activity is finished, leaving the form.
         Router.finishAll();
     }
