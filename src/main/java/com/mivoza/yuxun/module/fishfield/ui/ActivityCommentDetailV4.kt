@@ -73,7 +73,7 @@ class ActivityCommentDetailV4 : BaseActivity() {
         setPraise(item.isLike())
 
         // The target must be set before refresh below so the list loads replies of this comment.
-        binding.commentView.setTarget(ContentType.fromValue(item.getModuleId()), item.getCommentId())
+        binding.commentView.setCommentTarget(ContentType.fromValue(item.getModuleId()), item.getCommentId())
 
         val headerView = CommentDetailHeaderView(this)
         headerView.setData(item)
@@ -120,7 +120,7 @@ class ActivityCommentDetailV4 : BaseActivity() {
                 })
             }
         }
-        binding.commentView.refresh()
+        binding.commentView.startRefresh()
     }
 
 

@@ -34,11 +34,9 @@ public class ActivityCommentList extends BaseActivity {
         }
 
         // moduleId defaults to 0 and is mapped through ContentType.fromValue. Content is bound
-        // before the list is set up and loaded.
-        binding.commentView.bindContent(ContentType.fromValue(moduleId), contentId);
-        binding.commentView.setupList();
-        binding.commentView.loadComments();
-        binding.commentView.setFid(Router.getInt("fid", 0));
+        // before the list is loaded.
+        binding.commentView.setCommentTarget(ContentType.fromValue(moduleId), contentId);
+        binding.commentView.startRefresh();
         // The ids captured at load time are reused for every submission.
         binding.countText.setOnClickListener(view -> submitComment(moduleId, contentId));
     }

@@ -60,7 +60,7 @@ class ActivityPostComment : BaseActivity() {
             }
         }
         if (extra) {
-            adapter.previewSelected()
+            adapter.toAddImage()
         }
         // The subscription ends with this activity. Each picked batch replaces the adapter's media
         // state and does not append to it.
@@ -70,7 +70,6 @@ class ActivityPostComment : BaseActivity() {
                 for (item in mediaListHolder.items) {
                     val type: MediaType = MediaType()
                     type.path = item.path
-                    type.uri = item.uri
                     type.width = item.width
                     type.height = item.height
                     type.size = FileUtils.getFileSize(item.path)
