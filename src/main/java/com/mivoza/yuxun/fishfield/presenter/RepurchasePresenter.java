@@ -4,25 +4,42 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
+import android.support.v4.app.FragmentActivity;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.api.field.FishFieldApi;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.event.ModifyFishCatchEvent;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.MultiTicketBean;
+import com.mivoza.yuxun.functions.bean.OrderInfo;
 import com.mivoza.yuxun.functions.bean.Player;
+import com.mivoza.yuxun.functions.bean.RepurchaseInfo;
+import com.mivoza.yuxun.functions.bean.RepurchaseInfoTabs;
 import com.mivoza.yuxun.functions.bean.RepurchaseOrder;
+import com.mivoza.yuxun.functions.bean.RepurchaseRecord;
+import com.mivoza.yuxun.functions.bean.SignCodeResult;
 import com.mivoza.yuxun.functions.bean.ShareViewContent;
+import com.mivoza.yuxun.functions.payment.enmu.OrderType;
+import com.mivoza.yuxun.functions.payment.enmu.PayType;
 import com.mivoza.yuxun.module.fishfield.adapter.DialogSignSwitchAdapter;
+import com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -190,6 +207,211 @@ public class RepurchasePresenter {
      */
     public void endCampaign(int id) {
         api.closeCampaign(id, new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerK())));
+    }
+
+    /**
+     * Opens the campaign's detail page.
+     */
+    public void openCampaignDetail() {
+        if (campaign != null) {
+            ActivityLauncher.openCampaignDetail(context, String.valueOf(campaign.getId()));
+        }
+    }
+
+    /**
+     * Opens the QR scanner that signs players in on site.
+     */
+    public void scanCampaignQr() {
+        if (campaign != null) {
+            ActivityLauncher.openScanSign(context, campaign);
+        }
+    }
+
+    /**
+     * Starts the campaign now. yaohaoMode is the numbering picked for an island campaign, 0
+     * otherwise. The campaign screens reload on EmptyMarkerK.
+     */
+    public void openCampaign(int yaohaoMode) {
+        if (campaign == null) {
+            return;
+        }
+        ApiManager.getApiService().startActivity(campaign.getId(), yaohaoMode)
+                .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerK())));
+    }
+
+    /**
+     * Signs a player in by the code read from their QR code. The signed player is posted for the
+     * sign-in list to show at its top.
+     */
+    public void signIn(String code) {
+        api.loadSignCode(code, new SignCodeCallback());
+    }
+
+    /**
+     * Queue campaigns: the code creates the sign-in (and the queue place) for its player.
+     */
+    public void signInWithCode(String code) {
+        api.loadSignCodeByQr(code, new SignCodeCallback());
+    }
+
+    /**
+     * The typed code is sent when the keyboard's action key is pressed, the same way as a scanned
+     * code for the campaign's admission type; the input is emptied once the code is accepted.
+     */
+    public void watchSignCodeInput(CampaignDetail campaign, EditText input) {
+        input.setOnEditorActionListener((v, actionId, event) -> {
+            boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() == KeyEvent.ACTION_DOWN;
+            if (actionId != EditorInfo.IME_ACTION_DONE && actionId != EditorInfo.IME_ACTION_SEARCH
+                    && actionId != EditorInfo.IME_ACTION_GO && !enter) {
+                return false;
+            }
+            String code = signCode.get() != null ? signCode.get().trim() : input.getText().toString().trim();
+            if (code.isEmpty()) {
+                ToastUtils.show("请输入签到码");
+                return true;
+            }
+            SignCodeCallback callback = new SignCodeCallback(() -> signCode.set(""));
+            if (campaign != null && AdmissionType.fromCode(campaign.getAdmission_type()) == AdmissionType.PAIDUI) {
+                api.loadSignCodeByQr(code, callback);
+            } else {
+                api.loadSignCode(code, callback);
+            }
+            return true;
+        });
+    }
+
+    /**
+     * Loads the order tabs of one player's buy-backs in a campaign.
+     */
+    public void loadRepurchaseInfoTabs(int aid, int uid, OnLoaded<List<RepurchaseInfoTabs>> onLoaded) {
+        api.loadRepurchaseTabs(aid, uid, new ResultCallback<BaseListResult<RepurchaseInfoTabs>>() {
+            @Override
+            public void onSuccess(BaseListResult<RepurchaseInfoTabs> result) {
+                onLoaded.onLoaded(result.getList() != null ? result.getList() : new ArrayList<>());
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    /**
+     * Loads the order shown on the confirm page into repurchaseOrder.
+     */
+    public void loadRepurchaseOrderDetail(String orderSn) {
+        api.loadRepurchaseOrderByCode(orderSn, new ResultCallback<BaseResult<RepurchaseOrder>>() {
+            @Override
+            public void onSuccess(BaseResult<RepurchaseOrder> result) {
+                repurchaseOrder.set(result.getBody());
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    /**
+     * Creates a buy-back order for the player's catch (reward is the standard-fish money) and
+     * opens the payment dialog for it.
+     */
+    public void submitRepurchaseCreate(Player player, String reward, List<RepurchaseInfo> species) {
+        if (player == null) {
+            return;
+        }
+        api.createRepurchaseOrder(player.getGoods_id(), reward, player.getOrderid(), species, new ResultCallback<BaseResult<OrderInfo>>() {
+            @Override
+            public void onSuccess(BaseResult<OrderInfo> result) {
+                if (context instanceof FragmentActivity) {
+                    RepurchasePayDialog dialog = RepurchasePayDialog.newInstance(((FragmentActivity) context).getSupportFragmentManager());
+                    dialog.setOrderInfo(result.getBody());
+                    dialog.setCallback(RepurchasePresenter.this);
+                    dialog.toggle();
+                }
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    /**
+     * Records the player's catch without paying (orderSn names the record being edited, empty for
+     * a new one). The dialog closes on EmptyMarkerAZ and the catch lists reload on
+     * ModifyFishCatchEvent.
+     */
+    public void createRepurchaseRecord(Player player, String reward, List<RepurchaseInfo> species, String orderSn) {
+        if (player == null) {
+            return;
+        }
+        api.createRepurchaseRecord(player.getGoods_id(), String.valueOf(player.getOrderid()), reward, species,
+                player.getIs_temp(), orderSn, new ResultCallback<BaseResult<RepurchaseRecord>>() {
+                    @Override
+                    public void onSuccess(BaseResult<RepurchaseRecord> result) {
+                        RxBus.post(new BeanWrappers.EmptyMarkerAZ());
+                        RxBus.post(new ModifyFishCatchEvent(player.getUid(), player.getIs_temp()));
+                    }
+
+                    @Override
+                    protected void onFailure(int httpCode, int userCode, String message) {
+                        ToastUtils.show(message);
+                    }
+                });
+    }
+
+    /**
+     * Pays an order through Alipay or WeChat: the payment data comes back as a PaymentBean on
+     * RxBus, where the pay dialog hands it to its widget.
+     */
+    public void payOrder(String orderSn, PayType type, OrderType orderType, String password) {
+        CommunityApi.startPayment(context, orderSn, type, orderType.getOrderType(), password);
+    }
+
+    public interface OnLoaded<T> {
+        void onLoaded(T data);
+    }
+
+    private static final class SignCodeCallback extends ResultCallback<BaseResult<SignCodeResult>> {
+        private final SuccessCallback done;
+
+        SignCodeCallback() {
+            this(null);
+        }
+
+        SignCodeCallback(SuccessCallback done) {
+            this.done = done;
+        }
+
+        @Override
+        public void onSuccess(BaseResult<SignCodeResult> result) {
+            SignCodeResult body = result.getBody();
+            if (body != null) {
+                Player player = new Player();
+                player.setUid(body.getUid());
+                player.setNickname(body.getNickname());
+                player.setHeadimg(body.getHeadimg());
+                player.setUsername(body.getMobile());
+                player.setDirection(body.getDirection());
+                player.setDirection_name(body.getDirection_name());
+                player.setPosition(body.getPosition());
+                RxBus.post(player);
+            }
+            ToastUtils.show("签到成功");
+            if (done != null) {
+                done.onSuccess();
+            }
+        }
+
+        @Override
+        protected void onFailure(int httpCode, int userCode, String message) {
+            ToastUtils.show(message);
+        }
     }
 
     private static final class DoneCallback extends ResultCallback<BaseResult> {

@@ -4,10 +4,10 @@ public class RepurchaseInfo {
     private int rtype;
     private float number;
     private float rprice;
-    private int amount;
+    private float amount;
     private String mspecies;
 
-    public RepurchaseInfo(String mspecies, int rtype, float rprice, float number, int amount) {
+    public RepurchaseInfo(String mspecies, int rtype, float rprice, float number, float amount) {
         this.mspecies = mspecies;
         this.rtype = rtype;
         this.rprice = rprice;
@@ -35,11 +35,11 @@ public class RepurchaseInfo {
         this.rprice = rprice;
     }
 
-    public int getAmount() {
+    public float getAmount() {
         return amount;
     }
 
-    public void setAmount(int amount) {
+    public void setAmount(float amount) {
         this.amount = amount;
     }
 

@@ -165,7 +165,7 @@ public class RepurchasePayDialog extends BaseDialogFragment implements View.OnCl
                 paymentWidget.getLayoutParams().height = DensityUtils.dp2px(145);
                 // Summary of online angler count and total fee, e.g. peopleCount 3 gives "线上钓手3人
                 // 支付…元".
-                paymentWidget.getTotalFeeText().setContent("线上钓手" + peopleCount + "人 支付" + StringUtils2.toMaxTwoDecimalsStr(orderInfo.getTotal_fee()) + "元");
+                paymentWidget.getTotalFeeText().set("线上钓手" + peopleCount + "人 支付" + StringUtils2.toMaxTwoDecimalsStr(orderInfo.getTotal_fee()) + "元");
             }
         }
     }

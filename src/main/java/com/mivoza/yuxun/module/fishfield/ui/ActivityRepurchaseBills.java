@@ -177,7 +177,7 @@ public class ActivityRepurchaseBills extends BaseActivity implements TabView.OnT
             RepurchaseBillsLayout billsLayout = new RepurchaseBillsLayout(ActivityRepurchaseBills.this);
             billsLayout.setOrderSn(tabs.get(position).getOrder_sn());
             container.addView(billsLayout);
-            billsLayout.loadData();
+            billsLayout.loadBills();
             return billsLayout;
         }
 

@@ -200,7 +200,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
 
     @Override
     public void onRepurchaseClick() {
-        presenter.openCampaignManage();
+        presenter.scanCampaignQr();
     }
 
     /**
