@@ -24,39 +24,39 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 
 /** Shared steps of the start tests: the backend stand-in, Rx timers on the main looper, screens. */
-final class StartSupport {
+public final class StartSupport {
 
     private StartSupport() {
     }
 
     /** Starts the backend stand-in with these answers and points the app's API host at it. */
-    static BackendServer backend(Map<String, String> answers) throws IOException {
+    public static BackendServer backend(Map<String, String> answers) throws IOException {
         BackendServer server = new BackendServer(answers).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         return server;
     }
 
     /** Rx timers (delay, interval, timer) run on the main looper, so idling it moves them on. */
-    static void timersOnMainLooper() {
+    public static void timersOnMainLooper() {
         RxJavaHooks.setOnComputationScheduler(scheduler -> AndroidSchedulers.mainThread());
     }
 
-    static void reset(BackendServer server) {
+    public static void reset(BackendServer server) {
         RxJavaHooks.reset();
         server.stop();
     }
 
     /** A result body in the app's shape. */
-    static String ok(String body) {
+    public static String ok(String body) {
         return "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":" + body + "}";
     }
 
-    static void idle(long millis) {
+    public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Idles the main looper until the condition holds (answers arrive on an I/O thread). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -66,13 +66,13 @@ final class StartSupport {
     }
 
     /** The class name of the next activity the app started, or null. */
-    static String nextStarted() {
+    public static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
     }
 
     /** The visible texts under a view, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;
@@ -93,7 +93,7 @@ final class StartSupport {
     }
 
     /** The first visible view showing exactly this text. */
-    static TextView findText(View view, String text) {
+    public static TextView findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -112,7 +112,7 @@ final class StartSupport {
     }
 
     /** The first visible view of this type under a view. */
-    static <T extends View> T first(View view, Class<T> type) {
+    public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
