@@ -42,12 +42,12 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
     private void showShopInfo(ShopZiZhiBean info) {
         binding.ratingBar.setStarNum(info.getCredit() == null || info.getCredit().isEmpty() ? 0 : (int) Double.parseDouble(info.getCredit()));
         // only the shop owner can switch selling on or off
-        binding.textView3.setVisibility(info.is_my() == 1 ? View.VISIBLE : View.GONE);
+        binding.textView2.setVisibility(info.is_my() == 1 ? View.VISIBLE : View.GONE);
         if (info.is_my() == 1) {
-            binding.textView3.setText(info.is_open() == 1 ? "\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd"
+            binding.textView2.setText(info.is_open() == 1 ? "\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd"
                     : "\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
         }
-        binding.textView3.setOnClickListener(view -> onSaleSwitchClick(info));
+        binding.textView2.setOnClickListener(view -> onSaleSwitchClick(info));
         int cnState = info.getCn_state();
         String certText = "\u672a\u8ba4\u8bc1";
         binding.textView1.setText(cnState != 0
@@ -79,7 +79,7 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
                 certText = "\u4e2a\u4f53\u5546\u6237\u5df2\u8ba4\u8bc1";
             }
         }
-        binding.textView2.setText(certText);
+        binding.textView3.setText(certText);
     }
     
     private void onSaleSwitchClick(ShopZiZhiBean info) {
@@ -91,7 +91,7 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
             mViewModel.submitShopOperation("open", () -> {
                 PhoneKt.showToast("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd\u6210\u529f");
                 info.set_open(1);
-                binding.textView3.setText("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
+                binding.textView2.setText("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
                 return Unit.INSTANCE;
             });
         }
@@ -101,7 +101,7 @@ public final class ActivityShopDetail extends com.mivoza.yuxunkit.base.BaseActiv
         mViewModel.submitShopOperation("closed", () -> {
             PhoneKt.showToast("\u5173\u95ed\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
             info.set_open(0);
-            binding.textView3.setText("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
+            binding.textView2.setText("\u5f00\u542f\u4e50\u6e14\u5c0f\u5e97\u552e\u5356\u529f\u80fd");
             return Unit.INSTANCE;
         });
     }

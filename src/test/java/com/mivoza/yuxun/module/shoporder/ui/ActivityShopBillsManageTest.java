@@ -1,0 +1,96 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.nextStarted;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.ShopBillsBean;
+import com.mivoza.yuxun.functions.bean.ShopBillsTxBean;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.shoporder.layout.ShopBillsManageLayout;
+import com.mivoza.yuxun.module.shoporder.layout.ShopBillsTxLayout;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** The seller's bills: totals and the bill list load, and the withdrawal records open from there. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityShopBillsManageTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void billsAndWithdrawalRecordsLoad() throws Exception {
+        server.answer("v2/shop/shop-bills/info", ok("{\"income_amount\":\"120.00\",\"pending_amount\":\"30.00\","
+                + "\"available_amount\":\"90.00\"}"));
+        server.answer("v2/shop/shop-bills/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
+                + "{\"order_sn\":\"S100\",\"order_amount\":\"45.00\",\"order_state\":40,\"created_at\":1700000000,"
+                + "\"order_goods\":[]}]}"));
+        server.answer("v2/shop/shop-bills/withdraw-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"state_title\":\"Paid out\",\"amount\":\"50.00\",\"created_at\":1700000000}]}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopBillsManage(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityShopBillsManage bills = Robolectric.buildActivity(ActivityShopBillsManage.class, intent).setup().get();
+
+        TextView income = bills.findViewById(R.id.first_amount_text);
+        ShopBillsManageLayout list = bills.findViewById(R.id.bills_layout);
+        waitFor(() -> income.getText().length() > 0 && !list.getAdapter().getData().isEmpty());
+        assertEquals("120.00", income.getText().toString());
+        assertEquals("90.00", ((TextView) bills.findViewById(R.id.third_tab_text)).getText().toString());
+        List<ShopBillsBean> rows = list.getAdapter().getData();
+        assertEquals("S100", rows.get(0).getOrder_sn());
+        assertEquals("all", server.lastRequest("v2/shop/shop-bills/list").param("tab"));
+
+        bills.findViewById(R.id.fourth_amount_text).performClick();
+        Intent recordIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(recordIntent);
+        assertEquals(ActivityShopBillsTXRecord.class.getName(), recordIntent.getComponent().getClassName());
+        ActivityShopBillsTXRecord record = Robolectric.buildActivity(ActivityShopBillsTXRecord.class, recordIntent).setup().get();
+        ShopBillsTxLayout records = record.findViewById(R.id.layout);
+        waitFor(() -> !records.getAdapter().getData().isEmpty());
+        List<ShopBillsTxBean> paid = records.getAdapter().getData();
+        assertEquals("50.00", paid.get(0).getAmount());
+        assertEquals("Paid out", paid.get(0).getState_title());
+    }
+}
