@@ -14,6 +14,12 @@ public class MyRatingBar extends LinearLayout {
     private boolean clickable = true;
     private boolean touchable = true;
     private int starNum;
+    private OnRatingChangeListener onRatingChangeListener;
+
+    /** Told the new star count when the user taps a star. */
+    public interface OnRatingChangeListener {
+        void onRatingChange(MyRatingBar bar, float rating);
+    }
 
     public MyRatingBar(Context context) {
         super(context);
@@ -33,6 +39,10 @@ public class MyRatingBar extends LinearLayout {
 
     public void setmTouchable(boolean touchable) {
         this.touchable = touchable;
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
+        this.onRatingChangeListener = listener;
     }
 
     public int getStarNum() {
@@ -55,6 +65,9 @@ public class MyRatingBar extends LinearLayout {
             for (int i = 0; i < getChildCount(); i++) {
                 if (event.getX() < getChildAt(i).getRight()) {
                     setStarNum(i + 1);
+                    if (onRatingChangeListener != null) {
+                        onRatingChangeListener.onRatingChange(this, i + 1);
+                    }
                     break;
                 }
             }

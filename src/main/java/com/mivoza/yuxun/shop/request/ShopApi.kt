@@ -126,7 +126,7 @@ open class ShopApi {
         status: Int,
         callback: ResultCallback<BaseResult<CommentShopInfo>>
     ) {
-        ApiManager.getApiService().getCommentShopInfo(goodsId, orderSn, status).subscribe(callback)
+        ApiManager.getApiService().getCommentShopInfo(status, orderSn, goodsId).subscribe(callback)
     }
 
     // 我的订单列表

@@ -143,11 +143,11 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
         addImg.setOnClickListener {
             onAddImageClick(this@ShopCommentAdapter, helper, adapter, it)
         }
-        adapter.setSelectedList(item.attachments)
+        adapter.refreshState(item.attachments ?: ArrayList<MediaType>())
 
         // Every bound row gets every MediaListHolder event; onMediaSelected keeps only the row
         // that asked.
-        RxBus.toObservableToDestroy(shoppingContext, MediaListHolder::class.java).t5 { p ->
+        RxBus.toObservableToDestroy(shoppingContext, MediaListHolder::class.java).subscribe { p ->
             onMediaSelected(this@ShopCommentAdapter, helper, addImg, p)
         }
         // 评论星级设置
@@ -155,7 +155,7 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
         ratingBar.setmClickable(isEnable)
         ratingBar.setmTouchable(isEnable)
         ratingBar.setStarNum(item.score)
-        ratingBar.setOnRatingChangeListener { bar, f ->
+        ratingBar.setOnRatingChangeListener { bar: MyRatingBar, f: Float ->
             onRatingChanged(item, this@ShopCommentAdapter, helper, bar, f)
         }
         val imageView = helper.getView<ImageView>(R.id.iv_img)
@@ -168,7 +168,7 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
                 mPlaceholder = Broccoli()
                 placeholderMap[helper.itemView] = mPlaceholder
             }
-            mPlaceholder.j()
+            mPlaceholder.clearAllPlaceholders()
 
             // The guard matters because do-while runs once even with no children.
             val count = ratingBar.childCount
@@ -176,18 +176,18 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
                 var i = 0
                 do {
                     val child = ratingBar.getChildAt(i++)
-                    mPlaceholder.b(PlaceholderFactory.createPlaceholder(child))
+                    mPlaceholder.addPlaceholder(PlaceholderFactory.createPlaceholder(child))
                 } while (i < count)
             }
-            mPlaceholder.f(PlaceholderFactory.createPlaceholder(imageView),
+            mPlaceholder.addPlaceholders(PlaceholderFactory.createPlaceholder(imageView),
                     PlaceholderFactory.createPlaceholder(tvTitle),
                     PlaceholderFactory.createPlaceholder(tvFormat),
                     PlaceholderFactory.createPlaceholder(shopSendCommentLayout),
                     PlaceholderFactory.createPlaceholder(text))
-            mPlaceholder.l()   // 使用骨架效果
+            mPlaceholder.show()   // 使用骨架效果
         } else {
             // A view bound while in prepare mode keeps its Broccoli here; fresh views have none.
-            mPlaceholder?.j()
+            mPlaceholder?.clearAllPlaceholders()
             imageView.loadImageWithPlaceholders(item.sku_image)
         }
     }
@@ -217,14 +217,14 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
             // path.
             val nineImageInfos = sendAdapter.data.map { it ->
                 NineImageInfo().apply {
-                    this.setView(view)
+                    this.setSourceView(view)
                     this.path = it.path
                     this.url = MediaUploader.getWebpThumbnail(it.path)
                 }
             }
             ActivityLauncher.openPhotoView(
                     Router.currentActivity(),
-                    PhotoViewParams(nineImageInfos, position))
+                    PhotoViewParams(ArrayList(nineImageInfos), position))
         }
     }
 

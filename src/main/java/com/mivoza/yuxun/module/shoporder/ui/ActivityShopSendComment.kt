@@ -14,7 +14,6 @@ import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
 import com.mivoza.yuxunkit.eventbus.RxBus
 import com.mivoza.yuxunkit.toast.ToastUtils
-import j.s2.v
 
 class ActivityShopSendComment : BaseActivity() {
     private lateinit var binding: ShopSendCommentBinding
@@ -47,13 +46,13 @@ class ActivityShopSendComment : BaseActivity() {
             // order number.
             binding.commentList.setBlock { orderSn ->
                 binding.submitText.setOnClickListener {
-                    model.publishComments(v.L5(commentAdapter.data), orderSn)
+                    model.publishComments(commentAdapter.data.toList(), orderSn)
                 }
             }
         }
 
         // The subscription ends when the current activity is destroyed.
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntCarrierC::class.java).t5 { eventInfo -> updateTitle(this, eventInfo) }
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.IntCarrierC::class.java).subscribe { eventInfo -> updateTitle(this, eventInfo) }
         // Each !! throws if goods_id, orderSn or source is null.
         binding.commentList.setParams(mShopOrderInfo?.goods_id!!, mShopOrderInfo?.orderSn!!, mShopOrderInfo?.source!!, mIsEnable)
         binding.commentList.refresh()
