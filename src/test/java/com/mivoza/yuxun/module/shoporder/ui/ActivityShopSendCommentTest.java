@@ -1,0 +1,106 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.ShopSendOrderInfo;
+import com.mivoza.yuxun.functions.views.MyRatingBar;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.base.BaseActivity;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** A buyer comments on the goods of an order: the stars and the text go to the server with the order number. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityShopSendCommentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void theStarsAndTheTextAreSent() throws Exception {
+        server.answer("v2/shop-evaluation/order-goods", ok("{\"order_sn\":\"S300\",\"order_goods\":[{\"sku_id\":11,"
+                + "\"spu_title\":\"Carbon rod\",\"sku_title\":\"3.6 m\",\"score\":0}]}"));
+        server.answer("v2/shop-evaluation/created", ok("{}"));
+
+        // The orders screen it opens from is an app screen, current while the comment screen is built.
+        Activity from = Robolectric.buildActivity(OrdersScreen.class).setup().get();
+        ActivityLauncher.openSendComment(from, new ShopSendOrderInfo(true, "S300", 0, 1));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityShopSendComment screen = Robolectric.buildActivity(ActivityShopSendComment.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        waitFor(() -> first(root, MyRatingBar.class) != null);
+        assertEquals("S300", server.lastRequest("v2/shop-evaluation/order-goods").param("order_sn"));
+        assertEquals("1", server.lastRequest("v2/shop-evaluation/order-goods").param("source"));
+        first(root, EditText.class).setText("Strong and light");
+        MyRatingBar stars = first(root, MyRatingBar.class);
+        View third = stars.getChildAt(2);
+        long now = SystemClock.uptimeMillis();
+        stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, third.getLeft() + 1, 1, 0));
+        assertEquals(3, stars.getStarNum());
+
+        screen.findViewById(R.id.send_btn).performClick();
+        waitFor(() -> server.lastRequest("v2/shop-evaluation/created") != null);
+        BackendServer.Request sent = server.lastRequest("v2/shop-evaluation/created");
+        assertEquals("S300", sent.param("order_sn"));
+        assertTrue(sent.param("items"), sent.param("items").contains("\"score\":3"));
+        assertTrue(sent.param("items"), sent.param("items").contains("\"content\":\"Strong and light\""));
+        assertTrue(sent.param("items"), sent.param("items").contains("\"sku_id\":11"));
+    }
+
+    /** Stands for the app screen the comment screen is opened from. */
+    public static class OrdersScreen extends BaseActivity {
+        @Override
+        public void initView() {
+        }
+
+        @Override
+        public void initData() {
+        }
+    }
+}
