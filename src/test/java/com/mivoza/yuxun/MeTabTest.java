@@ -1,0 +1,80 @@
+package com.mivoza.yuxun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.home.ui.ActivityMain;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Me tab shows the signed-in user's counters from the server; the message tab asks a guest to log in. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartSupport.backend(Collections.emptyMap());
+        StartSupport.timersOnMainLooper();
+        CacheStore.initialize();
+    }
+
+    @After
+    public void tearDown() {
+        CacheStore.clearLogin();
+        StartSupport.reset(backend);
+    }
+
+    @Test
+    public void meTabShowsTheUsersCountersAndOpensItsEntries() throws Exception {
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User user = new User();
+        user.setUid(7);
+        CacheStore.saveUser(user);
+        backend.answer("v1/user/my-tab-data", StartSupport.ok("{\"total_follow\":\"12\",\"total_fans\":\"34\",\"balance\":\"5.60\"}"));
+
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        StartSupport.idle(1000);
+        tab(main, "我的").performClick();
+        StartSupport.waitFor(() -> StartSupport.texts(main.getWindow().getDecorView()).contains("5.60"));
+
+        java.util.List<String> texts = StartSupport.texts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
+        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent()).performClick();
+        assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
+    }
+
+    private static android.view.View tab(ActivityMain main, String title) {
+        android.view.View view = StartSupport.findText(main.getWindow().getDecorView(), title);
+        while (!(view instanceof com.mivoza.yuxun.module.home.view.MainNavigationBarItem)) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void messageTabOpensLoginForAGuest() {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        StartSupport.idle(1000);
+        while (StartSupport.nextStarted() != null) {
+            // earlier starts of the main screen
+        }
+        tab(main, "消息").performClick();
+        assertEquals(ActivityRoutes.login, StartSupport.nextStarted());
+    }
+}
