@@ -72,6 +72,15 @@ public class PhotoView extends ImageView {
         return rect;
     }
 
+    /** Zooms to the given scale around the view's centre (1 is the fitted size). */
+    public void setScale(float scale) {
+        zoomed = scale > 1f;
+        setPivotX(getWidth() / 2f);
+        setPivotY(getHeight() / 2f);
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
     public void setOnPhotoTapListener(OnPhotoTapListener listener) {
         photoTapListener = listener;
     }

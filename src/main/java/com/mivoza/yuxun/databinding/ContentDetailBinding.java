@@ -44,6 +44,9 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
         // Slot 26 must stay a ContentDetailToolBar, matching the bindings[26] cast in the
         // constructor.
         sViewsWithIds.put(com.mivoza.yuxun.R.id.title, 26);
+        sViewsWithIds.put(R.id.image_container, 27);
+        sViewsWithIds.put(R.id.collapse_text, 28);
+        sViewsWithIds.put(R.id.share_icon, 29);
     }
     // dirty bits: 0x1 detail, 0x2 comment count, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1L;
@@ -63,8 +66,8 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
     private final android.view.View.OnClickListener mCallback1;
 
     public ContentDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 slots: the root at 0, views with expressions at 1..7 and id views at 8..26.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 30 slots: the root at 0, views with expressions at 1..7 and id views at 8..29.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ContentDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 is the presenter's detail field and slot 1 its count field.
@@ -85,7 +88,7 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
             , (com.mivoza.yuxun.module.home.view.UserFocusView) bindings[18]
             , (android.widget.RelativeLayout) bindings[11]
             , (com.mivoza.yuxun.module.home.view.exoplayer.ExoVideoView) bindings[12]
-            , (android.widget.FrameLayout) bindings[25]
+            , (android.widget.FrameLayout) bindings[27]
             , (com.mivoza.yuxun.module.home.layout.ContentDetailImageLayout) bindings[13]
             , (android.widget.ImageView) bindings[9]
             , (com.mivoza.yuxun.module.publish.layout.PublishLongImgTextPreview) bindings[19]
@@ -94,6 +97,9 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[16]
+            , (android.widget.FrameLayout) bindings[25]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
             );
         this.titleView.setTag(null);
         this.timeText.setTag(null);

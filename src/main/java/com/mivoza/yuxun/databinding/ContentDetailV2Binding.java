@@ -102,6 +102,15 @@ public abstract class ContentDetailV2Binding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
 
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final TextView collapseText;
+
+    @NonNull
+    public final ImageView shareIcon;
+
     /**
      * Changed only through the abstract setViewModel. The getter returns whatever the subclass
      * last stored, null included.
@@ -138,8 +147,14 @@ public abstract class ContentDetailV2Binding extends ViewDataBinding {
                                      ContentDetailToolBar toolBar,
                                      TextView likeText,
                                      TextView shareText,
-                                     TextView countText) {
+                                     TextView countText,
+                                     FrameLayout frameLayout,
+                                     TextView collapseText,
+                                     ImageView shareIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
+        this.collapseText = collapseText;
+        this.shareIcon = shareIcon;
 
         this.titleView = titleView;
         this.contentLayout = contentLayout;

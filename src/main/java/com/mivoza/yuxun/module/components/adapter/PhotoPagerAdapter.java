@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.github.chrisbanes.photoview.f_2;
-import com.github.chrisbanes.photoview.g_2;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.views.nineimage.NineImageInfo;
 import com.mivoza.yuxun.module.components.ui.ActivityPhotoView;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Full-screen zoomable photo pages. Any tap on, beside or outside a photo closes the viewer.
  */
-public class PhotoPagerAdapter extends PagerAdapter implements g_2, f_2 {
+public class PhotoPagerAdapter extends PagerAdapter implements OnPhotoTapListener, OnOutsidePhotoTapListener {
     private List<NineImageInfo> mImages;
 
     /**

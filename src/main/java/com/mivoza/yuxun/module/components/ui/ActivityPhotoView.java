@@ -208,7 +208,7 @@ public class ActivityPhotoView extends BaseActivity implements ViewTreeObserver.
                 // pager and attrs may be null.
                 if (attrs != null && position < attrs.size()) {
                     NineImageInfo attr = attrs.get(position);
-                    String url = attr.getImageUrl();
+                    String url = attr.getUrl();
                     if (!TextUtils.isEmpty(url))
                         ImageSaver.getInstance().saveImageFromUrl(url);
                 }

@@ -1,24 +1,42 @@
 package com.mivoza.yuxun.module.home.layout;
 
 import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.functions.bean.Image;
+import com.mivoza.yuxun.module.home.adapter.ContentDetailImageAdapter;
+
+import java.util.List;
+
 /**
- * Custom view that the data-binding layouts place under this name; it shows the layout's own
- * child views.
+ * The images of an image-text post, one under the other at the screen's width.
  */
 public class ContentDetailImageLayout extends LinearLayout {
 
+    private final ContentDetailImageAdapter adapter = new ContentDetailImageAdapter();
+
     public ContentDetailImageLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ContentDetailImageLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public ContentDetailImageLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        RecyclerView recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setAdapter(adapter);
+        addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setData(List<Image> images) {
+        adapter.setNewData(images);
     }
 }

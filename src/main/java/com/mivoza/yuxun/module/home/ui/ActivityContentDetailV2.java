@@ -88,7 +88,7 @@ public class ActivityContentDetailV2 extends BaseActivity implements
                     binding.toolBar.setContentDetail(contentDetail);
 
                     // The view is recorded only after a delay of 15000 ms, which is 15 s.
-                    StatisticsReporter.recordWithDelay(ActivityContentDetailV2.this,
+                    StatisticsReporter.recordDelayed(ActivityContentDetailV2.this,
                             StatisticsEvent.SEE_DETAIL, contentDetail.getContentId(), contentDetail.getType(), 15000);
 
                     // Shared content and articles are shown as a fragment in frameLayout. The
@@ -183,9 +183,8 @@ public class ActivityContentDetailV2 extends BaseActivity implements
     private void bindInteractions() {
         if (contentDetail == null) return;
         viewModel.countLiveData.set(contentDetail.getComments());
-        binding.commentView.setFid(contentDetail.getFid());
-        binding.commentView.bindContent(ContentType.fromTypeString(contentDetail.getType()), contentDetail.getContentId());
-        RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerAE.class).subscribe(o -> binding.commentView.refresh());
+        binding.commentView.setCommentTarget(ContentType.fromTypeString(contentDetail.getType()), contentDetail.getContentId());
+        RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerAE.class).subscribe(o -> binding.commentView.startRefresh());
         RxBus.toObservableToDestroy(this, BeanWrappers.CommentHolderB.class).subscribe(o -> {
             if (contentDetail != null) {
                 // Each new-comment event adds 1 to the local count and redraws the counters.
@@ -194,7 +193,7 @@ public class ActivityContentDetailV2 extends BaseActivity implements
                         contentDetail.getComments(), contentDetail.getShares());
             }
         });
-        binding.commentView.refresh();
+        binding.commentView.startRefresh();
     }
 
     private void toggleExpand() {
@@ -281,9 +280,9 @@ public class ActivityContentDetailV2 extends BaseActivity implements
 
     private void showVideo(HomeContentDetail contentDetail) {
         binding.videoLayout.setVisibility(View.VISIBLE);
-        binding.videoLayout.setData(contentDetail.getVideo());
+        binding.videoView.setData(contentDetail.getVideo());
         binding.progressBar.setVisibility(View.GONE);
-        binding.videoLayout.play();
+        binding.videoView.play();
         // -1 is MATCH_PARENT, so imageContainer spans the width at the video's height.
         binding.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, binding.videoLayout.getLayoutParams().height));
     }
@@ -385,20 +384,20 @@ public class ActivityContentDetailV2 extends BaseActivity implements
         super.onDestroy();
         // Frees the share module and the video player when the screen is destroyed.
         ShareModule2.release();
-        binding.videoLayout.release();
+        binding.videoView.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Video playback follows the activity's pause and resume.
-        binding.videoLayout.pause();
+        binding.videoView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.videoLayout.resume();
+        binding.videoView.resume();
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mivoza.yuxun.R
-import com.mivoza.yuxun.common.content.ContentTypes
-import com.mivoza.yuxun.common.helper.dialog.DialogHelper
-import com.mivoza.yuxun.common.router.Navigator
+import com.mivoza.yuxun.cache.ContentType
+import com.mivoza.yuxun.chat.ActivityLauncher
+import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.user.UserHelper
 import com.mivoza.yuxun.databinding.FragmentArticleDetailBinding
 import com.mivoza.yuxun.functions.bean.HomeContentDetail
@@ -23,7 +23,7 @@ import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils
 
 class ArticleDetailFragment : BaseFragment2() {
 
-    companion object {
+    companion object FACTORY {
         /**
          * The detail is stored under "key_content", and shouldLoadImmediately reads it back by
          * that same key.
@@ -47,7 +47,7 @@ class ArticleDetailFragment : BaseFragment2() {
      */
     private fun setupCommentList(cid: Int, type: String) {
         //评论需要传t的
-        binding.commentView.setTarget(ContentTypes.parse(type), cid)
+        binding.commentView.setCommentTarget(ContentType.fromTypeString(type), cid)
         //评论加载完成后，最后一条显示的文字
         binding.commentView.setNoMoreText("没有更多评论了")
         //下拉刷新是否回弹
@@ -69,15 +69,15 @@ class ArticleDetailFragment : BaseFragment2() {
             binding.title = Title("文章详情", true)
                     .setRightIcon(R.string.if_more)
                     .setBackgroundColor(ResourceUtils.getColor(R.color.color_v2_content))
-            binding.includedBinding.toolbar.setListener(object : ToolbarLayout.ToolbarListenerAdapter() {
+            binding.includedBinding.toolbarLayout.setListener(object : ToolbarLayout.ToolbarListenerAdapter() {
 
                 override fun onRightIconClick() {
 
                     // Item 0 is share. Item 1 is delete for the author and report for anyone else.
                     // The callback repeats the isCurrentUser check so the action matches the label
                     // shown.
-                    DialogHelper
-                            .showItems(
+                    DialogUtils
+                            .showSelectArrayDialog(
                                     AppManager.currentActivity(),
                                     "更多",
                                     arrayOf(
@@ -87,13 +87,13 @@ class ArticleDetailFragment : BaseFragment2() {
                                             else
                                                 "举报"
                                     )
-                            ) { di, i ->
+                            ) { _, i ->
                                 if (i == 0) {
-                                    viewModel.share()
+                                    viewModel.reportCurrent()
                                 } else if (UserHelper.isUid(content.uid)) {
-                                    viewModel.delete(content)
+                                    viewModel.deleteContent(content)
                                 } else {
-                                    Navigator.openReport(AppManager.currentActivity(), content.contentId, ContentTypes.parse(content.type))
+                                    ActivityLauncher.openVideoReportWithModule(AppManager.currentActivity(), content.contentId, ContentType.fromTypeString(content.type))
                                 }
                             }
                 }
@@ -108,7 +108,7 @@ class ArticleDetailFragment : BaseFragment2() {
         if (detail != null) {
             viewModel.detailLiveData.set(detail)
             binding.headerView.setData(detail)
-            binding.commentView.startLoad()
+            binding.commentView.startRefresh()
         }
     }
 

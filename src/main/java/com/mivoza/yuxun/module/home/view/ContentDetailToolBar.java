@@ -24,6 +24,8 @@ public class ContentDetailToolBar extends LinearLayout {
         void onAvatarClick(HomeContentDetail contentDetail);
 
         void onFollowChanged(HomeContentDetail contentDetail, boolean isAttract);
+
+        void onDetailUpdate(HomeContentDetail contentDetail);
     }
 
     private final CircleImageView avatarView;
@@ -31,6 +33,7 @@ public class ContentDetailToolBar extends LinearLayout {
     private final TextView followView;
     private final TextView likeView;
     private final TextView moreView;
+    private final TextView shareView;
     private HomeContentDetail contentDetail;
     private Callback callBack;
 
@@ -59,6 +62,9 @@ public class ContentDetailToolBar extends LinearLayout {
         moreView = new TextView(context);
         moreView.setText("···");
         addView(moreView);
+        shareView = new TextView(context);
+        shareView.setText("分享");
+        addView(shareView);
         avatarView.setOnClickListener(v -> {
             if (callBack != null && contentDetail != null) callBack.onAvatarClick(contentDetail);
         });
@@ -71,6 +77,9 @@ public class ContentDetailToolBar extends LinearLayout {
         });
         moreView.setOnClickListener(v -> {
             if (callBack != null && contentDetail != null) callBack.onContentClick(contentDetail);
+        });
+        shareView.setOnClickListener(v -> {
+            if (callBack != null && contentDetail != null) callBack.onDetailUpdate(contentDetail);
         });
         setShown(false);
     }

@@ -1,0 +1,98 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Reading a post: the detail opened by the launcher shows the post and its comments from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+    }
+
+    @Test
+    public void opensAPostWithItsComments() throws Exception {
+        server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"yu_imgtext\",\"title\":\"Morning carp\","
+                + "\"content\":\"Caught three carp at dawn\",\"nickname\":\"Angler\",\"uid\":55,\"comments\":1}"));
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Nice catch\"}]}"));
+
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openContentDetailV2(from, 7, "yu_imgtext", false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        waitUntil(() -> texts(root).contains("Nice catch"));
+        assertTrue(texts(root).toString(), texts(root).contains("Caught three carp at dawn"));
+        assertTrue(texts(root).contains("Nice catch"));
+        assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
+        assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
+    }
+
+    static String ok(String body) {
+        return "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":" + body + "}";
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
