@@ -852,6 +852,10 @@ public class FishFieldApi {
         ApiManager.getApiService().getCampaignTemplates(aid, type, per_page).subscribe(callback);
     }
 
+    public void removeCampaignTemplate(int id, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().removeActivityTemplate(id).subscribe(callback);
+    }
+
     /**
      * Calls the same endpoint as loadPromoteList, but the fourth argument, which loadPromoteList
      * fills with per_page, is fixed at 1.
@@ -994,12 +998,11 @@ public class FishFieldApi {
     }
 
     /**
-     * The parameters arrive as (aid, fid), but reserve takes fid first. Keep this crossing when
-     * changing either signature, or each id lands in the other's slot. The 1 and the empty string
-     * are the same on every reservation.
+     * Orders one award gift for coins: the parameters arrive as (goods id, address id), and the
+     * order takes the address first. One piece, no remarks.
      */
-    public void reserveField(int aid, int fid, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().reserve(fid, aid, 1, "").subscribe(callback);
+    public void reserveField(int goodsId, int addressId, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().doAward(addressId, goodsId, 1, "").subscribe(callback);
     }
 
     /**

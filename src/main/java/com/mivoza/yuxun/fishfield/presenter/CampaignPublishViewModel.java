@@ -1133,6 +1133,25 @@ public class CampaignPublishViewModel implements PageMarker {
 
 
     /**
+     * Asks first; once removed, EmptyMarkerAS makes the template list reload.
+     */
+    public void removeTemplate(CampaignTemplate template) {
+        DialogUtils.showConfirmDialog(context, "删除模板", "确定删除模板“" + template.getTitle() + "”吗？", "取消", "删除",
+                null, (dialog, which) -> repository.removeCampaignTemplate(template.getId(), new ResultCallback<BaseResult>() {
+                    @Override
+                    protected void onFailure(int code, int errCode, String error) {
+                        ToastUtils.show(error);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResult result) {
+                        ToastUtils.show("删除成功");
+                        RxBus.post(new EmptyMarkerAS());
+                    }
+                }));
+    }
+
+    /**
      * A null template is replaced by an empty one so later setters have somewhere to write. Zero
      * or empty template values leave the form fields as they are.
      */

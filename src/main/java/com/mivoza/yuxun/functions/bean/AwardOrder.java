@@ -1,9 +1,9 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class AwardOrder {
-    private String address_info;
+    private Address address_info;
 
-    public String getAddress_info() {
+    public Address getAddress_info() {
         return address_info;
     }
 

@@ -6,8 +6,8 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel;
 import com.mivoza.yuxun.functions.bean.PromoteListInfo;
-import com.mivoza.yuxun.model.promote.select.PromoteSelector;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.List;
@@ -18,12 +18,12 @@ import java.util.Locale;
  * the selector.
  */
 public class WriteIdInfoAdapter extends BaseQuickAdapter<PromoteListInfo, BaseViewHolder> {
-    private PromoteSelector selectListener;
+    private CreateFishFieldViewModel selectListener;
     private int selectedPosition = -1;
     private Context context;
     private List<PromoteListInfo> promoteList;
 
-    public WriteIdInfoAdapter(Context context, @Nullable List<PromoteListInfo> data, PromoteSelector selectListener) {
+    public WriteIdInfoAdapter(Context context, @Nullable List<PromoteListInfo> data, CreateFishFieldViewModel selectListener) {
         super(R.layout.item_write_id_info, data);
         this.promoteList = data;
         this.context = context;
@@ -56,7 +56,7 @@ public class WriteIdInfoAdapter extends BaseQuickAdapter<PromoteListInfo, BaseVi
             if (helper.itemView == view) {
                 LogUtils.log("item == " + item);
                 LogUtils.log("item == " + item.getType());
-                selectListener.promoteInfo.select(item);
+                selectListener.promoteInfo.set(item);
                 selectedPosition = helper.getAdapterPosition();
                 // Rebinding every row repaints the newly tapped row selected and the others
                 // unselected.

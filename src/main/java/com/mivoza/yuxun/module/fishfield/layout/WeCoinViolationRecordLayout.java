@@ -1,24 +1,54 @@
 package com.mivoza.yuxun.module.fishfield.layout;
 
 import android.content.Context;
+import android.support.annotation.NonNull;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+
+import com.mivoza.yuxun.api.field.FishFieldApi;
+import com.mivoza.yuxun.functions.bean.WeCoinConsumeDetail;
+import com.mivoza.yuxun.module.fishfield.adapter.WeCoinViolationRecordAdapter;
+import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
+import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
+import com.mivoza.yuxunkit.components.ptr.DataProvider;
+import com.mivoza.yuxunkit.components.ptr.PageState;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseListResult;
 
 /**
- * Custom view that the data-binding layouts place under this name; it shows the layout's own
- * child views.
+ * 违规记录: the user's reported and removed posts. The endpoint answers the whole list at once, so
+ * load more stays off.
  */
-public class WeCoinViolationRecordLayout extends LinearLayout {
+public class WeCoinViolationRecordLayout extends BasePtrLayout<WeCoinConsumeDetail> {
+
+    private final FishFieldApi api = new FishFieldApi();
 
     public WeCoinViolationRecordLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WeCoinViolationRecordLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setAdapter(new WeCoinViolationRecordAdapter());
+        setEnableLoadmore(false);
     }
 
-    public WeCoinViolationRecordLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    @Override
+    public void refreshData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<WeCoinConsumeDetail>> callback) {
+        api.loadWeCoinConsumeDetails(new ResultCallback<BaseListResult<WeCoinConsumeDetail>>() {
+            @Override
+            public void onSuccess(BaseListResult<WeCoinConsumeDetail> result) {
+                callback.onSuccess(DataProvider.of(result.getList()));
+            }
+
+            @Override
+            protected void onFailure(int code, int errorCode, String msg) {
+                callback.onFailure(errorCode, msg);
+            }
+        });
+    }
+
+    @Override
+    public void loadMoreData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<WeCoinConsumeDetail>> callback) {
+        refreshData(pageState, callback);
     }
 }

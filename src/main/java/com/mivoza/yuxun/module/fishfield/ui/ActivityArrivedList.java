@@ -65,7 +65,7 @@ public final class ActivityArrivedList extends BaseActivity {
                 signListLayout.setNormalData(true);
                 signListLayout.setLayoutType(3);
                 signListLayout.setAdmissionType(AdmissionType.JISHI);
-                signListLayout.loadData();
+                signListLayout.refresh();
                 return signListLayout;
             }
 

@@ -31,7 +31,7 @@ public class ActivityCampaignTemplate extends BaseActivity {
         CampaignTemplateAdapter templateAdapter = new CampaignTemplateAdapter();
         templateAdapter.setRepository(presenter);
         // 10 dp gaps in the background color separate the templates.
-        binding.campaignLayout.setDivider(AppResources.getColor(R.color.color_v2_background), DensityUtils.dpToPx(10.0F));
+        binding.campaignLayout.addColoredDivider(AppResources.getColor(R.color.color_v2_background), DensityUtils.dpToPx(10.0F));
         binding.campaignLayout.setAdapter(templateAdapter);
         // The first load happens after the adapter is attached.
         binding.campaignLayout.refresh();

@@ -89,7 +89,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
         final boolean isUser = Router.getBoolean("isUser", false);
         binding.playerList.setAid(aid);
         binding.playerList.setListType(isUser ? ListMode.CURRENT_BY_USER : ListMode.CURRENT_BY_FISHFIELD);
-        binding.playerList.loadData();
+        binding.playerList.refresh();
         // Search params from the bus go to the presenter. The subscription is released in
         // onDestroy.
         rxSubscription = RxBus.toObservable(SearchParamsEvent.class).subscribe((r) -> {

@@ -94,7 +94,7 @@ public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseAct
                 + "\u9493\u4f4d\uff0c\u9009\u62e9\u540e\u6682\u4e0d\u652f\u6301\u66f4\u6539", "\u53d6\u6d88",
                 "\u786e\u8ba4\u9493\u4f4d", null, (dialog, which) -> {
                     progressDialog.show();
-                    new FishFieldApi().sureArrived(getOrderSn(), isTemp(), seat.getDirection(), seat.getPosition(),
+                    new FishFieldApi().submitArrival(getOrderSn(), isTemp(), seat.getDirection(), seat.getPosition(),
                             new ResultCallback<BaseResult<SureArrivedBean>>() {
                         @java.lang.Override()
                         protected void onFailure(int code, int status, @org.jetbrains.annotations.Nullable() java.lang.String message) {

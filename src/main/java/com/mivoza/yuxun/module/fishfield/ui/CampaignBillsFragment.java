@@ -49,7 +49,7 @@ public class CampaignBillsFragment extends BaseFragment2 {
                 .compose(RxLifecycle.with(this).bindOnDestroy())
                 .subscribe(stringStringPair -> {
                     // Each event replaces the filter, and the refresh afterwards loads with it.
-                    binding.billLayout.setFilter(stringStringPair.text, stringStringPair.text2);
+                    binding.billLayout.setDateRange(stringStringPair.text, stringStringPair.text2);
                     binding.billLayout.refresh();
                 });
     }
