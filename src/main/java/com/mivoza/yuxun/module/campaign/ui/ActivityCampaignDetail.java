@@ -113,7 +113,7 @@ public class ActivityCampaignDetail extends BaseActivity {
         RxBus.toObservable(CampaignDetail.class).compose(bindOnDestroy())
                 .subscribe(campaignDetail -> {
                     ViewAnimations.fadeInIfHidden(binding.scrollView);
-                    ViewAnimations.fadeInIfHidden(binding.llPrice);
+                    ViewAnimations.fadeInIfHidden(binding.sectionOneLayout);
 
                     if (campaignDetail.getId() != 0) {
                         this.campaignDetail = campaignDetail;
@@ -143,7 +143,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                             }
                         }
 
-                        binding.tvPrice.setText(price);
+                        binding.priceText.setText(price);
 
                         // The repurchase price is cached per campaign id and overwritten on every
                         // load.
@@ -278,11 +278,11 @@ public class ActivityCampaignDetail extends BaseActivity {
 
 
     private void updateLayoutWidth(float percentage) {
-        ViewGroup.LayoutParams layoutParams = binding.clReward.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.rewardLayout.getLayoutParams();
         // The width is 110dp plus the screen width less toPx(150), scaled by percentage. 0 gives
         // 110dp and 1 gives the widest panel.
         layoutParams.width = (int) (DensityUtils.dp2px(110) + (ScreenUtils2.getScreenWidth() - DensityUtils.toPx(150)) * percentage);
-        binding.clReward.setLayoutParams(layoutParams);
+        binding.rewardLayout.setLayoutParams(layoutParams);
     }
 
     /**
@@ -327,18 +327,18 @@ public class ActivityCampaignDetail extends BaseActivity {
 
         binding.bottomBar.progressBar.setProgressDrawable(ResourceUtils.getDrawable(R.drawable.campaign_detail_put_fish_precentage));
 
-        binding.topBar.labelText.setTextColor(ResourceUtils.getColor(R.color.color_3A6014));
-        binding.topBar.labelText.setText(ResourceUtils.getString(R.string.str_campaign_detail_actual_get_fish));
+        binding.topBar.leftText.setTextColor(ResourceUtils.getColor(R.color.color_3A6014));
+        binding.topBar.leftText.setText(ResourceUtils.getString(R.string.str_campaign_detail_actual_get_fish));
 
-        binding.bottomBar.labelText.setTextColor(ResourceUtils.getColor(R.color.color_9DAC47));
-        binding.bottomBar.labelText.setText(ResourceUtils.getString(R.string.str_campaign_detail_actual_put_fish));
+        binding.bottomBar.leftText.setTextColor(ResourceUtils.getColor(R.color.color_9DAC47));
+        binding.bottomBar.leftText.setText(ResourceUtils.getString(R.string.str_campaign_detail_actual_put_fish));
 
 
-        binding.topBar.weightText.setText(String.format(Locale.CHINA, "%s斤", StringUtils2.formatNumber(campaignDetail.getActual_weight())));
-        binding.topBar.weightText.setTextColor(ResourceUtils.getColor(R.color.color_663A6014));
+        binding.topBar.centerText.setText(String.format(Locale.CHINA, "%s斤", StringUtils2.formatNumber(campaignDetail.getActual_weight())));
+        binding.topBar.centerText.setTextColor(ResourceUtils.getColor(R.color.color_663A6014));
 
-        binding.bottomBar.weightText.setText(String.format(Locale.CHINA, "%s斤", StringUtils2.formatNumber(campaignDetail.getActivity_weight())));
-        binding.bottomBar.weightText.setTextColor(ResourceUtils.getColor(R.color.color_663A6014));
+        binding.bottomBar.centerText.setText(String.format(Locale.CHINA, "%s斤", StringUtils2.formatNumber(campaignDetail.getActivity_weight())));
+        binding.bottomBar.centerText.setTextColor(ResourceUtils.getColor(R.color.color_663A6014));
 
         // Section four shows only for state 3, with a guarantee mode other than 0 or 1 and both
         // weights positive.
@@ -348,8 +348,8 @@ public class ActivityCampaignDetail extends BaseActivity {
 
         binding.sectionFourLayout.setVisibility(availly ? View.VISIBLE : View.GONE);
 
-        binding.bottomBar.rateText.setText(String.format(Locale.CHINA, "%s保出鱼率", StringUtils2.formatNumber(campaignDetail.getGuarantee_fishrate()) + "%"));
-        binding.topBar.rateText.setText(String.format(Locale.CHINA, "%s实际出鱼", StringUtils2.formatNumber(campaignDetail.getActual_fishrate()) + "%"));
+        binding.bottomBar.rightText.setText(String.format(Locale.CHINA, "%s保出鱼率", StringUtils2.formatNumber(campaignDetail.getGuarantee_fishrate()) + "%"));
+        binding.topBar.rightText.setText(String.format(Locale.CHINA, "%s实际出鱼", StringUtils2.formatNumber(campaignDetail.getActual_fishrate()) + "%"));
 
         // The personal mode shows the money floor, the fish-rate mode shows the pit fish rate, and
         // any other mode except NONE shows both. The dialog reuses the same text with spaces
@@ -400,8 +400,8 @@ public class ActivityCampaignDetail extends BaseActivity {
         if (UserHelper.getUid2() == role) {// 当前用户是否是该活动的商家
             isMerchant = true;
             invalidateOptionsMenu();// 通过onCreateOptionsMenu重新添加右上角的菜单
-            binding.userInfoLayout.setVisibility(View.GONE);
-            binding.infoLayout.setVisibility(View.GONE);
+            binding.statusLayout.setVisibility(View.GONE);
+            binding.sectionTwoLayout.setVisibility(View.GONE);
             binding.bottomLayout.setVisibility(View.GONE);
 
             menuController.setRole(CampaignDetailMenuLayout.CampaignRole.MERCHANT);
@@ -412,8 +412,8 @@ public class ActivityCampaignDetail extends BaseActivity {
             if (isLogin) {
 
                 if (campaignDetail.getAdmission_type() == AdmissionType.JISHI.getValue()) {
-                    binding.userInfoLayout.setVisibility(View.GONE);
-                    binding.infoLayout.setVisibility(View.GONE);
+                    binding.statusLayout.setVisibility(View.GONE);
+                    binding.sectionTwoLayout.setVisibility(View.GONE);
                     binding.memberLayout.setVisibility(View.VISIBLE);
 
                     binding.secondText.setText(UserHelper.getNickname2());
@@ -440,7 +440,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.hourText.setHeight(DensityUtils.dp2px(canRepurchase ? 24 : 40));
                     binding.hourText.setTextColor(ResourceUtils.getColor(canRepurchase ? R.color.white : R.color.color_999999));
 
-                    ((RelativeLayout.LayoutParams) binding.memberInfoLayout.getLayoutParams())
+                    ((RelativeLayout.LayoutParams) binding.tagLayout.getLayoutParams())
                             .setMarginEnd((isEnding ? DensityUtils.dp2px(10) : DensityUtils.dp2px(130)));
 
                     binding.hourText.setBackgroundResource(canRepurchase ? R.drawable.shape_fish_field_active_manage_img : R.drawable.shape_rectangle_divider_transparent);
@@ -454,7 +454,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     }
 
                 } else {
-                    binding.userInfoLayout.setVisibility(View.VISIBLE);
+                    binding.statusLayout.setVisibility(View.VISIBLE);
 
                     binding.subtitleText.setText(UserHelper.getNickname2());
                     binding.noteText.setText(UserHelper.getUser().getSignature());
@@ -510,7 +510,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                         binding.titleText.setText(title);
                     }
 
-                    binding.infoLayout.setVisibility(View.GONE);
+                    binding.sectionTwoLayout.setVisibility(View.GONE);
                 }
 
             } else {// 未参与
@@ -518,8 +518,8 @@ public class ActivityCampaignDetail extends BaseActivity {
                 // state 2 or 3.
                 boolean endingCampaign = status == 2 || status == 3;
 
-                binding.userInfoLayout.setVisibility(View.GONE);
-                binding.infoLayout.setVisibility(endingCampaign ? View.GONE : View.VISIBLE);
+                binding.statusLayout.setVisibility(View.GONE);
+                binding.sectionTwoLayout.setVisibility(endingCampaign ? View.GONE : View.VISIBLE);
 
                 if (campaignDetail.getLtime_offer() != null) {
                     long endTime = campaignDetail.getStart_unix() - campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
@@ -532,24 +532,24 @@ public class ActivityCampaignDetail extends BaseActivity {
                     // The reward panel starts at full width. The countdown listener below then
                     // shrinks it through updateLayoutWidth.
                     updateLayoutWidth(1);
-                    binding.userInfoLayout.setVisibility(View.GONE);
-                    binding.infoLayout.setVisibility(View.GONE);
-                    binding.clRemainingTime.setVisibility(View.VISIBLE);
+                    binding.statusLayout.setVisibility(View.GONE);
+                    binding.sectionTwoLayout.setVisibility(View.GONE);
+                    binding.limitedTimeLayout.setVisibility(View.VISIBLE);
 
                     // When the countdown reaches 0, the layout returns to its no-offer state and
                     // the price text falls back to the default discount and VIP range, matching
                     // the price rule used when the detail loads.
-                    binding.clRemainingTime.startCountDown(campaignDetail, time -> {
+                    binding.limitedTimeLayout.setLimitedTimeData(campaignDetail, time -> {
                         if (time == 0) {
-                            binding.userInfoLayout.setVisibility(View.GONE);
-                            binding.infoLayout.setVisibility(endingCampaign ? View.GONE : View.VISIBLE);
-                            binding.clRemainingTime.setVisibility(View.GONE);
-                            binding.clReward.setVisibility(View.GONE);
-                            binding.tvPrice.setText(getDefaultPriceText());
+                            binding.statusLayout.setVisibility(View.GONE);
+                            binding.sectionTwoLayout.setVisibility(endingCampaign ? View.GONE : View.VISIBLE);
+                            binding.limitedTimeLayout.setVisibility(View.GONE);
+                            binding.rewardLayout.setVisibility(View.GONE);
+                            binding.priceText.setText(getDefaultPriceText());
                         }
                     });
-                    binding.clReward.setVisibility(View.VISIBLE);
-                    binding.clRemainingTime.setOnListener(this::updateLayoutWidth);
+                    binding.rewardLayout.setVisibility(View.VISIBLE);
+                    binding.limitedTimeLayout.setOnListener(this::updateLayoutWidth);
                 }
 
             }
@@ -659,7 +659,7 @@ public class ActivityCampaignDetail extends BaseActivity {
     }
 
     public void showAdmissionType(View view) {
-        AdmissionTypeDialog.newInstance(getSupportFragmentManager()).show();
+        AdmissionTypeDialog.newInstance(getSupportFragmentManager()).toggle();
     }
 
 
