@@ -2,11 +2,18 @@ package com.mivoza.yuxun.functions.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.functions.bean.ManageModule;
+
+import java.util.List;
 
 /**
- * Custom view that the data-binding layouts place under this name; it shows the layout's own
- * child views.
+ * One row of a management grid: each module shows its icon over its name, and a tap runs its
+ * action.
  */
 public class ManageModuleLayout extends LinearLayout {
 
@@ -20,5 +27,22 @@ public class ManageModuleLayout extends LinearLayout {
 
     public ManageModuleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setData(List<ManageModule> modules) {
+        removeAllViews();
+        for (ManageModule module : modules) {
+            LinearLayout item = new LinearLayout(getContext());
+            item.setOrientation(VERTICAL);
+            item.setGravity(Gravity.CENTER);
+            ImageView icon = new ImageView(getContext());
+            icon.setImageResource(module.getIcon());
+            item.addView(icon);
+            TextView name = new TextView(getContext());
+            name.setText(module.getName());
+            item.addView(name);
+            item.setOnClickListener(v -> module.getAction().invoke());
+            addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
     }
 }

@@ -51,7 +51,7 @@ public final class ActivityCrowdFundApply extends BaseActivity {
         } else {
             activityCrowdFundApplyBinding2 = activityCrowdFundApplyBinding3;
         }
-        activityCrowdFundApplyBinding2.btnFinish.setOnClickListener(view -> onFinishClick(view));
+        activityCrowdFundApplyBinding2.labelText.setOnClickListener(view -> onFinishClick(view));
     }
 
     @Override
@@ -77,13 +77,14 @@ public final class ActivityCrowdFundApply extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        binding2.setUser(UserHelper.getUser());
+        // The binding reads the signed-in user itself on a full rebind.
+        binding2.invalidateAll();
         ActivityCrowdFundApplyBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        binding3.btnSubmit.setOnClickListener(view -> onSubmitClick(this, view));
+        binding3.submitText.setOnClickListener(view -> onSubmitClick(this, view));
     }
 
     private final void showAppliedState() {
@@ -93,7 +94,7 @@ public final class ActivityCrowdFundApply extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.layoutApplied.setVisibility(0);
+        binding.buttonLayout.setVisibility(0);
         ActivityCrowdFundApplyBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +107,7 @@ public final class ActivityCrowdFundApply extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        binding3.layoutApply.setVisibility(8);
+        binding3.formLayout.setVisibility(8);
     }
 
     private static final void onSubmitClick(ActivityCrowdFundApply this$0, View v) {

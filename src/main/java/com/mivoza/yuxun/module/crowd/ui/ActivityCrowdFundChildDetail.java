@@ -48,7 +48,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             crowdFundChildDetailBinding = null;
         }
-        crowdFundChildDetailBinding.titleBar.toolbar.setNavigationIcon(R.drawable.icon_backup_light);
+        crowdFundChildDetailBinding.titleBar.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
         CrowdFundChildDetailBinding crowdFundChildDetailBinding3 = this.binding;
         if (crowdFundChildDetailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +62,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
         } else {
             crowdFundChildDetailBinding2 = crowdFundChildDetailBinding4;
         }
-        RecyclerViewUtils.setup(crowdFundChildDetailBinding2.contentLayout);
+        RecyclerViewUtils.setup(crowdFundChildDetailBinding2.scrollView);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
             } else {
                 crowdFundChildDetailBinding = crowdFundChildDetailBinding5;
             }
-            ViewAnimations.fadeInIfHidden(crowdFundChildDetailBinding.contentLayout);
+            ViewAnimations.fadeInIfHidden(crowdFundChildDetailBinding.scrollView);
         }
     }
 

@@ -66,7 +66,7 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.includedBinding.divider.viewBinding.rightIcon.setOnClickListener(v -> onShareClick(this, detail, v));
+            binding.includedBinding.toolbarLayout.binding.rightIcon.setOnClickListener(v -> onShareClick(this, detail, v));
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,13 +125,13 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.includedBinding.divider.setRightImage(0);
+                binding.includedBinding.toolbarLayout.setRightImage(0);
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.includedBinding.divider.viewBinding.rightText.setOnClickListener(v -> onManageClick(this, detail, v));
+                binding.includedBinding.toolbarLayout.binding.rightText.setOnClickListener(v -> onManageClick(this, detail, v));
             }
         }
     }
@@ -269,7 +269,7 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBinding.includedBinding.divider.setNavigationIcon(R.drawable.icon_backup_light);
+        contentBinding.includedBinding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
         this.progressDialog = new ProgressDialog(this);
         CrowdFundDetailBinding4 crowdFundDetailBinding4 = this.binding;
         if (crowdFundDetailBinding4 != null) {

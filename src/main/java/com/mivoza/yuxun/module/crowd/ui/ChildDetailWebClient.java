@@ -29,7 +29,7 @@ public final class ChildDetailWebClient extends WebViewClient {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 crowdFundChildDetailBinding = null;
             }
-            ViewAnimations.fadeInIfHiddenDuration(crowdFundChildDetailBinding.tipView, 5000);
+            ViewAnimations.fadeInIfHiddenDuration(crowdFundChildDetailBinding.divider, 5000);
         }
     }
 }

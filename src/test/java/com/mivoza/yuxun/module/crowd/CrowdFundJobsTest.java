@@ -1,0 +1,132 @@
+package com.mivoza.yuxun.module.crowd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.crowd.layout.CrowdFundRecordLayout;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+/** Crowd-funding as the app opens it: a round's detail with its join records, and applying to run rounds. */
+@RunWith(RobolectricTestRunner.class)
+public class CrowdFundJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"username\":\"13800000000\",\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    private static String ok(String body) {
+        return "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":" + body + "}";
+    }
+
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void detailShowsTheRoundAndWhoJoined() throws Exception {
+        server.answer("v2/flottery-activity/goods-details", ok("{\"id\":5,\"uid\":2002,\"state\":1,"
+                + "\"cf_title\":\"Golden Carp Round\",\"cf_price\":\"10\",\"goods_title\":\"Rod\",\"goods_price\":\"399\"}"));
+        server.answer("v2/flottery-activity/my-records", ok("{\"list\":[{\"uid\":3003,\"nickname\":\"Lucky Li\",\"num\":\"2\","
+                + "\"created_at\":1765000000,\"noList\":[\"10001\",\"10002\"]}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openCrowdFundDetail(from, 5);
+        ActivityCrowdFundDetail screen = open(ActivityCrowdFundDetail.class);
+        View root = screen.getWindow().getDecorView();
+        CrowdFundRecordLayout records = screen.findViewById(R.id.layout);
+        waitUntil(() -> records.getAdapter().getData().size() == 1);
+        records.getRecyclerView().scrollToPosition(1); // the record row sits under the round's tall header
+        waitUntil(() -> shows(root, "Lucky Li"));
+
+        assertEquals("5", server.lastRequest("v2/flottery-activity/goods-details").param("flaid"));
+        assertEquals("5", server.lastRequest("v2/flottery-activity/my-records").param("flaid"));
+        assertTrue(shows(root, "Lucky Li"));
+        assertTrue(shows(root, "Golden Carp Round"));
+        assertTrue(shows(root, "头筹编号：10002"));
+    }
+
+    @Test
+    public void applyingSendsTheRemarkAndShowsTheAppliedState() throws Exception {
+        server.answer("v2/flottery-user/apply", ok("{}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openCrowdFundApply(from, 0);
+        ActivityCrowdFundApply screen = open(ActivityCrowdFundApply.class);
+        ((EditText) screen.findViewById(R.id.remark)).setText("Lake Road field, 20 ponds");
+        screen.findViewById(R.id.submit).performClick();
+        View applied = screen.findViewById(R.id.apply_result_layout);
+        waitUntil(() -> applied.getVisibility() == View.VISIBLE);
+
+        assertEquals("13800000000", server.lastRequest("v2/flottery-user/apply").param("mobile"));
+        assertEquals("Lake Road field, 20 ponds", server.lastRequest("v2/flottery-user/apply").param("remark"));
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
