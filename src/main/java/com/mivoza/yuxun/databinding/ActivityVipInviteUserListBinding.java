@@ -19,7 +19,7 @@ import com.mivoza.yuxun.module.mall.layout.VipCommissionLayout;
 public abstract class ActivityVipInviteUserListBinding extends ViewDataBinding {
 
     @NonNull
-    public final VipCommissionLayout commissionLayout;
+    public final VipCommissionLayout userList;
     @NonNull
     public final ToolbarLayout toolbarLayout;
 
@@ -27,9 +27,9 @@ public abstract class ActivityVipInviteUserListBinding extends ViewDataBinding {
      * No bindable variables are declared, and localFieldCount is passed straight to the base
      * class.
      */
-    protected ActivityVipInviteUserListBinding(Object bindingComponent, View root, int localFieldCount, VipCommissionLayout commissionLayout, ToolbarLayout toolbarLayout) {
+    protected ActivityVipInviteUserListBinding(Object bindingComponent, View root, int localFieldCount, VipCommissionLayout userList, ToolbarLayout toolbarLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.commissionLayout = commissionLayout;
+        this.userList = userList;
         this.toolbarLayout = toolbarLayout;
     }
 

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.module.mall.view.VipPlusHeaderView;
 public abstract class ActivityVipPlusBinding extends ViewDataBinding {
 
     @NonNull
-    public final VipPlusBottomView bottomView;
+    public final VipPlusBottomView vipInfoView;
     @NonNull
     public final VipPlusHeaderView headerView;
     @NonNull
@@ -39,11 +39,11 @@ public abstract class ActivityVipPlusBinding extends ViewDataBinding {
      * Parameters map to fields by position. Each has a distinct type here, so a reorder shows up
      * as a compile error rather than a silent swap.
      */
-    protected ActivityVipPlusBinding(Object _bindingComponent, View _root, int _localFieldCount, VipPlusBottomView bottomView, VipPlusHeaderView headerView, ScrollHeaderLayout scrollHeader,
+    protected ActivityVipPlusBinding(Object _bindingComponent, View _root, int _localFieldCount, VipPlusBottomView vipInfoView, VipPlusHeaderView headerView, ScrollHeaderLayout scrollHeader,
                              TabView tabView, ToolbarLayout toolbar, ViewPager viewPager) {
         // The base must be constructed before the view fields are stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomView = bottomView;
+        this.vipInfoView = vipInfoView;
         this.headerView = headerView;
         this.scrollHeader = scrollHeader;
         this.tabView = tabView;

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
  */
 public class ScrollHeaderLayout extends LinearLayout {
 
+    private final ScrollHeaderHelper helper = new ScrollHeaderHelper();
+
     public ScrollHeaderLayout(Context context) {
         super(context);
     }
@@ -20,5 +22,9 @@ public class ScrollHeaderLayout extends LinearLayout {
 
     public ScrollHeaderLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public ScrollHeaderHelper getHelper() {
+        return helper;
     }
 }

@@ -59,7 +59,7 @@ public final class VipCommissionAdapter extends BaseQuickAdapter<VipCommission, 
                 new SpanUtils().append("+").append(String.valueOf(item.getAwards())).append("wcoin".equals(item.getAward()) ? "微币" : ("balance".equals(item.getAward()) ? "元" : "")).setFontSize(12).create())
                 .getView(R.id.avatar);
         if (imgeView != null)
-            ImageViewKt.loadImageWithPlaceholdersDefault(imgeView, item.getTarget_headimg(), 0, 0, 6, null);
+            ImageViewKt.loadImageWithPlaceholders(imgeView, item.getTarget_headimg());
     }
 
     private void setInviteUser(BaseViewHolder helper, VipCommission item) {
@@ -70,7 +70,7 @@ public final class VipCommissionAdapter extends BaseQuickAdapter<VipCommission, 
                 new SpanUtils().append("+").append(String.valueOf(item.getAwards())).append("wcoin".equals(item.getAward()) ? "微币" : ("balance".equals(item.getAward()) ? "元" : "")).setFontSize(12).create())
                 .getView(R.id.avatar);
         if (imgeView != null)
-            ImageViewKt.loadImageWithPlaceholdersDefault(imgeView, item.getTarget_headimg(), 0, 0, 6, null);
+            ImageViewKt.loadImageWithPlaceholders(imgeView, item.getTarget_headimg());
     }
 
     private void setCommissionRecord(BaseViewHolder helper, VipCommission item) {
@@ -82,7 +82,7 @@ public final class VipCommissionAdapter extends BaseQuickAdapter<VipCommission, 
                 new SpanUtils().append("add".equals(item.getFunds_type()) ? "+" : "-").append(item.getFee()).create())
                 .getView(R.id.avatar);
         if (imgeView != null)
-            ImageViewKt.loadImageDefault(imgeView, item.getSource_headimg(), 0, 2, null);
+            ImageViewKt.loadImage(imgeView, item.getSource_headimg());
     }
 
     private void setCommissionWithdrawRecord(BaseViewHolder helper, VipCommission item) {

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.functions.bean.ShopPlatformConfig
 import com.mivoza.yuxun.functions.bean.ShopProxyDetail
 import com.mivoza.yuxun.functions.bean.ShopProxyLocationInfo
 import com.mivoza.yuxun.functions.utils.ClickUtils
-import com.mivoza.yuxun.module.mall.model.MallModel
+import com.mivoza.yuxun.module.mall.model.MallApi
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
 import com.mivoza.yuxunkit.bean.LocalMedia
@@ -41,7 +41,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     private val TYPE_SHOP_SHITI = 2
     private val platforms = mutableListOf<ShopPlatform>()
     private lateinit var binding: ActivityApplyProxyBinding
-    private val model:MallModel = MallModel()
+    private val model:MallApi = MallApi()
     private var selectedImages:MutableList<LocalMedia>? = null
     private lateinit var progressDialog : ProgressDialog
 
@@ -79,7 +79,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
 
     private fun initConfig(detail:ShopProxyDetail?){
         progressDialog.show()
-        model.loadPlatformConfig(object : ResultCallback<BaseResult<ShopPlatformConfig>?>() {
+        model.getPlatformConfig(object : ResultCallback<BaseResult<ShopPlatformConfig>?>() {
             override fun onFailure(errorCode: Int, statusCode: Int, message: String?) {
                 progressDialog.dismiss()
             }
@@ -234,7 +234,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
             // a list field.
             val attachments = GsonUtils.getGson().toJson(list)
             createApplyProxy.attachments = attachments
-            model.submitProxyApplication(createApplyProxy,object : ResultCallback<BaseResult<Any>>(){
+            model.applyProxy(createApplyProxy,object : ResultCallback<BaseResult<Any>>(){
                 override fun onFailure(
                     errorCode: Int,
                     statusCode: Int,

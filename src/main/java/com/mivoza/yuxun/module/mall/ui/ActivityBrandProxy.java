@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.baidu.ocr.sdk.model.ResponseResult;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.dialog.DialogUtils;
-import com.mivoza.yuxun.core.upload.model.OcrHelper;
-import com.mivoza.yuxun.core.upload.model.OcrType;
+import com.mivoza.yuxun.functions.manager.ocr.OCRManager;
+import com.mivoza.yuxun.functions.manager.ocr.OCRType;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.ImageViewKt;
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import java.io.File;
 import java.util.Map;
 
-public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.OcrCallback {
+public final class ActivityBrandProxy extends BaseActivity implements OCRManager.OCRCallback {
     private ActivityBrandProxyBinding binding;
     private ProgressDialog progressDialog;
     private BrandV2 brand;
@@ -52,7 +52,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
      * checkInfo treats empty as not uploaded.
      */
     private String filePath = "";
-    private OcrHelper ocrManager;
+    private OCRManager ocrManager;
 
     /**
      * An incomplete profile does not block submission. "继续申请" in the warning dialog still submits,
@@ -81,7 +81,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
                     // isFocused mirrors "cm" == 1 from the stats, so once certified this only
                     // shows a toast.
                     if (binding.getIsFocused() != null && binding.getIsFocused()) {
-                        PhoneKt.showToast("已认证", 0, 1, null);
+                        PhoneKt.showToast("已认证", 0);
                     } else {
                         ActivityLauncher.openCertificationList(ActivityBrandProxy.this);
                     }
@@ -89,7 +89,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
                     // isBlocked mirrors "shopDate" == 1, so once the shop profile is complete the
                     // shop detail is not loaded.
                     if (binding.getIsBlocked() != null && binding.getIsBlocked()) {
-                        PhoneKt.showToast("已完善", 0, 1, null);
+                        PhoneKt.showToast("已完善", 0);
                     } else {
                         loadShopDetail();
                     }
@@ -97,10 +97,10 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
                     // The helper is created on first use and then reused. onActivityResult can
                     // only forward OCR results after this.
                     if (ocrManager == null) {
-                        ocrManager = new OcrHelper();
+                        ocrManager = new OCRManager();
                         ocrManager.setCallback(this);
                     }
-                    ocrManager.recognize(ActivityBrandProxy.this, OcrType.TYPE_GENERAL);
+                    ocrManager.startRecognize(ActivityBrandProxy.this, OCRType.TYPE_GENERAL);
                 }
             }
         };
@@ -120,7 +120,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
                 @Override
                 protected void onFailure(int status_code, int code, String error) {
                     progressDialog.dismiss();
-                    PhoneKt.showToast(error, 0, 1, null);
+                    PhoneKt.showToast(error, 0);
                 }
 
                 @Override
@@ -141,7 +141,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
             @Override
             protected void onFailure(int status_code, int code, String error) {
                 progressDialog.dismiss();
-                PhoneKt.showToast(error, 0, 1, null);
+                PhoneKt.showToast(error, 0);
             }
 
             @Override
@@ -188,7 +188,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
         }
         binding.titleText.setText(brand == null ? null : brand.getName());
         ImageView imageView = binding.logoView;
-        ImageViewKt.loadImage(imageView, brand == null ? null : brand.getLogo(), 0, 0, 0, 0, false, 62, null);
+        ImageViewKt.loadImage(imageView, brand == null ? null : brand.getLogo());
         setOnClickListener();
     }
 
@@ -210,18 +210,18 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
 
     @Override
     public void onError(@Nullable String message) {
-        PhoneKt.showToast(message, 0, 1, null);
+        PhoneKt.showToast(message, 0);
     }
 
     @Override
-    public void onResult(@Nullable ResponseResult result, @NotNull OcrType type, @Nullable String filePath) {
+    public void onResult(@Nullable ResponseResult result, @NotNull OCRType type, @Nullable String filePath) {
         // A null OCR result uploads nothing.
         if (result == null) {
-            PhoneKt.showToast("未获取到相关信息", 0, 1, null);
+            PhoneKt.showToast("未获取到相关信息", 0);
             return;
         }
         // Only general recognition uploads the picked file, and its preview goes into avatarView.
-        if (type == OcrType.TYPE_GENERAL) {
+        if (type == OCRType.TYPE_GENERAL) {
             uploadImage(filePath, binding.avatarView);
         }
     }
@@ -231,10 +231,10 @@ public final class ActivityBrandProxy extends BaseActivity implements OcrHelper.
         super.onResume();
         // Reloaded on every resume, so the flags refresh after returning from the certification or
         // shop screens. A flag whose key is missing keeps its previous value.
-        model.loadCountStats(new ResultCallback<BaseResult<Map<String, Integer>>>() {
+        model.getShopCounts(new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             protected void onFailure(int status_code, int code, String error) {
-                PhoneKt.showToast(error, 0, 1, null);
+                PhoneKt.showToast(error, 0);
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.mivoza.yuxun.functions.bean.BrandProxyDetail;
 import com.mivoza.yuxun.functions.bean.BrandV2;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -37,7 +37,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityBrandProxyResultBinding) ViewKt.setContentBinding(R.layout.activity_brand_proxy_result, this);
+        binding = (ActivityBrandProxyResultBinding) ViewKt.setContentViewBinding(R.layout.activity_brand_proxy_result, this);
         binding.setTitle(new Title("\u4ee3\u7406\u7533\u8bf7", true).setBackgroundColor(-1));
     }
 
@@ -48,7 +48,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
             Router.finishAll();
             return;
         }
-        new MallModel().getBrandProxyDetail(brandId, new ResultCallback<BaseResult<BrandProxyDetail>>() {
+        new MallApi().getBrandProxyDetail(brandId, new ResultCallback<BaseResult<BrandProxyDetail>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 PhoneKt.toast(message, 0, 1, null);
@@ -68,7 +68,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
                         }
                         binding.brandName.setText(body.getBrand_name());
                         ImageView cover = binding.cover;
-                        ImageViewKt.loadImage(cover, body.getBrand_logo(), 0, 0, 0, 0, false, 62, null);
+                        ImageViewKt.loadImage(cover, body.getBrand_logo());
                         View[] views = new View[]{binding.actionClose, binding.actionConfirm, binding.actionBrand};
                         View.OnClickListener listener = view -> {
                             if (!ClickUtils.isFastClick(500)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.event.model.ProxyAccountRefreshEvent;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.ToastKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ProxyAccountBinding;
 import com.mivoza.yuxun.functions.bean.ShopProxyManageCenter;
@@ -18,11 +18,11 @@ import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
 
-import j.h0;
+import kotlin.Metadata;
 
-import m.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
-@h0(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\b\u0010\u0007\u001a\u00020\u0006H\u0016J\b\u0010\b\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\t", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyAccount;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyAccountBinding;", "getDetail", "", "initData", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+@Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0002J\b\u0010\u0007\u001a\u00020\u0006H\u0016J\b\u0010\b\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\t", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyAccount;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyAccountBinding;", "getDetail", "", "initData", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityProxyAccount extends BaseActivity {
     private ProxyAccountBinding binding;
     
@@ -33,12 +33,12 @@ public final class ActivityProxyAccount extends BaseActivity {
     private final void getDetail() {
         new MallApi().getProxyManageCenter(new ResultCallback<BaseResult<ShopProxyManageCenter>>() {
             @java.lang.Override()
-            protected void onFailure(int statusCode, int errorCode, @e_2 String message) {
-                ToastKt.showToast(message, 0, 1, null);
+            protected void onFailure(int statusCode, int errorCode, @Nullable String message) {
+                PhoneKt.showToast(message, 0);
             }
 
             @java.lang.Override()
-            public void onSuccess(@e_2 BaseResult<ShopProxyManageCenter> result) {
+            public void onSuccess(@Nullable BaseResult<ShopProxyManageCenter> result) {
                 binding.setCenter(result != null ? result.getBody() : null);
             }
         });
@@ -48,12 +48,12 @@ public final class ActivityProxyAccount extends BaseActivity {
     public void initData() {
         final ShopProxyManageCenter center = Router.getObject("key_shop_manage_center", ShopProxyManageCenter.class);
         if (center == null) {
-            ToastKt.showToast("\u6570\u636e\u9519\u8bef", 0, 1, null);
+            PhoneKt.showToast("\u6570\u636e\u9519\u8bef", 0);
             return;
         }
         binding.setCenter(center);
         // Reload the detail when a refresh event arrives
-        RxBus.toObservableToDestroy(this, ProxyAccountRefreshEvent.class).t5(event -> getDetail());
+        RxBus.toObservableToDestroy(this, ProxyAccountRefreshEvent.class).subscribe(event -> getDetail());
         View wxAccount = binding.wxAccount;
         wxAccount.setOnClickListener(new View.OnClickListener() {
             @java.lang.Override()
@@ -72,17 +72,17 @@ public final class ActivityProxyAccount extends BaseActivity {
                 }
             }
         });
-        binding.toolbar.setListener(new ToolbarLayout.OnToolbarListener() {
+        binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
             @java.lang.Override()
-            public void onActionClick() {
-                ActivityLauncher.startProxyAccountMore(ActivityProxyAccount.this);
+            public void onRightTextClick() {
+                ActivityLauncher.openProxyWithdrawRecord(ActivityProxyAccount.this);
             }
         });
     }
     
     @java.lang.Override()
     public void initView() {
-        binding = (ProxyAccountBinding) ViewKt.setContentBinding(R.layout.activity_proxy_account, this);
+        binding = (ProxyAccountBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_account, this);
     }
 
     public void _$_clearFindViewByIdCache() {

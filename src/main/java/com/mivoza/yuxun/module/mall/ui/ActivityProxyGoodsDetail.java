@@ -117,13 +117,13 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
         requestDetail(spu_id);
         // Each of these three events reloads the same product, and the subscriptions end when the
         // activity is destroyed.
-        RxBus.toObservableToDestroy(this, EmptyMarkerQ.class).t5(event -> requestDetail(spu_id));
-        RxBus.toObservableToDestroy(this, EmptyMarkerBG.class).t5(event -> requestDetail(spu_id));
-        RxBus.toObservableToDestroy(this, EmptyMarkerAZ.class).t5(event -> requestDetail(spu_id));
+        RxBus.toObservableToDestroy(this, EmptyMarkerQ.class).subscribe(event -> requestDetail(spu_id));
+        RxBus.toObservableToDestroy(this, EmptyMarkerBG.class).subscribe(event -> requestDetail(spu_id));
+        RxBus.toObservableToDestroy(this, EmptyMarkerAZ.class).subscribe(event -> requestDetail(spu_id));
     }
 
     private void requestDetail(int spu_id) {
-        model.loadProxyGoodsDetail(spu_id, new ResultCallback<BaseResult<ProxyGoodsDetail>>() {
+        model.getProxyGoodsDetail(spu_id, new ResultCallback<BaseResult<ProxyGoodsDetail>>() {
             @Override
             public void onSuccess(BaseResult<ProxyGoodsDetail> result) {
                 // The field is set only after setData, and only for a non-null body. Until the
@@ -251,14 +251,14 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
         model.loadTaskCounts(detail.getShop_id(), goods != null ? goods.getSku_id() : 0, 1, new ResultCallback() {
             @Override
             public void onSuccess(@NotNull BaseResult result) {
-                PhoneKt.showToast("已添加", 0, 1, null);
+                PhoneKt.showToast("已添加", 0);
                 progressDialog.dismiss();
             }
 
             @Override
             protected void onFailure(int code, int state, String message) {
                 progressDialog.dismiss();
-                PhoneKt.showToast(message, 0, 1, null);
+                PhoneKt.showToast(message, 0);
             }
         });
     }

@@ -8,21 +8,21 @@ import com.mivoza.yuxun.module.mall.dialog.DialogProxyGoodsCategory;
 import com.mivoza.yuxun.module.mall.view.GoodsListFilterView;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
-import j.b3.v.l_2;
-import j.b3.v.p;
-import j.b3.w.m0;
-import j.h0;
-import j.k2;
-import j.s2.v;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h0(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\nH\u0016J&\u0010\f\u001a\u00020\n2\b\b\u0002\u0010\r\u001a\u00020\u00062\b\b\u0002\u0010\u000e\u001a\u00020\b2\b\b\u0002\u0010\u0007\u001a\u00020\bH\u0002J\b\u0010\u000f\u001a\u00020\nH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyGoodsList;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyGoodsListBinding;", "category_id", "", "tag", "", "initData", "", "initView", "requestData", "category", "keyword", "showCategoryDialog", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+@Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0002\n\u0002\b\u0006\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\nH\u0016J&\u0010\f\u001a\u00020\n2\b\b\u0002\u0010\r\u001a\u00020\u00062\b\b\u0002\u0010\u000e\u001a\u00020\b2\b\b\u0002\u0010\u0007\u001a\u00020\bH\u0002J\b\u0010\u000f\u001a\u00020\nH\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyGoodsList;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyGoodsListBinding;", "category_id", "", "tag", "", "initData", "", "initView", "requestData", "category", "keyword", "showCategoryDialog", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityProxyGoodsList extends BaseActivity {
     private ActivityProxyGoodsListBinding binding;
     private int category_id;
-    @d_2
+    @NotNull
     private java.lang.String tag = "";
     
     public ActivityProxyGoodsList() {
@@ -39,8 +39,8 @@ public final class ActivityProxyGoodsList extends BaseActivity {
     
     private final void showCategoryDialog() {
         DialogProxyGoodsCategory dialog = DialogProxyGoodsCategory.Companion.newInstance(getSupportFragmentManager());
-        final class OnCategorySelected extends m0 implements l_2 {
-            public final void onSelected(@e_2 ProxyGoodsCategory category) {
+        final class OnCategorySelected extends Lambda implements Function1 {
+            public final void onSelected(@Nullable ProxyGoodsCategory category) {
                 if (category != null) {
                     category_id = category.getId();
                     binding.filterView.updateModel(3,
@@ -53,7 +53,7 @@ public final class ActivityProxyGoodsList extends BaseActivity {
             @java.lang.Override()
             public Object invoke(Object o) {
                 onSelected((ProxyGoodsCategory) o);
-                return k2.a;
+                return Unit.INSTANCE;
             }
 
             OnCategorySelected() {
@@ -66,8 +66,8 @@ public final class ActivityProxyGoodsList extends BaseActivity {
     
     @java.lang.Override()
     public void initData() {
-        final class FilterBlock extends m0 implements p {
-            public final void onFilter(int index, @d_2 String tag) {
+        final class FilterBlock extends Lambda implements Function2 {
+            public final void onFilter(int index, @NotNull String tag) {
                 if ("category".equals(tag)) {
                     showCategoryDialog();
                 } else {
@@ -78,7 +78,7 @@ public final class ActivityProxyGoodsList extends BaseActivity {
             @java.lang.Override()
             public Object d0(Object o, Object o1) {
                 onFilter(((Number) o).intValue(), (String) o1);
-                return k2.a;
+                return Unit.INSTANCE;
             }
 
             FilterBlock() {
@@ -86,7 +86,7 @@ public final class ActivityProxyGoodsList extends BaseActivity {
             }
         }
         binding.filterView.setFilterBlock(new FilterBlock());
-        binding.filterView.setModels(v.L(new GoodsListFilterView.FilterModel[]{new GoodsListFilterView.FilterModel("\u7efc\u5408\u63a8\u8350", false,
+        binding.filterView.setModels(CollectionsKt.listOf(new GoodsListFilterView.FilterModel[]{new GoodsListFilterView.FilterModel("\u7efc\u5408\u63a8\u8350", false,
                 new String[]{"default"}, true, true, 0.0F, 0, 0, 224, null),
                 new GoodsListFilterView.FilterModel("\u9500\u91cf", true, new String[]{"saleAsc", "saleDesc"}, true, false, 0.0F,
                 0, 0, 240, null),
@@ -99,7 +99,7 @@ public final class ActivityProxyGoodsList extends BaseActivity {
     
     @java.lang.Override()
     public void initView() {
-        binding = (ActivityProxyGoodsListBinding) ViewKt.setContentBinding(R.layout.activity_proxy_goods_list, this);
+        binding = (ActivityProxyGoodsListBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_goods_list, this);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -36,7 +36,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\u000e\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u000b\u001a\u00020\f2\f\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000f0\u000eH\u0002J\b\u0010\u0010\u001a\u00020\fH\u0002J\b\u0010\u0011\u001a\u00020\fH\u0002J\b\u0010\u0012\u001a\u00020\fH\u0016J\b\u0010\u0013\u001a\u00020\fH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyInfo;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyInfoBinding;", "detail", "Lcom/mivoza/yuxun/functions/bean/ShopProxyDetail;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "progressDialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "addImageFromUrl", "", "urls", "", "", "getDetail", "initConfig", "initData", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+@Metadata(d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010 \n\u0002\u0010\u000e\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u000b\u001a\u00020\f2\f\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000f0\u000eH\u0002J\b\u0010\u0010\u001a\u00020\fH\u0002J\b\u0010\u0011\u001a\u00020\fH\u0002J\b\u0010\u0012\u001a\u00020\fH\u0016J\b\u0010\u0013\u001a\u00020\fH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyInfo;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyInfoBinding;", "detail", "Lcom/mivoza/yuxun/functions/bean/ShopProxyDetail;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallApi;", "progressDialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "addImageFromUrl", "", "urls", "", "", "getDetail", "initConfig", "initData", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityProxyInfo extends BaseActivity {
     private ProxyInfoBinding binding;
     private ProgressDialog progressDialog;
@@ -75,7 +75,7 @@ public final class ActivityProxyInfo extends BaseActivity {
         ViewVisibilityUtils.setVisible(linearLayout, !(urls == null || urls.isEmpty()));
         for (String str2 : urls) {
             ImageView imageView = new ImageView(this);
-            ImageViewKt.loadImage$default(imageView, str2, 0, 0, 0, 0, false, 62, null);
+            ImageViewKt.loadImage(imageView, str2);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayKt.dpToPx(45), DisplayKt.dpToPx(45));
             layoutParams.setMarginEnd(DisplayKt.dpToPx(10));
             imageView.setLayoutParams(layoutParams);
@@ -96,10 +96,10 @@ public final class ActivityProxyInfo extends BaseActivity {
             throw null;
         }
         progressDialog.showDialog();
-        this.model.loadShopProxyDetail(new ResultCallback<BaseResult<ShopProxyDetail>>() {
+        this.model.getProxyDetail(new ResultCallback<BaseResult<ShopProxyDetail>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
-                PhoneKt.showToast$default(errorMsg, 0, 1, null);
+                PhoneKt.showToast(errorMsg, 0);
                 ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
                 if (progressDialog2 != null) {
                     progressDialog2.dismissDialog();
@@ -131,7 +131,7 @@ public final class ActivityProxyInfo extends BaseActivity {
             throw null;
         }
         progressDialog.showDialog();
-        this.model.loadPlatformConfig(new ResultCallback<BaseResult<ShopPlatformConfig>>() {
+        this.model.getPlatformConfig(new ResultCallback<BaseResult<ShopPlatformConfig>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
                 ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;

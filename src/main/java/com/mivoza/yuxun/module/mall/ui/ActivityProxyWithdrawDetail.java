@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\nH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyWithdrawDetail;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyWithdrawDetailBinding;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "progressDialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "initData", "", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+@Metadata(d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\nH\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\f", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyWithdrawDetail;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyWithdrawDetailBinding;", "model", "Lcom/mivoza/yuxun/module/mall/model/MallApi;", "progressDialog", "Lcom/mivoza/yuxunkit/toast/ProgressDialog;", "initData", "", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityProxyWithdrawDetail extends BaseActivity {
     private ProxyWithdrawDetailBinding binding;
     private ProgressDialog progressDialog;
@@ -37,7 +37,7 @@ public final class ActivityProxyWithdrawDetail extends BaseActivity {
             throw null;
         }
         progressDialog.showDialog();
-        this.model.loadWithdrawDetail(i2, new ResultCallback<BaseResult<ProxyWithdrawDetail>>() {
+        this.model.getProxyWithdrawDetail(i2, new ResultCallback<BaseResult<ProxyWithdrawDetail>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
                 ProgressDialog progressDialog2 = ActivityProxyWithdrawDetail.this.progressDialog;

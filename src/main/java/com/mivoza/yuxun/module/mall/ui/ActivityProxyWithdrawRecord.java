@@ -3,14 +3,16 @@ package com.mivoza.yuxun.module.mall.ui;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import com.bigkoo.pickerview.e.g_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.WheelTime;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ActivityProxyWithdrawRecordBinding;
 import com.mivoza.yuxun.functions.bean.ProxyWithdrawInfo;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
@@ -29,15 +31,15 @@ import org.jetbrains.annotations.Nullable;
 
 @Metadata(
    d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010%\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u00012\u00020\u0002B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\fH\u0016J$\u0010\u000e\u001a\u00020\f2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\u0006\u0010\u0011\u001a\u00020\u00122\b\u0010\u0013\u001a\u0004\u0018\u00010\u0014H\u0017J\b\u0010\u0015\u001a\u00020\fH\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0R\u001a\u0010\u0006\u001a\u000e\u0012\u0004\u0012\u00020\b\u0012\u0004\u0012\u00020\b0\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0016",
-   d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyWithdrawRecord;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "Lcom/bigkoo/pickerview/listener/OnTimeSelectListener;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyWithdrawRecordBinding;", "dates", "", "", "model", "Lcom/mivoza/yuxun/module/mall/model/MallModel;", "initData", "", "initView", "onTimeSelect", "wheelTime", "Lcom/bigkoo/pickerview/view/WheelTime;", "date", "Ljava/util/Date;", "v", "Landroid/view/View;", "showTimePicker", "app_productionRelease"},
+   d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyWithdrawRecord;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "Lcom/bigkoo/pickerview/listener/OnTimeSelectListener;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyWithdrawRecordBinding;", "dates", "", "", "model", "Lcom/mivoza/yuxun/module/mall/model/MallApi;", "initData", "", "initView", "onTimeSelect", "wheelTime", "Lcom/bigkoo/pickerview/view/WheelTime;", "date", "Ljava/util/Date;", "v", "Landroid/view/View;", "showTimePicker", "app_productionRelease"},
    k = 1,
    mv = {1, 5, 1},
    xi = 48
 )
-public final class ActivityProxyWithdrawRecord extends BaseActivity implements g_2 {
+public final class ActivityProxyWithdrawRecord extends BaseActivity implements OnTimeSelectListener {
    private ActivityProxyWithdrawRecordBinding binding;
    @NotNull
-   private final MallModel model = new MallModel();
+   private final MallApi model = new MallApi();
    @NotNull
    private final Map<String, String> dates = new LinkedHashMap<>();
 
@@ -46,10 +48,10 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements g
 
    @Override
    public void initData() {
-      this.model.loadWithdrawInfo(new ResultCallback<BaseResult<ProxyWithdrawInfo>>() {
+      this.model.getProxyWithdrawInfo(new ResultCallback<BaseResult<ProxyWithdrawInfo>>() {
          @Override
          protected void onFailure(int errorCode, int failureType, @Nullable String errorMsg) {
-            PhoneKt.showToast(errorMsg);
+            PhoneKt.showToast(errorMsg, 0);
          }
 
          @Override
@@ -76,7 +78,7 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements g
 
    @Override
    @SuppressLint("SetTextI18n")
-   public void n0(@Nullable com.bigkoo.pickerview.g.e_2 wheelTime, @NotNull Date date, @Nullable View v) {
+   public void onTimeSelect(@Nullable WheelTime wheelTime, @NotNull Date date, @Nullable View v) {
       String content = TimeUtils.formatDate(date, TimeUtils.DATE_FORMAT);
       LogUtils.log("日期：" + content);
       if (this.dates == null || this.dates.isEmpty()) {
@@ -105,9 +107,9 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements g
          startDate.setTimeInMillis(startLongTime);
       }
 
-      com.bigkoo.pickerview.c.b builder = new com.bigkoo.pickerview.c.b(this, this)
-            .I(new boolean[]{true, true, true, false, false, false})
-            .p("年", "月", "日", "时", "分", "").b(false).m(-12303292);
+      TimePickerBuilder builder = new TimePickerBuilder(this, this)
+            .setType(new boolean[]{true, true, true, false, false, false})
+            .setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(-12303292);
       String title;
       if (this.dates == null || this.dates.isEmpty()) {
          title = "开始时间";
@@ -115,6 +117,6 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements g
          title = "结束时间";
       }
 
-      builder.H(title).j(20).k(selectedDate).c(false).v(startDate, endDate).a().x();
+      builder.setTitleText(title).setContentTextSize(20).setDate(selectedDate).isDialog(false).setRangDate(startDate, endDate).build().show();
    }
 }

@@ -117,7 +117,7 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
           vipPlusBinding1.vipInfoView.setVipInfo(info);
           return Unit.INSTANCE;
         });
-    RxBus.toObservableToDestroy(this, VipInfoRefreshEvent.class).t5(event -> {
+    RxBus.toObservableToDestroy(this, VipInfoRefreshEvent.class).subscribe(event -> {
           ActivityVipPlusBinding vipPlusBinding1 = this.binding;
           if (vipPlusBinding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
       throw null;
     } 
     ViewPager viewPager = vipPlusBinding.viewPager;
-    tabView.bindViewPager(viewPager, CollectionsKt.L(new String[] { "拉新", "奖励", "提现" }));
+    tabView.bindViewPager(viewPager, CollectionsKt.listOf(new String[] { "拉新", "奖励", "提现" }));
   }
   
   @Override

@@ -11,10 +11,10 @@ import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.app.Router;
 
-import j.b3.w.k0;
-import j.h0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@h0(d1 = {"\u0000\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016J\b\u0010\b\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.¢\u0006\u0002\n\u0000¨\u0006\t"}, d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityWeChatCertificationList;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityWechatCertificationListBinding;", "initData", "", "initView", "setStatusBar", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
+@Metadata(d1 = {"\u0000\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016J\b\u0010\b\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.¢\u0006\u0002\n\u0000¨\u0006\t"}, d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityWeChatCertificationList;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityWechatCertificationListBinding;", "initData", "", "initView", "setStatusBar", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityWeChatCertificationList extends BaseActivity {
     private ActivityWechatCertificationListBinding binding;
 
@@ -29,7 +29,7 @@ public final class ActivityWeChatCertificationList extends BaseActivity {
         if (activityWechatCertificationListBinding != null) {
             activityWechatCertificationListBinding.setTitle(new Title("微信商户平台开通", true).setBackgroundColor(-1));
         } else {
-            k0.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -42,12 +42,12 @@ public final class ActivityWeChatCertificationList extends BaseActivity {
             ActivityWechatCertificationListBinding activityWechatCertificationListBinding = this.binding;
             if (activityWechatCertificationListBinding != null) {
                 View linearLayout = activityWechatCertificationListBinding.userCerInfoLayout;
-                k0.o(linearLayout, "binding.userCerInfoLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.userCerInfoLayout");
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         if (!ClickUtils.isFastClick(500)) {
-                            k0.o(view, "it");
+                            Intrinsics.checkNotNullExpressionValue(view, "it");
                             ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 2401, certType);
                         }
                     }
@@ -55,12 +55,12 @@ public final class ActivityWeChatCertificationList extends BaseActivity {
                 ActivityWechatCertificationListBinding activityWechatCertificationListBinding2 = this.binding;
                 if (activityWechatCertificationListBinding2 != null) {
                     View linearLayout2 = activityWechatCertificationListBinding2.merchantCerInfoLayout;
-                    k0.o(linearLayout2, "binding.merchantCerInfoLayout");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.merchantCerInfoLayout");
                     linearLayout2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             if (!ClickUtils.isFastClick(500)) {
-                                k0.o(view, "it");
+                                Intrinsics.checkNotNullExpressionValue(view, "it");
                                 ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 4, certType);
                             }
                         }
@@ -68,25 +68,25 @@ public final class ActivityWeChatCertificationList extends BaseActivity {
                     ActivityWechatCertificationListBinding activityWechatCertificationListBinding3 = this.binding;
                     if (activityWechatCertificationListBinding3 != null) {
                         View linearLayout3 = activityWechatCertificationListBinding3.companyCerInfoLayout;
-                        k0.o(linearLayout3, "binding.companyCerInfoLayout");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.companyCerInfoLayout");
                         linearLayout3.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 if (!ClickUtils.isFastClick(500)) {
-                                    k0.o(view, "it");
+                                    Intrinsics.checkNotNullExpressionValue(view, "it");
                                     ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 2, certType);
                                 }
                             }
                         });
                         return;
                     }
-                    k0.S("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                k0.S("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            k0.S("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Router.finishAll();

@@ -138,7 +138,7 @@ extends BaseActivity {
                     if (!ClickUtils.isFastClick(500)) {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         ClipboardUtils.copyText("example_shop");
-                        PhoneKt.showToast$default("\u5df2\u590d\u5236", 0, 1, null);
+                        PhoneKt.showToast("\u5df2\u590d\u5236", 0);
                     }
                 }
             });
@@ -337,7 +337,7 @@ extends BaseActivity {
                     if (!ClickUtils.isFastClick(500)) {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         ClipboardUtils.copyText(content);
-                        PhoneKt.showToast$default(Intrinsics.stringPlus("\u5df2\u590d\u5236\uff1a", content), 0, 1, null);
+                        PhoneKt.showToast(Intrinsics.stringPlus("\u5df2\u590d\u5236\uff1a", content), 0);
                     }
                 }
             });
@@ -485,10 +485,10 @@ extends BaseActivity {
                     String path = MediaUploader.generateJpgPath();
                     if (FileUtils2.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG, false)) {
                         FileUtils2.scanFile(new File(path));
-                        PhoneKt.showToast$default("\u4fdd\u5b58\u6210\u529f", 0, 1, null);
+                        PhoneKt.showToast("\u4fdd\u5b58\u6210\u529f", 0);
                         ActivityLauncher.openWeChatScan(ActivityWeChatCertificationResult.this);
                     } else {
-                        PhoneKt.showToast$default("\u4fdd\u5b58\u5931\u8d25", 0, 1, null);
+                        PhoneKt.showToast("\u4fdd\u5b58\u5931\u8d25", 0);
                     }
                 }
             }

@@ -122,7 +122,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          protected void onFailure(int code, int status, @Nullable String message) {
             // The user stays on the last page and can submit again.
             progressDialog.dismiss();
-            PhoneKt.showToast$default(message, 0, 1, null);
+            PhoneKt.showToast(message, 0);
          }
 
          @Override
@@ -161,7 +161,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          @Override
          protected void onFailure(int code, int status, @Nullable String message) {
             progressDialog.dismiss();
-            PhoneKt.showToast$default(message, 0, 1, null);
+            PhoneKt.showToast(message, 0);
          }
 
          @Override
@@ -390,7 +390,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
       if (detail == null) {
          // A new certification of type 2 cannot be started without a shop id.
          if (this.shopId == 0 && this.certType == 2) {
-            PhoneKt.showToast$default("参数错误", 0, 1, null);
+            PhoneKt.showToast("参数错误", 0);
             Router.finishAll();
             return;
          }

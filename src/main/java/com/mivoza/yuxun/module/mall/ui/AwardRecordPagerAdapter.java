@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.module.mall.layout.ProxyAwardRecordListLayout;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 得奖记录状态切换适配器
@@ -24,15 +24,15 @@ public final class AwardRecordPagerAdapter extends PagerAdapter {
         return 3;
     }
     
-    @d_2
+    @NotNull
     @java.lang.Override()
-    public java.lang.Object instantiateItem(@d_2
+    public java.lang.Object instantiateItem(@NotNull
     android.view.ViewGroup container, int position) {
         ProxyAwardRecordListLayout layout = new ProxyAwardRecordListLayout(container.getContext());
         // Position 0 and any other unmatched value map to "all", 1 to "pending", 2 to "success";
         // this order must match the three tab titles bound in ActivityProxyAwardRecord.
         layout.setTab(position != 1 ? position != 2 ? "all" : "success" : "pending");
-        layout.setPadding(DisplayKt.dp2px(20), 0, DisplayKt.dp2px(20), 0);
+        layout.setPadding(DisplayKt.dpToPx(20), 0, DisplayKt.dpToPx(20), 0);
         layout.setNoMoreText("\u6ca1\u6709\u66f4\u591a\u4e86");
         layout.setEnableOverScroll(false);
         layout.setPtrBackgroundColor(-1);
@@ -43,15 +43,15 @@ public final class AwardRecordPagerAdapter extends PagerAdapter {
     }
     
     @java.lang.Override()
-    public void destroyItem(@d_2
-    android.view.ViewGroup container, int position, @d_2
+    public void destroyItem(@NotNull
+    android.view.ViewGroup container, int position, @NotNull
     java.lang.Object object) {
         container.removeView((View) object);
     }
     
     @java.lang.Override()
-    public boolean isViewFromObject(@d_2
-    android.view.View p0, @d_2
+    public boolean isViewFromObject(@NotNull
+    android.view.View p0, @NotNull
     java.lang.Object p1) {
         // instantiateItem returns the page view itself as its key, so the key equals its view.
         return p0.equals(p1);

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.area.AreaRepository;
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 银行账户页面逻辑
  */
-public final class BankAccountFragment extends BaseFragment2 implements ActivityWeChatPaymentCertification.CertificationItem {
+public final class BankAccountFragment extends BaseFragment2 implements ActivityWeChatPaymentCertification.ICertification {
     /**
      * 当前View绑定binding
      */
@@ -159,9 +159,9 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
         if (ClickUtils.isFastClick()) return;
         KeyboardUtils.hideSoftInput(Router.currentActivity());
         AreaRepository.fetchAndBuildTree((provinces, citys, districts, options1Items, options2Items, options3Items) -> {
-            f_2 numberPickerDialog = f_2.y(getChildFragmentManager());
-            numberPickerDialog.H(options1Items, options2Items, options3Items);
-            numberPickerDialog.G((index1, index2, index3) -> {
+            PickerDialog numberPickerDialog = PickerDialog.create(getChildFragmentManager());
+            numberPickerDialog.setPicker(options1Items, options2Items, options3Items);
+            numberPickerDialog.setOnOptionsSelectListener((index1, index2, index3) -> {
                 LogUtils.log("index1:" + index1 + ",index2:" + index2 + ",index3:" + index3);
                 // All three are cleared first, so a shallower pick leaves the deeper levels null
                 // rather than stale.
@@ -202,7 +202,7 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
             // The tree is fetched asynchronously, so the fragment may be hidden by the time it
             // arrives, or the dialog may already be showing.
             if (!numberPickerDialog.isAdded() && isVisible()) {
-                numberPickerDialog.M();
+                numberPickerDialog.show();
             }
         });
     }
@@ -231,33 +231,33 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
         // Account type is required only while its row is shown; 0 means nothing was picked.
         if (binding.accountTypeLayout.getVisibility() == View.VISIBLE &&
                 bank.getAccount_type() == 0) {
-            PhoneKt.showToast("请选择账户类型", 0, 1, null);
+            PhoneKt.showToast("请选择账户类型", 0);
             return;
         }
         if (TextUtils.isEmpty(ddh)) {
-            PhoneKt.showToast("请输入银行卡号", 0, 1, null);
+            PhoneKt.showToast("请输入银行卡号", 0);
             return;
         }
         if (TextUtils.isEmpty(name)) {
-            PhoneKt.showToast("请输入持卡人姓名", 0, 1, null);
+            PhoneKt.showToast("请输入持卡人姓名", 0);
             return;
         }
         // 1 to 10 word or CJK characters, not ending in '_'; e.g. "张三" passes, "abc_" and an
         // 11-character name fail.
         if (!(new Regex("^[\\w\\u4e00-\\u9fa5]{1,10}(?<!_)$").matches(name))) {
-            PhoneKt.showToast("请填写正确的姓名", 0, 1, null);
+            PhoneKt.showToast("请填写正确的姓名", 0);
             return;
         }
         if (TextUtils.isEmpty(bankName)) {
-            PhoneKt.showToast("请选择开户银行", 0, 1, null);
+            PhoneKt.showToast("请选择开户银行", 0);
             return;
         }
         if (TextUtils.isEmpty(address)) {
-            PhoneKt.showToast("请选择开户地址", 0, 1, null);
+            PhoneKt.showToast("请选择开户地址", 0);
             return;
         }
         if (TextUtils.isEmpty(bankOpen)) {
-            PhoneKt.showToast("请输入银行全称", 0, 1, null);
+            PhoneKt.showToast("请输入银行全称", 0);
             return;
         }
         bank.setCard_no(ddh);

@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
-import cn.jeesoft.widget.pickerview.f_2;
+import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -35,11 +35,11 @@ public final class BankNameListCallback extends ResultCallback<BaseListResult<St
         // null.
         progressDialog.dismissLoading();
         if (baseListResult == null) return;
-        f_2 numberPickerDialog = f_2.y(fragment.getChildFragmentManager());
+        PickerDialog numberPickerDialog = PickerDialog.create(fragment.getChildFragmentManager());
         List<String> options1Items = baseListResult.getList();
         // Single column: the second and third option lists are null.
-        numberPickerDialog.H(options1Items, null, null);
-        numberPickerDialog.G((index1, index2, index3) -> {
+        numberPickerDialog.setPicker(options1Items, null, null);
+        numberPickerDialog.setOnOptionsSelectListener((index1, index2, index3) -> {
             // -1 or an out-of-range index leaves the label unchanged. Only the label is set here;
             // submit copies it into bank.
             if (index1 != -1 && options1Items.size() > index1) {
@@ -47,7 +47,7 @@ public final class BankNameListCallback extends ResultCallback<BaseListResult<St
             }
         });
         if (!numberPickerDialog.isAdded() && fragment.isVisible()) {
-            numberPickerDialog.M();
+            numberPickerDialog.show();
         }
     }
 
@@ -55,6 +55,6 @@ public final class BankNameListCallback extends ResultCallback<BaseListResult<St
     protected void onFailure(int errorCode, int responseCode, @Nullable String message) {
         progressDialog.dismissLoading();
         // The server message is shown as is and may be null.
-        PhoneKt.showToast(message, 0, 1, null);
+        PhoneKt.showToast(message, 0);
     }
 }

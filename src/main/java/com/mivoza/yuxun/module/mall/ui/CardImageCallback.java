@@ -3,7 +3,7 @@ package com.mivoza.yuxun.module.mall.ui;
 import android.widget.ImageView;
 
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.upload.model.OcrType;
+import com.mivoza.yuxun.functions.manager.ocr.OCRType;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -22,10 +22,10 @@ import java.io.File;
  */
 public final class CardImageCallback extends MediaUploader.UploadCallback {
     final ImageView view;
-    final OcrType type;
+    final OCRType type;
     final IdCardCertificationFragment fragment;
 
-    CardImageCallback(ImageView view, OcrType type, IdCardCertificationFragment fragment) {
+    CardImageCallback(ImageView view, OCRType type, IdCardCertificationFragment fragment) {
         super();
         this.view = view;
         this.type = type;

@@ -13,8 +13,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.ViewKt;
-import com.mivoza.yuxun.core.upload.model.OcrHelper;
-import com.mivoza.yuxun.core.upload.model.OcrType;
+import com.mivoza.yuxun.functions.manager.ocr.OCRManager;
+import com.mivoza.yuxun.functions.manager.ocr.OCRType;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.databinding.FragmentCertificationIdBinding;
 import com.mivoza.yuxun.functions.bean.UserCertification;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * Collects name, ID number, validity period and three ID photos. OCR pre-fills the text fields,
  * upload callbacks store the photo URLs, and submit passes the certification to the listener.
  */
-public final class IdCardCertificationFragment extends BaseFragment2 implements OcrHelper.OcrCallback, ActivityWeChatPaymentCertification.CertificationItem {
+public final class IdCardCertificationFragment extends BaseFragment2 implements OCRManager.OCRCallback, ActivityWeChatPaymentCertification.ICertification {
 
     private FragmentCertificationIdBinding binding;
     @Nullable
@@ -49,7 +49,7 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
     private UserCertification certification = new UserCertification();
     private ProgressDialog progressDialog;
     @NotNull
-    private OcrHelper ocrManager = new OcrHelper();
+    private OCRManager ocrManager = new OCRManager();
 
     /**
      * Lets CardImageCallback reach the private dialog so it can dismiss it when an upload ends.
@@ -116,9 +116,9 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
 
     private void fillViews(UserCertification certification) {
         // mask 62: every parameter after the url takes its default value
-        ImageViewKt.loadImage(binding.front, certification.getCard_positive(), 0, 0, 0, 0, false, 62, null);
-        ImageViewKt.loadImage(binding.behind, certification.getCard_negative(), 0, 0, 0, 0, false, 62, null);
-        ImageViewKt.loadImage(binding.handHold, certification.getCard_hand_hold(), 0, 0, 0, 0, false, 62, null);
+        ImageViewKt.loadImage(binding.front, certification.getCard_positive());
+        ImageViewKt.loadImage(binding.behind, certification.getCard_negative());
+        ImageViewKt.loadImage(binding.handHold, certification.getCard_hand_hold());
         binding.nameInput.setText(certification.getTruename());
         binding.idCardInput.setText(certification.getId_card());
         binding.validTimeInput.setText(certification.getCard_valid_time());
@@ -128,13 +128,13 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
      * The dialog stays open until CardImageCallback dismisses it on success or failure. createView
      * must have run first, or progressDialog is still null.
      */
-    private void uploadImage(final String path, final OcrType type, final ImageView view) {
+    private void uploadImage(final String path, final OCRType type, final ImageView view) {
         progressDialog.show();
         MediaUploader.uploadImage(path, new CardImageCallback(view, type, this));
     }
 
     @Override
-    public void onOcrResult(@Nullable ResponseResult r, @NotNull OcrType type, @Nullable String path) {
+    public void onResult(@Nullable ResponseResult r, @NotNull OCRType type, @Nullable String path) {
         Intrinsics.checkNotNullParameter(type, "type");
         // A null result means nothing was recognised. The photo is not uploaded.
         if (r == null) {
@@ -240,8 +240,8 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Forwards camera results so OcrHelper can run recognition and report back through
-        // onOcrResult or onError.
+        // Forwards camera results so OCRManager can run recognition and report back through
+        // onResult or onError.
         this.ocrManager.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -254,7 +254,7 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
     @Override
     protected void loadData() {
         // init must run before any click can call takePhoto.
-        this.ocrManager.init(this);
+        this.ocrManager.setCallback(this);
         fillViews(this.certification);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -264,10 +264,10 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
                 if (!ClickUtils.isFastClick(500)) {
                     switch (it.getId()) {
                         case R.id.front:
-                            ocrManager.takePhoto(IdCardCertificationFragment.this, OcrType.TYPE_ID_CARD_FRONT);
+                            ocrManager.startRecognize(IdCardCertificationFragment.this, OCRType.TYPE_ID_CARD_FRONT);
                             return;
                         case R.id.behind:
-                            ocrManager.takePhoto(IdCardCertificationFragment.this, OcrType.TYPE_ID_CARD_BACK);
+                            ocrManager.startRecognize(IdCardCertificationFragment.this, OCRType.TYPE_ID_CARD_BACK);
                             return;
                         case R.id.btn_next:
                         case R.id.btn_next2:
@@ -279,7 +279,7 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
                             fillViews(new UserCertification());
                             return;
                         case R.id.hand_hold:
-                            ocrManager.takePhoto(IdCardCertificationFragment.this, OcrType.TYPE_GENERAL);
+                            ocrManager.startRecognize(IdCardCertificationFragment.this, OCRType.TYPE_GENERAL);
                             return;
                         case R.id.protocol:
                             ActivityLauncher.openOperationGuide(Router.currentActivity());

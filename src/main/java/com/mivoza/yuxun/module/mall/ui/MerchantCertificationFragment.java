@@ -13,8 +13,8 @@ import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.core.upload.model.BusinessLicense;
-import com.mivoza.yuxun.core.upload.model.OcrHelper;
-import com.mivoza.yuxun.core.upload.model.OcrType;
+import com.mivoza.yuxun.functions.manager.ocr.OCRManager;
+import com.mivoza.yuxun.functions.manager.ocr.OCRType;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.databinding.CertificationMaterialBinding;
 import com.mivoza.yuxun.functions.bean.MerchantCertification;
@@ -39,7 +39,7 @@ import java.io.File;
  * to the callback; it does not send a copy.
  */
 public final class MerchantCertificationFragment extends BaseFragment2
-  implements OcrHelper.OcrCallback, ActivityWeChatPaymentCertification.CertificationItem {
+  implements OCRManager.OCRCallback, ActivityWeChatPaymentCertification.ICertification {
   private CertificationMaterialBinding binding;
   
   private ProgressDialog progressDialog;
@@ -50,7 +50,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
   private boolean enterprise;
   
   @NotNull
-  private OcrHelper uploadManager = new OcrHelper();
+  private OCRManager uploadManager = new OCRManager();
   
   // every field takes its default value
   @NotNull
@@ -63,19 +63,19 @@ public final class MerchantCertificationFragment extends BaseFragment2
     // The license is checked first. It is set only after an upload succeeds, so a finished OCR
     // scan without a successful upload still fails here.
     if (this.certification.getBusiness_license().length() == 0) {
-      PhoneKt.showToast$default("请上传营业执照", 0, 1, null);
+      PhoneKt.showToast("请上传营业执照", 0);
       return;
     } 
     if (name.length() == 0) {
-      PhoneKt.showToast$default("请填写个体工商户名称", 0, 1, null);
+      PhoneKt.showToast("请填写个体工商户名称", 0);
       return;
     } 
     if (operatorName.length() == 0) {
-      PhoneKt.showToast$default("请填写经营者姓名", 0, 1, null);
+      PhoneKt.showToast("请填写经营者姓名", 0);
       return;
     } 
     if (regCode.length() == 0) {
-      PhoneKt.showToast$default("请输入信用代码", 0, 1, null);
+      PhoneKt.showToast("请输入信用代码", 0);
       return;
     } 
     // Fields are written only after every check passes, so a rejected submit leaves the
@@ -99,19 +99,19 @@ public final class MerchantCertificationFragment extends BaseFragment2
    * Needs loadData to have run first, because the dialog is created there. UploadCallback
    * dismisses it on both success and failure.
    */
-  private final void uploadImage(String path, OcrType type, ImageView imageView) {
+  private final void uploadImage(String path, OCRType type, ImageView imageView) {
     progressDialog.show();
     MediaUploader.upload(path, new UploadCallback(imageView, type, this));
   }
   
   @Override
-  public void onResult(@Nullable ResponseResult result, @NotNull OcrType type, @Nullable String path) {
+  public void onResult(@Nullable ResponseResult result, @NotNull OCRType type, @Nullable String path) {
     // A null result is dropped silently, and no upload starts.
     if (result == null)
       return; 
     // Recognized values overwrite whatever the user typed. The image is uploaded only after the
     // fields are filled.
-    if (type == OcrType.TYPE_BUSINESS_LICENSE && result instanceof BusinessLicense) {
+    if (type == OCRType.TYPE_BUSINESS_LICENSE && result instanceof BusinessLicense) {
       binding.frontEdit.setText(String.valueOf(((BusinessLicense)result).getCreditCode()));
       binding.numberEdit.setText(String.valueOf(((BusinessLicense)result).getCompanyName()));
       binding.backEdit.setText(String.valueOf(((BusinessLicense)result).getLegalPerson()));
@@ -179,7 +179,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
     showCertification(this.certification);
     // Bound to whichever activity is current at load time.
     this.progressDialog = new ProgressDialog(Router.currentActivity());
-    this.uploadManager.setOcrCallback(this);
+    this.uploadManager.setCallback(this);
     binding.licenseTip.setOnClickListener(new View.OnClickListener() {
           @Override
           public final void onClick(View view) {
@@ -197,7 +197,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
           @Override
           public final void onClick(View view) {
             if (!ClickUtils.isFastClick(500)) {
-              uploadManager.startRecognition(MerchantCertificationFragment.this, OcrType.TYPE_BUSINESS_LICENSE);
+              uploadManager.startRecognize(MerchantCertificationFragment.this, OCRType.TYPE_BUSINESS_LICENSE);
             } 
           }
         });
@@ -228,11 +228,11 @@ public final class MerchantCertificationFragment extends BaseFragment2
   public static final class UploadCallback extends MediaUploader.UploadCallback {
     final ImageView view;
     
-    final OcrType type;
+    final OCRType type;
     
     final MerchantCertificationFragment fragment;
     
-    UploadCallback(ImageView view, OcrType type, MerchantCertificationFragment fragment) {
+    UploadCallback(ImageView view, OCRType type, MerchantCertificationFragment fragment) {
       this.view = view;
       this.type = type;
       this.fragment = fragment;
@@ -255,7 +255,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
           .error(this.view.getDrawable())
           .into(this.view); 
       // Other types only refresh the image and close the dialog.
-      if (this.type == OcrType.TYPE_BUSINESS_LICENSE) {
+      if (this.type == OCRType.TYPE_BUSINESS_LICENSE) {
         MerchantCertification merchantCertification = this.fragment.getCertification();
         // The stored value is the full path resolved from the upload key. The local file is only
         // for display.
