@@ -1,0 +1,70 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** VIP plus: the member card and the invited users load from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityVipPlusTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(server);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void showsTheMemberAndTheInvitedUsers() throws Exception {
+        server.answer("v3/wdplus/info", ok("{\"nickname\":\"Angler\",\"level_name\":\"Gold\",\"price\":\"99\",\"is_vip\":1}"));
+        server.answer("v3/wdplus/invite-list", ok("{\"list\":[{\"target_nickname\":\"Buddy\",\"title\":\"joined\",\"awards\":5,\"award\":\"wcoin\",\"created_at\":1700000000}],\"page\":1,\"total\":1}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openVipPlus(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityVipPlus screen = Robolectric.buildActivity(ActivityVipPlus.class, intent).setup().get();
+
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Buddy"));
+        List<String> shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Angler"));
+        assertTrue(shown.toString(), shown.contains("Gold"));
+        assertTrue(shown.toString(), shown.contains("\u7eed\u8d39"));
+        assertTrue(shown.toString(), shown.contains("Buddy"));
+    }
+}

@@ -1,0 +1,84 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** The brand proxy's records: awards by tab and withdrawals load from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProxyRecordsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(server);
+        CacheStore.clearLogin();
+    }
+
+    private Intent launched() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    @Test
+    public void awardRecordsLoadPerTab() throws Exception {
+        server.answer("v4/agency/commission/list", ok("{\"list\":[{\"id\":7}],\"page\":1,\"total\":1}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openProxyAwardRecord(from);
+        ActivityProxyAwardRecord screen = Robolectric.buildActivity(ActivityProxyAwardRecord.class, launched()).setup().get();
+
+        waitFor(() -> server.lastRequest("v4/agency/commission/list") != null);
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("\u5df2\u5165\u8d26"));
+        String tab = server.lastRequest("v4/agency/commission/list").param("tab");
+        assertTrue(tab, tab.equals("all") || tab.equals("pending") || tab.equals("success"));
+    }
+
+    @Test
+    public void withdrawRecordsShowTheirAmounts() throws Exception {
+        server.answer("v4/agency/withdraw/info", ok("{}"));
+        server.answer("v4/agency/withdraw/list", ok("{\"list\":[{\"id\":3,\"state\":1,\"amount\":\"88.50\",\"state_title\":\"Paid out\",\"created_at\":1700000000}],\"page\":1,\"total\":1}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openProxyWithdrawRecord(from);
+        ActivityProxyWithdrawRecord screen = Robolectric.buildActivity(ActivityProxyWithdrawRecord.class, launched()).setup().get();
+
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Paid out"));
+        assertTrue(texts(screen.getWindow().getDecorView()).toString(), texts(screen.getWindow().getDecorView()).contains("Paid out"));
+        assertEquals("", server.lastRequest("v4/agency/withdraw/list").param("start"));
+    }
+}
