@@ -62,7 +62,7 @@ class ActivityShopCommentDetail : BaseActivity() {
         // setPraise shows.
         binding.commentLayout.setOnClickListener { openComment(item, it) }
         setPraise(item.is_like == 1)
-        binding.commentView.setModuleAndDisc(item.module_id, item.disc_id)
+        binding.commentView.setTargetIds(item.disc_id, item.module_id)
 
         val headerView = CommentDetailHeaderView(this)
         // The header has to be on the adapter before refresh() below, so the refreshed list
@@ -93,7 +93,7 @@ class ActivityShopCommentDetail : BaseActivity() {
                 override fun onSuccess(result: BaseResult<*>?) {
                     // The count only goes down from 1 or more: 5 becomes 4, and 0 stays 0.
                     item.likes = if (item.likes < 1) item.likes else item.likes - 1
-                    item.is_like = 0
+                    item.setIs_like(0)
                     detail.setPraise(item.is_like == 1)
                     // Local state changes only after the server succeeds; then (comment id, new
                     // like state) is posted on RxBus.
@@ -108,7 +108,7 @@ class ActivityShopCommentDetail : BaseActivity() {
 
                 override fun onSuccess(result: BaseResult<*>?) {
                     item.likes += 1
-                    item.is_like = 1
+                    item.setIs_like(1)
                     detail.setPraise(item.is_like == 1)
                     RxBus.post(BeanWrappers.IntPairJ(detail.mCommentId,item.is_like))
                 }

@@ -1,0 +1,87 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+/** A goods comment opened by its id; the seller answers it, and the answer goes to the comment's thread. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityShopCommentDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void theSellerAnswersTheComment() throws Exception {
+        server.answer("v2/shop-discussion/details", ok("{\"disc_id\":500,\"module_id\":7,\"likes\":2,\"is_like\":0,"
+                + "\"nickname\":\"Buyer\",\"content\":\"When is the 3.6 m back?\",\"created_at\":1700000000,\"attachments\":[]}"));
+        server.answer("v2/comment/list", ok("{\"page\":1,\"limit\":20,\"total\":0,\"hasmore\":false,\"list\":[]}"));
+        server.answer("v2/comment/created", ok("{\"id\":9}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopCommentDetail(from, 500);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityShopCommentDetail screen = Robolectric.buildActivity(ActivityShopCommentDetail.class, intent).setup().get();
+
+        View thread = screen.findViewById(R.id.layout);
+        waitFor(() -> server.lastRequest("v2/comment/list") != null && thread.getVisibility() == View.VISIBLE);
+        assertEquals("500", server.lastRequest("v2/shop-discussion/details").param("disc_id"));
+        assertEquals("500", server.lastRequest("v2/comment/list").param("sourceid"));
+
+        screen.findViewById(R.id.commment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertNotNull(input);
+        ((EditText) input.findViewById(R.id.comment_input)).setText("Restocked-next-week");
+        input.findViewById(R.id.iv_send).performClick();
+        waitFor(() -> server.lastRequest("v2/comment/created") != null);
+        BackendServer.Request answer = server.lastRequest("v2/comment/created");
+        assertEquals("7", answer.param("module_id"));
+        assertEquals("500", answer.param("sourceid"));
+        assertEquals("Restocked-next-week", answer.param("content"));
+    }
+}
