@@ -41,18 +41,18 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         List<Attachment> attachments = item.getAttachments();
         // Several images in a row are spaced apart
         if (attachments.size() >= 2) {
-            lp.setMarginEnd(DisplayKt.getDpToPx(10.0F));
+            lp.setMarginEnd(DisplayKt.dpToPx(10.0F));
         }
 
         // A single image is kept within fixed width bounds
         if (item.getAttachments().size() == 1) {
-            iv.setMaxWidth(DisplayKt.getDpToPx(178.0F));
-            iv.setMinimumWidth(DisplayKt.getDpToPx(114.87F));
+            iv.setMaxWidth(DisplayKt.dpToPx(178.0F));
+            iv.setMinimumWidth(DisplayKt.dpToPx(114.87F));
         }
 
         iv.setLayoutParams((ViewGroup.LayoutParams) lp);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageViewKt.load(iv, ((Attachment) item.getAttachments().get(index)).getSrc(), 0, 0, 6, (Object) null);
+        ImageViewKt.loadUrlImage(iv, ((Attachment) item.getAttachments().get(index)).getSrc());
         llImgList.addView((View) iv);
     }
 
@@ -70,9 +70,9 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         View avatarView = (View) helper.getView(R.id.comment_v2_avatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
         ImageView avatar = (ImageView) avatarView;
-        ImageViewKt.loadAvatar(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()), 0, 2, (Object) null);
+        ImageViewKt.loadImage(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()));
         LinearLayout llImgList = (LinearLayout) helper.getView(R.id.item_img_list);
-        int imgListWidth = ScreenUtils2.getScreenWidth() - DisplayKt.getDpToPx(131.0F);
+        int imgListWidth = ScreenUtils2.getScreenWidth() - DisplayKt.dpToPx(131.0F);
         List<Attachment> attachments = item.getAttachments();
         llImgList.removeAllViews();
         llImgList.setVisibility(0);
@@ -83,12 +83,12 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                 break;
             case 1:
                 lp.width = -2;
-                lp.height = DisplayKt.getDpToPx(114.87F);
+                lp.height = DisplayKt.dpToPx(114.87F);
                 Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                 this.addIv(item, llImgList, 0, lp.width, lp.height);
                 break;
             case 2:
-                lp.width = imgListWidth + DisplayKt.getDpToPx(20.0F);
+                lp.width = imgListWidth + DisplayKt.dpToPx(20.0F);
                 lp.height = imgListWidth / 2;
                 Iterator<Attachment> attachmentIterator = attachments.iterator();
 
@@ -106,7 +106,7 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                 break;
             default:
                 // At most three images are shown
-                lp.width = imgListWidth + DisplayKt.getDpToPx(20.0F);
+                lp.width = imgListWidth + DisplayKt.dpToPx(20.0F);
                 lp.height = imgListWidth / 3;
                 Iterator limitedIterator = CollectionsKt.take((Iterable) attachments, 3).iterator();
 

@@ -41,7 +41,7 @@ public final class ActivityGoodsCommentList extends BaseActivity {
          });
          // Any EmptyMarkerH event reloads the list for the same goods id. The subscription ends
          // when this activity is destroyed.
-         RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerH.class).t5(emptyMarkerH -> {
+         RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerH.class).subscribe(emptyMarkerH -> {
             this.binding.commentLayout.setGoodsId(goodsExtra.getGood_id());
             this.binding.commentLayout.refresh();
          });

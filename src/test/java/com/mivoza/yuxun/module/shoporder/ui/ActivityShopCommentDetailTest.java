@@ -18,6 +18,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.GoodsExtraParams;
 import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
-/** A goods comment opened by its id; the seller answers it, and the answer goes to the comment's thread. */
+/** A goods' discussion lists its comments; one opens in its detail, where the seller answers it in its thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopCommentDetailTest {
 
@@ -62,10 +63,22 @@ public class ActivityShopCommentDetailTest {
         server.answer("v2/comment/list", ok("{\"page\":1,\"limit\":20,\"total\":0,\"hasmore\":false,\"list\":[]}"));
         server.answer("v2/comment/created", ok("{\"id\":9}"));
 
+        server.answer("v2/shop-discussion/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
+                + "{\"disc_id\":500,\"module_id\":7,\"nickname\":\"Buyer\",\"content\":\"When is the 3.6 m back?\","
+                + "\"created_at\":1700000000,\"attachments\":[],\"commentList\":[]}]}"));
+        GoodsExtraParams goods = new Gson().fromJson("{\"title\":\"Carbon rod\",\"good_id\":31}", GoodsExtraParams.class);
+
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openShopCommentDetail(from, 500);
+        ActivityLauncher.openGoodsCommentList(from, goods);
+        Intent listIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(listIntent);
+        ActivityGoodsCommentList list = Robolectric.buildActivity(ActivityGoodsCommentList.class, listIntent).setup().get();
+        waitFor(() -> list.findViewById(R.id.comment_v2_root) != null);
+        assertEquals("31", server.lastRequest("v2/shop-discussion/list").param("spu_id"));
+        list.findViewById(R.id.comment_v2_root).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
+        assertEquals(ActivityShopCommentDetail.class.getName(), intent.getComponent().getClassName());
         ActivityShopCommentDetail screen = Robolectric.buildActivity(ActivityShopCommentDetail.class, intent).setup().get();
 
         View thread = screen.findViewById(R.id.layout);
