@@ -1,6 +1,11 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class BrandShopPreparePublishBean {
+    private int id;
+    private String title;
+    private java.util.Map<String, String> hash = new java.util.LinkedHashMap<>();
+    private java.util.List<Focu> focus = new java.util.ArrayList<>();
+    private java.util.List<Sku> skus = new java.util.ArrayList<>();
     private int transport_id;
     private int is_alter_price;
     private int is_drop_shipping;
@@ -31,4 +36,23 @@ public class BrandShopPreparePublishBean {
         return alter_price_percent;
     }
 
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public java.util.Map<String, String> getHash() {
+        return hash;
+    }
+
+    public java.util.List<Focu> getFocus() {
+        return focus;
+    }
+
+    public java.util.List<Sku> getSkus() {
+        return skus;
+    }
 }

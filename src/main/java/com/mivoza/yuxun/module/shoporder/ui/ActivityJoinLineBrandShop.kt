@@ -60,11 +60,11 @@ class ActivityJoinLineBrandShop : BaseActivity() {
                     if (mModuleId != 0) {
                         // If no template has the saved id, the text is set to null and mModuleId
                         // still holds the saved id.
-                        binding.brandTransportText.text = it.firstOrNull { s -> s.id == mModuleId }?.title
+                        binding.brandTextD.text = it.firstOrNull { s -> s.id == mModuleId }?.title
                     } else {
                         val strings = it.map { s -> s.title }.toTypedArray()
                         if (strings.isNotEmpty()) {
-                            binding.brandTransportText.text = strings.first()
+                            binding.brandTextD.text = strings.first()
                             // Taking the first id means the save call gets a template even if the
                             // user never opens the picker; with an empty list it stays 0.
                             mModuleId = it.first().id
@@ -133,7 +133,7 @@ class ActivityJoinLineBrandShop : BaseActivity() {
                         binding.brandRowB.visibility = if (prepare.agree_drop_shipping == 1) View.GONE else View.VISIBLE
                     }
                     binding.brandRowB.visibility = if (prepare.agree_drop_shipping != 1) View.VISIBLE else View.GONE
-                    if (prepare.agree_drop_shipping == 1) binding.brandToggle.setOn() else binding.brandToggle.setOff()
+                    if (prepare.agree_drop_shipping == 1) binding.brandToggle.setToggleOn() else binding.brandToggle.setToggleOff()
                     // Tapping anywhere in panel C flips the toggle, which runs the listener above.
                     binding.brandPanelC.setOnClickListener {
                         binding.brandToggle.toggle()
@@ -150,14 +150,14 @@ class ActivityJoinLineBrandShop : BaseActivity() {
                                 Router.currentActivity(), "运费模版",
                                 strings
                             ) { _, i ->
-                                binding.brandTransportText.text = strings[i]
+                                binding.brandTextD.text = strings[i]
                                 mModuleId = it[i].id
                             }
                         }
                     } else {
                         val texts = transports.map { s -> s.title }.toTypedArray()
                         DialogUtils.showSelectArrayDialog(Router.currentActivity(), "运费模版", texts) { _, i ->
-                            binding.brandTransportText.text = texts[i]
+                            binding.brandTextD.text = texts[i]
                             mModuleId = transports[i].id
                         }
                     }
@@ -179,7 +179,7 @@ class ActivityJoinLineBrandShop : BaseActivity() {
                         mModuleId,
                         prepare.id,
                         prepare.agree_drop_shipping,
-                        skus
+                        skus.toMutableList()
                     ) {
                         ToastUtils.show("上架商品成功")
                         RxBus.post(BeanWrappers.IntCarrierA(goodsId))
