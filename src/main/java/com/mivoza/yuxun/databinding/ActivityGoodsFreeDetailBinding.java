@@ -25,58 +25,58 @@ import com.mivoza.yuxun.module.mall.view.GoodsFreeDetailInfoView;
 public abstract class ActivityGoodsFreeDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ITextView submitText;
+    public final ITextView cancel;
 
     @NonNull
-    public final GoodsFreeDetailBottomView bottomView;
+    public final GoodsFreeDetailBottomView bottom;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView brandDesc;
 
     @NonNull
-    public final LinearLayout infoContainer;
+    public final LinearLayout brandLayout;
 
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView brandName;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView brandLogo;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout expectLayout;
 
     @NonNull
-    public final RecyclerView specRecycler;
+    public final RecyclerView expectList;
 
     @NonNull
-    public final TextView stockText;
+    public final TextView expectText;
 
     @NonNull
-    public final SecondaryGoodsListLayout secondaryGoodsList;
+    public final SecondaryGoodsListLayout goodsLayout;
 
     @NonNull
-    public final GoodsFreeDetailInfoView infoView;
+    public final GoodsFreeDetailInfoView info;
 
     @NonNull
-    public final RecyclerView recommendRecycler;
+    public final RecyclerView luckyUserList;
 
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
 
     @NonNull
-    public final ITextView buyText;
+    public final ITextView share;
 
     @NonNull
-    public final StatusBarView statusBar;
+    public final StatusBarView stateBar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tabPicture;
 
     @NonNull
-    public final TextView descText;
+    public final TextView tabVideo;
 
     @NonNull
-    public final ViewPager imagePager;
+    public final ViewPager viewPager;
 
     /**
      * There are eighteen positional view arguments with repeated types: five TextViews, two
@@ -92,24 +92,24 @@ public abstract class ActivityGoodsFreeDetailBinding extends ViewDataBinding {
         // _localFieldCount sizes the base class's table of observed local fields. With no bound
         // variables, this binding has nothing of its own to observe.
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitText = submitText;
-        this.bottomView = bottomView;
-        this.priceText = priceText;
-        this.infoContainer = infoContainer;
-        this.originalPriceText = originalPriceText;
-        this.coverImage = coverImage;
-        this.headerLayout = headerLayout;
-        this.specRecycler = specRecycler;
-        this.stockText = stockText;
-        this.secondaryGoodsList = secondaryGoodsList;
-        this.infoView = infoView;
-        this.recommendRecycler = recommendRecycler;
+        this.cancel = submitText;
+        this.bottom = bottomView;
+        this.brandDesc = priceText;
+        this.brandLayout = infoContainer;
+        this.brandName = originalPriceText;
+        this.brandLogo = coverImage;
+        this.expectLayout = headerLayout;
+        this.expectList = specRecycler;
+        this.expectText = stockText;
+        this.goodsLayout = secondaryGoodsList;
+        this.info = infoView;
+        this.luckyUserList = recommendRecycler;
         this.refreshLayout = refreshLayout;
-        this.buyText = buyText;
-        this.statusBar = statusBar;
-        this.titleText = titleText;
-        this.descText = descText;
-        this.imagePager = imagePager;
+        this.share = buyText;
+        this.stateBar = statusBar;
+        this.tabPicture = titleText;
+        this.tabVideo = descText;
+        this.viewPager = imagePager;
     }
 
     /**

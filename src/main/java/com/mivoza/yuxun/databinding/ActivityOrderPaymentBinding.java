@@ -21,46 +21,46 @@ import com.mivoza.yuxun.functions.bean.Title;
 public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox walletCheck;
+    public final CheckBox aliPayCheck;
 
     @NonNull
-    public final LinearLayout walletLayout;
+    public final LinearLayout aliPayLayout;
 
     @NonNull
-    public final View walletDivider;
+    public final View aliPayDivider;
 
     @NonNull
-    public final TextView walletText;
+    public final TextView amountText;
 
     @NonNull
     public final CheckBox balanceCheck;
 
     @NonNull
-    public final LinearLayout alipayLayout;
+    public final LinearLayout balancePayLayout;
 
     @NonNull
-    public final TextView alipayText;
+    public final TextView balanceText;
 
     @NonNull
-    public final TextView wechatText;
+    public final TextView helpButton;
 
     @NonNull
-    public final LinearLayout wechatLayout;
+    public final LinearLayout payMethodLayout;
 
     @NonNull
-    public final TextView payText;
+    public final TextView payButton;
 
     @NonNull
     public final IncludeTitleBinding footerBar;
 
     @NonNull
-    public final View footerDivider;
+    public final View wechatDivider;
 
     @NonNull
-    public final CheckBox unionCheck;
+    public final CheckBox wechatCheck;
 
     @NonNull
-    public final LinearLayout unionLayout;
+    public final LinearLayout wechatPayLayout;
 
     /**
      * Change this only through setTitle so the layout is notified. The getter returns null until
@@ -75,24 +75,24 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
      */
     protected ActivityOrderPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox walletCheck, LinearLayout walletLayout, View walletDivider, TextView walletText, CheckBox alipayCheck, LinearLayout alipayLayout, TextView alipayText, TextView wechatText, LinearLayout wechatLayout, TextView payText, IncludeTitleBinding footerBar, View footerDivider, CheckBox unionCheck, LinearLayout unionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.walletCheck = walletCheck;
-        this.walletLayout = walletLayout;
-        this.walletDivider = walletDivider;
-        this.walletText = walletText;
+        this.aliPayCheck = walletCheck;
+        this.aliPayLayout = walletLayout;
+        this.aliPayDivider = walletDivider;
+        this.amountText = walletText;
         this.balanceCheck = alipayCheck;
-        this.alipayLayout = alipayLayout;
-        this.alipayText = alipayText;
-        this.wechatText = wechatText;
-        this.wechatLayout = wechatLayout;
-        this.payText = payText;
+        this.balancePayLayout = alipayLayout;
+        this.balanceText = alipayText;
+        this.helpButton = wechatText;
+        this.payMethodLayout = wechatLayout;
+        this.payButton = payText;
         this.footerBar = footerBar;
         // Registers the included footer binding with this one so its rebinds are driven from here.
         // It passes the parameter, not the field, so its position among the assignments does not
         // matter.
         setContainedBinding(footerBar);
-        this.footerDivider = footerDivider;
-        this.unionCheck = unionCheck;
-        this.unionLayout = unionLayout;
+        this.wechatDivider = footerDivider;
+        this.wechatCheck = unionCheck;
+        this.wechatPayLayout = unionLayout;
     }
 
     public static ActivityOrderPaymentBinding bind(@NonNull View view) {

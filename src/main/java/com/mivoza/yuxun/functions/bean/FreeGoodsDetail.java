@@ -1,6 +1,15 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.ArrayList;
+
 public class FreeGoodsDetail {
+    private String spu_title;
+    private String sales_price;
+    private String markt_price;
+    private String issue_no;
+    private String join_num;
+    private String spu_desc;
+    private ArrayList<MediaType> images;
     private int lottery_wcoin;
     private int limitation;
     private int myjoin_codes;
@@ -41,4 +50,32 @@ public class FreeGoodsDetail {
         return is_received;
     }
 
+
+    public String getSpu_title() {
+        return spu_title;
+    }
+
+    public String getSales_price() {
+        return sales_price;
+    }
+
+    public String getMarkt_price() {
+        return markt_price;
+    }
+
+    public String getIssue_no() {
+        return issue_no;
+    }
+
+    public String getJoin_num() {
+        return join_num;
+    }
+
+    public String getSpu_desc() {
+        return spu_desc;
+    }
+
+    public ArrayList<MediaType> getImages() {
+        return images;
+    }
 }

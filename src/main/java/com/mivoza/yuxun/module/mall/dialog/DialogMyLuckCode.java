@@ -195,7 +195,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
                 // On failure the list stays empty and toggle() is not called. Only a toast with
                 // the server message is shown.
                 DialogMyLuckCode.getProgressDialog(DialogMyLuckCode.this).dismiss();
-                PhoneKt.showToast(errorMessage, 0, 1, null);
+                PhoneKt.showToast(errorMessage);
             }
         });
     }
@@ -232,7 +232,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
                         // Already received shows a toast. Otherwise it opens order confirmation
                         // for this activity id.
                         if (data.is_received() == 1) {
-                            PhoneKt.showToast("已领奖", 0, 1, null);
+                            PhoneKt.showToast("已领奖");
                         } else {
                             ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, data.getActivity_id(), 1));
                         }

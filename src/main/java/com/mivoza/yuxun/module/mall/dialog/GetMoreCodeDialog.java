@@ -137,9 +137,9 @@ public final class GetMoreCodeDialog extends BaseDialogFragment implements TextW
                     String code = binding.editText1.getText().toString();
                     // Empty input only shows a toast; the dialog stays open.
                     if (code.length() == 0) {
-                        PhoneKt.showToast$default("请填写兑换数量", 0, 1, null);
+                        PhoneKt.showToast("请填写兑换数量");
                     } else if (!PhoneKt.isBlankString(code)) {
-                        PhoneKt.showToast$default("请填写正确的数量", 0, 1, null);
+                        PhoneKt.showToast("请填写正确的数量");
                     } else {
                         Function1<Integer, Unit> callback = GetMoreCodeDialog.this.getExchangeCallback();
                         if (callback != null) {

@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers;
-import com.mivoza.yuxun.core.helper.PayHelper;
+import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ActivityCheckPayResultBinding;
 import com.mivoza.yuxun.functions.bean.GoodsOrderPhasedResult;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -38,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
         5, 1}, xi = 48)
 public final class ActivityCheckPayResult extends BaseActivity {
     @NotNull
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
     @NotNull
     private java.lang.String paySn = "";
     @NotNull
@@ -54,7 +53,7 @@ public final class ActivityCheckPayResult extends BaseActivity {
     
     private final void checkResult(Function1<? super java.lang.Boolean, Unit> action) {
         progressDialog.show();
-        model.checkPayResult(paySn, amount, new ResultCallback<BaseResult>() {
+        model.payByBalance(paySn, payType, new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 progressDialog.dismiss();
@@ -62,11 +61,11 @@ public final class ActivityCheckPayResult extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(@Nullable BaseResult result) {
+            public void onSuccess(@Nullable BaseResult<Map<String, Integer>> result) {
                 progressDialog.dismiss();
-                PayHelper.onPayChecked();
+                CommunityApi.refreshWallet();
                 if (result != null) {
-                    Map body = (Map) result.getBody();
+                    Map<String, Integer> body = result.getBody();
                     if (body != null) {
                         // pay_state 1 means the payment went through
                         Integer payState = (Integer) body.get("pay_state");
@@ -94,20 +93,17 @@ public final class ActivityCheckPayResult extends BaseActivity {
             if (!ClickUtils.isFastClick(500)) {
                 checkResult(success -> {
                     RxBus.post(new BeanWrappers.PayResultEvent(success));
-                    CommonKt.otherwise(CommonKt.yes(success, () -> {
-                        PhoneKt.toast("\u652f\u4ed8\u6210\u529f", 0, 1, null);
-                        ActivityLauncher.openPaySucceeded(this, 1);
-                        ActivityLauncher.openPhasedResult(Router.currentActivity(), new GoodsOrderPhasedResult(2, paySn));
+                    if (success) {
+                        PhoneKt.showToast("\u652f\u4ed8\u6210\u529f");
+                        ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), new GoodsOrderPhasedResult(2, paySn));
                         Router.finishActivities(ActivityGoodsOrderConfirm.class, ActivityOrderPayment.class,
                                 ActivityCheckPayResult.class);
-                        return Unit.INSTANCE;
-                    }), () -> {
-                        PhoneKt.toast("\u652f\u4ed8\u5931\u8d25", 0, 1, null);
-                        ActivityLauncher.openPayFailed(this);
+                    } else {
+                        PhoneKt.showToast("\u652f\u4ed8\u5931\u8d25");
+                        ActivityLauncher.startOrderList(this);
                         Router.finishActivities(ActivityCheckPayResult.class, ActivityOrderPayment.class,
                                 ActivityGoodsOrderConfirm.class);
-                        return Unit.INSTANCE;
-                    });
+                    }
                     return Unit.INSTANCE;
                 });
             }
@@ -117,7 +113,7 @@ public final class ActivityCheckPayResult extends BaseActivity {
             if (!ClickUtils.isFastClick(500)) {
                 checkResult(success -> {
                     if (!success) {
-                        ActivityLauncher.openPayFailed(this);
+                        ActivityLauncher.startOrderList(this);
                         Router.finishActivities(ActivityCheckPayResult.class, ActivityOrderPayment.class,
                                 ActivityGoodsOrderConfirm.class);
                     }
@@ -130,7 +126,7 @@ public final class ActivityCheckPayResult extends BaseActivity {
     @Override
     public void initView() {
         getWindow().setSoftInputMode(32);
-        binding = (ActivityCheckPayResultBinding) ViewKt.setContentBinding(R.layout.activity_check_pay_result, this);
+        binding = (ActivityCheckPayResultBinding) ViewKt.setContentViewBinding(R.layout.activity_check_pay_result, this);
         progressDialog = new ProgressDialog(this);
     }
     

@@ -27,7 +27,7 @@ internal class ActivityGoodsFreeDetailPagerAdapter(private val list: java.util.A
             // Only the most recently created video page stays referenced from detail, so a second
             // video item replaces the earlier reference.
             detail.videoView = ExoVideoView(container.context)
-            detail.videoView?.data = Video().castVideo(type)
+            detail.videoView?.setData(Video().castVideo(type))
             detail.videoView?.setVideoClickEnable(false)
             detail.videoView?.prepare()
             container.addView(detail.videoView)

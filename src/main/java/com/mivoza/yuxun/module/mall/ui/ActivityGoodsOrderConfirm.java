@@ -9,13 +9,13 @@ import com.mivoza.yuxun.event.IntCarrierS;
 import com.mivoza.yuxun.core.event.bean.OrderCreatedEvent;
 import com.mivoza.yuxun.event.BeanWrappers.PayResultEvent;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.pay.PayHelper;
+import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
-import com.mivoza.yuxun.core.support.ToastKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.GoodsOrderConfirmBinding;
 import com.mivoza.yuxun.functions.bean.Address;
-import com.mivoza.yuxun.functions.bean.ConfirmOrderShop;
+import com.mivoza.yuxun.functions.bean.OrderConfirmShop;
 import com.mivoza.yuxun.functions.bean.CreateOrder;
 import com.mivoza.yuxun.functions.bean.GoodsConfirmOrder;
 import com.mivoza.yuxun.functions.bean.GoodsOrderPhasedResult;
@@ -80,7 +80,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
         // order type 1 is a prize claim
         if (createOrder.getOrderType() == 1) {
             GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
-            goodsOrderConfirmBinding.titleBar.setTitle("\u786e\u8ba4\u9886\u5956");
+            goodsOrderConfirmBinding.toolbar.setTitle("\u786e\u8ba4\u9886\u5956");
             adapter.setEditable(false);
         }
         final class GoodsChangeCallback extends Lambda implements Function1 {
@@ -117,12 +117,12 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                     ActivityGoodsOrderConfirm confirm = ActivityGoodsOrderConfirm.this;
                     CreateOrder order = createOrder;
                     if (!addressView.hasAddress()) {
-                        ToastKt.showToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740", 0, 1, null);
+                        PhoneKt.showToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740");
                     } else {
                         GoodsOrderConfirmBinding confirmBinding = ActivityGoodsOrderConfirm.access$getBinding$p(confirm);
                         GoodsOrderConfirmFooterView footerView = confirmBinding.contentLayout.getFooterView();
                         if (!footerView.isAgreed()) {
-                            ToastKt.showToast("\u8bf7\u540c\u610f\u4e70\u5bb6\u987b\u77e5", 0, 1, null);
+                            PhoneKt.showToast("\u8bf7\u540c\u610f\u4e70\u5bb6\u987b\u77e5");
                         } else {
                             ActivityGoodsOrderConfirm.access$createGoodsOrder(confirm, order, ActivityGoodsOrderConfirm.access$getOrderDetail$p(confirm));
                         }
@@ -153,7 +153,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             GoodsOrderConfirmBinding goodsOrderConfirmBinding3 = this.binding;
             goodsOrderConfirmBinding3.contentLayout.setOrder(order);
             GoodsOrderConfirmBinding goodsOrderConfirmBinding4 = this.binding;
-            goodsOrderConfirmBinding4.bottomView.setAmount(NumberFormatKt.formatStringForceF(order.getTotal_amount()), order.getGoods_num());
+            goodsOrderConfirmBinding4.bottomView.setAmount(NumberFormatKt.formatStringForceF(String.valueOf(order.getTotal_amount())), order.getGoods_num());
         }
     }
 
@@ -214,12 +214,12 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
     private final void editGoodsOrderAddress(CreateOrder order, int addressId, String confirm_sn) {
         ProgressDialog progressDialog2 = this.progressDialog;
         progressDialog2.show();
-        this.model.editOrderAddress(order, addressId, confirm_sn, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
+        this.model.refreshConfirmOrder(order, confirm_sn, 0, addressId, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
                 dialog.dismiss();
-                ToastKt.showToast(message, 0, 1, null);
+                PhoneKt.showToast(message);
             }
 
             @Override
@@ -237,10 +237,10 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
     }
 
     private final void getOrderInfo(CreateOrder order) {
-        this.model.submitGoodsOrder(order, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
+        this.model.confirmOrder(order, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
-                ToastKt.showToast(message, 0, 1, null);
+                PhoneKt.showToast(message);
                 Router.finishAll();
             }
 
@@ -264,7 +264,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             List remarksList = new ArrayList();
             Iterable shopList = result.getShop_list();
             if (shopList != null) {
-                for (ConfirmOrderShop shop : (Iterable<ConfirmOrderShop>) shopList) {
+                for (OrderConfirmShop shop : (Iterable<OrderConfirmShop>) shopList) {
                     String str = "";
                     if (sparseArray != null) {
                         String remark = sparseArray.get(shop.getShop_id());
@@ -277,7 +277,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             }
             ProgressDialog progressDialog2 = this.progressDialog;
             progressDialog2.show();
-            this.model.submitOrderRemarks(order, result.getConfirm_sn(), GsonUtils.getGson().toJson((Object) remarksList), (ResultCallback) new ResultCallback() {
+            this.model.createOrder(order, result.getConfirm_sn(), GsonUtils.getGson().toJson((Object) remarksList), new ResultCallback<BaseResult<Map<String, String>>>() {
                 @Override
                 protected void onFailure(int code, int status, @Nullable String message) {
                     ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
@@ -288,7 +288,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(@Nullable BaseResult response) {
+                public void onSuccess(@Nullable BaseResult<Map<String, String>> response) {
                     ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
                     ArrayList<String> shopIds = null;
                     dialog.dismiss();
@@ -317,11 +317,11 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                                 Iterable orderShops = confirmOrder.getShop_list();
                                 if (orderShops != null) {
                                     shopIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderShops, 10));
-                                    for (ConfirmOrderShop shop : (Iterable<ConfirmOrderShop>) orderShops) {
+                                    for (OrderConfirmShop shop : (Iterable<OrderConfirmShop>) orderShops) {
                                         shopIds.add(String.valueOf(shop.getShop_id()));
                                     }
                                 }
-                                ActivityLauncher.startGoodsPay(confirm, paySn, payAmount, shopIds, false);
+                                ActivityLauncher.openOrderPayment(confirm, paySn, payAmount, shopIds, false);
                                 Router.finishActivities(ActivityGoodsFreeDetail.class,
                                         ActivityGoodsOrderConfirm.class, ActivityShoppingCar.class);
                             }
@@ -337,7 +337,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
         progressDialog2.show();
         MallApi mallApi = this.model;
         String payType = PayType.FREE.getPayType();
-        mallApi.requestPayStatus(paySn, payType, (ResultCallback) new ResultCallback() {
+        mallApi.getOrderPayInfo(paySn, payType, new ResultCallback<BaseResult<Map<String, Object>>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ToastUtils.show(message);
@@ -346,7 +346,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(@Nullable BaseResult result) {
+            public void onSuccess(@Nullable BaseResult<Map<String, Object>> result) {
                 ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
                 Map map = null;
                 dialog.dismiss();
@@ -366,8 +366,8 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                         if ((int) Double.parseDouble(String.valueOf(map.get("pay_state"))) == 1) {
                             ToastUtils.show("\u652f\u4ed8\u6210\u529f");
                             RxBus.post(new PayResultEvent(true));
-                            PayHelper.onPaySuccess();
-                            ActivityLauncher.startGoodsOrderResult(Router.currentActivity(), new GoodsOrderPhasedResult(5, sn));
+                            CommunityApi.refreshWallet();
+                            ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), new GoodsOrderPhasedResult(5, sn));
                             Router.finishActivities(ActivityGoodsFreeDetail.class, ActivityGoodsOrderConfirm.class);
                         }
                     }

@@ -76,7 +76,7 @@ public final class ActivityOrderPaySuccess extends BaseActivity {
             binding.contentLayout.setSource(result.getType());
             // Content loads once for this type and cannot be pulled to refresh.
             binding.contentLayout.setEnableRefresh(false);
-            binding.contentLayout.loadData();
+            binding.contentLayout.refresh();
         }
     }
 

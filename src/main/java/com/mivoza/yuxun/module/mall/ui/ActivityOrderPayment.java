@@ -94,12 +94,12 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
         if (amount != null && amount.length() > 0) {
             // Integer and fraction parts of the formatted amount.
             List<String> parts = CollectionsKt.toMutableList(
-                    StringsKt.split(NumberFormatKt.toPriceString(amount), new String[]{"."}, false, 0));
+                    StringsKt.split(NumberFormatKt.formatStringForceF(amount), new String[]{"."}, false, 0));
             binding.amountText.setText(new SpanUtils().append("\uffe5").setFontSize(15)
                     .append(CollectionsKt.getLastIndex(parts) >= 0 ? parts.get(0) : "0")
                     .append(".").append(1 <= CollectionsKt.getLastIndex(parts) ? parts.get(1) : "00").create());
             String balance = UserHelper.getWalletV2().getBalance();
-            String balanceHint = "\u53ef\u7528\u4f59\u989d\uffe5" + NumberFormatKt.toMoneyString(balance);
+            String balanceHint = "\u53ef\u7528\u4f59\u989d\uffe5" + NumberFormatKt.formatStringForceF(balance);
             float parseFloat = Float.parseFloat(amount);
             String currentBalance = UserHelper.getWalletV2().getBalance();
             if (parseFloat > Float.parseFloat(currentBalance)) {
@@ -122,7 +122,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
         binding.wechatPayLayout.setOnClickListener(this);
         binding.aliPayLayout.setOnClickListener(this);
         binding.payButton.setOnClickListener(view -> pay());
-        binding.helpButton.setOnClickListener(view -> ActivityLauncher.startPaymentHelp(this));
+        binding.helpButton.setOnClickListener(view -> ActivityLauncher.openPayProtocol(this));
     }
     
     @android.annotation.SuppressLint(value = "SetTextI18n")
@@ -157,7 +157,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
             progressDialog.show();
             PayType type = payType;
             Intrinsics.checkNotNull(type);
-            model.payOrder(paySn, type.getPayType(), new ResultCallback() {
+            model.getOrderPayInfo(paySn, type.getPayType(), new ResultCallback<BaseResult<Map<String, Object>>>() {
                 @Override
                 protected void onFailure(int code, int errorCode, @Nullable String message) {
                     ToastUtils.show(message);
@@ -165,10 +165,10 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
                 }
 
                 @Override
-                public void onSuccess(@Nullable BaseResult result) {
+                public void onSuccess(@Nullable BaseResult<Map<String, Object>> result) {
                     progressDialog.dismiss();
                     isInvokePayAndNoResult = true;
-                    Map body = result == null ? null : (Map) result.getBody();
+                    Map<String, Object> body = result == null ? null : result.getBody();
                     if (body == null || body.isEmpty()) {
                         return;
                     }
@@ -269,7 +269,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
     
     private final void checkResult(java.lang.String paySn, java.lang.String payType, kotlin.jvm.functions.Function1<? super java.lang.Boolean, kotlin.Unit> action) {
         progressDialog.show();
-        model.checkPayResult(paySn, payType, new ResultCallback() {
+        model.payByBalance(paySn, payType, new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             protected void onFailure(int code, int errorCode, @Nullable String message) {
                 progressDialog.dismiss();
@@ -277,10 +277,10 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
             }
 
             @Override
-            public void onSuccess(@Nullable BaseResult result) {
+            public void onSuccess(@Nullable BaseResult<Map<String, Integer>> result) {
                 progressDialog.dismiss();
                 if (result != null) {
-                    Map body = (Map) result.getBody();
+                    Map<String, Integer> body = result.getBody();
                     if (body != null) {
                         Integer payState = (Integer) body.get("pay_state");
                         if (payState == null || payState.intValue() != 1) {
@@ -302,7 +302,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
         FragmentActivity activity = Router.currentActivity();
         String paySn = this.paySn;
         Intrinsics.checkNotNull(paySn);
-        ActivityLauncher.startOrderPhasedResult(activity, new GoodsOrderPhasedResult(1, paySn));
+        ActivityLauncher.openOrderPaySuccess(activity, new GoodsOrderPhasedResult(1, paySn));
         Router.finishActivities(WXPayEntryActivity.class, ActivityGoodsOrderConfirm.class,
                 ActivityCheckPayResult.class, ActivityOrderPayment.class);
     }
@@ -331,9 +331,9 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
     }
     
     private final void thirdPay(com.mivoza.yuxun.functions.payment.bean.PaymentBean<java.lang.Object> bean) {
-        PaymentManager.getInstance().pay(bean, new PaymentResultListener() {
+        PaymentManager.getInstance().startPaymentWithoutQuery(bean, new PaymentResultListener() {
             @Override
-            public void onPayFailure(@NotNull PayType payType, @NotNull PayStatus status, @NotNull String message) {
+            public void onPayFailed(@NotNull PayType payType, @NotNull PayStatus status, @NotNull String message) {
                 isInvokePayAndNoResult = false;
                 if (status == PayStatus.CANCEL) {
                     ToastUtils.show("\u53d6\u6d88\u652f\u4ed8");
@@ -343,7 +343,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
             }
 
             @Override
-            public void onPaySuccess(@NotNull PayType payType) {
+            public void onPaySucceeded(@NotNull PayType payType) {
                 paySuccess();
             }
         });

@@ -28,8 +28,8 @@ final class PayResultCallback extends Lambda implements Function1 {
      */
     public final void onResult(boolean success) {
         if (success) {
-            PhoneKt.showToast("\u652f\u4ed8\u6210\u529f", 0, 1, null);
-            ActivityLauncher.startOrderPhasedResult(Router.currentActivity(), new GoodsOrderPhasedResult(2, $paySn));
+            PhoneKt.showToast("\u652f\u4ed8\u6210\u529f");
+            ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), new GoodsOrderPhasedResult(2, $paySn));
             Router.finishActivities(ActivityGoodsOrderConfirm.class, ActivityOrderPayment.class, ActivityCheckPayResult.class);
         } else {
             // Reads the sn and amount from the activity now, not the captured $paySn.

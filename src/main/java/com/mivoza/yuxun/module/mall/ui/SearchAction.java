@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
-import com.mivoza.yuxun.core.support.ToastKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ final class SearchAction extends Lambda implements Function0 {
 
     public final void search() {
         // Only shows a toast; no search runs.
-        ToastKt.showToast("搜索", 0, 1, null);
+        PhoneKt.showToast("搜索");
     }
 
     SearchAction() {

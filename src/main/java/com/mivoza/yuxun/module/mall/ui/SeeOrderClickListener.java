@@ -26,7 +26,7 @@ public final class SeeOrderClickListener implements View.OnClickListener {
                     ActivityLauncher.openSendComment(this.success, new ShopSendOrderInfo(false, this.result.getOrderSn(), 0, 1));
                     break;
                 case 4:
-                    ActivityLauncher.openMyBalance(this.success);
+                    ActivityLauncher.openWalletV2(this.success);
                     break;
                 case 5:
                     ActivityLauncher.openMyGoodsOrder(this.success, 1);

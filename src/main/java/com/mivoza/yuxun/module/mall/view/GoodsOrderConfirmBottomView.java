@@ -2,23 +2,51 @@ package com.mivoza.yuxun.module.mall.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function0;
 
 /**
- * Custom view that the data-binding layouts place under this name; it shows the layout's own
- * child views.
+ * The bar under an order being confirmed: the amount to pay and the submit button, which runs the
+ * block the screen sets.
  */
 public class GoodsOrderConfirmBottomView extends LinearLayout {
 
+    private final TextView amountText;
+    private final TextView submitText;
+    private Function0 submitBlock;
+
     public GoodsOrderConfirmBottomView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public GoodsOrderConfirmBottomView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public GoodsOrderConfirmBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        amountText = new TextView(context);
+        submitText = new TextView(context);
+        submitText.setText("\u63d0\u4ea4\u8ba2\u5355");
+        addView(amountText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(submitText);
+        submitText.setOnClickListener(v -> {
+            if (submitBlock != null) {
+                submitBlock.invoke();
+            }
+        });
+    }
+
+    public void setSubmitBlock(Function0 block) {
+        this.submitBlock = block;
+    }
+
+    public void setAmount(String amount, int count) {
+        amountText.setText("\u5171" + count + "\u4ef6\uff0c\u5408\u8ba1\uffe5" + amount);
     }
 }
