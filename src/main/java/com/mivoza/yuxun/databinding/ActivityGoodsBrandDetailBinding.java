@@ -29,13 +29,13 @@ public abstract class ActivityGoodsBrandDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView brandLogoImage;
+  public final ImageView llBg;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView publish;
 
   @NonNull
-  public final GoodsBrandUserLayout brandUserLayout;
+  public final GoodsBrandUserLayout brandUserView;
 
   @NonNull
   public final ITextView followTextView;
@@ -59,13 +59,13 @@ public abstract class ActivityGoodsBrandDetailBinding extends ViewDataBinding {
   public final LinearLayout filterLayout;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView share;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout focus;
 
   @NonNull
   public final TextView titleText;
@@ -90,9 +90,9 @@ public abstract class ActivityGoodsBrandDetailBinding extends ViewDataBinding {
     // variables.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.brandLogoImage = brandLogoImage;
-    this.brandText = brandText;
-    this.brandUserLayout = brandUserLayout;
+    this.llBg = brandLogoImage;
+    this.publish = brandText;
+    this.brandUserView = brandUserLayout;
     this.followTextView = followTextView;
     this.followCountText = followCountText;
     this.contentPager = contentPager;
@@ -100,9 +100,9 @@ public abstract class ActivityGoodsBrandDetailBinding extends ViewDataBinding {
     this.coordinatorLayout = coordinatorLayout;
     this.filterView = filterView;
     this.filterLayout = filterLayout;
-    this.shareImage = shareImage;
+    this.share = shareImage;
     this.subtitleText = subtitleText;
-    this.tabLayout = tabLayout;
+    this.focus = tabLayout;
     this.titleText = titleText;
     this.toolbarLayout = toolbarLayout;
   }

@@ -19,7 +19,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
  */
 public abstract class DialogGetMoreCodeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView myCoin;
 
   @NonNull
   public final ITextView iTextView1;
@@ -31,10 +31,10 @@ public abstract class DialogGetMoreCodeBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView all;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView confirmExchange;
 
   @NonNull
   public final TextView textView5;
@@ -45,12 +45,12 @@ public abstract class DialogGetMoreCodeBinding extends ViewDataBinding {
     // The base class is initialised before any view field is set; _localFieldCount is passed to it
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
+    this.myCoin = textView1;
     this.iTextView1 = iTextView1;
     this.editText1 = editText1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.all = textView3;
+    this.confirmExchange = textView4;
     this.textView5 = textView5;
   }
 

@@ -27,13 +27,13 @@ public abstract class DialogMyLuckCodeBinding extends ViewDataBinding {
     public final ITextView closeButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView finish;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView confirmReceived;
 
     @NonNull
-    public final LinearLayout footer;
+    public final LinearLayout getMore;
 
     @NonNull
     public final TextView codeText;
@@ -55,9 +55,9 @@ public abstract class DialogMyLuckCodeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.closeButton = closeButton;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.footer = footer;
+        this.finish = titleText;
+        this.confirmReceived = messageText;
+        this.getMore = footer;
         this.codeText = codeText;
         this.codeList = codeList;
         this.emptyView = emptyView;

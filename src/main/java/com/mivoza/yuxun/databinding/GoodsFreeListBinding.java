@@ -19,13 +19,13 @@ import com.mivoza.yuxun.module.mall.layout.GoodsFreeListLayout;
  */
 public abstract class GoodsFreeListBinding extends ViewDataBinding {
     @NonNull
-    public final TextView emptyText;
+    public final TextView protocol;
     @NonNull
     public final GoodsFreeListLayout goodsList;
     @NonNull
     public final ToolbarLayout toolbar;
     @NonNull
-    public final TextView titleText;
+    public final TextView before;
 
     /**
      * titleText2 and emptyText2 are both TextViews, in first and third place. Exchanging them
@@ -33,9 +33,9 @@ public abstract class GoodsFreeListBinding extends ViewDataBinding {
      */
     protected GoodsFreeListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText2, GoodsFreeListLayout goodsList2, TextView emptyText2, ToolbarLayout toolbar2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText2;
+        this.before = titleText2;
         this.goodsList = goodsList2;
-        this.emptyText = emptyText2;
+        this.protocol = emptyText2;
         this.toolbar = toolbar2;
     }
 

@@ -25,7 +25,7 @@ import com.mivoza.yuxun.functions.views.StatusBarView;
  */
 public abstract class IncludeBrandDetailV2HeaderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView countText;
+  public final TextView submit;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -34,13 +34,13 @@ public abstract class IncludeBrandDetailV2HeaderBinding extends ViewDataBinding 
   public final TextView backText;
 
   @NonNull
-  public final ITextView descText;
+  public final ITextView desc;
 
   @NonNull
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final TextView followText;
+  public final TextView focus;
 
   @NonNull
   public final ImageView logoImage;
@@ -55,7 +55,7 @@ public abstract class IncludeBrandDetailV2HeaderBinding extends ViewDataBinding 
   public final StatusBarView statusBar;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView brandPass;
 
   /**
    * Read through getBrand. Changes should go through setBrand, so that a rebind is requested.
@@ -79,12 +79,12 @@ public abstract class IncludeBrandDetailV2HeaderBinding extends ViewDataBinding 
     this.rootLayout = rootLayout;
     this.nameText = nameText;
     this.logoImage = logoImage;
-    this.followText = followText;
+    this.focus = followText;
     this.infoLayout = infoLayout;
-    this.countText = countText;
+    this.submit = countText;
     this.scoreText = scoreText;
-    this.descText = descText;
-    this.tagText = tagText;
+    this.desc = descText;
+    this.brandPass = tagText;
     this.statusBar = statusBar;
     this.backText = backText;
   }

@@ -23,23 +23,23 @@ import com.mivoza.yuxun.functions.views.StatusBarView;
  */
 public abstract class ShopV2HeaderBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView creditDesc;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout coverMask;
     @NonNull
-    public final TextView nameText;
+    public final TextView creditService;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView cover;
     @NonNull
-    public final ITextView iconTextView;
+    public final ITextView customerService;
     @NonNull
-    public final TextView valueText;
+    public final TextView creditDelivery;
     @NonNull
-    public final TextView priceText;
+    public final TextView salesCount;
     @NonNull
-    public final TextView countText;
+    public final TextView salesUnit;
     @NonNull
-    public final TextView statusText;
+    public final TextView onSaleSummary;
     @NonNull
     public final StatusBarView statusBar;
     @NonNull
@@ -68,15 +68,15 @@ public abstract class ShopV2HeaderBinding extends ViewDataBinding {
             StatusBarView statusBar,
             TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.contentLayout = contentLayout;
-        this.nameText = nameText;
-        this.iconImage = iconImage;
-        this.iconTextView = iconTextView;
-        this.valueText = valueText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.statusText = statusText;
+        this.creditDesc = titleText;
+        this.coverMask = contentLayout;
+        this.creditService = nameText;
+        this.cover = iconImage;
+        this.customerService = iconTextView;
+        this.creditDelivery = valueText;
+        this.salesCount = priceText;
+        this.salesUnit = countText;
+        this.onSaleSummary = statusText;
         this.statusBar = statusBar;
         this.subtitleText = subtitleText;
     }

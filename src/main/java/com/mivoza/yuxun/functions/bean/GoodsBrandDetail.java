@@ -1,12 +1,14 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class GoodsBrandDetail {
     private int brand_id;
     private int is_collect;
     private String name;
     private String desc;
     private String collects;
-    private String user_list;
+    private List<User> user_list;
     private String background;
     private int module_id;
 
@@ -34,7 +36,7 @@ public class GoodsBrandDetail {
         return collects;
     }
 
-    public String getUser_list() {
+    public List<User> getUser_list() {
         return user_list;
     }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class MallHeaderBlock {
     private List<Image> items;
-    private String type;
+    private int type;
 
     public List<Image> getItems() {
         return items;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

@@ -3,10 +3,10 @@ package com.mivoza.yuxun.functions.bean;
 import java.util.List;
 
 public class ProxyShopCar {
-    private String shop_id;
+    private int shop_id;
     private List<Goods> goods_list;
 
-    public String getShop_id() {
+    public int getShop_id() {
         return shop_id;
     }
 

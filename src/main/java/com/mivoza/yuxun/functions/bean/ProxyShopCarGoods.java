@@ -3,7 +3,7 @@ package com.mivoza.yuxun.functions.bean;
 public class ProxyShopCarGoods {
     private int sku_num;
     private int sku_stock;
-    private String cart_id;
+    private int cart_id;
     private String spu_title;
     private String sku_title;
     private int sku_price;
@@ -20,7 +20,7 @@ public class ProxyShopCarGoods {
         return sku_stock;
     }
 
-    public String getCart_id() {
+    public int getCart_id() {
         return cart_id;
     }
 

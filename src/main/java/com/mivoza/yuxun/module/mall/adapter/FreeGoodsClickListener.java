@@ -8,7 +8,6 @@ import com.mivoza.yuxun.functions.bean.FreeGoods;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.app.Router;
 
-import j.b3.w.k0;
 
 /**
  * One instance per bound row, holding the goods from that bind; a rebind installs a new listener.
@@ -25,7 +24,6 @@ public final class FreeGoodsClickListener implements View.OnClickListener {
         // Taps that ClickUtils flags as repeats within 500 are ignored, so only the first one
         // opens order confirmation.
         if (!ClickUtils.isFastClick(500)) {
-            k0.o(view, "it");
             ActivityLauncher.openGoodsOrderConfirm(Router.currentActivity(), new CreateOrder(0, null, 0, 0, this.goods.getActivity_id(), 1));
         }
     }

@@ -55,8 +55,7 @@ public final class GoodsFreeBeforeListAdapter extends BaseQuickAdapter<FreeGoods
                         .setStrikethrough()
                         .create()
                 );
-        // the trailing mask and null select the function's default arguments
-        BaseViewHolderKt.loadImage(text, R.id.cover, goods.getSpu_image(), 0, 0, 0, 0, false, 124, null);
+        BaseViewHolderKt.loadImage(text, R.id.cover, goods.getSpu_image());
 
         // Other states skip this text, since the setGone above already hides the view.
         if (goods.getState() == 300) {

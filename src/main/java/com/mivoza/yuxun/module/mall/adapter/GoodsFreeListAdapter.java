@@ -32,7 +32,7 @@ public final class GoodsFreeListAdapter extends BaseQuickAdapter<FreeGoods, Base
             spanUtils2.append("￥").append(NumberFormatKt.formatStringF(freeGoods.getMarkt_price())).setStrikethrough();
             BaseViewHolder text3 = text2.setText(R.id.market_price, spanUtils2.create());
             Intrinsics.checkNotNullExpressionValue(text3, "helper.setText(R.id.title, spu_title)\n                    .setText(R.id.no, \"第${issue_no}期\")\n                    .setText(R.id.price, SpanUtils().append(\"￥\")\n                            .append(sales_price.formatF())\n                            .setFontSize(36)\n                            .append(\" 抽奖价\")\n                            .create()\n                    )\n                    .setText(R.id.market_price, SpanUtils().append(\"￥\")\n                            .append(markt_price.formatF())\n                            .setStrikethrough()\n                            .create()\n                    )");
-            BaseViewHolderKt.loadImageDefaults(text3, R.id.image, freeGoods.getSpu_image(), 0, 0, 0, 0, false, 124, null);
+            BaseViewHolderKt.loadImage(text3, R.id.image, freeGoods.getSpu_image());
         }
     }
 }

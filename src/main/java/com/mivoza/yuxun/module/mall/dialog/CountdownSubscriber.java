@@ -5,16 +5,16 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Locale;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import o.h_2;
+import rx.Observer;
 
 /**
  * Shows the seconds left on the view and keeps it disabled. When the count completes it restores
  * the label and re-enables the view.
  */
-public final class CountdownSubscriber implements h_2<Long> {
+public final class CountdownSubscriber implements Observer<Long> {
     @Override
     public void onCompleted() {
         this.textView.setText("获取验证码");
@@ -22,13 +22,13 @@ public final class CountdownSubscriber implements h_2<Long> {
     }
 
     @Override
-    public void onError(@d_2 Throwable e) {
+    public void onError(@NotNull Throwable e) {
         // An error only prints the stack trace; the view keeps its last text and stays disabled.
         e.printStackTrace();
     }
 
     @Override
-    public void onNext(@e_2 Long seconds) {
+    public void onNext(@Nullable Long seconds) {
         TextView view = this.textView;
         String format = "%ds";
         Locale locale = Locale.CHINA;

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.functions.bean.CreateOrder;
 import com.mivoza.yuxun.functions.bean.FreeGoodsDetail;
 import com.mivoza.yuxun.functions.bean.LuckCode;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.module.mall.model.MallModel;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.view.GoodsFreeDetailBottomView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseDialogFragment;
@@ -50,7 +50,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
     @Nullable
     private GoodsFreeDetailBottomView.OnGoodsFreeDetailBottomCallback callback;
     @NotNull
-    private final MallModel model = new MallModel();
+    private final MallApi model = new MallApi();
     @NotNull
     private final List<LuckCode> myLuckCode = new ArrayList<>();
     @NotNull
@@ -104,14 +104,14 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
 
     @Override
     @NotNull
-    public View getRootView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View createCustomView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_my_luck_code, container, false);
         this.binding = (DialogMyLuckCodeBinding) inflated;
         return this.binding.getRoot();
     }
 
     @Override
-    protected void initData() {
+    protected void initViews() {
         // With freeGoodsDetail set and getMyjoin_codes() = 3, the title is "我的抽奖码(3)". A win adds
         // a line break before the congratulation text. A loss appends its text on the same line
         // with no separator.
@@ -165,7 +165,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
     public final void showWithRequest(@NotNull FreeGoodsDetail freeGoodsDetail) {
         this.progressDialog.show();
         this.freeGoodsDetail = freeGoodsDetail;
-        this.model.loadLuckCodes(freeGoodsDetail.getActivity_id(), new ResultCallback<BaseListResult<LuckCode>>() {
+        this.model.getLuckCodes(freeGoodsDetail.getActivity_id(), new ResultCallback<BaseListResult<LuckCode>>() {
 
             @Override
             public void onSuccess(@NotNull BaseListResult<LuckCode> result) {
@@ -201,7 +201,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
     }
 
     @Override
-    public void bindView(@Nullable View view) {
+    public void setupView(@Nullable View view) {
         this.binding.codeList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // Color 0 is fully transparent, so the divider only adds 7 dp of spacing between codes.
         this.binding.codeList.addItemDecoration(new DividerDecoration.Builder(this.getContext()).color(0).size(DisplayKt.dpToPx(7)).build());
@@ -259,7 +259,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         // No layout id is used; the view comes from data binding in getRootView.
         return 0;
     }

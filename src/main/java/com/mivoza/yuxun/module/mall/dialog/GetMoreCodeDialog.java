@@ -112,13 +112,13 @@ public final class GetMoreCodeDialog extends BaseDialogFragment implements TextW
 
     private void fetchBalance() {
         MallApi repository = new MallApi();
-        repository.loadWeCoinTask(new ResultCallback<BaseResult<WeCoinTaskInfo>>() {
+        repository.getWeCoinTaskInfo(new ResultCallback<BaseResult<WeCoinTaskInfo>>() {
             @Override
             public void onSuccess(@NotNull BaseResult<WeCoinTaskInfo> result) {
                 GetMoreCodeDialog.this.balance = result.getBody().getBalance();
                 // The label ends with a '>' hint; tapping it opens the task list through
                 // MyCoinClickListener.
-                binding.myCoin.setText(new SpanUtils().a("我的微币 " + GetMoreCodeDialog.this.balance + " ").a(">").t().p());
+                binding.myCoin.setText(new SpanUtils().append("我的微币 " + GetMoreCodeDialog.this.balance + " ").append(">").setBold().create());
             }
 
             // A failure is ignored; balance keeps its previous value.

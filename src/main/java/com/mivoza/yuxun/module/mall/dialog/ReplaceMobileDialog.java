@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dhh.rxlifecycle.h_2;
+import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.databinding.DialogReplaceMobileBinding;
@@ -24,24 +24,25 @@ import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import o.g_2;
-import o.o_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 
 /**
  * Collects a phone number and a verification code. The result is handed over as a map with the
  * keys "phone" and "code".
  */
 public final class ReplaceMobileDialog extends BaseDialogFragment {
-    @d_2
+    @NotNull
     public static final Companion Companion = new Companion();
 
-    @e_2
+    @Nullable
     private com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>> resultCallback;
-    @e_2
-    private  o_2 countdownSubscription;
+    @Nullable
+    private  Subscription countdownSubscription;
     private  DialogReplaceMobileBinding binding;
 
     @Override
@@ -61,17 +62,17 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
             String mobile = dialog.binding.codeInput.getText().toString();
             if (TextUtils.isEmpty(mobile)) {
                 ToastUtils.show("手机号不能为空");
-            } else if (!new j.j3.o_2("^1\\d{10}$").i(mobile)) {
+            } else if (!mobile.matches("^1\\d{10}$")) {
                 ToastUtils.show("手机号不正确");
             } else {
-                CommunityApi.sendTextMessage(mobile, "shopapply", new ResultCallback<BaseResult<Object>>() {
+                CommunityApi.sendTextMessage(mobile, "shopapply", new ResultCallback<BaseResult>() {
                     @Override
-                    protected void onFailure(int code, int subCode, @e_2 String message) {
+                    protected void onFailure(int code, int subCode, @Nullable String message) {
                         ToastUtils.show(message);
                     }
 
                     @Override
-                    public void onSuccess(@e_2 BaseResult<Object> result) {
+                    public void onSuccess(@Nullable BaseResult result) {
                         ToastUtils.show("发送成功");
                         TextView getCodeView = dialog.binding.getCode;
                         // The countdown starts only after the send succeeds. On failure the button
@@ -92,7 +93,7 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
         String mobile = dialog.binding.codeInput.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
             ToastUtils.show("手机号不能为空");
-        } else if (!new j.j3.o_2("^1\\d{10}$").i(mobile)) {
+        } else if (!mobile.matches("^1\\d{10}$")) {
             ToastUtils.show("手机号不正确");
         } else if (TextUtils.isEmpty(code)) {
             ToastUtils.show("验证码不能为空");
@@ -115,18 +116,18 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
         // Any running countdown is cancelled first, so a resend never drives the same view from
         // two timers.
         if (this.countdownSubscription != null) {
-            o_2 countdownSubscription = this.countdownSubscription;
+            Subscription countdownSubscription = this.countdownSubscription;
             if (!countdownSubscription.isUnsubscribed()) {
                 countdownSubscription.unsubscribe();
             }
         }
         // Ticks once a second and emits the remaining seconds from 60 down to 0
-        this.countdownSubscription = g_2.G2(0L, 1L, TimeUnit.SECONDS)
-        .D5(61).t0(h_2.f(getContext()).l())
-                .c3(countdownLong -> remainingSeconds(countdownLong)).O1(() -> {
+        this.countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        .take(61).compose(RxLifecycle.with(getContext()).<Long>bindToLifecycle())
+                .map(countdownLong -> remainingSeconds(countdownLong)).doOnSubscribe(() -> {
                     disableView(textview);
-                }).I3(o.p.e.a.c())
-                .q5(new CountdownSubscriber(textview));
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CountdownSubscriber(textview));
 
     }
 
@@ -143,8 +144,8 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
     }
 
     @Override
-    @d_2
-    public View createCustomView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
+    @NotNull
+    public View createCustomView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_replace_mobile, null, false);
         this.binding = (DialogReplaceMobileBinding) inflated;
         return this.binding.getRoot();
@@ -168,12 +169,12 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
         KeyboardUtils.showSoftInput(binding.codeInput, 200L);
     }
 
-    @e_2
+    @Nullable
     public final com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>> getResultCallback() {
         return this.resultCallback;
     }
 
-    public final void setResultCallback(@e_2 com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>>  listener) {
+    public final void setResultCallback(@Nullable com.mivoza.yuxunkit.callbacks.ResultCallback<HashMap<String, String>>  listener) {
         this.resultCallback = listener;
     }
 
@@ -185,7 +186,7 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
         super.onStop();
         KeyboardUtils.hideSoftInput(binding.codeInput);
         if (this.countdownSubscription != null) {
-            o_2 countdownSubscription = this.countdownSubscription;
+            Subscription countdownSubscription = this.countdownSubscription;
             if (!countdownSubscription.isUnsubscribed()) {
                 countdownSubscription.unsubscribe();
             }
@@ -194,7 +195,7 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupView(@e_2 View view) {
+    public void setupView(@Nullable View view) {
         final ReplaceMobileDialog dialog = this;
         this.binding.titleText.setOnClickListener(it -> onCloseClick(dialog, it));
         this.binding.getCode.setOnClickListener(it -> onSendCodeClick(dialog, it));
@@ -220,8 +221,8 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
         private Companion() {
         }
 
-        @e_2
-        public final ReplaceMobileDialog newInstance(@e_2 FragmentManager fm) {
+        @Nullable
+        public final ReplaceMobileDialog newInstance(@Nullable FragmentManager fm) {
             ReplaceMobileDialog dialog = new ReplaceMobileDialog();
             dialog.setFragmentManager(fm);
             return dialog;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
 import com.mivoza.yuxun.functions.bean.ProxyShopCar;
@@ -54,7 +55,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
         enableChange = false;
         progressDialog.show();
         // With no cart set, shop id 0 is sent.
-        model.loadOrderCounts(proxyShopCar != null ? proxyShopCar.getShop_id() : 0, item.getCart_id(), num, new ResultCallback() {
+        ApiManager.getApiService().changeAgencyCartNum(proxyShopCar != null ? proxyShopCar.getShop_id() : 0, item.getCart_id(), num).subscribe(new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             protected void onFailure(int i, int errorCode, @Nullable String message) {
                 enableChange = true;
@@ -63,17 +64,15 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
             }
 
             @Override
-            public void onSuccess(@Nullable BaseResult result) {
+            public void onSuccess(@Nullable BaseResult<Map<String, Integer>> result) {
                 enableChange = true;
                 progressDialog.dismiss();
                 int count;
                 Integer sc = null;
                 if (result != null) {
-                    // Expects the body to be a Map whose "sku_num" value is an Integer. Any other
-                    // type would fail this cast.
-                    Map body = (Map) result.getBody();
+                    Map<String, Integer> body = result.getBody();
                     if (body != null) {
-                        sc = (Integer) body.get("sku_num");
+                        sc = body.get("sku_num");
                     }
                 }
 
@@ -97,7 +96,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
     void removeGoods( BaseViewHolder helper, ProxyShopCarGoods
          item) {
         progressDialog.show();
-        model.updateCartSelection(proxyShopCar == null ? 0 : proxyShopCar.getShop_id(), String.valueOf(item.getCart_id()), new ResultCallback() {
+        model.updateCartSelection(proxyShopCar == null ? 0 : proxyShopCar.getShop_id(), String.valueOf(item.getCart_id()), new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             protected void onFailure(int i, int errorCode, @Nullable String message) {
                 progressDialog.dismiss();
@@ -105,7 +104,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
             }
 
             @Override
-            public void onSuccess(@Nullable BaseResult result) {
+            public void onSuccess(@Nullable BaseResult<Map<String, Integer>> result) {
                 progressDialog.dismiss();
                 // Uses the holder's current position, not the one it was bound at, because earlier
                 // rows may have been removed since then.

@@ -4,6 +4,7 @@ import android.support.v7.app.ActionBar;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.cache.WebUrls;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -172,7 +173,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
         // Before the first load there is no brand, and a tap does nothing.
         if (null != brand) {
             progressDialog.show();
-            ResultCallback<BaseResult<Object>> callback = new ResultCallback<BaseResult<Object>>() {
+            ResultCallback<BaseResult> callback = new ResultCallback<BaseResult>() {
 
                 @Override
                 protected void onFailure(int code, int errorCode, @Nullable String errorMsg) {
@@ -181,7 +182,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(@Nullable BaseResult<Object> data) {
+                public void onSuccess(@Nullable BaseResult data) {
                     progressDialog.dismiss();
                     // Only an is_collect of 1 counts as followed. Success flips it locally without
                     // reloading: 1 becomes 0, and any other value becomes 1.
@@ -189,12 +190,12 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
                     setFocusBtn(brand);
                 }
             };
-            // The request depends on the current state: followed calls removeRecord, and anything
-            // else calls updateOrderStatus.
+            // The request depends on the current state: followed cancels the follow, and anything
+            // else follows.
             if (brand.is_collect() == 1) {
-                model.removeRecord(brand.getId(), callback);
+                ApiManager.getApiService().cancelBrandCollect(brand.getId()).subscribe(callback);
             } else {
-                model.updateOrderStatus(brand.getId(), callback);
+                ApiManager.getApiService().collectBrand(brand.getId()).subscribe(callback);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -114,15 +115,15 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
     }
 
     /**
-     * This toggles the follow state. A brand with is_collect 1 goes through removeRecord, and any
-     * other value goes through updateOrderStatus. The flag and the follow view change only on
+     * This toggles the follow state. A brand with is_collect 1 is unfollowed, and any
+     * other value is followed. The flag and the follow view change only on
      * success; a failure shows the message and keeps the old state.
      */
     private void collectBrand(GoodsBrandDetail brand) {
         progressDialog.show();
-        ResultCallback<BaseResult<Object>> callback = new ResultCallback<BaseResult<Object>>() {
+        ResultCallback<BaseResult> callback = new ResultCallback<BaseResult>() {
             @Override
-            public void onSuccess(@Nullable BaseResult<Object> result) {
+            public void onSuccess(@Nullable BaseResult result) {
                 progressDialog.dismiss();
                 // The flag is flipped on the same object the focus listener holds, so the next
                 // press picks the opposite request without reloading.
@@ -137,9 +138,9 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
             }
         };
         if (brand.is_collect() == 1) {
-            model.removeRecord(brand.getBrand_id(), callback);
+            ApiManager.getApiService().cancelBrandCollect(brand.getBrand_id()).subscribe(callback);
         } else {
-            model.updateOrderStatus(brand.getBrand_id(), callback);
+            ApiManager.getApiService().collectBrand(brand.getBrand_id()).subscribe(callback);
         }
     }
 

@@ -8,6 +8,8 @@ import com.mivoza.yuxun.databinding.ActivityGoodsFreeDetailBinding;
 import com.mivoza.yuxun.functions.bean.FreeGoodsDetail;
 import com.mivoza.yuxun.functions.bean.MediaType;
 import com.mivoza.yuxun.mall.api.MallApi;
+import com.mivoza.yuxun.module.mall.dialog.DialogMyLuckCode;
+import com.mivoza.yuxun.module.mall.dialog.GetMoreCodeDialog;
 import com.mivoza.yuxun.module.home.view.exoplayer.ExoVideoView;
 import com.mivoza.yuxun.module.mall.view.GoodsFreeDetailBottomView;
 import com.mivoza.yuxunkit.app.Router;
@@ -17,6 +19,8 @@ import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * A free draw (抽奖): the goods' photos and video, its info, and the bar to join the draw, see
@@ -73,8 +77,13 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
 
     @Override
     public void onJoinClick(FreeGoodsDetail detail) {
+        applyCodes(detail, 1);
+    }
+
+    /** Asks for draw codes of this draw; the bar and codes are reloaded afterwards. */
+    private void applyCodes(FreeGoodsDetail detail, int getway) {
         progressDialog.show();
-        model.applyFreeGoods(detail.getActivity_id(), 1, new ResultCallback<BaseResult<Object>>() {
+        model.applyFreeGoods(detail.getActivity_id(), getway, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int status, String message) {
                 progressDialog.dismiss();
@@ -92,10 +101,21 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
 
     @Override
     public void onMyCodeClick(FreeGoodsDetail detail) {
+        DialogMyLuckCode dialog = DialogMyLuckCode.Companion.newInstance(getSupportFragmentManager());
+        dialog.setCallback(this);
+        dialog.showWithRequest(detail);
     }
 
+    /** Codes beyond the first are exchanged for coins (getway 2). */
     @Override
     public void onMoreClick(FreeGoodsDetail detail) {
+        GetMoreCodeDialog dialog = GetMoreCodeDialog.companion.newInstance(getSupportFragmentManager());
+        dialog.setGoodsDetail(detail);
+        dialog.setExchangeCallback(count -> {
+            applyCodes(detail, 2);
+            return Unit.INSTANCE;
+        });
+        dialog.toggle();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.support.BindingKt;
+import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.GoodsFreeListBinding;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -26,9 +26,9 @@ public final class ActivityGoodsFreeList extends BaseActivity {
 
     @Override
     public void initView() {
-        GoodsFreeListBinding contentBinding = (GoodsFreeListBinding) BindingKt.bindContentView(R.layout.activity_goods_free_list, this);
+        GoodsFreeListBinding contentBinding = (GoodsFreeListBinding) ViewKt.setContentViewBinding(R.layout.activity_goods_free_list, this);
         this.binding = contentBinding;
-        View beforeView = contentBinding.titleText;
+        View beforeView = contentBinding.before;
         beforeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -39,7 +39,7 @@ public final class ActivityGoodsFreeList extends BaseActivity {
             }
         });
         GoodsFreeListBinding goodsFreeListBinding2 = this.binding;
-        View protocolView = goodsFreeListBinding2.emptyText;
+        View protocolView = goodsFreeListBinding2.protocol;
         protocolView.setOnClickListener(new GoodsFreeProtocolClickListener());
     }
 }

@@ -153,7 +153,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             GoodsOrderConfirmBinding goodsOrderConfirmBinding3 = this.binding;
             goodsOrderConfirmBinding3.contentLayout.setOrder(order);
             GoodsOrderConfirmBinding goodsOrderConfirmBinding4 = this.binding;
-            goodsOrderConfirmBinding4.bottomView.setAmount(NumberFormatKt.formatStringForceF(String.valueOf(order.getTotal_amount())), order.getGoods_num());
+            goodsOrderConfirmBinding4.bottomView.setTotal(NumberFormatKt.formatStringForceF(String.valueOf(order.getTotal_amount())), order.getGoods_num());
         }
     }
 

@@ -42,7 +42,7 @@ public final class ActivityShopPaymentMethod extends BaseActivity {
    public void initData() {
       this.binding.setTitle(new Title("小店收款", true).setBackgroundColor(-1));
       this.shopId = Router.getInt("shop_id");
-      this.binding.wxpayLayout.setOnClickListener(new View.OnClickListener() {
+      this.binding.methodLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             if (!ClickUtils.isFastClick(500)) {
@@ -71,7 +71,7 @@ public final class ActivityShopPaymentMethod extends BaseActivity {
 
    private final void requestDataForResult() {
       this.progressDialog.show();
-      ApiManager.getApiService().getWxCertificationDetail(1, this.shopId).r5(new ResultCallback<BaseResult<WXCertificationDetail>>() {
+      ApiManager.getApiService().getWxCertificationDetail(1, this.shopId).subscribe(new ResultCallback<BaseResult<WXCertificationDetail>>() {
          @Override
          public void onSuccess(@Nullable BaseResult<WXCertificationDetail> result) {
             ActivityShopPaymentMethod.this.progressDialog.dismiss();

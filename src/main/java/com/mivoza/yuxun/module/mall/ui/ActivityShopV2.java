@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.example.zhouwei.library.CustomPopWindow;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -104,7 +105,7 @@ public final class ActivityShopV2 extends BaseActivity {
 
     @Override
     public void initView() {
-        binding = (ActivityShopV2Binding) ViewKt.bindContentView(R.layout.activity_shop_v2, this);
+        binding = (ActivityShopV2Binding) ViewKt.setContentViewBinding(R.layout.activity_shop_v2, this);
         progressDialog = new ProgressDialog(this);
         initToolBar();
     }
@@ -157,7 +158,7 @@ public final class ActivityShopV2 extends BaseActivity {
                 binding.include.salesCount.getText() + binding.include.salesUnit.getText() +
                 "总销量");
 
-        ImageViewKt.loadImageWithPlaceholders(binding.include.cover, shopV2.getLogo(), 0, 0, 6, null);
+        ImageViewKt.loadImageWithPlaceholders(binding.include.cover, shopV2.getLogo());
         binding.include.cover.setOnClickListener(v -> {
             // Shop detail is not opened when this shop is the current user's own.
             if (UserHelper.getUser().getShop_id() != shopV2.getShop_id()) {
@@ -320,7 +321,7 @@ public final class ActivityShopV2 extends BaseActivity {
         if (shop != null) {
             progressDialog.show();
 
-            final ResultCallback<BaseResult<Object>> callback = new ResultCallback<BaseResult<Object>>() {
+            final ResultCallback<BaseResult> callback = new ResultCallback<BaseResult>() {
                 @Override
                 protected void onFailure(int httpCode, int code, @Nullable String msg) {
                     progressDialog.dismiss();
@@ -328,7 +329,7 @@ public final class ActivityShopV2 extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(@Nullable BaseResult<Object> result) {
+                public void onSuccess(@Nullable BaseResult result) {
                     // Dismissed on both paths. The flag flips locally only after the server
                     // succeeds, then the label is refreshed.
                     progressDialog.dismiss();
@@ -339,9 +340,9 @@ public final class ActivityShopV2 extends BaseActivity {
                 }
             };
             if (shop.is_collect() == 1) {
-                model.disableItem(shop.getShop_id(), callback);
+                ApiManager.getApiService().confirmShopOrder(shop.getShop_id()).subscribe(callback);
             } else {
-                model.cancelItem(shop.getShop_id(), callback);
+                ApiManager.getApiService().collectShop(shop.getShop_id()).subscribe(callback);
             }
 
         }

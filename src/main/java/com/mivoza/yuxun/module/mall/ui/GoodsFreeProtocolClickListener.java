@@ -7,7 +7,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 
 /**
- * Opens the agreement web page; ActivityGoodsFreeList attaches it to emptyText.
+ * Opens the agreement web page; ActivityGoodsFreeList attaches it to the protocol link.
  */
 public final class GoodsFreeProtocolClickListener implements View.OnClickListener {
     @Override
@@ -15,9 +15,9 @@ public final class GoodsFreeProtocolClickListener implements View.OnClickListene
         // ignore repeated taps within 500 ms
         if (!ClickUtils.isFastClick(500)) {
             ShareParams params = new ShareParams();
-            params.setUrl("http://wap.example/agreement/googsFreeAgrement");
-            params.setTitle("0\u5143\u62bd\u5956\u534f\u8bae");
-            params.setShowShare(false);
+            params.setShareUrlPath("http://wap.example/agreement/googsFreeAgrement");
+            params.setShareTitle("0\u5143\u62bd\u5956\u534f\u8bae");
+            params.setEnabled(false);
             // Takes the context from the tapped view, so the listener keeps no activity reference.
             ActivityLauncher.openWebView(view.getContext(), params);
         }

@@ -46,7 +46,7 @@ public class GoodsOrderConfirmBottomView extends LinearLayout {
         this.submitBlock = block;
     }
 
-    public void setAmount(String amount, int count) {
-        amountText.setText("\u5171" + count + "\u4ef6\uff0c\u5408\u8ba1\uffe5" + amount);
+    public void setTotal(String total, int count) {
+        amountText.setText("\u5171" + count + "\u4ef6\uff0c\u5408\u8ba1\uffe5" + total);
     }
 }
