@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Me tab shows the signed-in user's counters from the server; the message tab asks a guest to log in. */
+/** The main screen's jobs: the Me tab's counters from the server, the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
-public class MeTabTest {
+public class MainTabsTest {
 
     private BackendServer backend;
 
@@ -30,22 +30,20 @@ public class MeTabTest {
         backend = StartSupport.backend(Collections.emptyMap());
         StartSupport.timersOnMainLooper();
         CacheStore.initialize();
+        // the splash marks the process as started normally; without it the main screen restarts the app
+        com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_KILLED);
     }
 
     @After
     public void tearDown() {
         CacheStore.clearLogin();
+        com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_NORMAL);
         StartSupport.reset(backend);
     }
 
     @Test
     public void meTabShowsTheUsersCountersAndOpensItsEntries() throws Exception {
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
+        logIn();
         backend.answer("v1/user/my-tab-data", StartSupport.ok("{\"total_follow\":\"12\",\"total_fans\":\"34\",\"balance\":\"5.60\"}"));
 
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
@@ -57,6 +55,15 @@ public class MeTabTest {
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
         ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent()).performClick();
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
+    }
+
+    private static void logIn() {
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User user = new User();
+        user.setUid(7);
+        CacheStore.saveUser(user);
     }
 
     private static android.view.View tab(ActivityMain main, String title) {
@@ -76,5 +83,34 @@ public class MeTabTest {
         }
         tab(main, "消息").performClick();
         assertEquals(ActivityRoutes.login, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void publishMenuOpensTheEvaluationScreen() {
+        logIn();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        StartSupport.idle(1000);
+        while (StartSupport.nextStarted() != null) {
+            // earlier starts of the main screen
+        }
+        main.findViewById(R.id.center).performClick();
+        StartSupport.idle(1000);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.eval).performClick();
+        StartSupport.idle(1000);
+        assertEquals(ActivityRoutes.putTuCao, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void backTwiceLeavesTheApp() {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        android.view.KeyEvent back = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
+        assertEquals("再按一次退出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
     }
 }
