@@ -186,11 +186,11 @@ public class CrowdFundApi {
     }
 
     /**
-     * The five ints are forwarded in this order with no range checks here. A relation such as
-     * minPeople not exceeding maxPeople is not enforced on this side.
+     * Publishes a round: the prize (its type and id), the goods sold for it, how many must be sold,
+     * and whether the next round starts by itself (isAuto 1). No range checks here.
      */
-    public final void createCrowdFundRule(int canRefound, int refundRate, int minPeople, int maxPeople, int matchTotalMoney, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getService().createCrowdFundRule(canRefound, refundRate, minPeople, maxPeople, matchTotalMoney).subscribe(callback);
+    public final void publish(int prizeType, int prizeId, int goodsId, int needNum, int isAuto, @NotNull ResultCallback<BaseResult<Object>> callback) {
+        ApiManager.getService().createCrowdFundRule(prizeType, prizeId, goodsId, needNum, isAuto).subscribe(callback);
     }
 
 

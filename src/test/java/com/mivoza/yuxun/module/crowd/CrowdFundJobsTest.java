@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundRecordLayout;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAdd;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -32,11 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-/** Crowd-funding as the app opens it: a round's detail with its join records, and applying to run rounds. */
+/** Crowd-funding as the app opens it: a round's detail with its join records, applying to run rounds, adding a prize card. */
 @RunWith(RobolectricTestRunner.class)
 public class CrowdFundJobsTest {
 
@@ -106,6 +109,45 @@ public class CrowdFundJobsTest {
 
         assertEquals("13800000000", server.lastRequest("v2/flottery-user/apply").param("mobile"));
         assertEquals("Lake Road field, 20 ponds", server.lastRequest("v2/flottery-user/apply").param("remark"));
+    }
+
+    @Test
+    public void addingACardSendsItsMoneyPeopleAndValidity() throws Exception {
+        server.answer("v2/flottery-prize/fcard-created", ok("{\"prize_id\":31,\"money\":\"100\",\"peoples\":5,\"valid_day\":90}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openCrowdFundAdd(from);
+        ActivityCrowdFundAdd screen = open(ActivityCrowdFundAdd.class);
+        ((EditText) screen.findViewById(R.id.money)).setText("100");
+        ((EditText) screen.findViewById(R.id.person)).setText("5");
+        screen.findViewById(R.id.time_layout).performClick();
+        RecyclerView periods = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        periods.measure(0, 0);
+        periods.layout(0, 0, 1080, 600);
+        periods.findViewHolderForAdapterPosition(1).itemView.performClick(); // "90天"
+        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
+        screen.findViewById(R.id.submit).performClick();
+        waitUntil(() -> server.lastRequest("v2/flottery-prize/fcard-created") != null);
+
+        BackendServer.Request sent = server.lastRequest("v2/flottery-prize/fcard-created");
+        assertEquals("100", sent.param("money"));
+        assertEquals("5", sent.param("peoples"));
+        assertEquals("90", sent.param("valid_day"));
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {

@@ -68,7 +68,7 @@ class ActivityCrowdFundAdd : BaseActivity(){
         binding.title = Title("${if(isEdit) "编辑" else "添加"}头筹",true)
 
         takePicture = ImagePicker(this)
-        binding.typeHelp.setOnClickListener {
+        binding.tipLayout.setOnClickListener {
             ToastUtils.show("当前头筹只允许添加储值卡")
         }
         binding.descLayout.setOnClickListener {
@@ -77,10 +77,10 @@ class ActivityCrowdFundAdd : BaseActivity(){
             }
         }
 
-        binding.includedSwitch.goodsMainImage.setOnClickListener {
+        binding.includedSwitch.firstImage.setOnClickListener {
             choosePicture(it as ImageView)
         }
-        binding.includedSwitch.goodsDetailImage.setOnClickListener {
+        binding.includedSwitch.secondImage.setOnClickListener {
             choosePicture(it as ImageView)
         }
 
@@ -177,9 +177,9 @@ class ActivityCrowdFundAdd : BaseActivity(){
             saveBlock(money, peoples.toInt(), effectiveTime)
         }
         if (type == StoredValueType.TYPE_GOODS) {
-            val goodsTitle = binding.includedSwitch.goodsTitleInput.text.toString()
-            val desc = binding.includedSwitch.goodsDescInput.text.toString()
-            val goodsPrice = binding.includedSwitch.goodsPriceInput.text.toString()
+            val goodsTitle = binding.includedSwitch.nameEdit.text.toString()
+            val desc = binding.includedSwitch.descEdit.text.toString()
+            val goodsPrice = binding.includedSwitch.priceEdit.text.toString()
 
 
             if (goodsTitle.isNullOrEmpty()) {
@@ -221,9 +221,9 @@ class ActivityCrowdFundAdd : BaseActivity(){
         // tapped last.
         takePicture.setCallback {
             this.uploadImage(it) {
-                if (view == binding.includedSwitch.goodsMainImage) {
+                if (view == binding.includedSwitch.firstImage) {
                     goodsMainImageUrl = it
-                } else if (view == binding.includedSwitch.goodsDetailImage) {
+                } else if (view == binding.includedSwitch.secondImage) {
                     goodsDetailImageUrl = it
                 }
             }
@@ -256,7 +256,7 @@ class ActivityCrowdFundAdd : BaseActivity(){
         this.type = type
         binding.tipText.text = type.getName()
         binding.sectionTwoLayout.visibility = if (type == StoredValueType.TYPE_CARD) View.VISIBLE else View.GONE
-        binding.includedSwitch.goodsLayout.visibility = if (type == StoredValueType.TYPE_GOODS) View.VISIBLE else View.GONE
+        binding.includedSwitch.container.visibility = if (type == StoredValueType.TYPE_GOODS) View.VISIBLE else View.GONE
         binding.labelText.visibility = if (type == StoredValueType.TYPE_CARD) View.VISIBLE else View.GONE
     }
 
@@ -275,7 +275,7 @@ class ActivityCrowdFundAdd : BaseActivity(){
 
     private fun uploadImage(filePath: String, callback: (String) -> Unit) {
         progressDialog.show()
-        MediaUploader.uploadImage(filePath, object : MediaUploader.UploadCallback {
+        MediaUploader.uploadImage(filePath, object : MediaUploader.UploadCallback() {
             override fun onFailure2(error: String) {
                 progressDialog.dismiss()
                 ToastUtils.show(error)

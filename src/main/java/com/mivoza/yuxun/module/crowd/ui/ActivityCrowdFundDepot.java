@@ -40,7 +40,7 @@ public final class ActivityCrowdFundDepot extends BaseActivity {
         } else {
             activityCrowdFundDepotBinding2 = activityCrowdFundDepotBinding3;
         }
-        activityCrowdFundDepotBinding2.header.titleBar.content.tvRight.setOnClickListener(new View.OnClickListener() {
+        activityCrowdFundDepotBinding2.header.toolbarLayout.binding.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityLauncher.openCrowdFundAdd(ActivityCrowdFundDepot.this);
@@ -61,7 +61,7 @@ public final class ActivityCrowdFundDepot extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.goodsListView.setSource(source);
+        binding.fundCardLayout.setSource(source);
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class ActivityCrowdFundDepot extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        binding.goodsListView.refresh();
+        binding.fundCardLayout.refresh();
     }
 }

@@ -66,7 +66,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         String count = binding.countInput.getText().toString();
+         String count = binding.searchInput.getText().toString();
          if (!(count == null || count.length() == 0)) {
             if (count.length() >= 5) {
                ToastUtils.show("商品数量不能太多啦");
@@ -91,31 +91,31 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.cardEmptyView.setVisibility(8);
+         binding.headerLayout.setVisibility(8);
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.cardInfoView.setVisibility(0);
+         binding.searchLayout.setVisibility(0);
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.cardValidText.setText("储值卡领取后" + card.getValid_day() + "天内有效");
+         binding.firstLabel.setText("储值卡领取后" + card.getValid_day() + "天内有效");
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.cardMoneyText.setText(StringUtils2.toMaxTwoDecimalsStr(card.getMoney()));
+         binding.secondLabel.setText(StringUtils2.toMaxTwoDecimalsStr(card.getMoney()));
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.cardNameText.setText("钓场储值卡");
+         binding.thirdLabel.setText("钓场储值卡");
       }
 
    }
@@ -128,31 +128,31 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.goodsEmptyView.setVisibility(8);
+         binding.filterLayout.setVisibility(8);
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.goodsInfoView.setVisibility(0);
+         binding.bottomLayout.setVisibility(0);
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.goodsTitleText.setText(goods.getTitle());
+         binding.titleText.setText(goods.getTitle());
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.goodsJingleText.setText(goods.getJingle());
+         binding.fourthLabel.setText(goods.getJingle());
          binding = this.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          }
 
-         binding.goodsPriceText.setText(StringUtils2.toMaxTwoDecimalsStr(goods.getSales_price()));
+         binding.priceText.setText(StringUtils2.toMaxTwoDecimalsStr(goods.getSales_price()));
          if (ActivityStackManager.isContextAlive(this)) {
             RequestBuilder request = GlideApp.with(this).load(goods.getImage());
             binding = this.binding;
@@ -160,7 +160,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            request.into(binding.goodsImage);
+            request.into(binding.coverImage);
          }
       }
 
@@ -181,13 +181,13 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            int count = Integer.parseInt(binding.countInput.getText().toString());
+            int count = Integer.parseInt(binding.searchInput.getText().toString());
             binding = ActivityCrowdFundSelected.this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            (new CrowdFundApi()).publish(ActivityCrowdFundSelected.this.type.getCode(), ActivityCrowdFundSelected.this.cf_id, ActivityCrowdFundSelected.this.goods_id, count, binding.switchButton.isChecked() ? 1 : 0, new ResultCallback<BaseResult<Object>>() {
+            (new CrowdFundApi()).publish(ActivityCrowdFundSelected.this.type.getCode(), ActivityCrowdFundSelected.this.cf_id, ActivityCrowdFundSelected.this.goods_id, count, binding.toggle.isToggleOn() ? 1 : 0, new ResultCallback<BaseResult<Object>>() {
                @Override
                protected void onFailure(int code, int subCode, @Nullable String message) {
                   ProgressDialog dialog = ActivityCrowdFundSelected.this.progressDialog;
@@ -208,7 +208,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
 
                   dialog.dismiss();
                   ToastUtils.show("发布成功");
-                  Router.finishActivityList(CollectionsKt.listOf(new Class[]{ActivityCrowdFundDepot.class, ActivityCrowdFundGoodsDepot.class, ActivityCrowdFundGoodsDepotWD.class}));
+                  Router.finishActivityList(CollectionsKt.listOf(new Class[]{ActivityCrowdFundDepot.class, ActivityCrowdFundGoodsDepotWD.class}));
                   Router.finishAll();
                }
             });
@@ -228,7 +228,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.cardEmptyView.setOnClickListener(new View.OnClickListener() {
+      binding.headerLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundDepot(ActivityCrowdFundSelected.this, 2);
@@ -239,7 +239,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.cardInfoView.setOnClickListener(new View.OnClickListener() {
+      binding.searchLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundDepot(ActivityCrowdFundSelected.this, 2);
@@ -250,7 +250,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.goodsEmptyView.setOnClickListener(new View.OnClickListener() {
+      binding.filterLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundGoodsDepotDefault(ActivityCrowdFundSelected.this, 2);
@@ -261,7 +261,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.goodsInfoView.setOnClickListener(new View.OnClickListener() {
+      binding.bottomLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundGoodsDepotDefault(ActivityCrowdFundSelected.this, 2);
@@ -272,7 +272,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      binding.submitButton.setOnClickListener(new View.OnClickListener() {
+      binding.submitText.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityCrowdFundSelected.this.submit();
@@ -298,7 +298,7 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      RecyclerViewUtils.setup(binding.recyclerView);
+      RecyclerViewUtils.setup(binding.scrollView);
    }
 
    @Override
