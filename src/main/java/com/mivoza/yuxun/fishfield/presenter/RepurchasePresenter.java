@@ -19,13 +19,17 @@ import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.event.ModifyFishCatchEvent;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.MultiTicketBean;
+import com.mivoza.yuxun.functions.bean.NormalActiveDetailBean;
 import com.mivoza.yuxun.functions.bean.OrderInfo;
 import com.mivoza.yuxun.functions.bean.Player;
 import com.mivoza.yuxun.functions.bean.RepurchaseInfo;
 import com.mivoza.yuxun.functions.bean.RepurchaseInfoTabs;
 import com.mivoza.yuxun.functions.bean.RepurchaseOrder;
 import com.mivoza.yuxun.functions.bean.RepurchaseRecord;
+import com.mivoza.yuxun.functions.bean.RepurchaseRecordInfo;
+import com.mivoza.yuxun.functions.bean.SelectAddEvenBean;
 import com.mivoza.yuxun.functions.bean.SignCodeResult;
+import com.mivoza.yuxun.functions.bean.TimeActiveDetailBean;
 import com.mivoza.yuxun.functions.bean.ShareViewContent;
 import com.mivoza.yuxun.functions.payment.enmu.OrderType;
 import com.mivoza.yuxun.functions.payment.enmu.PayType;
@@ -371,6 +375,100 @@ public class RepurchasePresenter {
      */
     public void payOrder(String orderSn, PayType type, OrderType orderType, String password) {
         CommunityApi.startPayment(context, orderSn, type, orderType.getOrderType(), password);
+    }
+
+    /**
+     * Confirms the catches recorded for the campaign; then runs next (the batch bill opens).
+     */
+    public void applyAction(int aid, SuccessCallback next) {
+        ApiManager.getApiService().confirmRepurchaseRecord(aid).subscribe(new DoneCallback(next));
+    }
+
+    /**
+     * Ends the campaign. With the timed-campaign detail, every open tab of the day is ended.
+     */
+    public void closeCampaignTabs(TimeActiveDetailBean bean, int id) {
+        if (bean != null && bean.getTab_list() != null) {
+            for (TimeActiveDetailBean.TabListBean tab : bean.getTab_list()) {
+                if (tab.getAid() != 0 && tab.getActivity_state() != 2 && tab.getActivity_state() != 3) {
+                    endCampaign(tab.getAid());
+                }
+            }
+        } else {
+            endCampaign(id);
+        }
+    }
+
+    /**
+     * The odd or even numberings an island campaign can open with today.
+     */
+    public void loadSelectAddEvents(int aid, OnLoaded<List<SelectAddEvenBean>> onLoaded) {
+        api.loadSelectAddEvents(aid, new ResultCallback<BaseListResult<SelectAddEvenBean>>() {
+            @Override
+            public void onSuccess(BaseListResult<SelectAddEvenBean> result) {
+                onLoaded.onLoaded(result.getList());
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    public void loadNormalActiveDetail(int aid, OnLoaded<NormalActiveDetailBean> onLoaded) {
+        api.loadNormalActivityDetail(aid, new ResultCallback<BaseResult<NormalActiveDetailBean>>() {
+            @Override
+            public void onSuccess(BaseResult<NormalActiveDetailBean> result) {
+                onLoaded.onLoaded(result.getBody());
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    public void loadTimeActiveDetail(int aid, OnLoaded<TimeActiveDetailBean> onLoaded) {
+        api.loadTimeActivityDetail(aid, new ResultCallback<BaseResult<TimeActiveDetailBean>>() {
+            @Override
+            public void onSuccess(BaseResult<TimeActiveDetailBean> result) {
+                if (result.getBody() != null) {
+                    onLoaded.onLoaded(result.getBody());
+                }
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    /**
+     * The catch already recorded for the player in this campaign; onError when there is none or
+     * the request fails.
+     */
+    public void loadRepurchaseRecord(Player player, RepurchaseRecordCallback callback) {
+        api.loadRepurchaseRecordInfo(player.getGoods_id(), String.valueOf(player.getOrderid()), player.getIs_temp(),
+                new ResultCallback<BaseResult<RepurchaseRecordInfo>>() {
+                    @Override
+                    public void onSuccess(BaseResult<RepurchaseRecordInfo> result) {
+                        callback.onSuccess(result.getBody());
+                    }
+
+                    @Override
+                    protected void onFailure(int httpCode, int userCode, String message) {
+                        callback.onError();
+                    }
+                });
+    }
+
+    public interface RepurchaseRecordCallback {
+        void onSuccess(RepurchaseRecordInfo info);
+
+        void onError();
     }
 
     public interface OnLoaded<T> {

@@ -96,5 +96,22 @@ public class TimeActiveDetailBean {
         public void setActivity_state(int activity_state) {
             this.activity_state = activity_state;
         }
+
+        /** The tab's timing, ticket sale and per-ticket flags, copied onto the managed campaign. */
+        private int timing_open;
+        private int ticket_open;
+        private List<CampaignDetail.MultiTicketBean> multi_ticket;
+
+        public int getTiming_open() {
+            return timing_open;
+        }
+
+        public int getTicket_open() {
+            return ticket_open;
+        }
+
+        public List<CampaignDetail.MultiTicketBean> getMulti_ticket() {
+            return multi_ticket;
+        }
     }
 }

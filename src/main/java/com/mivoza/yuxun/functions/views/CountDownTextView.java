@@ -19,6 +19,7 @@ public class CountDownTextView extends TextView {
 
     private long endTime;
     private CharSequence endText;
+    private boolean isEnd = true;
     private TimeCountDownCallback callback;
     private final Runnable tick = this::update;
 
@@ -44,6 +45,13 @@ public class CountDownTextView extends TextView {
         this.endText = endText;
     }
 
+    /**
+     * false while the count runs to a start: at zero the end text is not shown.
+     */
+    public void setIsEndCountDown(boolean isEnd) {
+        this.isEnd = isEnd;
+    }
+
     public void setTimeCountDownCallback(TimeCountDownCallback callback) {
         this.callback = callback;
     }
@@ -51,7 +59,7 @@ public class CountDownTextView extends TextView {
     private void update() {
         long left = endTime - System.currentTimeMillis();
         if (left <= 0) {
-            if (endText != null) {
+            if (endText != null && isEnd) {
                 setText(endText);
             }
             left = 0;

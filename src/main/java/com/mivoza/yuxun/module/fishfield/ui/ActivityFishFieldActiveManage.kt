@@ -716,7 +716,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                     }
                 }
                 container.addView(mLayout)
-                mLayout.loadData()
+                mLayout.refresh()
                 return mLayout
             }
         }
@@ -732,7 +732,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                     refreshList()
                     // The sign tip follows the same rule: it is shown once per campaign id, and
                     // never for time-trial campaigns.
-                    val shouldShow = mCampaignDetail?.let { detail -> CacheStore.shouldShowSignTip(detail.id) }!!
+                    val shouldShow = mCampaignDetail?.let { detail -> CacheStore.isSignTipShown(detail.id) }!!
                     if (shouldShow && !isTimeTrial) {
                         PumpStartDialog.newInstance(supportFragmentManager).setPumpType(10603).toggle()
                         mCampaignDetail?.let { detail -> CacheStore.setSignTipShown(detail.id) }
@@ -894,7 +894,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
      * 初始化视图
      */
     override fun initView() {
-        DataBindingUtil.setContentView(this, R.layout.activity_fish_field_active_manage)
+        DataBindingUtil.setContentView<android.databinding.ViewDataBinding>(this, R.layout.activity_fish_field_active_manage)
     }
 
 
@@ -996,7 +996,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         if (mState == 1) {
             // The pump-start tip is shown at most once per campaign id, because the cache is
             // marked right after it is shown. The pump type depends on admission_type.
-            val shouldShow = mCampaignDetail?.let { CacheStore.shouldShowSignTip(it.id) }!!
+            val shouldShow = mCampaignDetail?.let { CacheStore.isSignTipShown(it.id) }!!
             if (shouldShow && !isTimeTrial) {
                 PumpStartDialog.newInstance(supportFragmentManager).setPumpType(if (mCampaignDetail?.admission_type == 1) 10601 else 10602).toggle()
                 mCampaignDetail?.let { CacheStore.setSignTipShown(it.id) }
@@ -1045,7 +1045,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                         if (list != null) {
                             DialogUtils.showEvenSelectDialog(this@ActivityFishFieldActiveManage, "选择今日开号", list) { _, which ->
                                 DialogUtils.showPumpStartDialog(this@ActivityFishFieldActiveManage) { _, _ ->
-                                    campaignViewModel?.openCampaign(list[which].yaohao_model)
+                                    campaignViewModel?.openCampaign(list[which].yaohao_open)
                                 }
                             }
                         }
@@ -1079,7 +1079,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             lTimeBean.setStartTime(mCampaignDetail?.start!!)
             lTimeBean.setOpen(mCampaignDetail?.ltime_open!!)
         }
-        ActivityLauncher.openLimitTimeSetting(this, lTimeBean)
+        ActivityLauncher.openLtimeOpen(this, lTimeBean)
     }
 
     /**
@@ -1362,8 +1362,8 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         if (tabList != null && tabList.isNotEmpty()) {
             // The ticket and timing flags are copied from the first tab only.
             val tabListBean = tabList[0]
-            mCampaignDetail?.setTiming_open(tabListBean.getTiming_open())
-            mCampaignDetail?.setTicket_open(tabListBean.getTicket_open())
+            mCampaignDetail?.setTiming_open(tabListBean.timing_open)
+            mCampaignDetail?.setTicket_open(tabListBean.ticket_open)
             mCampaignDetail?.setMulti_ticket(tabListBean.multi_ticket)
             val endGameAids = ArrayList<TabListBean>()
             for (bean in tabList) {
@@ -1399,9 +1399,9 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         // that case.
         if (UserHelper.getUid2() == uid) {
             invalidateOptionsMenu()
-            params?.setUserType(CampaignDetailMenuLayout.UserType.MERCHANT)
+            params?.setRole(CampaignDetailMenuLayout.CampaignRole.MERCHANT)
         } else {
-            params?.setUserType(CampaignDetailMenuLayout.UserType.USER)
+            params?.setRole(CampaignDetailMenuLayout.CampaignRole.USER)
         }
     }
 
@@ -1589,10 +1589,10 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                 // start_unix is in seconds and is converted to milliseconds for formatting.
                 val str = TimeUtils.millis2String(mCampaignDetail?.start_unix!! * 1000L, SimpleDateFormat("yyyy年MM月dd日 ", Locale.CHINA)) + TimeUtils.getWeek(mCampaignDetail?.start_unix!! * 1000L)
                 dialog.setText2(str)
-                dialog.setListener(object : FishFieldAllocationDialog.OnBottomClickListener {
+                dialog.setListener(object : FishFieldAllocationDialog.OnAllocationSelectListener {
                     override fun onSelect(mode: Int) {
                         campaignViewModel?.let { vm ->
-                            vm.changeCampaignStatus(timeActiveDetailBean?.fid!!, timeActiveDetailBean?.day!!, mode) {
+                            vm.changeCampaignStatus(timeActiveDetailBean?.fid!!.toInt(), timeActiveDetailBean?.day!!, mode) {
                                 RxBus.post(BeanWrappers.NumberFlag(mode, false))
                             }
                         }
