@@ -1,0 +1,82 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The owner opens one campaign to manage: its detail and head data come from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityFishFieldActiveManageTest {
+
+    private BackendServer server;
+    private int appStatus;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        // The app has started (the splash sets this); otherwise a screen restarts the app.
+        appStatus = ActivityStackManager.getStatus();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1,\"nickname\":\"Owner\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(appStatus);
+    }
+
+    @Test
+    public void managingACampaignLoadsItsDetail() throws Exception {
+        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"title\":\"Spring cup\",\"admission_type\":1,\"activity_state\":1}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // The launcher ignores a second open within a second (ClickUtils); outlast an earlier test's.
+        Thread.sleep(1100);
+        ActivityLauncher.openFishFieldActiveManage(from, "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityFishFieldActiveManage screen = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+
+        TextView species = screen.findViewById(R.id.tv_data_desc);
+        waitFor(() -> species.getText().toString().endsWith("鲫鱼"));
+
+        assertEquals("5", server.lastRequest(detailPath()).param("id"));
+        assertEquals("5", server.lastRequest("v2/activity/nm-details").param("aid"));
+        assertEquals(true, species.getText().toString().endsWith("鲫鱼"));
+    }
+
+    private static String detailPath() {
+        return "v1/activity/details";
+    }
+}
