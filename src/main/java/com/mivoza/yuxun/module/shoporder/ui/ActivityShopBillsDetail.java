@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.support.CommonKt;
 import com.mivoza.yuxun.core.support.DateUtils2;
 import com.mivoza.yuxun.core.support.NumberFormatKt;
 import com.mivoza.yuxun.core.support.SupportCallsKt;
-import com.mivoza.yuxun.core.support.ViewKt;
+import com.mivoza.yuxun.core.support.ImageViewKt;
+import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxunkit.utils.ClipboardUtils;
 import com.mivoza.yuxun.databinding.ActivityShopBillsDetailBinding;
 import com.mivoza.yuxun.functions.bean.InnerOrderGoods;
 import com.mivoza.yuxun.functions.bean.ShopBillsDetailBean;
@@ -64,11 +65,11 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     detailBinding = null;
                 }
-                ImageView headIcon = detailBinding.ivHeadIcon;
-                Intrinsics.checkNotNullExpressionValue(headIcon, "binding.ivHeadIcon");
-                ViewKt.loadImage(headIcon, it.getHeadimg(), R.drawable.placeholder_avatar);
-                detailBinding.tvNickname.setText(it.getNickname());
-                detailBinding.tvAmount.setText(it.getOrder_amount());
+                ImageView headIcon = detailBinding.iconImage;
+                Intrinsics.checkNotNullExpressionValue(headIcon, "binding.iconImage");
+                ImageViewKt.loadBitmap(headIcon, it.getHeadimg() == null ? "" : it.getHeadimg(), R.drawable.placeholder_avatar);
+                detailBinding.titleText.setText(it.getNickname());
+                detailBinding.amountText.setText(it.getOrder_amount());
                 String stateText;
                 switch (it.getOrder_state()) {
                     case 10:
@@ -99,21 +100,21 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                 if (hasPendingRefund) {
                     stateText = "待退款";
                 }
-                detailBinding.tvCopy.setOnClickListener(view -> initData$lambda$3$lambda$0(it, view));
-                detailBinding.tvState.setText(stateText);
-                detailBinding.tvGoodsCount.setText(it.getOrder_goods().size() + "件商品 " + TimeUtils.formatTime(it.getPay_time() * 1000L, TimeUtils.TIME_FORMAT));
-                detailBinding.tvOrderSn.setText(it.getOrder_sn());
-                detailBinding.tvPayNo.setText(it.getPay_no());
-                detailBinding.tvCreateTime.setText(TimeUtils.formatMillis(it.getCreated_at() * 1000L));
-                detailBinding.tvPayTime.setText(TimeUtils.formatMillis(it.getPay_time() * 1000L));
-                detailBinding.tvExpressTime.setText(TimeUtils.formatMillis(it.getExpress_at() * 1000L));
-                detailBinding.layoutAction.setOnClickListener(view -> initData$lambda$3$lambda$1(view));
-                detailBinding.layoutOrderInfo.tvOrderNumber.setText("订单编号：" + it.getOrder_sn());
-                detailBinding.layoutOrderInfo.tvOrderTime.setText(DateUtils2.formatTime(it.getCreated_at() * 1000L) + "付款");
+                detailBinding.boldText.setOnClickListener(view -> initData$lambda$3$lambda$0(it, view));
+                detailBinding.statusText.setText(stateText);
+                detailBinding.subtitleText.setText(it.getOrder_goods().size() + "件商品 " + TimeUtils.formatTime(it.getPay_time() * 1000L, TimeUtils.TIME_FORMAT));
+                detailBinding.orderNoText.setText(it.getOrder_sn());
+                detailBinding.remarkText.setText(it.getPay_no());
+                detailBinding.timeText.setText(TimeUtils.formatMillis(it.getCreated_at() * 1000L));
+                detailBinding.typeText.setText(TimeUtils.formatMillis(it.getPay_time() * 1000L));
+                detailBinding.feeText.setText(TimeUtils.formatMillis(it.getExpress_at() * 1000L));
+                detailBinding.secondLayout.setOnClickListener(view -> initData$lambda$3$lambda$1(view));
+                detailBinding.layoutOrderInfo.titleText.setText("订单编号：" + it.getOrder_sn());
+                detailBinding.layoutOrderInfo.remarkText.setText(DateUtils2.formatTime(it.getCreated_at() * 1000L) + "付款");
                 String priceHtml = String.format("<font><small><small>\u00a5</small></small>%s</font>", NumberFormatKt.formatPrice(it.getOrder_amount()));
-                detailBinding.layoutOrderInfo.tvTotalPrice.setText(Html.fromHtml(priceHtml));
-                detailBinding.layoutOrderInfo.tvFreight.setText(NumberFormatKt.formatPrice(it.getFreight_amount()));
-                detailBinding.layoutOrderInfo.layoutFreight.setVisibility(Double.parseDouble(it.getFreight_amount()) > 0.0 ? 0 : 8);
+                detailBinding.layoutOrderInfo.totalText.setText(Html.fromHtml(priceHtml));
+                detailBinding.layoutOrderInfo.priceText.setText(NumberFormatKt.formatPrice(it.getFreight_amount()));
+                detailBinding.layoutOrderInfo.contentLayout.setVisibility(Double.parseDouble(it.getFreight_amount()) > 0.0 ? 0 : 8);
                 String orderStateText;
                 switch (it.getOrder_state()) {
                     case 10:
@@ -132,12 +133,12 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                         orderStateText = "交易关闭";
                         break;
                 }
-                TextView orderStateView = detailBinding.layoutOrderInfo.tvOrderState;
+                TextView orderStateView = detailBinding.layoutOrderInfo.statusText;
                 orderStateView.setText(orderStateText);
                 int orderState = it.getOrder_state();
                 orderStateView.setTextColor(SupportCallsKt.getColor(orderState == 10 || orderState == 20 || orderState == 30
                         ? R.color.color_v2_theme : R.color.color_v2_text1));
-                detailBinding.layoutOrderInfo.goodsView.setGoodsList(it.getOrder_goods());
+                detailBinding.layoutOrderInfo.goodsLayout.setGoodsList(it.getOrder_goods());
                 return Unit.INSTANCE;
             };
             shopOrderViewModel.fetchBillsDetail(param, onDetailLoaded);
@@ -150,7 +151,7 @@ public final class ActivityShopBillsDetail extends BaseActivity {
     /** Copies the order number to the clipboard. */
     private static final void initData$lambda$3$lambda$0(ShopBillsDetailBean shopBillsDetailBean, View view) {
         Intrinsics.checkNotNullParameter(shopBillsDetailBean, "$it");
-        CommonKt.copyToClipboard(shopBillsDetailBean.getOrder_sn());
+        ClipboardUtils.copyText(shopBillsDetailBean.getOrder_sn());
         PhoneKt.showToast("复制成功");
     }
 
@@ -172,6 +173,6 @@ public final class ActivityShopBillsDetail extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             detailBinding = null;
         }
-        immersionBar.titleBar(detailBinding.toolbar).statusBarDarkFont(true, 0.2f).init();
+        immersionBar.titleBar(detailBinding.toolbarLayout).statusBarDarkFont(true, 0.2f).init();
     }
 }

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import static com.mivoza.yuxun.StartSupport.nextStarted;
+import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
-/** The seller's bills: totals and the bill list load, and the withdrawal records open from there. */
+/** The seller's bills: totals and the bill list load, a bill opens its detail, and the withdrawal records open. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopBillsManageTest {
 
@@ -64,6 +65,8 @@ public class ActivityShopBillsManageTest {
         server.answer("v2/shop/shop-bills/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
                 + "{\"order_sn\":\"S100\",\"order_amount\":\"45.00\",\"order_state\":40,\"created_at\":1700000000,"
                 + "\"order_goods\":[]}]}"));
+        server.answer("v2/shop/shop-bills/details", ok("{\"order_sn\":\"S100\",\"order_amount\":\"45.00\",\"order_state\":40,"
+                + "\"nickname\":\"Buyer\",\"pay_no\":\"P9\",\"freight_amount\":\"0\",\"order_goods\":[]}"));
         server.answer("v2/shop/shop-bills/withdraw-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
                 + "\"list\":[{\"state_title\":\"Paid out\",\"amount\":\"50.00\",\"created_at\":1700000000}]}"));
 
@@ -81,6 +84,16 @@ public class ActivityShopBillsManageTest {
         List<ShopBillsBean> rows = list.getAdapter().getData();
         assertEquals("S100", rows.get(0).getOrder_sn());
         assertEquals("all", server.lastRequest("v2/shop/shop-bills/list").param("tab"));
+
+        waitFor(() -> bills.findViewById(R.id.view_group) != null);
+        bills.findViewById(R.id.view_group).performClick();
+        Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(detailIntent);
+        ActivityShopBillsDetail detail = Robolectric.buildActivity(ActivityShopBillsDetail.class, detailIntent).setup().get();
+        waitFor(() -> server.lastRequest("v2/shop/shop-bills/details") != null && detail.getWindow().getDecorView() != null
+                && findText(detail.getWindow().getDecorView(), "P9") != null);
+        assertEquals("S100", server.lastRequest("v2/shop/shop-bills/details").param("order_sn"));
+        assertNotNull(findText(detail.getWindow().getDecorView(), "45.00"));
 
         bills.findViewById(R.id.fourth_amount_text).performClick();
         Intent recordIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
