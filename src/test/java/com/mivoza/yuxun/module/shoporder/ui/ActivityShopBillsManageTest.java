@@ -2,14 +2,17 @@ package com.mivoza.yuxun.module.shoporder.ui;
 
 import static com.mivoza.yuxun.StartSupport.nextStarted;
 import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
@@ -105,5 +109,34 @@ public class ActivityShopBillsManageTest {
         List<ShopBillsTxBean> paid = records.getAdapter().getData();
         assertEquals("50.00", paid.get(0).getAmount());
         assertEquals("Paid out", paid.get(0).getState_title());
+    }
+
+    @Test
+    public void aPickedRangeNarrowsTheBillsAndResetGoesBackToTheLastThirtyDays() throws Exception {
+        server.answer("v2/shop/shop-bills/info", ok("{\"income_amount\":\"0\",\"pending_amount\":\"0\",\"available_amount\":\"0\"}"));
+        server.answer("v2/shop/shop-bills/list", ok("{\"page\":1,\"limit\":20,\"total\":0,\"hasmore\":false,\"list\":[]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopBillsManage(from);
+        ActivityShopBillsManage bills = Robolectric.buildActivity(ActivityShopBillsManage.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> server.lastRequest("v2/shop/shop-bills/list") != null);
+
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.MARCH, 2);
+        bills.onTimeSelect(null, day.getTime(), null);
+        assertEquals(View.GONE, bills.findViewById(R.id.first_count_text).getVisibility());
+        day.set(2026, Calendar.MARCH, 9);
+        bills.onTimeSelect(null, day.getTime(), null);
+        waitFor(() -> !"".equals(server.lastRequest("v2/shop/shop-bills/list").param("end")));
+        BackendServer.Request ranged = server.lastRequest("v2/shop/shop-bills/list");
+        assertTrue(ranged.param("start"), ranged.param("start").startsWith("2026-03-02"));
+        assertTrue(ranged.param("end"), ranged.param("end").startsWith("2026-03-09"));
+        assertEquals(View.VISIBLE, bills.findViewById(R.id.first_count_text).getVisibility());
+
+        idle(1000); // let the list's refresh animation end before the next refresh
+        bills.findViewById(R.id.first_count_text).performClick();
+        waitFor(() -> "".equals(server.lastRequest("v2/shop/shop-bills/list").param("end")));
+        assertEquals("", server.lastRequest("v2/shop/shop-bills/list").param("start"));
+        assertEquals(View.GONE, bills.findViewById(R.id.first_count_text).getVisibility());
     }
 }
