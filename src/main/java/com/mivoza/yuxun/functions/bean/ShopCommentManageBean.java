@@ -1,32 +1,35 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ShopCommentManageBean {
-    private String receive_at;
-    private String created_at;
-    private String evaluation_info;
-    private String evaluation_state;
-    private String evaluation_at;
+    private long receive_at;
+    private long created_at;
+    private EvaluationInfo evaluation_info = new EvaluationInfo();
+    private int evaluation_state;
+    private long evaluation_at;
     private String order_amount;
-    private String order_goods;
+    private List<InnerOrderGoods> order_goods = new ArrayList<>();
     private String order_sn;
 
-    public String getReceive_at() {
+    public long getReceive_at() {
         return receive_at;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 
-    public String getEvaluation_info() {
+    public EvaluationInfo getEvaluation_info() {
         return evaluation_info;
     }
 
-    public String getEvaluation_state() {
+    public int getEvaluation_state() {
         return evaluation_state;
     }
 
-    public String getEvaluation_at() {
+    public long getEvaluation_at() {
         return evaluation_at;
     }
 
@@ -34,7 +37,7 @@ public class ShopCommentManageBean {
         return order_amount;
     }
 
-    public String getOrder_goods() {
+    public List<InnerOrderGoods> getOrder_goods() {
         return order_goods;
     }
 
@@ -42,4 +45,22 @@ public class ShopCommentManageBean {
         return order_sn;
     }
 
+    /** The buyer's comment on the order: text, stars and pictures. */
+    public static class EvaluationInfo {
+        private String content;
+        private int score;
+        private List<Attachment> attachments = new ArrayList<>();
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public List<Attachment> getAttachments() {
+            return attachments;
+        }
+    }
 }

@@ -91,7 +91,7 @@ open class ShopApi {
         limit: Int,
         callback: ResultCallback<BaseListResult<ShopCommentManageBean>>
     ) {
-        ApiManager.getApiService().getShopCommentManageList(tab, btnId, page, limit).subscribe(callback)
+        ApiManager.getApiService().getShopCommentManageList(tab, page, limit, btnId).subscribe(callback)
     }
 
     // 商城详情

@@ -71,7 +71,7 @@ class ShopCommentManageAdapter : BaseQuickAdapter<ShopCommentManageBean, BaseVie
                 // The rating is display-only.
                 ratingBar.setmTouchable(false)
                 ratingBar.setmClickable(false)
-                ratingBar.setStar(evaluation.score)
+                ratingBar.setStarNum(evaluation.score)
                 val layout = it.getView<ShopCommentManageImgLayout>(R.id.img_layout)
                 layout.setImageList(evaluation.attachments.map { attachment -> attachment.src })
             }
