@@ -53,7 +53,7 @@ public class SearchTopicLayout extends BasePtrLayout<Topic> {
                         callback.setLoadMoreEnabled(result.hasMore());
             // The total is posted only once the last page has arrived, never for earlier pages.
             if (!result.hasMore()) {
-                RxBus.post(new BeanWrappers.ListTotalEvent(result.getTotal(), 2));
+                RxBus.post(new BeanWrappers.IntPairH(result.getTotal(), 2));
             }
         }
 

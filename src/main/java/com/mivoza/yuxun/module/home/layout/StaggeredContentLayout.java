@@ -80,7 +80,7 @@ public class StaggeredContentLayout extends BasePtrLayout<HomeContent> {
                 }
                 if (!result.hasMore()) {
                     // The total is posted only once there are no more pages.
-                    RxBus.post(new BeanWrappers.ListTotalEvent(result.getTotal(), 0));
+                    RxBus.post(new BeanWrappers.IntPairH(result.getTotal(), 0));
                 }
             }
 

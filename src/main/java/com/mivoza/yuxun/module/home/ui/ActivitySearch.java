@@ -38,7 +38,8 @@ import com.mivoza.yuxunkit.utils.LogUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.a0.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subjects.PublishSubject;
 
 import org.litepal.LitePal;
 
@@ -48,7 +49,7 @@ import org.litepal.LitePal;
  */
 public class ActivitySearch extends BaseActivity implements TextWatcher {
 
-    private c_2<Object> searchSubject;
+    private PublishSubject<Object> searchSubject;
     private ActivitySearchBinding binding;
     private SearchResultAndHistoryLayout resultLayout;
     private int marginLeft = 0;
@@ -68,10 +69,10 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
             binding.hintText.setText("历史搜索记录");
         }
 
-        searchSubject = c_2.y7();
+        searchSubject = PublishSubject.create();
 
         // debounce typing before searching
-        searchSubject.o1(500, TimeUnit.MILLISECONDS).I3(o.p.e.a.c()).t5(o -> {
+        searchSubject.debounce(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             // Trimming makes whitespace-only input count as empty, which is never searched.
             String keyword = String.valueOf(o).trim();
             LogUtils.log("input msg  == " + keyword);
@@ -88,11 +89,11 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
         });
 
         // These subscriptions are tied to destroy, so events stop once the activity is gone.
-        RxBus.toObservableToDestroy(this, SearchResultCountEvent.class).t5(event -> showResultCount(event.type));
+        RxBus.toObservableToDestroy(this, SearchResultCountEvent.class).subscribe(event -> showResultCount(event.type));
 
-        RxBus.toObservableToDestroy(this, SearchLoadingEvent.class).t5(event -> setLoadingState(event.selected));
+        RxBus.toObservableToDestroy(this, SearchLoadingEvent.class).subscribe(event -> setLoadingState(event.selected));
 
-        RxBus.toObservableToDestroy(this, SearchResetEvent.class).t5(event -> resetSearchContent());
+        RxBus.toObservableToDestroy(this, SearchResetEvent.class).subscribe(event -> resetSearchContent());
     }
 
     private void beginFadeTransition() {
@@ -109,9 +110,9 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
         binding.loadingLayout.setVisibility(state ? View.VISIBLE : View.GONE);
         binding.hintText.setVisibility(state ? View.GONE : View.VISIBLE);
         if (state) {
-            binding.loadingView.i();
+            binding.loadingView.show();
         } else {
-            binding.loadingView.f();
+            binding.loadingView.hide();
         }
     }
 
@@ -230,7 +231,7 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
 
     @Override
     protected void onDestroy() {
-        Jzvd.S();
+        Jzvd.releaseAllVideos();
         KeyboardUtils.releaseKeyboard(this);
 
         super.onDestroy();
@@ -240,13 +241,13 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.o();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.p();
+        Jzvd.goOnPlayOnResume();
     }
 
     /**
@@ -301,7 +302,7 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
         contentLayout.setKeyword(keyword);
         binding.historyLayout.addView(contentLayout);
         // Data is loaded after the layout is attached and its keyword set.
-        contentLayout.loadData();
+        contentLayout.refresh();
     }
 
 

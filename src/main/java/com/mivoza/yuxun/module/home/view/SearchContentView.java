@@ -96,7 +96,7 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
                     SearchBrandLayout searchBrandLayout = new SearchBrandLayout(getContext());
                     searchBrandLayout.setNoContentLayoutId(R.layout.layout_search_no_data);
                     RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairH.class)
-                            .t5(integerIntegerPair -> {
+                            .subscribe(integerIntegerPair -> {
                                 // A count of zero or less leaves the header as it is.
                                 if (integerIntegerPair.first > 0) {
                                     if (position == integerIntegerPair.second) {
@@ -115,7 +115,7 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
                     SearchTopicLayout topicLayout = new SearchTopicLayout(getContext());
                     topicLayout.setNoContentLayoutId(R.layout.layout_search_no_data);
                     RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairH.class)
-                            .t5(integerIntegerPair -> {
+                            .subscribe(integerIntegerPair -> {
                                 if (integerIntegerPair.first > 0) {
                                     if (position == integerIntegerPair.second) {
                                         String html = "为您发现了 <b><font color= '#333333'>" + integerIntegerPair.first + "</font></b> 个话题";
@@ -131,7 +131,7 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
                     FansFollowersListLayout listLayout = new FansFollowersListLayout(getContext());
                     listLayout.setNoContentLayoutId(R.layout.layout_search_no_data);
                     RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairH.class)
-                            .t5(integerIntegerPair -> {
+                            .subscribe(integerIntegerPair -> {
                                 if (integerIntegerPair.first > 0) {
                                     if (position == integerIntegerPair.second) {
                                         String html = "为您发现了 <b><font color= '#333333'>" + integerIntegerPair.first + "</font></b> 位钓友";
@@ -147,7 +147,7 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
                     FishFieldLayout fishFieldLayout = new FishFieldLayout(getContext());
                     fishFieldLayout.setNoContentLayoutId(R.layout.layout_search_no_data);
                     RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairH.class)
-                            .t5(listIntegerPair -> {
+                            .subscribe(listIntegerPair -> {
                                 if (listIntegerPair.first > 0) {
                                     if (position == listIntegerPair.second) {
                                         String html = "为您发现了 <b><font color= '#333333'>" + listIntegerPair.first + "</font></b> 个钓场";
@@ -165,7 +165,7 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
                     // together with the no-data layout.
                     homeContentLayout.setupSearch(R.layout.layout_search_no_data, true, keyword);
                     RxBus.toObservableToDestroy(getContext(), BeanWrappers.IntPairH.class)
-                            .t5(listIntegerPair -> {
+                            .subscribe(listIntegerPair -> {
                                 if (listIntegerPair.first > 0) {
                                     if (position == listIntegerPair.second) {
                                         // This cast assumes the adapter is a RecommendAdapter; any
@@ -212,9 +212,9 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
     public void onPageSelected(int position) {
         // Page 0 is the only page handled differently when it is selected.
         if (position == 0) {
-            Jzvd.p();
+            Jzvd.goOnPlayOnResume();
         } else {
-            Jzvd.o();
+            Jzvd.goOnPlayOnPause();
         }
     }
 
@@ -227,6 +227,6 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
         // For up to five tabs, a limit of 4 keeps every page created and retained. All searches
         // start at once and no page is torn down on swipe.
         binding.pager.setOffscreenPageLimit(4);
-        binding.tabView.setupWithViewPager(binding.pager, Arrays.asList(contentTypes));
+        binding.tabView.bindViewPager(binding.pager, Arrays.asList(contentTypes));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
 
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.functions.bean.HomeTab;
@@ -110,6 +111,11 @@ public final class ShopContentLayout extends BasePtrLayout<ShopGoods> {
   public void setKeyword(@Nullable String keyword) {
     this.keyword = keyword;
 
+  }
+
+  /** Goods search results: an empty result shows the search's own empty view. */
+  public void setupForSearch() {
+    layoutId = R.layout.layout_search_no_data;
   }
 
   public void setSource(@Source int source) {

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -49,13 +50,13 @@ public class ContentDetailTest {
 
     @Test
     public void opensAPostWithItsComments() throws Exception {
-        server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"yu_imgtext\",\"title\":\"Morning carp\","
+        server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"title\":\"Morning carp\","
                 + "\"content\":\"Caught three carp at dawn\",\"nickname\":\"Angler\",\"uid\":55,\"comments\":1}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Nice catch\"}]}"));
 
         Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openContentDetailV2(from, 7, "yu_imgtext", false);
+        ActivityLauncher.openContentDetailV2(from, 7, "imgtext", false);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class, intent).setup().get();
@@ -74,7 +75,8 @@ public class ContentDetailTest {
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves on too, so layout passes (choreographer frames) run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

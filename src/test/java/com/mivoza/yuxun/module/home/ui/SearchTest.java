@@ -1,0 +1,94 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.ok;
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.texts;
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.SearchResultHistory;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** Search: a typed word brings suggestions; picking one searches and shows the posts found. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+    }
+
+    @Test
+    public void searchesAWordAndShowsThePostsFound() throws Exception {
+        server.answer("v1/search/tips", ok("{\"list\":[{\"keyword\":\"carp bait\"}]}"));
+        server.answer("v2/search/search", ok("{\"total\":1,\"list\":[{\"content_id\":9,\"type\":\"article\","
+                + "\"title\":\"Best carp bait\"}]}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openSearch(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        ((EditText) screen.findViewById(R.id.search_et)).setText("carp");
+        waitUntil(() -> texts(root).contains("carp bait"));
+        assertEquals("carp", server.lastRequest("v1/search/tips").param("keyword"));
+
+        RecyclerView suggestions = firstList(root);
+        suggestions.getChildAt(0).performClick();
+        waitUntil(() -> texts(root).contains("Best carp bait"));
+        assertTrue(texts(root).toString(), texts(root).contains("Best carp bait"));
+        BackendServer.Request request = server.lastRequest("v2/search/search");
+        assertEquals("carp bait", request.param("keyword"));
+        List<SearchResultHistory> history = LitePal.findAll(SearchResultHistory.class);
+        assertEquals("the picked word is kept in the history", "carp bait", history.get(0).getKeyword());
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE && ((RecyclerView) view).getChildCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
