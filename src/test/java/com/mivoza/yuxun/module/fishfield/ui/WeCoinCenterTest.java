@@ -1,0 +1,179 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.idle;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** Coins: the gift centre and the task centre load from the server; a gift is exchanged for coins. */
+@RunWith(RobolectricTestRunner.class)
+public class WeCoinCenterTest {
+
+    private static final String GIFT_DETAIL = "{\"goods_id\":7,\"title\":\"Fishing rod\",\"sales_price\":100,"
+            + "\"markt_price\":\"59.9\",\"goods_stock\":\"3\",\"sales\":0,\"image_list\":[],\"wuser_balance\":";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps after the app's 500 ms tap guard (ClickUtils keeps the last tap's wall-clock time). */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(550);
+        view.performClick();
+    }
+
+    /** Lists draw their rows in a layout pass, which runs on the next frames. */
+    private static boolean shows(Activity screen, String text) {
+        idle(50);
+        return texts(screen.getWindow().getDecorView()).contains(text);
+    }
+
+    private static Activity from() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void giftCentreShowsBalanceAndGifts() throws Exception {
+        server.answer("v2/wcoin/user/info", ok("{\"balance\":\"120\",\"today_income\":\"5\",\"left_violates\":\"2\","
+                + "\"total_violates\":\"3\",\"is_violated\":0}"));
+        server.answer("v2/wcoin/goods/top-list", ok("{\"list\":[{\"goods_id\":7,\"title\":\"Fishing rod\","
+                + "\"sales_price\":\"100\",\"markt_price\":\"59.9\",\"image\":\"\"}],\"hasmore\":false}"));
+
+        ActivityLauncher.openWeCoinGiftCenter(from());
+        ActivityWeCoinGiftCenter screen = open(ActivityWeCoinGiftCenter.class);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "120") && shows(screen, "Fishing rod"));
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("120"));
+        assertTrue(shown.toString(), shown.contains("今日已获5枚"));
+        assertTrue(shown.toString(), shown.contains("Fishing rod"));
+    }
+
+    @Test
+    public void taskCentreShowsTheTasks() throws Exception {
+        server.answer("v2/task/wlist", ok("{\"list\":[{\"title\":\"Report a field\",\"award_desc\":\"+10 coins\","
+                + "\"desc\":\"Report a new fishing field\",\"target\":\"report_field\",\"items\":[]}],\"hasmore\":false}"));
+
+        ActivityLauncher.openTaskCenter(from());
+        ActivityTaskCenter screen = open(ActivityTaskCenter.class);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Report a field"));
+
+        List<String> shown = texts(root);
+        assertTrue(shown.toString(), shown.contains("Report a field"));
+        assertTrue(shown.toString(), shown.contains("+10 coins"));
+        assertTrue(shown.toString(), shown.contains("去上报"));
+    }
+
+    @Test
+    public void exchangingAGiftOrdersItToTheChosenAddress() throws Exception {
+        server.answer("v2/wcoin/goods/details", ok(GIFT_DETAIL + "120}"));
+        server.answer("v2/wcoin/order/precheck", ok("{\"address_info\":{\"did\":55,\"name\":\"Li\","
+                + "\"mobile\":\"13800000000\",\"address\":\"River road 1\"}}"));
+        server.answer("v2/wcoin/order/created", ok("{}"));
+
+        ActivityLauncher.openAwardDetail(from(), 7);
+        ActivityAwardDetail detail = open(ActivityAwardDetail.class);
+        View exchange = detail.findViewById(R.id.text_view3);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Fishing rod"));
+        assertEquals(View.VISIBLE, exchange.getVisibility());
+        tap(exchange);
+
+        ActivityAwardConfirmReceive confirm = open(ActivityAwardConfirmReceive.class);
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("River road 1"));
+        tap(confirm.findViewById(R.id.primary_text));
+        waitFor(() -> server.lastRequest("v2/wcoin/order/created") != null);
+
+        BackendServer.Request order = server.lastRequest("v2/wcoin/order/created");
+        assertNotNull(order);
+        assertEquals("7", order.param("goods_id"));
+        assertEquals("55", order.param("address_id"));
+        assertEquals("1", order.param("num"));
+    }
+
+    @Test
+    public void aShortBalanceOffersTasksInsteadOfTheExchange() throws Exception {
+        server.answer("v2/wcoin/goods/details", ok(GIFT_DETAIL + "40}"));
+
+        ActivityLauncher.openAwardDetail(from(), 7);
+        ActivityAwardDetail detail = open(ActivityAwardDetail.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Fishing rod"));
+
+        assertEquals(View.GONE, detail.findViewById(R.id.text_view3).getVisibility());
+        View toTasks = detail.findViewById(R.id.linear_layout);
+        assertEquals(View.VISIBLE, toTasks.getVisibility());
+        tap(toTasks);
+        assertEquals(ActivityTaskCenter.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void confirmingWithoutAnAddressSendsNoOrder() throws Exception {
+        server.answer("v2/wcoin/goods/details", ok(GIFT_DETAIL + "120}"));
+        server.answer("v2/wcoin/order/precheck", ok("{\"address_info\":null}"));
+        server.answer("v2/wcoin/order/created", ok("{}"));
+
+        ActivityLauncher.openAwardDetail(from(), 7);
+        ActivityAwardDetail detail = open(ActivityAwardDetail.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Fishing rod"));
+        tap(detail.findViewById(R.id.text_view3));
+
+        ActivityAwardConfirmReceive confirm = open(ActivityAwardConfirmReceive.class);
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("请选择收货地址"));
+        tap(confirm.findViewById(R.id.primary_text));
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(server.lastRequest("v2/wcoin/order/created"));
+    }
+}
