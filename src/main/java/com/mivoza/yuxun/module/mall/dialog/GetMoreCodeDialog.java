@@ -112,13 +112,13 @@ public final class GetMoreCodeDialog extends BaseDialogFragment implements TextW
 
     private void fetchBalance() {
         MallApi repository = new MallApi();
-        repository.loadWeCoinTask(new ResultCallback<BaseResult<WeCoinTaskInfo>>() {
+        repository.getWeCoinTaskInfo(new ResultCallback<BaseResult<WeCoinTaskInfo>>() {
             @Override
             public void onSuccess(@NotNull BaseResult<WeCoinTaskInfo> result) {
                 GetMoreCodeDialog.this.balance = result.getBody().getBalance();
                 // The label ends with a '>' hint; tapping it opens the task list through
                 // MyCoinClickListener.
-                binding.myCoin.setText(new SpanUtils().a("我的微币 " + GetMoreCodeDialog.this.balance + " ").a(">").t().p());
+                binding.myCoin.setText(new SpanUtils().append("我的微币 " + GetMoreCodeDialog.this.balance + " ").append(">").setBold().create());
             }
 
             // A failure is ignored; balance keeps its previous value.
@@ -137,9 +137,9 @@ public final class GetMoreCodeDialog extends BaseDialogFragment implements TextW
                     String code = binding.editText1.getText().toString();
                     // Empty input only shows a toast; the dialog stays open.
                     if (code.length() == 0) {
-                        PhoneKt.showToast$default("请填写兑换数量", 0, 1, null);
+                        PhoneKt.showToast("请填写兑换数量");
                     } else if (!PhoneKt.isBlankString(code)) {
-                        PhoneKt.showToast$default("请填写正确的数量", 0, 1, null);
+                        PhoneKt.showToast("请填写正确的数量");
                     } else {
                         Function1<Integer, Unit> callback = GetMoreCodeDialog.this.getExchangeCallback();
                         if (callback != null) {
