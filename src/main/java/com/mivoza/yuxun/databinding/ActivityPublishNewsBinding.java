@@ -53,7 +53,7 @@ public abstract class ActivityPublishNewsBinding extends ViewDataBinding {
     @NonNull
     public final TextView textPublishTwo;
     @NonNull
-    public final SelectImageLayout selectImageLayout;
+    public final SelectImageLayout mediaSelector;
     @NonNull
     public final TextView textSubmit;
     @NonNull
@@ -63,9 +63,9 @@ public abstract class ActivityPublishNewsBinding extends ViewDataBinding {
     @NonNull
     public final TextView textPreview;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView videoDelete;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView videoGif;
     @NonNull
     public final RelativeLayout relativeRoot;
     /**
@@ -79,7 +79,7 @@ public abstract class ActivityPublishNewsBinding extends ViewDataBinding {
      * Twenty-two views, many of the same type, are passed by position, so the order must match the
      * field declarations.
      */
-    protected ActivityPublishNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelTitle, LinearLayout linearTop, TextView labelContent, LinearLayout linearMiddle, EditText editTitle, EditText editContent, TextView labelImages, LinearLayout linearImages, LinearLayout linearBottom, TextView labelCategory, ITextView textCategoryOne, ITextView textCategoryTwo, TextView textPublishOne, TextView textPublishTwo, SelectImageLayout selectImageLayout, TextView textSubmit, ToolbarLayout toolbar, TextView textCancel, TextView textPreview, ImageView iconOne, ImageView iconTwo, RelativeLayout relativeRoot) {
+    protected ActivityPublishNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView labelTitle, LinearLayout linearTop, TextView labelContent, LinearLayout linearMiddle, EditText editTitle, EditText editContent, TextView labelImages, LinearLayout linearImages, LinearLayout linearBottom, TextView labelCategory, ITextView textCategoryOne, ITextView textCategoryTwo, TextView textPublishOne, TextView textPublishTwo, SelectImageLayout mediaSelector, TextView textSubmit, ToolbarLayout toolbar, TextView textCancel, TextView textPreview, ImageView videoDelete, ImageView videoGif, RelativeLayout relativeRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.labelTitle = labelTitle;
         this.linearTop = linearTop;
@@ -95,13 +95,13 @@ public abstract class ActivityPublishNewsBinding extends ViewDataBinding {
         this.textCategoryTwo = textCategoryTwo;
         this.textPublishOne = textPublishOne;
         this.textPublishTwo = textPublishTwo;
-        this.selectImageLayout = selectImageLayout;
+        this.mediaSelector = mediaSelector;
         this.textSubmit = textSubmit;
         this.toolbar = toolbar;
         this.textCancel = textCancel;
         this.textPreview = textPreview;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.videoDelete = videoDelete;
+        this.videoGif = videoGif;
         this.relativeRoot = relativeRoot;
     }
 

@@ -1,13 +1,15 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class CreateFishFieldNews {
     private int fid;
     private String title;
     private String start;
     private int type;
-    private String field_attr;
+    private String field_attr = "";
     private String desc;
-    private String attachments;
+    private List<MediaType> attachments;
 
     public int getFid() {
         return fid;
@@ -57,11 +59,11 @@ public class CreateFishFieldNews {
         this.desc = desc;
     }
 
-    public String getAttachments() {
+    public List<MediaType> getAttachments() {
         return attachments;
     }
 
-    public void setAttachments(String attachments) {
+    public void setAttachments(List<MediaType> attachments) {
         this.attachments = attachments;
     }
 

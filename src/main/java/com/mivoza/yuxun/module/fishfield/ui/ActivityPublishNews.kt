@@ -27,7 +27,7 @@ import com.mivoza.yuxun.databinding.ActivityPublishNewsBinding
 import com.mivoza.yuxun.functions.bean.CreateFishFieldNews
 import com.mivoza.yuxun.functions.bean.FishNewsField
 import com.mivoza.yuxun.functions.bean.MediaType
-import com.mivoza.yuxun.functions.config.glide.GlideLoader
+import com.mivoza.yuxun.functions.config.glide.GlideApp
 import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxun.functions.utils.PermissionHelper
 import com.mivoza.yuxunkit.app.Router
@@ -96,8 +96,8 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
                 R.id.fish_species_layout -> {
                     selectCampaignAttribute()
                 }
-                //发布
-                R.id.tv_send -> {
+                //发布 (the toolbar's right button)
+                R.id.right_icon -> {
                     if (!isAbleChance) {
                         showToast("今天发布渔讯次数已达上限，请明天再来")
                         return@OnClickListener
@@ -107,7 +107,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
             }
         }
         // Null views are skipped. Every listed view shares the same click handler.
-        arrayOf(binding.linearMiddle, binding.linearTop, binding.linearImages, binding.toolbar.included.rightButton).forEach { v -> v?.setOnClickListener(lisenter) }
+        arrayOf(binding.linearMiddle, binding.linearTop, binding.linearImages, binding.toolbar.binding.rightButton).forEach { v -> v?.setOnClickListener(lisenter) }
 
         receiveMsg()
     }
@@ -156,13 +156,13 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
             // The uploaded list, with remote URLs in src, replaces the local attachments before
             // submitting.
             fishFieldNews.attachments = it
-            val callback = object : ResultCallback() {
+            val callback = object : ResultCallback<BaseResult<Map<String, Int>>>() {
                 override fun onFailure(what: Int, code: Int, message: String?) {
                     progressDialog.dismiss()
                     showToast(message)
                 }
 
-                override fun onSuccess(results: BaseResult?) {
+                override fun onSuccess(results: BaseResult<Map<String, Int>>?) {
                     progressDialog.dismiss()
                     showToast("发布成功")
                     // The body is an untyped map. aid is read as Number, so 12 and 12.0 both open
@@ -240,10 +240,10 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
         fishFieldNews.setAttachments(medias)
         // Glide loads only while the activity is still alive.
         if (ActivityStackManager.isContextAlive(this)) {
-            GlideLoader.withFragmentActivity(this)
+            GlideApp.with(this)
                 .load(b.getVideoCover())
-                .b0()
-                .U0(4)
+                .centerCrop()
+                .roundedCorners(4)
                 .into(binding.videoGif)
         }
         binding.videoDelete.setOnClickListener {
@@ -288,10 +288,10 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
         binding.mediaSelector.visibility = View.GONE
         binding.relativeRoot.visibility = View.VISIBLE
         if (ActivityStackManager.isContextAlive(this)) {
-            GlideLoader.withFragmentActivity(this)
+            GlideApp.with(this)
                 .load(b.src)
-                .b0()
-                .U0(4)
+                .centerCrop()
+                .roundedCorners(4)
                 .into(binding.videoGif)
         }
         binding.videoDelete.setOnClickListener {
@@ -327,12 +327,12 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
 
     @SuppressLint("SetTextI18n")
     private fun requestChance(fid: Int) {
-        FishFieldApi().loadFieldStatistics(fid, object : ResultCallback() {
+        FishFieldApi().loadFieldStatistics(fid, object : ResultCallback<BaseResult<Map<String, Int>>>() {
             override fun onFailure(what: Int, code: Int, message: String?) {
                 DialogUtils.showStringMessageDialog(this@ActivityPublishNews, "提示", message)
             }
 
-            override fun onSuccess(results: BaseResult?) {
+            override fun onSuccess(results: BaseResult<Map<String, Int>>?) {
                 val map = results?.body as Map<String, *>?
                 if (map != null) {
                     // Both keys must be present, otherwise the label and isAbleChance are left
@@ -428,16 +428,16 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
             .setOutSideCancelable(false)
             .isDialog(false)
             .isCyclic(false)
-            .setRangeDate(startDate, endDate)
+            .setRangDate(startDate, endDate)
             .build()
     }
 
     override fun initView() {
         binding = setContentViewBinding(R.layout.activity_publish_news, this) as ActivityPublishNewsBinding
         progressDialog = ProgressDialog(this)
-        binding.toolbar.included.rightButton.setBackgroundResource(R.drawable.selector_next_bg)
-        binding.toolbar.included.rightButton.textSize = 14f
-        binding.toolbar.included.rightButton.setPadding(DensityUtils.dp2px(6f), DensityUtils.dp2px(3f), DensityUtils.dp2px(6f), DensityUtils.dp2px(3f))
+        binding.toolbar.binding.rightButton.setBackgroundResource(R.drawable.selector_next_bg)
+        binding.toolbar.binding.rightButton.textSize = 14f
+        binding.toolbar.binding.rightButton.setPadding(DensityUtils.dp2px(6f), DensityUtils.dp2px(3f), DensityUtils.dp2px(6f), DensityUtils.dp2px(3f))
     }
 
     override fun onTimeSelect(wheelTime: WheelTime?, date: Date?, v: View?) {
