@@ -652,7 +652,7 @@ public class FishFieldApi {
     }
 
     public void loadFieldStatistics(int fid, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getFieldStatistics(fid).subscribe(callback);
+        ApiManager.getApiService().getFieldStatusCount(fid).subscribe(callback);
     }
 
     public void deleteFieldPhoto(int id, ResultCallback<BaseResult> callback) {

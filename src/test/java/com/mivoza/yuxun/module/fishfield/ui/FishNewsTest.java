@@ -1,0 +1,123 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.ActivityPublishNewsBinding;
+import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import android.databinding.DataBindingUtil;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/** Fish news: the user's promoted news list loads, and the publisher sends its form within the daily chances. */
+@RunWith(RobolectricTestRunner.class)
+public class FishNewsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        CacheStore.saveFishFields(Collections.singletonList(gson.fromJson("{\"fid\":77}", FishField.class)));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void myPromotedNewsListLoads() throws Exception {
+        server.answer("v2/activity-news/my-system-list", ok("{\"list\":[{\"title\":\"Carp biting at the north bank\","
+                + "\"start\":0,\"fish_species\":\"Carp\",\"view\":\"12\",\"created_at\":1700000000}],\"has_more\":false}"));
+
+        ActivityLauncher.openMyPromoteFishNews(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityMyPromoteFishNews screen = open(ActivityMyPromoteFishNews.class);
+
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Carp biting at the north bank") != null);
+        assertNotNull("the news from the server is listed", findText(root, "Carp biting at the north bank"));
+        assertNotNull(server.lastRequest("v2/activity-news/my-system-list"));
+    }
+
+    private ActivityPublishNews openPublisher(int leftChance) throws Exception {
+        server.answer("v2/activity-news/left-chance", ok("{\"left_chance\":" + leftChance + ",\"total_chance\":5}"));
+        server.answer("v2/activity-news/created", ok("{\"aid\":9}"));
+        ActivityLauncher.openPublishNews(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityPublishNews screen = open(ActivityPublishNews.class);
+        ActivityPublishNewsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.textSubmit.getText().length() > 0);
+        Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
+        binding.editContent.setText("Big silver carp");
+        ((EditText) screen.findViewById(R.id.et_remark)).setText("Bring corn");
+        return screen;
+    }
+
+    @Test
+    public void publishSendsTheForm() throws Exception {
+        ActivityPublishNews screen = openPublisher(3);
+        screen.findViewById(R.id.right_icon).performClick();
+
+        waitFor(() -> server.lastRequest("v2/activity-news/created") != null);
+        BackendServer.Request request = server.lastRequest("v2/activity-news/created");
+        assertNotNull("the news form reaches the server", request);
+        assertEquals("77", request.param("fid"));
+        assertEquals("Big silver carp", request.param("title"));
+        assertEquals("Bring corn", request.param("desc"));
+        assertEquals("[]", request.param("attachments"));
+        waitFor(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noChanceLeftSendsNothing() throws Exception {
+        ActivityPublishNews screen = openPublisher(0);
+        screen.findViewById(R.id.right_icon).performClick();
+
+        assertNull(server.lastRequest("v2/activity-news/created"));
+        assertEquals("今天发布渔讯次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());
+    }
+}
