@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +20,14 @@ import com.gongwen.marqueen.MarqueeView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.FishFieldDetail;
 import com.mivoza.yuxun.functions.utils.likeview.KsgLikeView;
-import com.mivoza.yuxun.functions.views.ITextView;
-import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.module.crowd.layout.CrowdFundingBillsLayout;
+import com.mivoza.yuxun.module.fishfield.layout.FishFieldLotteryLayout;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.youth.banner.Banner;
 
 /**
- * Binding for activity_new_fish_field_detail. It covers the views with ids plus one included
- * layout, and fishFieldDetail is its single bindable variable.
+ * Binding for activity_new_fish_field_detail: the banner and info header over the tab pager, the
+ * collapsing title bar and the bottom action bar, plus one included layout. fishFieldDetail is its
+ * single bindable variable.
  */
 public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding {
     @NonNull
@@ -35,101 +35,99 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     @NonNull
     public final Banner banner;
     @NonNull
-    public final LinearLayout billsLayout;
-    @NonNull
-    public final LinearLayout firstContainer;
-    @NonNull
-    public final TextView countText;
-    @NonNull
-    public final LinearLayout leftLayout;
-    @NonNull
-    public final IncludeFishFieldDetailBinding includeData;
-    @NonNull
-    public final ImageView ivSupport;
-    @NonNull
-    public final ITextView tagText;
-    @NonNull
-    public final CrowdFundingBillsLayout crowdFundingBillsLayout;
-    @NonNull
-    public final KsgLikeView likeView;
-    @NonNull
-    public final LinearLayout rightLayout;
-    @NonNull
-    public final LinearLayout actionLayout;
-    @NonNull
-    public final LinearLayout thirdContainer;
-    @NonNull
     public final MarqueeView marqueeView;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout llTabs;
     @NonNull
     public final TabView tabView;
     @NonNull
-    public final TextView dateText;
+    public final ViewPager viewPager;
     @NonNull
-    public final ToolbarLayout toolbarLayout;
+    public final RelativeLayout rlContent;
     @NonNull
-    public final TextView joinText;
+    public final Toolbar toolbar;
+    @NonNull
+    public final LinearLayout titleLayout;
+    @NonNull
+    public final TextView tvTitleName;
+    @NonNull
+    public final LinearLayout llFieldInfo;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvShortName;
+    @NonNull
+    public final TextView tvLocatedIn;
     @NonNull
     public final TextView tvFansHots;
     @NonNull
     public final TextView tvFishDesc;
     @NonNull
-    public final TextView originalPriceText;
+    public final TextView tvLookAll;
     @NonNull
-    public final ITextView labelText;
+    public final IncludeFishFieldDetailBinding includeData;
     @NonNull
-    public final TextView priceText;
+    public final FishFieldLotteryLayout lotteryLayout;
     @NonNull
-    public final TextView rankText;
+    public final ImageView ivSupport;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvSupport;
     @NonNull
-    public final RelativeLayout rlContent;
+    public final LinearLayout llSupport;
     @NonNull
-    public final ViewPager viewPager;
+    public final KsgLikeView fireView;
+    @NonNull
+    public final LinearLayout llPostComment;
+    @NonNull
+    public final LinearLayout llPostCommentAlt;
+    @NonNull
+    public final LinearLayout llCollect;
+    @NonNull
+    public final TextView tvCollect;
+    @NonNull
+    public final LinearLayout llChat;
+    @NonNull
+    public final TextView tvChat;
     @Bindable
     protected FishFieldDetail fishFieldDetail;
 
     /**
-     * Arguments are matched by position, not by name. Many share a type: seven LinearLayouts, nine
-     * TextViews and two ITextViews. Swapping two of the same type still compiles but wires the
-     * wrong view to a field.
+     * Arguments are matched by position, not by name; several share a type.
      */
-    protected ActivityNewFishFieldDetailBinding(Object obj, View view, int i, AppBarLayout appBarLayout, Banner banner, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, IncludeFishFieldDetailBinding includeFishFieldDetailBinding, ImageView imageView, ITextView iTextView, CrowdFundingBillsLayout crowdFundingBillsLayout, KsgLikeView ksgLikeView, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, MarqueeView marqueeView, LinearLayout linearLayout7, TabView tabView, TextView textView2, ToolbarLayout toolbarLayout, TextView textView3, TextView textView4, TextView textView5, TextView textView6, ITextView iTextView2, TextView textView7, TextView textView8, TextView textView9, RelativeLayout relativeLayout, ViewPager viewPager) {
+    protected ActivityNewFishFieldDetailBinding(Object obj, View view, int i, AppBarLayout appBarLayout, Banner banner, MarqueeView marqueeView, LinearLayout llTabs, TabView tabView, ViewPager viewPager, RelativeLayout rlContent, Toolbar toolbar, LinearLayout titleLayout, TextView tvTitleName, LinearLayout llFieldInfo, TextView tvName, TextView tvShortName, TextView tvLocatedIn, TextView tvFansHots, TextView tvFishDesc, TextView tvLookAll, IncludeFishFieldDetailBinding includeData, FishFieldLotteryLayout lotteryLayout, ImageView ivSupport, TextView tvSupport, LinearLayout llSupport, KsgLikeView fireView, LinearLayout llPostComment, LinearLayout llPostCommentAlt, LinearLayout llCollect, TextView tvCollect, LinearLayout llChat, TextView tvChat) {
         super(obj, view, i);
         this.appBarLayout = appBarLayout;
         this.banner = banner;
-        this.billsLayout = linearLayout;
-        this.firstContainer = linearLayout2;
-        this.countText = textView;
-        this.leftLayout = linearLayout3;
-        this.includeData = includeFishFieldDetailBinding;
+        this.marqueeView = marqueeView;
+        this.llTabs = llTabs;
+        this.tabView = tabView;
+        this.viewPager = viewPager;
+        this.rlContent = rlContent;
+        this.toolbar = toolbar;
+        this.titleLayout = titleLayout;
+        this.tvTitleName = tvTitleName;
+        this.llFieldInfo = llFieldInfo;
+        this.tvName = tvName;
+        this.tvShortName = tvShortName;
+        this.tvLocatedIn = tvLocatedIn;
+        this.tvFansHots = tvFansHots;
+        this.tvFishDesc = tvFishDesc;
+        this.tvLookAll = tvLookAll;
+        this.includeData = includeData;
         // Registers the included binding as a child so it runs as part of this binding instead of
         // scheduling on its own.
-        setContainedBinding(includeFishFieldDetailBinding);
-        this.ivSupport = imageView;
-        this.tagText = iTextView;
-        this.crowdFundingBillsLayout = crowdFundingBillsLayout;
-        this.likeView = ksgLikeView;
-        this.rightLayout = linearLayout4;
-        this.actionLayout = linearLayout5;
-        this.thirdContainer = linearLayout6;
-        this.marqueeView = marqueeView;
-        this.footerLayout = linearLayout7;
-        this.tabView = tabView;
-        this.dateText = textView2;
-        this.toolbarLayout = toolbarLayout;
-        this.joinText = textView3;
-        this.tvFansHots = textView4;
-        this.tvFishDesc = textView5;
-        this.originalPriceText = textView6;
-        this.labelText = iTextView2;
-        this.priceText = textView7;
-        this.rankText = textView8;
-        this.titleText = textView9;
-        this.rlContent = relativeLayout;
-        this.viewPager = viewPager;
+        setContainedBinding(includeData);
+        this.lotteryLayout = lotteryLayout;
+        this.ivSupport = ivSupport;
+        this.tvSupport = tvSupport;
+        this.llSupport = llSupport;
+        this.fireView = fireView;
+        this.llPostComment = llPostComment;
+        this.llPostCommentAlt = llPostCommentAlt;
+        this.llCollect = llCollect;
+        this.tvCollect = tvCollect;
+        this.llChat = llChat;
+        this.tvChat = tvChat;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,9 +20,7 @@ import com.gongwen.marqueen.MarqueeView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.FishFieldDetail;
 import com.mivoza.yuxun.functions.utils.likeview.KsgLikeView;
-import com.mivoza.yuxun.functions.views.ITextView;
-import com.mivoza.yuxun.functions.views.ToolbarLayout;
-import com.mivoza.yuxun.module.crowd.layout.CrowdFundingBillsLayout;
+import com.mivoza.yuxun.module.fishfield.layout.FishFieldLotteryLayout;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.youth.banner.Banner;
 
@@ -38,43 +37,42 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 30 slots. The container at slot 1 holds the include at slot 5, inflated from
-        // include_fish_field_detail.
+        // 30 slots: 1 is the info container holding the include (slot 4), 2 and 3 the two name
+        // texts, the rest are views with ids.
         sIncludes = new ViewDataBinding.IncludedLayouts(30);
-        sIncludes.setIncludes(1, new String[]{"include_fish_field_detail"}, new int[]{5}, new int[]{R.layout.include_fish_field_detail});
+        sIncludes.setIncludes(1, new String[]{"include_fish_field_detail"}, new int[]{4}, new int[]{R.layout.include_fish_field_detail});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar, 6);
-        sViewsWithIds.put(R.id.banner, 7);
-        sViewsWithIds.put(R.id.marquee, 8);
-        sViewsWithIds.put(R.id.ll_card_bottom, 9);
-        sViewsWithIds.put(R.id.tv_jc, 10);
-        sViewsWithIds.put(R.id.tv_address, 11);
-        sViewsWithIds.put(R.id.tv_fans_hots, 12);
-        sViewsWithIds.put(R.id.tv_fish_desc, 13);
-        sViewsWithIds.put(R.id.tv_share_count, 14);
-        sViewsWithIds.put(com.mivoza.yuxun.R.id.layout, 15);
-        sViewsWithIds.put(R.id.ll_tab, 16);
-        sViewsWithIds.put(R.id.tabLayout, 17);
-        // These entries fill slots 18 and 19, which the constructor casts to ViewPager and
-        // ToolbarLayout.
-        sViewsWithIds.put(2131300717, 18);
-        sViewsWithIds.put(2131299811, 19);
-        sViewsWithIds.put(R.id.iv_more, 20);
-        sViewsWithIds.put(R.id.ll_focus_fish, 21);
-        sViewsWithIds.put(R.id.tv_focus_plus, 22);
-        sViewsWithIds.put(R.id.tv_focus_desc, 23);
-        sViewsWithIds.put(R.id.commment, 24);
-        sViewsWithIds.put(R.id.harvest, 25);
-        sViewsWithIds.put(R.id.share, 26);
-        sViewsWithIds.put(R.id.iv_load_icon, 27);
-        sViewsWithIds.put(R.id.tv_load_num, 28);
-        sViewsWithIds.put(R.id.live_view, 29);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.banner, 6);
+        sViewsWithIds.put(R.id.marquee, 7);
+        sViewsWithIds.put(R.id.ll_tabs, 8);
+        sViewsWithIds.put(R.id.tab_view, 9);
+        sViewsWithIds.put(R.id.view_pager, 10);
+        sViewsWithIds.put(R.id.rl_content, 11);
+        sViewsWithIds.put(R.id.toolbar, 12);
+        sViewsWithIds.put(R.id.title_layout, 13);
+        sViewsWithIds.put(R.id.tv_short_name, 14);
+        sViewsWithIds.put(R.id.tv_located_in, 15);
+        sViewsWithIds.put(R.id.tv_fans_hots, 16);
+        sViewsWithIds.put(R.id.tv_fish_desc, 17);
+        sViewsWithIds.put(R.id.tv_look_all, 18);
+        sViewsWithIds.put(R.id.lottery_layout, 19);
+        sViewsWithIds.put(R.id.iv_support, 20);
+        sViewsWithIds.put(R.id.tv_support, 21);
+        sViewsWithIds.put(R.id.ll_support, 22);
+        sViewsWithIds.put(R.id.fire_view, 23);
+        sViewsWithIds.put(R.id.ll_post_comment, 24);
+        sViewsWithIds.put(R.id.ll_post_comment_alt, 25);
+        sViewsWithIds.put(R.id.ll_collect, 26);
+        sViewsWithIds.put(R.id.tv_collect, 27);
+        sViewsWithIds.put(R.id.ll_chat, 28);
+        sViewsWithIds.put(R.id.tv_chat, 29);
     }
 
     private long mDirtyFlags = -1L;
     // views
     @NonNull
-    private final LinearLayout rootLayout;
+    private final RelativeLayout mRoot;
 
     public FishFieldBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 must exceed the highest slot used, 29.
@@ -83,44 +81,43 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
     private FishFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 tracked observable: slot 0 is the included includeData binding. The view at slot 0 is
         // passed to the superclass last.
+        // 1 tracked observable: slot 0 is the included includeData binding.
         super(bindingComponent, root, 1
-            , (AppBarLayout) bindings[6]
-            , (Banner) bindings[7]
-            , (LinearLayout) bindings[4]
-            , (LinearLayout) bindings[24]
+            , (AppBarLayout) bindings[5]
+            , (Banner) bindings[6]
+            , (MarqueeView) bindings[7]
+            , (LinearLayout) bindings[8]
+            , (TabView) bindings[9]
+            , (ViewPager) bindings[10]
+            , (RelativeLayout) bindings[11]
+            , (Toolbar) bindings[12]
+            , (LinearLayout) bindings[13]
             , (TextView) bindings[2]
-            , (LinearLayout) bindings[25]
-            , (IncludeFishFieldDetailBinding) bindings[5]
-            , (ImageView) bindings[27]
-            , (ITextView) bindings[20]
-            , (CrowdFundingBillsLayout) bindings[15]
-            , (KsgLikeView) bindings[29]
-            , (LinearLayout) bindings[9]
-            , (LinearLayout) bindings[21]
-            , (LinearLayout) bindings[16]
-            , (MarqueeView) bindings[8]
-            , (LinearLayout) bindings[26]
-            , (TabView) bindings[17]
+            , (LinearLayout) bindings[1]
             , (TextView) bindings[3]
-            , (ToolbarLayout) bindings[19]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[23]
-            , (ITextView) bindings[22]
-            , (TextView) bindings[10]
-            , (TextView) bindings[28]
             , (TextView) bindings[14]
-            , (RelativeLayout) bindings[0]
-            , (ViewPager) bindings[18]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (IncludeFishFieldDetailBinding) bindings[4]
+            , (FishFieldLotteryLayout) bindings[19]
+            , (ImageView) bindings[20]
+            , (TextView) bindings[21]
+            , (LinearLayout) bindings[22]
+            , (KsgLikeView) bindings[23]
+            , (LinearLayout) bindings[24]
+            , (LinearLayout) bindings[25]
+            , (LinearLayout) bindings[26]
+            , (TextView) bindings[27]
+            , (LinearLayout) bindings[28]
+            , (TextView) bindings[29]
             );
-        this.appBarLayout.setTag(null);
-        this.countText.setTag(null);
-        // rootLayout is slot 1, the container of the include, not the root view at slot 0.
-        this.rootLayout = (LinearLayout) bindings[1];
-        this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.rlContent.setTag(null);
+        this.llFieldInfo.setTag(null);
+        this.tvTitleName.setTag(null);
+        this.tvName.setTag(null);
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -223,8 +220,8 @@ public class FishFieldBinding extends com.mivoza.yuxun.databinding.ActivityNewFi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Both views show the same name, and a null fishField clears both.
-            TextViewBindingAdapter.setText(this.countText, fishFieldName);
-            TextViewBindingAdapter.setText(this.dateText, fishFieldName);
+            TextViewBindingAdapter.setText(this.tvTitleName, fishFieldName);
+            TextViewBindingAdapter.setText(this.tvName, fishFieldName);
         }
         // The include's pending work runs after this binding's on every pass, even when no local
         // bit was dirty.

@@ -11,41 +11,38 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding for the include_fish_field_detail layout: four LinearLayouts and two TextViews. It has
- * no bindable variables.
+ * Binding for the include_fish_field_detail layout: the field's weight, position (with distance),
+ * share, certification and owner rows of the field detail. It has no bindable variables.
  */
 public abstract class IncludeFishFieldDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout topLayout;
-
+    public final LinearLayout llWeight;
     @NonNull
-    public final LinearLayout middleLayout;
-
+    public final TextView tvWeight;
     @NonNull
-    public final LinearLayout bottomLayout;
-
+    public final LinearLayout llPo;
     @NonNull
-    public final LinearLayout extraLayout;
-
+    public final TextView tvDistance;
     @NonNull
-    public final TextView firstText;
-
+    public final LinearLayout llShare;
     @NonNull
-    public final TextView secondText;
+    public final LinearLayout llCertInfo;
+    @NonNull
+    public final LinearLayout llFollowUser;
 
     /**
-     * Four parameters share the LinearLayout type and two share TextView. Reordering them would
-     * compile but attach each field to the wrong view. References are final and set once.
+     * Parameters of one type are told apart only by position; references are final and set once.
      */
-    protected IncludeFishFieldDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout topLayout, LinearLayout middleLayout, LinearLayout bottomLayout, LinearLayout extraLayout, TextView firstText, TextView secondText) {
+    protected IncludeFishFieldDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llWeight, TextView tvWeight, LinearLayout llPo, TextView tvDistance, LinearLayout llShare, LinearLayout llCertInfo, LinearLayout llFollowUser) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.bottomLayout = bottomLayout;
-        this.extraLayout = extraLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.llWeight = llWeight;
+        this.tvWeight = tvWeight;
+        this.llPo = llPo;
+        this.tvDistance = tvDistance;
+        this.llShare = llShare;
+        this.llCertInfo = llCertInfo;
+        this.llFollowUser = llFollowUser;
     }
 
     /**

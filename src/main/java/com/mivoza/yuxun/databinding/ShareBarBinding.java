@@ -10,8 +10,8 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 
 /**
- * Variable-free binding over the fish field detail bar. It only holds the weight, space, chat and
- * share views.
+ * Variable-free binding over the fish field detail bar. It only holds the weight, position and
+ * distance, share, certification and owner views.
  */
 public class ShareBarBinding extends IncludeFishFieldDetailBinding {
 
@@ -25,8 +25,9 @@ public class ShareBarBinding extends IncludeFishFieldDetailBinding {
         sViewsWithIds.put(R.id.tv_weight, 2);
         sViewsWithIds.put(R.id.ll_po, 3);
         sViewsWithIds.put(R.id.tv_space, 4);
-        sViewsWithIds.put(R.id.ll_chat, 5);
-        sViewsWithIds.put(R.id.ll_share, 6);
+        sViewsWithIds.put(R.id.ll_share, 5);
+        sViewsWithIds.put(R.id.ll_cert_info, 6);
+        sViewsWithIds.put(R.id.ll_follow_user, 7);
     }
 
     // views
@@ -39,8 +40,8 @@ public class ShareBarBinding extends IncludeFishFieldDetailBinding {
     private long mDirtyFlags = -1;
 
     public ShareBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus ids 1 through 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots: the root plus ids 1 through 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -86,12 +87,13 @@ public class ShareBarBinding extends IncludeFishFieldDetailBinding {
         // Arguments follow the parent constructor, so slots appear out of numeric order. A
         // mismatched layout type fails the cast here.
         super(bindingComponent, root, 0
-                , (android.widget.LinearLayout) bindings[5]
-                , (android.widget.LinearLayout) bindings[3]
-                , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[1]
-                , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.LinearLayout) bindings[7]
         );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

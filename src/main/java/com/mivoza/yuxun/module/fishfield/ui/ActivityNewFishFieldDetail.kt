@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.dhh.rxlifecycle.h_2
-import com.gongwen.marqueen.b
+import com.dhh.rxlifecycle.RxLifecycle
+import com.gongwen.marqueen.MarqueeFactory
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.api.CommunityApi
 import com.mivoza.yuxun.cache.Constants
@@ -25,17 +25,17 @@ import com.mivoza.yuxun.core.event.model.FishFieldActiveRefreshEvent
 import com.mivoza.yuxun.event.BeanWrappers.FishFieldCollectEvent
 import com.mivoza.yuxun.core.event.model.FishFieldInfoRefreshEvent
 import com.mivoza.yuxun.dialog.DialogUtils
-import com.mivoza.yuxun.core.helper.image.ImageUrlUtils
+import com.mivoza.yuxun.core.upload.service.MediaUploader
 import com.mivoza.yuxun.amap.AMapManager
 import com.mivoza.yuxun.chat.ActivityLauncher
-import com.mivoza.yuxun.core.social.follow.FollowManager
+import com.mivoza.yuxun.core.chat.ChatSettingRepository
 import com.mivoza.yuxun.core.support.dpToPx
 import com.mivoza.yuxun.core.support.dpToPxInt
 import com.mivoza.yuxun.core.support.setBottomMargin
 import com.mivoza.yuxun.core.support.setHtmlText
 import com.mivoza.yuxun.core.support.setTopMargin
 import com.mivoza.yuxun.core.support.setUnderline
-import com.mivoza.yuxun.core.user.Users
+import com.mivoza.yuxun.user.UserHelper
 import com.mivoza.yuxun.databinding.ActivityNewFishFieldDetailBinding
 import com.mivoza.yuxun.functions.bean.FishFieldDetail
 import com.mivoza.yuxun.functions.bean.MapParams
@@ -52,7 +52,7 @@ import com.mivoza.yuxun.module.crowd.layout.CrowdFundingBillsLayout
 import com.mivoza.yuxun.module.fishfield.layout.FishFieldActiveTabLayout
 import com.mivoza.yuxun.module.fishfield.layout.FishFieldInfoLayout
 import com.mivoza.yuxun.module.fishfield.layout.FishFieldTabRankLayout
-import com.mivoza.yuxun.module.fishfield.viewmodel.FishFieldViewModel
+import com.mivoza.yuxun.fishfield.presenter.FishFieldPresenter
 import com.mivoza.yuxun.module.home.view.indicator.TabView
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
@@ -79,7 +79,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
     private lateinit var binding: ActivityNewFishFieldDetailBinding
 
     private var mFishFieldDetail: FishFieldDetail? = null
-    private lateinit var mModel: FishFieldViewModel
+    private lateinit var mModel: FishFieldPresenter
     private lateinit var list: MutableList<String>
     private var fid = 0
 
@@ -95,7 +95,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
      * Index 3 exists only in the five-tab layout, where it is the 福利 page. That page gets a 0.5dp
      * gap under the tabs; every other page gets 10dp.
      */
-    override fun onSelected(layout: TabView, index: Int) {
+    override fun onTabSelected(layout: TabView, index: Int) {
         val params = binding.llTabs.layoutParams as LinearLayout.LayoutParams
         params.bottomMargin = dpToPx((if (index == 3) 0.5f else 10.0f))
         binding.llTabs.layoutParams = params
@@ -138,7 +138,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                         //如果钓场没有认证或认证未通过则不显示鱼票
                         createFishFieldInfoLayout(container, position)
                     } else {
-                        RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, FishFieldActiveRefreshEvent::class.java).t5 {
+                        RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, FishFieldActiveRefreshEvent::class.java).subscribe {
                             mFishFieldDetail?.let {
                                 mTabFishLayout.setDataInfo(it.uid, it.fid)
                             }
@@ -164,7 +164,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 }
                 3 -> {
                     val layout = CrowdFundingBillsLayout(this@ActivityNewFishFieldDetail)
-                    RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, FishFieldActiveRefreshEvent::class.java).t5 {
+                    RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, FishFieldActiveRefreshEvent::class.java).subscribe {
                         // Resets paging to page 1 before reloading. The field detail is also
                         // refetched so the lottery strip matches.
                         layout.pager.setPage(1)
@@ -177,7 +177,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                     adapter.setFooterView(view)
                     // The footer link is wired only when the detail is already loaded.
                     mFishFieldDetail?.let { detail ->
-                        layout.refreshFor(detail.fid, false, detail)
+                        layout.setFishField(detail.fid, false, detail)
                         view.findViewById<TextView>(R.id.tv_look_crowd_active).setOnClickListener {
                             ActivityLauncher.openCrowdFundingBillsForField(this@ActivityNewFishFieldDetail, detail)
                         }
@@ -199,15 +199,13 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
 
     private fun createCommentLayout(group: ViewGroup, position: Int): CommentListLayoutV3 {
         val commentLayout = CommentListLayoutV3(this)
-        // fid falls back to 0 when the detail has not loaded yet.
-        commentLayout.setFid(mFishFieldDetail?.fid ?: 0)
         // Jumps to whichever index this comment page has (1 or 2, depending on certification) and
         // scrolls its list to the top.
-        RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, CommentTabEvent::class.java).t5 {
+        RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, CommentTabEvent::class.java).subscribe {
             binding.viewPager.currentItem = position
             commentLayout.getRecyclerView().smoothScrollToPosition(0)
         }
-        RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, CommentRefreshEvent::class.java).t5 {
+        RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, CommentRefreshEvent::class.java).subscribe {
             commentLayout.reload()
         }
         commentLayout.setEnableRefresh(false)
@@ -233,8 +231,8 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         layout.getRecyclerView().isNestedScrollingEnabled = true
         layout.reload()
         RxBus.toObservable(FishFieldInfoRefreshEvent::class.java)
-            .t0(h_2.d(this).l())
-            .t5 {
+            .compose(RxLifecycle.with(this).bindToLifecycle())
+            .subscribe {
                 // Switches to the info page's own index before reloading it.
                 binding.viewPager.currentItem = position
                 layout.reload()
@@ -273,9 +271,9 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 // into it. Each item also gets a webp thumbnail URL.
                 val infos = albumList.mapTo(ArrayList()) { item ->
                     NineImageInfo().apply {
-                        this.setBannerView(binding.banner)
+                        this.setSourceView(binding.banner)
                         this.setUrl(item.key)
-                        this.setThumbnailUrl(ImageUrlUtils.getWebpThumbnail(item.key))
+                        this.setThumbnailUrl(MediaUploader.getWebpThumbnail(item.key))
                     }
                 }
                 ActivityLauncher.openPhotoView(this, PhotoViewParams(infos, position))
@@ -310,7 +308,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         binding.rlContent.visibility = View.INVISIBLE
 
         list = ArrayList<String>()
-        mModel = FishFieldViewModel(this)
+        mModel = FishFieldPresenter(this)
         //允许拖动AppBarLayout
         binding.appBarLayout.post {
             val behavior =
@@ -331,13 +329,13 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         // Each tap passes on the running tap count as a string, so the third tap sends "3". The
         // handler parses it back with toInt, reports it, and resets mCount to 0, so the next tap
         // starts again from 1.
-        publishSubject.o1(2000, TimeUnit.MILLISECONDS)
-            .I3(AndroidSchedulers.mainThread())
-            .t5 {
+        publishSubject.debounce(2000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 val counts = it.toString()
                 binding.tvSupport.text = AppResources.getString2(R.string.str_fish_field_detail_fire)
                 mModel.supportAndNotify(fid, counts.toInt(),
-                    object : FishFieldViewModel.SupportListener {
+                    object : FishFieldPresenter.SupportListener {
                         override fun onSupportSuccess(supportCount: Int) {
                             if (mFishFieldDetail == null) return
                             mFishFieldDetail?.apply {
@@ -363,7 +361,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
      */
     @SuppressLint("SetTextI18n")
     private fun receiveMessage() {
-        RxBus.toObservableToDestroy(this, FishFieldDetail::class.java).t5 {
+        RxBus.toObservableToDestroy(this, FishFieldDetail::class.java).subscribe {
             mFishFieldDetail = it
             // All UI setup from this point runs inside this block. The block is set before
             // setDataInfo is called at the end of this handler.
@@ -403,14 +401,14 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 startBanner()
                 invalidateOptionsMenu()
                 mFishFieldDetail?.apply {
-                    // A field whose fid equals Users.getFid2() is the user's own; its support
+                    // A field whose fid equals UserHelper.getFid2() is the user's own; its support
                     // button becomes 发渔讯.
-                    val isMyBay = it.fid == Users.getFid2()
+                    val isMyBay = it.fid == UserHelper.getFid2()
                     binding.ivSupport.setImageResource(if (isMyBay) R.drawable.icon_fish_add_news_info else R.drawable.icon_fish_field_detail_fire)
                     binding.tvSupport.text = if (isMyBay) "发渔讯" else "支持"
                     binding.tvShortName.text = located_shortname
                     binding.tvLocatedIn.text = located_in
-                    binding.detail = mFishFieldDetail
+                    binding.fishFieldDetail = mFishFieldDetail
                     binding.tvFansHots.setHtmlText(
                         mFishFieldDetail!!.fans.toString() + "粉丝&nbsp;&nbsp;&nbsp;" +
                                 weekHotsMsg + "热度",
@@ -445,18 +443,18 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                             ContentType.yu_fishing_field.value,
                             300,
                             1,
-                            object : ResultCallback() {
+                            object : ResultCallback<BaseResult<Map<String, String>>>() {
                                 override fun onFailure(code: Int, subCode: Int, message: String) {
                                     mProgressDialog.dismiss()
                                     ToastUtils.show(message)
                                 }
 
-                                override fun onSuccess(result: BaseResult?) {
+                                override fun onSuccess(result: BaseResult<Map<String, String>>?) {
                                     mProgressDialog.dismiss()
                                     var qrcode: String? = null
                                     // qrcode stays null when the body or its qrcode key is absent,
                                     // and share receives it as is.
-                                    result?.getBody<Map<String, String>>()?.let {
+                                    result?.body?.let {
                                         qrcode = it["qrcode"]
                                     }
                                     share(qrcode)
@@ -467,7 +465,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                     binding.includeData.tvDistance.text = "距您" + AMapManager.formatDistanceFrom(lat.toString(), lng.toString())
                     binding.includeData.tvWeight.text = weightsMsg + "斤"
                     // Hidden on the user's own field or when the field is already followed.
-                    binding.llCollect.visibility = if (fid == Users.getFid2() || is_collect == 1) View.GONE else View.VISIBLE
+                    binding.llCollect.visibility = if (fid == UserHelper.getFid2() || is_collect == 1) View.GONE else View.VISIBLE
                 }
             }
             mTabFishLayout.setDataInfo(mFishFieldDetail?.uid ?: 0, mFishFieldDetail?.fid ?: 0)
@@ -485,8 +483,8 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
             params.height = DensityUtils.dp2px(if (it.tag_game_list.isNotEmpty()) 25.0f else 0.0f)
             binding.marqueeView.layoutParams = params
             if (it.tag_game_list.isNotEmpty()) {
-                val factory = object : b<MarqueeTextView, FishFieldDetail.TagBean>(this@ActivityNewFishFieldDetail) {
-                    override fun b(data: FishFieldDetail.TagBean): MarqueeTextView {
+                val factory = object : MarqueeFactory<MarqueeTextView, FishFieldDetail.TagBean>(this@ActivityNewFishFieldDetail) {
+                    override fun generateMarqueeItemView(data: FishFieldDetail.TagBean): MarqueeTextView {
                         val textView = MarqueeTextView(this@ActivityNewFishFieldDetail)
                         textView.textSize = 10.0f
                         // -0x1 is 0xFFFFFFFF, opaque white.
@@ -513,7 +511,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                         return textView
                     }
                 }
-                factory.g(it.tag_game_list)
+                factory.setData(it.tag_game_list)
                 binding.marqueeView.setMarqueeFactory(factory)
 
                 // Several tags are flipped every 5000 ms instead of scrolled.
@@ -530,10 +528,10 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
      */
     private fun setShineButton() {
         val detail: FishFieldDetail = mFishFieldDetail ?: return
-        FollowManager.queryFollowState(detail.uid.toString())
+        ChatSettingRepository.FollowManager.loadFollowState(detail.uid.toString())
         // Chat is shown only to followers (is_collect 1) and never on the user's own field.
         binding.llChat.visibility =
-                if (detail.fid == Users.getFid2() || detail.is_collect != 1) View.GONE else View.VISIBLE
+                if (detail.fid == UserHelper.getFid2() || detail.is_collect != 1) View.GONE else View.VISIBLE
         binding.llCollect.setBackgroundResource(if (detail.is_collect == 1) R.drawable.shape_fish_detail_select else R.drawable.shape_fish_detail_normal)
         //只有钓场粉丝才可以聊天
         binding.tvChat.setTextColor(AppResources.getColor(if (detail.is_collect == 1) R.color.color_v2_content else R.color.color_v2_text1))
@@ -541,7 +539,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         binding.tvCollect.text = if (detail.is_collect == 1) "关注成功" else "关注钓场"
         //关注用户
         binding.includeData.llFollowUser.setOnClickListener {
-            FollowManager.toggleFollow(detail.uid, this, null)
+            ChatSettingRepository.FollowManager.openChatPage(detail.uid, this, null)
         }
         binding.llChat.setOnClickListener { binding.llCollect.performClick() }
         binding.llCollect.setOnClickListener {
@@ -669,14 +667,14 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 }
             }
         }
-        binding.fireView.addDrawable(R.drawable.icon_fish_field_detail_fire)
-        binding.fireView.addDrawable(R.drawable.icon_fish_field_detail_fire2)
-        binding.fireView.addDrawable(R.drawable.icon_fish_field_detail_fire3)
-        binding.fireView.addDrawable(R.drawable.icon_fish_field_detail_fire4)
+        binding.fireView.addResId(R.drawable.icon_fish_field_detail_fire)
+        binding.fireView.addResId(R.drawable.icon_fish_field_detail_fire2)
+        binding.fireView.addResId(R.drawable.icon_fish_field_detail_fire3)
+        binding.fireView.addResId(R.drawable.icon_fish_field_detail_fire4)
         binding.llSupport.setOnClickListener {
-            // On the user's own field (fid equals Users.getFid2()) the button reads 发渔讯 and opens
+            // On the user's own field (fid equals UserHelper.getFid2()) the button reads 发渔讯 and opens
             // publishing instead of counting support.
-            if (mFishFieldDetail?.fid != Users.getFid2()) {
+            if (mFishFieldDetail?.fid != UserHelper.getFid2()) {
                 mCount += 1
                 binding.tvSupport.text = "$mCount"
                 publishSubject.onNext(mCount.toString())
@@ -685,7 +683,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 var i = 0
                 do {
                     i += 1
-                    binding.fireView.playAnimation()
+                    binding.fireView.addLikeView()
                 } while (i <= 3)
             } else {
                 ActivityLauncher.openPublishNews(this)
@@ -707,8 +705,8 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         val content = ShareViewContent()
         content.type = 1
         content.moduleId = ContentType.yu_fishing_field.value
-        content.avatar = Users.getHeadImgUrl()
-        content.nickname = Users.getNickname2()
+        content.avatar = UserHelper.getHeadImgUrl()
+        content.nickname = UserHelper.getNickname2()
         content.qrcode = qrcode
         mFishFieldDetail?.let {
             content.contentId = it.fid
