@@ -21,7 +21,7 @@ import com.mivoza.yuxun.databinding.ViewCampaignChargesBinding
 import com.mivoza.yuxun.functions.bean.BasicAppData.FishDirection
 import com.mivoza.yuxun.functions.bean.CampaignTicketCharge
 import com.mivoza.yuxun.cache.CacheStore
-import com.mivoza.yuxun.functions.emnu.CampaignType
+import com.mivoza.yuxun.admission.CatchType
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.utils.LogUtils
 
@@ -29,7 +29,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
 
     private lateinit var binding: ViewCampaignChargesBinding
 
-    var campaignType: CampaignType? = null
+    var campaignType: CatchType? = null
         private set
 
     var fishDirection: FishDirection? = null
@@ -38,7 +38,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
     var duration: Int = 0
         private set
 
-    private var campaignTypes = CampaignType.allNames
+    private var campaignTypes = CatchType.values().map { it.getName() }.toTypedArray()
 
     private var ticketTypes = ArrayList<String>()
 
@@ -65,12 +65,12 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
         // lists.
         optionsPickerView = OptionsPickerBuilder(Router.currentActivity(), this)
             .setCyclic(false, false, false)
-            .b(false)
-            .l(Color.DKGRAY)
-            .i(21).build()
+            .isDialog(false)
+            .setDividerColor(Color.DKGRAY)
+            .setContentTextSize(21).build()
 
         optionsPickerView?.setNPicker(campaignTypes.asList(), ticketTypes, null)
-        optionsPickerView?.x()
+        optionsPickerView?.show()
     }
 
     private fun showTimePickerDialog(lastPosition: Int) {
@@ -97,9 +97,9 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
                         LogUtils.log("选择时长索引：小时：$options1，总秒数：$duration")
                     }
                         .setCyclic(false, false, false)
-                        .b(false)
-                        .l(Color.DKGRAY)
-                        .i(21).build()
+                        .isDialog(false)
+                        .setDividerColor(Color.DKGRAY)
+                        .setContentTextSize(21).build()
 
                     timePickerView?.setNPicker(hours, null, null)
                     break
@@ -114,7 +114,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
             pos = 0
         }
         timePickerView?.setSelectOptions(pos)
-        timePickerView?.x()
+        timePickerView?.show()
     }
 
     constructor(context: Context) : this(context, null)
@@ -239,8 +239,8 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
 
         // An id not found in the cache leaves fishDirection null.
         this.fishDirection = findFishDirectionById(campaignTicketCharge.direction)
-        this.campaignType = CampaignType.fromCode(campaignTicketCharge.type)
-        binding.currencyLabel.text = "${campaignType?.name}${fishDirection?.name}"
+        this.campaignType = CatchType.values().firstOrNull { it.code == campaignTicketCharge.type }
+        binding.currencyLabel.text = "${campaignType?.getName()}${fishDirection?.name}"
     }
 
     @SuppressLint("SetTextI18n")
@@ -248,7 +248,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
         // Guards the index into both lists before reading the cached direction at that position.
         if (options1 < campaignTypes.size && options2 < ticketTypes.size) {
             fishDirection = CacheStore.getFishDirection()[options2]
-            campaignType = CampaignType.fromName(campaignTypes[options1])
+            campaignType = CatchType.values().firstOrNull { it.getName() == campaignTypes[options1] }
             binding.currencyLabel.text = "${campaignTypes[options1]}${ticketTypes[options2]}"
         }
     }
