@@ -51,10 +51,10 @@ public abstract class DialogGoodsStandardsBinding extends ViewDataBinding {
     public final TextView cancelText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView spotBuyText;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView closeView;
 
     @NonNull
     public final TextView tipText;
@@ -82,8 +82,8 @@ public abstract class DialogGoodsStandardsBinding extends ViewDataBinding {
         this.actionContainer = actionContainer;
         this.confirmView = confirmView;
         this.cancelText = cancelText;
-        this.subtitleText = subtitleText;
-        this.noteText = noteText;
+        this.spotBuyText = subtitleText;
+        this.closeView = noteText;
         this.tipText = tipText;
         this.extraText = extraText;
         this.noticeText = noticeText;

@@ -27,13 +27,13 @@ public abstract class DialogProxyShopCarBinding extends ViewDataBinding {
     public final ProxyShopCarGoodsLayout goodsLayout;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout submit;
 
     @NonNull
     public final TextView confirmText;
 
     @NonNull
-    public final TextView totalPriceText;
+    public final TextView clear;
 
     @NonNull
     public final TextView titleText;
@@ -50,8 +50,8 @@ public abstract class DialogProxyShopCarBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.titleText = titleText;
         this.goodsLayout = goodsLayout;
-        this.bottomLayout = bottomLayout;
-        this.totalPriceText = totalPriceText;
+        this.submit = bottomLayout;
+        this.clear = totalPriceText;
         this.confirmText = confirmText;
     }
 

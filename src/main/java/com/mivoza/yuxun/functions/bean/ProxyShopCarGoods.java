@@ -6,7 +6,7 @@ public class ProxyShopCarGoods {
     private int cart_id;
     private String spu_title;
     private String sku_title;
-    private int sku_price;
+    private double sku_price;
 
     public int getSku_num() {
         return sku_num;
@@ -32,7 +32,7 @@ public class ProxyShopCarGoods {
         return sku_title;
     }
 
-    public int getSku_price() {
+    public double getSku_price() {
         return sku_price;
     }
 

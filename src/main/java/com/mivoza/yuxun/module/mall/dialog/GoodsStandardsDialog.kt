@@ -236,9 +236,9 @@ class GoodsStandardsDialog : BaseDialogFragment() {
         // Stored even when null, but the views keep showing the previous sku in that case.
         selectedSku = g
         if (g != null) {
-            GlideApp.withView(binding.imageView)
+            GlideApp.with(binding.imageView)
                 .load(g.sku_image)
-                .withPlaceholderDrawable(binding.imageView.drawable)
+                .placeholder(binding.imageView.drawable)
                 .into(binding.imageView)
 
             binding.priceView.text = StringUtils2.formatPrice(g.sales_price)
@@ -293,7 +293,7 @@ class GoodsStandardsDialog : BaseDialogFragment() {
         }
     }
 
-    override fun onPrepare() {
+    fun onPrepare() {
 
     }
 

@@ -126,7 +126,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
             // formatted value of 37.5.
             helper.setText(R.id.title, item.getSpu_title())
                     .setText(R.id.standard, item.getSku_title())
-                    .setText(R.id.price, NumberFormatKt.formatFloatF(item.getSku_price() * item.getSku_num()))
+                    .setText(R.id.price, NumberFormatKt.formatDoubleF(item.getSku_price() * item.getSku_num()))
                     .setText(R.id.count, String.valueOf(item.getSku_num()));
         }
         if (helper != null) {

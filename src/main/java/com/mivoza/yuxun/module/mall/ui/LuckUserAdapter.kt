@@ -11,7 +11,7 @@ internal class LuckUserAdapter(private val lucky: Int) : BaseQuickAdapter<LuckUs
     override fun convert(helper: BaseViewHolder, user: LuckUser?) {
         // The margin is set on every row, even when user is null; then the text and avatar are not
         // set.
-        ViewVisibilityUtils.setItemMargin(helper.itemView, lucky)
+        ViewVisibilityUtils.setMargin(helper.itemView, lucky)
 
         if (user != null) {
             helper.setText(R.id.lucky_code, user.luck_code)
