@@ -1,0 +1,72 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Free draws: the running draws are listed, one is opened and joined. */
+@RunWith(RobolectricTestRunner.class)
+public class FreeDrawTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallScreens.signedInBackend();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop(server);
+    }
+
+    @Test
+    public void listedDrawOpensAndJoiningSendsTheRequest() throws Exception {
+        server.answer("v3/shop/activity/lottery-list", ok("{\"list\":[{\"activity_id\":41,\"spu_title\":\"Night Lure\","
+                + "\"issue_no\":\"3\",\"sales_price\":\"0\",\"markt_price\":\"59\",\"state\":200}]}"));
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\","
+                + "\"join_num\":\"120\",\"issue_no\":\"3\",\"state\":200,\"myjoin_codes\":0}"));
+        server.answer("unlisted/apply-free-goods", ok("{}"));
+
+        ActivityLauncher.openGoodsFreeList(from());
+        ActivityGoodsFreeList list = start(ActivityGoodsFreeList.class);
+        waitUntil(() -> findText(list, "Night Lure") != null);
+        assertEquals("current", server.lastRequest("v3/shop/activity/lottery-list").param("tab"));
+        assertTrue(texts(list).contains("\u7b2c3\u671f"));
+
+        click(row(findText(list, "Night Lure")));
+        ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
+        waitUntil(() -> findText(detail, "120\u4eba\u5df2\u53c2\u4e0e") != null);
+        assertEquals("41", server.lastRequest("v3/shop/activity/lottery-details").param("activity_id"));
+
+        click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
+        waitUntil(() -> server.lastRequest("unlisted/apply-free-goods") != null);
+        assertEquals("41", server.lastRequest("unlisted/apply-free-goods").param("id"));
+    }
+
+    /** The list row holding a view: rows take the taps. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

@@ -1,0 +1,91 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Buyer browsing the mall: a brand's page (both versions) and a shop's page, each as the app opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class MallBrowseTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallScreens.signedInBackend();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop(server);
+    }
+
+    @Test
+    public void brandPageShowsTheBrandAndFollowsIt() throws Exception {
+        server.answer("v3/shop/brand/info", ok("{\"brand_id\":5,\"name\":\"#Lake Rods#\",\"desc\":\"Rods since 1990\","
+                + "\"collects\":\"12\",\"is_collect\":0,\"user_list\":[{\"uid\":2,\"headimg\":\"\"}]}"));
+        server.answer("v2/brand-collect/collect", ok("{}"));
+
+        ActivityLauncher.openGoodsBrandDetail(from(), 5);
+        ActivityGoodsBrandDetail brand = start(ActivityGoodsBrandDetail.class);
+        waitUntil(() -> findText(brand, "Lake Rods") != null);
+        assertEquals("5", server.lastRequest("v3/shop/brand/info").param("brand_id"));
+        assertTrue(texts(brand).toString(), texts(brand).contains("Rods since 1990"));
+        assertTrue(texts(brand).toString(), texts(brand).contains("12\u4eba\u5173\u6ce8"));
+
+        click(brand.findViewById(com.mivoza.yuxun.R.id.tab_layout));
+        waitUntil(() -> server.lastRequest("v2/brand-collect/collect") != null);
+        assertEquals("5", server.lastRequest("v2/brand-collect/collect").param("brand_id"));
+        waitUntil(() -> findText(brand, "\u5df2\u5173\u6ce8") != null);
+        assertNotNull(texts(brand).toString(), findText(brand, "\u5df2\u5173\u6ce8"));
+    }
+
+    @Test
+    public void brandPageV2OffersTheAgencyAndListsTheTabGoods() throws Exception {
+        server.answer("v2/shop/brand/detail", ok("{\"id\":6,\"name\":\"Reel Co\",\"agency_state\":0,\"is_collect\":0,"
+                + "\"tabs\":[{\"id\":31,\"name\":\"Reels\"}]}"));
+        server.answer("v2/shop/brand-goods/list", ok("{\"list\":[{\"spu_id\":77,\"spu_title\":\"Spin Reel\"}]}"));
+
+        ActivityLauncher.openBrandDetailV2(from(), 6);
+        ActivityBrandDetailV2 brand = start(ActivityBrandDetailV2.class);
+        waitUntil(() -> findText(brand, "\u5c0f\u5e97\u7533\u8bf7\u4ee3\u7406\u6743") != null);
+        assertEquals("6", server.lastRequest("v2/shop/brand/detail").param("id"));
+        assertTrue(texts(brand).toString(), texts(brand).contains("Reels"));
+        waitUntil(() -> server.lastRequest("v2/shop/brand-goods/list") != null);
+        assertEquals("6", server.lastRequest("v2/shop/brand-goods/list").param("brand_id"));
+    }
+
+    @Test
+    public void shopPageShowsItsSalesAndFollowsTheShop() throws Exception {
+        server.answer("v2/shop/shop/index", ok("{\"shop_id\":8,\"credit_desc\":\"4.8\",\"credit_service\":\"4.9\","
+                + "\"credit_delivery\":\"5\",\"total_sales\":12345,\"on_sale\":\"30\",\"is_collect\":0,"
+                + "\"tabs\":[{\"id\":1,\"name\":\"All goods\"}]}"));
+        server.answer("v2/shop/shop-collect/collect", ok("{}"));
+
+        ActivityLauncher.openShopV2(from(), 8);
+        ActivityShopV2 shop = start(ActivityShopV2.class);
+        waitUntil(() -> findText(shop, "30\u4ef6\u5728\u552e\u5546\u54c1\u30011.2\u4e07\u4ef6\u603b\u9500\u91cf") != null);
+        assertEquals("8", server.lastRequest("v2/shop/shop/index").param("shop_id"));
+        assertTrue(texts(shop).contains("4.8"));
+
+        click(findText(shop, shop.getString(com.mivoza.yuxun.R.string.if_goods_collect)));
+        waitUntil(() -> server.lastRequest("v2/shop/shop-collect/collect") != null);
+        assertEquals("8", server.lastRequest("v2/shop/shop-collect/collect").param("shop_id"));
+    }
+}
