@@ -1,0 +1,119 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Player;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog;
+import com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The owner buys back a player's catch: the order goes to the server and its payment opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityRepurchaseBillsTest {
+
+    private BackendServer server;
+    private int appStatus;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        // The app has started (the splash sets this); otherwise a screen restarts the app.
+        appStatus = ActivityStackManager.getStatus();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1,\"nickname\":\"Owner\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(appStatus);
+    }
+
+    @Test
+    public void aBuyBackIsOrderedAndItsPaymentOpens() throws Exception {
+        server.answer("v2/repurchase/info-tabs", ok("{\"list\":[{\"tab_name\":\"第1单\",\"order_sn\":\"SN7\",\"orderid\":77}]}"));
+        server.answer("v2/repurchase/info-lists", ok("{\"list\":[]}"));
+        server.answer("v2/activity/multi-species", ok("{\"list\":[{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}]}"));
+        server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":50}"));
+        Player player = new Gson().fromJson("{\"goods_id\":5,\"orderid\":77,\"order_sn\":\"SN7\",\"uid\":3,\"nickname\":\"Ann\"}", Player.class);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openRepurchaseBills(from, player);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityRepurchaseBills screen = Robolectric.buildActivity(ActivityRepurchaseBills.class, intent).setup().get();
+        waitFor(() -> server.lastRequest("v2/repurchase/info-tabs") != null);
+        assertEquals("3", server.lastRequest("v2/repurchase/info-tabs").param("uid"));
+
+        screen.binding.titleText.performClick();
+        waitFor(() -> dialog(screen, RepurchaseDialog.class) != null && dialog(screen, RepurchaseDialog.class).getView() != null);
+        View sheet = dialog(screen, RepurchaseDialog.class).getView();
+        waitFor(() -> findText(sheet, "5") != null);
+        findText(sheet, "5").performClick();
+        sheet.findViewById(R.id.dialog_repurchase_btn).performClick();
+        waitFor(() -> dialog(screen, RepurchasePayDialog.class) != null);
+
+        BackendServer.Request created = server.lastRequest("v2/repurchase/created");
+        assertEquals("5", created.param("aid"));
+        assertEquals("77", created.param("order_id"));
+        assertTrue(created.param("multi_species"), created.param("multi_species").contains("\"amount\":50"));
+        assertTrue(dialog(screen, RepurchasePayDialog.class) != null);
+    }
+
+    private static Fragment dialog(ActivityRepurchaseBills screen, Class<? extends Fragment> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
