@@ -1,6 +1,6 @@
 package com.mivoza.yuxun.functions.bean;
 
-public class BatchRepurchaseBills {
+public class BatchRepurchaseBills implements Cloneable {
     private String headimg;
     private String nickname;
     private String direction_name;
@@ -81,4 +81,13 @@ public class BatchRepurchaseBills {
         return uid;
     }
 
+
+    public void setReward(double reward) {
+        this.reward = reward;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
 }

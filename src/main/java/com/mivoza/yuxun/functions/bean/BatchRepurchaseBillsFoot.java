@@ -1,17 +1,19 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class BatchRepurchaseBillsFoot {
     private int online_people;
-    private String actual_weight;
-    private String total_amount;
+    private float actual_weight;
+    private double total_amount;
     private float actual_fishrate;
-    private String activity_weight;
+    private float activity_weight;
     private float guarantee_fishrate;
-    private String guarantee_mode;
-    private String guarantee_list;
+    private int guarantee_mode;
+    private List<String> guarantee_list;
     private double js_subsidy;
-    private int subsidy;
-    private String total_people;
+    private float subsidy;
+    private int total_people;
     private String guarantee_desc;
     private int pay_status;
     private String title;
@@ -20,11 +22,11 @@ public class BatchRepurchaseBillsFoot {
         return online_people;
     }
 
-    public String getActual_weight() {
+    public float getActual_weight() {
         return actual_weight;
     }
 
-    public String getTotal_amount() {
+    public double getTotal_amount() {
         return total_amount;
     }
 
@@ -32,7 +34,7 @@ public class BatchRepurchaseBillsFoot {
         return actual_fishrate;
     }
 
-    public String getActivity_weight() {
+    public float getActivity_weight() {
         return activity_weight;
     }
 
@@ -40,11 +42,11 @@ public class BatchRepurchaseBillsFoot {
         return guarantee_fishrate;
     }
 
-    public String getGuarantee_mode() {
+    public int getGuarantee_mode() {
         return guarantee_mode;
     }
 
-    public String getGuarantee_list() {
+    public List<String> getGuarantee_list() {
         return guarantee_list;
     }
 
@@ -52,11 +54,11 @@ public class BatchRepurchaseBillsFoot {
         return js_subsidy;
     }
 
-    public int getSubsidy() {
+    public float getSubsidy() {
         return subsidy;
     }
 
-    public String getTotal_people() {
+    public int getTotal_people() {
         return total_people;
     }
 

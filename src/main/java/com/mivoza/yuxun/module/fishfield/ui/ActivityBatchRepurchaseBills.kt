@@ -43,7 +43,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
             // pay_status 1 is the finished state: the bottom bar shows tvFinished and the edit
             // controls are hidden, so clicks do nothing.
             if (foot.pay_status != 1) {
-                activity.binding.layoutHeader.viewGuaranteeEdit.performClick()
+                activity.binding.layoutHeader.rateText.performClick()
             }
         }
 
@@ -73,7 +73,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
 
         @JvmStatic
         private fun onPriceLinkClick(activity: ActivityBatchRepurchaseBills, view: View) {
-            activity.binding.layoutHeader.tvAddCompensation.performClick()
+            activity.binding.layoutHeader.dateText.performClick()
         }
     }
 
@@ -134,7 +134,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
             }
             recyclerView.adapter = BatchRepurchaseBillsAdapter(isPay)
 
-            (recyclerView.adapter as BatchRepurchaseBillsAdapter).setGuaranteePrice(mBzPrice.toFloat())
+            (recyclerView.adapter as BatchRepurchaseBillsAdapter).setSubsidy(mBzPrice.toFloat())
 
             val list = mTabList[position]
             recyclerView.setNewData(list)
@@ -143,11 +143,11 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
 
                 //输入了保底奖励回调
                 RxBus.toObservableToDestroy(this@ActivityBatchRepurchaseBills, StringHolder::class.java).subscribe { personalPrice ->
-                    (recyclerView.adapter as BatchRepurchaseBillsAdapter).setGuaranteePrice(personalPrice.content.toFloat())
+                    (recyclerView.adapter as BatchRepurchaseBillsAdapter).setSubsidy(personalPrice.content.toFloat())
                     // currentAmount 总金额
                     //-（原始保底金额*当前人数）
                     currentAmount = currentAmount - (mBzPrice.toFloat() * mFoot?.online_people!!) + (personalPrice.content.toFloat() * mFoot?.online_people!!)
-                    binding.layoutBottom.tvPay.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
+                    binding.layoutBottom.rightButton.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
                     it.notifyDataSetChanged()
 
                     //保存的值为人均保底
@@ -183,12 +183,12 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                                         // reward is overwritten below. For example, 500 total with
                                         // reward 20 changed to 35 gives 515.
                                         currentAmount = currentAmount - item.reward + reward.toDouble()
-                                        binding.layoutBottom.tvTotalAmount.text = StringUtils2.formatF(currentAmount)
-                                        binding.layoutBottom.tvPay.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
+                                        binding.layoutBottom.priceText.text = StringUtils2.formatF(currentAmount)
+                                        binding.layoutBottom.rightButton.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
                                     }
                                     item.reward = reward.toDouble()
                                     adapter.setData(position, item)
-                                    (recyclerView.adapter as BatchRepurchaseBillsAdapter).setGuaranteePrice(mBzPrice.toFloat())
+                                    (recyclerView.adapter as BatchRepurchaseBillsAdapter).setSubsidy(mBzPrice.toFloat())
                                     notifyDataSetChanged()
                                 }
                             }
@@ -197,12 +197,12 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                                     // Removes the row's old reward from the total. This must run
                                     // before reward is set to 0.
                                     currentAmount = currentAmount - item.reward + 0.0
-                                    binding.layoutBottom.tvTotalAmount.text = StringUtils2.formatF(currentAmount)
-                                    binding.layoutBottom.tvPay.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
+                                    binding.layoutBottom.priceText.text = StringUtils2.formatF(currentAmount)
+                                    binding.layoutBottom.rightButton.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
                                 }
                                 item.reward = 0.0
                                 adapter.setData(position, item)
-                                (recyclerView.adapter as BatchRepurchaseBillsAdapter).setGuaranteePrice(mBzPrice.toFloat())
+                                (recyclerView.adapter as BatchRepurchaseBillsAdapter).setSubsidy(mBzPrice.toFloat())
                                 notifyDataSetChanged()
                             }
                         }
@@ -227,25 +227,25 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
      */
     @SuppressLint("SetTextI18n")
     private fun initBatchData(foot: BatchRepurchaseBillsFoot) {
-        binding.layoutHeader.progressActual.tvName.text = "实际出鱼"
-        binding.layoutHeader.progressActual.tvName.setTextColor(ResourceUtils.getColor(R.color.color_666666))
-        binding.layoutHeader.progressBase.tvName.setTextColor(ResourceUtils.getColor(R.color.color_CCCCCC))
-        binding.layoutHeader.progressActual.progressBar.progressDrawable = ResourceUtils.getDrawable(R.drawable.batch_actual_repurchase_bills_precentage)
-        binding.layoutHeader.progressBase.progressBar.progressDrawable = ResourceUtils.getDrawable(R.drawable.batch_base_repurchase_bills_precentage)
+        binding.layoutHeader.billTwo.textView1.text = "实际出鱼"
+        binding.layoutHeader.billTwo.textView1.setTextColor(ResourceUtils.getColor(R.color.color_666666))
+        binding.layoutHeader.billThree.textView1.setTextColor(ResourceUtils.getColor(R.color.color_CCCCCC))
+        binding.layoutHeader.billTwo.progressBar1.progressDrawable = ResourceUtils.getDrawable(R.drawable.batch_actual_repurchase_bills_precentage)
+        binding.layoutHeader.billThree.progressBar1.progressDrawable = ResourceUtils.getDrawable(R.drawable.batch_base_repurchase_bills_precentage)
 
-        binding.layoutHeader.itemRecordPeople.tvName.text = "记录人数"
-        binding.layoutHeader.itemFishRate.tvName.text = "本场出鱼率"
-        binding.layoutHeader.itemExpectedPut.tvName.text = "预计放鱼"
-        binding.layoutHeader.itemActualOut.tvName.text = "实际出鱼"
+        binding.layoutHeader.billOne.titleText.text = "记录人数"
+        binding.layoutHeader.billFour.titleText.text = "本场出鱼率"
+        binding.layoutHeader.billFive.titleText.text = "预计放鱼"
+        binding.layoutHeader.billSix.titleText.text = "实际出鱼"
 
-        binding.layoutHeader.itemActualOut.tvValue.text = StringUtils2.formatF(foot.actual_weight.toDouble())
-        binding.layoutHeader.itemExpectedPut.tvValue.text = StringUtils2.formatF(foot.activity_weight.toDouble())
-        binding.layoutHeader.itemExpectedPut.tvValue.setTextColor(ResourceUtils.getColor(R.color.color_B9B9B9))
+        binding.layoutHeader.billSix.valueText.text = StringUtils2.formatF(foot.actual_weight.toDouble())
+        binding.layoutHeader.billFive.valueText.text = StringUtils2.formatF(foot.activity_weight.toDouble())
+        binding.layoutHeader.billFive.valueText.setTextColor(ResourceUtils.getColor(R.color.color_B9B9B9))
 
-        binding.layoutHeader.itemFishRate.tvValue.text = StringUtils2.formatF(foot.actual_fishrate.toDouble()) + "%"
-        binding.layoutHeader.itemRecordPeople.tvValue.text = foot.total_people.toString()
+        binding.layoutHeader.billFour.valueText.text = StringUtils2.formatF(foot.actual_fishrate.toDouble()) + "%"
+        binding.layoutHeader.billOne.valueText.text = foot.total_people.toString()
 
-        binding.layoutHeader.tvTitle.text = foot.title
+        binding.layoutHeader.titleText.text = foot.title
 
         mBzPrice = foot.subsidy.toDouble()
         // The total is total_amount plus, while unpaid, online_people times the subsidy plus the
@@ -256,59 +256,59 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
         } else {
             foot.online_people * mBzPrice + mByPrice
         }
-        binding.layoutBottom.tvTotalAmount.text = StringUtils2.formatF(currentAmount)
-        binding.layoutBottom.tvOnlinePeople.text = foot.online_people.toString()
+        binding.layoutBottom.priceText.text = StringUtils2.formatF(currentAmount)
+        binding.layoutBottom.countText.text = foot.online_people.toString()
         // The subsidy row is shown only for a positive subsidy.
-        binding.layoutBottom.layoutSubsidy.visibility = if (foot.subsidy > 0) View.VISIBLE else View.GONE
+        binding.layoutBottom.nameText.visibility = if (foot.subsidy > 0) View.VISIBLE else View.GONE
 
         val subsidyModel = foot.guarantee_mode
-        binding.layoutHeader.progressBase.tvName.text = if (subsidyModel == 2 || subsidyModel == 3) "保底出鱼" else "本场放鱼"
+        binding.layoutHeader.billThree.textView1.text = if (subsidyModel == 2 || subsidyModel == 3) "保底出鱼" else "本场放鱼"
 
         // Modes 0 and 1 always show the compensation panel. Other modes show the guarantee panel
         // only while the actual fish rate is below the guarantee rate.
         when (subsidyModel) {
             0 -> {
-                binding.layoutHeader.layoutCompensation.visibility = View.VISIBLE
-                binding.layoutHeader.layoutGuarantee.visibility = View.GONE
-                binding.layoutHeader.tvCompensationDesc.text = foot.guarantee_desc
-                binding.layoutHeader.layoutCompensationResult.visibility = View.GONE
+                binding.layoutHeader.summaryLayout.visibility = View.VISIBLE
+                binding.layoutHeader.detailLayout.visibility = View.GONE
+                binding.layoutHeader.subtitleText.text = foot.guarantee_desc
+                binding.layoutHeader.rowOne.visibility = View.GONE
             }
             1 -> {
-                binding.layoutHeader.layoutCompensation.visibility = View.VISIBLE
-                binding.layoutHeader.layoutGuarantee.visibility = View.GONE
-                binding.layoutHeader.tvCompensationDesc.text = foot.guarantee_desc
-                binding.layoutHeader.layoutCompensationResult.visibility = View.GONE
+                binding.layoutHeader.summaryLayout.visibility = View.VISIBLE
+                binding.layoutHeader.detailLayout.visibility = View.GONE
+                binding.layoutHeader.subtitleText.text = foot.guarantee_desc
+                binding.layoutHeader.rowOne.visibility = View.GONE
             }
             2 -> {
                 if (foot.actual_fishrate < foot.guarantee_fishrate) {
-                    binding.layoutHeader.layoutCompensation.visibility = View.GONE
-                    binding.layoutHeader.layoutGuarantee.visibility = View.VISIBLE
-                    binding.layoutHeader.tvGuaranteeDesc.text = foot.guarantee_desc
+                    binding.layoutHeader.summaryLayout.visibility = View.GONE
+                    binding.layoutHeader.detailLayout.visibility = View.VISIBLE
+                    binding.layoutHeader.amountText.text = foot.guarantee_desc
                 } else {
-                    binding.layoutHeader.layoutCompensation.visibility = View.VISIBLE
-                    binding.layoutHeader.layoutGuarantee.visibility = View.GONE
-                    binding.layoutHeader.tvCompensationDesc.text = foot.guarantee_desc
-                    binding.layoutHeader.layoutCompensationResult.visibility = View.GONE
+                    binding.layoutHeader.summaryLayout.visibility = View.VISIBLE
+                    binding.layoutHeader.detailLayout.visibility = View.GONE
+                    binding.layoutHeader.subtitleText.text = foot.guarantee_desc
+                    binding.layoutHeader.rowOne.visibility = View.GONE
                 }
             }
             else -> {
                 if (foot.actual_fishrate < foot.guarantee_fishrate) {
-                    binding.layoutHeader.layoutCompensation.visibility = View.GONE
-                    binding.layoutHeader.layoutGuarantee.visibility = View.VISIBLE
-                    binding.layoutHeader.tvGuaranteeDesc.text = foot.guarantee_desc
+                    binding.layoutHeader.summaryLayout.visibility = View.GONE
+                    binding.layoutHeader.detailLayout.visibility = View.VISIBLE
+                    binding.layoutHeader.amountText.text = foot.guarantee_desc
                 } else {
-                    binding.layoutHeader.layoutCompensation.visibility = View.VISIBLE
-                    binding.layoutHeader.layoutGuarantee.visibility = View.GONE
-                    binding.layoutHeader.tvCompensationDesc.text = foot.guarantee_desc
-                    binding.layoutHeader.layoutCompensationResult.visibility = View.GONE
+                    binding.layoutHeader.summaryLayout.visibility = View.VISIBLE
+                    binding.layoutHeader.detailLayout.visibility = View.GONE
+                    binding.layoutHeader.subtitleText.text = foot.guarantee_desc
+                    binding.layoutHeader.rowOne.visibility = View.GONE
                 }
             }
         }
 
-        binding.layoutHeader.progressActual.progressBar.max = 100
-        binding.layoutHeader.progressActual.progressBar.progress = 100
-        binding.layoutHeader.progressBase.progressBar.max = 100
-        binding.layoutHeader.progressBase.progressBar.progress = 100
+        binding.layoutHeader.billTwo.progressBar1.max = 100
+        binding.layoutHeader.billTwo.progressBar1.progress = 100
+        binding.layoutHeader.billThree.progressBar1.max = 100
+        binding.layoutHeader.billThree.progressBar1.progress = 100
 
         val minMpY = 0.03f
         val max = 100
@@ -326,9 +326,9 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
             3 -> widthE / max
             else -> widthF / max
         }
-        binding.layoutHeader.progressActual.progressBar.layoutParams.width = (DensityUtils.dp2px(200f) * widthPercent).toInt()
-        binding.layoutHeader.progressActual.tvValue.text = if (subsidyModel == 2 || subsidyModel == 3) StringUtils2.formatF(foot.actual_fishrate.toDouble()) + "%" else StringUtils2.formatF(foot.actual_weight.toDouble()) + "斤"
-        binding.layoutHeader.progressActual.tvValue.setTextColor(ResourceUtils.getColor(R.color.color_FE805E))
+        binding.layoutHeader.billTwo.progressBar1.layoutParams.width = (DensityUtils.dp2px(200f) * widthPercent).toInt()
+        binding.layoutHeader.billTwo.textView2.text = if (subsidyModel == 2 || subsidyModel == 3) StringUtils2.formatF(foot.actual_fishrate.toDouble()) + "%" else StringUtils2.formatF(foot.actual_weight.toDouble()) + "斤"
+        binding.layoutHeader.billTwo.textView2.setTextColor(ResourceUtils.getColor(R.color.color_FE805E))
         val value = (if (foot.guarantee_fishrate / foot.actual_fishrate > minMpY) foot.guarantee_fishrate / foot.actual_fishrate else minMpY) * 100
 
         // Guarantee bar for modes 2 and 3. Below 3 it shows as 3. When the actual rate exceeds
@@ -359,51 +359,51 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                 1f
             }
         }
-        binding.layoutHeader.progressBase.progressBar.layoutParams.width = (DensityUtils.dp2px(200f) * widthFPercent).toInt()
-        binding.layoutHeader.progressBase.tvValue.text = if (subsidyModel == 2 || subsidyModel == 3) StringUtils2.formatF(foot.guarantee_fishrate.toDouble()) + "%" else foot.activity_weight.toString() + "斤"
+        binding.layoutHeader.billThree.progressBar1.layoutParams.width = (DensityUtils.dp2px(200f) * widthFPercent).toInt()
+        binding.layoutHeader.billThree.textView2.text = if (subsidyModel == 2 || subsidyModel == 3) StringUtils2.formatF(foot.guarantee_fishrate.toDouble()) + "%" else foot.activity_weight.toString() + "斤"
 
         //板块置底信息的显示
-        binding.layoutBottom.tvFinished.visibility = if (foot.pay_status == 1) View.VISIBLE else View.GONE
-        binding.layoutBottom.layoutAmount.visibility = if (foot.pay_status == 1) View.GONE else View.VISIBLE
-        binding.layoutBottom.tvPay.visibility = if (foot.pay_status == 1) View.GONE else View.VISIBLE
-        binding.layoutBottom.layoutPay.setBackgroundResource(if (foot.pay_status == 1) R.drawable.batch_bottom_end_bg else R.drawable.batch_sure_pay_bg)
-        binding.layoutBottom.tvPay.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
-        binding.layoutBottom.layoutPay.setOnClickListener {
+        binding.layoutBottom.leftButton.visibility = if (foot.pay_status == 1) View.VISIBLE else View.GONE
+        binding.layoutBottom.leftLayout.visibility = if (foot.pay_status == 1) View.GONE else View.VISIBLE
+        binding.layoutBottom.rightButton.visibility = if (foot.pay_status == 1) View.GONE else View.VISIBLE
+        binding.layoutBottom.rightLayout.setBackgroundResource(if (foot.pay_status == 1) R.drawable.batch_bottom_end_bg else R.drawable.batch_sure_pay_bg)
+        binding.layoutBottom.rightButton.text = if (currentAmount == 0.0) "确认结赛" else "确认支付"
+        binding.layoutBottom.rightLayout.setOnClickListener {
             onPayClick(foot, this, it)
         }
 
         //可修改补偿 保底文块 的属性
-        binding.layoutHeader.tvAddCompensation.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binding.layoutHeader.tvEditCompensation.setOnClickListener {
+        binding.layoutHeader.dateText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.layoutHeader.statusText.setOnClickListener {
             onPriceLinkClick(this@ActivityBatchRepurchaseBills, it)
         }
         // measure(0, 0) gives the button's natural width. The text beside it is capped at screen
         // width minus 53dp minus that width so the two do not overlap.
-        binding.layoutHeader.tvEditCompensation.measure(0, 0)
-        binding.layoutHeader.tvCompensationResult.maxWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(53f) - binding.layoutHeader.tvEditCompensation.measuredWidth
-        binding.layoutHeader.tvAddCompensation.measure(0, 0)
-        binding.layoutHeader.tvCompensationDesc.maxWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(53f) - binding.layoutHeader.tvAddCompensation.measuredWidth
-        binding.layoutHeader.btnEditGuarantee.measure(0, 0)
-        binding.layoutHeader.tvGuaranteeDesc.maxWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(53f) - binding.layoutHeader.btnEditGuarantee.measuredWidth
+        binding.layoutHeader.statusText.measure(0, 0)
+        binding.layoutHeader.countText.maxWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(53f) - binding.layoutHeader.statusText.measuredWidth
+        binding.layoutHeader.dateText.measure(0, 0)
+        binding.layoutHeader.subtitleText.maxWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(53f) - binding.layoutHeader.dateText.measuredWidth
+        binding.layoutHeader.rowTwo.measure(0, 0)
+        binding.layoutHeader.amountText.maxWidth = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(53f) - binding.layoutHeader.rowTwo.measuredWidth
 
         //补偿保底的变化
         if (foot.pay_status == 1) {
-            binding.layoutHeader.tvAddCompensation.visibility = View.GONE
-            binding.layoutHeader.tvEditCompensation.visibility = View.GONE
-            binding.layoutHeader.viewGuaranteeEdit.visibility = View.GONE
+            binding.layoutHeader.dateText.visibility = View.GONE
+            binding.layoutHeader.statusText.visibility = View.GONE
+            binding.layoutHeader.rateText.visibility = View.GONE
             if (foot.subsidy > 0) {
-                binding.layoutHeader.layoutCompensationResult.visibility = View.VISIBLE
-                binding.layoutHeader.tvCompensationResult.text = String.format(Locale.CHINA, "您为 %s 位钓友提供了补偿 %s元 总计%s元", foot.online_people, StringUtils2.formatF(foot.subsidy.toDouble()), StringUtils2.formatF((foot.online_people * foot.subsidy).toDouble()))
+                binding.layoutHeader.rowOne.visibility = View.VISIBLE
+                binding.layoutHeader.countText.text = String.format(Locale.CHINA, "您为 %s 位钓友提供了补偿 %s元 总计%s元", foot.online_people, StringUtils2.formatF(foot.subsidy.toDouble()), StringUtils2.formatF((foot.online_people * foot.subsidy).toDouble()))
             }
         }
 
-        binding.layoutHeader.tvAddCompensation.setOnClickListener { onAvgSubsidyClick(this, foot, it) }
-        binding.layoutHeader.progressBase.tvValue.setTextColor(ResourceUtils.getColor(R.color.color_999999))
+        binding.layoutHeader.dateText.setOnClickListener { onAvgSubsidyClick(this, foot, it) }
+        binding.layoutHeader.billThree.textView2.setTextColor(ResourceUtils.getColor(R.color.color_999999))
 
         // A failure while building the rule lines is only logged, so the edit listeners and the
         // pager below are still set up.
         try {
-            binding.layoutHeader.layoutRuleDesc.removeAllViews()
+            binding.layoutHeader.footerLayout.removeAllViews()
 
             foot.guarantee_list.forEach {
                 val v = layoutInflater.inflate(R.layout.layout_batch_show_rule_desc, null)
@@ -426,7 +426,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                 } else {
                     textV.text = it
                 }
-                binding.layoutHeader.layoutRuleDesc.addView(v)
+                binding.layoutHeader.footerLayout.addView(v)
 
             }
             var isChanged = false
@@ -438,15 +438,15 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.layoutHeader.viewGuaranteeEdit.setOnClickListener { onAvgGuaranteeClick(this, foot, it) }
+        binding.layoutHeader.rateText.setOnClickListener { onAvgGuaranteeClick(this, foot, it) }
 
-        binding.layoutHeader.btnEditGuarantee.setOnClickListener {
+        binding.layoutHeader.rowTwo.setOnClickListener {
             onEditClick(foot, this, it)
         }
         // A new adapter is set on each load because mTitles and mTabList are replaced in
         // requestData before this runs.
         binding.viewPager.adapter = BatchListViewPagerAdapter()
-        binding.tabLayout.setViewPager(binding.viewPager, mTitles)
+        binding.tabView.bindViewPager(binding.viewPager, mTitles)
     }
 
     private fun onAvgGuaranteeClick(activity: ActivityBatchRepurchaseBills, foot: BatchRepurchaseBillsFoot, view: View) {
@@ -462,11 +462,11 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
                 // total tp. For example, with 370 total, 5 per person and 10 people, bp 8 and tp
                 // 80 give 370 - 50 + 80 = 400. A null bp or tp throws at the !!.
                 activity.currentAmount = activity.currentAmount - (activity.mBzPrice * foot.online_people) + tp?.toDouble()!!
-                activity.binding.layoutBottom.tvPay.text = if (activity.currentAmount == 0.0) "确认结赛" else "确认支付"
+                activity.binding.layoutBottom.rightButton.text = if (activity.currentAmount == 0.0) "确认结赛" else "确认支付"
                 // This must come after the total is adjusted above, because that step subtracts
                 // the old mBzPrice.
                 activity.mBzPrice = bp?.toDouble()!!
-                activity.binding.layoutBottom.tvTotalAmount.text = StringUtils2.formatF(activity.currentAmount)
+                activity.binding.layoutBottom.priceText.text = StringUtils2.formatF(activity.currentAmount)
                 // mBzPrice already holds bp at this point, so the StringHolder subscriber's "minus
                 // old price times people, plus new price times people" cancels out and the total
                 // is not changed a second time. Keep the assignment before this post.
@@ -479,31 +479,31 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
     private fun onAvgSubsidyClick(activity: ActivityBatchRepurchaseBills, foot: BatchRepurchaseBillsFoot, view: View?) {
         DialogUtils.showBatchPutBcDialog(activity.mBzPrice, foot.online_people, "人均补偿", activity, object : BatchPutBcLayout.OnBatchPutListener {
             override fun onGuaranteeClick() {
-                activity.binding.layoutHeader.tvAddCompensation.visibility = View.VISIBLE
-                activity.binding.layoutHeader.layoutCompensationResult.visibility = View.GONE
+                activity.binding.layoutHeader.dateText.visibility = View.VISIBLE
+                activity.binding.layoutHeader.rowOne.visibility = View.GONE
                 // Drops the whole compensation from the total and zeroes the per-person amount
                 // before posting "0", so the subscribers' adjustment nets to nothing.
                 activity.currentAmount = activity.currentAmount - (activity.mBzPrice * foot.online_people)
-                activity.binding.layoutBottom.tvTotalAmount.text = StringUtils2.formatF(activity.currentAmount)
+                activity.binding.layoutBottom.priceText.text = StringUtils2.formatF(activity.currentAmount)
                 activity.mBzPrice = 0.0
                 RxBus.post(StringHolder("0"))
-                activity.binding.layoutBottom.layoutSubsidy.visibility = View.GONE
+                activity.binding.layoutBottom.nameText.visibility = View.GONE
             }
 
             @SuppressLint("SetTextI18n")
             override fun onBatchPut(bp: String?, tp: String?) {
-                activity.binding.layoutHeader.tvCompensationResult.text = String.format(Locale.CHINA, "您为 %s 位钓友提供了补偿 %s元 总计%s元", foot.online_people, bp, tp)
-                activity.binding.layoutHeader.tvAddCompensation.visibility = View.GONE
-                activity.binding.layoutHeader.layoutCompensationResult.visibility = View.VISIBLE
+                activity.binding.layoutHeader.countText.text = String.format(Locale.CHINA, "您为 %s 位钓友提供了补偿 %s元 总计%s元", foot.online_people, bp, tp)
+                activity.binding.layoutHeader.dateText.visibility = View.GONE
+                activity.binding.layoutHeader.rowOne.visibility = View.VISIBLE
                 // Same replacement as for the guarantee: the old per-person amount times people is
                 // removed, then the new total tp is added.
                 activity.currentAmount = (activity.currentAmount - (activity.mBzPrice * foot.online_people)) + tp?.toDouble()!!
-                activity.binding.layoutBottom.tvPay.text = if (activity.currentAmount == 0.0) "确认结赛" else "确认支付"
-                activity.binding.layoutBottom.tvTotalAmount.text = StringUtils2.formatF(activity.currentAmount)
+                activity.binding.layoutBottom.rightButton.text = if (activity.currentAmount == 0.0) "确认结赛" else "确认支付"
+                activity.binding.layoutBottom.priceText.text = StringUtils2.formatF(activity.currentAmount)
 
                 activity.mBzPrice = bp?.toDouble()!!
                 RxBus.post(StringHolder(bp))
-                activity.binding.layoutBottom.layoutSubsidy.visibility = View.VISIBLE
+                activity.binding.layoutBottom.nameText.visibility = View.VISIBLE
             }
         })
     }
@@ -526,7 +526,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
             return
         }
         mViewModel = FishFieldCampaignViewModel(this)
-        binding.toolbar.setNavigationIcon(R.drawable.icon_backup_dark)
+        binding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark)
         requestData()
 
         RxBus.toObservable(BatchFinishEvent::class.java)
@@ -621,16 +621,16 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
      */
     @SuppressLint("SetTextI18n")
     private fun setUpdateBdState(isChanged: Boolean, bp: String?) {
-        binding.layoutHeader.btnEditGuarantee.setBackgroundResource(R.drawable.shape_batch_edit_finish_bg)
-        binding.layoutHeader.tvGuaranteeState.text = if (isChanged) "已改动" else "修改"
+        binding.layoutHeader.rowTwo.setBackgroundResource(R.drawable.shape_batch_edit_finish_bg)
+        binding.layoutHeader.totalText.text = if (isChanged) "已改动" else "修改"
         // The state label is hidden only when the bill is paid and the amount is unchanged.
-        binding.layoutHeader.tvGuaranteeState.visibility = if (mFoot?.pay_status == 1 && !isChanged) View.GONE else View.VISIBLE
-        binding.layoutHeader.viewGuaranteeEdit.setStartColor(ResourceUtils.getColor(if (isChanged) R.color.white else R.color.color_E7E7E7))
-        binding.layoutHeader.viewGuaranteeEdit.setEndColor(ResourceUtils.getColor(if (isChanged) R.color.white else R.color.color_CBCBCB))
+        binding.layoutHeader.totalText.visibility = if (mFoot?.pay_status == 1 && !isChanged) View.GONE else View.VISIBLE
+        binding.layoutHeader.rateText.setStartColor(ResourceUtils.getColor(if (isChanged) R.color.white else R.color.color_E7E7E7))
+        binding.layoutHeader.rateText.setEndColor(ResourceUtils.getColor(if (isChanged) R.color.white else R.color.color_CBCBCB))
         // Appends the amount in bold red after the resource text. bp is shown as given, followed
         // by "元".
-        binding.layoutHeader.tvGuaranteeDesc.text = Html.fromHtml(ResourceUtils.getString(if (isChanged) R.string.str_fish_field_batch_bdj_edit_msg else R.string.str_fish_field_batch_bdj_msg) + "<b>" + "<font color= '#FA5C49'>${"%s%s".format(bp, "元")}</font>" + "</b>")
-        binding.layoutHeader.viewGuaranteeEdit.invalidate()
+        binding.layoutHeader.amountText.text = Html.fromHtml(ResourceUtils.getString(if (isChanged) R.string.str_fish_field_batch_bdj_edit_msg else R.string.str_fish_field_batch_bdj_msg) + "<b>" + "<font color= '#FA5C49'>${"%s%s".format(bp, "元")}</font>" + "</b>")
+        binding.layoutHeader.rateText.invalidate()
     }
 
     override fun initView() {
@@ -643,7 +643,7 @@ class ActivityBatchRepurchaseBills : BaseActivity() {
         mImmersionBar
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar)
+                .titleBar(binding.toolbarLayout)
                 .statusBarDarkFont(true, 0.2f)
                 .init()
     }
