@@ -1,0 +1,97 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Ending a campaign with a batch buy-back: the bill's total adds the online players' subsidy and is paid as one order. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityBatchRepurchaseBillsTest {
+
+    private static final String FOOT = "\"foot\":{\"online_people\":2,\"subsidy\":5,\"js_subsidy\":5,\"total_amount\":100,"
+            + "\"pay_status\":0,\"guarantee_mode\":0,\"guarantee_list\":[],\"actual_weight\":40,\"activity_weight\":50,"
+            + "\"actual_fishrate\":80,\"guarantee_fishrate\":50,\"total_people\":3,\"title\":\"Spring cup\"}";
+
+    private BackendServer server;
+    private int appStatus;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        // The app has started (the splash sets this); otherwise a screen restarts the app.
+        appStatus = ActivityStackManager.getStatus();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1,\"nickname\":\"Owner\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(appStatus);
+    }
+
+    @Test
+    public void theBillIsPaidAsOneOrder() throws Exception {
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,"
+                + "\"standard\":0,\"is_temp\":0,\"direction_name\":\"东\"}]," + FOOT + "}"));
+        server.answer("v2/repurchase/batch-created", ok("{\"order_sn\":\"B1\",\"total_fee\":110}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openBatchRepurchaseBills(from, 9);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+        waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
+        assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
+        assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
+
+        screen.binding.layoutBottom.rightLayout.performClick();
+        waitFor(() -> payDialog(screen) != null);
+
+        BackendServer.Request order = server.lastRequest("v2/repurchase/batch-created");
+        assertEquals("9", order.param("aid"));
+        assertEquals("5.00", order.param("subsidy"));
+        assertEquals("110.00", order.param("total_price"));
+        assertEquals("[{\"orderSn\":\"A1\",\"reward\":20.0}]", order.param("bonuses"));
+        assertNotNull(payDialog(screen));
+    }
+
+    private static Fragment payDialog(ActivityBatchRepurchaseBills screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RepurchasePayDialog) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
