@@ -5,11 +5,15 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Ending a campaign with a batch buy-back: the bill's total adds the online players' subsidy and is paid as one order. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,41 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("110.00", order.param("total_price"));
         assertEquals("[{\"orderSn\":\"A1\",\"reward\":20.0}]", order.param("bonuses"));
         assertNotNull(payDialog(screen));
+    }
+
+    @Test
+    public void aBillWithNothingToPayIsClosedWithoutAnOrder() throws Exception {
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":0,"
+                + "\"standard\":0,\"is_temp\":0}]," + FOOT.replace("\"subsidy\":5", "\"subsidy\":0")
+                .replace("\"total_amount\":100", "\"total_amount\":0") + "}"));
+        server.answer("v2/repurchase/batch-closed", ok("{}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openBatchRepurchaseBills(from, 9);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+        waitFor(() -> "0.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
+
+        screen.binding.layoutBottom.rightLayout.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结赛");
+        waitFor(() -> server.lastRequest("v2/repurchase/batch-closed") != null);
+
+        assertEquals("9", server.lastRequest("v2/repurchase/batch-closed").param("aid"));
+        assertEquals("0.00", server.lastRequest("v2/repurchase/batch-closed").param("total_price"));
+        assertNull(server.lastRequest("v2/repurchase/batch-created"));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Fragment payDialog(ActivityBatchRepurchaseBills screen) {

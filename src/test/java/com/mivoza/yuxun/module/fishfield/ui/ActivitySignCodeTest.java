@@ -61,7 +61,11 @@ public class ActivitySignCodeTest {
     }
 
     private ClearEditText openSignCode() {
-        CampaignDetail campaign = new Gson().fromJson("{\"id\":5,\"admission_type\":1}", CampaignDetail.class);
+        return openSignCode(1);
+    }
+
+    private ClearEditText openSignCode(int admissionType) {
+        CampaignDetail campaign = new Gson().fromJson("{\"id\":5,\"admission_type\":" + admissionType + "}", CampaignDetail.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openSignCode(from, campaign);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -95,5 +99,18 @@ public class ActivitySignCodeTest {
 
         assertEquals("签到码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("000000", input.getText().toString());
+    }
+
+    @Test
+    public void aQueueCampaignsCodeCreatesTheSignIn() throws Exception {
+        server.answer("v1/fishing-field-signin/created", ok("{\"uid\":4,\"nickname\":\"Bo\"}"));
+        ClearEditText input = openSignCode(4);
+
+        input.setText("777001");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> texts(input.getRootView()).contains("Bo"));
+
+        assertEquals("777001", server.lastRequest("v1/fishing-field-signin/created").param("service_sn"));
+        assertEquals(null, server.lastRequest("v1/fishing-field-signin/scan-code"));
     }
 }
