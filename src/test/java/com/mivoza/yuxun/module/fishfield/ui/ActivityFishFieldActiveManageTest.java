@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The owner opens one campaign to manage: its detail and head data come from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,42 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("5", server.lastRequest(detailPath()).param("id"));
         assertEquals("5", server.lastRequest("v2/activity/nm-details").param("aid"));
         assertEquals(true, species.getText().toString().endsWith("鲫鱼"));
+    }
+
+    @Test
+    public void theOwnerStartsAWaitingCampaign() throws Exception {
+        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":1,\"activity_state\":0}"));
+        server.answer("v1/activity/start", ok("{}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100);
+        ActivityLauncher.openFishFieldActiveManage(from, "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityFishFieldActiveManage screen = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+        waitFor(() -> server.lastRequest("v2/activity/nm-details") != null);
+
+        // The bottom bar's start button; a second tap within a second is ignored.
+        Thread.sleep(1100);
+        screen.onEndGameClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pump start");
+        waitFor(() -> server.lastRequest("v1/activity/start") != null);
+
+        assertEquals("5", server.lastRequest("v1/activity/start").param("id"));
+        assertEquals("0", server.lastRequest("v1/activity/start").param("yaohao_mode"));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String detailPath() {
