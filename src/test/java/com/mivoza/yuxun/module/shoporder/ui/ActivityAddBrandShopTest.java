@@ -90,7 +90,8 @@ public class ActivityAddBrandShopTest {
         assertNotNull(formIntent);
         assertEquals(ActivityJoinLineBrandShop.class.getName(), formIntent.getComponent().getClassName());
         ActivityJoinLineBrandShop form = Robolectric.buildActivity(ActivityJoinLineBrandShop.class, formIntent).setup().get();
-        waitFor(() -> form.findViewById(R.id.et_price) != null && server.lastRequest("v2/shop/transport/list") != null);
+        TextView transport = form.findViewById(R.id.tv_module_type);
+        waitFor(() -> form.findViewById(R.id.et_price) != null && "Free delivery".contentEquals(transport.getText()));
         assertEquals("31", server.lastRequest("v2/shop/shop-brand-goods/prepare-publish").param("goods_id"));
 
         ((EditText) form.findViewById(R.id.et_price)).setText("95.5");
