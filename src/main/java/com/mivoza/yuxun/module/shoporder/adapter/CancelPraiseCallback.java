@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CancelPraiseCallback extends ResultCallback<BaseResult<Object>> {
+public final class CancelPraiseCallback extends ResultCallback<BaseResult> {
     final ShopCommentItem item;
     final ShopPayContentPhotoAdapter adapter;
     final int position;
@@ -31,7 +31,7 @@ public final class CancelPraiseCallback extends ResultCallback<BaseResult<Object
     }
 
     @Override
-    public void onSuccess(@NotNull BaseResult<Object> result) {
+    public void onSuccess(@NotNull BaseResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Likes never drop below zero, so 3 becomes 2 while 0 stays 0.
         item.setLikes(item.getLikes() >= 1 ? item.getLikes() - 1 : item.getLikes());

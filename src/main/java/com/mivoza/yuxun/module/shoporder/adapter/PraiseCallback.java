@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PraiseCallback extends ResultCallback<BaseResult<Object>> {
+public final class PraiseCallback extends ResultCallback<BaseResult> {
     final ShopCommentItem item;
     final ShopPayContentPhotoAdapter adapter;
     final int position;
@@ -34,7 +34,7 @@ public final class PraiseCallback extends ResultCallback<BaseResult<Object>> {
     }
 
     @Override
-    public void onSuccess(@NotNull BaseResult<Object> result) {
+    public void onSuccess(@NotNull BaseResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // No upper bound is applied; the count simply grows by one, so 4 becomes 5.
         item.setLikes(item.getLikes() + 1);

@@ -15,6 +15,7 @@ import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.functions.bean.Attachment;
+import com.mivoza.yuxun.functions.bean.MediaType;
 import com.mivoza.yuxun.functions.bean.ShopCommentItem;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.app.Router;
@@ -66,7 +67,7 @@ public final class ShopPayContentPhotoAdapter extends BaseQuickAdapter<ShopComme
                 public final void onClick(View it) {
                     adapter.praiseComment(item, helper.getAdapterPosition(), new Function0<Unit>() {
                         public final Unit invoke() {
-                            praiseIcon.f();
+                            praiseIcon.playAnimation();
                             return Unit.INSTANCE;
                         }
                     });
@@ -85,10 +86,10 @@ public final class ShopPayContentPhotoAdapter extends BaseQuickAdapter<ShopComme
             }));
             View iconView = helper.getView(R.id.iv_icon);
             Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
-            ImageViewKt.load((ImageView) iconView, item.getHeadimg(), 2, 0, 4, (Object) null);
+            ImageViewKt.loadImage((ImageView) iconView, item.getHeadimg(), 2);
             View photoView = helper.getView(R.id.item_iv);
             Intrinsics.checkNotNullExpressionValue(photoView, "helper.getView<ImageView>(R.id.item_iv)");
-            ImageViewKt.load((ImageView) photoView, !item.getAttachments().isEmpty() ? ((Attachment) CollectionsKt.first(item.getAttachments())).getSrc() : "", 0, 0, 6, (Object) null);
+            ImageViewKt.loadUrlImage((ImageView) photoView, !item.getAttachments().isEmpty() ? ((MediaType) CollectionsKt.first(item.getAttachments())).getSrc() : "");
         }
 
     }

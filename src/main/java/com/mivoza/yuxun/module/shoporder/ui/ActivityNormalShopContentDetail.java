@@ -76,7 +76,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 
 	@Override
 	public void initView() {
-		this.binding = (ActivityNormalShopContentDetailBinding) ViewKt.binding(R.layout.activity_normal_shop_content_detail, this);
+		this.binding = (ActivityNormalShopContentDetailBinding) ViewKt.setContentViewBinding(R.layout.activity_normal_shop_content_detail, this);
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 		buyDialog.setSkuGoods(skuGoods);
 		buyDialog.setDismissCallback(() -> onShopDialogDismissed(shopGoods));
 		buyDialog.setShopGoods(shopGoods);
-		buyDialog.showDialog();
+		buyDialog.showDialog(getSupportFragmentManager());
 	}
 
 	private static void onBackClick(View view) {
@@ -111,16 +111,16 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 	private Unit showShopDetail(HeadNormalShopContentBinding header, int id, FishShopDetailBean bean) {
 		binding.textView.setOnClickListener(view -> onBuyClick(bean));
 		binding.textViewTwo.setOnClickListener(view -> onShareClick(bean));
-		header.bannerLayout.setBannerData(bean.getFocus(), bean.getFocus());
-		TextView priceView = header.tvPrice;
+		header.bannerLayout.setData(java.util.Collections.singletonList(bean.getFocus()), java.util.Collections.singletonList(bean.getFocus()));
+		TextView priceView = header.tvPriceNum;
 		TextViewKt.setHtmlText(priceView, "<font><small>¥</small></font>", NumberFormatKt.formatPrice(bean.getSales_price()));
 		header.footerText.setText(bean.getTitle());
-		header.soldText.setText("已售" + bean.getSales() + "件");
+		header.stockText.setText("已售" + bean.getSales() + "件");
 		header.priceText.setText(bean.getShort_address());
 		header.noteText.setText(bean.getServices_str());
 		header.nameText.setText(bean.is_free_postage() == 1 ? "免运费" : "有运费");
 		ImageView brandLogoView = header.ivBrandLogo;
-		ImageViewKt.loadImage(brandLogoView, bean.getShop().getLogo(), 0, 0, 6, null);
+		ImageViewKt.loadImage(brandLogoView, bean.getShop().getLogo(), 0);
 		header.originalPriceText.setText(bean.getShop().getName());
 		header.hintText.setText(StringUtils2.getFishTicketPriceZh(bean.getShop().getOn_sale()) + "件在售商品、" + StringUtils2.getFishTicketPriceZh(bean.getShop().getTotal_sales()) + "件总销量");
 		TextView priceNumView = header.tvPriceNum;

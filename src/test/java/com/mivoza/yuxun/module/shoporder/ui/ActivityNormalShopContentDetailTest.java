@@ -1,0 +1,74 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** A shop's goods opened from its list: the goods, its price and its shop load from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityNormalShopContentDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void theGoodsAndItsShopLoad() throws Exception {
+        server.answer("v2/shop/my-goods/detail", ok("{\"id\":31,\"title\":\"Carbon rod\",\"sales_price\":\"120\",\"sales\":\"8\","
+                + "\"focus\":\"\",\"short_address\":\"Lake town\",\"services_str\":\"Ships in 2 days\",\"is_free_postage\":1,"
+                + "\"shop\":{\"name\":\"Carp Corner\",\"logo\":\"\",\"on_sale\":3,\"total_sales\":40}}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openNormalShopContentDetailPaid(from, 31, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityNormalShopContentDetail screen = Robolectric.buildActivity(ActivityNormalShopContentDetail.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        waitFor(() -> findText(root, "Carbon rod") != null);
+        assertEquals("31", server.lastRequest("v2/shop/my-goods/detail").param("goods_id"));
+        assertNotNull(findText(root, "Carp Corner"));
+        assertNotNull(findText(root, "Ships in 2 days"));
+    }
+}
