@@ -117,7 +117,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
     }
 
     private static final void openShopDetail(BrandShopBean item, View it) {
-        ActivityLauncher.startGoodsEdit(Router.currentActivity(), item.getId());
+        ActivityLauncher.openJoinLineBrandShop(Router.currentActivity(), Integer.parseInt(item.getId()));
     }
 
     /**
@@ -133,7 +133,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
             which) {
         // The holder is kept so its position can be read when the request succeeds, after any list
         // changes.
-        adapter.mViewModel.deleteGoods(item.getId(), new BrandShopItemAdapter.DeleteSuccessCallback(adapter, holder));
+        adapter.mViewModel.deleteSpuById(Integer.parseInt(item.getId()), new BrandShopItemAdapter.DeleteSuccessCallback(adapter, holder));
     }
 
     /**
@@ -145,17 +145,17 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
             DialogUtils.showSelectArrayDialog(adapter.mContext, "确认操作", new String[]{"下架品牌商品"},
                     (dialog, which) -> offShelfBrand(adapter, item, dialog, which));
         } else {
-            ActivityLauncher.startGoodsEdit(Router.currentActivity(), item.getId());
+            ActivityLauncher.openJoinLineBrandShop(Router.currentActivity(), Integer.parseInt(item.getId()));
         }
     }
 
     private static final void offShelfBrand(BrandShopItemAdapter adapter, BrandShopBean item, DialogInterface dialog, int which) {
-        adapter.mViewModel.offShelfGoods(item.getId(), new BrandShopItemAdapter.OffShelfSuccessCallback(adapter, item));
+        adapter.mViewModel.closeShop(Integer.parseInt(item.getId()), new BrandShopItemAdapter.OffShelfSuccessCallback(adapter, item));
     }
 
 
     private static final void openShopPreview(BrandShopBean item, View it) {
-        ActivityLauncher.startGoodsDetail(Router.currentActivity(), item.getId(), false);
+        ActivityLauncher.openNormalShopContentDetailPaid(Router.currentActivity(), Integer.parseInt(item.getId()), false);
     }
 
     /**
