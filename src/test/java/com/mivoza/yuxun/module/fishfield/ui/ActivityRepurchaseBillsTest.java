@@ -65,9 +65,25 @@ public class ActivityRepurchaseBillsTest {
 
     @Test
     public void aBuyBackIsOrderedAndItsPaymentOpens() throws Exception {
+        // By weight: the amount is the unit price (10, prefilled) times the weight typed (5).
+        String species = buyBack("{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}", "5");
+
+        assertTrue(species, species.contains("\"amount\":50.0,") || species.contains("\"amount\":50.0}"));
+    }
+
+    @Test
+    public void byTailTheTypedFigureIsTheSpeciesTotal() throws Exception {
+        String species = buyBack("{\"name\":\"鲟鱼\",\"mspecies\":\"3\",\"rtype\":2,\"rprice\":10}", "3", "0");
+
+        assertTrue(species, species.contains("\"amount\":30.0,") || species.contains("\"amount\":30.0}"));
+        assertTrue(species, species.contains("\"rtype\":2"));
+    }
+
+    /** Opens the player's bills, records a buy-back of the one species by typing keys, and returns the species sent. */
+    private String buyBack(String speciesJson, String... keys) throws Exception {
         server.answer("v2/repurchase/info-tabs", ok("{\"list\":[{\"tab_name\":\"第1单\",\"order_sn\":\"SN7\",\"orderid\":77}]}"));
         server.answer("v2/repurchase/info-lists", ok("{\"list\":[]}"));
-        server.answer("v2/activity/multi-species", ok("{\"list\":[{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}]}"));
+        server.answer("v2/activity/multi-species", ok("{\"list\":[" + speciesJson + "]}"));
         server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":50}"));
         Player player = new Gson().fromJson("{\"goods_id\":5,\"orderid\":77,\"order_sn\":\"SN7\",\"uid\":3,\"nickname\":\"Ann\"}", Player.class);
 
@@ -82,15 +98,17 @@ public class ActivityRepurchaseBillsTest {
         waitFor(() -> dialog(screen, RepurchaseDialog.class) != null && dialog(screen, RepurchaseDialog.class).getView() != null);
         View sheet = dialog(screen, RepurchaseDialog.class).getView();
         waitFor(() -> findText(sheet, "5") != null);
-        findText(sheet, "5").performClick();
+        for (String key : keys) {
+            findText(sheet, key).performClick();
+        }
         sheet.findViewById(R.id.dialog_repurchase_btn).performClick();
         waitFor(() -> dialog(screen, RepurchasePayDialog.class) != null);
 
         BackendServer.Request created = server.lastRequest("v2/repurchase/created");
         assertEquals("5", created.param("aid"));
         assertEquals("77", created.param("order_id"));
-        assertTrue(created.param("multi_species"), created.param("multi_species").contains("\"amount\":50"));
         assertTrue(dialog(screen, RepurchasePayDialog.class) != null);
+        return created.param("multi_species");
     }
 
     private static Fragment dialog(ActivityRepurchaseBills screen, Class<? extends Fragment> type) {
