@@ -1362,8 +1362,8 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         if (tabList != null && tabList.isNotEmpty()) {
             // The ticket and timing flags are copied from the first tab only.
             val tabListBean = tabList[0]
-            mCampaignDetail?.setTiming_open(tabListBean.timing_open)
-            mCampaignDetail?.setTicket_open(tabListBean.ticket_open)
+            mCampaignDetail?.setTiming_open(tabListBean.getTiming_open())
+            mCampaignDetail?.setTicket_open(tabListBean.getTicket_open())
             mCampaignDetail?.setMulti_ticket(tabListBean.multi_ticket)
             val endGameAids = ArrayList<TabListBean>()
             for (bean in tabList) {
