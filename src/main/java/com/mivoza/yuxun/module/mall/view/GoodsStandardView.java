@@ -200,6 +200,7 @@ public final class GoodsStandardView extends LinearLayout {
         // marked.
         if (goodsStandardOption != null) {
             goodsStandardOption.setSelected(true);
+            option1 = goodsStandardOption;
         }
         firstAdapter.bindToRecyclerView(binding.firstList);
 

@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Buyer browsing the mall: a brand's page (both versions) and a shop's page, each as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,25 @@ public class MallBrowseTest {
     @After
     public void tearDown() {
         MallScreens.stop(server);
+    }
+
+    @Test
+    public void goodsPageAddsTheChosenSpecToTheCar() throws Exception {
+        server.answer("v3/shop/goods/detail", ok("{\"id\":77,\"title\":\"Spin Reel\",\"goods_sepcs\":{\"standards\":[{\"standardTitle\":\"Size\",\"selectionItems\":[{\"selectionID\":1,\"productIndex\":1,\"selectionName\":\"2000\"}]}],"
+                + "\"sku_list\":[{\"sku_id\":701,\"productIndex\":\"1-\",\"title\":\"Size 2000\",\"sales_price\":88,\"spot_stock\":5}]}}"));
+        server.answer("v3/shop/cart/add", ok("{\"cart_num\":3}"));
+
+        ActivityLauncher.openGoodsDetail(from(), 77);
+        ActivityGoodsDetail goods = start(ActivityGoodsDetail.class);
+        waitUntil(() -> findText(goods, "Spin Reel") != null);
+        assertEquals("77", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
+
+        click(findText(goods, "\u52a0\u5165\u8d2d\u7269\u8f66"));
+        waitUntil(() -> server.lastRequest("v3/shop/cart/add") != null);
+        assertEquals("701", server.lastRequest("v3/shop/cart/add").param("sku_id"));
+        assertEquals("1", server.lastRequest("v3/shop/cart/add").param("num"));
+        waitUntil(() -> "\u5df2\u6dfb\u52a0\u8d2d\u7269\u8f66".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("\u5df2\u6dfb\u52a0\u8d2d\u7269\u8f66", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
