@@ -123,6 +123,11 @@ public class Banner extends FrameLayout implements ViewPager.OnPageChangeListene
         return this;
     }
 
+    public Banner setOffscreenPageLimit(int limit) {
+        viewPager.setOffscreenPageLimit(limit);
+        return this;
+    }
+
     public Banner setImages(List<?> imageUrls) {
         this.imageUrls.clear();
         if (imageUrls != null) {

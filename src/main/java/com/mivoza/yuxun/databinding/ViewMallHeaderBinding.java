@@ -17,13 +17,13 @@ import com.youth.banner.Banner;
  */
 public abstract class ViewMallHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView topRecycler;
+  public final RecyclerView blockRecycler;
   @NonNull
   public final RecyclerView bottomRecycler;
   @NonNull
   public final Banner topBanner;
   @NonNull
-  public final Banner bottomBanner;
+  public final Banner homeHeaderBanner;
   /**
    * The two recyclers share a type, and so do the two banners, so swapping an argument pair
    * compiles but binds the wrong views.
@@ -31,10 +31,10 @@ public abstract class ViewMallHeaderBinding extends ViewDataBinding {
   protected ViewMallHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView topRecycler, RecyclerView bottomRecycler, Banner topBanner, Banner bottomBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topRecycler = topRecycler;
+    this.blockRecycler = topRecycler;
     this.bottomRecycler = bottomRecycler;
     this.topBanner = topBanner;
-    this.bottomBanner = bottomBanner;
+    this.homeHeaderBanner = bottomBanner;
   }
   public static ViewMallHeaderBinding bind(@NonNull View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -123,7 +123,7 @@ class MallHeaderView @JvmOverloads constructor(
                     val data = o as GoodsCampaignComplex
                     goodsCampaign = data
                     // end_at is in seconds, so it is multiplied by 1000 to give milliseconds.
-                    titleText.setText(TimeUtils.formatTime(data.end_at * 1000, 2) + "后结束")
+                    titleText.setText(TimeUtils.formatTimeSpan(data.end_at * 1000L, 2) + "后结束")
                     stockText.setText(SpanUtils()
                             .append("￥").setFontSize(14)
                             .append(formatDoubleF(data.sales_price)).setFontSize(18)
