@@ -12,6 +12,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
 
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -60,6 +64,29 @@ public class FreeDrawTest {
         click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
         waitUntil(() -> server.lastRequest("unlisted/apply-free-goods") != null);
         assertEquals("41", server.lastRequest("unlisted/apply-free-goods").param("id"));
+    }
+
+    @Test
+    public void moreCodesAreCappedByTheCoinsAndTheDrawLimit() throws Exception {
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"state\":200,"
+                + "\"myjoin_codes\":1,\"lottery_wcoin\":100,\"limitation\":2}"));
+        server.answer("v3/task/wcoin-info", ok("{\"balance\":250}"));
+        server.answer("unlisted/apply-free-goods", ok("{}"));
+
+        ActivityLauncher.openGoodsFreeDetail(from(), 41);
+        ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
+        waitUntil(() -> findText(detail, "\u83b7\u53d6\u66f4\u591a\u62bd\u5956\u7801") != null);
+        click(findText(detail, "\u83b7\u53d6\u66f4\u591a\u62bd\u5956\u7801"));
+        View dialog = detail.getSupportFragmentManager().findFragmentByTag("GetMoreCodeDialog").getView();
+        TextView coins = dialog.findViewById(R.id.text_view1);
+        waitUntil(() -> coins.getText().toString().contains("250"));
+        EditText count = dialog.findViewById(R.id.edit_text);
+        count.setText("5");
+        assertEquals("250 coins buy 2 codes, but the draw allows only 1 more", "1", count.getText().toString());
+
+        click(dialog.findViewById(R.id.text_view4));
+        waitUntil(() -> server.lastRequest("unlisted/apply-free-goods") != null);
+        assertEquals("2", server.lastRequest("unlisted/apply-free-goods").param("getway"));
     }
 
     /** The list row holding a view: rows take the taps. */

@@ -16,6 +16,7 @@ import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.robolectric.Robolectric;
@@ -32,8 +33,9 @@ final class MallScreens {
     private MallScreens() {
     }
 
-    /** Starts the backend stand-in, points the app at it and signs a buyer in. */
+    /** Starts the backend stand-in, points the app at it and signs a buyer in; the app counts as started. */
     static BackendServer signedInBackend() throws Exception {
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         BackendServer server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         Gson gson = new Gson();
@@ -46,6 +48,7 @@ final class MallScreens {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         CacheStore.clearLogin();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
     }
 
     static Activity from() {

@@ -1,0 +1,62 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The shopping car's total: campaign goods count at their campaign price, and nothing selected settles nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCarTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallScreens.signedInBackend();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop(server);
+    }
+
+    @Test
+    public void totalUsesCampaignPricesAndEmptySelectionIsRefused() throws Exception {
+        server.answer("v3/shop/cart/list", ok("{\"list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"goods_list\":["
+                + "{\"cart_id\":11,\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_price\":12.5,\"sku_num\":2,\"sku_stock\":9},"
+                + "{\"cart_id\":12,\"sku_id\":102,\"spu_title\":\"Float\",\"sku_price\":30,\"activity_price\":20,"
+                + "\"activity_id\":5,\"sku_num\":1,\"sku_stock\":9}]}]}"));
+
+        ActivityLauncher.openShoppingCar(from());
+        ActivityShoppingCar car = start(ActivityShoppingCar.class);
+        waitUntil(() -> findText(car, "Float") != null);
+
+        click(findText(car, "\u7ed3\u7b97(0)"));
+        assertEquals("\u8bf7\u9009\u62e9\u5546\u54c1", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        click(car.findViewById(R.id.select_all));
+        assertTrue(texts(car).toString(), texts(car).contains("\u5408\u8ba1\uff1a\uffe545"));
+        assertTrue(texts(car).contains("\u7ed3\u7b97(3)"));
+    }
+}
