@@ -1,6 +1,13 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class GoodsOrderDetail {
+    private String order_sn;
+    private String shop_id;
+    private long created_at;
+    private Address address_info;
+    private List<InnerOrderGoods> goods_list;
     private int order_state;
     private String order_amount;
     private int left_paytime;
@@ -32,4 +39,24 @@ public class GoodsOrderDetail {
         return left_receive_time;
     }
 
+
+    public String getOrder_sn() {
+        return order_sn;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public long getCreated_at() {
+        return created_at;
+    }
+
+    public Address getAddress_info() {
+        return address_info;
+    }
+
+    public List<InnerOrderGoods> getGoods_list() {
+        return goods_list;
+    }
 }

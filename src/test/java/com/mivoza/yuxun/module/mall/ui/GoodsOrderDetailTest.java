@@ -1,0 +1,59 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My orders: an unpaid order opened by its number shows its goods and address and goes to payment. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsOrderDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallScreens.signedInBackend();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop(server);
+    }
+
+    @Test
+    public void unpaidOrderShowsItselfAndGoesToPayment() throws Exception {
+        server.answer("v1/order/info", ok("{\"order_sn\":\"S55\",\"shop_id\":\"7\",\"order_state\":10,\"order_amount\":\"25\","
+                + "\"left_paytime\":600,\"address_info\":{\"did\":3,\"name\":\"Li\",\"mobile\":\"13800000000\",\"address\":\"Lake Road 1\"},"
+                + "\"goods_list\":[{\"spu_title\":\"Carbon Rod\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_price\":\"12.5\",\"sku_markt_price\":\"15\",\"sku_num\":2}]}"));
+        server.answer("unlisted/get-order-payment", ok("{\"pay_sn\":\"P10\",\"pay_amount\":\"25.00\"}"));
+
+        ActivityLauncher.openGoodsOrderDetail(from(), "S55");
+        ActivityGoodsOrderDetail order = start(ActivityGoodsOrderDetail.class);
+        waitUntil(() -> findText(order, "Carbon Rod") != null);
+        assertEquals("S55", server.lastRequest("v1/order/info").param("order_sn"));
+        assertTrue(texts(order).toString(), texts(order).contains("\u7b49\u5f85\u4ed8\u6b3e"));
+        assertTrue(texts(order).contains("Li  13800000000"));
+        assertNull("an unpaid order cannot be confirmed received", findText(order, "\u786e\u8ba4\u6536\u8d27"));
+
+        click(findText(order, "\u53bb\u652f\u4ed8"));
+        waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
+        assertEquals("S55", server.lastRequest("unlisted/get-order-payment").param("order_sn"));
+        start(ActivityOrderPayment.class);
+    }
+}
