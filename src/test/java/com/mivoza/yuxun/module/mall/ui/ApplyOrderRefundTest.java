@@ -1,0 +1,55 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** After-sale: a refund asked for without choosing how is refused before anything is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyOrderRefundTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallScreens.signedInBackend();
+    }
+
+    @After
+    public void tearDown() {
+        MallScreens.stop(server);
+    }
+
+    @Test
+    public void refundWithoutTypeIsRefused() throws Exception {
+        server.answer("v3/shop/user-refund/confirm", ok("{}"));
+        server.answer("v3/shop/user-refund/created", ok("{}"));
+
+        // The refund is asked for from the order, as its goods rows do.
+        ActivityLauncher.openGoodsOrderDetail(from(), "S55");
+        ActivityGoodsOrderDetail order = start(ActivityGoodsOrderDetail.class);
+        ActivityLauncher.openApplyOrderRefundWithIds(order, "S55", "9", 0);
+        ActivityApplyOrderRefund refund = start(ActivityApplyOrderRefund.class);
+        waitUntil(() -> server.lastRequest("v3/shop/user-refund/confirm") != null);
+        assertEquals("S55", server.lastRequest("v3/shop/user-refund/confirm").param("order_sn"));
+
+        click(refund.findViewById(R.id.tv_submit));
+        assertEquals("\u8bf7\u9009\u62e9\u9000\u6b3e\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v3/shop/user-refund/created"));
+    }
+}
