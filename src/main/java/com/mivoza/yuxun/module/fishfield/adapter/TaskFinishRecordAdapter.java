@@ -34,7 +34,7 @@ public final class TaskFinishRecordAdapter extends BaseQuickAdapter<TaskFinishRe
 
         helper.setText(R.id.tv_name,item.getTitle());
         // created_at is in seconds and is scaled to milliseconds for formatting.
-        helper.setText(R.id.see_alias,TimeUtils.formatMillis(item.getCreated_at() * 1000,TimeUtils.DEFAULT_FORMAT));
+        helper.setText(R.id.see_alias,TimeUtils.formatMillis(item.getCreated_at() * 1000L,TimeUtils.DEFAULT_FORMAT));
 
         // The award is shown with a sign. For example, awards 5 gives "+ 5".
         String s = String.format("+ %s", Arrays.copyOf(new Object[]{String.valueOf(item.getAwards())}, 1));

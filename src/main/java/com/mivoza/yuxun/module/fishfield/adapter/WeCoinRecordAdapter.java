@@ -20,7 +20,7 @@ public final class WeCoinRecordAdapter extends BaseQuickAdapter<WeCoinConsumeLog
         if (helper != null && item != null) {
             helper.setText(R.id.tv_name, item.getRemarks());
             // created_at is in seconds and is scaled to milliseconds before formatting.
-            helper.setText(R.id.tv_market_price, TimeUtils.millis2String(item.getCreated_at() * 1000, TimeUtils.DATE_TIME_FORMAT));
+            helper.setText(R.id.tv_market_price, TimeUtils.millis2String(item.getCreated_at() * 1000L, TimeUtils.DATE_TIME_FORMAT));
             // Only a funds_type of exactly "add" gets a plus sign and the theme color. Any other
             // value, including null, gets a minus sign and the normal text color.
             String format = "add".equals(item.getFunds_type()) ? "+ %s" : "- %s";

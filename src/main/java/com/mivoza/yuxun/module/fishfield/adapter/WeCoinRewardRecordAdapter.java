@@ -30,7 +30,7 @@ public final class WeCoinRewardRecordAdapter extends BaseQuickAdapter<TaskAwardO
             return;
         }
         final TaskAwardOrder taskAwardOrder2 = taskAwardOrder;
-        baseHolder.setText(R.id.tv_title, taskAwardOrder2.getGoods_title()).setText(R.id.tv_item, Intrinsics.stringPlus(TimeUtils.formatTime(taskAwardOrder2.getCreated_at() * 1000, TimeUtils.FORMAT_DATE), " 领取"));
+        baseHolder.setText(R.id.tv_title, taskAwardOrder2.getGoods_title()).setText(R.id.tv_item, Intrinsics.stringPlus(TimeUtils.formatTime(taskAwardOrder2.getCreated_at() * 1000L, TimeUtils.FORMAT_DATE), " 领取"));
         baseHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -114,6 +115,23 @@ public class WeCoinCenterTest {
         assertTrue(shown.toString(), shown.contains("Report a field"));
         assertTrue(shown.toString(), shown.contains("+10 coins"));
         assertTrue(shown.toString(), shown.contains("去上报"));
+    }
+
+    @Test
+    public void coinRecordShowsTotalsAndEntries() throws Exception {
+        server.answer("v2/wcoin/user/consume-list", ok("{\"list\":[{\"clog_id\":3,\"remarks\":\"Reported a field\","
+                + "\"funds_type\":\"add\",\"fee\":\"20\",\"created_at\":1700000000}],\"hasmore\":false,"
+                + "\"foot\":{\"total_income\":\"300\",\"balance\":\"120\"}}"));
+
+        ActivityLauncher.openWeCoinRecord(from());
+        ActivityWeCoinRecord screen = open(ActivityWeCoinRecord.class);
+        waitFor(() -> shows(screen, "Reported a field"));
+
+        assertEquals("300", ((TextView) screen.findViewById(R.id.amount_text)).getText().toString());
+        assertEquals("120", ((TextView) screen.findViewById(R.id.time_text)).getText().toString());
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("+ 20"));
+        // created_at is in seconds: 1700000000 is in November 2023
+        assertTrue(texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("2023-11-1")));
     }
 
     @Test
