@@ -30,7 +30,7 @@ public abstract class AccountManageBinding extends ViewDataBinding {
      * field directly skips the refresh. It stays null until a title is passed.
      */
     @Bindable
-    protected Title title;
+    protected Title mTitle;
 
     /**
      * Null until setItem is called. getItem returns whatever was last passed, including null.
@@ -70,10 +70,10 @@ public abstract class AccountManageBinding extends ViewDataBinding {
     public final ImageView qrcodeIcon;
 
     @NonNull
-    public final LinearLayout nicknameLayout;
+    public final LinearLayout qqLayout;
 
     @NonNull
-    public final LinearLayout emailLayout;
+    public final LinearLayout wechatLayout;
 
     @NonNull
     public final ITextView nameText;
@@ -139,6 +139,14 @@ public abstract class AccountManageBinding extends ViewDataBinding {
     @NonNull
     public final TextView balanceText;
 
+    /** The permission notice shown while a picker asks for storage and camera. */
+    @NonNull
+    public final LinearLayout banner;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView content;
+
     /**
      * Every view argument must come from activity_account_manage. _localFieldCount tells the base
      * class how many observed fields to keep listeners for.
@@ -147,13 +155,13 @@ public abstract class AccountManageBinding extends ViewDataBinding {
                                    ImageView backIcon, LinearLayout accountLayout, RelativeLayout headerLayout,
                                    LinearLayout phoneLayout, LinearLayout passwordLayout, LinearLayout bankLayout,
                                    CircleImageView avatarImage, ImageView arrowIcon, ImageView qrcodeIcon,
-                                   LinearLayout nicknameLayout, LinearLayout emailLayout, ITextView nameText,
+                                   LinearLayout qqLayout, LinearLayout wechatLayout, ITextView nameText,
                                    ImageView idCardIcon, ImageView infoIcon, IncludeTitleBinding toolbar, ToggleButton
                                            switchButton, ToggleButton notifyToggle, TextView phoneText, TextView
                                            passwordText, TextView bankText, TextView nicknameText, TextView emailText,
                                    TextView nameValue, TextView addressText, TextView statusText, TextView levelText,
                                    TextView pointsText, TextView dateText, TextView remarkText, TextView codeText,
-                                   TextView balanceText) {
+                                   TextView balanceText, LinearLayout banner, TextView title, TextView content) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.backIcon = backIcon;
@@ -165,8 +173,8 @@ public abstract class AccountManageBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.arrowIcon = arrowIcon;
         this.qrcodeIcon = qrcodeIcon;
-        this.nicknameLayout = nicknameLayout;
-        this.emailLayout = emailLayout;
+        this.qqLayout = qqLayout;
+        this.wechatLayout = wechatLayout;
         this.nameText = nameText;
         this.idCardIcon = idCardIcon;
         this.infoIcon = infoIcon;
@@ -191,6 +199,9 @@ public abstract class AccountManageBinding extends ViewDataBinding {
         this.remarkText = remarkText;
         this.codeText = codeText;
         this.balanceText = balanceText;
+        this.banner = banner;
+        this.title = title;
+        this.content = content;
     }
 
     /**
@@ -201,7 +212,7 @@ public abstract class AccountManageBinding extends ViewDataBinding {
 
     @Nullable
     public Title getTitle() {
-        return title;
+        return mTitle;
     }
 
     public abstract void setItem(@Nullable UserProfileViewModel item);

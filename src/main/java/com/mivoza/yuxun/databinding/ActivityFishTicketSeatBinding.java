@@ -22,32 +22,32 @@ public abstract class ActivityFishTicketSeatBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
-    public final TextView countText;
+    public final TextView pondText;
     @NonNull
-    public final TextView priceText;
+    public final TextView nameText;
     @NonNull
-    public final FishTicketSeatLayout seatLayout;
+    public final FishTicketSeatLayout seatView;
     @NonNull
-    public final TextView statusText;
+    public final TextView nicknameText;
     @NonNull
-    public final TextView timeText;
+    public final TextView startMsgText;
     @NonNull
     public final ToolbarLayout toolbar;
 
     /**
-     * Parameter order differs from field declaration order. Four TextViews arrive in a row (price,
-     * time, status, count), so a misordered call compiles and silently swaps their text.
+     * Parameter order differs from field declaration order. Four TextViews arrive in a row (name,
+     * start message, nickname, pond), so a misordered call compiles and silently swaps their text.
      */
-    protected ActivityFishTicketSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, FishTicketSeatLayout seatLayout2, CircleImageView avatarImage2, ToolbarLayout toolbar2, TextView priceText2, TextView timeText2, TextView statusText2, TextView countText2) {
+    protected ActivityFishTicketSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, FishTicketSeatLayout seatView2, CircleImageView avatarImage2, ToolbarLayout toolbar2, TextView nameText2, TextView startMsgText2, TextView nicknameText2, TextView pondText2) {
         // The @NonNull on the fields is only a contract. Nothing here checks the arguments.
         super(_bindingComponent, _root, _localFieldCount);
-        this.seatLayout = seatLayout2;
+        this.seatView = seatView2;
         this.avatarImage = avatarImage2;
         this.toolbar = toolbar2;
-        this.priceText = priceText2;
-        this.timeText = timeText2;
-        this.statusText = statusText2;
-        this.countText = countText2;
+        this.nameText = nameText2;
+        this.startMsgText = startMsgText2;
+        this.nicknameText = nicknameText2;
+        this.pondText = pondText2;
     }
 
     @NonNull

@@ -25,13 +25,13 @@ public class TicketSeatBinding extends ActivityFishTicketSeatBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.seat_layout, 1);
+        sViewsWithIds.put(R.id.seat_view, 1);
         sViewsWithIds.put(R.id.avatar_image, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.price_text, 4);
-        sViewsWithIds.put(R.id.time_text, 5);
-        sViewsWithIds.put(R.id.status_text, 6);
-        sViewsWithIds.put(R.id.count_text, 7);
+        sViewsWithIds.put(R.id.name_text, 4);
+        sViewsWithIds.put(R.id.start_msg_text, 5);
+        sViewsWithIds.put(R.id.nickname_text, 6);
+        sViewsWithIds.put(R.id.pond_text, 7);
     }
     private long mDirtyFlags = -1L;
 

@@ -76,12 +76,12 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
     public UserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 42 slots. Slot 0 is the root, 1 to 11 are views without ids, 12 is the
         // included title bar, and 13 to 41 are the id'd views listed in the static block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
 
     private UserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 5 matches local field ids 0 to 4 handled in onFieldChange.
-        super(bindingComponent, root, 5, (TextView) bindings[14], (ImageView) bindings[13], (LinearLayout) bindings[39], (RelativeLayout) bindings[15], (LinearLayout) bindings[27], (LinearLayout) bindings[18], (LinearLayout) bindings[32], (CircleImageView) bindings[1], (ImageView) bindings[22], (ImageView) bindings[20], (LinearLayout) bindings[38], (LinearLayout) bindings[35], (ITextView) bindings[17], (ImageView) bindings[16], (ImageView) bindings[25], (IncludeTitleBinding) bindings[12], (ToggleButton) bindings[37], (ToggleButton) bindings[34], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[21], (TextView) bindings[23], (TextView) bindings[10], (TextView) bindings[41], (TextView) bindings[40], (TextView) bindings[28], (TextView) bindings[19], (TextView) bindings[36], (TextView) bindings[24], (TextView) bindings[26], (TextView) bindings[33], (TextView) bindings[29]);
+        super(bindingComponent, root, 5, (TextView) bindings[14], (ImageView) bindings[13], (LinearLayout) bindings[39], (RelativeLayout) bindings[15], (LinearLayout) bindings[27], (LinearLayout) bindings[18], (LinearLayout) bindings[32], (CircleImageView) bindings[1], (ImageView) bindings[22], (ImageView) bindings[20], (LinearLayout) bindings[38], (LinearLayout) bindings[35], (ITextView) bindings[17], (ImageView) bindings[16], (ImageView) bindings[25], (IncludeTitleBinding) bindings[12], (ToggleButton) bindings[37], (ToggleButton) bindings[34], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[21], (TextView) bindings[23], (TextView) bindings[10], (TextView) bindings[41], (TextView) bindings[40], (TextView) bindings[28], (TextView) bindings[19], (TextView) bindings[36], (TextView) bindings[24], (TextView) bindings[26], (TextView) bindings[33], (TextView) bindings[29], (LinearLayout) bindings[42], (TextView) bindings[43], (TextView) bindings[44]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.tvMobile = (TextView) bindings[11];
@@ -169,7 +169,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
 
     @Override
     public void setTitle(@Nullable Title title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -304,7 +304,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Title title = this.title;
+        Title title = this.mTitle;
         UserProfileViewModel viewModel = this.item;
         long initFlags = l & 0x80L;
         if (initFlags != 0L) {
@@ -498,5 +498,8 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
         sViewsWithIds.put(R.id.llSetPayCode, 39);
         sViewsWithIds.put(R.id.tv_pay_code, 40);
         sViewsWithIds.put(R.id.tv_boss_id, 41);
+        sViewsWithIds.put(R.id.ll_permission, 42);
+        sViewsWithIds.put(R.id.tv_main_permission_title, 43);
+        sViewsWithIds.put(R.id.tv_main_permission_desc, 44);
     }
 }

@@ -19,7 +19,7 @@ import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.ActivityChatSettingDetailBinding;
 import com.mivoza.yuxun.functions.bean.ChatBaseInfo;
 import com.mivoza.yuxun.functions.bean.User;
-import com.mivoza.yuxun.functions.utils.ResUtils;
+import com.mivoza.yuxun.functions.utils.AppResources;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.functions.views.ToggleButton;
 import com.mivoza.yuxunkit.app.Router;
@@ -125,7 +125,7 @@ public final class ActivityChatSettingDetail extends BaseActivity {
             throw null;
          }
 
-         currentBinding.tvBlack.setTextColor(ResUtils.getColor(R.color.color_v2_theme));
+         currentBinding.tvBlack.setTextColor(AppResources.getColor(R.color.color_v2_theme));
       } else {
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -140,7 +140,7 @@ public final class ActivityChatSettingDetail extends BaseActivity {
             throw null;
          }
 
-         currentBinding.tvBlack.setTextColor(ResUtils.getColor(R.color.black));
+         currentBinding.tvBlack.setTextColor(AppResources.getColor(R.color.black));
       }
    }
 

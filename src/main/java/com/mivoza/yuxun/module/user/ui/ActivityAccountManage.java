@@ -69,7 +69,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
     @Override
     public void onPathReady(String path) {
         if (pickType == 0) {
-            presenter.uploadAvatar(binding.avatarImage, path);
+            presenter.uploadAvatarImage(binding.avatarImage, path);
         } else {
             presenter.updateBackground(binding.backIcon, path, 1);
         }

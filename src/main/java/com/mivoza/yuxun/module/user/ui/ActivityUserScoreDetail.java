@@ -43,7 +43,7 @@ import com.mivoza.yuxunkit.utils.StringUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
-import i.a.a.a;
+import jp.wasabeef.blurry.Blurry;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -184,12 +184,12 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
         shareImageView.setImageBitmap(shareBitmap);
         shareView.setVisibility(View.VISIBLE);
 
-        a.c(this)
-                .m(8)
-                .i(Color.argb(1, 0, 0, 0))
-                .e(700)
-                .j(shareBitmap)
-                .b(backgroundView);
+        Blurry.with(this)
+                .radius(8)
+                .color(Color.argb(1, 0, 0, 0))
+                .animate(700)
+                .from(shareBitmap)
+                .into(backgroundView);
 
         // Posted so that shareImageView has been measured before its size is read.
         shareImageView.post(() -> animateShareImage(animImageView, shareImageView));
