@@ -1,0 +1,139 @@
+package com.mivoza.yuxun.module.campaign;
+
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.anActivity;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.bean;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.ok;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitForScreen;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.CampaignDetail;
+import com.mivoza.yuxun.functions.bean.CampaignOrderInfo;
+import com.mivoza.yuxun.functions.bean.OrderInfo;
+import com.mivoza.yuxun.functions.payment.bean.PaymentBean;
+import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPaySuccess;
+import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment;
+import com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
+/**
+ * The order a seat produced, paid from the campaign payment screen: paying with the balance goes
+ * to the server and ends on the success screen, which opens the ticket; an order left unpaid for
+ * 15 minutes is cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignPayTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        CampaignTestKit.assumeBindingMapperBuilt();
+        server = CampaignTestKit.startBackend();
+        CampaignTestKit.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
+        server.stop();
+        CacheStore.clearLogin();
+    }
+
+    /** The payment screen as the seat screen opens it for a created order. */
+    private ActivityCampaignPayment openPayment() {
+        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\"}", CampaignDetail.class);
+        PaymentBean<CampaignOrderInfo> payment = new PaymentBean<>();
+        payment.setOrderInfo(bean("{\"order_sn\":\"SN9\",\"total_fee\":\"88\",\"balance\":\"500\"}", OrderInfo.class));
+        payment.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(detail, "East", 3));
+        ActivityLauncher.openCampaignPayment(anActivity(), payment);
+        return opened(ActivityCampaignPayment.class);
+    }
+
+    @Test
+    public void balancePaymentEndsOnTheSuccessScreenWhichOpensTheTicket() throws Exception {
+        server.answer("v2/paycenter/order-confirm", ok("{}"));
+        server.answer("v1/order/info", ok("{\"id\":41}"));
+        ActivityCampaignPayment payment = openPayment();
+
+        payment.findViewById(R.id.rl_balance_pay).performClick();
+        payment.findViewById(R.id.tv_total_fee).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForScreen();
+
+        assertEquals("SN9", server.lastRequest("v2/paycenter/order-confirm").param("order_sn"));
+        ActivityCampaignPaySuccess success = opened(ActivityCampaignPaySuccess.class);
+        Thread.sleep(1100); // the ticket screen ignores a tap within a second of the last one (wall clock)
+        success.findViewById(R.id.check_fish_ticket).performClick();
+        waitUntil(() -> started().contains(ActivityFishTicketDetail.class.getName()));
+
+        assertEquals("SN9", server.lastRequest("v1/order/info").param("order_sn"));
+        assertTrue(started().contains(ActivityFishTicketDetail.class.getName()));
+    }
+
+    private final List<String> startedScreens = new ArrayList<>();
+
+    /** Every screen started so far (closing the purchase flow also brings up the launcher). */
+    private List<String> started() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            startedScreens.add(next.getComponent().getClassName());
+        }
+        return startedScreens;
+    }
+
+    /** Moves the screen's clock on second by second, as the countdown shows each one. */
+    private static void tick(TestScheduler clock, int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void anOrderLeftUnpaidForFifteenMinutesIsCancelled() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        server.answer("v1/order/cancel", ok("{}"));
+        ActivityCampaignPayment payment = openPayment();
+
+        tick(clock, 14 * 60);
+        assertNull(server.lastRequest("v1/order/cancel"));
+        tick(clock, 60);
+        waitUntil(() -> {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS); // the request pipeline's own timers run on this clock too
+            return server.lastRequest("v1/order/cancel") != null && payment.isFinishing();
+        });
+
+        assertEquals("SN9", server.lastRequest("v1/order/cancel").param("order_sn"));
+        assertTrue(payment.isFinishing());
+    }
+}
