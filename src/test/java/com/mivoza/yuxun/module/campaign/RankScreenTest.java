@@ -1,0 +1,54 @@
+package com.mivoza.yuxun.module.campaign;
+
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.anActivity;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.okList;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.shows;
+import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.campaign.ui.ActivityV2Rank;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The rank page opened from my score: the server's rank tabs become its pages, and the recent MVPs are asked for. */
+@RunWith(RobolectricTestRunner.class)
+public class RankScreenTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        CampaignTestKit.assumeBindingMapperBuilt();
+        server = CampaignTestKit.startBackend();
+        CampaignTestKit.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void rankTabsFromTheServerBecomePages() throws Exception {
+        server.answer("v1/home/square-tabs", okList("{\"id\":1,\"tab\":\"week\",\"name\":\"Weekly Kings\"},{\"id\":2,\"tab\":\"month\",\"name\":\"Monthly Kings\"}"));
+        server.answer("v2/score/lists", okList("{\"id\":9,\"uid\":3003,\"rank\":1,\"nickname\":\"Lucky Li\"}"));
+
+        ActivityLauncher.openV2Rank(anActivity());
+        ActivityV2Rank screen = opened(ActivityV2Rank.class);
+        waitUntil(() -> shows(screen, "Monthly Kings"));
+
+        assertTrue(shows(screen, "Weekly Kings"));
+        assertTrue(shows(screen, "Monthly Kings"));
+        assertTrue("the recent MVPs are asked for", server.requests().stream()
+                .anyMatch(r -> r.path.equals("v2/score/lists") && "recent_mvp".equals(r.param("tab"))));
+    }
+}
