@@ -118,7 +118,7 @@ public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidge
 
     @Override
     public void setupView(View view) {
-        binding.closeButton.setOnClickListener(v -> dismiss());
+        binding.priceText.setOnClickListener(v -> dismiss());
 
         // With extras set, "lottery_id" must parse as an int, "address" must be an Address, and
         // "total_amount", "postage" and "total_fee" must be non-null.
@@ -129,19 +129,19 @@ public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidge
                     // The detail arrives asynchronously, so the cover is loaded only while the
                     // current activity is still alive.
                     if (ActivityStackManager.isCurrentActivityAlive()) {
-                        GlideApp.with(binding.coverImage)
+                        GlideApp.with(binding.closeImage)
                                 .load(result.getBody().getCover())
                                 .roundedCorners(DensityUtils.dp2px(6f), RoundedCornersTransformation.CornerType.ALL)
                                 .placeholder(R.drawable.placeholder_avatar)
-                                .into(binding.coverImage);
+                                .into(binding.closeImage);
                     }
                 }
             });
 
             Address address = (Address) extras.get("address");
-            binding.addressText.setText(String.format("%s %s %s", address.getName(), address.getMobile(), address.getCity_name() + address.getAddress()));
-            binding.totalAmountText.setText(String.format("￥%s", extras.get("total_amount").toString()));
-            binding.postageText.setText(String.format("￥%s", extras.get("postage").toString()));
+            binding.titleText.setText(String.format("%s %s %s", address.getName(), address.getMobile(), address.getCity_name() + address.getAddress()));
+            binding.cancelText.setText(String.format("￥%s", extras.get("total_amount").toString()));
+            binding.confirmText.setText(String.format("￥%s", extras.get("postage").toString()));
 
             // "合计" takes indices 0 and 1, "￥" is index 2, and the amount starts at index 3. For a
             // total_fee of "12.50" the text is "合计￥12.50", and the two label characters are drawn
@@ -150,7 +150,7 @@ public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidge
             ss2.setSpan(new StyleSpan(Typeface.NORMAL), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ss2.setSpan(new RelativeSizeSpan(0.6f), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ss2.setSpan(new RelativeSizeSpan(0.8f), 3, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            binding.totalFeeText.setText(ss2);
+            binding.hintText.setText(ss2);
         }
 
         if (orderInfo != null) {

@@ -124,9 +124,9 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
     protected void loadData() {
         CampaignRecommendFragment fragment = this;
         loadHomeData();
-        // Every layout pass of headerContent resets the drag range and slides the panel to the
+        // Every layout pass of the header resets the drag range and slides the panel to the
         // bottom, until the delayed removal below.
-        getBinding().header.getBinding().headerContent.getViewTreeObserver().addOnGlobalLayoutListener(fragment);
+        getBinding().header.getBinding().getRoot().getViewTreeObserver().addOnGlobalLayoutListener(fragment);
         // stop listening for header layout changes after three seconds
         Observable.just(0).delay(3000L, TimeUnit.MILLISECONDS).subscribe(it -> removeLayoutListener(fragment, (Integer) it));
         // Later header changes go through LayoutChangeAction, which measures once after the next
@@ -258,8 +258,8 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
     }
 
     private static final void removeLayoutListener(CampaignRecommendFragment fragment, Integer it) {
-        // Detaches the fragment from headerContent, which ends the onGlobalLayout updates.
-        fragment.getBinding().header.getBinding().headerContent.getViewTreeObserver().removeOnGlobalLayoutListener(fragment);
+        // Detaches the fragment from the header, which ends the onGlobalLayout updates.
+        fragment.getBinding().header.getBinding().getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(fragment);
     }
 
     @Override
