@@ -49,7 +49,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
      */
     private final void checkInput(kotlin.jvm.functions.Function3<? super java.lang.String, ? super java.lang.String, ? super java.lang.Integer, kotlin.Unit> cardBlock) {
         if (type == CrowdFundGoodsType.TYPE_CARD) {
-            String value = binding.valueInput.getText().toString();
+            String value = binding.descInput.getText().toString();
             String price = binding.priceInput.getText().toString();
             if (value == null || value.length() == 0) {
                 ToastUtils.show("\u8bf7\u586b\u5199\u5546\u54c1\u9762\u503c");
@@ -86,8 +86,8 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
             public void onSuccess(BaseResult<CrowdFundGoodsInfo> result) {
                 // In edit mode the create-only views are hidden only once the info arrives. On
                 // failure they stay visible.
-                ViewUtils.hide(binding.createOnlyView);
-                ViewUtils.hide(binding.createOnlyLayout);
+                ViewUtils.hide(binding.titleView);
+                ViewUtils.hide(binding.row4);
                 if (result != null) {
                     CrowdFundGoodsInfo body = result.getBody();
                     if (body != null) {
@@ -100,14 +100,14 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
     
     private final void setCrowdFundType(CrowdFundGoodsType type) {
         this.type = type;
-        binding.typeName.setText(type.getName());
-        LinearLayout cardLayout = binding.cardLayout;
+        binding.label1.setText(type.getName());
+        LinearLayout cardLayout = binding.row3;
         cardLayout.setVisibility(type == CrowdFundGoodsType.TYPE_CARD ? View.VISIBLE : View.GONE);
-        binding.cardOptions.setVisibility(type != CrowdFundGoodsType.TYPE_CARD ? View.GONE : View.VISIBLE);
+        binding.scrollView.setVisibility(type != CrowdFundGoodsType.TYPE_CARD ? View.GONE : View.VISIBLE);
     }
     
     private final void setData(com.mivoza.yuxun.functions.bean.CrowdFundGoodsInfo goods) {
-        binding.valueInput.setText(goods.getMarkt_price());
+        binding.descInput.setText(goods.getMarkt_price());
         binding.priceInput.setText(goods.getSales_price());
         int validDay = goods.getValid_day();
         // Any other valid day falls back to the first option (30 days)
@@ -135,7 +135,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         // An index outside 0..2 is stored unchanged as the day count. For example, index 1 stores
         // 90 and the label shows 90.
         effectiveTime = days;
-        binding.effectiveTime.setText("\u8ba4\u9886\u540e " + effectiveTime + " \u5929");
+        binding.label2.setText("\u8ba4\u9886\u540e " + effectiveTime + " \u5929");
     }
     
     private final void submitData(java.lang.String value, java.lang.String price, int effectiveTime, boolean isUse) {
@@ -159,7 +159,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
                         RxBus.post(result != null ? result.getBody() : null);
                         Router.finishActivity(ActivityCrowdFundGoodsDepotWD.class);
                     } else {
-                        ActivityLauncher.startCrowdFundGoods(ActivityCrowdFundAddGoods.this,
+                        ActivityLauncher.openCrowdFundSelectedWithGoods(ActivityCrowdFundAddGoods.this,
                                 result != null ? result.getBody() : null);
                     }
                 }
@@ -187,18 +187,18 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         // Only TYPE_CARD is offered. The type row just shows a toast.
         setCrowdFundType(CrowdFundGoodsType.TYPE_CARD);
         binding.setTitle(new Title(isEdit ? "\u7f16\u8f91\u5546\u54c1" : "\u6dfb\u52a0\u5546\u54c1", true));
-        binding.typeLayout.setOnClickListener(view -> ToastUtils.show("\u5f53\u524d\u53ea\u5141\u8bb8\u6dfb\u52a0\u8ba1\u6b21\u5361"));
-        binding.effectiveTimeLayout.setOnClickListener(view -> DialogUtils.showSelectArrayDialog(this,
+        binding.row1.setOnClickListener(view -> ToastUtils.show("\u5f53\u524d\u53ea\u5141\u8bb8\u6dfb\u52a0\u8ba1\u6b21\u5361"));
+        binding.row2.setOnClickListener(view -> DialogUtils.showSelectArrayDialog(this,
                 "\u8ba4\u9886\u540e\u6709\u6548\u671f", new String[]{"30\u5929", "90\u5929", "180\u5929"},
                 (dialog, which) -> setEffectiveTime(which)));
-        binding.submit.setOnClickListener(view -> {
+        binding.label3.setOnClickListener(view -> {
             // Clicks within 500 ms of the last one are ignored, which blocks duplicate
             // submissions.
             if (!ClickUtils.isFastClick(500)) {
                 checkInput(new SubmitGoodsHandler(this));
             }
         });
-        binding.addUse.setOnClickListener(view -> {
+        binding.label4.setOnClickListener(view -> {
             if (!ClickUtils.isFastClick(500)) {
                 checkInput(new SubmitAndUseHandler(this));
             }

@@ -44,10 +44,10 @@ public final class ActivityCrowdFundingRecordDetail extends BaseActivity {
             ((TextView) this.findViewById(R.id.tv_name)).setText(record.getName());
             ((TextView) this.findViewById(R.id.tv_desc)).setText(record.getAddress());
             if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
-                Glide.F(this).j(record.getImage()).l(new RequestOptions()
-                        .B(R.drawable.bg_placeholder)
-                        .K0(R.drawable.bg_placeholder))
-                        .B((ImageView) this.findViewById(R.id.iv_icon));
+                Glide.with(this).load(record.getImage()).apply(new RequestOptions()
+                        .placeholder(R.drawable.bg_placeholder)
+                        .error(R.drawable.bg_placeholder))
+                        .into((ImageView) this.findViewById(R.id.iv_icon));
             }
             ((CrowdFundingRecordDetailLayout) this.findViewById(R.id.detail_layout)).setFid(record.getFid());
         }
