@@ -7,7 +7,7 @@ public class CrowdFundingBills {
     private String funds_type;
     private int bill_type;
     private int state;
-    private String created_at;
+    private long created_at;
     private int bills_id;
     private String order_sn;
 
@@ -35,7 +35,7 @@ public class CrowdFundingBills {
         return state;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.bumptech.glide.f_2
-import com.bumptech.glide.x.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
@@ -34,10 +34,10 @@ class CrowdFundingBillsAdapter : BaseQuickAdapter<CrowdFundingActiveBean, BaseHo
         // Loads only while the current activity is alive, using that activity rather than the
         // holder's context.
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
-            f_2.F(Router.currentActivity())
-                    .j(iconMsg)
-                    .l(g_2().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
-                    .B(iv)
+            Glide.with(Router.currentActivity())
+                    .load(iconMsg)
+                    .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
+                    .into(iv)
         }
     }
 

@@ -46,7 +46,7 @@ class CrowdFundingBillsManageAdapter(context: Context) : BaseQuickAdapter<CrowdF
         // activity is not alive.
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
             Glide.with(Router.currentActivity()).load(item.headimg)
-                    .apply(RequestOptions().B(R.drawable.placeholder_avatar).K0(R.drawable.placeholder_avatar))
+                    .apply(RequestOptions().placeholder(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar))
                     .into(helper.getView(R.id.iv_logo) as CircleImageView)
         }
     }

@@ -48,7 +48,7 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
         tvNavigationGo.setOnClickListener { openLocation(item, it) }
         if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
             Glide.with(Router.currentActivity()).load(item.image)
-                    .apply(RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                     .into(helper.getView(R.id.iv_logo) as ImageView)
         }
         tvSureGet.setOnClickListener { openDeliveryDetail(item, it) }
@@ -83,7 +83,7 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
 
             if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
                 Glide.with(Router.currentActivity()).load(entity?.goods_image)
-                        .apply(RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
+                        .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                         .into(layout.findViewById<ImageView>(R.id.iv_logo))
             }
         }
@@ -97,7 +97,7 @@ class CrowdFundingRecordWaitUseAdapter : BaseQuickAdapter<CrowdUserWinRecord?, B
             rewardLayout.findViewById<TextView>(R.id.tv_sure_get).setOnClickListener { confirmDelivery(item, it) }
             if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
                 Glide.with(Router.currentActivity()).load(entity?.prize_image)
-                        .apply(RequestOptions().B(R.drawable.bg_placeholder).K0(R.drawable.bg_placeholder))
+                        .apply(RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
                         .into(rewardLayout.findViewById<ImageView>(R.id.iv_logo))
             }
         }

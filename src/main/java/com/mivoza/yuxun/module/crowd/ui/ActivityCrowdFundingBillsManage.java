@@ -85,8 +85,7 @@ public final class ActivityCrowdFundingBillsManage extends BaseActivity implemen
     @Override
     @SuppressLint("SetTextI18n")
     public void initData() {
-        RxBus.toObservable(DoubleTriple.class).compose(RxLifecycle.d
-                (ActivityCrowdFundingBillsManage.this).l()).subscribe(statistics -> {
+        RxBus.toObservable(DoubleTriple.class).compose(RxLifecycle.with(ActivityCrowdFundingBillsManage.this).bindToLifecycle()).subscribe(statistics -> {
             binding.titleView.setText(StringUtils2.formatCountWan(statistics.second));
             binding.filterView.setText(StringUtils2.formatCountWan(statistics.third));
             binding.sortView.setText(StringUtils2.formatCountWan(statistics.first));

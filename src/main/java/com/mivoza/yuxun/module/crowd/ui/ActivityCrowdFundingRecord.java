@@ -106,9 +106,7 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
                 ((CrowdFundingBillsLayout) waitListLayout).initLayout();
                 ((CrowdFundingBillsLayout) waitListLayout).setIsRecord(true);
                 ((CrowdFundingBillsLayout) waitListLayout).setTabInfo(position != 0 ? 3 : 1);
-                RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.d
-                        (ActivityCrowdFundingRecord.this).l
-                        ()).subscribe(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh());
+                RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh());
                 listLayout.refresh();
                 container.addView((View) listLayout);
             } else {
@@ -116,7 +114,7 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
                 CrowdFundingRecordWaitUseLayout waitUseLayout = new CrowdFundingRecordWaitUseLayout(ActivityCrowdFundingRecord.this);
                 container.addView((View) waitUseLayout);
                 RxBus.toObservable(EmptyMarkerJ.class).compose(
-                        RxLifecycle.d(ActivityCrowdFundingRecord.this).l()).subscribe(
+                        RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(
                         emptyMarkerJ -> waitUseLayout.refresh());
                 waitUseLayout.setTabMsg(position1);
                 waitUseLayout.refresh();
