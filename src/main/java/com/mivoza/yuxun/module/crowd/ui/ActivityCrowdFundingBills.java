@@ -88,9 +88,9 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
             }
         });
 
-        binding.tabView.bindViewPager(binding.viewPager, mTitles);
+        binding.tabView.bindViewPager(binding.tabPager, mTitles);
 
-        binding.viewPager.setAdapter(new TabPagerAdapter());
+        binding.tabPager.setAdapter(new TabPagerAdapter());
 
         mModel.loadLuckUsers(new CrowdFundingModel.LuckUsersCallback() {
             @Override
@@ -107,11 +107,11 @@ public final class ActivityCrowdFundingBills extends BaseActivity {
                 viewPager.setAdapter(adapter);
                 viewPager.setClipChildren(false);
                 viewPager.setOffscreenPageLimit(10);
-                new me.crosswall.lib.coverflow.b.a().l(viewPager)
-                        .j(0.1f)
-                        .h(0.0f)
-                        .k(0.0f)
-                        .g();
+                new me.crosswall.lib.coverflow.CoverFlow.Builder().with(viewPager)
+                        .scale(0.1f)
+                        .pagerMargin(0.0f)
+                        .spaceSize(0.0f)
+                        .build();
             }
 
             @Override
