@@ -68,18 +68,18 @@ public final class ActivityCrowdFundingBillsManage extends BaseActivity implemen
         TimePickerBuilder pvTime = new TimePickerBuilder(ActivityCrowdFundingBillsManage.this, ActivityCrowdFundingBillsManage.this);
         //年月日时分秒 的显示与否
         String title = isStartTime ? "开始时间" : "结束时间";
-        TimePickerView picker = pvTime.I(new boolean[]{true, true, true, false, false, false})
-                .p("年", "月", "日", "时", "分", "").b(false).m(-12303292).H(title).j(20).k(currentDate)
-                .c(false).v(
-                        startDate, endDate).a();
-        picker.v(o -> {
+        TimePickerView picker = pvTime.setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(-12303292).setTitleText(title).setContentTextSize(20).setDate(currentDate)
+                .isDialog(false).setRangDate(
+                        startDate, endDate).build();
+        picker.setOnDismissListener(o -> {
             if (!this.mIsDialogSure) {
                 this.mIsStartTime = true;
             } else {
                 this.mIsDialogSure = false;
             }
         });
-        picker.x();
+        picker.show();
     }
 
     @Override
