@@ -4,7 +4,6 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.anActivity;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.bean;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.ok;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
-import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitForScreen;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,11 +68,12 @@ public class CampaignPayTest {
     }
 
     /** The payment screen as the seat screen opens it for a created order. */
-    private ActivityCampaignPayment openPayment() {
+    private ActivityCampaignPayment openPayment() throws InterruptedException {
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\"}", CampaignDetail.class);
         PaymentBean<CampaignOrderInfo> payment = new PaymentBean<>();
         payment.setOrderInfo(bean("{\"order_sn\":\"SN9\",\"total_fee\":\"88\",\"balance\":\"500\"}", OrderInfo.class));
         payment.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(detail, "East", 3));
+        Thread.sleep(1100); // the launcher refuses a payment screen within a second of the last tap (wall clock)
         ActivityLauncher.openCampaignPayment(anActivity(), payment);
         return opened(ActivityCampaignPayment.class);
     }
@@ -87,10 +88,11 @@ public class CampaignPayTest {
         payment.findViewById(R.id.tv_total_fee).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForScreen();
+        waitUntil(() -> started().contains(ActivityCampaignPaySuccess.class.getName()));
 
         assertEquals("SN9", server.lastRequest("v2/paycenter/order-confirm").param("order_sn"));
-        ActivityCampaignPaySuccess success = opened(ActivityCampaignPaySuccess.class);
+        ActivityCampaignPaySuccess success = Robolectric.buildActivity(ActivityCampaignPaySuccess.class,
+                startedIntents.get(started().indexOf(ActivityCampaignPaySuccess.class.getName()))).setup().get();
         Thread.sleep(1100); // the ticket screen ignores a tap within a second of the last one (wall clock)
         success.findViewById(R.id.check_fish_ticket).performClick();
         waitUntil(() -> started().contains(ActivityFishTicketDetail.class.getName()));
@@ -100,12 +102,14 @@ public class CampaignPayTest {
     }
 
     private final List<String> startedScreens = new ArrayList<>();
+    private final List<Intent> startedIntents = new ArrayList<>();
 
-    /** Every screen started so far (closing the purchase flow also brings up the launcher). */
+    /** Every screen started so far, in order (closing a flow can also bring up the launcher). */
     private List<String> started() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             startedScreens.add(next.getComponent().getClassName());
+            startedIntents.add(next);
         }
         return startedScreens;
     }

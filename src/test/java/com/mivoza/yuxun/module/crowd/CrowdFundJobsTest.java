@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.databinding.ActivityCrowdFundApplyBinding;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.Token;
@@ -104,11 +106,12 @@ public class CrowdFundJobsTest {
         ActivityCrowdFundApply screen = open(ActivityCrowdFundApply.class);
         ((EditText) screen.findViewById(R.id.remark)).setText("Lake Road field, 20 ponds");
         screen.findViewById(R.id.submit).performClick();
-        View applied = screen.findViewById(R.id.apply_result_layout);
-        waitUntil(() -> applied.getVisibility() == View.VISIBLE);
+        ActivityCrowdFundApplyBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.remark));
+        waitUntil(() -> binding.formLayout.getVisibility() == View.GONE);
 
         assertEquals("13800000000", server.lastRequest("v2/flottery-user/apply").param("mobile"));
         assertEquals("Lake Road field, 20 ponds", server.lastRequest("v2/flottery-user/apply").param("remark"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.apply_result_layout).getVisibility());
     }
 
     @Test
