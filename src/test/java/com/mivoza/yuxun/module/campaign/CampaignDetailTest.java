@@ -72,4 +72,14 @@ public class CampaignDetailTest {
         assertEquals("80", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.bottom_layout).getVisibility());
     }
+
+    @Test
+    public void aRunningLimitedTimeOfferShowsItsPrices() throws Exception {
+        long start = System.currentTimeMillis() / 1000 + 3 * 24 * 3600; // the offer closes 2 hours before this
+        ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":2,"
+                + "\"discount_price\":120,\"vip_price\":100,\"actual_fishrate\":50,\"guarantee_fishrate\":30,\"start_unix\":" + start + ","
+                + "\"ltime_open\":1,\"ltime_offer\":{\"ltime_hour\":2,\"ltime_price\":90,\"ltime_vip_price\":75}}");
+
+        assertEquals("90-75", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
+    }
 }

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -136,6 +137,22 @@ public class CrowdFundJobsTest {
         assertEquals("100", sent.param("money"));
         assertEquals("5", sent.param("peoples"));
         assertEquals("90", sent.param("valid_day"));
+    }
+
+    @Test
+    public void moreThanTwentyWinnersIsRefusedWithoutAsking() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCrowdFundAdd(from);
+        ActivityCrowdFundAdd screen = open(ActivityCrowdFundAdd.class);
+        ((EditText) screen.findViewById(R.id.money)).setText("100");
+        ((EditText) screen.findViewById(R.id.person)).setText("21");
+
+        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
+        screen.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("获取头筹的人数不能超过20人", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
