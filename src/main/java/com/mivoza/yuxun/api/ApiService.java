@@ -4481,9 +4481,6 @@ public interface ApiService {
     @POST("unlisted/uncollect-sku")
     Observable<BaseResult<Object>> uncollectSku(@Field("sku_id") int skuId);
 
-    @FormUrlEncoded
-    @POST("unlisted/unlike-topic")
-    Observable<BaseResult> unlikeTopic(@Field("tid") int tid);
 
     @FormUrlEncoded
     @POST("unlisted/unsubscribe-sku")

@@ -3,7 +3,6 @@ package com.mivoza.yuxun.module.home.ui
 import android.databinding.DataBindingUtil
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
-import com.uuzuche.lib_zxing.b
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.databinding.ActivityBrandBaseListBinding
 import com.mivoza.yuxun.event.BeanWrappers
@@ -11,8 +10,8 @@ import com.mivoza.yuxun.functions.bean.Title
 import com.mivoza.yuxun.module.home.adapter.BrandBaseListAdapter
 import com.mivoza.yuxunkit.base.BaseActivity
 import com.mivoza.yuxunkit.eventbus.RxBus
+import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
-import kotlinx.android.synthetic.main.activity_brand_base_list.*
 
 class ActivityBrandBaseList : BaseActivity() {
 
@@ -24,26 +23,26 @@ class ActivityBrandBaseList : BaseActivity() {
     override fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_brand_base_list)
         binding.title = Title("品牌库", "", true)
-        binding.includedBar.toolbar.setTitleColor(ResourceUtils.getColor(R.color.color_333333))
-        binding.includedBar.toolbar.setNavigationIcon(R.drawable.icon_backup_dark)
-        binding.includedBar.toolbar.setBackgroundColor(ResourceUtils.getColor(R.color.color_v2_content))
+        binding.includedBar.toolbarLayout.setTitleColor(ResourceUtils.getColor(R.color.color_333333))
+        binding.includedBar.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark)
+        binding.includedBar.toolbarLayout.setBackgroundColor(ResourceUtils.getColor(R.color.color_v2_content))
     }
 
     override fun setStatusBar() {
-        mImmersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).titleBar(binding.includedBar.toolbar).statusBarDarkFont(true, 0.2f).init()
+        mImmersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).titleBar(binding.includedBar.toolbarLayout).statusBarDarkFont(true, 0.2f).init()
     }
 
     override fun initData() {
 
         // Letters touched on the side bar are shown in side_show_msg while the finger is down.
-        side_bar?.setTextView(side_show_msg)
+        binding.sideBar.setTextView(binding.titleView)
 
         layout = LinearLayoutManager(context)
         layout?.orientation = LinearLayoutManager.VERTICAL
         binding.brandList.recyclerView.layoutManager = layout
 
-        side_bar?.setColors(R.color.color_v2_text1, R.color.color_v2_text3)
-        side_bar?.setOnTouchingLetterChangedListener { s -> scrollToLetter(s) }
+        binding.sideBar.setColors(R.color.color_v2_text1, R.color.color_v2_text3)
+        binding.sideBar.setOnTouchingLetterChangedListener { s -> scrollToLetter(s) }
 
         // The side bar's letters arrive as a StringListHolder over RxBus. bindOnDestroy ends the
         // subscription when the activity is destroyed.
@@ -70,10 +69,10 @@ class ActivityBrandBaseList : BaseActivity() {
 
     private fun updateSideBar(e: BeanWrappers.StringListHolder) {
         // With no letters, the bar is hidden but still takes its space.
-        side_bar?.visibility = if (e.indexList.size == 0) View.INVISIBLE else View.VISIBLE
-        side_bar?.setIndexMsg(e.indexList.toTypedArray())
-        // The height is b.a(context, 560f) scaled by letters/28. It multiplies before dividing so
+        binding.sideBar.visibility = if (e.indexList.size == 0) View.INVISIBLE else View.VISIBLE
+        binding.sideBar.setIndexMsg(e.indexList.toTypedArray())
+        // The height is DensityUtils.dp2px(560f) scaled by letters/28. It multiplies before dividing so
         // integer division keeps precision; for example, 14 letters give half that height.
-        side_bar?.layoutParams?.height = b.a(context, 560f) * e.indexList.size / 28
+        binding.sideBar.layoutParams?.height = DensityUtils.dp2px(560f) * e.indexList.size / 28
     }
 }

@@ -9,7 +9,10 @@ import android.support.v4.view.PagerAdapter
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.TextView
+import android.support.v4.view.ViewPager
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.cache.ContentType
 import com.mivoza.yuxun.chat.ActivityLauncher
@@ -26,6 +29,7 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout
 import com.mivoza.yuxun.topic.publish.TopicPublishPresenter
 import com.mivoza.yuxun.module.home.layout.RecommendLayout
 import com.mivoza.yuxun.module.home.layout.TopicPraiseRankLayout
+import com.mivoza.yuxun.module.home.layout.TopicUserListLayout
 import com.mivoza.yuxun.module.home.view.indicator.TabView
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.ActivityStackManager
@@ -37,7 +41,6 @@ import com.mivoza.yuxunkit.net.base.BaseResult
 import com.mivoza.yuxunkit.toast.ProgressDialog
 import com.mivoza.yuxunkit.toast.ToastUtils
 import com.mivoza.yuxunkit.utils.DensityUtils
-import kotlinx.android.synthetic.main.activity_topic_detail_v3.*
 
 class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
 
@@ -50,6 +53,19 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
 
     private var progressDialog: ProgressDialog? = null
     private var permissionManager: PermissionRequester? = null
+
+    private val topic_user_layout by lazy { findViewById<TopicUserListLayout>(R.id.topic_user_layout) }
+    private val topic_msg by lazy { findViewById<TextView>(R.id.topic_msg) }
+    private val topic_desc by lazy { findViewById<TextView>(R.id.topic_desc) }
+    private val viewpager by lazy { findViewById<ViewPager>(R.id.viewpager) }
+    private val tab_layout by lazy { findViewById<TabView>(R.id.tab_layout) }
+    private val ll_top_line by lazy { findViewById<View>(R.id.ll_top_line) }
+    private val ll_bg by lazy { findViewById<ImageView>(R.id.ll_bg) }
+    private val ll_topic by lazy { findViewById<View>(R.id.ll_topic) }
+    private val tv_put by lazy { findViewById<View>(R.id.tv_put) }
+    private val iv_share by lazy { findViewById<View>(R.id.iv_share) }
+    private val shine_iv by lazy { findViewById<ImageView>(R.id.shine_iv) }
+    private val tool_bar by lazy { findViewById<ToolbarLayout>(R.id.tool_bar) }
 
     override fun initData() {
 
@@ -93,7 +109,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
     }
 
     private fun requestTabs() {
-        topicPresenter?.getTopicTabs(topicId) { t ->
+        topicPresenter?.loadTopicTabs(topicId) { t ->
             tabs = t as ArrayList<TopicContentTabs>
             titles.clear()
             for (tab in tabs) {
@@ -102,13 +118,13 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
 
             // A new adapter is set on each tab load, so every page is built again.
             viewpager.adapter = TopicListViewPagerAdapter()
-            tab_layout.setViewPager(viewpager, titles)
+            tab_layout.bindViewPager(viewpager, titles)
             tab_layout.setTabListener(this)
         }
     }
 
     private fun requestTopicData() {
-        topicPresenter?.getTopicDetail(topicId, topicTitle, object : ApiCallback<BaseResult<TopicDetail>>() {
+        topicPresenter?.loadTopicDetail(topicId, topicTitle, object : ApiCallback<BaseResult<TopicDetail>>() {
             override fun onSuccess(result: BaseResult<TopicDetail>) {
                 topicDetail = result.body
 
@@ -134,7 +150,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
                 // The response can arrive after the page has gone, so the image load is skipped
                 // unless the current activity is still alive.
                 if (ActivityStackManager.isCurrentActivityAlive()) {
-                    GlideApp.withFragmentActivity(this@ActivityTopicDetailV3).load(topicDetail?.image?.key)
+                    GlideApp.with(this@ActivityTopicDetailV3).load(topicDetail?.image?.key)
                             .centerCrop()
                             .placeholder(R.drawable.image_placeholder)
                             .error(R.drawable.image_placeholder)
@@ -153,7 +169,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
                 }
 
                 override fun onSuccess() {
-                    ActivityLauncher.openTopicPublish(this@ActivityTopicDetailV3, topicId)
+                    ActivityLauncher.openPutTuCaoTopic(this@ActivityTopicDetailV3, topicId)
                 }
             })
             // The publish screen opens only from onSuccess. The listener is set again on each tap,
@@ -169,7 +185,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
         iv_share.setOnClickListener {
             // Sharing does nothing until the detail has loaded.
             topicDetail?.run {
-                DialogUtils.showShareDialog(this@ActivityTopicDetailV3, tid, ContentType.fromModuleId(module_id), "")
+                DialogUtils.showShareDialog(this@ActivityTopicDetailV3, tid, ContentType.fromValue(module_id), "")
             }
 
         }
@@ -185,7 +201,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
             shine_iv.setOnClickListener {
                 // Only 0 counts as not collected. Any other value takes the cancel path.
                 if (topicData.is_collect == 0) {
-                    topicPresenter?.collectTopic(topicId) {
+                    topicPresenter?.likeTopic(topicId) {
                         ToastUtils.show("收藏成功")
                         // The local flag and icon are set at once so a second tap sees the new
                         // state before the reload returns.
@@ -195,8 +211,8 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
                         requestTopicData()
                     }
                 } else {
-                    DialogUtils.showConfirmDialog(this@ActivityTopicDetailV3, "提示", "是否取消收藏？", DialogInterface.OnClickListener { dialog, which ->
-                        topicPresenter?.cancelCollectTopic(topicId) {
+                    DialogUtils.showCancelConfirmDialog(this@ActivityTopicDetailV3, "提示", "是否取消收藏？", DialogInterface.OnClickListener { dialog, which ->
+                        topicPresenter?.unlikeTopic(topicId) {
                             topicData.is_collect = 0
                             shine_iv.setImageResource(R.drawable.fish_field_star)
                             ToastUtils.show("取消收藏成功")
@@ -275,7 +291,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
 
             container.addView(layout)
 
-            layout.loadData()
+            layout.refresh()
 
             return layout
         }

@@ -275,12 +275,12 @@ public class TopicApi {
     }
 
     /**
-     * 取消点赞
+     * 取消收藏话题
      *
      * @param tid 话题ID
      */
     public void unlikeTopic(int tid, ResultCallback<BaseResult> callback) {
-        ApiManager.getInstance().unlikeTopic(tid)
+        ApiManager.getInstance().cancelFollowTopic(tid)
                 .subscribe(callback);
     }
 

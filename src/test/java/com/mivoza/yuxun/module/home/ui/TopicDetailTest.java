@@ -1,0 +1,83 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.ok;
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.texts;
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.google.gson.Gson;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** Topics: a topic page loads its head and posts; the star collects the topic on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        // the topic page opens for a signed-in user only
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void loadsATopicAndCollectsIt() throws Exception {
+        server.answer("v2/topic/info", ok("{\"tid\":5,\"title\":\"#Night fishing#\",\"description\":\"Lights and bells\","
+                + "\"is_collect\":0,\"follows\":12,\"module_id\":1,\"user_list\":[{\"headimg\":\"a.png\"}]}"));
+        server.answer("v2/topic/content-tabs", ok("{\"list\":[{\"tab\":\"new\",\"title\":\"Latest\"}]}"));
+        server.answer("v2/topic/content-list", ok("{\"list\":[{\"content_id\":3,\"type\":\"article\",\"title\":\"Glow floats\"}]}"));
+        server.answer("v2/topic-collect/collect", ok("{}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openTopicDetail(from, 5, "Night fishing");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityTopicDetailV3 screen = Robolectric.buildActivity(ActivityTopicDetailV3.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        TextView name = screen.findViewById(R.id.topic_msg);
+        waitUntil(() -> texts(root).contains("Glow floats") && name.length() > 0);
+        assertEquals("Night fishing", name.getText().toString());
+        assertTrue(texts(root).toString(), texts(root).contains("Glow floats"));
+        assertEquals("5", server.lastRequest("v2/topic/info").param("topic"));
+
+        screen.findViewById(R.id.shine_iv).performClick();
+        waitUntil(() -> server.lastRequest("v2/topic-collect/collect") != null);
+        assertEquals("5", server.lastRequest("v2/topic-collect/collect").param("topic_id"));
+    }
+}
