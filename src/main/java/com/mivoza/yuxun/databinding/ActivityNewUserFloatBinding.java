@@ -47,6 +47,15 @@ public abstract class ActivityNewUserFloatBinding extends android.databinding.Vi
     @NonNull
     public final TextView tipText;
 
+    @NonNull
+    public final LinearLayout permissionTipLayout;
+
+    @NonNull
+    public final TextView permissionTipTitle;
+
+    @NonNull
+    public final TextView permissionTipContent;
+
     /**
      * Null until setItem is called, so getItem can return null.
      */
@@ -63,6 +72,9 @@ public abstract class ActivityNewUserFloatBinding extends android.databinding.Vi
         , ITextView actionText
         , TextView priceText
         , TextView tipText
+        , LinearLayout permissionTipLayout
+        , TextView permissionTipTitle
+        , TextView permissionTipContent
         ) {
         // The assignments below follow the constructor's parameter order. rootLayout and
         // bottomLayout are both LinearLayout, and submitText, priceText and tipText are all
@@ -78,6 +90,9 @@ public abstract class ActivityNewUserFloatBinding extends android.databinding.Vi
         this.actionText = actionText;
         this.priceText = priceText;
         this.tipText = tipText;
+        this.permissionTipLayout = permissionTipLayout;
+        this.permissionTipTitle = permissionTipTitle;
+        this.permissionTipContent = permissionTipContent;
     }
     /**
      * Subclasses store the model in item. The last value passed here is what getItem returns.

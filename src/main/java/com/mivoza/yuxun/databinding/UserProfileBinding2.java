@@ -38,6 +38,9 @@ public class UserProfileBinding2 extends ActivityNewUserFloatBinding  {
         viewsWithIds.put(R.id.bg_oval, 7);
         viewsWithIds.put(R.id.tv_nick, 9);
         viewsWithIds.put(R.id.tv_tip, 8);
+        viewsWithIds.put(R.id.permission_tip_layout, 10);
+        viewsWithIds.put(R.id.permission_tip_title, 11);
+        viewsWithIds.put(R.id.permission_tip_content, 12);
     }
     // views
     @NonNull
@@ -45,7 +48,7 @@ public class UserProfileBinding2 extends ActivityNewUserFloatBinding  {
     // dirty flag
     private long dirtyFlags = -1L;
     public UserProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds));
     }
     private UserProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable fields tracked: slot 0 is item.userInfo and slot 1 is
@@ -60,8 +63,11 @@ public class UserProfileBinding2 extends ActivityNewUserFloatBinding  {
             , (ITextView) bindings[5]
             , (TextView) bindings[9]
             , (TextView) bindings[8]
+            , (LinearLayout) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
             );
-        // The bindings array has 10 slots: 0 root, 1 avatarImage and 2 nameEdit are tagged, and 3
+        // The bindings array has 13 slots: 0 root, 1 avatarImage and 2 nameEdit are tagged, and 3
         // to 9 are found by id.
         this.rootLayout7 = (RelativeLayout) bindings[0];
         this.rootLayout7.setTag(null);

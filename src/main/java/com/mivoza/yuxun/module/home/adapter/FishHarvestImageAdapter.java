@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
-import com.mivoza.yuxun.core.manager.oss.OSSManager;
+import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.functions.bean.Image;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 import com.mivoza.yuxun.functions.config.glide.GlideRequestBuilder;
@@ -50,11 +50,11 @@ public final class FishHarvestImageAdapter extends BaseQuickAdapter<Image, BaseV
       if (ActivityStackManager.isCurrentActivityAlive()) {
          ImageView imageView = (ImageView)helper.getView(R.id.image);
          imageView.setLayoutParams(this.params);
-         GlideRequestBuilder<Drawable> request = GlideApp.with(imageView).load(OSSManager.getListImages(item.getSrc())).error(R.drawable.bg_placeholder).override(this.params.width, this.params.height).transition(DrawableTransitionOptions.withCrossFade()).placeholder(imageView.getDrawable());
+         GlideRequestBuilder<Drawable> request = GlideApp.with(imageView).load(MediaUploader.getImageUrl(item.getSrc())).error(R.drawable.bg_placeholder).override(this.params.width, this.params.height).transition(DrawableTransitionOptions.withCrossFade()).placeholder(imageView.getDrawable());
          if (item.getRadius() > 0) {
-            request.g0(5, this.radius, 1, -1, true).into(imageView);
+            request.transforms(5, this.radius, 1, -1, true).into(imageView);
          } else {
-            request.U0(5).into(imageView);
+            request.roundedCorners(5).into(imageView);
          }
 
       }

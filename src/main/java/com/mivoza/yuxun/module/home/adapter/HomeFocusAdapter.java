@@ -65,7 +65,7 @@ public class HomeFocusAdapter extends BaseQuickAdapter<HomeContent, BaseViewHold
         holder.setText(R.id.nickname, item.getNickname());
         // createdAt is in seconds. The long literal keeps the millisecond product from overflowing
         // int.
-        holder.setText(R.id.time, " · " + TimeFormatter.formatFeedTime(item.getCreatedAt() * 1000L));
+        holder.setText(R.id.time, " · " + TimeFormatter.formatTimeAgo(item.getCreatedAt() * 1000L));
         // For mimgtext and idlefish items the title is shown, and their content holds a JSON list
         // of blocks rather than plain text.
         boolean isShare = "mimgtext".equalsIgnoreCase(item.getType()) || "idlefish".equalsIgnoreCase(item.getType());
@@ -123,17 +123,17 @@ public class HomeFocusAdapter extends BaseQuickAdapter<HomeContent, BaseViewHold
         // Glide loads are skipped once the host context is no longer alive.
         if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(holder.getView(R.id.avatar)).load(MediaUploader.getSquareThumbnailUrl(item.getHeadimg()))
-                    .R0(R.drawable.placeholder_avatar)
-                    .p0(R.drawable.placeholder_avatar)
+                    .placeholder(R.drawable.placeholder_avatar)
+                    .error(R.drawable.placeholder_avatar)
                     .into((ImageView) holder.getView(R.id.avatar));
 
 
             GlideApp.with(view)
                     .load(MediaUploader.getThumbnailUrl(item.getCoverImageUrl(), contentWidth, view.getLayoutParams().height))
-                    .W(com.bumptech.glide.t.r.e.c_2.r())
-                    .T(0.2F)
-                    .R0(R.drawable.icon_home_preload)
-                    .b0()
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .thumbnail(0.2F)
+                    .placeholder(R.drawable.icon_home_preload)
+                    .centerCrop()
                     .into(view);
         }
 
@@ -157,7 +157,7 @@ public class HomeFocusAdapter extends BaseQuickAdapter<HomeContent, BaseViewHold
             setData(holder.getAdapterPosition(), item);
         });
 
-        ((TopicTextView) holder.getView(R.id.topic)).b(item.getTopic(), v -> {
+        ((TopicTextView) holder.getView(R.id.topic)).setTopic(item.getTopic(), v -> {
             // Taps are ignored when the item has no topic.
             if (item.getTopic() == null) {
                 return;
@@ -180,7 +180,7 @@ public class HomeFocusAdapter extends BaseQuickAdapter<HomeContent, BaseViewHold
             ActivityLauncher.openContentDetailByModule(Router.currentActivity(), item.getContentId(), item.getType());
         });
 
-        RxBus.toObservableToDestroy(context, BeanWrappers.IntPairG.class).t5(ints -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.IntPairG.class).subscribe(ints -> {
             // This bounds check is needed because the data may have been replaced or shortened
             // since the click.
             if (selectedPosition == -1 || !(getData().size() > selectedPosition)) {
@@ -198,7 +198,7 @@ public class HomeFocusAdapter extends BaseQuickAdapter<HomeContent, BaseViewHold
             setData(selectedPosition, item);
         });
 
-        RxBus.toObservableToDestroy(context, BeanWrappers.TextCountB.class).t5(textCountB -> {
+        RxBus.toObservableToDestroy(context, BeanWrappers.TextCountB.class).subscribe(textCountB -> {
             if (selectedPosition == -1 || !(getData().size() > selectedPosition)) {
                 return;
             }

@@ -75,7 +75,7 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
         // success callback leaves the row unchanged.
         view.setSelected(true);
         holder.setText(R.id.home_focus_focusbtn, "已关注");
-        CommunityApi.getMessageCount(item.getUid(), (ApiCallback) new ResultCallback() {
+        CommunityApi.toggleFollow(item.getUid(), 1, new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(@Nullable BaseResult result) {
 

@@ -54,7 +54,7 @@ public class HomeTabPagerAdapter extends FragmentStatePagerAdapter {
             notifyDataSetChanged();
         }
         // switch to the focus tab when requested through the event bus
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.HomeContentHolder.class).t5(event -> {
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.HomeContentHolder.class).subscribe(event -> {
             for (int i = 0; i < this.tabs.size(); i++) {
                 if (this.tabs.get(i).getTabType() == DiscoverTab.FOCUS) {
                     viewPager.setCurrentItem(i);

@@ -9,7 +9,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.common.event.bus.LotteryTaskCountEvent;
 import com.mivoza.yuxun.functions.bean.LotteryTaskBean;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.module.home.model.LotteryModel;
+import com.mivoza.yuxun.lottery2.LotteryRepository;
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -18,21 +18,19 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 
-import j.i_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
-
-@i_2(message = "MyLotteryAdapter")
+@Deprecated
 public final class MyLotteryAdapter extends BaseQuickAdapter<LotteryTaskBean, BaseHolder> {
-    @e_2
+    @Nullable
     private MyLotteryAdapter.OnGetRewardListener mListener;
-    @e_2
-    private LotteryModel mModel = new LotteryModel();
-    @e_2
+    @Nullable
+    private LotteryRepository mModel = new LotteryRepository();
+    @Nullable
     private ProgressDialog mProgress;
 
-    public MyLotteryAdapter(@d_2 Context mLotteryAdapterContext) {
+    public MyLotteryAdapter(@NotNull Context mLotteryAdapterContext) {
         super(R.layout.item_my_lottery);
         mProgress = new ProgressDialog(mLotteryAdapterContext);
     }
@@ -53,11 +51,11 @@ public final class MyLotteryAdapter extends BaseQuickAdapter<LotteryTaskBean, Ba
                 mProgress.show();
             }
 
-            LotteryModel mModel = adapter.mModel;
+            LotteryRepository mModel = adapter.mModel;
             if (mModel != null) {
-                mModel.claimTask(task.getTask_id(), new ResultCallback<BaseResult<Object>>() {
+                mModel.claimTask(Integer.parseInt(task.getTask_id()), new ResultCallback<BaseResult<Object>>() {
                     @Override
-                    protected void onFailure(int code, int innerCode, @e_2 String message) {
+                    protected void onFailure(int code, int innerCode, @Nullable String message) {
                         // The dialog is dismissed on both failure and success, so it never stays
                         // on screen after the request returns.
                         ProgressDialog mProgress = adapter.mProgress;
@@ -69,7 +67,7 @@ public final class MyLotteryAdapter extends BaseQuickAdapter<LotteryTaskBean, Ba
                     }
 
                     @Override
-                    public void onSuccess(@e_2 BaseResult<Object> baseResult) {
+                    public void onSuccess(@Nullable BaseResult<Object> baseResult) {
                         ProgressDialog mProgress = adapter.mProgress;
                         if (mProgress != null) {
                             mProgress.dismiss();
@@ -106,7 +104,7 @@ public final class MyLotteryAdapter extends BaseQuickAdapter<LotteryTaskBean, Ba
     }
 
     @Override
-    protected void convert(@e_2 BaseHolder helper, @e_2 LotteryTaskBean item) {
+    protected void convert(@Nullable BaseHolder helper, @Nullable LotteryTaskBean item) {
         if (helper != null && item != null) {
             helper.setText(R.id.item_title, item.getTitle());
             int state = item.getTask_state();
@@ -162,7 +160,7 @@ public final class MyLotteryAdapter extends BaseQuickAdapter<LotteryTaskBean, Ba
         }
     }
 
-    public final void setOnGetRewardListener(@d_2 OnGetRewardListener onGetRewardListener) {
+    public final void setOnGetRewardListener(@NotNull OnGetRewardListener onGetRewardListener) {
         mListener = onGetRewardListener;
     }
 

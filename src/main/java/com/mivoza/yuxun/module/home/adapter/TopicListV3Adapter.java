@@ -12,7 +12,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.Topic;
 import com.mivoza.yuxun.functions.bean.TopicPageItem;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
-import com.mivoza.yuxun.module.topic.viewmodel.TopicViewModel;
+import com.mivoza.yuxun.topic.publish.TopicPublishPresenter;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -23,7 +23,7 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
      * Replaced on every bind. The click handlers read the field when clicked, so they use the most
      * recent instance.
      */
-    private TopicViewModel mTopicViewModel;
+    private TopicPublishPresenter mTopicPublishPresenter;
 
     public TopicListV3Adapter() {
         super(R.layout.item_topic_list_v3);
@@ -33,7 +33,7 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
     protected void convert(BaseViewHolder helper, TopicPageItem item) {
         // Null item or holder binds nothing.
         if (item != null && helper != null) {
-            mTopicViewModel = new TopicViewModel(mContext);
+            mTopicPublishPresenter = new TopicPublishPresenter(mContext);
             helper.setText(R.id.tv_title, item.getTitle());
             helper.setText(2131300218, item.getDesc());
             // 成员数
@@ -44,12 +44,12 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                     : R.drawable.fish_field_star);
             if (ActivityStackManager.isContextAlive(Router.currentActivity())) {
                 GlideApp.with(ivHeading)
-                        .j(MediaUploader.getSquareThumbnailUrl(item.getCover()))
-                        .b0()
-                        .R0(R.drawable.icon_topic_normal)
-                        .U0(6)
-                        .T(0.2f)
-                        .B(ivHeading);
+                        .load(MediaUploader.getSquareThumbnailUrl(item.getCover()))
+                        .centerCrop()
+                        .placeholder(R.drawable.icon_topic_normal)
+                        .roundedCorners(6)
+                        .thumbnail(0.2f)
+                        .into(ivHeading);
             }
 
             // The detail page gets a Topic built only from tid and title.
@@ -57,16 +57,16 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                 Topic topic = new Topic();
                 topic.setTid(item.getTid());
                 topic.setTitle(item.getTitle());
-                ActivityLauncher.openTopicDetail(mContext, topic);
+                ActivityLauncher.openTopicDetailByTopic(mContext, topic);
             });
 
             ivCollection.setOnClickListener(v -> {
                 // Collecting needs no confirmation, but cancelling asks first. Both update the row
                 // only in the success callback.
                 if (item.is_collect() == 0) {
-                    TopicViewModel viewModel = mTopicViewModel;
+                    TopicPublishPresenter viewModel = mTopicPublishPresenter;
                     if (viewModel != null) {
-                        viewModel.collect(item.getTid(), () -> {
+                        viewModel.likeTopic(item.getTid(), () -> {
                             ToastUtils.show("收藏成功");
                             item.set_collect(1);
                             // The shown count is derived from getFollows(), which is not changed.
@@ -79,10 +79,10 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                         });
                     }
                 } else {
-                    DialogUtils.showConfirmDialog(mContext, "提示", "是否取消收藏？", (dialog, which) -> {
-                        TopicViewModel viewModel = mTopicViewModel;
+                    DialogUtils.showCancelConfirmDialog(mContext, "提示", "是否取消收藏？", (dialog, which) -> {
+                        TopicPublishPresenter viewModel = mTopicPublishPresenter;
                         if (viewModel != null) {
-                            viewModel.cancelCollect(item.getTid(), () -> {
+                            viewModel.unlikeTopic(item.getTid(), () -> {
                                 item.set_collect(0);
                                 ivCollection.setImageResource(R.drawable.fish_field_star);
                                 ToastUtils.show("取消收藏成功");

@@ -83,7 +83,7 @@ public class ActivityVideoEditor extends BaseActivity implements PLVideoSaveList
             case R.id.video_editor_rotateView:
                 // Subscribes before the picker opens so the MusicHolder posted back is caught.
                 // Choosing music also forces the sound toggle on.
-                RxBus.toObservableToDestroy(this, MusicHolder.class).t5(musicHolder -> {
+                RxBus.toObservableToDestroy(this, MusicHolder.class).subscribe(musicHolder -> {
                     applyMusic(musicHolder.music);
                     setOriginalSoundEnabled(true);
                 });
@@ -182,7 +182,7 @@ public class ActivityVideoEditor extends BaseActivity implements PLVideoSaveList
 
     private void setupEditor(String path) {
         LogUtils.log("视频地址：" + path);
-        editorBinding.glSurfaceView.setAspectRatio(VideoMediaHelper.defaultConfig.getWidth(), VideoMediaHelper.defaultConfig.getHeight());
+        editorBinding.glSurfaceView.setVideoSize(VideoMediaHelper.defaultConfig.getWidth(), VideoMediaHelper.defaultConfig.getHeight());
         editSetting = new PLVideoEditSetting();
         editSetting.setSourceFilepath(path);
         editSetting.setDestFilepath(VideoMediaHelper.newEditFilePath());

@@ -98,9 +98,9 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
         binding.likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void onLike(LikeButton likeButton) {
-                CommunityApi.requestSubscribeByType(ContentType.fromValue(content.getModuleId()), content.getContentId(), new ApiCallback<BaseResult<Object>>() {
+                CommunityApi.requestSubscribeByType(ContentType.fromValue(content.getModuleId()), content.getContentId(), new ApiCallback<BaseResult>() {
                     @Override
-                    public void onSuccess(BaseResult<Object> result) {
+                    public void onSuccess(BaseResult result) {
 
                     }
                 });
@@ -121,9 +121,9 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
 
             @Override
             public void onUnlike(LikeButton likeButton) {
-                CommunityApi.updateStatusByType(ContentType.fromValue(content.getModuleId()), content.getContentId(), new ApiCallback<BaseResult<Object>>() {
+                CommunityApi.requestUnsubscribeByType(ContentType.fromValue(content.getModuleId()), content.getContentId(), new ApiCallback<BaseResult>() {
                     @Override
-                    public void onSuccess(BaseResult<Object> result) {
+                    public void onSuccess(BaseResult result) {
 
                     }
                 });
@@ -161,7 +161,7 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
             });
             RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), CommentHolderB.class).subscribe(commentHolderB -> {
                 HomeContent.RecommendComment recommendComment = new HomeContent.RecommendComment();
-                recommendComment.setContent(commentHolderB.comment.getContent());
+                recommendComment.setContent(commentHolderB.commentV2.getContent());
                 recommendComment.setUsericon(UserHelper.getHeadImgUrl());
                 // This throws if content or its comment list is null. The new entry uses the
                 // current user's head image.
