@@ -35,22 +35,26 @@ public abstract class ActivityBrandProxyResultBinding extends ViewDataBinding {
 
 
     @NonNull
+    public final View loadingView;
+    @NonNull
+    public final View loadingMask;
+    @NonNull
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView cover;
 
     @NonNull
-    public final TextView resultText;
+    public final TextView reasonText;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView actionBrand;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView actionClose;
 
     @NonNull
-    public final TextView orderText;
+    public final TextView brandName;
 
     @NonNull
     public final TextView statusText;
@@ -59,7 +63,7 @@ public abstract class ActivityBrandProxyResultBinding extends ViewDataBinding {
     public final LinearLayout detailLayout;
 
     @NonNull
-    public final TextView tipText;
+    public final TextView actionConfirm;
 
     /**
      * This is an included layout binding, registered as a child in the constructor.
@@ -68,19 +72,21 @@ public abstract class ActivityBrandProxyResultBinding extends ViewDataBinding {
     public final IncludeTitleBinding toolbar;
 
     protected ActivityBrandProxyResultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout
-            contentLayout, ImageView iconImage, TextView resultText, TextView amountText, TextView timeText, TextView
-                                              orderText, TextView statusText, LinearLayout detailLayout, TextView tipText, IncludeTitleBinding toolbar) {
+            contentLayout, ImageView cover, TextView reasonText, TextView actionBrand, TextView actionClose, TextView
+                                              brandName, TextView statusText, LinearLayout detailLayout, TextView actionConfirm, IncludeTitleBinding toolbar, View loadingView, View loadingMask) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
-        this.iconImage = iconImage;
-        this.resultText = resultText;
-        this.amountText = amountText;
-        this.timeText = timeText;
-        this.orderText = orderText;
+        this.cover = cover;
+        this.reasonText = reasonText;
+        this.actionBrand = actionBrand;
+        this.actionClose = actionClose;
+        this.brandName = brandName;
         this.statusText = statusText;
         this.detailLayout = detailLayout;
-        this.tipText = tipText;
+        this.actionConfirm = actionConfirm;
         this.toolbar = toolbar;
+        this.loadingView = loadingView;
+        this.loadingMask = loadingMask;
         // Must follow the assignment above, since it passes this.toolbar. If called earlier, it
         // would register null.
         setContainedBinding(this.toolbar);

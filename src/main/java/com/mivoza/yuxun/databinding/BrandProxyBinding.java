@@ -39,6 +39,8 @@ sViewsWithIds.put(R.id.content_layout, 9);
 sViewsWithIds.put(R.id.name, 10);
 sViewsWithIds.put(R.id.i_know_failure, 11);
 sViewsWithIds.put(R.id.retry, 12);
+sViewsWithIds.put(R.id.loading_view, 13);
+sViewsWithIds.put(R.id.loading_mask, 14);
 }
 
     // views
@@ -50,16 +52,16 @@ sViewsWithIds.put(R.id.retry, 12);
     private final android.widget.RelativeLayout rootLayout;
 
     public BrandProxyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private BrandProxyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LinearLayout) bindings[7], (ImageView) bindings[9], (TextView) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[12],
-                (IncludeTitleBinding) bindings[8]);
+                (IncludeTitleBinding) bindings[8], (View) bindings[13], (View) bindings[14]);
         this.contentLayout.setTag(null);
-        this.resultText.setTag(null);
-        this.amountText.setTag(null);
+        this.reasonText.setTag(null);
+        this.actionBrand.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[3];
@@ -160,7 +162,7 @@ sViewsWithIds.put(R.id.retry, 12);
 
         // 0xa is index (0x2) or a full rebind (0x8). State 1 shows the normal views, 3 shows the
         // failure views plus the failure string in theme color, and 2 hides the detail layout.
-        // Example: index 3 shows contentLayout and resultText, hides amountText, titleText and
+        // Example: index 3 shows contentLayout and reasonText, hides actionBrand, titleText and
         // statusImage, and keeps detailLayout visible.
         if ((dirtyFlags & 0xaL) != 0) {
             int state = ViewDataBinding.safeUnbox(index);
@@ -196,8 +198,8 @@ sViewsWithIds.put(R.id.retry, 12);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.contentLayout.setVisibility(failureVisibility);
-            this.resultText.setVisibility(failureVisibility);
-            this.amountText.setVisibility(normalVisibility);
+            this.reasonText.setVisibility(failureVisibility);
+            this.actionBrand.setVisibility(normalVisibility);
             this.titleText.setVisibility(normalVisibility);
             this.statusImage.setVisibility(normalVisibility);
             TextViewBindingAdapter.setText(this.statusText, statusString);

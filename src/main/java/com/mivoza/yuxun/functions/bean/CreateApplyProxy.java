@@ -133,4 +133,15 @@ public class CreateApplyProxy {
         this.remarks = remarks;
     }
 
+    /** Starts a new application from the earlier one: its store and map fields. */
+    public void setDetail(ShopProxyDetail detail) {
+        this.map_name = detail.getMap_name();
+        this.map_address = detail.getMap_address();
+        this.store_type = detail.getStore_type();
+        this.store_name = detail.getStore_name();
+        this.store_mobile = detail.getStore_mobile();
+        this.store_platform = detail.getStore_platform();
+        this.store_link = detail.getStore_link();
+        this.remarks = detail.getRemarks();
+    }
 }

@@ -23,7 +23,7 @@ import com.mivoza.yuxun.functions.bean.ShopPlatformConfig
 import com.mivoza.yuxun.functions.bean.ShopProxyDetail
 import com.mivoza.yuxun.functions.bean.ShopProxyLocationInfo
 import com.mivoza.yuxun.functions.utils.ClickUtils
-import com.mivoza.yuxun.module.mall.model.MallApi
+import com.mivoza.yuxun.mall.api.MallApi
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
 import com.mivoza.yuxunkit.bean.LocalMedia
@@ -121,13 +121,13 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
 
     override fun initData() {
         initConfig(Router.getEncodedObject("key_shop_apply_detail",ShopProxyDetail::class.java))
-        RxBus.toObservableToDestroy(this,MediaListHolder::class.java).t5 {
+        RxBus.toObservableToDestroy(this,MediaListHolder::class.java).subscribe {
             // Each picker result replaces the whole selection rather than adding to it.
             selectedImages = it.items
             addImageFromUrl(it.items.map { item-> item.path})
         }
 
-        RxBus.toObservableToDestroy(this,ShopProxyLocationInfo::class.java).t5 {
+        RxBus.toObservableToDestroy(this,ShopProxyLocationInfo::class.java).subscribe {
             ViewVisibilityUtils.hide(binding.chooseAddressTip)
             ViewVisibilityUtils.show(binding.chooseAddressResultLayout)
             binding.subtitleView.text = it.title

@@ -18,7 +18,7 @@ import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
+import com.mivoza.yuxunkit.utils.ViewUtils;
 
 import kotlin.Metadata;
 
@@ -51,13 +51,13 @@ public final class ActivityBrandProxyResult extends BaseActivity {
         new MallApi().getBrandProxyDetail(brandId, new ResultCallback<BaseResult<BrandProxyDetail>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
-                PhoneKt.toast(message, 0, 1, null);
+                PhoneKt.showToast(message, 0);
             }
 
             @Override
             public void onSuccess(@Nullable BaseResult<BrandProxyDetail> result) {
-                ViewAnimations.dismiss(binding.loadingView);
-                ViewAnimations.dismiss(binding.loadingMask);
+                ViewUtils.hide(binding.loadingView);
+                ViewUtils.hide(binding.loadingMask);
                 if (result != null) {
                     BrandProxyDetail body = result.getBody();
                     if (body != null) {
@@ -78,7 +78,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
                                     brand.setId(brandId);
                                     brand.setLogo(body.getBrand_logo());
                                     brand.setName(body.getBrand_name());
-                                    ActivityLauncher.openBrandDetail(ActivityBrandProxyResult.this, brand);
+                                    ActivityLauncher.openBrandDetailV2(ActivityBrandProxyResult.this, brand.getId());
                                 }
                                 Router.finishAll();
                             }

@@ -1,0 +1,122 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.bean.LocalMedia;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+
+/** Applying to be a brand proxy: the form is checked, sent with its store photo, and the result shows. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyProxyTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        server.answer("v4/agency/config", ok("{\"store_platforms\":[{\"id\":5,\"name\":\"Taobao\"}],\"distance_limit\":800}"));
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(server);
+        CacheStore.clearLogin();
+    }
+
+    private ActivityApplyProxy open() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openApplyProxy(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(ActivityApplyProxy.class, intent).setup().get();
+    }
+
+    @Test
+    public void sendsTheApplicationAndShowsTheResult() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"t1\"}"));
+        server.answer("", "{\"key\":\"image/store-1.jpg\"}");
+        server.answer("v4/agency/apply", ok("{}"));
+        ActivityApplyProxy screen = open();
+        waitFor(() -> server.lastRequest("v4/agency/config") != null);
+
+        ((RadioButton) screen.findViewById(R.id.type_shiti)).setChecked(true);
+        ((EditText) screen.findViewById(R.id.et_shop_name)).setText("Lake Tackle");
+        ((EditText) screen.findViewById(R.id.et_shop_mobile)).setText("13800000000");
+        File photo = folder.newFile("store.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        RxBus.post(new BeanWrappers.MediaListHolder(Collections.singletonList(media)));
+        screen.findViewById(R.id.submit).performClick();
+
+        waitFor(() -> server.lastRequest("v4/agency/apply") != null);
+        BackendServer.Request apply = server.lastRequest("v4/agency/apply");
+        assertEquals("Lake Tackle", apply.param("store_name"));
+        assertEquals("13800000000", apply.param("store_mobile"));
+        assertEquals("2", apply.param("store_type"));
+        assertTrue(apply.param("attachments"), apply.param("attachments").contains("image/store-1.jpg"));
+
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(result);
+        ActivityApplyProxyResult shown = Robolectric.buildActivity(ActivityApplyProxyResult.class, result).setup().get();
+        assertTrue(texts(shown.getWindow().getDecorView()).contains("\u7533\u8bf7\u5df2\u63d0\u4ea4"));
+    }
+
+    @Test
+    public void refusesAWrongPhoneNumber() throws Exception {
+        ActivityApplyProxy screen = open();
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("\u8bf7\u586b\u5199\u5e97\u94fa\u540d\u79f0", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.et_shop_name)).setText("Lake Tackle");
+        ((EditText) screen.findViewById(R.id.et_shop_mobile)).setText("2380000000");
+        Thread.sleep(600); // taps closer than 500 ms are ignored
+        screen.findViewById(R.id.submit).performClick();
+        assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8054\u7cfb\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v4/agency/apply"));
+    }
+}
