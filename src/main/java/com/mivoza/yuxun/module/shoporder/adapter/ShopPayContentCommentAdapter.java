@@ -20,18 +20,16 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
-import j.b3.w.k0;
-import j.h0;
-import j.s2.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import m.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h0(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0006\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0005\u00a2\u0006\u0002\u0010\u0004J0\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u00022\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\u000b2\u0006\u0010\f\u001a\u00020\u000b2\u0006\u0010\r\u001a\u00020\u000bH\u0002J\u0018\u0010\u000e\u001a\u00020\u00062\u0006\u0010\u000f\u001a\u00020\u00032\u0006\u0010\u0007\u001a\u00020\u0002H\u0014J\u0018\u0010\u0010\u001a\u00020\u00062\u0006\u0010\u000f\u001a\u00020\u00032\u0006\u0010\u0007\u001a\u00020\u0002H\u0002\u00a8\u0006\u0011", d2 = {"Lcom/mivoza/yuxun/module/shoporder/adapter/ShopPayContentCommentAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/mivoza/yuxun/functions/bean/GoodsComment;", "Lcom/mivoza/yuxunkit/components/recyclerview/holder/BaseHolder;", "()V", "addIv", "", "item", "llImgList", "Landroid/widget/LinearLayout;", "index", "", "width", "height", "convert", "helper", "setCommentData", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsComment, BaseHolder> {
     public ShopPayContentCommentAdapter() {
         super(R.layout.item_shop_pay_content_comment);
@@ -43,18 +41,18 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         List<Attachment> attachments = item.getAttachments();
         // Several images in a row are spaced apart
         if (attachments.size() >= 2) {
-            lp.setMarginEnd(DisplayKt.getDpToPx(10.0F));
+            lp.setMarginEnd(DisplayKt.dpToPx(10.0F));
         }
 
         // A single image is kept within fixed width bounds
         if (item.getAttachments().size() == 1) {
-            iv.setMaxWidth(DisplayKt.getDpToPx(178.0F));
-            iv.setMinimumWidth(DisplayKt.getDpToPx(114.87F));
+            iv.setMaxWidth(DisplayKt.dpToPx(178.0F));
+            iv.setMinimumWidth(DisplayKt.dpToPx(114.87F));
         }
 
         iv.setLayoutParams((ViewGroup.LayoutParams) lp);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageViewKt.load(iv, ((Attachment) item.getAttachments().get(index)).getSrc(), 0, 0, 6, (Object) null);
+        ImageViewKt.loadUrlImage(iv, ((Attachment) item.getAttachments().get(index)).getSrc());
         llImgList.addView((View) iv);
     }
 
@@ -62,19 +60,19 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         int index = 0;
         helper.setText(R.id.comment_v2_nickname, item.getNickname()).setText(R.id.comment_v2_content, Html.fromHtml(item.getContent() + " <strong><font color=\"#999999\"><small><small>" + TimeUtils.millis2String(item.getCreated_at() * (long) 1000, new SimpleDateFormat("MM/dd", Locale.getDefault())) + "</small></small></font></strong>")).setText(R.id.comment_v2_praise_text, "" + item.getLikes()).setGone(R.id.comment_v2_reply, !item.getCommentList().isEmpty()).setGone(R.id.comment_v2_reply_see_more, item.getCommentList().size() >= 2);
         if (!item.getCommentList().isEmpty()) {
-            CommentBean reply = (CommentBean) v.o2((List) item.getCommentList());
+            CommentBean reply = (CommentBean) CollectionsKt.first((List) item.getCommentList());
             View replyView = helper.getView(R.id.comment_v2_reply_content);
-            k0.o(replyView, "replyContent");
+            Intrinsics.checkNotNullExpressionValue(replyView, "replyContent");
             TextView replyContent = (TextView) replyView;
             TextViewKt.setHtmlText(replyContent, "<font color='#999999'>" + reply.getNickname() + "：</font>", reply.getContent());
         }
 
         View avatarView = (View) helper.getView(R.id.comment_v2_avatar);
-        k0.o(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
+        Intrinsics.checkNotNullExpressionValue(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
         ImageView avatar = (ImageView) avatarView;
-        ImageViewKt.loadAvatar(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()), 0, 2, (Object) null);
+        ImageViewKt.loadImage(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()));
         LinearLayout llImgList = (LinearLayout) helper.getView(R.id.item_img_list);
-        int imgListWidth = ScreenUtils2.getScreenWidth() - DisplayKt.getDpToPx(131.0F);
+        int imgListWidth = ScreenUtils2.getScreenWidth() - DisplayKt.dpToPx(131.0F);
         List<Attachment> attachments = item.getAttachments();
         llImgList.removeAllViews();
         llImgList.setVisibility(0);
@@ -85,12 +83,12 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                 break;
             case 1:
                 lp.width = -2;
-                lp.height = DisplayKt.getDpToPx(114.87F);
-                k0.o(llImgList, "llImgList");
+                lp.height = DisplayKt.dpToPx(114.87F);
+                Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                 this.addIv(item, llImgList, 0, lp.width, lp.height);
                 break;
             case 2:
-                lp.width = imgListWidth + DisplayKt.getDpToPx(20.0F);
+                lp.width = imgListWidth + DisplayKt.dpToPx(20.0F);
                 lp.height = imgListWidth / 2;
                 Iterator<Attachment> attachmentIterator = attachments.iterator();
 
@@ -98,29 +96,29 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                     Object element = attachmentIterator.next();
                     int current = index++;
                     if (current < 0) {
-                        v.W();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     Attachment attachment = (Attachment) element;
-                    k0.o(llImgList, "llImgList");
+                    Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                     this.addIv(item, llImgList, current, lp.height, lp.height);
                 }
                 break;
             default:
                 // At most three images are shown
-                lp.width = imgListWidth + DisplayKt.getDpToPx(20.0F);
+                lp.width = imgListWidth + DisplayKt.dpToPx(20.0F);
                 lp.height = imgListWidth / 3;
-                Iterator limitedIterator = v.w5((Iterable) attachments, 3).iterator();
+                Iterator limitedIterator = CollectionsKt.take((Iterable) attachments, 3).iterator();
 
                 while (limitedIterator.hasNext()) {
                     Object element = limitedIterator.next();
                     int current = index++;
                     if (current < 0) {
-                        v.W();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     Attachment attachment = (Attachment) element;
-                    k0.o(llImgList, "llImgList");
+                    Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                     this.addIv(item, llImgList, current, lp.height, lp.height);
                 }
         }
@@ -135,9 +133,9 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
     }
 
     @Override
-    protected void convert(@d_2 BaseHolder helper, @d_2 GoodsComment item) {
-        k0.p(helper, "helper");
-        k0.p(item, "item");
+    protected void convert(@NotNull BaseHolder helper, @NotNull GoodsComment item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.setCommentData(helper, item);
     }
 }
