@@ -32,30 +32,39 @@ public abstract class CertificationMaterialBinding extends ViewDataBinding {
     public final EditText numberEdit;
 
     @NonNull
-    public final ImageView frontImage;
+    public final ImageView uploadImage;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView licenseTip;
 
     @NonNull
     public final ImageView backImage;
 
     /**
-     * frontEdit, backEdit and numberEdit share the type EditText, and frontImage and backImage
+     * frontEdit, backEdit and numberEdit share the type EditText, and uploadImage and backImage
      * share ImageView. Their positions decide which view each field gets.
      */
+    @NonNull
+    public final TextView btnNext;
+
+    @NonNull
+    public final TextView protocol;
+
     protected CertificationMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                            TextView title, EditText frontEdit, EditText backEdit, EditText numberEdit,
-                                           ImageView frontImage, TextView hintText, ImageView backImage) {
+                                           ImageView uploadImage, TextView licenseTip, ImageView backImage,
+                                           TextView btnNext, TextView protocol) {
         // The base must be constructed before any field assignment.
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.frontEdit = frontEdit;
         this.backEdit = backEdit;
         this.numberEdit = numberEdit;
-        this.frontImage = frontImage;
-        this.hintText = hintText;
+        this.uploadImage = uploadImage;
+        this.licenseTip = licenseTip;
         this.backImage = backImage;
+        this.btnNext = btnNext;
+        this.protocol = protocol;
     }
 
     public static CertificationMaterialBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class CertificationShopBinding extends ViewDataBinding {
     public final EditText phoneInput;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView btnNext;
 
     /**
      * Assignment is by position. The three EditTexts share a type, as do the five TextViews, so
@@ -48,7 +48,7 @@ public abstract class CertificationShopBinding extends ViewDataBinding {
      */
     protected CertificationShopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
                                        TextView labelOne, TextView labelTwo, EditText nameInput, TextView labelThree,
-                                       EditText addressInput, EditText phoneInput, TextView submitText) {
+                                       EditText addressInput, EditText phoneInput, TextView btnNext) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.labelOne = labelOne;
@@ -57,7 +57,7 @@ public abstract class CertificationShopBinding extends ViewDataBinding {
         this.labelThree = labelThree;
         this.addressInput = addressInput;
         this.phoneInput = phoneInput;
-        this.submitText = submitText;
+        this.btnNext = btnNext;
     }
 
     public static CertificationShopBinding bind(@NonNull View view) {

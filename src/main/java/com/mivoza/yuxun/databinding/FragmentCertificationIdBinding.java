@@ -28,9 +28,9 @@ public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnNext2;
     @NonNull
-    public final EditText nameEdit;
+    public final EditText idCardInput;
     @NonNull
-    public final EditText idEdit;
+    public final EditText nameInput;
     @NonNull
     public final ImageView front;
     @NonNull
@@ -40,26 +40,26 @@ public abstract class FragmentCertificationIdBinding extends ViewDataBinding {
     @NonNull
     public final TextView tipText;
     @NonNull
-    public final EditText remarkEdit;
+    public final EditText validTimeInput;
 
     /**
-     * Three EditTexts, five TextViews and three ImageViews come in by position. Swapping nameEdit
-     * and idEdit compiles but would make clearNameImage handling act on the id field, if the
+     * Three EditTexts, five TextViews and three ImageViews come in by position. Swapping idCardInput
+     * and nameInput compiles but would make clearNameImage handling act on the id field, if the
      * caller pairs them by name.
      */
-    protected FragmentCertificationIdBinding(Object bindingComponent, View root, int localFieldCount, ImageView backImage, TextView titleText, TextView nameLabel, TextView idLabel, EditText nameEdit, EditText idEdit, ImageView clearNameImage, ImageView clearIdImage, TextView submitText, TextView tipText, EditText remarkEdit) {
+    protected FragmentCertificationIdBinding(Object bindingComponent, View root, int localFieldCount, ImageView backImage, TextView titleText, TextView nameLabel, TextView idLabel, EditText idCardInput, EditText nameInput, ImageView clearNameImage, ImageView clearIdImage, TextView submitText, TextView tipText, EditText validTimeInput) {
         super(bindingComponent, root, localFieldCount);
         this.behind = backImage;
         this.btnEdit = titleText;
         this.btnNext = nameLabel;
         this.btnNext2 = idLabel;
-        this.nameEdit = nameEdit;
-        this.idEdit = idEdit;
+        this.idCardInput = idCardInput;
+        this.nameInput = nameInput;
         this.front = clearNameImage;
         this.handHold = clearIdImage;
         this.protocol = submitText;
         this.tipText = tipText;
-        this.remarkEdit = remarkEdit;
+        this.validTimeInput = validTimeInput;
     }
 
     public static FragmentCertificationIdBinding bind(@NonNull View v) {

@@ -31,11 +31,13 @@ public class LicenseUploadBinding extends CertificationMaterialBinding {
         sViewsWithIds.put(R.id.front_image, 5);
         sViewsWithIds.put(R.id.hint_text, 6);
         sViewsWithIds.put(R.id.back_image, 7);
+        sViewsWithIds.put(R.id.btn_next, 8);
+        sViewsWithIds.put(R.id.protocol, 9);
     }
     private long mDirtyFlags = -1L;
 
     public LicenseUploadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private LicenseUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +48,9 @@ public class LicenseUploadBinding extends CertificationMaterialBinding {
             , (EditText) bindings[4]
             , (ImageView) bindings[5]
             , (TextView) bindings[6]
-            , (ImageView) bindings[7]);
+            , (ImageView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]);
         setRootTag(root);
         invalidateAll();
     }

@@ -96,7 +96,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
       // Comma-joined bank region, e.g. province 11, city 1101, district 110101 gives
       // "11,1101,110101".
       String region = StringUtils2.join(",", regionIds);
-      apiService.submitWXCertification(this.certType, this.shopId, String.valueOf(this.organizationType),
+      apiService.applyWechatSubMch(this.certType, this.shopId, String.valueOf(this.organizationType),
             merchant == null ? null : merchant.getBusiness_license(),
             merchant == null ? null : merchant.getReg_code(),
             merchant == null ? null : merchant.getName(),
@@ -117,7 +117,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
             shop == null ? null : shop.getCard_no(),
             shop == null ? null : shop.getMobile(),
             shop == null ? null : shop.getEmail(),
-            shop == null ? null : shop.getShop_name()).r5(new ResultCallback<BaseResult<Object>>() {
+            shop == null ? null : shop.getShop_name()).subscribe(new ResultCallback<BaseResult>() {
          @Override
          protected void onFailure(int code, int status, @Nullable String message) {
             // The user stays on the last page and can submit again.
@@ -126,7 +126,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          }
 
          @Override
-         public void onSuccess(@Nullable BaseResult<Object> result) {
+         public void onSuccess(@Nullable BaseResult result) {
             // After a successful submit, the stored detail is fetched again to show the result
             // screen.
             progressDialog.dismiss();
@@ -157,7 +157,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
     */
    private final void requestDataForResult() {
       this.progressDialog.show();
-      ApiManager.getApiService().getWXCertificationDetail(this.certType, this.shopId).r5(new ResultCallback<BaseResult<WXCertificationDetail>>() {
+      ApiManager.getApiService().getWxCertificationDetail(this.certType, this.shopId).subscribe(new ResultCallback<BaseResult<WXCertificationDetail>>() {
          @Override
          protected void onFailure(int code, int status, @Nullable String message) {
             progressDialog.dismiss();

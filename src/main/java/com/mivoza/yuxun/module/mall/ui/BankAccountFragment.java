@@ -17,7 +17,7 @@ import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.functions.bean.Area;
 import com.mivoza.yuxun.functions.bean.Bank;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
-import com.mivoza.yuxun.mall.api.MallApi;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseFragment2;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
@@ -216,7 +216,7 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
         ProgressDialog progressDialog = new ProgressDialog(Router.currentActivity());
         progressDialog.showLoading();
         // The callback dismisses progressDialog on both success and failure.
-        new MallApi().loadKeywordList(new BankNameListCallback(progressDialog, this));
+        ApiManager.getApiService().getWithdrawChannels().subscribe(new BankNameListCallback(progressDialog, this));
     }
 
     /**

@@ -89,7 +89,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
   }
   
   private final void showCertification(MerchantCertification certification) {
-    ImageViewKt.loadImage$default(binding.uploadImage, certification.getBusiness_license(), 0, 0, 0, 0, false, 62, (Object)null);
+    ImageViewKt.loadImage(binding.uploadImage, certification.getBusiness_license());
     binding.numberEdit.setText(certification.getName());
     binding.backEdit.setText(certification.getOperator_name());
     binding.frontEdit.setText(certification.getReg_code());
@@ -186,7 +186,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
             // ignore repeated clicks within 500 ms
             if (!ClickUtils.isFastClick(500)) {
               if (isEnterprise()) {
-                ActivityLauncher.openEnterpriseLicenseTip(Router.currentActivity());
+                ActivityLauncher.openLicenseSample(Router.currentActivity());
               } else {
                 ActivityLauncher.openIndividualLicenseTip(Router.currentActivity());
               } 

@@ -1,0 +1,119 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.idle;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.functions.bean.WXCertificationDetail;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+/** WeChat payment certification of a person: id card, bank account and shop pages in turn, then one request. */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatPaymentCertificationTest {
+
+    private static final String DETAIL = "{\"organization_type\":2401,\"shop_id\":9,"
+            + "\"userCertification\":{\"truename\":\"Zhang\",\"id_card\":\"110101199003071234\",\"card_valid_time\":\"2020.01.01-2040.01.01\","
+            + "\"card_positive\":\"id/front.jpg\",\"card_negative\":\"id/back.jpg\",\"card_hand_hold\":\"id/hold.jpg\"},"
+            + "\"accountCertification\":{\"card_no\":\"6222000011112222\",\"name\":\"Zhang\",\"bank_name\":\"Lake Bank\","
+            + "\"bankopen\":\"Lake Bank Riverside Branch\",\"address\":\"Hubei,Wuhan\",\"account_type\":75},"
+            + "\"shopCertification\":{\"person_name\":\"Zhang\",\"card_no\":\"110101199003071234\",\"mobile\":\"13800000000\",\"shop_name\":\"Zhang Tackle\"}}";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(server);
+        CacheStore.clearLogin();
+    }
+
+    private ActivityWeChatPaymentCertification open() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWeChatPaymentCertificationDetail(from, new Gson().fromJson(DETAIL, WXCertificationDetail.class));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(ActivityWeChatPaymentCertification.class, intent).setup().get();
+    }
+
+    private static <T extends Fragment> T page(ActivityWeChatPaymentCertification screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static void tap(Fragment page, int id) throws InterruptedException {
+        Thread.sleep(600); // taps closer than 500 ms are ignored
+        page.getView().findViewById(id).performClick();
+        idle(0);
+    }
+
+    @Test
+    public void theThreeStepsSubmitOneApplication() throws Exception {
+        server.answer("v4/shop/submch/wechat-apply", ok("{}"));
+        server.answer("v4/shop/submch/wechat-details", ok(DETAIL));
+        ActivityWeChatPaymentCertification screen = open();
+
+        tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
+        tap(page(screen, BankAccountFragment.class), R.id.btn_next);
+        tap(page(screen, ShopCertificationFragment.class), R.id.submit_text);
+
+        waitFor(() -> server.lastRequest("v4/shop/submch/wechat-details") != null);
+        BackendServer.Request apply = server.lastRequest("v4/shop/submch/wechat-apply");
+        assertEquals("2401", apply.param("organization_type"));
+        assertEquals("Zhang", apply.param("id_card_name"));
+        assertEquals("110101199003071234", apply.param("id_card_number"));
+        assertEquals("6222000011112222", apply.param("account_number"));
+        assertEquals("Zhang Tackle", apply.param("store_name"));
+        assertEquals("9", server.lastRequest("v4/shop/submch/wechat-details").param("shop_id"));
+    }
+
+    @Test
+    public void theIdCardPageRefusesAWrongIdNumber() throws Exception {
+        ActivityWeChatPaymentCertification screen = open();
+        IdCardCertificationFragment idCard = page(screen, IdCardCertificationFragment.class);
+        ((EditText) idCard.getView().findViewById(R.id.et_cardNo)).setText("12345");
+        tap(idCard, R.id.btn_next);
+
+        assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8eab\u4efd\u8bc1\u53f7", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        assertNull(server.lastRequest("v4/shop/submch/wechat-apply"));
+    }
+}
