@@ -91,6 +91,7 @@ public class ApplyProxyTest {
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         RxBus.post(new BeanWrappers.MediaListHolder(Collections.singletonList(media)));
+        Thread.sleep(600); // taps closer than 500 ms are ignored
         screen.findViewById(R.id.submit).performClick();
 
         waitFor(() -> server.lastRequest("v4/agency/apply") != null);
@@ -109,6 +110,7 @@ public class ApplyProxyTest {
     @Test
     public void refusesAWrongPhoneNumber() throws Exception {
         ActivityApplyProxy screen = open();
+        Thread.sleep(600); // taps closer than 500 ms are ignored
         screen.findViewById(R.id.submit).performClick();
         assertEquals("\u8bf7\u586b\u5199\u5e97\u94fa\u540d\u79f0", ShadowToast.getTextOfLatestToast());
 

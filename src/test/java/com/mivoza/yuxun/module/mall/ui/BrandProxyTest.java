@@ -73,6 +73,7 @@ public class BrandProxyTest {
         waitFor(() -> server.lastRequest("v2/shop/brand/prepare-agency") != null);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("River Rods"));
 
+        Thread.sleep(600); // taps closer than 500 ms are ignored
         screen.findViewById(R.id.submit).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("an incomplete profile is warned about first", dialog);
