@@ -50,8 +50,14 @@ public abstract class ProxyInfoBinding extends ViewDataBinding {
      * Views are passed by position. FrameLayout appears three times and LinearLayout twice, so
      * swapping two of them compiles but misplaces them.
      */
+    @NonNull
+    public final LinearLayout imageContainer;
+
+    @NonNull
+    public final TextView submit;
+
     protected ProxyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               FrameLayout topLayout, TextView nameText, LinearLayout contentLayout, FrameLayout photoLayout, FrameLayout mapLayout, TextView addressText, LinearLayout phoneLayout, TextView phoneText, ToolbarLayout toolbar) {
+                               FrameLayout topLayout, TextView nameText, LinearLayout contentLayout, FrameLayout photoLayout, FrameLayout mapLayout, TextView addressText, LinearLayout phoneLayout, TextView phoneText, ToolbarLayout toolbar, LinearLayout imageContainer, TextView submit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = topLayout;
         this.nameText = nameText;
@@ -62,6 +68,8 @@ public abstract class ProxyInfoBinding extends ViewDataBinding {
         this.phoneLayout = phoneLayout;
         this.phoneText = phoneText;
         this.toolbar = toolbar;
+        this.imageContainer = imageContainer;
+        this.submit = submit;
     }
 
     @NonNull

@@ -34,11 +34,13 @@ public class ShopProxyDetailBinding extends ProxyInfoBinding {
         sViewsWithIds.put(R.id.phone_layout, 7);
         sViewsWithIds.put(R.id.phone_text, 8);
         sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.image_container, 10);
+        sViewsWithIds.put(R.id.submit, 11);
     }
     private long mDirtyFlags = -1L;
 
     public ShopProxyDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ShopProxyDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +53,9 @@ public class ShopProxyDetailBinding extends ProxyInfoBinding {
             , (TextView) bindings[6]
             , (LinearLayout) bindings[7]
             , (TextView) bindings[8]
-            , (ToolbarLayout) bindings[9]);
+            , (ToolbarLayout) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (TextView) bindings[11]);
         setRootTag(root);
         invalidateAll();
     }
