@@ -5,8 +5,11 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.ok;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
@@ -15,6 +18,7 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail;
+import com.mivoza.yuxun.module.campaign.ui.ActivityFillOrder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A campaign opened from the launcher shows what the server holds; buying a seat-choice campaign opens the seat map. */
+/** A campaign opened from the launcher shows what the server holds; buying opens the seat map, or the ticket choice for a timed campaign. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignDetailTest {
 
@@ -81,5 +85,42 @@ public class CampaignDetailTest {
                 + "\"ltime_open\":1,\"ltime_offer\":{\"ltime_hour\":2,\"ltime_price\":90,\"ltime_vip_price\":75}}");
 
         assertEquals("90-75", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
+    }
+
+    @Test
+    public void aTimedCampaignIsBoughtByTicketOnTheFillOrderScreen() throws Exception {
+        ActivityCampaignDetail screen = openDetail("{\"id\":8,\"uid\":\"2002\",\"fid\":\"3\",\"name\":\"Night Pond\",\"admission_type\":5,"
+                + "\"ticketLprice\":60,\"ticketHprice\":100,\"actual_fishrate\":50,\"guarantee_fishrate\":30,\"ticketLimit\":5,\"multi_ticket\":["
+                + "{\"title\":\"2 hours\",\"duration\":7200,\"mticket\":1,\"price\":60,\"open\":1},"
+                + "{\"title\":\"Closed\",\"duration\":3600,\"mticket\":2,\"price\":30,\"open\":0}]}");
+        assertEquals("60-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
+
+        screen.findViewById(R.id.sign_up_text).performClick();
+        ActivityFillOrder fillOrder = opened(ActivityFillOrder.class);
+        RecyclerView tickets = first(fillOrder.findViewById(R.id.fill_order_num_layout), RecyclerView.class);
+        tickets.measure(0, 0);
+        tickets.layout(0, 0, 1080, 1200);
+        assertEquals("only open tickets are offered", 1, tickets.getAdapter().getItemCount());
+        assertEquals(View.GONE, fillOrder.findViewById(R.id.fill_order_money_tag).getVisibility());
+
+        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals("60", ((TextView) fillOrder.findViewById(R.id.fill_order_price)).getText().toString());
+        assertTrue(fillOrder.findViewById(R.id.fill_order_pay).isEnabled());
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
