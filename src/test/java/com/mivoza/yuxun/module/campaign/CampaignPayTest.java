@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
@@ -19,10 +20,12 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.ActivityCampaignChooseSeatBinding;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.CampaignOrderInfo;
 import com.mivoza.yuxun.functions.bean.OrderInfo;
 import com.mivoza.yuxun.functions.payment.bean.PaymentBean;
+import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPaySuccess;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment;
 import com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +48,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 /**
- * The order a seat produced, paid from the campaign payment screen: paying with the balance goes
+ * Ordering a seat needs one picked; the order it produced is paid from the campaign payment screen: paying with the balance goes
  * to the server and ends on the success screen, which opens the ticket; an order left unpaid for
  * 15 minutes is cancelled.
  */
@@ -139,5 +143,21 @@ public class CampaignPayTest {
 
         assertEquals("SN9", server.lastRequest("v1/order/cancel").param("order_sn"));
         assertTrue(payment.isFinishing());
+    }
+
+    @Test
+    public void orderingOnTheSeatMapNeedsAPickedSeat() throws Exception {
+        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","
+                + "\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
+        Thread.sleep(1100); // the launcher refuses the seat map within a second of the last tap (wall clock)
+        ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
+        ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
+
+        ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
+        binding.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_hint_choose_a_seat), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("order")));
     }
 }
