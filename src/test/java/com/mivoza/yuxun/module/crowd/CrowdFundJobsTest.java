@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.databinding.ActivityCrowdFundApplyBinding;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.Token;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -104,11 +107,12 @@ public class CrowdFundJobsTest {
         ActivityCrowdFundApply screen = open(ActivityCrowdFundApply.class);
         ((EditText) screen.findViewById(R.id.remark)).setText("Lake Road field, 20 ponds");
         screen.findViewById(R.id.submit).performClick();
-        View applied = screen.findViewById(R.id.apply_result_layout);
-        waitUntil(() -> applied.getVisibility() == View.VISIBLE);
+        ActivityCrowdFundApplyBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.remark));
+        waitUntil(() -> binding.formLayout.getVisibility() == View.GONE);
 
         assertEquals("13800000000", server.lastRequest("v2/flottery-user/apply").param("mobile"));
         assertEquals("Lake Road field, 20 ponds", server.lastRequest("v2/flottery-user/apply").param("remark"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.apply_result_layout).getVisibility());
     }
 
     @Test
@@ -133,6 +137,22 @@ public class CrowdFundJobsTest {
         assertEquals("100", sent.param("money"));
         assertEquals("5", sent.param("peoples"));
         assertEquals("90", sent.param("valid_day"));
+    }
+
+    @Test
+    public void moreThanTwentyWinnersIsRefusedWithoutAsking() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCrowdFundAdd(from);
+        ActivityCrowdFundAdd screen = open(ActivityCrowdFundAdd.class);
+        ((EditText) screen.findViewById(R.id.money)).setText("100");
+        ((EditText) screen.findViewById(R.id.person)).setText("21");
+
+        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
+        screen.findViewById(R.id.submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("获取头筹的人数不能超过20人", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
     }
 
     private static <T extends View> T first(View view, Class<T> type) {
