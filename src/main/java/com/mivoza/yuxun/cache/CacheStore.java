@@ -598,7 +598,7 @@ public class CacheStore implements PrefKeys {
     }
 
     /** 设置首次使用标志 */
-    private static void resetFirstUseFlags() {
+    public static void resetFirstUseFlags() {
         getCache().putBoolean("first_use", false);
         // This must stay equal to the 9455 compared in checkFirstUse, or every launch reads as a
         // first use.

@@ -27,29 +27,29 @@ public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView ivUserIcon;
     @NonNull
-    public final RelativeLayout avatarLayout;
+    public final RelativeLayout layoutBlack;
     @NonNull
-    public final RelativeLayout clearLayout;
+    public final RelativeLayout layoutUser;
     @NonNull
-    public final TextView clearText;
+    public final TextView tvSignature;
     @NonNull
-    public final LinearLayout exitLayout;
+    public final LinearLayout layoutContent;
     @NonNull
-    public final TextView exitText;
+    public final TextView tvNickname;
     @NonNull
-    public final TextView memberCountText;
+    public final TextView tvBlack;
     @NonNull
-    public final LinearLayout memberLayout;
+    public final LinearLayout layoutTop;
     @NonNull
-    public final ToggleButton muteToggle;
+    public final ToggleButton toggleTop;
     @NonNull
     public final ITextView nameText;
     @NonNull
     public final TextView noticeText;
     @NonNull
-    public final RelativeLayout notifyLayout;
+    public final RelativeLayout layoutFishField;
     @NonNull
-    public final ImageView qrImage;
+    public final ImageView fishVerifiedTag;
     @NonNull
     public final TextView tvFishName;
     @NonNull
@@ -66,20 +66,20 @@ public abstract class ActivityChatSettingDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.ivFishIcon = arrowImage;
-        this.qrImage = qrImage;
+        this.fishVerifiedTag = qrImage;
         this.signText = signText;
         this.ivUserIcon = avatarImage;
-        this.avatarLayout = avatarLayout;
-        this.memberLayout = memberLayout;
-        this.notifyLayout = notifyLayout;
-        this.clearLayout = clearLayout;
-        this.muteToggle = muteToggle;
-        this.memberCountText = memberCountText;
+        this.layoutBlack = avatarLayout;
+        this.layoutTop = memberLayout;
+        this.layoutFishField = notifyLayout;
+        this.layoutUser = clearLayout;
+        this.toggleTop = muteToggle;
+        this.tvBlack = memberCountText;
         this.noticeText = noticeText;
         this.tvFishName = reportText;
-        this.clearText = clearText;
-        this.exitText = exitText;
-        this.exitLayout = exitLayout;
+        this.tvSignature = clearText;
+        this.tvNickname = exitText;
+        this.layoutContent = exitLayout;
     }
 
     @NonNull

@@ -23,28 +23,28 @@ import com.mivoza.yuxun.login.UserProfileViewModel;
  */
 public abstract class PersonalHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView fieldImage;
 
     @NonNull
-    public final ImageView genderImage;
+    public final ImageView shopLogoImage;
+
+    @NonNull
+    public final LinearLayout chatButton;
+
+    @NonNull
+    public final LinearLayout followedLayout;
+
+    @NonNull
+    public final RelativeLayout fieldLayout;
 
     @NonNull
     public final LinearLayout followLayout;
 
     @NonNull
-    public final LinearLayout fansLayout;
+    public final LinearLayout moreButton;
 
     @NonNull
-    public final RelativeLayout vipLayout;
-
-    @NonNull
-    public final LinearLayout attentionLayout;
-
-    @NonNull
-    public final LinearLayout postLayout;
-
-    @NonNull
-    public final RelativeLayout levelLayout;
+    public final RelativeLayout shopLayout;
 
     @NonNull
     public final CircleImageView avatarImage;
@@ -71,19 +71,19 @@ public abstract class PersonalHeaderBinding extends ViewDataBinding {
     public final TextView postCountText;
 
     @NonNull
-    public final TextView attentionCountText;
+    public final TextView followText;
 
     @NonNull
     public final TextView levelText;
 
     @NonNull
-    public final TextView birthdayText;
+    public final TextView fieldNameText;
 
     @NonNull
     public final TextView locationText;
 
     @NonNull
-    public final TextView followButtonText;
+    public final TextView shopNameText;
 
     /**
      * Holds the model set through setUser. It stays null until setUser is called, and it may be
@@ -98,14 +98,14 @@ public abstract class PersonalHeaderBinding extends ViewDataBinding {
      */
     protected PersonalHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, ImageView genderImage, LinearLayout followLayout, LinearLayout fansLayout, RelativeLayout vipLayout, LinearLayout attentionLayout, LinearLayout postLayout, RelativeLayout levelLayout, CircleImageView avatarImage, TextView nameText, TextView idText, TextView signatureText, TextView followCountText, LinearLayout statsLayout, TextView fansCountText, TextView postCountText, TextView attentionCountText, TextView levelText, TextView birthdayText, TextView locationText, TextView followButtonText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.genderImage = genderImage;
-        this.followLayout = followLayout;
-        this.fansLayout = fansLayout;
-        this.vipLayout = vipLayout;
-        this.attentionLayout = attentionLayout;
-        this.postLayout = postLayout;
-        this.levelLayout = levelLayout;
+        this.fieldImage = backgroundImage;
+        this.shopLogoImage = genderImage;
+        this.chatButton = followLayout;
+        this.followedLayout = fansLayout;
+        this.fieldLayout = vipLayout;
+        this.followLayout = attentionLayout;
+        this.moreButton = postLayout;
+        this.shopLayout = levelLayout;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.idText = idText;
@@ -114,11 +114,11 @@ public abstract class PersonalHeaderBinding extends ViewDataBinding {
         this.statsLayout = statsLayout;
         this.fansCountText = fansCountText;
         this.postCountText = postCountText;
-        this.attentionCountText = attentionCountText;
+        this.followText = attentionCountText;
         this.levelText = levelText;
-        this.birthdayText = birthdayText;
+        this.fieldNameText = birthdayText;
         this.locationText = locationText;
-        this.followButtonText = followButtonText;
+        this.shopNameText = followButtonText;
     }
 
     /**

@@ -54,14 +54,18 @@ public class ScoreDetailBinding extends UserScoreDetailBinding {
         viewsWithIds.put(R.id.tv_fish_avatar, 22);
         viewsWithIds.put(R.id.iv_my_avatar, 23);
         viewsWithIds.put(R.id.iv_my_rank, 24);
+        viewsWithIds.put(R.id.score_detail_share_overlay, 25);
+        viewsWithIds.put(R.id.ll_permission, 26);
+        viewsWithIds.put(R.id.tv_main_permission_title, 27);
+        viewsWithIds.put(R.id.tv_main_permission_desc, 28);
     }
 
     // dirty flag
     private  long dirtyFlags = -1L;
 
     public ScoreDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 slots: the root at 0, plus the 24 ids above at 1 to 24.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, viewsWithIds));
+        // 29 slots: the root at 0, plus the 28 ids above at 1 to 28.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, includedLayouts, viewsWithIds));
     }
     private ScoreDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. The casts follow the superclass parameter order, which differs
@@ -93,6 +97,10 @@ public class ScoreDetailBinding extends UserScoreDetailBinding {
             , (ITextView) bindings[19]
             , (TextView) bindings[24]
             , (TextView) bindings[23]
+            , (View) bindings[25]
+            , (LinearLayout) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
             );
         // swipeLayout is the root from slot 0, so this clears the root's binding tag before
         // setRootTag records this binding there.

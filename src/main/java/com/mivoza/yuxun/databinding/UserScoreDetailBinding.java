@@ -98,6 +98,16 @@ public abstract class UserScoreDetailBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView extraText;
+    /** Covers the page while it is shared. */
+    @NonNull
+    public final View shareOverlay;
+    /** The permission notice shown while the picker asks for storage and camera. */
+    @NonNull
+    public final LinearLayout banner;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView content;
 
     /**
      * Arguments are stored strictly by position. Many neighbouring parameters share a type
@@ -108,7 +118,8 @@ public abstract class UserScoreDetailBinding extends ViewDataBinding {
                                      LinearLayout scoreLayout, CircleImageView avatar, ITextView nickname, ImageView vipIcon, RelativeLayout dateLayout, LinearLayout infoLayout,
                                      RelativeLayout tagLayout, ImageView arrowIcon, RelativeLayout rankLayout, LinearLayout detailLayout, ITextView valueText, TextView titleText,
                                      TextView subtitleText, FrameLayout contentFrame, RelativeLayout tipLayout, TextView countText, RelativeLayout footerLayout, ImageView shareIcon,
-                                     SwipeBackLayout swipeLayout, ITextView descText, LinearLayout listLayout, ITextView timeText, ITextView statusText, TextView hintText, TextView extraText) {
+                                     SwipeBackLayout swipeLayout, ITextView descText, LinearLayout listLayout, ITextView timeText, ITextView statusText, TextView hintText, TextView extraText,
+                                     View shareOverlay, LinearLayout banner, TextView title, TextView content) {
         // Must run before any field is assigned. The base class keeps the root view and the
         // observed-field count.
         super(_bindingComponent, _root, _localFieldCount);
@@ -137,6 +148,10 @@ public abstract class UserScoreDetailBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.hintText = hintText;
         this.extraText = extraText;
+        this.shareOverlay = shareOverlay;
+        this.banner = banner;
+        this.title = title;
+        this.content = content;
     }
 
     public static UserScoreDetailBinding bind(@NonNull View view) {

@@ -64,8 +64,8 @@ public class UserSettingsBinding extends ActivityChatSettingDetailBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.LinearLayout) bindings[0]
         );
-        // exitLayout is declared in the superclass, not in this class.
-        this.exitLayout.setTag(null);
+        // layoutContent is declared in the superclass, not in this class.
+        this.layoutContent.setTag(null);
 
         setRootTag(root);
         invalidateAll();

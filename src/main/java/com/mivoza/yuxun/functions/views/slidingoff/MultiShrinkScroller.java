@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
@@ -148,6 +149,11 @@ public class MultiShrinkScroller extends LinearLayout {
             }
         });
         animator.start();
+    }
+
+    /** The scrolling content inside the sheet (R.id.content_scroller), or null. */
+    public ViewGroup getContentView() {
+        return findViewById(R.id.content_scroller);
     }
 
     @Override

@@ -148,6 +148,11 @@ public class ScrimController implements MultiShrinkScroller.ScrollCallbacks {
     private boolean scrolledOff;
     private boolean scrollingOffBottom;
 
+    /** The sheet that scrolls the page's content. */
+    public MultiShrinkScroller getScrollLayout() {
+        return builder.getScroller();
+    }
+
     private ScrimController(Builder builder) {
         this.builder = builder;
         setUp();

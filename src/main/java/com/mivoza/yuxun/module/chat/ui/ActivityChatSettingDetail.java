@@ -227,7 +227,7 @@ public final class ActivityChatSettingDetail extends BaseActivity {
                      } else {
                         CircleImageView userIcon = currentBinding.ivUserIcon;
                         Intrinsics.checkNotNullExpressionValue(userIcon, "binding.ivUserIcon");
-                        ImageViewKt.loadCircleImage$default(userIcon, userInfo.getHeadimg(), 0, 2, null);
+                        ImageViewKt.loadImage(userIcon, userInfo.getHeadimg());
                         currentBinding = ActivityChatSettingDetail.this.binding;
                         if (currentBinding == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -276,7 +276,7 @@ public final class ActivityChatSettingDetail extends BaseActivity {
                                        } else {
                                           ImageView fishIcon = currentBinding.ivFishIcon;
                                           Intrinsics.checkNotNullExpressionValue(fishIcon, "binding.ivFishIcon");
-                                          ImageViewKt.loadFishImage$default(fishIcon, userInfo.getField_img(), 0, 0, 6, null);
+                                          ImageViewKt.loadImageWithPlaceholders(fishIcon, userInfo.getField_img());
                                           currentBinding = ActivityChatSettingDetail.this.binding;
                                           if (currentBinding == null) {
                                              Intrinsics.throwUninitializedPropertyAccessException("binding");

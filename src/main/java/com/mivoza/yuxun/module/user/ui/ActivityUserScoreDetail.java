@@ -263,7 +263,7 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
             loadingDialog.show();
         }
         ShareParams shareParams = new ShareParams();
-        shareParams.setImage(bitmap);
+        shareParams.setBitmap(bitmap);
         ShareModule2.share(
                 ActivityUserScoreDetail.this,
                 shareParams,
@@ -418,6 +418,6 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
             imagePicker.onActivityResult(requestCode, resultCode, data);
         }
         // Forwarded on every result, since the share SDK also returns through this callback.
-        ShareModule2.onActivityResult(requestCode, resultCode, data);
+        ShareModule2.forwardActivityResult(requestCode, resultCode, data);
     }
 }
