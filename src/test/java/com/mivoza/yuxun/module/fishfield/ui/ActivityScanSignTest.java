@@ -1,0 +1,90 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.CampaignDetail;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** On site by QR: a scanned player code is sent for sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityScanSignTest {
+
+    private BackendServer server;
+    private int appStatus;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        // The app has started (the splash sets this); otherwise a screen restarts the app.
+        appStatus = ActivityStackManager.getStatus();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1,\"nickname\":\"Owner\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(appStatus);
+    }
+
+    @Test
+    public void aScannedCodeSignsThePlayerIn() throws Exception {
+        server.answer("v1/fishing-field-signin/scan-code", ok("{\"uid\":3,\"nickname\":\"Ann\"}"));
+        CampaignDetail campaign = new Gson().fromJson("{\"id\":5,\"admission_type\":1}", CampaignDetail.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openScanSign(from, campaign);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityScanSign screen = Robolectric.buildActivity(ActivityScanSign.class, intent).setup().get();
+
+        screen.onScanResult(null, "angler://signin?sn=482913");
+        waitFor(() -> server.lastRequest("v1/fishing-field-signin/scan-code") != null);
+
+        assertEquals("angler://signin?sn=482913", server.lastRequest("v1/fishing-field-signin/scan-code").param("service_sn"));
+    }
+
+    @Test
+    public void aCodeFromElsewhereIsRefused() throws Exception {
+        CampaignDetail campaign = new Gson().fromJson("{\"id\":5,\"admission_type\":1}", CampaignDetail.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openScanSign(from, campaign);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityScanSign screen = Robolectric.buildActivity(ActivityScanSign.class, intent).setup().get();
+
+        screen.onScanResult(null, "https://example.org/482913");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertTrue("asks for the app's own QR code", ShadowToast.getTextOfLatestToast().endsWith("二维码"));
+        assertNull(server.lastRequest("v1/fishing-field-signin/scan-code"));
+    }
+}
