@@ -164,6 +164,8 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 }
                 3 -> {
                     val layout = CrowdFundingBillsLayout(this@ActivityNewFishFieldDetail)
+                    // Puts the round cards into the list, as the layout's other hosts do first.
+                    layout.initLayout()
                     RxBus.toObservableToDestroy(this@ActivityNewFishFieldDetail, FishFieldActiveRefreshEvent::class.java).subscribe {
                         // Resets paging to page 1 before reloading. The field detail is also
                         // refetched so the lottery strip matches.
