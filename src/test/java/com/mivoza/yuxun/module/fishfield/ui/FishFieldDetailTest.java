@@ -1,0 +1,105 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+/** The field detail opened from the launcher shows the field the server holds, with its news and comment pages. */
+@RunWith(RobolectricTestRunner.class)
+public class FishFieldDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    private ActivityNewFishFieldDetail openField() throws Exception {
+        server.answer("v1/fishing-field/info", ok("{\"fid\":77,\"uid\":9,\"name\":\"Clear Lake\",\"fcert_state\":1,"
+                + "\"located_in\":\"West district\",\"located_shortname\":\"West\",\"desc\":\"Deep water, big carp\","
+                + "\"fans\":3,\"weekhots\":10,\"field_lottery\":{\"flaid\":0},\"album_list\":[{\"key\":\"a.jpg\"}]}"));
+        server.answer("v2/field-index/long-list", ok("{\"list\":[],\"has_more\":false}"));
+        server.answer("v2/activity-news/list", ok("{\"list\":[{\"title\":\"Silver carp at dawn\",\"created_ago\":\"1天前\","
+                + "\"views\":\"5\",\"comments\":\"0\"}],\"has_more\":false}"));
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":4,\"nickname\":\"Bob\",\"content\":\"Great spot\"}],\"has_more\":false}"));
+
+        Thread.sleep(1100); // the launcher ignores a second open within a second (ClickUtils)
+        ActivityLauncher.openNewFishFieldDetail(Robolectric.buildActivity(Activity.class).setup().get(), 77);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityNewFishFieldDetail screen = Robolectric.buildActivity(ActivityNewFishFieldDetail.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Silver carp at dawn") != null && findText(root, "Great spot") != null);
+        return screen;
+    }
+
+    @Test
+    public void showsTheFieldFromTheServer() throws Exception {
+        ActivityNewFishFieldDetail screen = openField();
+        View root = screen.getWindow().getDecorView();
+
+        assertEquals("77", server.lastRequest("v1/fishing-field/info").param("fid"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_content).getVisibility());
+        assertNotNull(findText(root, "Deep water, big carp"));
+        assertNotNull(findText(root, "West district"));
+        assertNotNull("the field's news fill its 渔汛 page", findText(root, "Silver carp at dawn"));
+        assertNotNull("the field's comments fill its 点评 page", findText(root, "Great spot"));
+        assertEquals("77", server.lastRequest("v2/comment/list").param("sourceid"));
+    }
+
+    @Test
+    public void onTheOwnFieldSupportBecomesPublishNews() throws Exception {
+        CacheStore.saveFishFields(Collections.singletonList(new Gson().fromJson("{\"fid\":77}", FishField.class)));
+        ActivityNewFishFieldDetail screen = openField();
+
+        assertEquals("发渔讯", ((TextView) screen.findViewById(R.id.tv_support)).getText().toString());
+        Thread.sleep(600); // outlast an earlier tap (ClickUtils keeps the last tap's time)
+        screen.findViewById(R.id.ll_support).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ActivityPublishNews.class.getName(), next.getComponent().getClassName());
+        assertNull("no support is counted on the own field", server.lastRequest("v2/fishing-field/support"));
+    }
+}
