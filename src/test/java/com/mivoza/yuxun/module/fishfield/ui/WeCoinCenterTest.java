@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
+import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
@@ -132,6 +133,28 @@ public class WeCoinCenterTest {
         assertTrue(texts(screen.getWindow().getDecorView()).contains("+ 20"));
         // created_at is in seconds: 1700000000 is in November 2023
         assertTrue(texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("2023-11-1")));
+    }
+
+    @Test
+    public void aRecordEntryOpensItsDetail() throws Exception {
+        server.answer("v2/wcoin/user/consume-list", ok("{\"list\":[{\"clog_id\":3,\"remarks\":\"Reported a field\","
+                + "\"funds_type\":\"minus\",\"fee\":\"20\",\"created_at\":1700000000}],\"hasmore\":false}"));
+        server.answer("v2/wcoin/user/consume-details", ok("{\"created_at\":1700000000,\"source_from\":{"
+                + "\"title\":\"Carp are biting\",\"field_name\":\"Willow lake\",\"views\":\"12\","
+                + "\"violated_reason\":\"Advertising\",\"created_at\":1700000000}}"));
+
+        ActivityLauncher.openWeCoinRecord(from());
+        ActivityWeCoinRecord record = open(ActivityWeCoinRecord.class);
+        waitFor(() -> shows(record, "Reported a field"));
+        assertTrue(texts(record.getWindow().getDecorView()).contains("- 20"));
+        tap((View) findText(record.getWindow().getDecorView(), "Reported a field").getParent());
+
+        ActivityWeCoinRecordDetail detail = open(ActivityWeCoinRecordDetail.class);
+        waitFor(() -> shows(detail, "Carp are biting"));
+        assertEquals("3", server.lastRequest("v2/wcoin/user/consume-details").param("clog_id"));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Willow lake"));
+        assertTrue(shown.toString(), shown.contains("违规下架原因：Advertising"));
     }
 
     @Test
