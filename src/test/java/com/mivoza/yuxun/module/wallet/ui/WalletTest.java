@@ -1,0 +1,72 @@
+package com.mivoza.yuxun.module.wallet.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.user.UserHelper;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The wallet from the Me tab shows the balance the server's wallet config gave at start. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartSupport.backend(Collections.emptyMap());
+        CacheStore.initialize();
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User me = new User();
+        me.setUid(7);
+        CacheStore.saveUser(me);
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED); // as the splash leaves it
+    }
+
+    @After
+    public void tearDown() {
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        StartSupport.reset(backend);
+    }
+
+    @Test
+    public void walletShowsTheBalanceFromTheServer() throws Exception {
+        backend.answer("v2/wallet/index", StartSupport.ok("{\"sum\":\"12.5\"}"));
+        UserHelper.loadWalletConfigs(null); // as the main screen does at start
+        StartSupport.waitFor(() -> "12.5".equals(UserHelper.getWalletV2().getBalance()));
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        ActivityLauncher.openWalletV2(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityWalletV2.class.getName(), intent.getComponent().getClassName());
+
+        ActivityWalletV2 wallet = Robolectric.buildActivity(ActivityWalletV2.class, intent).setup().get();
+        StartSupport.waitFor(() -> StartSupport.texts(wallet.getWindow().getDecorView()).toString().contains("12.50"));
+
+        assertTrue(StartSupport.texts(wallet.getWindow().getDecorView()).toString(),
+                StartSupport.texts(wallet.getWindow().getDecorView()).toString().contains("12.50"));
+    }
+}
