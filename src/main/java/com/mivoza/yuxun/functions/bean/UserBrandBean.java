@@ -9,7 +9,7 @@ public class UserBrandBean {
     private String admin_url;
     private int left_num;
     private String reason;
-    private String state;
+    private int state;
 
     public String getName() {
         return name;
@@ -43,7 +43,7 @@ public class UserBrandBean {
         return reason;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 

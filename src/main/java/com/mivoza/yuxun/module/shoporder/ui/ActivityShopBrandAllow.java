@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
+import com.mivoza.yuxunkit.utils.ClipboardUtils;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.ActivityShopBrandAllowBinding;
 import com.mivoza.yuxun.databinding.IncludeBrandAllowInputBinding;
@@ -55,26 +56,26 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
 
    // Wires the logo picker and the submit button of the application form.
    private final void setNoData() {
-      this.binding.layoutUploadLogo.setOnClickListener(it -> showPictureDialog());
-      this.binding.tvSubmit.setOnClickListener(it -> {
+      this.binding.relativeLayout.setOnClickListener(it -> showPictureDialog());
+      this.binding.layoutTwo.setOnClickListener(it -> {
          if (this.mPath.length() == 0) {
             PhoneKt.showToast("请上传品牌LOGO");
             return;
          }
 
-         String brandName = this.binding.includeBrandName.etInput.getText().toString();
+         String brandName = this.binding.includeTwo.etInput.getText().toString();
          if (brandName.length() == 0) {
             PhoneKt.showToast("请填写品牌名称");
             return;
          }
 
-         String brandNum = this.binding.includeBrandNum.etInput.getText().toString();
+         String brandNum = this.binding.includeThree.etInput.getText().toString();
          if (brandNum.length() == 0) {
             PhoneKt.showToast("请填写品牌规模");
             return;
          }
 
-         String contact = this.binding.includeBrandContact.etInput.getText().toString();
+         String contact = this.binding.includeOne.etInput.getText().toString();
          if (contact.length() == 0) {
             PhoneKt.showToast("请输入您的联系方式");
             return;
@@ -91,26 +92,26 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
    }
 
    private final void setIncludeReviewLayout(UserBrandBean bean) {
-      this.setItemInfo(this.binding.includeReview.includeBrandName, "\u54c1\u724c\u540d\u79f0", bean.getName());
-      this.setItemInfo(this.binding.includeReview.includeBrandNum, "\u54c1\u724c\u89c4\u6a21", bean.getScale());
-      this.setItemInfo(this.binding.includeReview.includeBrandContact, "\u8054\u7cfb\u65b9\u5f0f", bean.getMobile());
-      this.binding.includeReview.includeBrandReason.setText(bean.getDesc());
-      ImageViewKt.loadImageWithDefaults(this.binding.includeReview.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
+      this.setItemInfo(this.binding.includeReview.actionLayout, "\u54c1\u724c\u540d\u79f0", bean.getName());
+      this.setItemInfo(this.binding.includeReview.infoLayout, "\u54c1\u724c\u89c4\u6a21", bean.getScale());
+      this.setItemInfo(this.binding.includeReview.statusLayout, "\u8054\u7cfb\u65b9\u5f0f", bean.getMobile());
+      this.binding.includeReview.reasonView.setText(bean.getDesc());
+      ImageViewKt.loadImageWithPlaceholders(this.binding.includeReview.iconView, bean.getLogo(), 6, R.drawable.icon_me_brand);
    }
 
    private final void setIncludeSuccess(UserBrandBean bean) {
-      ImageViewKt.loadImageWithDefaults(this.binding.includeSuccess.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
-      this.binding.includeSuccess.tvAdminUrl.setText(bean.getAdmin_url());
-      this.binding.includeSuccess.tvAdminUrl.setOnClickListener(view -> {
-         PhoneKt.copyToClipboard(this.binding.includeSuccess.tvAdminUrl.getText().toString());
+      ImageViewKt.loadImageWithPlaceholders(this.binding.includeSuccess.icon, bean.getLogo(), 6, R.drawable.icon_me_brand);
+      this.binding.includeSuccess.messageText.setText(bean.getAdmin_url());
+      this.binding.includeSuccess.messageText.setOnClickListener(view -> {
+         ClipboardUtils.copyText(this.binding.includeSuccess.messageText.getText().toString());
          ToastUtils.show("\u590d\u5236\u6210\u529f");
       });
    }
 
    private final void setIncludeFail(UserBrandBean bean) {
-      ImageViewKt.loadImageWithDefaults(this.binding.includeFail.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
-      this.binding.includeFail.tvBrandName.setText(bean.getName());
-      TextView tipView = this.binding.includeFail.tvTip;
+      ImageViewKt.loadImageWithPlaceholders(this.binding.includeFail.icon, bean.getLogo(), 6, R.drawable.icon_me_brand);
+      this.binding.includeFail.hintText.setText(bean.getName());
+      TextView tipView = this.binding.includeFail.messageText;
       // -1 means no monthly limit, 0 means the limit is used up
       CharSequence tip;
       switch(bean.getLeft_num()) {
@@ -125,10 +126,10 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
       }
 
       tipView.setText(tip);
-      this.binding.includeFail.tvReason.setText(bean.getReason());
-      this.binding.includeFail.tvBack.setOnClickListener(view -> Router.finishAll());
+      this.binding.includeFail.reasonText.setText(bean.getReason());
+      this.binding.includeFail.actionText.setOnClickListener(view -> Router.finishAll());
       // Re-apply: show the form again, filled with the rejected data
-      this.binding.includeFail.tvReapply.setOnClickListener(view -> {
+      this.binding.includeFail.titleText.setOnClickListener(view -> {
          if (bean.getLeft_num() == 0) {
             PhoneKt.showToast("\u672c\u6708\u53d1\u8d77\u7533\u8bf7\u6b21\u6570\u5df2\u7528\u5b8c");
             return;
@@ -137,25 +138,25 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
          this.binding.includeSuccess.getRoot().setVisibility(8);
          this.binding.includeFail.getRoot().setVisibility(8);
          this.binding.includeReview.getRoot().setVisibility(8);
-         this.binding.layoutBrandForm.setVisibility(0);
-         this.binding.llAddLogo.setVisibility(8);
+         this.binding.layoutOne.setVisibility(0);
+         this.binding.textViewOne.setVisibility(8);
          this.binding.ivIcon.setVisibility(0);
-         this.binding.tvSubmit.setVisibility(0);
+         this.binding.layoutTwo.setVisibility(0);
          this.mPath = bean.getLogo();
-         ImageViewKt.loadImageWithDefaults(this.binding.ivIcon, bean.getLogo(), 0, R.drawable.icon_me_brand, 2, null);
-         this.binding.includeBrandName.etInput.setText(bean.getName());
-         this.binding.includeBrandNum.etInput.setText(bean.getScale());
-         this.binding.includeBrandContact.etInput.setText(bean.getMobile());
+         ImageViewKt.loadImageWithPlaceholders(this.binding.ivIcon, bean.getLogo(), 6, R.drawable.icon_me_brand);
+         this.binding.includeTwo.etInput.setText(bean.getName());
+         this.binding.includeThree.etInput.setText(bean.getScale());
+         this.binding.includeOne.etInput.setText(bean.getMobile());
          this.binding.etStrBrandAllowDescInput.setText(bean.getDesc());
       });
    }
 
    private final void setItemInfo(IncludeBrandAllowInputBinding includeBrandName, String title, String desc) {
-      includeBrandName.tvStar.setVisibility(4);
+      includeBrandName.leftLabel.setVisibility(4);
       includeBrandName.etInput.setText(desc);
       includeBrandName.etInput.setTextColor(AppResources.getColor(R.color.color_FF999999));
       includeBrandName.etInput.setEnabled(false);
-      includeBrandName.tvTitle.setText(title);
+      includeBrandName.rightLabel.setText(title);
    }
 
    private final void showPictureDialog() {
@@ -177,11 +178,11 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             ImagePicker current = this.takePicture;
             if (current != null) {
                current.takePhotoWithSize(size, size, () -> {
-                  this.binding.llPermissionNotice.setVisibility(8);
+                  findViewById(R.id.ll_permission).setVisibility(8);
                }, () -> {
-                  this.binding.tvPermissionTitle.setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
-                  this.binding.tvPermissionDesc.setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
-                  this.binding.llPermissionNotice.setVisibility(0);
+                  ((TextView) findViewById(R.id.tv_main_permission_title)).setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
+                  ((TextView) findViewById(R.id.tv_main_permission_desc)).setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
+                  findViewById(R.id.ll_permission).setVisibility(0);
                });
             }
             break;
@@ -190,11 +191,11 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             ImagePicker current = this.takePicture;
             if (current != null) {
                current.pickImageWithSize(size, size, () -> {
-                  this.binding.llPermissionNotice.setVisibility(8);
+                  findViewById(R.id.ll_permission).setVisibility(8);
                }, () -> {
-                  this.binding.tvPermissionTitle.setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
-                  this.binding.tvPermissionDesc.setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
-                  this.binding.llPermissionNotice.setVisibility(0);
+                  ((TextView) findViewById(R.id.tv_main_permission_title)).setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
+                  ((TextView) findViewById(R.id.tv_main_permission_desc)).setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
+                  findViewById(R.id.ll_permission).setVisibility(0);
                });
             }
             break;
@@ -215,9 +216,9 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             @Override
             public void onPathReady(@NotNull String path) {
                ActivityShopBrandAllow.this.mPath = path;
-               ActivityShopBrandAllow.this.binding.llAddLogo.setVisibility(8);
+               ActivityShopBrandAllow.this.binding.textViewOne.setVisibility(8);
                ActivityShopBrandAllow.this.binding.ivIcon.setVisibility(0);
-               ImageViewKt.loadImageWithDefaults(ActivityShopBrandAllow.this.binding.ivIcon, ActivityShopBrandAllow.this.mPath, 0, R.drawable.placeholder_avatar, 2, null);
+               ImageViewKt.loadImageWithPlaceholders(ActivityShopBrandAllow.this.binding.ivIcon, ActivityShopBrandAllow.this.mPath, 6, R.drawable.placeholder_avatar);
             }
          });
       }
@@ -227,20 +228,20 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
    @SuppressLint({"ClickableViewAccessibility"})
    public void initData() {
       this.mModel = new ShopOrderViewModel();
-      RecyclerViewUtils.applyDefaults(this.binding.rvBrand);
-      RippleUtils.setRippleBackground(R.drawable.shape_auth_tv_sure_type, this.binding.tvSubmit);
-      this.binding.includeBrandName.etInput.setMaxLines(1);
-      this.binding.includeBrandNum.etInput.setMaxLines(1);
-      this.binding.includeBrandContact.etInput.setMaxLines(1);
-      this.binding.includeBrandName.tvTitle.setText("\u54c1\u724c\u540d\u79f0");
-      this.binding.includeBrandNum.tvTitle.setText("\u54c1\u724c\u89c4\u6a21");
-      this.binding.includeBrandContact.tvTitle.setText("\u8054\u7cfb\u65b9\u5f0f");
-      this.binding.includeBrandName.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u54c1\u724c\u540d\u79f0\uff08\u5fc5\u586b\uff09");
-      this.binding.includeBrandNum.etInput.setHint("\u60a8\u7684\u54c1\u724c\u89c4\u6a21");
-      this.binding.includeBrandContact.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u624b\u673a\u53f7");
-      this.binding.includeBrandName.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-      this.binding.includeBrandNum.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-      this.binding.includeBrandContact.etInput.setInputType(2);
+      RecyclerViewUtils.applyDefaults(this.binding.scrollView);
+      RippleUtils.setRippleBackground(R.drawable.shape_auth_tv_sure_type, this.binding.layoutTwo);
+      this.binding.includeTwo.etInput.setMaxLines(1);
+      this.binding.includeThree.etInput.setMaxLines(1);
+      this.binding.includeOne.etInput.setMaxLines(1);
+      this.binding.includeTwo.rightLabel.setText("\u54c1\u724c\u540d\u79f0");
+      this.binding.includeThree.rightLabel.setText("\u54c1\u724c\u89c4\u6a21");
+      this.binding.includeOne.rightLabel.setText("\u8054\u7cfb\u65b9\u5f0f");
+      this.binding.includeTwo.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u54c1\u724c\u540d\u79f0\uff08\u5fc5\u586b\uff09");
+      this.binding.includeThree.etInput.setHint("\u60a8\u7684\u54c1\u724c\u89c4\u6a21");
+      this.binding.includeOne.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u624b\u673a\u53f7");
+      this.binding.includeTwo.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+      this.binding.includeThree.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
+      this.binding.includeOne.etInput.setInputType(2);
       // Keep the parent from stealing touches while the description box can scroll
       this.binding.etStrBrandAllowDescInput.setOnTouchListener((v, event) -> {
          EditText editText = this.binding.etStrBrandAllowDescInput;
@@ -267,11 +268,11 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
          this.binding.includeReview.getRoot().setVisibility(8);
          this.binding.includeFail.getRoot().setVisibility(8);
          this.binding.includeSuccess.getRoot().setVisibility(8);
-         this.binding.layoutBrandForm.setVisibility(0);
-         this.binding.tvSubmit.setVisibility(0);
-         this.binding.titleBar.setTitle("品牌入驻");
+         this.binding.layoutOne.setVisibility(0);
+         this.binding.layoutTwo.setVisibility(0);
+         this.binding.toolbarLayout.setTitle("品牌入驻");
       } else {
-         this.mModel.loadUserBrand(new Function1<UserBrandBean, Unit>() {
+         this.mModel.fetchUserBrand(new Function1<UserBrandBean, Unit>() {
             @Override
             public Unit invoke(@NotNull UserBrandBean it) {
                // 0: not applied, 1: under review, 2: approved, otherwise rejected
@@ -280,36 +281,36 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
                   ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
                   ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
                   ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻");
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻");
                   break;
                case 1:
                   ActivityShopBrandAllow.this.setIncludeReviewLayout(it);
                   ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(0);
                   ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
                   ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻申请中");
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻申请中");
                   break;
                case 2:
                   ActivityShopBrandAllow.this.setIncludeSuccess(it);
                   ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
                   ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
                   ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻成功");
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻成功");
                   break;
                default:
                   ActivityShopBrandAllow.this.setIncludeFail(it);
                   ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
                   ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(0);
                   ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutBrandForm.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.tvSubmit.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.titleBar.setTitle("品牌入驻失败");
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻失败");
                }
 
                return Unit.INSTANCE;
