@@ -45,8 +45,9 @@ public class ActivityVipPlusTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
+        Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 

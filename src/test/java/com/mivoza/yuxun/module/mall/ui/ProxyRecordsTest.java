@@ -45,8 +45,9 @@ public class ProxyRecordsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
+        Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 
@@ -80,5 +81,20 @@ public class ProxyRecordsTest {
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Paid out"));
         assertTrue(texts(screen.getWindow().getDecorView()).toString(), texts(screen.getWindow().getDecorView()).contains("Paid out"));
         assertEquals("", server.lastRequest("v4/agency/withdraw/list").param("start"));
+    }
+
+    @Test
+    public void theCentreOpensTheAccountWithItsBalances() throws Exception {
+        server.answer("v4/agency/user/info", ok("{\"commission_balance\":\"66.80\",\"wechat_balance\":\"12.30\",\"platformt_balance\":\"45.60\",\"invite_users\":3}"));
+        server.answer("v4/agency/commission/list", ok("{\"list\":[],\"page\":1,\"total\":0}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openProxyCenter(from);
+        ActivityProxyCenter centre = Robolectric.buildActivity(ActivityProxyCenter.class, launched()).setup().get();
+        waitFor(() -> texts(centre.getWindow().getDecorView()).contains("66.80"));
+
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        centre.findViewById(com.mivoza.yuxun.R.id.proxy_account).performClick();
+        ActivityProxyAccount account = Robolectric.buildActivity(ActivityProxyAccount.class, launched()).setup().get();
+        assertTrue(texts(account.getWindow().getDecorView()).toString(), texts(account.getWindow().getDecorView()).contains("66.80"));
     }
 }

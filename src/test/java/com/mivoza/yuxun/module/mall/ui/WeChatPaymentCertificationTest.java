@@ -7,12 +7,14 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -57,8 +59,9 @@ public class WeChatPaymentCertificationTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
+        Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 
@@ -88,7 +91,7 @@ public class WeChatPaymentCertificationTest {
     @Test
     public void theThreeStepsSubmitOneApplication() throws Exception {
         server.answer("v4/shop/submch/wechat-apply", ok("{}"));
-        server.answer("v4/shop/submch/wechat-details", ok(DETAIL));
+        server.answer("v4/shop/submch/wechat-details", ok(DETAIL.replace("{\"organization_type\"", "{\"state\":100,\"organization_type\"")));
         ActivityWeChatPaymentCertification screen = open();
 
         tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
@@ -103,6 +106,12 @@ public class WeChatPaymentCertificationTest {
         assertEquals("6222000011112222", apply.param("account_number"));
         assertEquals("Zhang Tackle", apply.param("store_name"));
         assertEquals("9", server.lastRequest("v4/shop/submch/wechat-details").param("shop_id"));
+
+        Intent result = started(ActivityWeChatCertificationResult.class);
+        assertNotNull(result);
+        ActivityWeChatCertificationResult shown = Robolectric.buildActivity(ActivityWeChatCertificationResult.class, result).setup().get();
+        String status = ((TextView) shown.findViewById(R.id.result_title)).getText().toString();
+        assertTrue(status, status.startsWith("\u5fae\u4fe1\u652f\u4ed8\u5ba1\u6838"));
     }
 
     @Test
@@ -115,5 +124,35 @@ public class WeChatPaymentCertificationTest {
         assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8eab\u4efd\u8bc1\u53f7", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
         assertNull(server.lastRequest("v4/shop/submch/wechat-apply"));
+    }
+
+    @Test
+    public void aMerchantStartsWithTheLicencePage() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWeChatCertificationList(from, 9, 1);
+        ActivityWeChatCertificationList list = Robolectric.buildActivity(ActivityWeChatCertificationList.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        list.findViewById(R.id.merchant_cer_info_layout).performClick();
+
+        ActivityWeChatPaymentCertification screen = Robolectric.buildActivity(ActivityWeChatPaymentCertification.class,
+                started(ActivityWeChatPaymentCertification.class)).setup().get();
+        android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0) instanceof MerchantCertificationFragment);
+    }
+
+    /** The next screen of this class the app started, waiting for it (other starts are passed over). */
+    private static Intent started(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(20);
+                idle(0);
+            } else if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 }
