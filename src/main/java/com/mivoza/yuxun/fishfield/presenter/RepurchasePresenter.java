@@ -45,6 +45,7 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * describe ：计时场复购、鱼票与签到开关的presenter
@@ -397,6 +398,103 @@ public class RepurchasePresenter {
         } else {
             endCampaign(id);
         }
+    }
+
+    /**
+     * Buy-back counters of a campaign about to end: players not yet bought back, being bought
+     * back, and done.
+     */
+    public void loadRepurchaseCount(int id) {
+        ApiManager.getApiService().getCloseRepurchaseInfo(id).subscribe(new ResultCallback<BaseResult<Map<String, Integer>>>() {
+            @Override
+            public void onSuccess(BaseResult<Map<String, Integer>> result) {
+                Map<String, Integer> counts = result.getBody();
+                haventCount.set(count(counts, "un_repurchase"));
+                pendingCount.set(count(counts, "repurchasing"));
+                completedCount.set(count(counts, "repurchased"));
+            }
+
+            @Override
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
+            }
+        });
+    }
+
+    /**
+     * Counters for ending all of the day's timed campaigns: signed players (every buy-back state)
+     * and bought-back players summed over the day's open tabs, and the overtime players the sign
+     * list counted (timeOverNum).
+     */
+    public void loadTimeOverStats(TimeActiveDetailBean bean) {
+        haventCount.set(0);
+        completedCount.set(0);
+        pendingCount.set(bean.getTimeOverNum());
+        if (bean.getTab_list() == null) {
+            return;
+        }
+        for (TimeActiveDetailBean.TabListBean tab : bean.getTab_list()) {
+            if (tab.getAid() == 0) {
+                continue;
+            }
+            ApiManager.getApiService().getCloseRepurchaseInfo(tab.getAid()).subscribe(new ResultCallback<BaseResult<Map<String, Integer>>>() {
+                @Override
+                public void onSuccess(BaseResult<Map<String, Integer>> result) {
+                    Map<String, Integer> counts = result.getBody();
+                    int repurchased = count(counts, "repurchased");
+                    haventCount.set(haventCount.get() + count(counts, "un_repurchase")
+                            + count(counts, "repurchasing") + repurchased);
+                    completedCount.set(completedCount.get() + repurchased);
+                }
+
+                @Override
+                protected void onFailure(int httpCode, int userCode, String message) {
+                    ToastUtils.show(message);
+                }
+            });
+        }
+    }
+
+    private static int count(Map<String, Integer> counts, String key) {
+        Integer value = counts != null ? counts.get(key) : null;
+        return value != null ? value : 0;
+    }
+
+    /**
+     * Fills the bill totals from the foot of the campaign bill list.
+     */
+    public void fillStatistics(Map<String, Object> foot) {
+        expenditure.set(text(foot.get("total_payment")));
+        actualAmount.set(text(foot.get("total_income")));
+        expectedAmount.set(text(foot.get("total_amount")));
+        participateCount.set(text(foot.get("total_peoples")));
+        expenditurePeople.set(text(foot.get("repurchase_peoples")));
+    }
+
+    /** Numbers arrive as doubles; whole ones are shown without a fraction. */
+    private static String text(Object value) {
+        if (value instanceof Number) {
+            double d = ((Number) value).doubleValue();
+            return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
+        }
+        return value != null ? value.toString() : "0";
+    }
+
+    /**
+     * The ranking page's share upload reports its state ("state"); the ranking list shows again
+     * once it is back to 0. A missing or unreadable state counts as 0.
+     */
+    public void handleSearchParams(Map<String, String> params) {
+        int state = 0;
+        String value = params != null ? params.get("state") : null;
+        if (value != null) {
+            try {
+                state = Integer.parseInt(value.trim());
+            } catch (NumberFormatException ignored) {
+                state = 0;
+            }
+        }
+        uploadState.set(state);
     }
 
     /**
