@@ -1,0 +1,77 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The field's current ranking opens from its launcher and shows the leaders; sharing needs a 100 catch. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCurrentCampaignRankingTest {
+
+    private BackendServer server;
+    private int appStatus;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        // The app has started (the splash sets this); otherwise a screen restarts the app.
+        appStatus = ActivityStackManager.getStatus();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(appStatus);
+    }
+
+    @Test
+    public void theLeadersShowAndAnUnderHundredCatchIsNotShared() throws Exception {
+        server.answer("v2/repurchase/achievement", ok("{\"list\":["
+                + "{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":80,\"top\":\"1\"},"
+                + "{\"uid\":4,\"nickname\":\"Bob\",\"total_weight\":50,\"top\":\"2\"}],"
+                + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        View root = screen.findViewById(android.R.id.content);
+        waitFor(() -> texts(root).contains("Bob"));
+
+        assertTrue(texts(root).toString(), texts(root).contains("Ann"));
+        assertEquals("5", server.lastRequest("v2/repurchase/achievement").param("aid"));
+        screen.findViewById(R.id.right_icon).performClick();
+        assertEquals("暂无鱼获过百成绩 暂时无法分享", ShadowToast.getTextOfLatestToast());
+    }
+}
