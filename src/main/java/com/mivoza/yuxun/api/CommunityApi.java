@@ -443,18 +443,17 @@ public class CommunityApi {
         ApiManager.getApiService().updateStatus(moduleId, mid).subscribe(ensureCallback(callback));
     }
     /**
-     * 更新内容状态（便捷方法）
+     * 取消点赞（便捷方法）: undoes requestSubscribeByType for the same content.
      *
      * @param contentType 内容类型
-     * @param state   状态
+     * @param contentId   内容ID
      * @param callback    回调
      */
     public static void updateStatusByType(
             ContentType contentType,
-            int state,
+            int contentId,
             ResultCallback<BaseResult> callback) {
-        int moduleId = contentType == null ? 0 : contentType.getValue();
-        ApiManager.getApiService().updateStatus(moduleId, state).subscribe(ensureCallback(callback));
+        requestUnsubscribe(contentType == null ? 0 : contentType.getValue(), contentId, callback);
     }
 
     /**
@@ -754,9 +753,6 @@ public class CommunityApi {
         UserHelper.runAfterLogin(() -> ApiManager.getApiService().cancelLike(moduleId, contentId).subscribe(ensureCallback(callback)));
     }
 
-    public static void requestUnsubscribeByType(ContentType contentType, int contentId, ResultCallback<BaseResult> callback) {
-        requestUnsubscribe(contentType == null ? 0 : contentType.getValue(), contentId, callback);
-    }
 
     /**
      * 取消关注用户

@@ -35,4 +35,8 @@ public class BrandBean {
         return initial;
     }
 
+    public void setInitial(String initial) {
+        this.initial = initial;
+    }
+
 }

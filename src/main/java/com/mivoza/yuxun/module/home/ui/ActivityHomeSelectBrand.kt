@@ -1,17 +1,17 @@
 package com.mivoza.yuxun.module.home.ui
 
 import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
 import android.support.v7.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.View
-import com.uuzuche.lib_zxing.b
+import android.widget.TextView
 import com.mivoza.yuxun.R
+import com.mivoza.yuxun.databinding.ActivityHomeSelectBrandBinding
 import com.mivoza.yuxun.event.BeanWrappers
 import com.mivoza.yuxun.functions.bean.BrandBean
 import com.mivoza.yuxun.area.sort.PinyinUtil
 import com.mivoza.yuxun.module.home.adapter.HomeBrandAdapter
-import com.mivoza.yuxun.module.publish.model.PublishModel
+import com.mivoza.yuxun.publish.api.PublishApi
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
 import com.mivoza.yuxunkit.eventbus.RxBus
@@ -19,8 +19,8 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback
 import com.mivoza.yuxunkit.net.base.BaseListResult
 import com.mivoza.yuxunkit.toast.ProgressDialog
 import com.mivoza.yuxunkit.toast.ToastUtils
+import com.mivoza.yuxunkit.utils.DensityUtils
 import com.mivoza.yuxunkit.utils.ResourceUtils
-import kotlinx.android.synthetic.main.activity_home_select_brand.*
 import java.util.Collections
 
 @Deprecated("ActivityHomeSelectBrand")
@@ -29,12 +29,14 @@ class ActivityHomeSelectBrand : BaseActivity() {
     private var mData: ArrayList<BrandBean>? = null
     private var mAdapter: HomeBrandAdapter? = null
     private var mProgressDialog: ProgressDialog? = null
-    private var publishModel: PublishModel? = null
+    private var publishModel: PublishApi? = null
     private var mSelectList: List<BrandBean>? = null
     private var layout: LinearLayoutManager? = null
 
+    private lateinit var binding: ActivityHomeSelectBrandBinding
+
     override fun initView() {
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_home_select_brand)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home_select_brand)
     }
 
     fun setBarInfo(data: ArrayList<BrandBean>) {
@@ -44,12 +46,12 @@ class ActivityHomeSelectBrand : BaseActivity() {
     override fun initData() {
         mSelectList = ArrayList()
         mProgressDialog = ProgressDialog(this)
-        publishModel = PublishModel()
+        publishModel = PublishApi()
         layout = LinearLayoutManager(context)
         layout?.orientation = LinearLayoutManager.VERTICAL
-        this.recycler_view.layoutManager = layout
-        this.side_bar.setTextView(this.side_show_msg)
-        this.side_bar.setOnTouchingLetterChangedListener { s -> scrollToLetter(s) }
+        binding.layoutCity.recyclerView.layoutManager = layout
+        binding.sideBar.setTextView(binding.textLetter)
+        binding.sideBar.setOnTouchingLetterChangedListener { s -> scrollToLetter(s) }
         // The dialog is shown before the request and dismissed in both onSuccess and onFailure.
         mProgressDialog?.show()
         publishModel?.getBrands(object : ResultCallback<BaseListResult<BrandBean>>() {
@@ -68,7 +70,7 @@ class ActivityHomeSelectBrand : BaseActivity() {
             }
         })
 
-        tv_cz.setOnClickListener { view -> onClearClick(view) }
+        findViewById<TextView>(R.id.tv_cz).setOnClickListener { view -> onClearClick(view) }
     }
 
     fun setViewData() {
@@ -97,21 +99,21 @@ class ActivityHomeSelectBrand : BaseActivity() {
             compareInitialStrings(s1, s2)
         }
         //如果sideBar的高度超了，则要自适应一下
-        this.side_bar?.visibility = if (ll.size == 0) View.INVISIBLE else View.VISIBLE
-        this.side_bar?.setIndexMsg(ll.toTypedArray())
-        // This uses the same sizing rule as the brand list: b.a(context, 560f) × count / 28.
-        this.side_bar?.layoutParams?.height = b.a(context, 560f) * ll.size / 28
+        binding.sideBar.visibility = if (ll.size == 0) View.INVISIBLE else View.VISIBLE
+        binding.sideBar.setIndexMsg(ll.toTypedArray())
+        // This uses the same sizing rule as the brand list: DensityUtils.dp2px(560f) × count / 28.
+        binding.sideBar.layoutParams?.height = DensityUtils.dp2px(560f) * ll.size / 28
         mAdapter = HomeBrandAdapter(list)
-        this.recycler_view?.recyclerView?.adapter = mAdapter
+        binding.layoutCity.recyclerView.adapter = mAdapter
         mAdapter?.setOnListener(object : HomeBrandAdapter.OnListener {
-            override fun onSelectionChanged(selected: List<BrandBean>) {
+            override fun onSelectionChanged(selected: MutableList<BrandBean>) {
                 mSelectList = selected
                 // The label shows the count, for example "查看(3)" for three brands. With nothing
                 // selected it falls back to the string resource.
-                tv_look_all.text = if (selected.isNotEmpty()) "查看(" + selected.size + ")" else ResourceUtils.getString(R.string.str_home_brand_look_aLL)
+                findViewById<TextView>(R.id.tv_look_all).text = if (selected.isNotEmpty()) "查看(" + selected.size + ")" else ResourceUtils.getString(R.string.str_home_brand_look_aLL)
             }
         })
-        tv_look_all.setOnClickListener { view -> onLookAllClick(view) }
+        findViewById<TextView>(R.id.tv_look_all).setOnClickListener { view -> onLookAllClick(view) }
     }
 
     private fun getData(list: List<BrandBean>): ArrayList<BrandBean> {
@@ -184,6 +186,6 @@ class ActivityHomeSelectBrand : BaseActivity() {
 
 
     private fun onClearClick(view: View) {
-        mAdapter?.clearSelection()
+        mAdapter?.setClearData()
     }
 }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mivoza.yuxun.R
-import com.mivoza.yuxun.common.content.ContentTypes
+import com.mivoza.yuxun.cache.ContentType
+import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.event.BeanWrappers
-import com.mivoza.yuxun.common.helper.dialog.DialogHelper
-import com.mivoza.yuxun.common.router.Navigator
+import com.mivoza.yuxun.dialog.DialogUtils
 import com.mivoza.yuxun.user.UserHelper
 import com.mivoza.yuxun.databinding.FragmentFishHarvestV3Binding
 import com.mivoza.yuxun.functions.bean.HomeContentDetail
@@ -51,19 +51,18 @@ class FishHarvestFragment : BaseFragment2(), FishHarvestBottomView.Callback {
 
         binding.bottomView.setContent(detail)
 
-        binding.commentView.setup()
         binding.commentView.setEnableRefresh(false)
         binding.commentView.setEnableAutoLoadMore(false)
         binding.commentView.setEnableNoMoreText(true)
         binding.commentView.adapter.setHeaderView(headerView)
-        binding.commentView.setTarget(ContentTypes.parse(detail.type), detail.contentId)
-        binding.commentView.startLoad()
+        binding.commentView.setCommentTarget(ContentType.fromTypeString(detail.type), detail.contentId)
+        binding.commentView.startRefresh()
 
         // Each EmptyMarkerR event marks this same detail object as bought and redraws the bottom
         // view from it. The subscription is bound to the activity passed here, not to this
         // fragment.
         RxBus.toObservableToDestroy(AppManager.currentActivity(), BeanWrappers.EmptyMarkerR::class.java)
-                .t5 {
+                .subscribe {
                     detail.setBuy(1)
                     binding.bottomView.setContent(detail)
                 }
@@ -72,19 +71,19 @@ class FishHarvestFragment : BaseFragment2(), FishHarvestBottomView.Callback {
     private fun setupToolbar(content: HomeContentDetail?) {
         if (content != null) {
             binding.title = Title("鱼获", true).setRightIcon(R.string.if_more).setBackgroundColor(ResourceUtils.getColor(R.color.color_v2_background))
-            binding.contentView.toolbar.setNavigationIcon(R.drawable.icon_backup_dark)
-            binding.contentView.toolbar.setListener(object : ToolbarLayout.ToolbarListenerAdapter() {
+            binding.contentView.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark)
+            binding.contentView.toolbarLayout.setListener(object : ToolbarLayout.ToolbarListenerAdapter() {
                 override fun onRightIconClick() {
                     // Item 0 is share. Item 1 is delete for the author and report otherwise. The
                     // author check is repeated in the callback so the action matches the label.
-                    DialogHelper.showItems(AppManager.currentActivity(), "更多", arrayOf("分享", if (UserHelper.isUid(content.uid)) "删除" else "举报"))
-                    { di, i ->
+                    DialogUtils.showSelectArrayDialog(AppManager.currentActivity(), "更多", arrayOf("分享", if (UserHelper.isUid(content.uid)) "删除" else "举报"))
+                    { _, i ->
                         if (i == 0) {
-                            viewModel.share()
+                            viewModel.reportCurrent()
                         } else if (UserHelper.isUid(content.uid)) {
-                            viewModel.delete(content)
+                            viewModel.deleteContent(content)
                         } else {
-                            Navigator.openReport(AppManager.currentActivity(), content.contentId, ContentTypes.parse(content.type))
+                            ActivityLauncher.openVideoReportWithModule(AppManager.currentActivity(), content.contentId, ContentType.fromTypeString(content.type))
                         }
                     }
                 }
@@ -115,23 +114,23 @@ class FishHarvestFragment : BaseFragment2(), FishHarvestBottomView.Callback {
     override fun loadData() {}
 
     override fun onCommentClick(view: FishHarvestBottomView, content: HomeContentDetail) {
-        viewModel.openComments(content)
+        ActivityLauncher.openCommentList(AppManager.currentActivity(), content.contentId, content.moduleId, content.fid)
     }
 
     override fun onPraiseClick(view: FishHarvestBottomView, content: HomeContentDetail) {
         // The flag is flipped before praise and setPraise, so both receive the new state. A liked
         // item becomes unliked, and the reverse.
         content.setLike(if (!content.isLike) 1 else 0)
-        viewModel.praise(content, content.isLike)
+        viewModel.likeContent(content, content.isLike)
         view.setPraise(content.isLike)
     }
 
     override fun onShareClick(view: FishHarvestBottomView, content: HomeContentDetail) {
-        viewModel.shareContent(content)
+        viewModel.reportCurrent()
     }
 
     override fun onContentClick(view: FishHarvestBottomView, content: HomeContentDetail) {
-        viewModel.openComments(content)
+        ActivityLauncher.openCommentList(AppManager.currentActivity(), content.contentId, content.moduleId, content.fid)
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?): View {

@@ -114,7 +114,7 @@ public class CommentPanel extends RelativeLayout {
         if (isLike) {
             CommunityApi.requestSubscribeByType(ContentType.yu_comment, commentId, favourCallback);
         } else {
-            CommunityApi.requestUnsubscribeByType(ContentType.yu_comment, commentId, favourCallback);
+            CommunityApi.updateStatusByType(ContentType.yu_comment, commentId, favourCallback);
         }
     }
 

@@ -121,7 +121,7 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
 
             @Override
             public void onUnlike(LikeButton likeButton) {
-                CommunityApi.requestUnsubscribeByType(ContentType.fromValue(content.getModuleId()), content.getContentId(), new ApiCallback<BaseResult>() {
+                CommunityApi.updateStatusByType(ContentType.fromValue(content.getModuleId()), content.getContentId(), new ApiCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
 

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.functions.views.likebutton.LikeButton;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.junit.After;
@@ -30,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Reading a post: the detail opened by the launcher shows the post and its comments from the server. */
+/** Reading a post: the detail opened by the launcher shows the post and its comments from the server; likes go to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailTest {
 
@@ -67,6 +73,55 @@ public class ContentDetailTest {
         assertTrue(texts(root).contains("Nice catch"));
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
+    }
+
+    @Test
+    public void aLikeTogglesOnTheServer() throws Exception {
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        server.answer("v2/home/details", ok("{\"content_id\":8,\"module_id\":3,\"type\":\"imgtext\",\"content\":\"Pike\","
+                + "\"uid\":55,\"is_like\":0,\"praise\":2}"));
+        server.answer("v2/like/add", ok("{}"));
+        server.answer("v2/like/cancel", ok("{}"));
+        try {
+            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            ActivityLauncher.openContentDetailV2(from, 8, "imgtext", false);
+            ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            View root = screen.getWindow().getDecorView();
+            waitUntil(() -> texts(root).contains("Pike"));
+            LikeButton like = likeButton(root);
+
+            like.performClick();
+            waitUntil(() -> server.lastRequest("v2/like/add") != null);
+            assertEquals("8", server.lastRequest("v2/like/add").param("content_id"));
+            assertEquals("3", server.lastRequest("v2/like/add").param("module_id"));
+            assertTrue(like.isLiked());
+
+            like.performClick();
+            waitUntil(() -> server.lastRequest("v2/like/cancel") != null);
+            assertEquals("8", server.lastRequest("v2/like/cancel").param("content_id"));
+            assertFalse(like.isLiked());
+        } finally {
+            CacheStore.clearLogin();
+        }
+    }
+
+    private static LikeButton likeButton(View view) {
+        if (view instanceof LikeButton && view.isShown()) {
+            return (LikeButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LikeButton found = likeButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String ok(String body) {

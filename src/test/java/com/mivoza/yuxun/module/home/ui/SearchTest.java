@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.databinding.DataBindingUtil;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.ActivitySearchBinding;
 import com.mivoza.yuxun.functions.bean.SearchResultHistory;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
@@ -32,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
-/** Search: a typed word brings suggestions; picking one searches and shows the posts found. */
+/** Search: a typed word brings suggestions; picking one searches, shows the posts found and is kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -75,6 +78,32 @@ public class SearchTest {
         assertEquals("carp bait", request.param("keyword"));
         List<SearchResultHistory> history = LitePal.findAll(SearchResultHistory.class);
         assertEquals("the picked word is kept in the history", "carp bait", history.get(0).getKeyword());
+    }
+
+    @Test
+    public void aPickedWordMovesToTheTopOfTheHistoryWithoutARepeat() throws Exception {
+        new SearchResultHistory("perch", 100L).save();
+        new SearchResultHistory("carp", 200L).save();
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openSearch(from);
+        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> firstList(root) != null);
+        RecyclerView history = firstList(root);
+        assertEquals("newest first", "carp", texts(history.getChildAt(0)).get(0));
+
+        history.getChildAt(1).performClick(); // "perch"
+        ActivitySearchBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        binding.clearIcon.performClick();
+        waitUntil(() -> firstList(root) != null);
+
+        RecyclerView again = firstList(root);
+        assertEquals("perch", texts(again.getChildAt(0)).get(0));
+        assertEquals("carp", texts(again.getChildAt(1)).get(0));
+        assertEquals("no repeated row", 2, LitePal.findAll(SearchResultHistory.class).size());
     }
 
     private static RecyclerView firstList(View view) {
