@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.uuzuche.lib_zxing.b
 import com.mivoza.yuxun.R
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.databinding.FragmentSuoyinBinding
@@ -16,9 +15,10 @@ import com.mivoza.yuxun.functions.bean.TopicUserBean
 import com.mivoza.yuxun.module.components.adapter.SouyinAdapter
 import com.mivoza.yuxun.module.components.layout.OpenedCityNormalLayout
 import com.mivoza.yuxun.module.components.layout.SideBar
-import com.mivoza.yuxun.widget.area.sort.PinyinUtils
+import com.mivoza.yuxun.area.sort.PinyinUtil
 import com.mivoza.yuxunkit.base.BaseFragment2
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder
+import com.mivoza.yuxunkit.utils.DensityUtils
 import java.util.ArrayList
 import java.util.Collections
 
@@ -33,7 +33,7 @@ class CityListFragment : BaseFragment2() {
     private fun getInitialData(beans: List<TopicUserBean>): ArrayList<TopicUserBean> {
         val list = ArrayList<TopicUserBean>()
         for (bean in beans) {
-            val pinyin = PinyinUtils.toPinyin(bean.nickname)
+            val pinyin = PinyinUtil.toPinyin(bean.nickname)
             // A bean whose pinyin is empty is still added, but its initial stays as it was.
             if (pinyin.isNotEmpty()) {
                 val initial = pinyin.substring(0, 1).toUpperCase()
@@ -136,9 +136,9 @@ class CityListFragment : BaseFragment2() {
         sideBar?.setIndexMsg(chars.toTypedArray())
         val params = sideBar?.layoutParams
         if (params != null) {
-            // The height scales with the letter count. 28 letters give the full b.a(context, 560f)
+            // The height scales with the letter count. 28 letters give the full DensityUtils.dp2px(560f)
             // and 14 give half. Multiplying before dividing avoids integer truncation to zero.
-            params.height = b.a(context, 560f) * chars.size / 28
+            params.height = DensityUtils.dp2px(560f) * chars.size / 28
         }
 
         // Each refresh builds a new adapter, so the old adapter and its click listener are
@@ -151,7 +151,7 @@ class CityListFragment : BaseFragment2() {
         }
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding =
                 DataBindingUtil.inflate<FragmentSuoyinBinding>(
                         inflater,
@@ -159,10 +159,10 @@ class CityListFragment : BaseFragment2() {
                         container,
                         false
                 )
-        return binding?.root
+        return binding.root
     }
 
-    override fun releaseResources() {
+    override fun loadData() {
     }
 
 }

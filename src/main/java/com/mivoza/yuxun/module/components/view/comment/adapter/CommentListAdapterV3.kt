@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bumptech.glide.t.r.e.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.mivoza.yuxun.R
@@ -68,10 +68,10 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
         }
 
         override fun onSuccess(result: BaseResult<Any>?) {
-            comment.setIsLike(if (comment.isLike) 0 else 1)
+            comment.setIsLike(if (comment.isLike()) 0 else 1)
             // isLike has already been flipped here, so the count follows the new state: spcount 5,
             // not liked before, gives isLike 1 and spcount 6.
-            comment.setSpcount(comment.spcount + if (comment.isLike) 1 else -1)
+            comment.setSpcount(comment.spcount + if (comment.isLike()) 1 else -1)
             adapter.notifyItemChanged(position)
             if (!adapter.isReply)
                 RxBus.post(comment); //只有评论需要回调
@@ -141,13 +141,13 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
         }
 
         // The option order must match the indices handled in the when block below.
-        DialogUtils.showSelectArrayDialog(mContext, "评论操作", arrayOf(if (v.isTop) "取消置顶" else "置顶评论", "屏蔽该条评论", "屏蔽该用户"),
+        DialogUtils.showSelectArrayDialog(mContext, "评论操作", arrayOf(if (v.isTop()) "取消置顶" else "置顶评论", "屏蔽该条评论", "屏蔽该用户"),
                 DialogInterface.OnClickListener { _, which ->
                     when (which) {
                         0 -> {
                             // This goes through the pin button so onFixedTop does the request and
                             // the reordering.
-                            holder.getView<HomeFunctionsViewV3<*>>(R.id.functions).binding.fixedTop.performClick();
+                            holder.getView<HomeFunctionsViewV3<*>>(R.id.functions).binding.secondLayout.performClick();
                         }
                         1 -> {
                             shield(holder, v, false)
@@ -175,10 +175,10 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
 
         // Glide is skipped for a context that is no longer alive, because loading into a destroyed
         // activity fails.
-        if (ActivityStackManager.isContextAlive(mContext)) GlideApp.withContext(mContext).load(attachment.src)
+        if (ActivityStackManager.isContextAlive(mContext)) GlideApp.with(mContext).load(attachment.src)
                 .override(width, height).centerCrop()
                 .roundedCorners(2)
-                .transition(c_2.r())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.bg_placeholder)
                 .into(img)
 
@@ -187,7 +187,7 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
 
     private fun praise(v: CommentV2, position: Int) {
         val callback = LikeCallback(v, this@CommentListAdapterV3, position)
-        if (v.isLike) {
+        if (v.isLike()) {
             // This is called when the comment is already liked, so it undoes the like. The id
             // falls back to replyId when commentId is 0.
             CommunityApi.updateStatusByType(ContentType.fromValue(v.moduleId), if (v.commentId == 0) v.replyId else v.commentId, callback)
@@ -202,13 +202,13 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
     override fun onFixedTop(view: HomeFunctionsViewV3<CommentV2>) {
         view.data?.apply {
             progressDialog.show()
-            CommunityApi.setLikeState(this.commentId, !this.isTop,
-                    object : SimpleCallback() {
+            CommunityApi.setLikeState(this.commentId, !this.isTop(),
+                    object : SimpleCallback {
                         override fun onFailure() {
                             progressDialog.dismiss()
                             // On failure istop is unchanged, so the message names the action that
                             // was attempted.
-                            ToastUtils.showToast(if (this@apply.isTop) "取消置顶失败" else "置顶失败")
+                            ToastUtils.showToast(if (this@apply.isTop()) "取消置顶失败" else "置顶失败")
                         }
 
                         override fun onSuccess() {
@@ -216,9 +216,9 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
                             // The flag is toggled before branching, so isTop below is the new
                             // state. A newly pinned item moves to index 0, and an unpinned one
                             // stays where it is.
-                            this@apply.istop = if (this@apply.isTop) 0 else 1
+                            this@apply.istop = if (this@apply.isTop()) 0 else 1
 
-                            if (this@apply.isTop) {
+                            if (this@apply.isTop()) {
                                 remove(data.indexOf(this@apply))
                                 addData(0, this@apply)
                             } else {
@@ -233,7 +233,7 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
 
     override fun onPraise(view: HomeFunctionsViewV3<CommentV2>) {
         view.data?.let {
-            view.setPraise(!it.isLike)
+            view.setPraise(!it.isLike())
             // The data index is offset by the header count so notifyItemChanged in LikeCallback
             // hits the right adapter row.
             praise(it, data.indexOf(it) + headerLayoutCount)
@@ -273,7 +273,7 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
 
         holder.getView<CircleImageView>(R.id.avatar).let {
             it.setOnClickListener { ActivityLauncher.openUserCenter(Router.currentActivity(), v.uid) }
-            if (ActivityStackManager.isContextAlive(mContext)) GlideApp.withView(it)
+            if (ActivityStackManager.isContextAlive(mContext)) GlideApp.with(it)
                     .load(MediaUploader.getSquareThumbnailUrl(v.usericon))
                     .error(R.drawable.placeholder_avatar)
                     .placeholder(R.drawable.placeholder_avatar)
@@ -281,7 +281,7 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
         }
 
         if (isReply) {
-            setPraiseState(holder, v.isLike)
+            setPraiseState(holder, v.isLike())
             // holder.adapterPosition already includes headers, unlike the data index used in
             // onPraise.
             holder.getView<LinearLayout>(R.id.parise).setOnClickListener { praise(v, holder.adapterPosition) }
