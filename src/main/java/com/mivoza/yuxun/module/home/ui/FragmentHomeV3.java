@@ -43,20 +43,21 @@ import com.mivoza.yuxunkit.utils.TimeUtils;
 import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 import com.youth.banner.Transformer;
 
-import j.Deprecated;
-
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.b.a.NotNull;
-import m.b.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import o.Observable;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 
 /**
  * 首页
  */
-@Deprecated(message = "FragmentHomeV3")
+@Deprecated
 public final class FragmentHomeV3 extends BaseFragment2 {
 
     /**
@@ -85,7 +86,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
      * Rx主题
      * 用于触发鱼票刷新的主题
      */
-    private o.a0.c_2<Object> publishSubject;
+    private PublishSubject<Object> publishSubject;
 
     /**
      * 切换到第一个标签（position 为 0）时刷新鱼票列表
@@ -105,19 +106,19 @@ public final class FragmentHomeV3 extends BaseFragment2 {
     @Override
     protected void loadData() {
         // 初始化刷新事件 Subject
-        publishSubject = o.a0.c_2.y7();
+        publishSubject = PublishSubject.create();
 
         // 收到事件后重新加载首页数据
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.ReloadHomeEvent.class)
-                .t5(v -> loadHomeData());
+                .subscribe(v -> loadHomeData());
 
         // 收到事件后重新加载首页数据
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.RefreshHomeEvent.class)
-                .t5(v -> loadHomeData());
+                .subscribe(v -> loadHomeData());
 
         // 收到事件后清空鱼票和收获数据
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.ClearHomeDataEvent.class)
-                .t5(v -> {
+                .subscribe(v -> {
                     // Only the ticket pager and harvest view are cleared. Banner and weather keep
                     // their current content.
                     binding.fishTicketPager.setData(null);
@@ -246,9 +247,9 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                         if (ActivityStackManager.isCurrentActivityAlive())
                             GlideApp.with(FragmentHomeV3.this)
                                     .load(result.getBody() == null ? null : result.getBody().getIcon())
-                                    .R0(R.drawable.icon_weather_no_data)
-                                    .p0(R.drawable.icon_weather_no_data)
-                                    .Y0(true)
+                                    .placeholder(R.drawable.icon_weather_no_data)
+                                    .error(R.drawable.icon_weather_no_data)
+                                    .skipMemoryCache(true)
                                     .into(binding.messageImage);
                     }
                 });
@@ -313,9 +314,9 @@ public final class FragmentHomeV3 extends BaseFragment2 {
      */
     private final void setupRefreshStream() {
         // 限制刷新请求的频率
-        publishSubject.o1(1000L, TimeUnit.MILLISECONDS)
-                .I3(o.p.e.a.c())
-                .t5(it -> {
+        publishSubject.debounce(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> {
                     // 登录后才获取渔票
                     if (UserHelper.isLoggedIn()) {
                         // Login is checked on each emission, not once when subscribing.
@@ -329,9 +330,9 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                                 final List<HomeFishTicket> tickets = result.getList();
 
                                 //开始渔票服务
-                                Observable.M2(null)
-                                        .w5(o.y.c_2.e())
-                                        .c2(it -> {
+                                Observable.just(null)
+                                        .subscribeOn(Schedulers.io())
+                                        .flatMap(it -> {
                                             // One try wraps the whole loop. An exception on one
                                             // ticket skips the remaining tickets for this pass and
                                             // is only printed.
@@ -376,10 +377,10 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
-                                            return Observable.M2(null);
+                                            return Observable.just(null);
                                         })
-                                        .I3(o.p.e.a.c())
-                                        .p5();
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe();
 
                             }
 
@@ -394,7 +395,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                 });
 
         // 收到事件后重新刷新渔票
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.RefreshFishTicketEvent.class).t5(e -> {
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.RefreshFishTicketEvent.class).subscribe(e -> {
             // The emitted value is ignored. Any emission triggers a ticket load.
             publishSubject.onNext("");
         });
@@ -432,7 +433,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
 
         // The lambda receives both results together. Each part is applied only when its own
         // error_code is 0.
-        Observable.r7(
+        Observable.zip(
                 ApiManager.getApiService().getBanners("home", "", 20),
                 ApiManager.getApiService().getHomeFishTickets(),
                 (bannerResult, tabResult) -> {
@@ -457,8 +458,8 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                     activity.setDataLoaded(true);
                     return true;
                 })
-                .I3(o.p.e.a.c())
-                .u5(FragmentHomeV3::ignoreResult, error -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FragmentHomeV3::ignoreResult, error -> {
                     // Only a failed request resets the flag, so the next onResume retries when
                     // logged in.
                     activity.setDataLoaded(false);

@@ -20,25 +20,20 @@ import com.mivoza.yuxunkit.base.BaseFragment2;
 import com.mivoza.yuxunkit.components.ptr.PtrWebLayout;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
-import j.b3.w.k0;
-import j.b3.w.w;
-import j.i_2;
-import j.s2.v;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@i_2(message = "FragmentHomeContent")
+@Deprecated
 public final class HomeContentFragment extends BaseFragment2 {
-    @d_2
-    public static final Companion companion = new Companion(null);
+    @NotNull
+    public static final Companion companion = new Companion();
     public FragmentHomeContentBinding binding;
-    @d_2
+    @NotNull
     private HomeTab tab = new HomeTab();
 
     public static final FragmentActivity getHostActivity(HomeContentFragment fragment) {
@@ -49,43 +44,36 @@ public final class HomeContentFragment extends BaseFragment2 {
         private Companion() {
         }
 
-        @d_2
-        public final HomeContentFragment newInstance(@d_2 HomeTab tab) {
-            k0.p(tab, "tab");
+        @NotNull
+        public final HomeContentFragment newInstance(@NotNull HomeTab tab) {
             HomeContentFragment fragment = new HomeContentFragment();
             fragment.setTab(tab);
             return fragment;
-        }
-
-        public Companion(w defaultConstructorMarker) {
-            this();
         }
     }
 
     /**
      * The binding is set only in createView, so this must not be read before then.
      */
-    @d_2
+    @NotNull
     public final FragmentHomeContentBinding getBinding() {
         FragmentHomeContentBinding binding = this.binding;
         if (binding == null) {
-            k0.S("binding");
+            throw new kotlin.UninitializedPropertyAccessException("lateinit property binding has not been initialized");
         }
         return binding;
     }
 
-    public final void setBinding(@d_2 FragmentHomeContentBinding binding) {
-        k0.p(binding, "<set-?>");
+    public final void setBinding(@NotNull FragmentHomeContentBinding binding) {
         this.binding = binding;
     }
 
-    @d_2
+    @NotNull
     public final HomeTab getTab() {
         return this.tab;
     }
 
-    public final void setTab(@d_2 HomeTab tab) {
-        k0.p(tab, "<set-?>");
+    public final void setTab(@NotNull HomeTab tab) {
         this.tab = tab;
     }
 
@@ -99,7 +87,7 @@ public final class HomeContentFragment extends BaseFragment2 {
             ViewPager viewPager = this.getBinding().viewPager;
             List subTabs = this.tab.getSubTabs();
             Iterable source = (Iterable) subTabs;
-            Collection titles = (Collection) (new ArrayList(v.Y(source, 10)));
+            Collection titles = (Collection) (new ArrayList(subTabs.size()));
             Iterator iterator = source.iterator();
 
             // collect the titles of the sub tabs for the tab indicator
@@ -113,7 +101,7 @@ public final class HomeContentFragment extends BaseFragment2 {
 
             // The titles follow the order of the sub tabs, so indicator entry i matches pager page
             // i.
-            tabView.setupWithViewPager(viewPager, (List) titles);
+            tabView.bindViewPager(viewPager, (List) titles);
         }
 
         // This runs even with no sub tabs, and the pager then shows one page for the whole tab.
@@ -124,12 +112,10 @@ public final class HomeContentFragment extends BaseFragment2 {
     }
 
     @Override
-    @d_2
-    protected View createView(@d_2 LayoutInflater inflater, @e_2 ViewGroup container) {
-        k0.p(inflater, "inflater");
+    @NotNull
+    protected View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // The inflated view is not attached here because it is returned as the fragment's root.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home_content, container, false);
-        k0.o(inflated, "inflate(inflater, R.layout.fragment_home_content, container, false)");
         this.setBinding((FragmentHomeContentBinding) inflated);
         // The tab strip is visible only when sub tabs exist, matching loadData, which wires the
         // indicator only in that case.
@@ -140,39 +126,32 @@ public final class HomeContentFragment extends BaseFragment2 {
         }
 
         View root = this.getBinding().getRoot();
-        k0.o(root, "binding.root");
         return root;
     }
 
     private final void setupPager() {
         this.getBinding().viewPager.setAdapter((PagerAdapter) (new PagerAdapter() {
             @Override
-            public int getItemPosition(@d_2 Object object) {
-                k0.p(object, "object");
+            public int getItemPosition(@NotNull Object object) {
                 // Returning POSITION_NONE makes notifyDataSetChanged destroy and rebuild every
                 // page instead of keeping stale views.
                 return -2;
             }
 
             @Override
-            public boolean isViewFromObject(@d_2 View view, @d_2 Object object) {
-                k0.p(view, "p0");
-                k0.p(object, "p1");
+            public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
                 // Each page's key object is its view itself.
-                return k0.g(view, object);
+                return view == object;
             }
 
             @Override
-            public void destroyItem(@d_2 ViewGroup container, int position, @d_2 Object object) {
-                k0.p(container, "container");
-                k0.p(object, "object");
+            public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
                 container.removeView((View) object);
             }
 
             @Override
-            @d_2
-            public Object instantiateItem(@d_2 ViewGroup container, int position) {
-                k0.p(container, "container");
+            @NotNull
+            public Object instantiateItem(@NotNull ViewGroup container, int position) {
                 PtrWebLayout webLayout;
                 // A web tab ignores position, so every page loads the same open URL.
                 if (HomeContentFragment.this.getTab().getTabType() == DiscoverTab.WEB) {
@@ -186,7 +165,7 @@ public final class HomeContentFragment extends BaseFragment2 {
                     if (HomeContentFragment.this.getTab().getTabType() == DiscoverTab.FOCUS) {
                         // reload the focus tab whenever the flag count event arrives
                         RxBus.toObservableToDestroy(HomeContentFragment.getHostActivity(HomeContentFragment.this), FlagCountB.class)
-                                .t5(event -> currentView.refresh());
+                                .subscribe(event -> currentView.refresh());
                     }
 
                     if (HomeContentFragment.this.getTab().getSubTabs().size() > 0) {
