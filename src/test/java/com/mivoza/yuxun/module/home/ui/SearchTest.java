@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -104,6 +105,21 @@ public class SearchTest {
         assertEquals("perch", texts(again.getChildAt(0)).get(0));
         assertEquals("carp", texts(again.getChildAt(1)).get(0));
         assertEquals("no repeated row", 2, LitePal.findAll(SearchResultHistory.class).size());
+    }
+
+    @Test
+    public void blankInputIsNeverSearched() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openSearch(from);
+        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        ((EditText) screen.findViewById(R.id.search_et)).setText("   ");
+        for (int i = 0; i < 10; i++) { // past the 500 ms debounce
+            Thread.sleep(80);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(server.requests().toString(), server.lastRequest("v1/search/tips") == null);
     }
 
     private static RecyclerView firstList(View view) {
