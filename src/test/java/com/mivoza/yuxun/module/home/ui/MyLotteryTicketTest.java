@@ -1,0 +1,78 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.ok;
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.texts;
+import static com.mivoza.yuxun.module.home.ui.ContentDetailTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** My lottery tickets: the balance and the tasks load; a finished task's reward is claimed. */
+@RunWith(RobolectricTestRunner.class)
+public class MyLotteryTicketTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new BackendServer(new HashMap<>()).start();
+        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void claimsAFinishedTasksReward() throws Exception {
+        server.answer("v2/lottery-user/info", ok("{\"balance\":12}"));
+        server.answer("v2/task/list", ok("{\"list\":[{\"task_id\":\"4\",\"task_state\":1,\"title\":\"Share a catch\",\"awards\":\"2\"}]}"));
+        server.answer("v2/task/goget", ok("{}"));
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openMyLotteryTicket(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityMyLotteryTicket screen = Robolectric.buildActivity(ActivityMyLotteryTicket.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        waitUntil(() -> texts(root).contains("Share a catch") && texts(root).contains("12"));
+        assertTrue(texts(root).toString(), texts(root).contains("12"));
+
+        Thread.sleep(1100); // reward taps closer than a second are dropped
+        View row = ContentDetailTest.findText(root, "Share a catch");
+        View get = ((View) row.getParent()).findViewById(com.mivoza.yuxun.R.id.item_get);
+        get.performClick();
+        waitUntil(() -> server.lastRequest("v2/task/goget") != null);
+        assertEquals("4", server.lastRequest("v2/task/goget").param("task_id"));
+    }
+}
