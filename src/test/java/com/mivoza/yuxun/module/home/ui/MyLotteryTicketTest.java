@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** My lottery tickets: the balance and the tasks load; a finished task's reward is claimed. */
+/** My lottery tickets: the balance and the tasks load; a finished task's reward is claimed and counted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLotteryTicketTest {
 
@@ -74,5 +74,7 @@ public class MyLotteryTicketTest {
         get.performClick();
         waitUntil(() -> server.lastRequest("v2/task/goget") != null);
         assertEquals("4", server.lastRequest("v2/task/goget").param("task_id"));
+        waitUntil(() -> texts(root).contains("/1"));
+        assertTrue("claimed over all tasks: " + texts(root), texts(root).contains("/1"));
     }
 }
