@@ -94,4 +94,20 @@ public class GoodsOrderPayTest {
         assertNotNull("an unpaid order goes to the pay check", check);
         assertEquals(ActivityCheckPayResult.class.getName(), check.getComponent().getClassName());
     }
+
+    @Test
+    public void paidBalanceShowsTheSuccessPage() throws Exception {
+        server.answer("v3/common/config-pay", ok("{\"balanceOpen\":true}"));
+        server.answer("v3/shop/pay/confirm", ok("{\"pay_state\":1}"));
+
+        ActivityLauncher.openOrderPayment(from(), "P9", "25.00", java.util.Collections.singletonList("7"), false);
+        Activity payment = start(ActivityOrderPayment.class);
+        waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        assertEquals("7", server.lastRequest("v3/common/config-pay").param("seller"));
+        click(findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00"));
+
+        Activity success = start(ActivityOrderPaySuccess.class);
+        assertNotNull(findText(success, "\u652f\u4ed8\u6210\u529f"));
+        assertNotNull(findText(success, "\u67e5\u770b\u8ba2\u5355"));
+    }
 }
