@@ -27,19 +27,19 @@ public abstract class ActivityWechatCertificationResultBinding extends ViewDataB
     @Bindable
     protected Title title;
     @NonNull
-    public final TextView textView;
+    public final TextView auditTimeText;
     @NonNull
-    public final TextView textView2;
+    public final TextView reasonText;
     @NonNull
-    public final TextView textView3;
+    public final TextView tipText;
     @NonNull
-    public final TextView textView4;
+    public final TextView statusText;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final TextView submit;
     @NonNull
-    public final TextView textView6;
+    public final TextView timeText;
     @NonNull
     public final IncludeTitleBinding includedTitle;
     /**
@@ -48,32 +48,36 @@ public abstract class ActivityWechatCertificationResultBinding extends ViewDataB
      * then.
      */
     @NonNull
-    public final ViewStubProxy certificationName;
+    public final ViewStubProxy accountStub;
     @NonNull
-    public final ViewStubProxy certificationNumber;
+    public final ViewStubProxy qrStub;
     @NonNull
-    public final ViewStubProxy certificationStatus;
+    public final ViewStubProxy progressStub;
 
     /**
      * Six TextView parameters and three ViewStubProxy parameters are positional. Swapping two of
      * the same type compiles but crosses the fields.
      */
-    protected ActivityWechatCertificationResultBinding(Object bindingComponent, View root, int localFieldCount, TextView textView, TextView textView2, TextView textView3, TextView textView4, NestedScrollView scrollView, TextView textView5, TextView textView6, IncludeTitleBinding includedTitle, ViewStubProxy certificationName, ViewStubProxy certificationNumber, ViewStubProxy certificationStatus) {
+    @NonNull
+    public final TextView titleBar;
+
+    protected ActivityWechatCertificationResultBinding(Object bindingComponent, View root, int localFieldCount, TextView auditTimeText, TextView reasonText, TextView tipText, TextView statusText, NestedScrollView scrollView, TextView textView5, TextView timeText, IncludeTitleBinding includedTitle, ViewStubProxy accountStub, ViewStubProxy qrStub, ViewStubProxy progressStub, TextView titleBar) {
         super(bindingComponent, root, localFieldCount);
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.auditTimeText = auditTimeText;
+        this.reasonText = reasonText;
+        this.tipText = tipText;
+        this.statusText = statusText;
         this.scrollView = scrollView;
         this.submit = textView5;
-        this.textView6 = textView6;
+        this.timeText = timeText;
         this.includedTitle = includedTitle;
         // Makes the title binding a child of this one, so its rebind requests go through this
         // binding. It only needs the parameter, so it may sit among the assignments.
         setContainedBinding(includedTitle);
-        this.certificationName = certificationName;
-        this.certificationNumber = certificationNumber;
-        this.certificationStatus = certificationStatus;
+        this.accountStub = accountStub;
+        this.qrStub = qrStub;
+        this.progressStub = progressStub;
+        this.titleBar = titleBar;
     }
 
     public static ActivityWechatCertificationResultBinding bind(@NonNull View v) {

@@ -55,10 +55,13 @@ public abstract class ViewStubWxCertificationProgressBinding extends ViewDataBin
    * first-to-fifth order, while the fields are declared in a mixed order. Same-typed neighbours
    * mean a positional slip compiles but lights the wrong step.
    */
+  @NonNull
+  public final TextView cpoy;
+
   protected ViewStubWxCertificationProgressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText,
       TextView fourthText, TextView fifthText, View firstStepView, View secondStepView,
-      View thirdStepView, View fourthStepView, View fifthStepView) {
+      View thirdStepView, View fourthStepView, View fifthStepView, TextView cpoy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fifthText = fifthText;
     this.fifthStepView = fifthStepView;
@@ -70,6 +73,7 @@ public abstract class ViewStubWxCertificationProgressBinding extends ViewDataBin
     this.secondText = secondText;
     this.thirdStepView = thirdStepView;
     this.thirdText = thirdText;
+    this.cpoy = cpoy;
   }
 
   @NonNull

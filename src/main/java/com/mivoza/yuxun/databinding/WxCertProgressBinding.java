@@ -32,11 +32,12 @@ public class WxCertProgressBinding extends ViewStubWxCertificationProgressBindin
         sViewsWithIds.put(R.id.third_step_view, 8);
         sViewsWithIds.put(R.id.fourth_step_view, 9);
         sViewsWithIds.put(R.id.fifth_step_view, 10);
+        sViewsWithIds.put(R.id.cpoy, 11);
     }
     private long mDirtyFlags = -1L;
 
     public WxCertProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private WxCertProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +51,8 @@ public class WxCertProgressBinding extends ViewStubWxCertificationProgressBindin
             , (View) bindings[7]
             , (View) bindings[8]
             , (View) bindings[9]
-            , (View) bindings[10]);
+            , (View) bindings[10]
+            , (TextView) bindings[11]);
         setRootTag(root);
         invalidateAll();
     }

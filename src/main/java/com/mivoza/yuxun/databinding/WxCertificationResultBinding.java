@@ -47,13 +47,14 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
         sViewsWithIds.put(R.id.submit, 9);
         sViewsWithIds.put(R.id.view_stub_account, 10);
         sViewsWithIds.put(R.id.view_stub_qr_code, 11);
+        sViewsWithIds.put(R.id.title_bar, 12);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public WxCertificationResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private WxCertificationResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. It must match the single case, local id 0,
@@ -70,14 +71,15 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
             , new ViewStubProxy((ViewStub) bindings[10])
             , new ViewStubProxy((ViewStub) bindings[11])
             , new ViewStubProxy((ViewStub) bindings[3])
+            , (TextView) bindings[12]
             );
         // The root is held directly and its tag is cleared once it is captured.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Each stub is linked to this binding before any stub can be inflated.
-        this.certificationName.setContainingBinding(this);
-        this.certificationNumber.setContainingBinding(this);
-        this.certificationStatus.setContainingBinding(this);
+        this.accountStub.setContainingBinding(this);
+        this.qrStub.setContainingBinding(this);
+        this.progressStub.setContainingBinding(this);
         setRootTag(root);
         // This runs last so that the first rebind sees every view and stub already wired.
         invalidateAll();
@@ -182,14 +184,14 @@ public class WxCertificationResultBinding extends ActivityWechatCertificationRes
         }
         executeBindingsOn(includedTitle);
         // A stub is bound only after it has been inflated; until then getBinding returns null.
-        if (this.certificationName.getBinding() != null) {
-            executeBindingsOn(certificationName.getBinding());
+        if (this.accountStub.getBinding() != null) {
+            executeBindingsOn(accountStub.getBinding());
         }
-        if (this.certificationNumber.getBinding() != null) {
-            executeBindingsOn(certificationNumber.getBinding());
+        if (this.qrStub.getBinding() != null) {
+            executeBindingsOn(qrStub.getBinding());
         }
-        if (this.certificationStatus.getBinding() != null) {
-            executeBindingsOn(certificationStatus.getBinding());
+        if (this.progressStub.getBinding() != null) {
+            executeBindingsOn(progressStub.getBinding());
         }
     }
     // dirty flag

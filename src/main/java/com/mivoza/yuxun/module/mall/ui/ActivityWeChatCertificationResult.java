@@ -116,7 +116,7 @@ extends BaseActivity {
             progressView = progressStub.inflate();
         }
         if (progressView != null) {
-            ViewStubWxCertificationProgressBinding wxCertificationProgressBinding = (ViewStubWxCertificationProgressBinding)DataBindingUtil.h(progressView);
+            ViewStubWxCertificationProgressBinding wxCertificationProgressBinding = (ViewStubWxCertificationProgressBinding)DataBindingUtil.bind(progressView);
             Intrinsics.checkNotNull(wxCertificationProgressBinding);
             this.progressBinding = wxCertificationProgressBinding;
             if (wxCertificationProgressBinding == null) {
@@ -398,7 +398,7 @@ extends BaseActivity {
         ViewStub accountStub = activityWechatCertificationResultBinding7.accountStub.getViewStub();
         if ((view = accountStub != null ? accountStub.inflate() : null) == null) return;
         View inflate = view;
-        WxCertificationAccountBinding wxCertificationAccountBinding = (WxCertificationAccountBinding)DataBindingUtil.h(inflate);
+        WxCertificationAccountBinding wxCertificationAccountBinding = (WxCertificationAccountBinding)DataBindingUtil.bind(inflate);
         if (wxCertificationAccountBinding == null) return;
         WxCertificationAccountBinding binding = wxCertificationAccountBinding;
         WXAccountValidation wXAccountValidation = detail.getNeed_verify().getAccount_validation();
@@ -464,7 +464,7 @@ extends BaseActivity {
         View view = qrStub == null ? null : qrStub.inflate();
         if (view == null) return;
         View inflate = view;
-        WxCertificationQrCodeBinding wxCertificationQrCodeBinding = (WxCertificationQrCodeBinding)DataBindingUtil.h(inflate);
+        WxCertificationQrCodeBinding wxCertificationQrCodeBinding = (WxCertificationQrCodeBinding)DataBindingUtil.bind(inflate);
         if (wxCertificationQrCodeBinding == null) return;
         WxCertificationQrCodeBinding binding = wxCertificationQrCodeBinding;
         String qrLink = detail.getNeed_verify().getSign_url().length() > 0 ? detail.getNeed_verify().getSign_url() : detail.getNeed_verify().getLegal_validation_url();
@@ -472,7 +472,7 @@ extends BaseActivity {
         binding.qrHint.setText((CharSequence)(detail.getNeed_verify().getSign_url().length() > 0 ? "\u4f7f\u7528\u5fae\u4fe1\u626b\u4e00\u626b\u626b\u63cf\u4e8c\u7ef4\u7801\u540e\u5b8c\u6210\u7b7e\u7ea6" : "\u5546\u6237\u6cd5\u4eba\u7528\u5fae\u4fe1\u626b\u7801\u6253\u5f00\uff0c\u5b8c\u6210\u8d26\u6237\u9a8c\u8bc1\u3002 "));
         Bitmap bitmap = CodeUtils.createImage(qrLink, DisplayKt.dpToPx(220), DisplayKt.dpToPx(220), null);
         if (ActivityStackManager.isContextAlive(this) && bitmap != null && !bitmap.isRecycled()) {
-            GlideApp.withFragmentActivity(this).l().Y0(true).diskCacheStrategy(DiskCacheStrategy.b).load(bitmap).into(binding.qrImage);
+            GlideApp.with(this).load(bitmap).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.qrImage);
         }
         view = binding.saveImage;
         Intrinsics.checkNotNullExpressionValue(view, "binding.saveImage");

@@ -7,12 +7,14 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -88,7 +90,7 @@ public class WeChatPaymentCertificationTest {
     @Test
     public void theThreeStepsSubmitOneApplication() throws Exception {
         server.answer("v4/shop/submch/wechat-apply", ok("{}"));
-        server.answer("v4/shop/submch/wechat-details", ok(DETAIL));
+        server.answer("v4/shop/submch/wechat-details", ok(DETAIL.replace("{\"organization_type\"", "{\"state\":100,\"organization_type\"")));
         ActivityWeChatPaymentCertification screen = open();
 
         tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
@@ -103,6 +105,12 @@ public class WeChatPaymentCertificationTest {
         assertEquals("6222000011112222", apply.param("account_number"));
         assertEquals("Zhang Tackle", apply.param("store_name"));
         assertEquals("9", server.lastRequest("v4/shop/submch/wechat-details").param("shop_id"));
+
+        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(result);
+        ActivityWeChatCertificationResult shown = Robolectric.buildActivity(ActivityWeChatCertificationResult.class, result).setup().get();
+        String status = ((TextView) shown.findViewById(R.id.result_title)).getText().toString();
+        assertTrue(status, status.startsWith("\u5fae\u4fe1\u652f\u4ed8\u5ba1\u6838"));
     }
 
     @Test
