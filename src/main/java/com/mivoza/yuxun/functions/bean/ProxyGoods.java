@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class ProxyGoods {
+    private int spu_id;
     private String sales_price;
     private String title;
     private String stock_price;
@@ -22,4 +23,7 @@ public class ProxyGoods {
         return image;
     }
 
+    public int getSpu_id() {
+        return spu_id;
+    }
 }

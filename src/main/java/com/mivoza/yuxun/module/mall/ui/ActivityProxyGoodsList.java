@@ -31,10 +31,10 @@ public final class ActivityProxyGoodsList extends BaseActivity {
     
     private final void requestData(int category, java.lang.String keyword, java.lang.String tag) {
         this.tag = tag;
-        binding.listLayout.setCategory(category);
-        binding.listLayout.setKeyword(keyword);
-        binding.listLayout.setSort(tag);
-        binding.listLayout.refresh();
+        binding.proxyGoodsListLayout.setCategory(category);
+        binding.proxyGoodsListLayout.setKeyword(keyword);
+        binding.proxyGoodsListLayout.setSort(tag);
+        binding.proxyGoodsListLayout.refresh();
     }
     
     private final void showCategoryDialog() {
@@ -43,9 +43,8 @@ public final class ActivityProxyGoodsList extends BaseActivity {
             public final void onSelected(@Nullable ProxyGoodsCategory category) {
                 if (category != null) {
                     category_id = category.getId();
-                    binding.filterView.updateModel(3,
-                            new GoodsListFilterView.FilterModel(category.getName(), false, new String[]{"category"}, true, true,
-                            0.0F, 0, 0, 224, null));
+                    binding.goodsListFilterView.updateModel(3,
+                            new GoodsListFilterView.Model(category.getName(), false, new String[]{"category"}, true, true));
                     requestData(category_id, "", tag);
                 }
             }
@@ -76,7 +75,7 @@ public final class ActivityProxyGoodsList extends BaseActivity {
             }
 
             @java.lang.Override()
-            public Object d0(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 onFilter(((Number) o).intValue(), (String) o1);
                 return Unit.INSTANCE;
             }
@@ -85,15 +84,12 @@ public final class ActivityProxyGoodsList extends BaseActivity {
                 super(2);
             }
         }
-        binding.filterView.setFilterBlock(new FilterBlock());
-        binding.filterView.setModels(CollectionsKt.listOf(new GoodsListFilterView.FilterModel[]{new GoodsListFilterView.FilterModel("\u7efc\u5408\u63a8\u8350", false,
-                new String[]{"default"}, true, true, 0.0F, 0, 0, 224, null),
-                new GoodsListFilterView.FilterModel("\u9500\u91cf", true, new String[]{"saleAsc", "saleDesc"}, true, false, 0.0F,
-                0, 0, 240, null),
-                new GoodsListFilterView.FilterModel("\u4ef7\u683c", true, new String[]{"priceAsc", "priceDesc"}, true, false,
-                0.0F, 0, 0, 240, null),
-                new GoodsListFilterView.FilterModel("\u5206\u7c7b", false, new String[]{"category"}, true, false, 0.0F, 0, 0, 240,
-                null)}));
+        binding.goodsListFilterView.setFilterBlock(new FilterBlock());
+        binding.goodsListFilterView.setModels(CollectionsKt.listOf(new GoodsListFilterView.Model[]{new GoodsListFilterView.Model("\u7efc\u5408\u63a8\u8350", false,
+                new String[]{"default"}, true, true),
+                new GoodsListFilterView.Model("\u9500\u91cf", true, new String[]{"saleAsc", "saleDesc"}, true, false),
+                new GoodsListFilterView.Model("\u4ef7\u683c", true, new String[]{"priceAsc", "priceDesc"}, true, false),
+                new GoodsListFilterView.Model("\u5206\u7c7b", false, new String[]{"category"}, true, false)}));
         requestData(0, "", "default");
     }
     

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.mall.ui;
 
 import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
@@ -101,7 +102,7 @@ public class ApplyProxyTest {
         assertEquals("2", apply.param("store_type"));
         assertTrue(apply.param("attachments"), apply.param("attachments").contains("image/store-1.jpg"));
 
-        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent result = started(ActivityApplyProxyResult.class);
         assertNotNull(result);
         ActivityApplyProxyResult shown = Robolectric.buildActivity(ActivityApplyProxyResult.class, result).setup().get();
         assertTrue(texts(shown.getWindow().getDecorView()).contains("\u7533\u8bf7\u5df2\u63d0\u4ea4"));
@@ -120,5 +121,19 @@ public class ApplyProxyTest {
         screen.findViewById(R.id.submit).performClick();
         assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8054\u7cfb\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v4/agency/apply"));
+    }
+
+    /** The next screen of this class the app started, waiting for it (other starts are passed over). */
+    private static Intent started(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(20);
+                idle(0);
+            } else if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 }

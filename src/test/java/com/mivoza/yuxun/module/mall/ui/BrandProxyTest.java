@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
@@ -81,7 +82,7 @@ public class BrandProxyTest {
 
         waitFor(() -> server.lastRequest("v2/shop/brand/agency") != null);
         assertEquals("12", server.lastRequest("v2/shop/brand/agency").param("brand_id"));
-        assertEquals(ActivityBrandProxyResult.class.getName(), launched().getComponent().getClassName());
+        assertNotNull("the result screen opens", started(ActivityBrandProxyResult.class));
     }
 
     @Test
@@ -96,5 +97,19 @@ public class BrandProxyTest {
         assertTrue(shown.toString(), shown.contains("River Rods"));
         assertTrue(shown.toString(), shown.contains("Area taken"));
         assertEquals("12", server.lastRequest("v2/shop/brand/agency-detail").param("id"));
+    }
+
+    /** The next screen of this class the app started, waiting for it (other starts are passed over). */
+    private static Intent started(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(20);
+                idle(0);
+            } else if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 }

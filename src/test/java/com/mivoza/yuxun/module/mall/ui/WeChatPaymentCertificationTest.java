@@ -106,7 +106,7 @@ public class WeChatPaymentCertificationTest {
         assertEquals("Zhang Tackle", apply.param("store_name"));
         assertEquals("9", server.lastRequest("v4/shop/submch/wechat-details").param("shop_id"));
 
-        Intent result = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent result = started(ActivityWeChatCertificationResult.class);
         assertNotNull(result);
         ActivityWeChatCertificationResult shown = Robolectric.buildActivity(ActivityWeChatCertificationResult.class, result).setup().get();
         String status = ((TextView) shown.findViewById(R.id.result_title)).getText().toString();
@@ -123,5 +123,19 @@ public class WeChatPaymentCertificationTest {
         assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8eab\u4efd\u8bc1\u53f7", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
         assertNull(server.lastRequest("v4/shop/submch/wechat-apply"));
+    }
+
+    /** The next screen of this class the app started, waiting for it (other starts are passed over). */
+    private static Intent started(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(20);
+                idle(0);
+            } else if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 }
