@@ -63,9 +63,9 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
     private CompanyCertificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 11, 1, 12, 13, 3, 2 must follow the parent constructor's parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[11], (ImageView) bindings[1], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[2]);
-        this.textView1.setTag(null);
+        this.tvBack.setTag(null);
         this.imageView1.setTag(null);
-        this.textView2.setTag(null);
+        this.tvBrand.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reasonText = (TextView) bindings[10];
@@ -82,7 +82,7 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
         this.dateText.setTag(null);
         this.actionLayout = (LinearLayout) bindings[9];
         this.actionLayout.setTag(null);
-        this.textView3.setTag(null);
+        this.tvResubmit.setTag(null);
         this.textView4.setTag(null);
         this.textView5.setTag(null);
         setRootTag(root);
@@ -339,9 +339,9 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
         // Status-driven views are touched only for bits 0x1 or 0x4. A certification change alone
         // leaves colours and visibility as they were.
         if ((dirtyFlags & 0x5L) != 0L) {
-            this.textView1.setVisibility(successVisibility);
+            this.tvBack.setVisibility(successVisibility);
             BindingAdapters.bindImageResource(this.imageView1, iconRes);
-            this.textView2.setVisibility(successVisibility);
+            this.tvBrand.setVisibility(successVisibility);
             this.resultLayout.setVisibility(resultLayoutVisibility);
             this.companyNameText.setTextColor(companyNameColor);
             this.idCardText.setTextColor(idCardColor);
@@ -349,7 +349,7 @@ public class CompanyCertificationBinding extends LayoutCompanyCertificationResul
             this.statusText.setTextColor(statusColor);
             this.dateText.setTextColor(dateColor);
             this.actionLayout.setVisibility(failureVisibility);
-            this.textView3.setVisibility(failureVisibility);
+            this.tvResubmit.setVisibility(failureVisibility);
             TextViewBindingAdapter.setText(this.textView5, statusTitle);
         }
         if ((dirtyFlags & 0x6L) != 0L) {

@@ -21,7 +21,7 @@ import com.mivoza.yuxun.functions.views.ITextView;
 public abstract class LayoutCompanyCertificationCompanyBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleView;
+    public final TextView tvNext;
 
     @NonNull
     public final EditText etCreditCode;
@@ -33,33 +33,33 @@ public abstract class LayoutCompanyCertificationCompanyBinding extends ViewDataB
     public final EditText etCompanyName;
 
     @NonNull
-    public final ImageView frontImage;
+    public final ImageView ivLicenseSample;
 
     /**
-     * statusText is an ITextView rather than a plain TextView.
+     * tvLicenseTip is an ITextView rather than a plain TextView.
      */
     @NonNull
-    public final ITextView statusText;
+    public final ITextView tvLicenseTip;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivBusinessLicense;
 
     /**
-     * nameEdit, numberEdit and addressEdit share the EditText type, and frontImage and backImage
+     * nameEdit, numberEdit and addressEdit share the EditText type, and ivLicenseSample and ivBusinessLicense
      * share ImageView. A caller that passes them out of order still compiles, so the argument
      * order is the only thing tying each field to its view.
      */
-    protected LayoutCompanyCertificationCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView,
-                                                       EditText nameEdit, EditText numberEdit, EditText addressEdit, ImageView frontImage,
-                                                       ITextView statusText, ImageView backImage) {
+    protected LayoutCompanyCertificationCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNext,
+                                                       EditText nameEdit, EditText numberEdit, EditText addressEdit, ImageView ivLicenseSample,
+                                                       ITextView tvLicenseTip, ImageView ivBusinessLicense) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.tvNext = tvNext;
         this.etCreditCode = nameEdit;
         this.etLegalPerson = numberEdit;
         this.etCompanyName = addressEdit;
-        this.frontImage = frontImage;
-        this.statusText = statusText;
-        this.backImage = backImage;
+        this.ivLicenseSample = ivLicenseSample;
+        this.tvLicenseTip = tvLicenseTip;
+        this.ivBusinessLicense = ivBusinessLicense;
     }
 
     public static LayoutCompanyCertificationCompanyBinding bind(@NonNull View view) {

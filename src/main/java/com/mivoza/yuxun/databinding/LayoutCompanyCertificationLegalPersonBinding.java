@@ -23,35 +23,35 @@ public abstract class LayoutCompanyCertificationLegalPersonBinding extends ViewD
    * The three images hold front, back and hand photos; they never change after construction.
    */
   @NonNull
-  public final TextView titleText;
+  public final TextView tvLegalPersonName;
   @NonNull
-  public final ImageView frontImage;
+  public final ImageView ivIdCardFront;
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivIdCardBack;
   @NonNull
-  public final ImageView handImage;
+  public final ImageView ivIdCardHandHold;
   @NonNull
-  public final EditText nameEdit;
+  public final EditText etIdNumber;
   @NonNull
   public final TextView firstLabel;
   @NonNull
-  public final TextView secondLabel;
+  public final TextView tvSubmit;
 
   /**
-   * frontImage, backImage and handImage share one type, so swapping these arguments compiles but
+   * ivIdCardFront, ivIdCardBack and ivIdCardHandHold share one type, so swapping these arguments compiles but
    * shows each photo in the wrong place.
    */
   protected LayoutCompanyCertificationLegalPersonBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView frontImage, ImageView backImage,
-      ImageView handImage, EditText nameEdit, TextView firstLabel, TextView secondLabel) {
+      int _localFieldCount, TextView tvLegalPersonName, ImageView ivIdCardFront, ImageView ivIdCardBack,
+      ImageView ivIdCardHandHold, EditText etIdNumber, TextView firstLabel, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.frontImage = frontImage;
-    this.backImage = backImage;
-    this.handImage = handImage;
-    this.nameEdit = nameEdit;
+    this.tvLegalPersonName = tvLegalPersonName;
+    this.ivIdCardFront = ivIdCardFront;
+    this.ivIdCardBack = ivIdCardBack;
+    this.ivIdCardHandHold = ivIdCardHandHold;
+    this.etIdNumber = etIdNumber;
     this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

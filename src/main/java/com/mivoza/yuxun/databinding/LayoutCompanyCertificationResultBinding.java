@@ -22,16 +22,16 @@ import com.mivoza.yuxun.functions.bean.CompanyCertification;
  */
 public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView tvBack;
 
   @NonNull
   public final ImageView imageView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvBrand;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvResubmit;
 
   @NonNull
   public final TextView textView4;
@@ -52,15 +52,15 @@ public abstract class LayoutCompanyCertificationResultBinding extends ViewDataBi
   protected CompanyCertification companyCertification;
 
   protected LayoutCompanyCertificationResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, ImageView imageView1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5) {
+      int _localFieldCount, TextView tvBack, ImageView imageView1, TextView tvBrand,
+      TextView tvResubmit, TextView textView4, TextView textView5) {
     // The base class must be initialised before the view fields; _localFieldCount is passed
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
+    this.tvBack = tvBack;
     this.imageView1 = imageView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.tvBrand = tvBrand;
+    this.tvResubmit = tvResubmit;
     this.textView4 = textView4;
     this.textView5 = textView5;
   }

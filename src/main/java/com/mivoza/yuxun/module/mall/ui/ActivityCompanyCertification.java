@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.sdk.model.ResponseResult;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.databinding.ActivityCompanyCertificationBinding;
 import com.mivoza.yuxun.databinding.LayoutCompanyCertificationCompanyBinding;
@@ -141,9 +142,9 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         if (!(resultBinding == null || (view = resultBinding.tvBrand) == null)) {
             view.setOnClickListener(v -> {
                 if (UserHelper.getUser().getBrand_state() == 0) {
-                    ActivityLauncher.openBrandApply(Router.currentActivity());
+                    ActivityLauncher.openBrandEnterAuth(Router.currentActivity());
                 } else {
-                    ActivityLauncher.openBrandHome(Router.currentActivity(), true);
+                    ActivityLauncher.openMyShopBrand(Router.currentActivity());
                 }
             });
         }
@@ -283,16 +284,16 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         progressDialog.show();
         MediaUploader.upload(str, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure(@NotNull String error) {
+            public void onFailure2(@NotNull String error) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
                 ActivityCompanyCertification.this.progressDialog.dismiss();
             }
 
             @Override
-            public void onSuccess(@NotNull String path, @NotNull String key) {
+            public void onSuccess2(@NotNull String path, @NotNull String key) {
                 if (ActivityStackManager.isContextAlive(ActivityCompanyCertification.this)) {
                     GlideApp.with(ActivityCompanyCertification.this.getContext())
-                            .load(new File(path)).S0(imageView.getDrawable()).q0(imageView.getDrawable()).into(imageView);
+                            .load(new File(path)).placeholder(imageView.getDrawable()).error(imageView.getDrawable()).into(imageView);
                 }
                 ActivityCompanyCertification.this.progressDialog.dismiss();
                 if (resultCallback != null) {
@@ -310,7 +311,12 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         companyCertificationBinding.setTitle(title);
         this.progressDialog = new ProgressDialog(this);
         companyCertificationBinding.viewPager.addOnPageChangeListener(this);
-        companyCertificationBinding.toolbarBinding.titleBinding.titleBar.tvRight.setOnClickListener(v -> ActivityLauncher.openCertificationNotice(this));
+        companyCertificationBinding.toolbarBinding.toolbarLayout.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+            @Override
+            public void onRightTextClick() {
+                ActivityLauncher.openCertificationNotice(ActivityCompanyCertification.this);
+            }
+        });
         PagerAdapter createAdapter = createAdapter();
         ViewPager viewPager = companyCertificationBinding.viewPager;
         viewPager.setAdapter(createAdapter);

@@ -1,0 +1,73 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.CompanyCertification;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.app.Router;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** The certification centre loads the user's certifications and opens the company one with what the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCertificationListTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        Gson gson = new Gson();
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.reset(server);
+        CacheStore.clearLogin();
+    }
+
+    @Test
+    public void opensTheCompanyCertificationWithItsData() throws Exception {
+        server.answer("v2/certificate/my", ok("{\"company\":{\"company_name\":\"Lake Co\",\"reg_code\":\"91420100\"}}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCertificationList(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityCertificationList screen = Robolectric.buildActivity(ActivityCertificationList.class, intent).setup().get();
+        waitFor(() -> server.lastRequest("v2/certificate/my") != null);
+        StartSupport.idle(100);
+
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        screen.findViewById(R.id.company_cer_btn).performClick();
+        Intent company = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the company certification opens", company);
+        assertEquals(ActivityCompanyCertification.class.getName(), company.getComponent().getClassName());
+        Robolectric.buildActivity(ActivityCompanyCertification.class, company).setup();
+        assertEquals("Lake Co", Router.getEncodedObject("key_conmpany_certification", CompanyCertification.class).getCompany_name());
+    }
+}
