@@ -46,7 +46,7 @@ public final class ActivityProxyAccount extends BaseActivity {
     
     @java.lang.Override()
     public void initData() {
-        final ShopProxyManageCenter center = Router.getObject("key_shop_manage_center", ShopProxyManageCenter.class);
+        final ShopProxyManageCenter center = Router.getEncodedObject("key_shop_manage_center", ShopProxyManageCenter.class);
         if (center == null) {
             PhoneKt.showToast("\u6570\u636e\u9519\u8bef", 0);
             return;

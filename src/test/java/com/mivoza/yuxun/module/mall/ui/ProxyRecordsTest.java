@@ -81,4 +81,20 @@ public class ProxyRecordsTest {
         assertTrue(texts(screen.getWindow().getDecorView()).toString(), texts(screen.getWindow().getDecorView()).contains("Paid out"));
         assertEquals("", server.lastRequest("v4/agency/withdraw/list").param("start"));
     }
+
+    @Test
+    public void theCentreOpensTheAccountWithItsBalances() throws Exception {
+        server.answer("v4/agency/user/info", ok("{\"commission_balance\":\"66.80\",\"wechat_balance\":\"12.30\",\"platformt_balance\":\"45.60\",\"invite_users\":3}"));
+        server.answer("v4/agency/commission/list", ok("{\"list\":[],\"page\":1,\"total\":0}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openProxyCenter(from);
+        ActivityProxyCenter centre = Robolectric.buildActivity(ActivityProxyCenter.class, launched()).setup().get();
+        waitFor(() -> server.lastRequest("v4/agency/user/info") != null);
+        StartSupport.idle(100);
+
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        centre.findViewById(com.mivoza.yuxun.R.id.proxy_account).performClick();
+        ActivityProxyAccount account = Robolectric.buildActivity(ActivityProxyAccount.class, launched()).setup().get();
+        assertTrue(texts(account.getWindow().getDecorView()).toString(), texts(account.getWindow().getDecorView()).contains("66.80"));
+    }
 }
