@@ -125,6 +125,22 @@ public class WeChatPaymentCertificationTest {
         assertNull(server.lastRequest("v4/shop/submch/wechat-apply"));
     }
 
+    @Test
+    public void aMerchantStartsWithTheLicencePage() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWeChatCertificationList(from, 9, 1);
+        ActivityWeChatCertificationList list = Robolectric.buildActivity(ActivityWeChatCertificationList.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        list.findViewById(R.id.merchant_cer_info_layout).performClick();
+
+        ActivityWeChatPaymentCertification screen = Robolectric.buildActivity(ActivityWeChatPaymentCertification.class,
+                started(ActivityWeChatPaymentCertification.class)).setup().get();
+        android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0) instanceof MerchantCertificationFragment);
+    }
+
     /** The next screen of this class the app started, waiting for it (other starts are passed over). */
     private static Intent started(Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
