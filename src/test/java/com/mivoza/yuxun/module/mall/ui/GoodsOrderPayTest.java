@@ -69,9 +69,9 @@ public class GoodsOrderPayTest {
         click(findText(car, "\u7ed3\u7b97(2)"));
 
         Activity confirm = start(ActivityGoodsOrderConfirm.class);
+        waitUntil(() -> findText(confirm, "Carbon Rod") != null);
         assertEquals("1", server.lastRequest("unlisted/confirm-goods-order").param("ifcart"));
         assertEquals("11", server.lastRequest("unlisted/confirm-goods-order").param("cart_ids"));
-        waitUntil(() -> findText(confirm, "Carbon Rod") != null);
         assertTrue(texts(confirm).contains("\u5171" + 2 + "\u4ef6\uff0c\u5408\u8ba1\uffe525.00"));
         assertTrue(texts(confirm).contains("Li  13800000000"));
 
