@@ -89,6 +89,23 @@ public class FreeDrawTest {
         assertEquals("2", server.lastRequest("unlisted/apply-free-goods").param("getway"));
     }
 
+    @Test
+    public void wonDrawIsClaimedAsAPrizeOrder() throws Exception {
+        server.answer("v3/shop/user-lottery/list", ok("{\"list\":[{\"activity_id\":41,\"spu_title\":\"Night Lure\","
+                + "\"issue_no\":\"3\",\"sales_price\":\"0\",\"markt_price\":\"59\",\"state\":300,\"is_win\":1,\"is_received\":0,"
+                + "\"luck_list\":[{\"lottery_code\":\"8812\"}]}]}"));
+
+        ActivityLauncher.openMyFreeGoods(from());
+        ActivityMyFreeGoods mine = start(ActivityMyFreeGoods.class);
+        waitUntil(() -> findText(mine, "\u53bb\u9886\u5956") != null);
+
+        click(findText(mine, "\u53bb\u9886\u5956"));
+        ActivityGoodsOrderConfirm confirm = start(ActivityGoodsOrderConfirm.class);
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("\u786e\u8ba4\u9886\u5956"));
+        waitUntil(() -> server.lastRequest("v3/shop/lottery/confirm") != null);
+        assertEquals("41", server.lastRequest("v3/shop/lottery/confirm").param("activity_id"));
+    }
+
     /** The list row holding a view: rows take the taps. */
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
