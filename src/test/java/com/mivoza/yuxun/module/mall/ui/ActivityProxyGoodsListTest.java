@@ -49,8 +49,9 @@ public class ActivityProxyGoodsListTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
+        Thread.sleep(600); // the next test's first tap is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 
@@ -67,6 +68,7 @@ public class ActivityProxyGoodsListTest {
         waitFor(() -> texts(root).contains("Carbon Rod"));
         assertTrue(texts(root).toString(), texts(root).contains("Carbon Rod"));
 
+        Thread.sleep(600); // taps closer than 500 ms are ignored
         findText(root, "\u5206\u7c7b").performClick();
         waitFor(() -> server.lastRequest("v4/shop/category/list") != null);
         DialogProxyGoodsCategory dialog = null;

@@ -59,8 +59,9 @@ public class WeChatPaymentCertificationTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
+        Thread.sleep(600); // the next test's first tap is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 
