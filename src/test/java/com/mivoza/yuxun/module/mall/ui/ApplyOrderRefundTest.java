@@ -31,7 +31,7 @@ public class ApplyOrderRefundTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
     }
 

@@ -38,7 +38,7 @@ public class FreeDrawTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
     }
 

@@ -32,7 +32,7 @@ public class GoodsOrderDetailTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
     }
 

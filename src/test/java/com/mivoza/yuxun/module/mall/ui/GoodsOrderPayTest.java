@@ -45,7 +45,7 @@ public class GoodsOrderPayTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
         CacheStore.saveWalletV2(null);
     }

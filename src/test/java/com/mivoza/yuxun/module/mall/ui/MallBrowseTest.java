@@ -33,7 +33,7 @@ public class MallBrowseTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
     }
 

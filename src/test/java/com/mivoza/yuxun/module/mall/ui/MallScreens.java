@@ -44,7 +44,9 @@ final class MallScreens {
         return server;
     }
 
-    static void stop(BackendServer server) {
+    /** Also lets the shared wall-clock tap debounce (up to a second in the launcher) pass, so later tests' first tap counts. */
+    static void stop(BackendServer server) throws InterruptedException {
+        Thread.sleep(1100);
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         CacheStore.clearLogin();

@@ -36,7 +36,7 @@ public class ShoppingCarTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
     }
 
