@@ -30,11 +30,14 @@ import java.util.function.BooleanSupplier;
 /** Steps the mall screen tests share: a signed-in buyer, the backend stand-in, screens the app starts. */
 final class MallScreens {
 
+    private static int statusBefore;
+
     private MallScreens() {
     }
 
     /** Starts the backend stand-in, points the app at it and signs a buyer in; the app counts as started. */
     static BackendServer signedInBackend() throws Exception {
+        statusBefore = ActivityStackManager.getStatus();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         BackendServer server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
@@ -50,7 +53,7 @@ final class MallScreens {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         CacheStore.clearLogin();
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        ActivityStackManager.setStatus(statusBefore);
     }
 
     static Activity from() {
