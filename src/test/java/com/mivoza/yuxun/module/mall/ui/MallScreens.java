@@ -21,6 +21,7 @@ import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 final class MallScreens {
 
     private static int statusBefore;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     private MallScreens() {
     }
@@ -54,6 +56,15 @@ final class MallScreens {
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         CacheStore.clearLogin();
         ActivityStackManager.setStatus(statusBefore);
+        // screens still subscribed to the app's event bus would answer later tests' events
+        for (ActivityController<?> controller : screens) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the app finished itself is past these steps
+            }
+        }
+        screens.clear();
     }
 
     static Activity from() {
@@ -72,7 +83,9 @@ final class MallScreens {
         }
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     /** Clicks as a user would, past the app's 500 ms double-tap guard. */
