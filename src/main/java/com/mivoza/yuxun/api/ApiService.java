@@ -4171,6 +4171,11 @@ public interface ApiService {
     @POST("unlisted/create-activity-order")
     Observable<BaseResult<OrderInfo>> createActivityOrder(@Field("outlet") int outlet, @Field("acid") int acid, @Field("real_name") String realName, @Field("mobile") String mobile, @Field("verify") String verify, @Field("num") int num);
 
+    /** Entry fee of a league (the league web page asks by lid); the path is not known. */
+    @FormUrlEncoded
+    @POST("unlisted/league-pay")
+    Observable<BaseResult<PaymentBean>> requestLeaguePay(@Field("lid") int lid);
+
     @FormUrlEncoded
     @POST("unlisted/create-campaign-order-without-sn")
     Observable<BaseResult<OrderInfo>> createCampaignOrderWithoutSn(@Field("aid") Object aid, @Field("mticket") Object mticket, @Field("num") Object num, @Field("pond_id") Object pondId, @Field("direction") Object direction, @Field("position") Object position, @Field("is_vip") Object isVip, @Field("fcard_id") Object fcardId);

@@ -109,6 +109,10 @@ public class CampaignApi {
                 .subscribe(callback);
     }
 
+    public void requestLeaguePay(int lid, ResultCallback<BaseResult<PaymentBean>> callback) {
+        ApiManager.getApiService().requestLeaguePay(lid).subscribe(callback);
+    }
+
     /**
      * Same field order as createOrder, without the trailing order number.
      */

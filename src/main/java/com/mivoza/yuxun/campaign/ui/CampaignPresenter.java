@@ -326,6 +326,27 @@ public class CampaignPresenter implements PageMarker {
         });
     }
 
+    /**
+     * Pays a league's entry for the league web page: the pay data the server answers goes on the
+     * bus like createPayment's; a failure is shown.
+     */
+    public void requestPay(int lid) {
+        loading.showMessage(R.string.text_pay_loading);
+        api.requestLeaguePay(lid, new ResultCallback<BaseResult<PaymentBean>>() {
+            @Override
+            protected void onFailure(int code, int userCode, String message) {
+                loading.dismiss();
+                ToastUtils.show(message);
+            }
+
+            @Override
+            public void onSuccess(BaseResult<PaymentBean> result) {
+                loading.dismiss();
+                RxBus.post(result.getBody());
+            }
+        });
+    }
+
     public void releaseCampaign(int aid) {
 
     }
