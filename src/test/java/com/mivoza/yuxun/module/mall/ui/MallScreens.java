@@ -17,6 +17,7 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.robolectric.Robolectric;
@@ -39,6 +40,7 @@ final class MallScreens {
 
     /** Starts the backend stand-in, points the app at it and signs a buyer in; the app counts as started. */
     static BackendServer signedInBackend() throws Exception {
+        freshEventBus();
         statusBefore = ActivityStackManager.getStatus();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         BackendServer server = new BackendServer(new HashMap<>()).start();
@@ -50,7 +52,7 @@ final class MallScreens {
     }
 
     /** Also lets the shared wall-clock tap debounce (up to a second in the launcher) pass, so later tests' first tap counts. */
-    static void stop(BackendServer server) throws InterruptedException {
+    static void stop(BackendServer server) throws Exception {
         Thread.sleep(1100);
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
@@ -65,6 +67,17 @@ final class MallScreens {
             }
         }
         screens.clear();
+        freshEventBus();
+    }
+
+    /**
+     * The app's event bus is one static subject: a subscriber that throws (a screen left over from
+     * another test) ends it for good, so each mall test starts and leaves a fresh one.
+     */
+    private static void freshEventBus() throws Exception {
+        java.lang.reflect.Field instance = RxBus.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     static Activity from() {
