@@ -51,7 +51,7 @@ public class ActivityProxyGoodsListTest {
     @After
     public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
-        Thread.sleep(600); // the next test's first tap is not taken for a repeat of this one's
+        Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 

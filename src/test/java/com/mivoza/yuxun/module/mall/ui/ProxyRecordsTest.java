@@ -47,7 +47,7 @@ public class ProxyRecordsTest {
     @After
     public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
-        Thread.sleep(600); // the next test's first tap is not taken for a repeat of this one's
+        Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
         CacheStore.clearLogin();
     }
 
@@ -90,8 +90,7 @@ public class ProxyRecordsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openProxyCenter(from);
         ActivityProxyCenter centre = Robolectric.buildActivity(ActivityProxyCenter.class, launched()).setup().get();
-        waitFor(() -> server.lastRequest("v4/agency/user/info") != null);
-        StartSupport.idle(100);
+        waitFor(() -> texts(centre.getWindow().getDecorView()).contains("66.80"));
 
         Thread.sleep(1100); // the launcher ignores a second open within a second
         centre.findViewById(com.mivoza.yuxun.R.id.proxy_account).performClick();
