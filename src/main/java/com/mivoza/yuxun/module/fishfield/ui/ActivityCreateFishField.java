@@ -426,7 +426,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
 
             // The cover is uploaded first. An existing field then asks for confirmation before
             // updating, and a new one submits with isEdit true.
-            binding.toolbar.toolbarLayout.findViewById(R.id.action_id).setOnClickListener(view ->
+            binding.toolbar.toolbarLayout.findViewById(R.id.right_text).setOnClickListener(view ->
                     uploadImageThen(() -> {
                         if (fid > 0) {
                             DialogUtils.showConfirmDialog(this, "提示", "确认修改钓场资料？", "取消", "确认", null, (dialog, which) ->
@@ -440,7 +440,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             // This runs after the locationText callback is registered, so lockLocation's
             // locationSelected already affects caption1's colour.
             setupFieldState();
-            binding.toolbar.toolbarLayout.findViewById(R.id.action_id).setOnClickListener(view -> uploadImageThen(() -> {
+            binding.toolbar.toolbarLayout.findViewById(R.id.right_text).setOnClickListener(view -> uploadImageThen(() -> {
                 presenter.submitEdit(isEdit);
             }));
         }

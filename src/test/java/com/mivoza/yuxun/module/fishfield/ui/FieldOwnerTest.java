@@ -1,0 +1,175 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.idle;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.functions.bean.FishPondTab;
+import com.mivoza.yuxun.databinding.FishpondRegionBinding;
+import android.databinding.DataBindingUtil;
+import com.mivoza.yuxun.module.fishfield.view.FishPondRegionPagerView;
+import com.mivoza.yuxun.module.fishfield.view.FishPondSeatInputView;
+import com.mivoza.yuxunkit.app.Router;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.Area;
+import com.mivoza.yuxun.functions.bean.FishSpecies;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The field owner's jobs: create a field, ponds, member cards, publish a campaign. */
+@RunWith(RobolectricTestRunner.class)
+public class FieldOwnerTest {
+
+    private final Gson gson = new Gson();
+    private BackendServer server;
+    private int appStatus;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        // The app has started (the splash sets this); otherwise a screen restarts the app.
+        appStatus = ActivityStackManager.getStatus();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1\"}", Token.class));
+        CacheStore.saveUser(gson.fromJson("{\"uid\":1,\"nickname\":\"Owner\"}", User.class));
+        // The launcher ignores a second open within a second.
+        Thread.sleep(1100);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(appStatus);
+    }
+
+    private <T extends Activity> T start(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private Activity from() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void aFieldIsRefusedWithoutItsIntroAndSentWhenFull() throws Exception {
+        server.answer("v2/field-cert/created", ok("{\"fid\":31}"));
+        ActivityLauncher.openCreateFishField(from());
+        ActivityCreateFishField screen = start(ActivityCreateFishField.class);
+        screen.presenter.name.set("青湖钓场");
+        screen.presenter.setArea(gson.fromJson("{\"id\":11,\"name\":\"浙江\"}", Area.class),
+                gson.fromJson("{\"id\":12,\"name\":\"杭州\"}", Area.class), gson.fromJson("{\"id\":13,\"name\":\"西湖\"}", Area.class));
+        screen.presenter.chooseLocation();
+        RxBus.post(new BeanWrappers.GeoInfo("湖边路1号", "浙江", "杭州", "西湖", 30.2, 120.1));
+        idle(100);
+        screen.presenter.address.set("湖边路1号");
+        screen.presenter.area.set("20");
+        screen.presenter.setSpecies(Collections.singletonList(gson.fromJson("{\"name\":\"鲫鱼\",\"species\":4}", FishSpecies.class)));
+        screen.presenter.phone.set("13800000000");
+        screen.presenter.verifyCode.set("1234");
+        screen.presenter.desc.set("水质好");
+
+        screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text).performClick();
+        idle(100);
+        assertEquals("请上传钓场背景", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v2/field-cert/created"));
+
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"t1\"}"));
+        server.answer("", "{\"key\":\"image/cover-1.jpg\"}");
+        File cover = File.createTempFile("cover", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        screen.onPathReady(cover.getPath());
+        screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text).performClick();
+        waitFor(() -> server.lastRequest("v2/field-cert/created") != null);
+        BackendServer.Request sent = server.lastRequest("v2/field-cert/created");
+        assertEquals("青湖钓场", sent.param("name"));
+        assertEquals("13", sent.param("district"));
+        assertEquals("4", sent.param("fish_species"));
+        assertEquals("1234", sent.param("verifyCode"));
+        assertTrue(sent.param("background"), sent.param("background").contains("cover-1.jpg"));
+    }
+
+    @Test
+    public void thePondListLoadsAndANewPondIsCreated() throws Exception {
+        server.answer("v1/fishing-pond/index", ok("{\"list\":[{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}]}"));
+        server.answer("v1/fishing-pond/create", ok("{}"));
+        Router.buildPage(from(), ActivityRoutes.fishPondList, true).navigate();
+        ActivityFishPondList list = start(ActivityFishPondList.class);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("东塘"));
+        assertTrue(texts(root).contains("人数: 20人"));
+
+        Thread.sleep(1100);
+        findText(root, "Create pond plus").performClick();
+        ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
+        ((EditText) stepOne.findViewById(R.id.input_text)).setText("西塘");
+        Thread.sleep(1100);
+        stepOne.findViewById(R.id.right_text).performClick();
+        ActivityCreateFishPondStepTwoNew stepTwo = start(ActivityCreateFishPondStepTwoNew.class);
+
+        // The region dialog hands its new region to the screen; the region's seats come from the seat dialog.
+        stepTwo.onAdd(new FishPondTab("A区", false));
+        RecyclerView regions = first(stepTwo.getWindow().getDecorView(), RecyclerView.class);
+        regions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        regions.layout(0, 0, 1080, 1500);
+        View region = first(stepTwo.getWindow().getDecorView(), FishPondRegionPagerView.class);
+        ((FishpondRegionBinding) DataBindingUtil.getBinding(((ViewGroup) region).getChildAt(0))).executePendingBindings();
+        ((ViewGroup) ((ViewGroup) region).getChildAt(0)).getChildAt(0).performClick();
+        ViewGroup input = (ViewGroup) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FishPondSeatInputView.class).getChildAt(0);
+        DataBindingUtil.getBinding(input).executePendingBindings();
+        ((EditText) input.getChildAt(0)).setText("5");
+        idle(100);
+        input.getChildAt(2).performClick();
+        stepTwo.findViewById(R.id.toolbar).findViewById(R.id.right_text).performClick();
+
+        waitFor(() -> server.lastRequest("v1/fishing-pond/create") != null);
+        BackendServer.Request sent = server.lastRequest("v1/fishing-pond/create");
+        assertEquals("西塘", sent.param("name"));
+        assertEquals("1", sent.param("number"));
+    }
+}
