@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,6 +28,9 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.functions.bean.FishPondTab;
+import com.mivoza.yuxun.functions.bean.CampaignTemplate;
+import com.mivoza.yuxun.functions.bean.FieldVipDetail;
+import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxun.databinding.FishpondRegionBinding;
 import android.databinding.DataBindingUtil;
 import com.mivoza.yuxun.module.fishfield.view.FishPondRegionPagerView;
@@ -171,5 +175,63 @@ public class FieldOwnerTest {
         BackendServer.Request sent = server.lastRequest("v1/fishing-pond/create");
         assertEquals("西塘", sent.param("name"));
         assertEquals("1", sent.param("number"));
+    }
+
+    @Test
+    public void theMemberListLoadsAndARechargeSendsItsAmount() throws Exception {
+        server.answer("v2/field-card/list", ok("{\"list\":[{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\","
+                + "\"mobile\":\"13800000001\",\"balance\":\"50.00\"}],\"hasmore\":false}"));
+        server.answer("v2/field-card/recharge", ok("{}"));
+        Router.buildPage(from(), ActivityRoutes.fishFieldVipList, true).navigate();
+        ActivityFishFieldVipList list = start(ActivityFishFieldVipList.class);
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("王五"));
+
+        // The card's detail offers "增加余额" (adjust type 1), which opens the recharge screen.
+        FieldVipDetail card = gson.fromJson("{\"fcard_id\":9,\"card_type\":1,\"balance\":50,\"adjustType\":1}", FieldVipDetail.class);
+        Thread.sleep(1100);
+        ActivityLauncher.openVipCardAdjust(list, card);
+        ActivityVipCardRecharge recharge = start(ActivityVipCardRecharge.class);
+        assertEquals("充值", recharge.binding.submitText.getText().toString());
+        recharge.binding.executePendingBindings();
+        recharge.binding.rechargeInput.setText("30");
+        ((ViewGroup) recharge.binding.getRoot()).getChildAt(1).performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> server.lastRequest("v2/field-card/recharge") != null);
+        assertEquals("9", server.lastRequest("v2/field-card/recharge").param("fcard_id"));
+        assertEquals("30", server.lastRequest("v2/field-card/recharge").param("money"));
+    }
+
+    @Test
+    public void aCampaignFromATemplateIsCheckedAndPublished() throws Exception {
+        // The app syncs species and campaign attributes at start; the template refers to them.
+        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
+                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        server.answer("v2/activity/created", ok("{}"));
+        CacheStore.syncBasicAppData();
+        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
+        assertEquals("黑坑", CacheStore.findCampaignAttribute(3).getName());
+        String template = "{\"id\":8,\"title\":\"周末赛\",\"type\":1,\"weight\":2,\"price\":100,\"repurchase_price\":10,"
+                + "\"admission_type\":1,\"field_attr\":3,\"timing_set\":2,\"species\":\"22\",\"img_list\":[\"image/a.jpg\"],"
+                + "\"desc\":\"好鱼\",\"pond\":{\"pond_id\":7,\"name\":\"东塘\",\"number\":20},\"people_num\":";
+
+        publishFromTemplate(template + "30}");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_hint_invalid_num_people), ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v2/activity/created"));
+
+        publishFromTemplate(template + "20}");
+        waitFor(() -> server.lastRequest("v2/activity/created") != null);
+        BackendServer.Request sent = server.lastRequest("v2/activity/created");
+        assertEquals("7", sent.param("fishing_pit"));
+        assertEquals("20", sent.param("people_num"));
+        assertEquals("8", sent.param("templ_id"));
+    }
+
+    private void publishFromTemplate(String templateJson) throws Exception {
+        Thread.sleep(1100);
+        ActivityLauncher.openPublishCampaignWithTemplate(from(), gson.fromJson(templateJson, CampaignTemplate.class));
+        ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
+        screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text).performClick();
+        idle(100);
     }
 }
