@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityRoutes;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.home.ui.ActivityMain;
 
 import java.util.Collections;
@@ -30,20 +28,18 @@ public class MainTabsTest {
         backend = StartSupport.backend(Collections.emptyMap());
         StartSupport.timersOnMainLooper();
         CacheStore.initialize();
-        // the splash marks the process as started normally; without it the main screen restarts the app
-        com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_KILLED);
+        StartSupport.started();
     }
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
-        com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_NORMAL);
+        StartSupport.signOut();
         StartSupport.reset(backend);
     }
 
     @Test
     public void meTabShowsTheUsersCountersAndOpensItsEntries() throws Exception {
-        logIn();
+        StartSupport.signIn(7);
         backend.answer("v1/user/my-tab-data", StartSupport.ok("{\"total_follow\":\"12\",\"total_fans\":\"34\",\"balance\":\"5.60\"}"));
 
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
@@ -55,15 +51,6 @@ public class MainTabsTest {
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
         ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent()).performClick();
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
-    }
-
-    private static void logIn() {
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
     }
 
     private static android.view.View tab(ActivityMain main, String title) {
@@ -87,7 +74,7 @@ public class MainTabsTest {
 
     @Test
     public void publishMenuOpensTheEvaluationScreen() {
-        logIn();
+        StartSupport.signIn(7);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();

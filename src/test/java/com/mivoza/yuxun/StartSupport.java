@@ -41,6 +41,29 @@ public final class StartSupport {
         RxJavaHooks.setOnComputationScheduler(scheduler -> AndroidSchedulers.mainThread());
     }
 
+    /** A signed-in user (token and uid, as after login) in a process the splash has started. */
+    public static void signIn(int uid) {
+        com.mivoza.yuxun.cache.CacheStore.initialize();
+        com.mivoza.yuxun.functions.bean.Token token = new com.mivoza.yuxun.functions.bean.Token();
+        token.setAccess_token("t" + uid);
+        com.mivoza.yuxun.cache.CacheStore.saveToken(token);
+        com.mivoza.yuxun.functions.bean.User user = new com.mivoza.yuxun.functions.bean.User();
+        user.setUid(uid);
+        com.mivoza.yuxun.cache.CacheStore.saveUser(user);
+        started();
+    }
+
+    /** Marks the process as started the way ActivitySplash does; without it BaseActivity restarts the app. */
+    public static void started() {
+        com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_KILLED);
+    }
+
+    /** Undoes signIn and started. */
+    public static void signOut() {
+        com.mivoza.yuxun.cache.CacheStore.clearLogin();
+        com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_NORMAL);
+    }
+
     public static void reset(BackendServer server) {
         RxJavaHooks.reset();
         server.stop();

@@ -11,11 +11,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.FishTicketDetail;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 
 import java.util.ArrayList;
@@ -39,20 +36,12 @@ public class FishTicketSeatTest {
     @Before
     public void setUp() throws Exception {
         backend = StartSupport.backend(Collections.emptyMap());
-        CacheStore.initialize();
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED); // as the splash leaves it
+        StartSupport.signIn(7);
     }
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        StartSupport.signOut();
         StartSupport.reset(backend);
     }
 

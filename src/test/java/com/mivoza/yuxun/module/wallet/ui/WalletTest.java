@@ -9,12 +9,8 @@ import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.user.UserHelper;
-import com.mivoza.yuxunkit.base.ActivityStackManager;
 
 import java.util.Collections;
 
@@ -35,20 +31,12 @@ public class WalletTest {
     @Before
     public void setUp() throws Exception {
         backend = StartSupport.backend(Collections.emptyMap());
-        CacheStore.initialize();
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User me = new User();
-        me.setUid(7);
-        CacheStore.saveUser(me);
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED); // as the splash leaves it
+        StartSupport.signIn(7);
     }
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        StartSupport.signOut();
         StartSupport.reset(backend);
     }
 
