@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +17,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import rx.Scheduler;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.plugins.RxJavaHooks;
 
 /** Shared steps of the start tests: the backend stand-in, Rx timers on the main looper, screens. */
@@ -36,9 +41,46 @@ public final class StartSupport {
         return server;
     }
 
-    /** Rx timers (delay, interval, timer) run on the main looper, so idling it moves them on. */
+    /**
+     * Rx timers (delay, interval, timer) run on the main looper, so idling it moves them on. Their
+     * worker tells the looper's time: Rx plans each interval tick from now(), which is otherwise the
+     * wall clock, and a slow machine then skips ticks.
+     */
     public static void timersOnMainLooper() {
-        RxJavaHooks.setOnComputationScheduler(scheduler -> AndroidSchedulers.mainThread());
+        Scheduler main = AndroidSchedulers.mainThread();
+        Scheduler looperClock = new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = main.createWorker();
+                return new Worker() {
+                    @Override
+                    public Subscription schedule(Action0 action) {
+                        return worker.schedule(action);
+                    }
+
+                    @Override
+                    public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                        return worker.schedule(action, delay, unit);
+                    }
+
+                    @Override
+                    public long now() {
+                        return SystemClock.uptimeMillis();
+                    }
+
+                    @Override
+                    public void unsubscribe() {
+                        worker.unsubscribe();
+                    }
+
+                    @Override
+                    public boolean isUnsubscribed() {
+                        return worker.isUnsubscribed();
+                    }
+                };
+            }
+        };
+        RxJavaHooks.setOnComputationScheduler(scheduler -> looperClock);
     }
 
     public static void reset(BackendServer server) {
