@@ -71,6 +71,7 @@ public class ActivityCurrentCampaignRankingTest {
 
         assertTrue(texts(root).toString(), texts(root).contains("Ann"));
         assertEquals("5", server.lastRequest("v2/repurchase/achievement").param("aid"));
+        Thread.sleep(1100); // outlast an earlier test's tap (ClickUtils keeps the last tap's time for 1 s)
         screen.findViewById(R.id.right_icon).performClick();
         assertEquals("暂无鱼获过百成绩 暂时无法分享", ShadowToast.getTextOfLatestToast());
     }
