@@ -313,13 +313,16 @@ open class ActivityPutTuCao : BaseActivity() {
             // With no keyboard the sum equals the root height, so the result is 0.
             heightDifference = window.decorView.rootView.height - (rect.bottom + ScreenUtils2.getNavigationBarHeight())
             tuCaoInput?.type = selectType
+            // Setting the same params again would lay out again and call this listener without end.
+            val current = view_group?.layoutParams as? RelativeLayout.LayoutParams
+            if (current != null && current.getRule(RelativeLayout.ALIGN_PARENT_BOTTOM) != 0
+                    && current.bottomMargin == heightDifference + ScreenUtils2.getBottomOffset()) return@addOnGlobalLayoutListener
             val params = RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
 
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-            // Lifts the input bar by the keyboard height plus the extra bottom offset. This
-            // listener runs on every layout pass, so the margin follows the keyboard as it opens
-            // and closes.
+            // Lifts the input bar by the keyboard height plus the extra bottom offset, so the
+            // margin follows the keyboard as it opens and closes.
             params.bottomMargin = heightDifference + ScreenUtils2.getBottomOffset()
             view_group?.layoutParams = params
         }

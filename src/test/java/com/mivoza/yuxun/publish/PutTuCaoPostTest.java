@@ -1,0 +1,128 @@
+package com.mivoza.yuxun.publish;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.home.ui.ActivityPutTuCao;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.bean.LocalMedia;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** A catch-report post from the main screen's menu: refused when empty; else pictures upload, then the post is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class PutTuCaoPostTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        server.answer("v2/topic/all-list", ok("{\"list\":[{\"tid\":3,\"title\":\"路亚\"},{\"tid\":5,\"title\":\"台钓\"}]}"));
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User user = new User();
+        user.setUid(7);
+        CacheStore.saveUser(user);
+    }
+
+    @After
+    public void tearDown() {
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
+    }
+
+    /** As the main screen's "发布钓况" entry opens it. */
+    private ActivityPutTuCao open() throws InterruptedException {
+        Thread.sleep(1100); // the launcher's click debounce
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openPutTuCaoTopic(from, 0);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityPutTuCao screen = Robolectric.buildActivity(ActivityPutTuCao.class, intent).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(screen.getWindow().getDecorView(), "台钓") != null);
+        return screen;
+    }
+
+    @Test
+    public void aPostWithoutWordsIsRefused() throws Exception {
+        ActivityPutTuCao screen = open();
+
+        screen.findViewById(R.id.iv_delete_address).performClick();
+
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v1/service/upload-token"));
+        assertNull(server.lastRequest("v2/smallvideo/created-content"));
+    }
+
+    @Test
+    public void picturesAreUploadedThenThePostIsSentWithItsTopic() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"image/catch-1.jpg\"}");
+        server.answer("v2/smallvideo/created-content", ok("{\"id\":11}"));
+        ActivityPutTuCao screen = open();
+
+        ((EditText) screen.findViewById(R.id.et_input_msg)).setText("Two bass at dawn");
+        StartSupport.findText(screen.getWindow().getDecorView(), "台钓").performClick();
+        RxBus.post(new BeanWrappers.MediaListHolder(new ArrayList<>(Arrays.asList(picture()))));
+        screen.findViewById(R.id.iv_delete_address).performClick();
+        StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
+
+        List<String> paths = new ArrayList<>();
+        for (BackendServer.Request r : server.requests()) {
+            paths.add(r.path);
+        }
+        assertEquals(Arrays.asList("v2/topic/all-list", "v1/service/upload-token", "", "v2/smallvideo/created-content"), paths);
+        BackendServer.Request post = server.lastRequest("v2/smallvideo/created-content");
+        assertEquals("imgtext", post.param("type"));
+        assertEquals("Two bass at dawn", post.param("content"));
+        assertEquals("5", post.param("topic_ids"));
+        assertTrue(post.param("img_src"), post.param("img_src").contains("image/catch-1.jpg"));
+    }
+
+    private static LocalMedia picture() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "catch.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCoverPath(file.getPath());
+        return media;
+    }
+}
