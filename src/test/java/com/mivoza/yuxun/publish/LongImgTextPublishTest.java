@@ -1,0 +1,114 @@
+package com.mivoza.yuxun.publish;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.LongImgText;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgText;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.bean.LocalMedia;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** A long article opened from its draft: publishing uploads its picture, then sends title, parts and topic. */
+@RunWith(RobolectricTestRunner.class)
+public class LongImgTextPublishTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User user = new User();
+        user.setUid(7);
+        CacheStore.saveUser(user);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
+    }
+
+    private static LongImgText draft() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        LongImgText.LongItemImgText picture = new LongImgText.LongItemImgText();
+        picture.setType(1);
+        picture.setSelectList(new ArrayList<>(Arrays.asList(media)));
+        LongImgText.LongItemImgText words = new LongImgText.LongItemImgText();
+        words.setType(2);
+        words.setText("Calm water, three carp");
+        words.setSelectList(new ArrayList<>());
+        LongImgText text = new LongImgText();
+        text.setTitle("Lake day");
+        text.setTopic("路亚");
+        text.setLongItemImgTexts(new ArrayList<>(Arrays.asList(picture, words)));
+        return text;
+    }
+
+    @Test
+    public void publishingUploadsThePictureThenSendsTheParts() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"image/lake-1.jpg\"}");
+        server.answer("v2/smallvideo/created-mtext", ok("{\"id\":12}"));
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.requestLocationAndOpenLongImgText(Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get(), draft(), true);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityPublishLongImgText screen = Robolectric.buildActivity(ActivityPublishLongImgText.class, intent).setup().get();
+        StartSupport.idle(500);
+
+        screen.findViewById(R.id.text_second).performClick();
+        StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-mtext") != null);
+
+        List<String> paths = new ArrayList<>();
+        for (BackendServer.Request r : server.requests()) {
+            paths.add(r.path);
+        }
+        assertEquals(Arrays.asList("v1/service/upload-token", "", "v2/smallvideo/created-mtext"), paths);
+        BackendServer.Request post = server.lastRequest("v2/smallvideo/created-mtext");
+        assertEquals("Lake day", post.param("title"));
+        assertEquals("路亚", post.param("topics"));
+        String content = post.param("content");
+        assertTrue(content, content.indexOf("image/lake-1.jpg") >= 0 && content.indexOf("image/lake-1.jpg") < content.indexOf("Calm water, three carp"));
+    }
+}
