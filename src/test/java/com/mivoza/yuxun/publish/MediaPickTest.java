@@ -1,0 +1,119 @@
+package com.mivoza.yuxun.publish;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.Token;
+import com.mivoza.yuxun.functions.bean.User;
+import com.mivoza.yuxun.module.home.ui.ActivityImgAdd;
+import com.mivoza.yuxun.module.home.ui.ActivityPutTuCao;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import rx.Subscription;
+
+/** Picking photos for a post: the post screen's photo button opens the picker; the ticked photo comes back to the post. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPickTest {
+
+    /** The device's media store, holding one photo. */
+    public static class DeviceMedia extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {"/sdcard/DCIM/bass.jpg", "image/jpeg", 40, 30, 1200, null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        Token token = new Token();
+        token.setAccess_token("t1");
+        CacheStore.saveToken(token);
+        User user = new User();
+        user.setUid(7);
+        CacheStore.saveUser(user);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(DeviceMedia.class, "media");
+    }
+
+    @After
+    public void tearDown() {
+        CacheStore.clearLogin();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
+    }
+
+    private static Intent nextIntent() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void theTickedPhotoComesBackToThePost() throws Exception {
+        List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
+        Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openPutTuCaoTopic(Robolectric.buildActivity(Activity.class).setup().get(), 0);
+        ActivityPutTuCao post = Robolectric.buildActivity(ActivityPutTuCao.class, nextIntent()).setup().get();
+        StartSupport.idle(500);
+
+        Thread.sleep(1100);
+        post.findViewById(R.id.iv_img).performClick();
+        StartSupport.idle(500);
+        ActivityImgAdd picker = Robolectric.buildActivity(ActivityImgAdd.class, nextIntent()).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.picture_recycler);
+        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getChildCount() == 0); i++) {
+            StartSupport.idle(50);
+            Thread.sleep(20);
+        }
+        RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
+        StartSupport.first(cell.itemView, TextView.class).performClick();
+        picker.findViewById(R.id.img_next).performClick();
+        StartSupport.idle(100);
+        subscription.unsubscribe();
+
+        assertEquals(1, picked.size());
+        assertEquals("/sdcard/DCIM/bass.jpg", picked.get(0).items.get(0).getPath());
+    }
+}
