@@ -45,7 +45,7 @@ public class GoodsOrderPayTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MallScreens.stop(server);
         CacheStore.saveWalletV2(null);
     }
@@ -69,9 +69,9 @@ public class GoodsOrderPayTest {
         click(findText(car, "\u7ed3\u7b97(2)"));
 
         Activity confirm = start(ActivityGoodsOrderConfirm.class);
+        waitUntil(() -> findText(confirm, "Carbon Rod") != null);
         assertEquals("1", server.lastRequest("unlisted/confirm-goods-order").param("ifcart"));
         assertEquals("11", server.lastRequest("unlisted/confirm-goods-order").param("cart_ids"));
-        waitUntil(() -> findText(confirm, "Carbon Rod") != null);
         assertTrue(texts(confirm).contains("\u5171" + 2 + "\u4ef6\uff0c\u5408\u8ba1\uffe525.00"));
         assertTrue(texts(confirm).contains("Li  13800000000"));
 
@@ -93,5 +93,21 @@ public class GoodsOrderPayTest {
         Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("an unpaid order goes to the pay check", check);
         assertEquals(ActivityCheckPayResult.class.getName(), check.getComponent().getClassName());
+    }
+
+    @Test
+    public void paidBalanceShowsTheSuccessPage() throws Exception {
+        server.answer("v3/common/config-pay", ok("{\"balanceOpen\":true}"));
+        server.answer("v3/shop/pay/confirm", ok("{\"pay_state\":1}"));
+
+        ActivityLauncher.openOrderPayment(from(), "P9", "25.00", java.util.Collections.singletonList("7"), false);
+        Activity payment = start(ActivityOrderPayment.class);
+        waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        assertEquals("7", server.lastRequest("v3/common/config-pay").param("seller"));
+        click(findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00"));
+
+        Activity success = start(ActivityOrderPaySuccess.class);
+        assertNotNull(findText(success, "\u652f\u4ed8\u6210\u529f"));
+        assertNotNull(findText(success, "\u67e5\u770b\u8ba2\u5355"));
     }
 }
