@@ -17,10 +17,12 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +32,16 @@ import java.util.function.BooleanSupplier;
 /** Steps the mall screen tests share: a signed-in buyer, the backend stand-in, screens the app starts. */
 final class MallScreens {
 
+    private static int statusBefore;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
     private MallScreens() {
     }
 
     /** Starts the backend stand-in, points the app at it and signs a buyer in; the app counts as started. */
     static BackendServer signedInBackend() throws Exception {
+        freshEventBus();
+        statusBefore = ActivityStackManager.getStatus();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         BackendServer server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
@@ -44,11 +51,33 @@ final class MallScreens {
         return server;
     }
 
-    static void stop(BackendServer server) {
+    /** Also lets the shared wall-clock tap debounce (up to a second in the launcher) pass, so later tests' first tap counts. */
+    static void stop(BackendServer server) throws Exception {
+        Thread.sleep(1100);
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         CacheStore.clearLogin();
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        ActivityStackManager.setStatus(statusBefore);
+        // screens still subscribed to the app's event bus would answer later tests' events
+        for (ActivityController<?> controller : screens) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the app finished itself is past these steps
+            }
+        }
+        screens.clear();
+        freshEventBus();
+    }
+
+    /**
+     * The app's event bus is one static subject: a subscriber that throws (a screen left over from
+     * another test) ends it for good, so each mall test starts and leaves a fresh one.
+     */
+    private static void freshEventBus() throws Exception {
+        java.lang.reflect.Field instance = RxBus.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     static Activity from() {
@@ -67,7 +96,9 @@ final class MallScreens {
         }
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
     }
 
     /** Clicks as a user would, past the app's 500 ms double-tap guard. */
