@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
+import com.mivoza.yuxun.StartSupport;
 import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
@@ -13,12 +14,8 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
-import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
@@ -37,25 +34,18 @@ import org.robolectric.shadows.ShadowToast;
 public class ActivityScanSignTest {
 
     private BackendServer server;
-    private int appStatus;
 
     @Before
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
-        // The app has started (the splash sets this); otherwise a screen restarts the app.
-        appStatus = ActivityStackManager.getStatus();
-        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
-        Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1,\"nickname\":\"Owner\"}", User.class));
+        StartSupport.signIn(1); // as after login, in a process the splash has started
     }
 
     @After
     public void tearDown() {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
-        ActivityStackManager.setStatus(appStatus);
+        StartSupport.signOut();
     }
 
     @Test
