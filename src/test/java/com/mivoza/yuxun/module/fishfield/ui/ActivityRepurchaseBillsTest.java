@@ -87,7 +87,7 @@ public class ActivityRepurchaseBillsTest {
         screen.binding.titleText.performClick();
         waitFor(() -> dialog(screen, RepurchaseDialog.class) != null && dialog(screen, RepurchaseDialog.class).getView() != null);
         View sheet = dialog(screen, RepurchaseDialog.class).getView();
-        waitFor(() -> findText(sheet, "5") != null);
+        waitFor(() -> findText(sheet, "5") != null && ((ViewGroup) sheet.findViewById(R.id.dialog_repurchase_rg)).getChildCount() > 0);
         for (String key : keys) {
             findText(sheet, key).performClick();
         }
