@@ -9,6 +9,19 @@ public class CrowdUserBean {
     private String image;
     private String receive_id;
 
+    public CrowdUserBean() {
+    }
+
+    /** A goods item (type 1) or a prize (type 2) still waiting to be picked up at the field. */
+    public CrowdUserBean(int id, int type, String num, String title, String image, String receive_id) {
+        this.id = id;
+        this.type = type;
+        this.num = num;
+        this.title = title;
+        this.image = image;
+        this.receive_id = receive_id;
+    }
+
     public int getId() {
         return id;
     }

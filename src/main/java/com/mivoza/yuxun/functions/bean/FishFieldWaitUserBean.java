@@ -1,12 +1,14 @@
 package com.mivoza.yuxun.functions.bean;
 
+import java.util.List;
+
 public class FishFieldWaitUserBean {
     private int uid;
-    private String wait_list;
+    private List<String> wait_list;
     private String headimg;
     private String mobile;
-    private String receive_list;
-    private String created_at;
+    private List<String> receive_list;
+    private long created_at;
     private String city_name;
     private int goods_num;
     private String nickname;
@@ -16,7 +18,7 @@ public class FishFieldWaitUserBean {
         return uid;
     }
 
-    public String getWait_list() {
+    public List<String> getWait_list() {
         return wait_list;
     }
 
@@ -28,11 +30,11 @@ public class FishFieldWaitUserBean {
         return mobile;
     }
 
-    public String getReceive_list() {
+    public List<String> getReceive_list() {
         return receive_list;
     }
 
-    public String getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -1,0 +1,103 @@
+package com.mivoza.yuxun.module.crowd.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The field owner's pick-up screens: anglers by pick-up state, the search by mobile, and what is still to pick up. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityPickUpGoodsTest {
+
+    private static final String ANN = "{\"uid\":4,\"nickname\":\"Ann\",\"mobile\":\"13800000000\",\"city_name\":\"Wuhan\","
+            + "\"prize_num\":2,\"goods_num\":3,\"created_at\":1700000000,\"wait_list\":[\"a.png\"],\"receive_list\":[\"b.png\"]}";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void anglersAreListedByPickUpState() throws Exception {
+        server.answer("v2/flottery-center/wait-user-list", ok("{\"list\":[" + ANN + "]}"));
+        server.answer("v2/flottery-center/received-list", ok("{\"list\":[" + ANN.replace("Ann", "Bob") + "]}"));
+        ActivityFishUserPickUpGoods screen = open(ActivityLauncher::openFishUserPickUpGoods, ActivityFishUserPickUpGoods.class);
+
+        waitFor(() -> texts(screen.binding.getRoot()).contains("共5件待自提，含2件头筹")
+                && texts(screen.binding.getRoot()).contains("Bob"));
+
+        assertTrue(texts(screen.binding.getRoot()).contains("Ann"));
+        assertTrue(texts(screen.binding.getRoot()).stream().anyMatch(t -> t.endsWith("确认自提5件")));
+    }
+
+    @Test
+    public void anAnglerIsFoundByMobile() throws Exception {
+        server.answer("v2/flottery-center/wait-user-search", ok(ANN));
+        ActivityFishUserPickUpGoodsSearch screen = open(ActivityLauncher::openFishUserPickUpGoodsSearch, ActivityFishUserPickUpGoodsSearch.class);
+
+        screen.binding.searchInput.setText("13800000000");
+        screen.binding.searchText.performClick();
+        waitFor(() -> findText(screen.binding.getRoot(), "Ann") != null);
+
+        assertEquals("13800000000", server.lastRequest("v2/flottery-center/wait-user-search").param("mobile"));
+        assertTrue(texts(screen.binding.getRoot()).contains("13800000000  Wuhan"));
+    }
+
+    @Test
+    public void whatIsStillToPickUpOpensItsAnglers() throws Exception {
+        server.answer("v2/flottery-center/wait-receive-list", ok("{\"prize_list\":[{\"prize_id\":\"7\",\"prize_title\":\"Rod\",\"prize_num\":\"1\"}],"
+                + "\"goods_list\":[{\"goods_id\":\"8\",\"goods_title\":\"Bait\",\"goods_num\":\"4\"}]}"));
+        ActivityPickUpGoodsRecord screen = open(ActivityLauncher::openPickUpGoodsRecord, ActivityPickUpGoodsRecord.class);
+
+        waitFor(() -> findText(screen.binding.getRoot(), "Bait") != null);
+        assertTrue(texts(screen.binding.getRoot()).contains("Rod"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        View row = (View) findText(screen.binding.getRoot(), "Bait").getParent();
+        row.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityWaitPickUpGoodsDetail.class.getName(), next.getComponent().getClassName());
+    }
+
+    private <T extends Activity> T open(Consumer<Activity> launcher, Class<T> type) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        launcher.accept(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
