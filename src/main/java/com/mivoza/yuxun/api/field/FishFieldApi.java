@@ -813,8 +813,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getCampaignBillRecords(id, status, spreadType, page).subscribe(callback);
     }
 
-    public void loadFieldMessagesByType(int fid, int type, int page, ResultCallback<BaseListResult<FishFieldMessage>> callback) {
-        ApiManager.getApiService().getFieldMessagesByType(fid, type, page).subscribe(callback);
+    public void loadFieldMessagesByType(int type, int page, int limit, ResultCallback<BaseListResult<FishFieldMessage>> callback) {
+        ApiManager.getApiService().getFieldMessagesByType(type, page, limit).subscribe(callback);
     }
 
     /**
@@ -1027,8 +1027,8 @@ public class FishFieldApi {
         ApiManager.getApiService().searchNearbyFields(words, type, page, per_page, String.valueOf(lat), String.valueOf(lng), status, admission_type).subscribe(callback);
     }
 
-    public void updateFieldPhotoStatus(int uuid, int show, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().editPhotoStatus(uuid, show).subscribe(callback);
+    public void updateFieldPhotoStatus(int type, int newsId, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().setFlashNewsRead(type, newsId).subscribe(callback);
     }
 
     public void loadFieldByCode(String fid, ResultCallback<BaseResult> callback) {
