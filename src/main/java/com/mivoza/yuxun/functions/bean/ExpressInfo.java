@@ -6,6 +6,9 @@ public class ExpressInfo {
     private String express_log;
     private String express_name;
     private String express_logo;
+    // The parcel's order and package, which its tracking is asked by.
+    private String order_sn;
+    private String package_id;
 
     public String getExpress_no() {
         return express_no;
@@ -25,6 +28,14 @@ public class ExpressInfo {
 
     public String getExpress_logo() {
         return express_logo;
+    }
+
+    public String getOrder_sn() {
+        return order_sn;
+    }
+
+    public String getPackage_id() {
+        return package_id;
     }
 
 }
