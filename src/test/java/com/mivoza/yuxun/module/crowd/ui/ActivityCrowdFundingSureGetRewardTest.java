@@ -1,0 +1,97 @@
+package com.mivoza.yuxun.module.crowd.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import com.mivoza.yuxun.functions.views.ConfirmDialog;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.CrowdUserWinRecord;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Picking up won prizes and bought goods at a field: the items taken are confirmed to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCrowdFundingSureGetRewardTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+        server.answer("v2/flottery-activity/receive-list", ok("{\"goods_list\":[{\"goods_id\":\"8\",\"goods_title\":\"Bait\",\"goods_num\":\"2\",\"receive_id\":\"G5\"}],"
+                + "\"prize_list\":[{\"prize_id\":\"7\",\"prize_title\":\"Rod\",\"prize_num\":\"1\",\"receive_id\":\"P6\"}]}"));
+        server.answer("v2/flottery-activity/receive-log-list", ok("{\"list\":[]}"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void theItemsTakenAreConfirmedAtTheField() throws Exception {
+        server.answer("v2/flottery-activity/receive", ok("{}"));
+        ActivityCrowdFundingSureGetReward screen = open();
+
+        screen.binding.contentLayout.performClick(); // select all
+        waitFor(() -> "确认自提 2 件商品".contentEquals(screen.binding.buttonText.getText()));
+        screen.binding.buttonText.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((ConfirmDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.lastRequest("v2/flottery-activity/receive") != null && "自提成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        BackendServer.Request sent = server.lastRequest("v2/flottery-activity/receive");
+        assertEquals("3", sent.param("fid"));
+        assertEquals("P6,", sent.param("prize_receive_id"));
+        assertEquals("G5,", sent.param("goods_receive_id"));
+    }
+
+    @Test
+    public void nothingPickedIsNotSent() throws Exception {
+        ActivityCrowdFundingSureGetReward screen = open();
+
+        screen.binding.buttonText.performClick();
+
+        assertEquals("请选择要提取的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v2/flottery-activity/receive"));
+    }
+
+    private ActivityCrowdFundingSureGetReward open() throws Exception {
+        CrowdUserWinRecord record = new Gson().fromJson("{\"fid\":3,\"name\":\"Lake\",\"address\":\"Road 1\"}", CrowdUserWinRecord.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openCrowdFundingSureGetReward(from, record);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCrowdFundingSureGetReward screen = Robolectric.buildActivity(ActivityCrowdFundingSureGetReward.class, intent).setup().get();
+        waitFor(() -> texts(screen.binding.getRoot()).contains("Bait") && texts(screen.binding.getRoot()).contains("Rod"));
+        assertEquals("3", server.lastRequest("v2/flottery-activity/receive-list").param("fid"));
+        return screen;
+    }
+}
