@@ -54,4 +54,8 @@ public class ChooseAddress {
         return checked;
     }
 
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
 }

@@ -1,0 +1,104 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.module.fishfield.dialog.BondPayDialog;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** An owner whose verification ran out picks a renewal term and pays it through the bond payment. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityRenewVerifyPayTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+        CacheStore.saveFishFields(Collections.singletonList(new Gson().fromJson(
+                "{\"fid\":5,\"name\":\"Lake\",\"province\":1,\"city\":2,\"district\":3}", FishField.class)));
+        server.answer("v1/certification/city-promote-list", ok("{\"list\":["
+                + "{\"type\":\"year\",\"price\":\"300\",\"open\":1,\"name\":\"一年\"}]}"));
+        server.answer("unlisted/get-field-map-info", ok("{\"order_sn\":\"B1\",\"total_fee\":\"300\",\"balance\":\"0\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    private ActivityRenewVerifyPay open() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openRenewVerifyPay(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityRenewVerifyPay screen = Robolectric.buildActivity(ActivityRenewVerifyPay.class, intent).setup().visible().get();
+        RecyclerView terms = screen.findViewById(R.id.recycler);
+        waitFor(() -> terms.getChildCount() > 0);
+        assertEquals("3", server.lastRequest("v1/certification/city-promote-list").param("district"));
+        return screen;
+    }
+
+    @Test
+    public void thePickedTermIsOrderedAndItsPaymentOpens() throws Exception {
+        ActivityRenewVerifyPay screen = open();
+        ((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        screen.findViewById(R.id.fourth_text).performClick();
+        waitFor(() -> bondDialog(screen) != null);
+
+        BackendServer.Request order = server.lastRequest("unlisted/get-field-map-info");
+        assertEquals("5", order.param("fid"));
+        assertEquals("year", order.param("address"));
+        assertEquals("300.0", order.param("lat"));
+        assertTrue(bondDialog(screen) != null);
+    }
+
+    @Test
+    public void withoutATermNothingIsOrdered() throws Exception {
+        ActivityRenewVerifyPay screen = open();
+        screen.findViewById(R.id.fourth_text).performClick();
+
+        assertEquals("请选择续费时长", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("unlisted/get-field-map-info"));
+    }
+
+    private static Fragment bondDialog(ActivityRenewVerifyPay screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BondPayDialog) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
