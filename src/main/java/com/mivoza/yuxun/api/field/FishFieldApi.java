@@ -529,6 +529,10 @@ public class FishFieldApi {
      * @param fid      鱼场id
      * @param keyword  昵称关键字
      */
+    public void setLtimeOpen(int aid, int open, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().setLtimeOpen(aid, open).subscribe(callback);
+    }
+
     public void loadPromoterAreas(int fid, String keyword, ResultCallback<BaseListResult<PromoterArea>> callback) {
         ApiManager.getApiService().getPromoterAreas(fid, keyword).subscribe(callback);
     }
