@@ -18,6 +18,7 @@ import com.mivoza.yuxun.functions.bean.Music;
 import com.mivoza.yuxun.functions.bean.NewRank;
 import com.mivoza.yuxun.functions.bean.NewUser;
 import com.mivoza.yuxun.functions.bean.Player;
+import com.mivoza.yuxun.functions.bean.PromoterArea;
 import com.mivoza.yuxun.functions.bean.Rank;
 import com.mivoza.yuxun.functions.bean.SelectBatchItem;
 import com.mivoza.yuxun.functions.bean.SharePoItem;
@@ -784,6 +785,19 @@ public class BeanWrappers {
     }
 
     public static class PlayerListRefreshEvent {
+    }
+
+    /** The promoter's area, picked level by level on ActivityPromoterArea. */
+    public static class PromoterAreaPicked {
+        public final PromoterArea province;
+        public final PromoterArea city;
+        public final PromoterArea district;
+
+        public PromoterAreaPicked(PromoterArea province, PromoterArea city, PromoterArea district) {
+            this.province = province;
+            this.city = city;
+            this.district = district;
+        }
     }
 
     public static class RankHolder {

@@ -529,6 +529,14 @@ public class FishFieldApi {
      * @param fid      鱼场id
      * @param keyword  昵称关键字
      */
+    public void verifyRegistCode(String registCode, ResultCallback<BaseResult<Map<String, String>>> callback) {
+        ApiManager.getApiService().verifyRegistCode(registCode).subscribe(callback);
+    }
+
+    public void applyPromoter(int province, int city, int district, String registCode, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().applyPromoter(province, city, district, registCode).subscribe(callback);
+    }
+
     public void setLtimeOpen(int aid, int open, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().setLtimeOpen(aid, open).subscribe(callback);
     }
