@@ -8,7 +8,8 @@ public enum MessageType {
     COMMENT(2, "评论"),
     CAMPAIGN(3, "活动"),
     FISHFIELD(4, "钓场"),
-    NEWFRIEND(5, "新朋友");
+    NEWFRIEND(5, "新朋友"),
+    LOGISTICS(6, "物流消息");
 
     private final int code;
     private final String name;

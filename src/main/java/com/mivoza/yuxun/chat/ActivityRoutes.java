@@ -358,14 +358,14 @@ public interface ActivityRoutes {
 
     String topicDetailV3 = "com.mivoza.yuxun.module.home.ui.ActivityTopicDetailV3"; //话题详情
 
-    String articleDetail = "com.mivoza.yuxun.module.home.ui.ActivityArticleDetail"; //文章详情
+    String articleDetail = "com.mivoza.yuxun.module.home.ui.ActivityContentDetailV2"; //文章详情
 
     String contentDetailV2 = "com.mivoza.yuxun.module.home.ui.ActivityContentDetailV2"; //内容详情
 
 
     String topicListV3 = "com.mivoza.yuxun.module.home.ui.ActivityTopicListV3"; //栏目列表
 
-    String v2TopicList = "com.mivoza.yuxun.module.home.ui.ActivityV2TopicList";
+    String v2TopicList = "com.mivoza.yuxun.module.home.ui.ActivityTopicDetailV3";
 
     String newUserFloat = "com.mivoza.yuxun.module.home.ui.ActivityNewUserFloat";
 
@@ -406,7 +406,7 @@ public interface ActivityRoutes {
      */
     String fishFieldVipDetail = "com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldVipDetail";
 
-    String videoRecord = "com.mivoza.yuxun.module.home.ui.ActivityVideoRecord";
+    String videoRecord = "com.mivoza.yuxun.module.home.ui.ActivityRecordV3";
 
     String recordV3 = "com.mivoza.yuxun.module.home.ui.ActivityRecordV3";
 

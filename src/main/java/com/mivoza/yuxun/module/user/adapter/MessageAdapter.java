@@ -327,10 +327,11 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         }
 
 
-        // 活动消息 钓场通知 系统消息
+        // 活动消息 钓场通知 系统消息 物流消息
         if (MessageType.fromCode(item.getNotice_type()) == MessageType.CAMPAIGN
                 || MessageType.fromCode(item.getNotice_type()) == MessageType.FISHFIELD
-                || MessageType.fromCode(item.getNotice_type()) == MessageType.SYSTEM) {
+                || MessageType.fromCode(item.getNotice_type()) == MessageType.SYSTEM
+                || MessageType.fromCode(item.getNotice_type()) == MessageType.LOGISTICS) {
             holder.setGone(R.id.item_message_list_layout_message, true);
             holder.setGone(R.id.item_message_list_layout_comment_time, item.isFirstTime());
             holder.setVisible(R.id.item_message_list_unread, 0 == item.getIs_read());
