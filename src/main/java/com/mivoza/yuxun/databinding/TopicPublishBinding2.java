@@ -57,14 +57,26 @@ public class TopicPublishBinding2 extends TopicBinding {
         sViewsWithIds.put(R.id.cover, 24);
         sViewsWithIds.put(R.id.start_share, 25);
     }
+    // dirty flag: bit 0 item, bit 1 a full rebind, bit 2 item.titleText
     private long mDirtyFlags = -1L;
+
+    /** Two-way: what is typed in topic_input becomes item.titleText, the post's content. */
+    private android.databinding.InverseBindingListener topicInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            TopicPublishPresenter presenter = item;
+            if (presenter != null) {
+                presenter.titleText.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(topicInput));
+            }
+        }
+    };
 
     public TopicPublishBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private TopicPublishBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (EditText) bindings[1]
             , (LinearLayout) bindings[2]
             , (ITextView) bindings[3]
@@ -128,6 +140,13 @@ public class TopicPublishBinding2 extends TopicBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is item.titleText.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -137,6 +156,14 @@ public class TopicPublishBinding2 extends TopicBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            android.databinding.ObservableField<String> titleText = item == null ? null : item.titleText;
+            updateRegistration(0, titleText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.topicInput, titleText == null ? null : titleText.get());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.topicInput, null, null, null, topicInputandroidTextAttrChanged);
         }
     }
 }

@@ -19,7 +19,8 @@ public class PublishApi {
      * is the JSON array of ordered image and text entries.
      */
     public final void publishLongImgText(String type, String title, int brand_id, int category_id, int province_id, int city_id, int area_id, String content, String topic, float latitude, float longitude, ResultCallback<BaseResult<HomeContent>> callback) {
-        ApiManager.getApiService().publishLongImgText(type, title, brand_id, category_id, province_id, city_id, area_id, content, topic, latitude, longitude).subscribe(callback);
+        // The service declares district_id before city_id, so area_id goes first.
+        ApiManager.getApiService().publishLongImgText(type, title, brand_id, category_id, province_id, area_id, city_id, content, topic, latitude, longitude).subscribe(callback);
     }
 
     public final void getGearTypes(ResultCallback<BaseListResult<FishingGearType>> callback) {
