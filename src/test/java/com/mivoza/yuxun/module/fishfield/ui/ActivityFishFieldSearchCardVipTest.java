@@ -1,0 +1,91 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The owner searches the field's member cards by a member's phone or name. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityFishFieldSearchCardVipTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+        CacheStore.saveFishFields(Collections.singletonList(new Gson().fromJson("{\"fid\":5,\"name\":\"Lake\"}", FishField.class)));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void aSearchListsTheMatchingMembers() throws Exception {
+        server.answer("v2/field-card/search", ok("{\"total\":1,\"list\":[{\"truename\":\"Ann\",\"mobile\":\"13800000000\","
+                + "\"card_type\":1,\"balance\":\"88\",\"discount\":\"10\"}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openFishFieldSearchCardVip(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityFishFieldSearchCardVip screen = Robolectric.buildActivity(ActivityFishFieldSearchCardVip.class, intent).setup().visible().get();
+
+        View search = screen.findViewById(R.id.search_layout);
+        editText(search).setText("138");
+        screen.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Ann"));
+
+        BackendServer.Request sent = server.lastRequest("v2/field-card/search");
+        assertEquals("138", sent.param("keyword"));
+        assertEquals("5", sent.param("fid"));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("88"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
