@@ -827,6 +827,15 @@ public class BeanWrappers {
     public static class RefundExpressUpdated {
     }
 
+    /** A refusal reason written on its own page, for the refund refusal form. */
+    public static class RefundRefuseReasonEvent {
+        public final String reason;
+
+        public RefundRefuseReasonEvent(String reason) {
+            this.reason = reason;
+        }
+    }
+
     public static class ReloadHomeEvent {
     }
 

@@ -801,10 +801,10 @@ class ShopOrderViewModel {
     /**
      * 商家拒绝退款
      */
-    fun rejectRefund(refundSn: String) {
+    fun rejectRefund(refundSn: String, remark: String = "") {
         loadingDialog.showLoading()
-        // Same request as approveRefund with a different code string and an empty reason.
-        shopApi.submitRefundReason(refundSn, "30", "", object : ResultCallback<BaseResult<Any>>() {
+        // Same request as approveRefund with a different code string and the seller's reason.
+        shopApi.submitRefundReason(refundSn, "30", remark, object : ResultCallback<BaseResult<Any>>() {
             override fun onFailure(errCode: Int, state: Int, msg: String?) {
                 loadingDialog.hideLoading()
                 ToastUtils.show(msg)
