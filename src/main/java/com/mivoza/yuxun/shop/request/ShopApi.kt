@@ -477,6 +477,23 @@ open class ShopApi {
         ApiManager.getApiService().getMyShopDetail().subscribe(callback)
     }
 
+    //新增或编辑商城地址: addressId 0 adds a new one
+    fun saveShopAddress(
+        addressId: Int, name: String, mobile: String, province: Int, city: Int, district: Int,
+        address: String, isDefault: Int, callback: ResultCallback<BaseResult<Any>>
+    ) {
+        if (addressId == 0) {
+            ApiManager.getApiService().createShopAddress(name, mobile, province, city, district, address, "", isDefault).subscribe(callback)
+        } else {
+            ApiManager.getApiService().editShopAddress(addressId, name, mobile, province, city, district, address, "", isDefault).subscribe(callback)
+        }
+    }
+
+    //删除商城地址
+    fun deleteShopAddress(addressId: Int, callback: ResultCallback<BaseResult<Any>>) {
+        ApiManager.getApiService().deleteShopAddress(addressId).subscribe(callback)
+    }
+
     //品牌组织列表
     fun loadMyBrandList(tabId: Int, page: Int, limit: Int, callback: ResultCallback<BaseListResult<MyBrandListBean>>) {
         ApiManager.getApiService().getMyBrandList(tabId, page, limit).subscribe(callback)
