@@ -529,6 +529,18 @@ public class FishFieldApi {
      * @param fid      鱼场id
      * @param keyword  昵称关键字
      */
+    public void verifyRegistCode(String registCode, ResultCallback<BaseResult<Map<String, String>>> callback) {
+        ApiManager.getApiService().verifyRegistCode(registCode).subscribe(callback);
+    }
+
+    public void applyPromoter(int province, int city, int district, String registCode, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().applyPromoter(province, city, district, registCode).subscribe(callback);
+    }
+
+    public void setLtimeOpen(int aid, int open, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().setLtimeOpen(aid, open).subscribe(callback);
+    }
+
     public void loadPromoterAreas(int fid, String keyword, ResultCallback<BaseListResult<PromoterArea>> callback) {
         ApiManager.getApiService().getPromoterAreas(fid, keyword).subscribe(callback);
     }
@@ -813,8 +825,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getCampaignBillRecords(id, status, spreadType, page).subscribe(callback);
     }
 
-    public void loadFieldMessagesByType(int fid, int type, int page, ResultCallback<BaseListResult<FishFieldMessage>> callback) {
-        ApiManager.getApiService().getFieldMessagesByType(fid, type, page).subscribe(callback);
+    public void loadFieldMessagesByType(int type, int page, int limit, ResultCallback<BaseListResult<FishFieldMessage>> callback) {
+        ApiManager.getApiService().getFieldMessagesByType(type, page, limit).subscribe(callback);
     }
 
     /**
@@ -1027,8 +1039,8 @@ public class FishFieldApi {
         ApiManager.getApiService().searchNearbyFields(words, type, page, per_page, String.valueOf(lat), String.valueOf(lng), status, admission_type).subscribe(callback);
     }
 
-    public void updateFieldPhotoStatus(int uuid, int show, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().editPhotoStatus(uuid, show).subscribe(callback);
+    public void updateFieldPhotoStatus(int type, int newsId, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().setFlashNewsRead(type, newsId).subscribe(callback);
     }
 
     public void loadFieldByCode(String fid, ResultCallback<BaseResult> callback) {
