@@ -196,6 +196,7 @@ import com.mivoza.yuxun.functions.bean.ShopBillsTxInfo;
 import com.mivoza.yuxun.functions.bean.ShopCateGoryTreeBean;
 import com.mivoza.yuxun.functions.bean.ShopCommentDetails;
 import com.mivoza.yuxun.functions.bean.ShopCommentItem;
+import com.mivoza.yuxun.functions.bean.ShopPayRecord;
 import com.mivoza.yuxun.functions.bean.ShopCommentManageBean;
 import com.mivoza.yuxun.functions.bean.ShopDetailBean;
 import com.mivoza.yuxun.functions.bean.ShopGoods;
@@ -4090,6 +4091,11 @@ public interface ApiService {
     @POST("unlisted/publish-goods-comment")
     Observable<BaseResult<Object>> publishGoodsComment(@Field("goods_id") int goodsId, @Field("content") String content,
                                                        @Field("img_src") String imgSrc);
+
+    @FormUrlEncoded
+    @POST("unlisted/shop-pay-records")
+    Observable<BaseListResult<ShopPayRecord>> getShopPayRecords(@Field("shop_id") int shopId, @Field("page") int page,
+                                                             @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("unlisted/apply-shop")

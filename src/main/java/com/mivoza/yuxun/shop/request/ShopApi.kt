@@ -33,6 +33,7 @@ import com.mivoza.yuxun.functions.bean.ShopGoodsServiceType;
 import com.mivoza.yuxun.functions.bean.ShopMyCollItem;
 import com.mivoza.yuxun.functions.bean.ShopOrderDetailItem;
 import com.mivoza.yuxun.functions.bean.ShopOrderItem;
+import com.mivoza.yuxun.functions.bean.ShopPayRecord;
 import com.mivoza.yuxun.functions.bean.ShopTrackingBean;
 import com.mivoza.yuxun.functions.bean.ShopTransportBean;
 import com.mivoza.yuxun.functions.bean.ShopZiZhiBean;
@@ -492,6 +493,11 @@ open class ShopApi {
     //删除商城地址
     fun deleteShopAddress(addressId: Int, callback: ResultCallback<BaseResult<Any>>) {
         ApiManager.getApiService().deleteShopAddress(addressId).subscribe(callback)
+    }
+
+    //付费内容付款记录
+    fun loadShopPayRecords(shopId: Int, page: Int, limit: Int, callback: ResultCallback<BaseListResult<ShopPayRecord>>) {
+        ApiManager.getApiService().getShopPayRecords(shopId, page, limit).subscribe(callback)
     }
 
     //品牌组织列表
