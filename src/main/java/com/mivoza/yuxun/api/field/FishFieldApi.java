@@ -887,8 +887,8 @@ public class FishFieldApi {
         ApiManager.getApiService().blockCommentUser(uid, title).subscribe(callback);
     }
 
-    public void loadCommentBlacklist(int promoterUid, int page, int perPage, ResultCallback<BaseListResult<CommentBlackListBean>> callback) {
-        ApiManager.getApiService().getCommentBlacklist(promoterUid, page, perPage).subscribe(callback);
+    public void loadCommentBlacklist(int page, int limit, int lastId, ResultCallback<BaseListResult<CommentBlackListBean>> callback) {
+        ApiManager.getApiService().getCommentBlacklist(page, limit, lastId).subscribe(callback);
     }
 
     public void loadSignCode(String fid, ResultCallback<BaseResult<SignCodeResult>> callback) {
