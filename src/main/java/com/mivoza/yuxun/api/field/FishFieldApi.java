@@ -1063,8 +1063,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getAwardOrder(xid).subscribe(callback);
     }
 
-    public void loadNewsBeansByRange(int aid, int cls, int page, int per_page, ResultCallback<BaseListResult<FishNewsBean>> callback) {
-        ApiManager.getApiService().getNewsBeansByRange(aid, cls, page, per_page).subscribe(callback);
+    public void loadNewsBeansByRange(int fieldId, int page, int limit, int lastId, ResultCallback<BaseListResult<FishNewsBean>> callback) {
+        ApiManager.getApiService().getNewsBeansByRange(fieldId, page, limit, lastId).subscribe(callback);
     }
 
     /**
