@@ -655,8 +655,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getFieldStatusCount(fid).subscribe(callback);
     }
 
-    public void deleteFieldPhoto(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deletePhoto(id).subscribe(callback);
+    public void deleteFieldPhoto(String ids, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().batchRemoveAlbums(ids).subscribe(callback);
     }
 
     public void loadFieldNewsList(int fid, int page, int per_page, ResultCallback<BaseListResult<FishFieldNews>> callback) {

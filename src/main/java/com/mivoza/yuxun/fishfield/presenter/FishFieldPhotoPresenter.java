@@ -42,7 +42,7 @@ public class FishFieldPhotoPresenter implements PageMarker {
      * Shows the dialog before the request. Failure toasts the server message and then a generic
      * error; only success tells the layout the photo is gone.
      */
-    public void deletePhoto(final int id, final FishFieldPhotoLayout fishFieldPhotoLayout){
+    public void deletePhoto(final String id, final FishFieldPhotoLayout fishFieldPhotoLayout){
         loadingDialog.show();
         photoApi.deleteFieldPhoto(id, new ResultCallback<BaseResult>() {
             @Override

@@ -53,10 +53,10 @@ public class FishFieldPhotoLayout extends BasePtrLayout<FishFieldPhoto> {
         int pageSize;
         pageSize = pageState.getPageSize();
         // 第一页留出一格给“添加图片”
-        if (pageState.getPage() == 0)
+        if (pageState.getPage() == pageState.getStartPage())
             pageSize = pageSize - 1;
 
-        // With a page size of 20, page 0 requests 19 photos, and the added placeholder brings the
+        // With a page size of 20, the first page requests 19 photos, and the added placeholder brings the
         // first page back to 20 cells.
         api.loadFieldPhotos(UserHelper.getFid2(), pageState.getPage(), pageSize, lastId, new ResultCallback<BaseListResult<FishFieldPhoto>>() {
             @Override
@@ -66,9 +66,9 @@ public class FishFieldPhotoLayout extends BasePtrLayout<FishFieldPhoto> {
                 photos = result.getList();
                 List<FishFieldPhoto> list = photos;
 
-                // On page 0 the "addimage" entry always comes first, even when the server list is
+                // On the first page the "addimage" entry always comes first, even when the server list is
                 // null or empty.
-                if (pageState.getPage() == 0) {
+                if (pageState.getPage() == pageState.getStartPage()) {
                     List<FishFieldPhoto> temp = new ArrayList<>();
                     FishFieldPhoto fishFieldPhoto = new FishFieldPhoto();
                     fishFieldPhoto.setKey("addimage");
