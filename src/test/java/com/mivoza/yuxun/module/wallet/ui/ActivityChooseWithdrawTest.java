@@ -1,0 +1,88 @@
+package com.mivoza.yuxun.module.wallet.ui;
+
+import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.WalletV2;
+import com.mivoza.yuxun.functions.bean.WithdrawType;
+import com.mivoza.yuxunkit.utils.GsonUtils;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The withdraw screen's way is picked on the chooser: a bound bank card comes back as the way. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityChooseWithdrawTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        StartSupport.signIn(7);
+        CacheStore.saveWalletV2(new WalletV2());
+        CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, Collections.singletonList(
+                GsonUtils.getGson().fromJson("{\"type\":\"bankcard\",\"open_status\":1}", WithdrawType.class)));
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        StartSupport.reset(server);
+    }
+
+    @Test
+    public void aBoundBankCardChosenForWithdrawalBecomesTheWithdrawWay() throws Exception {
+        server.answer("v2/user/bank-list", ok("{\"list\":[{\"id\":3,\"bindtype\":\"bankcard\",\"bank_name\":\"ICBC\"}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWithdraw(from, WalletV2.TYPE_BALANCE);
+        ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, next()).setup().get();
+
+        ((ViewGroup) withdraw.binding.getRoot()).getChildAt(0).performClick(); // the withdraw-way row
+        Intent intent = next();
+        assertEquals(ActivityChooseWithdraw.class.getName(), intent.getComponent().getClassName());
+        ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, intent).setup().get();
+        String bound = chooser.getString(R.string.str_bind);
+        waitFor(() -> texts(chooser.binding.getRoot()).contains(bound));
+        assertEquals(View.GONE, ((View) chooser.binding.firstOption.getParent()).getVisibility()); // WeChat is not open
+
+        ((View) chooser.binding.thirdOption.getParent()).performClick();
+        RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 600);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick(); // "提现", not "解绑"
+
+        assertTrue(chooser.isFinishing());
+        String way = withdraw.getString(WithdrawType.createWithTypeValue(10050).getIconFont()); // the way's icon
+        waitFor(() -> texts(withdraw.binding.getRoot()).contains(way));
+        assertTrue(texts(withdraw.binding.getRoot()).toString(), texts(withdraw.binding.getRoot()).contains(way));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
