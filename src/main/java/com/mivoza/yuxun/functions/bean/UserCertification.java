@@ -33,6 +33,10 @@ public class UserCertification {
         return mobile;
     }
 
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
     public String getCard_positive() {
         return card_positive;
     }
@@ -59,6 +63,10 @@ public class UserCertification {
 
     public String getCode() {
         return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getCard_valid_time() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v4.app.Fragment;
 
 import com.baidu.ocr.sdk.model.ResponseResult;
@@ -44,7 +45,10 @@ public final class OCRManager {
     private Intent photoIntent(Activity activity, OCRType type) {
         this.type = type;
         this.photo = new File(activity.getCacheDir(), "ocr_" + type.name().toLowerCase() + ".jpg");
-        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+        // The camera gets a content uri of the app's file provider: a file uri is refused since Android 7.
+        Uri output = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", photo);
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
