@@ -48,12 +48,24 @@ public class MerchantCertification {
         return card_positive;
     }
 
+    public void setCard_positive(String card_positive) {
+        this.card_positive = card_positive;
+    }
+
     public String getCard_negative() {
         return card_negative;
     }
 
+    public void setCard_negative(String card_negative) {
+        this.card_negative = card_negative;
+    }
+
     public String getCard_hand_hold() {
         return card_hand_hold;
+    }
+
+    public void setCard_hand_hold(String card_hand_hold) {
+        this.card_hand_hold = card_hand_hold;
     }
 
     public int getOpen() {
