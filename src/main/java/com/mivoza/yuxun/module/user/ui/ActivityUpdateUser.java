@@ -20,7 +20,7 @@ public class ActivityUpdateUser extends BaseActivity {
         binding.setSelectedItem(presenter);
         // The right-hand toolbar text ("提交" in the title) is the only trigger for saving the
         // nickname.
-        binding.toolbar.getRoot().findViewById(R.id.tv_right).setOnClickListener(v -> presenter.updateNickname());
+        binding.toolbar.getRoot().findViewById(R.id.right_text).setOnClickListener(v -> presenter.updateNickname());
     }
 
     @Override
