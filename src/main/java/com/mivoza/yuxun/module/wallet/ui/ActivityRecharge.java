@@ -26,6 +26,7 @@ public class ActivityRecharge extends BaseActivity {
         viewModel = new WithdrawViewModel(this);
         binding.setWithdrawViewModel(viewModel);
         binding.setTitle(new Title("充值", true));
+        findViewById(R.id.recharge_submit).setOnClickListener(v -> recharge());
     }
 
     @Override
