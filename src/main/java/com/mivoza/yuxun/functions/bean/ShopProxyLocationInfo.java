@@ -12,6 +12,16 @@ public class ShopProxyLocationInfo {
     private String lat;
     private String lng;
 
+    public ShopProxyLocationInfo(String title, String map_address, int province, int city, int district, String lat, String lng) {
+        this.title = title;
+        this.map_address = map_address;
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        this.lat = lat;
+        this.lng = lng;
+    }
+
     public String getTitle() {
         return title;
     }

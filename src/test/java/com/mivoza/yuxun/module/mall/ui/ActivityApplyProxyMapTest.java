@@ -1,0 +1,84 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The proxy form's store address is picked on the map: the place at the map's centre goes back to the form. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityApplyProxyMapTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        StartSupport.signIn(7);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        StartSupport.reset(server);
+    }
+
+    @Test
+    public void thePlaceAtTheMapCentreFillsTheForm() throws Exception {
+        server.answer("v4/agency/config", ok("{\"store_platforms\":[]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openApplyProxy(from);
+        ActivityApplyProxy form = Robolectric.buildActivity(ActivityApplyProxy.class, next()).setup().get();
+        Thread.sleep(600); // the form ignores a tap within 500 ms of the last one (wall clock)
+        form.findViewById(R.id.choose_address).performClick();
+        Intent intent = next();
+        assertEquals(ActivityApplyProxyMap.class.getName(), intent.getComponent().getClassName());
+        ActivityApplyProxyMap map = Robolectric.buildActivity(ActivityApplyProxyMap.class, intent).setup().get();
+
+        map.findViewById(R.id.confirm).performClick();
+        assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());
+        // The map stopped at a point and the geocoder answered (the search service itself is not called here).
+        LatLonPoint centre = new LatLonPoint(30.5, 114.3);
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setFormatAddress("Luoyu Road 1, Wuhan");
+        address.setCityCode("027");
+        address.setAdCode("420111");
+        address.setPois(Collections.singletonList(new PoiItem("p1", centre, "Lake Tackle Store", "")));
+        map.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(centre, 200, "autonavi"), address), 1000);
+        map.findViewById(R.id.confirm).performClick();
+
+        assertTrue(map.isFinishing());
+        waitFor(() -> texts(form.getWindow().getDecorView()).contains("Lake Tackle Store"));
+        assertTrue(texts(form.getWindow().getDecorView()).toString(), texts(form.getWindow().getDecorView()).contains("Luoyu Road 1, Wuhan"));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
