@@ -1,0 +1,52 @@
+package com.mivoza.yuxun.module.user.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.UserScore;
+import com.mivoza.yuxunkit.utils.GsonUtils;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The season score page shows the season total and what the campaign added. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityMyFishSeasonIntegralTest {
+
+    @Before
+    public void setUp() {
+        StartSupport.signIn(7);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void showsTheSeasonTotalAndTheAddedScore() {
+        UserScore score = GsonUtils.getGson().fromJson("{\"total_score\":\"120\",\"score\":\"15\"}", UserScore.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openFishSeasonIntegral(from, score);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityMyFishSeasonIntegral.class.getName(), intent.getComponent().getClassName());
+        ActivityMyFishSeasonIntegral screen = Robolectric.buildActivity(ActivityMyFishSeasonIntegral.class, intent).setup().get();
+
+        List<String> texts = StartSupport.texts(screen.binding.getRoot());
+        assertTrue(texts.toString(), texts.contains("120"));
+        assertTrue(texts.toString(), texts.contains("+15"));
+    }
+}
