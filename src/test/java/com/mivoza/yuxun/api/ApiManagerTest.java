@@ -1,10 +1,8 @@
 package com.mivoza.yuxun.api;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.functions.bean.Advertisement;
@@ -40,7 +38,7 @@ public class ApiManagerTest {
     }
 
     @Test
-    public void formCallReachesTheServerAndItsResultIsParsed() {
+    public void formCallReachesTheServerAndItsResultIsParsed() throws Exception {
         server.answer("v1/sysadv/system-ads", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":"
                 + "{\"page\":1,\"total\":1,\"list\":[{\"adid\":7,\"title\":\"Spring\",\"seconds\":3,\"type\":1}]}}");
         AtomicReference<BaseListResult<Advertisement>> result = new AtomicReference<>();
@@ -51,7 +49,7 @@ public class ApiManagerTest {
                 result.set(r);
             }
         });
-        awaitMain(() -> result.get() != null);
+        waitFor(() -> result.get() != null);
 
         BackendServer.Request request = server.lastRequest("v1/sysadv/system-ads");
         assertEquals("POST", request.method);
@@ -62,7 +60,7 @@ public class ApiManagerTest {
     }
 
     @Test
-    public void errorResultReachesOnFailure() {
+    public void errorResultReachesOnFailure() throws Exception {
         AtomicReference<String> failure = new AtomicReference<>();
         AtomicReference<Object> success = new AtomicReference<>();
 
@@ -77,23 +75,9 @@ public class ApiManagerTest {
                 failure.set(httpCode + "/" + userCode + "/" + message);
             }
         });
-        awaitMain(() -> failure.get() != null);
+        waitFor(() -> failure.get() != null);
 
         assertNull(success.get());
         assertEquals("200/" + BackendServer.NO_DATA_ERROR + "/no data for v1/user/my-info", failure.get());
-    }
-
-    /** Results are delivered on the main looper; run it until the condition holds (10 s at most). */
-    private static void awaitMain(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

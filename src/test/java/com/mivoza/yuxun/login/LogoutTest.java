@@ -1,12 +1,11 @@
 package com.mivoza.yuxun.login;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -20,7 +19,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +61,7 @@ public class LogoutTest {
     }
 
     @Test
-    public void confirmedLogoutClearsTheLogin() {
+    public void confirmedLogoutClearsTheLogin() throws Exception {
         server.answer("v2/user/edit", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{}}");
         new UserProfileViewModel(activity).showLogoutDialog();
 
@@ -73,22 +71,9 @@ public class LogoutTest {
 
         new UserProfileViewModel(activity).showLogoutDialog();
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        awaitMain(() -> !UserHelper.isLoggedIn());
+        waitFor(() -> !UserHelper.isLoggedIn());
 
         assertFalse(UserHelper.isLoggedIn());
         assertEquals("", server.lastRequest("v2/user/edit").form.get("imei"));
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

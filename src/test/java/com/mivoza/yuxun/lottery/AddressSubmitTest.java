@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.lottery;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,10 +63,7 @@ public class AddressSubmitTest {
         presenter.areaIds = new int[]{11, 1101, 110105};
 
         presenter.submit(0, true);
-        long end = System.currentTimeMillis() + 10_000;
-        while (server.lastRequest("v1/address/created") == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-        }
+        waitFor(() -> server.lastRequest("v1/address/created") != null);
 
         BackendServer.Request request = server.lastRequest("v1/address/created");
         assertEquals("Li", request.form.get("name"));

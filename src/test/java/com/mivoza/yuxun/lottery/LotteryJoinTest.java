@@ -1,10 +1,9 @@
 package com.mivoza.yuxun.lottery;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -12,7 +11,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,15 +50,7 @@ public class LotteryJoinTest {
     private void load(String detail) throws InterruptedException {
         server.answer("v1/lottery/details", ok(detail));
         presenter.loadDetail(7);
-        await(() -> presenter.detail.get() != null && presenter.detail.get().getLottery_id() == 7);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> presenter.detail.get() != null && presenter.detail.get().getLottery_id() == 7);
     }
 
     @Test
@@ -80,7 +70,7 @@ public class LotteryJoinTest {
         server.answer("v2/lottery/join", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":[{\"lottery_code\":\"A1\"}]}}");
 
         presenter.onJoinClick();
-        await(() -> server.lastRequest("v2/lottery/join") != null);
+        waitFor(() -> server.lastRequest("v2/lottery/join") != null);
 
         BackendServer.Request join = server.lastRequest("v2/lottery/join");
         assertEquals("7", join.form.get("lottery_id"));

@@ -1,10 +1,9 @@
 package com.mivoza.yuxun.payment;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
-import android.os.Looper;
 
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.functions.bean.OrderInfo;
@@ -67,11 +66,11 @@ public class PaymentManagerTest {
     }
 
     @Test
-    public void balancePaymentIsConfirmedByTheServer() {
+    public void balancePaymentIsConfirmedByTheServer() throws Exception {
         server.answer("v2/paycenter/order-confirm", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{}}");
 
         PaymentManager.getInstance().startPayment(order(PayType.BALANCE), listener);
-        awaitMain(() -> outcome.get() != null);
+        waitFor(() -> outcome.get() != null);
 
         assertEquals("paid BALANCE", outcome.get());
         BackendServer.Request request = server.lastRequest("v2/paycenter/order-confirm");
@@ -80,23 +79,10 @@ public class PaymentManagerTest {
     }
 
     @Test
-    public void balancePaymentRefusedByTheServerFails() {
+    public void balancePaymentRefusedByTheServerFails() throws Exception {
         PaymentManager.getInstance().startPayment(order(PayType.BALANCE), listener);
-        awaitMain(() -> outcome.get() != null);
+        waitFor(() -> outcome.get() != null);
 
         assertEquals("FAIL BALANCE", outcome.get());
-    }
-
-    private static void awaitMain(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

@@ -1,12 +1,11 @@
 package com.mivoza.yuxun.bind.wechat;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.R;
@@ -22,7 +21,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,13 +69,13 @@ public class WithdrawVerifyTest {
     }
 
     @Test
-    public void smsCodeForTheActionUnlocksIt() {
+    public void smsCodeForTheActionUnlocksIt() throws Exception {
         server.answer("v1/sms/send", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{}}");
         server.answer("v1/user/safety", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"token\":\"tk9\"}}");
         boolean[] ran = {false};
 
         new WithdrawViewModel(activity).verifyPayPassword("setpaypwd", false, () -> ran[0] = true);
-        awaitMain(() -> server.lastRequest("v1/sms/send") != null);
+        waitFor(() -> server.lastRequest("v1/sms/send") != null);
         BackendServer.Request sms = server.lastRequest("v1/sms/send");
         assertEquals("setpaypwd", sms.form.get("methods"));
         assertEquals("13800001234", sms.form.get("mobile"));
@@ -87,7 +85,7 @@ public class WithdrawVerifyTest {
         assertNotNull(dialog);
         PasswordView code = dialog.getView().findViewById(R.id.verify_phone_code_view);
         code.getEditText().setText("1234");
-        awaitMain(() -> ran[0]);
+        waitFor(() -> ran[0]);
 
         BackendServer.Request check = server.lastRequest("v1/user/safety");
         assertEquals("sms", check.form.get("verify_type"));
@@ -95,18 +93,5 @@ public class WithdrawVerifyTest {
         assertEquals("1234", check.form.get("verifyCode"));
         assertTrue(ran[0]);
         assertEquals("tk9", CacheStore.getSensitive());
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

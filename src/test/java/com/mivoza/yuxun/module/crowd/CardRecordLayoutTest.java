@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.crowd;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -53,11 +52,7 @@ public class CardRecordLayoutTest {
 
         layout.setMTab("used");
         layout.loadData();
-        long end = System.currentTimeMillis() + 10_000;
-        while (layout.getAdapter().getData().size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> layout.getAdapter().getData().size() >= 2);
 
         assertEquals("used", server.lastRequest("v2/flottery-center/field-card-list").query.get("tab"));
         assertEquals(2, layout.getAdapter().getData().size());

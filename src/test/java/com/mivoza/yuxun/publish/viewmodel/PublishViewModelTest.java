@@ -1,13 +1,12 @@
 package com.mivoza.yuxun.publish.viewmodel;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -98,11 +97,7 @@ public class PublishViewModelTest {
         server.answer("v2/smallvideo/created-mtext", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"id\":9}}");
 
         new PublishViewModel(activity).uploadAndPublish(post("My trip", "Caught two", picture.getPath()), true);
-        long end = System.currentTimeMillis() + 5000;
-        while (server.lastRequest("v2/smallvideo/created-mtext") == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> server.lastRequest("v2/smallvideo/created-mtext") != null);
 
         List<String> paths = new ArrayList<>();
         for (BackendServer.Request r : server.requests()) {

@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.components.view;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -49,11 +48,7 @@ public class CommentViewTest {
 
         view.setCommentTarget(ContentType.yu_comment, 42);
         view.startRefresh();
-        long end = System.currentTimeMillis() + 10_000;
-        while (view.getAdapter().getData().size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> view.getAdapter().getData().size() >= 2);
 
         assertEquals(2, view.getAdapter().getData().size());
         assertEquals("Where?", view.getAdapter().getData().get(1).getContent());

@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.home.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -46,17 +45,14 @@ public class AttributeFieldListLayoutTest {
     }
 
     @Test
-    public void aPageListsTheFieldsOfItsTabOnItsDay() {
+    public void aPageListsTheFieldsOfItsTabOnItsDay() throws Exception {
         server.answer("v2/field-home/day-list", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
                 + "{\"fid\":3,\"name\":\"North pond\"},{\"fid\":4,\"name\":\"South pond\"}],\"hasmore\":false}}");
         AttributeFieldListLayout layout = new AttributeFieldListLayout(activity);
         layout.setTab("night_fishing");
         layout.setCampaignTab(GsonUtils.getGson().fromJson("{\"name\":\"Sat\",\"day\":\"6\"}", CampaignTab.class));
         layout.loadData();
-        long end = System.currentTimeMillis() + 10_000;
-        while (layout.getAdapter().getData().size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> layout.getAdapter().getData().size() >= 2);
 
         BackendServer.Request request = server.lastRequest("v2/field-home/day-list");
         assertEquals("night_fishing", request.form.get("tab"));

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.home.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +56,7 @@ public class HomeContentComplexLayoutTest {
     }
 
     @Test
-    public void aSubTabPageShowsTheCardsTheServerListsForIt() {
+    public void aSubTabPageShowsTheCardsTheServerListsForIt() throws Exception {
         server.answer("v4/home/list", FEED);
         HomeContentComplexLayout layout = feed();
 
@@ -69,7 +69,7 @@ public class HomeContentComplexLayoutTest {
     }
 
     @Test
-    public void aLikeEventMovesTheCardsCountByOneInItsDirection() {
+    public void aLikeEventMovesTheCardsCountByOneInItsDirection() throws Exception {
         server.answer("v4/home/list", FEED);
         HomeContentComplexLayout layout = feed();
         HomeContentComplex first = layout.getAdapter().getData().get(0);
@@ -85,7 +85,7 @@ public class HomeContentComplexLayoutTest {
         assertEquals(4, second.getLikes());
     }
 
-    private HomeContentComplexLayout feed() {
+    private HomeContentComplexLayout feed() throws Exception {
         HomeTab tab = new HomeTab();
         tab.setTab("pm_center_discover");
         HomeTab.SubTab hot = new HomeTab.SubTab();
@@ -94,19 +94,7 @@ public class HomeContentComplexLayoutTest {
         layout.setTab(tab);
         layout.setSubTab(hot);
         layout.refresh();
-        awaitMain(() -> layout.getAdapter().getData().size() == 2);
+        waitFor(() -> layout.getAdapter().getData().size() == 2);
         return layout;
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

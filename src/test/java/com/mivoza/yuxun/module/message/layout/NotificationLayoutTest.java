@@ -1,11 +1,11 @@
 package com.mivoza.yuxun.module.message.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,7 +14,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,12 +51,12 @@ public class NotificationLayoutTest {
     }
 
     @Test
-    public void aKnownNoticeTypeOpensItsMessageListAndAnUnknownOneNothing() {
+    public void aKnownNoticeTypeOpensItsMessageListAndAnUnknownOneNothing() throws Exception {
         server.answer("v2/notice/new-list", NOTICES);
         NotificationLayout notices = new NotificationLayout(activity);
 
         notices.refresh();
-        awaitMain(() -> notices.getAdapter().getData().size() == 2);
+        waitFor(() -> notices.getAdapter().getData().size() == 2);
 
         BaseQuickAdapter adapter = notices.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
@@ -67,18 +66,5 @@ public class NotificationLayoutTest {
 
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.topic.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +63,7 @@ public class PaymentModeLayoutTest {
         layout.setPayModeItem(draftMode);
         layout.setAdapter(adapter);
         layout.loadData();
-        long end = System.currentTimeMillis() + 5000;
-        while (adapter.getData().size() < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> adapter.getData().size() >= 3);
         layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 1080, 1920);

@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.topic.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -49,11 +48,7 @@ public class TagSearchLayoutTest {
         TagSearchLayout layout = new TagSearchLayout(activity);
         activity.setContentView(layout);
         layout.setQuery("brand", "alpha");
-        long end = System.currentTimeMillis() + 5000;
-        while (layout.getAdapter().getData().size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> layout.getAdapter().getData().size() >= 2);
 
         BackendServer.Request search = server.lastRequest("v2/tag/list");
         assertEquals("brand", search.form.get("tab"));

@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.topic.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -56,11 +55,7 @@ public class TopicListLayoutTest {
             }
         });
         layout.refresh();
-        long end = System.currentTimeMillis() + 5000;
-        while (titles.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> !titles.isEmpty());
         return titles;
     }
 

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.topic.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,11 +60,7 @@ public class TopicSelectListLayoutTest {
         TopicSelectListLayout layout = new TopicSelectListLayout(activity);
         activity.setContentView(layout);
         layout.setTagId(2);
-        long end = System.currentTimeMillis() + 5000;
-        while (layout.getAdapter().getData().size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> layout.getAdapter().getData().size() >= 2);
         layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, 1080, 1920);

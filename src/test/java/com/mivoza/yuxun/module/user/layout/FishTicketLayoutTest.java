@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.user.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +45,7 @@ public class FishTicketLayoutTest {
     }
 
     @Test
-    public void ticketsFromTheServerAreLabelledByTheirState() {
+    public void ticketsFromTheServerAreLabelledByTheirState() throws Exception {
         server.answer("v2/order/lists", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
                 + "{\"goods_id\":1,\"state\":1,\"order_state\":9},"
                 + "{\"goods_id\":2,\"state\":1,\"order_state\":1},"
@@ -55,7 +53,7 @@ public class FishTicketLayoutTest {
         FishTicketLayout layout = new FishTicketLayout(activity);
         layout.setState(1);
         layout.refresh();
-        awaitMain(() -> layout.getAdapter().getData().size() == 3);
+        waitFor(() -> layout.getAdapter().getData().size() == 3);
 
         assertEquals("1", server.lastRequest("v2/order/lists").form.get("state"));
         assertEquals("已退款", label(layout, 0));
@@ -68,18 +66,5 @@ public class FishTicketLayoutTest {
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(layout.getRecyclerView(), adapter.getItemViewType(position));
         adapter.onBindViewHolder(holder, position);
         return ((TextView) holder.itemView.findViewById(R.id.item_fish_ticket_state_wait_start)).getText().toString();
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

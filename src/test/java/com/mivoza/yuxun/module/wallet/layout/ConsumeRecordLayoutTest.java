@@ -1,10 +1,9 @@
 package com.mivoza.yuxun.module.wallet.layout;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -13,7 +12,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,45 +47,32 @@ public class ConsumeRecordLayoutTest {
     }
 
     @Test
-    public void diamondRecordsArePagedByTheLastRowsId() {
+    public void diamondRecordsArePagedByTheLastRowsId() throws Exception {
         server.answer("v2/diamond/user-record", PAGE);
         ConsumeRecordLayout records = new ConsumeRecordLayout(activity);
         records.setWalletType(WalletV2.TYPE_DIAMOND);
 
         records.refresh();
-        awaitMain(() -> records.getAdapter().getData().size() == 2);
+        waitFor(() -> records.getAdapter().getData().size() == 2);
         BackendServer.Request first = server.lastRequest("v2/diamond/user-record");
         assertEquals("0", first.form.get("last_id"));
         assertEquals("20", first.form.get("limit"));
 
         records.loadMore();
-        awaitMain(() -> records.getAdapter().getData().size() == 4);
+        waitFor(() -> records.getAdapter().getData().size() == 4);
         assertEquals("27", server.lastRequest("v2/diamond/user-record").form.get("last_id"));
         assertNull(server.lastRequest("v1/paycenter/consume-log"));
     }
 
     @Test
-    public void balanceRecordsComeFromTheConsumeLog() {
+    public void balanceRecordsComeFromTheConsumeLog() throws Exception {
         server.answer("v1/paycenter/consume-log", PAGE);
         ConsumeRecordLayout records = new ConsumeRecordLayout(activity);
         records.setWalletType(WalletV2.TYPE_BALANCE);
 
         records.refresh();
-        awaitMain(() -> records.getAdapter().getData().size() == 2);
+        waitFor(() -> records.getAdapter().getData().size() == 2);
         assertEquals("0", server.lastRequest("v1/paycenter/consume-log").form.get("last_id"));
         assertNull(server.lastRequest("v2/coin/user-record"));
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

@@ -1,11 +1,11 @@
 package com.mivoza.yuxun.module.wallet.ui;
 
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -19,7 +19,6 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +62,7 @@ public class VipCardPayListTest {
         server.answer("v2/user/field-cards", CARDS);
 
         ActivityLauncher.openVipCardPayListIfAvailable(from, 5, "30", 1, (ResultCallback<UserVipCardMsg>) card -> { });
-        awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ActivityVipCardPayList.class.getName(), intent.getComponent().getClassName());
@@ -72,22 +71,9 @@ public class VipCardPayListTest {
         VipCardPayListLayout list = new VipCardPayListLayout(from);
         list.setPayInfo(Integer.parseInt(intent.getData().getQueryParameter("fid")), intent.getData().getQueryParameter("param_price"), 1);
         list.refresh();
-        awaitMain(() -> list.getAdapter().getData().size() == 2);
+        waitFor(() -> list.getAdapter().getData().size() == 2);
 
         assertEquals(2, list.getAdapter().getData().size());
         assertEquals("5", server.lastRequest("v2/user/field-cards").form.get("fid"));
-    }
-
-    private static void awaitMain(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }
