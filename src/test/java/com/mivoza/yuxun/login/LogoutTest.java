@@ -8,10 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.support.v4.app.FragmentActivity;
 
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -40,12 +39,7 @@ public class LogoutTest {
     public void setUp() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
         CacheStore.initialize();
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
+        StartSupport.signIn(7);
         server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -57,7 +51,7 @@ public class LogoutTest {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         ActivityStackManager.getInstance().removeActivity(activity);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
     }
 
     @Test

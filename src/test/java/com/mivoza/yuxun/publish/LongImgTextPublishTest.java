@@ -11,11 +11,8 @@ import android.graphics.Bitmap;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.LongImgText;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgText;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
@@ -47,19 +44,14 @@ public class LongImgTextPublishTest {
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
+        StartSupport.signIn(7);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
+        StartSupport.signOut();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.reset(server);

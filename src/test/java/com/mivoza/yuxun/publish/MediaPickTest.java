@@ -16,11 +16,8 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.home.ui.ActivityImgAdd;
 import com.mivoza.yuxun.module.home.ui.ActivityPutTuCao;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -66,12 +63,7 @@ public class MediaPickTest {
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
+        StartSupport.signIn(7);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
@@ -79,7 +71,7 @@ public class MediaPickTest {
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
+        StartSupport.signOut();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.reset(server);

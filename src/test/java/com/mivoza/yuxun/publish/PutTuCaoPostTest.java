@@ -13,11 +13,8 @@ import android.widget.EditText;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.home.ui.ActivityPutTuCao;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
@@ -52,17 +49,12 @@ public class PutTuCaoPostTest {
         server = StartSupport.backend(Collections.emptyMap());
         server.answer("v2/topic/all-list", ok("{\"list\":[{\"tid\":3,\"title\":\"路亚\"},{\"tid\":5,\"title\":\"台钓\"}]}"));
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
+        StartSupport.signIn(7);
     }
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
+        StartSupport.signOut();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.reset(server);

@@ -10,11 +10,8 @@ import android.view.View;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.publish.ui.ActivityPublishSelectType;
 import com.mivoza.yuxun.module.publish.ui.ActivitySelectBrand;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -46,17 +43,12 @@ public class SelectBrandTest {
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
-        CacheStore.saveUser(user);
+        StartSupport.signIn(7);
     }
 
     @After
     public void tearDown() {
-        CacheStore.clearLogin();
+        StartSupport.signOut();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.reset(server);

@@ -17,12 +17,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxun.module.fishfield.layout.TimeSeatLayout;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -51,8 +49,7 @@ public class OptionalSeatTest {
         server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        StartSupport.signIn(1001);
         server.answer("v2/fishing-field-signin/pond-using-map", ok("{\"list\":["
                 + "{\"direction\":\"A\",\"direction_name\":\"North\",\"position\":1},"
                 + "{\"direction\":\"A\",\"direction_name\":\"North\",\"position\":2,\"order_sn\":\"S9\",\"uid\":5}],"
@@ -74,7 +71,7 @@ public class OptionalSeatTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
     }
 
     private TextView seat(String number) throws InterruptedException {

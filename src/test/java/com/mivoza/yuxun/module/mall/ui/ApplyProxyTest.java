@@ -20,11 +20,8 @@ import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
@@ -57,8 +54,7 @@ public class ApplyProxyTest {
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
         Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        StartSupport.signIn(1001);
         server.answer("v4/agency/config", ok("{\"store_platforms\":[{\"id\":5,\"name\":\"Taobao\"}],\"distance_limit\":800}"));
     }
 
@@ -66,7 +62,7 @@ public class ApplyProxyTest {
     public void tearDown() throws InterruptedException {
         StartSupport.reset(server);
         Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
-        CacheStore.clearLogin();
+        StartSupport.signOut();
     }
 
     private ActivityApplyProxy open() {

@@ -12,10 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -46,8 +44,7 @@ final class MallScreens {
         BackendServer server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        StartSupport.signIn(1001);
         return server;
     }
 
@@ -56,7 +53,7 @@ final class MallScreens {
         Thread.sleep(1100);
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
         ActivityStackManager.setStatus(statusBefore);
         // screens still subscribed to the app's event bus would answer later tests' events
         for (ActivityController<?> controller : screens) {

@@ -16,14 +16,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.ShopBillsBean;
 import com.mivoza.yuxun.functions.bean.ShopBillsTxBean;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.shoporder.layout.ShopBillsManageLayout;
 import com.mivoza.yuxun.module.shoporder.layout.ShopBillsTxLayout;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -51,15 +49,14 @@ public class ActivityShopBillsManageTest {
         server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        StartSupport.signIn(1001);
     }
 
     @After
     public void tearDown() {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
     }
 
     @Test

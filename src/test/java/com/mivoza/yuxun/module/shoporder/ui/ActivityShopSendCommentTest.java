@@ -17,14 +17,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.ShopSendOrderInfo;
 import com.mivoza.yuxun.functions.views.MyRatingBar;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
@@ -49,15 +47,14 @@ public class ActivityShopSendCommentTest {
         server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        StartSupport.signIn(1001);
     }
 
     @After
     public void tearDown() {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
     }
 
     @Test
