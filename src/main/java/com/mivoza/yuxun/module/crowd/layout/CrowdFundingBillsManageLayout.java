@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import com.dhh.rxlifecycle.RxLifecycle;
 import com.mivoza.yuxun.crowdfund.api.CrowdFundApi;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.event.DoubleTriple;
 import com.mivoza.yuxun.functions.bean.CrowdFundingBills;
 import com.mivoza.yuxun.module.crowd.adapter.CrowdFundingBillsManageAdapter;
 import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
@@ -17,6 +18,8 @@ import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.utils.TimeUtils;
+
+import java.util.Map;
 
 /**
  * The field's crowd-funding bills, page by page; without a range the server gives the last 30
@@ -58,6 +61,11 @@ public class CrowdFundingBillsManageLayout extends BasePtrLayout<CrowdFundingBil
         api.loadCrowdFundingBills(start, end, pageState.getPage(), pageState.getPageSize(), 0, new ResultCallback<BaseListResult<CrowdFundingBills>>() {
             @Override
             public void onSuccess(BaseListResult<CrowdFundingBills> result) {
+                // The range's totals ride in the list's foot; the screen shows them.
+                Map<String, Object> foot = result.getFoot();
+                if (foot != null) {
+                    RxBus.post(new DoubleTriple(amount(foot, "total_income"), amount(foot, "can_withdraw"), amount(foot, "withdrawn")));
+                }
                 callback.onSuccess(DataProvider.of(result.getList()));
                 callback.setLoadMoreEnabled(result.hasMore());
             }
@@ -67,6 +75,15 @@ public class CrowdFundingBillsManageLayout extends BasePtrLayout<CrowdFundingBil
                 callback.onFailure(errCode, msg);
             }
         });
+    }
+
+    private static double amount(Map<String, Object> foot, String key) {
+        Object value = foot.get(key);
+        try {
+            return value == null ? 0 : Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
