@@ -1,0 +1,79 @@
+package com.mivoza.yuxun.module.fishfield.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A fish news opens by id; its report icon opens the report form for the kind of error picked. */
+@RunWith(RobolectricTestRunner.class)
+public class FishNewsDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1); // reporting is for signed-in users
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void theNewsIsShownAndAWrongPhoneIsReported() throws Exception {
+        server.answer("v2/activity-news/details", ok("{\"aid\":7,\"title\":\"周末放鱼\",\"field_name\":\"清水湖\",\"field_address\":\"东湖路1号\","
+                + "\"field_mobile\":\"13800000000\",\"fid\":5,\"start\":1700000000}"));
+
+        ActivityLauncher.openFishNewsDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityFishNewsDetail screen = Robolectric.buildActivity(ActivityFishNewsDetail.class, intent).setup().get();
+        View root = screen.binding.getRoot();
+        waitFor(() -> findText(root, "周末放鱼") != null);
+        assertEquals("7", server.lastRequest("v2/activity-news/details").param("aid"));
+        assertNotNull(findText(root, "东湖路1号"));
+        assertNotNull(findText(root, "清水湖"));
+
+        screen.binding.newsImageB.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View sheetRoot = sheet.getWindow().getDecorView();
+        waitFor(() -> findText(sheetRoot, "渔讯电话错误") != null);
+        View item = findText(sheetRoot, "渔讯电话错误");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityFishNewsReport.class.getName(), report.getComponent().getClassName());
+        assertEquals("20", report.getData().getQueryParameter("param_type"));
+    }
+}
