@@ -33,6 +33,7 @@ import com.mivoza.yuxun.functions.bean.ShopGoodsServiceType;
 import com.mivoza.yuxun.functions.bean.ShopMyCollItem;
 import com.mivoza.yuxun.functions.bean.ShopOrderDetailItem;
 import com.mivoza.yuxun.functions.bean.ShopOrderItem;
+import com.mivoza.yuxun.functions.bean.ShopPayRecord;
 import com.mivoza.yuxun.functions.bean.ShopTrackingBean;
 import com.mivoza.yuxun.functions.bean.ShopTransportBean;
 import com.mivoza.yuxun.functions.bean.ShopZiZhiBean;
@@ -475,6 +476,28 @@ open class ShopApi {
     //我的商城组织首页
     fun loadMyShopDetail(callback: ResultCallback<BaseResult<MyShopDetail>>) {
         ApiManager.getApiService().getMyShopDetail().subscribe(callback)
+    }
+
+    //新增或编辑商城地址: addressId 0 adds a new one
+    fun saveShopAddress(
+        addressId: Int, name: String, mobile: String, province: Int, city: Int, district: Int,
+        address: String, isDefault: Int, callback: ResultCallback<BaseResult<Any>>
+    ) {
+        if (addressId == 0) {
+            ApiManager.getApiService().createShopAddress(name, mobile, province, city, district, address, "", isDefault).subscribe(callback)
+        } else {
+            ApiManager.getApiService().editShopAddress(addressId, name, mobile, province, city, district, address, "", isDefault).subscribe(callback)
+        }
+    }
+
+    //删除商城地址
+    fun deleteShopAddress(addressId: Int, callback: ResultCallback<BaseResult<Any>>) {
+        ApiManager.getApiService().deleteShopAddress(addressId).subscribe(callback)
+    }
+
+    //付费内容付款记录
+    fun loadShopPayRecords(shopId: Int, page: Int, limit: Int, callback: ResultCallback<BaseListResult<ShopPayRecord>>) {
+        ApiManager.getApiService().getShopPayRecords(shopId, page, limit).subscribe(callback)
     }
 
     //品牌组织列表
