@@ -529,6 +529,18 @@ public class FishFieldApi {
      * @param fid      鱼场id
      * @param keyword  昵称关键字
      */
+    public void verifyRegistCode(String registCode, ResultCallback<BaseResult<Map<String, String>>> callback) {
+        ApiManager.getApiService().verifyRegistCode(registCode).subscribe(callback);
+    }
+
+    public void applyPromoter(int province, int city, int district, String registCode, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().applyPromoter(province, city, district, registCode).subscribe(callback);
+    }
+
+    public void setLtimeOpen(int aid, int open, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().setLtimeOpen(aid, open).subscribe(callback);
+    }
+
     public void loadPromoterAreas(int fid, String keyword, ResultCallback<BaseListResult<PromoterArea>> callback) {
         ApiManager.getApiService().getPromoterAreas(fid, keyword).subscribe(callback);
     }
@@ -655,8 +667,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getFieldStatusCount(fid).subscribe(callback);
     }
 
-    public void deleteFieldPhoto(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deletePhoto(id).subscribe(callback);
+    public void deleteFieldPhoto(String ids, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().batchRemoveAlbums(ids).subscribe(callback);
     }
 
     public void loadFieldNewsList(int fid, int page, int per_page, ResultCallback<BaseListResult<FishFieldNews>> callback) {
@@ -887,8 +899,8 @@ public class FishFieldApi {
         ApiManager.getApiService().blockCommentUser(uid, title).subscribe(callback);
     }
 
-    public void loadCommentBlacklist(int promoterUid, int page, int perPage, ResultCallback<BaseListResult<CommentBlackListBean>> callback) {
-        ApiManager.getApiService().getCommentBlacklist(promoterUid, page, perPage).subscribe(callback);
+    public void loadCommentBlacklist(int page, int limit, int lastId, ResultCallback<BaseListResult<CommentBlackListBean>> callback) {
+        ApiManager.getApiService().getCommentBlacklist(page, limit, lastId).subscribe(callback);
     }
 
     public void loadSignCode(String fid, ResultCallback<BaseResult<SignCodeResult>> callback) {
@@ -1063,8 +1075,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getAwardOrder(xid).subscribe(callback);
     }
 
-    public void loadNewsBeansByRange(int aid, int cls, int page, int per_page, ResultCallback<BaseListResult<FishNewsBean>> callback) {
-        ApiManager.getApiService().getNewsBeansByRange(aid, cls, page, per_page).subscribe(callback);
+    public void loadNewsBeansByRange(int fieldId, int page, int limit, int lastId, ResultCallback<BaseListResult<FishNewsBean>> callback) {
+        ApiManager.getApiService().getNewsBeansByRange(fieldId, page, limit, lastId).subscribe(callback);
     }
 
     /**
