@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +20,9 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.After;
@@ -41,6 +44,10 @@ public class ActivityMerchantCertificationTest {
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
         StartSupport.signIn(7);
+        // FileProvider keeps the roots of the first data folder it saw; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
