@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -83,6 +84,7 @@ import com.mivoza.yuxunkit.callbacks.ResultCallback;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.http.callback.ApiCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
+import com.mivoza.yuxunkit.app.RouteBuilder;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.helper.permission.PermissionRequester;
 import com.mivoza.yuxunkit.toast.ToastUtils;
@@ -252,8 +254,12 @@ public class ActivityLauncher extends Router {
             return;
         }
 
-        // Anything that reaches this point is sent as an implicit intent on the link's URI, with
-        // splash under "is_splash".
+        // An in-app route (yuxun:///page?router_type=<screen>) opens its screen through the
+        // Router, which checks login. Any other link is sent as an implicit intent on the link's
+        // URI, with splash under "is_splash".
+        if (new RouteBuilder(context, getInstance(), Uri.parse(linkEnd)).appendString("is_splash", splash).navigate().isSuccess()) {
+            return;
+        }
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         intent.setData(Uri.parse(linkEnd));
@@ -263,8 +269,10 @@ public class ActivityLauncher extends Router {
         // refuses.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // When no activity handles the URI, the link is dropped without any message instead of
-        // throwing ActivityNotFoundException.
-        if (context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
+        // throwing ActivityNotFoundException. One that resolves back into this app (its splash
+        // takes the link schemes and hands them here again) is dropped too.
+        ResolveInfo target = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (target != null && !context.getPackageName().equals(target.activityInfo.packageName)) {
             context.startActivity(intent);
         }
     }
