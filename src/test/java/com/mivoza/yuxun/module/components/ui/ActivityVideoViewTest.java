@@ -1,0 +1,63 @@
+package com.mivoza.yuxun.module.components.ui;
+
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** A video opened from a post plays in the player, and stops when the screen is left. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityVideoViewTest {
+
+    private static final String VIDEO = "http://127.0.0.1/files/clip.mp4";
+
+    @Before
+    public void setUp() {
+        StartSupport.signIn(1);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(VIDEO)),
+                new ShadowMediaPlayer.MediaInfo(5000, 0));
+    }
+
+    @After
+    public void tearDown() {
+        ShadowMediaPlayer.resetStaticState();
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void theVideoPlaysUntilTheScreenIsLeft() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openVideoView(from, VIDEO);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ActivityVideoView> screen = Robolectric.buildActivity(ActivityVideoView.class, intent).setup();
+        Player player = StartSupport.first(screen.get().getWindow().getDecorView(), PlayerView.class).getPlayer();
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(player.getPlayWhenReady());
+        screen.pause();
+        assertFalse(player.getPlayWhenReady());
+    }
+}
