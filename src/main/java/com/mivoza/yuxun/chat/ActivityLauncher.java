@@ -257,12 +257,13 @@ public class ActivityLauncher extends Router {
         // An in-app route (yuxun:///page?router_type=<screen>) opens its screen through the
         // Router, which checks login. Any other link is sent as an implicit intent on the link's
         // URI, with splash under "is_splash".
-        if (new RouteBuilder(context, getInstance(), Uri.parse(linkEnd)).appendString("is_splash", splash).navigate().isSuccess()) {
+        Uri uri = Uri.parse(linkEnd);
+        if (new RouteBuilder(context, getInstance(), uri).authority(uri.getAuthority()).navigate().isSuccess()) {
             return;
         }
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        intent.setData(Uri.parse(linkEnd));
+        intent.setData(uri);
         bundle.putString("is_splash", splash);
         intent.putExtras(bundle);
         // NEW_TASK lets this start from a context that is not an Activity, which Android otherwise
