@@ -12,7 +12,7 @@ import com.mivoza.yuxunkit.base.BaseActivity;
  */
 public class ActivityVideoView extends BaseActivity {
 
-    private ActivityVideoViewBinding binding;
+    protected ActivityVideoViewBinding binding;
 
     @Override
     public void initView() {

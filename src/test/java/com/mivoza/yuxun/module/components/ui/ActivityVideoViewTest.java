@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -59,5 +60,24 @@ public class ActivityVideoViewTest {
         assertTrue(player.getPlayWhenReady());
         screen.pause();
         assertFalse(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void fromAListTheVideoGrowsOutOfTheTappedPointAndPlays() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openLineFullVideoView(from, 40, 90, VIDEO);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityLineFullVideoView screen = Robolectric.buildActivity(ActivityLineFullVideoView.class, intent).setup().get();
+        PlayerView view = StartSupport.first(screen.getWindow().getDecorView(), PlayerView.class);
+        waitFor(() -> view.getPlayer().getPlaybackState() == Player.STATE_READY);
+
+        View page = (View) screen.findViewById(android.R.id.content);
+        View grown = ((android.view.ViewGroup) page).getChildAt(0);
+        assertEquals(40f, grown.getPivotX(), 0f);
+        assertEquals(90f, grown.getPivotY(), 0f);
+        StartSupport.idle(400);
+        assertEquals(1f, grown.getScaleX(), 0f);
+        assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
     }
 }
