@@ -42,6 +42,7 @@ public class OpenLinkTest {
 
     @After
     public void tearDown() {
+        ConfigManager.getInstance().putBoolean("first_private_policy", true);
         StartSupport.reset(backend);
     }
 
