@@ -17,7 +17,7 @@ import com.mivoza.yuxunkit.net.base.BaseListResult;
 import java.util.List;
 
 /**
- * The anglers of one prize (id, prizeType) or of one goods item (goodsId above 0): tab 0 those
+ * The anglers of one prize (id, prizeType) or of one goods item (type 1, goodsId): tab 0 those
  * still to pick it up, tab 1 those who have; the picked-up list pages after the last one shown.
  */
 public class WaitPickUpGoodsDetailLayout extends BasePtrLayout<WaitGoodsDetail> {
@@ -28,6 +28,7 @@ public class WaitPickUpGoodsDetailLayout extends BasePtrLayout<WaitGoodsDetail> 
     private int goodsId;
     private int prizeType;
     private int position;
+    private int type;
 
     public WaitPickUpGoodsDetailLayout(Context context) {
         this(context, null);
@@ -47,6 +48,7 @@ public class WaitPickUpGoodsDetailLayout extends BasePtrLayout<WaitGoodsDetail> 
         this.goodsId = goodsId;
         this.prizeType = prizeType;
         this.position = position;
+        this.type = type;
         adapter.setType(position, type, goodsId, prizeType);
     }
 
@@ -71,7 +73,7 @@ public class WaitPickUpGoodsDetailLayout extends BasePtrLayout<WaitGoodsDetail> 
         int limit = pageState.getPageSize();
         List<WaitGoodsDetail> shown = first ? null : adapter.getData();
         int lastId = shown == null || shown.isEmpty() ? 0 : shown.get(shown.size() - 1).getId();
-        if (goodsId > 0) {
+        if (type == 1) {
             if (position == 0) {
                 api.loadWaitGoodsDetailsBatch(goodsId, page, limit, answer);
             } else {

@@ -93,6 +93,21 @@ public class ActivityPickUpGoodsTest {
         assertEquals(ActivityWaitPickUpGoodsDetail.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aPrizeStillToPickUpListsTheAnglersWaitingForThatPrize() throws Exception {
+        server.answer("v2/flottery-center/wait-receive-list", ok("{\"prize_list\":[{\"prize_id\":\"7\",\"prize_title\":\"Rod\",\"prize_num\":\"1\"}],\"goods_list\":[]}"));
+        ActivityPickUpGoodsRecord screen = open(ActivityLauncher::openPickUpGoodsRecord, ActivityPickUpGoodsRecord.class);
+        waitFor(() -> findText(screen.binding.getRoot(), "Rod") != null);
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ((View) findText(screen.binding.getRoot(), "Rod").getParent()).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        Robolectric.buildActivity(ActivityWaitPickUpGoodsDetail.class, next).setup();
+        waitFor(() -> server.lastRequest("v2/flottery-center/prize-wait-list") != null);
+
+        assertEquals("7", server.lastRequest("v2/flottery-center/prize-wait-list").param("prize_id"));
+    }
+
     private <T extends Activity> T open(Consumer<Activity> launcher, Class<T> type) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
