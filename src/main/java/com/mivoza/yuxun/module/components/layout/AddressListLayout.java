@@ -58,6 +58,12 @@ public class AddressListLayout extends BasePtrLayout<ChooseAddress> {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int i) {
+                // A failed search (no network, refused key) comes with no result and an error code
+                // other than 1000.
+                if (poiResult == null || i != 1000) {
+                    callback.onFailure(i, "");
+                    return;
+                }
                 // Each PoiItem becomes a ChooseAddress that keeps the original item plus its
                 // title, snippet and coordinates.
                 List<PoiItem> poiItems = poiResult.getPois();

@@ -20,6 +20,7 @@ import com.mivoza.yuxun.amap.AMapManager;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.FishNewsDetail;
+import com.mivoza.yuxun.module.components.layout.AddressListLayout;
 import com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsReport;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
@@ -72,6 +73,10 @@ public class ActivityChooseAddressTest {
         ActivityChooseAddress chooser = Robolectric.buildActivity(ActivityChooseAddress.class, chooserIntent).setup().visible().get();
         MapView map = chooser.findViewById(R.id.map_view);
         waitFor(() -> map.getMap().getCameraPosition().target.latitude == 30.5);
+        // The places near the centre come from AMap's search, which can't be reached here: the
+        // list ends in its error view and the centre is the choice.
+        AddressListLayout places = chooser.findViewById(R.id.address_list);
+        waitFor(() -> places.getLoadErrorView().getParent() != null || places.getNetErrorView().getParent() != null);
 
         chooser.findViewById(R.id.right_text).performClick();
         waitFor(() -> "已选择定位".equals(((TextView) report.findViewById(R.id.correct_content)).getText().toString()));
