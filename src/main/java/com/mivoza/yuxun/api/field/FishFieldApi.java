@@ -667,8 +667,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getFieldStatusCount(fid).subscribe(callback);
     }
 
-    public void deleteFieldPhoto(int id, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deletePhoto(id).subscribe(callback);
+    public void deleteFieldPhoto(String ids, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().batchRemoveAlbums(ids).subscribe(callback);
     }
 
     public void loadFieldNewsList(int fid, int page, int per_page, ResultCallback<BaseListResult<FishFieldNews>> callback) {
@@ -899,8 +899,8 @@ public class FishFieldApi {
         ApiManager.getApiService().blockCommentUser(uid, title).subscribe(callback);
     }
 
-    public void loadCommentBlacklist(int promoterUid, int page, int perPage, ResultCallback<BaseListResult<CommentBlackListBean>> callback) {
-        ApiManager.getApiService().getCommentBlacklist(promoterUid, page, perPage).subscribe(callback);
+    public void loadCommentBlacklist(int page, int limit, int lastId, ResultCallback<BaseListResult<CommentBlackListBean>> callback) {
+        ApiManager.getApiService().getCommentBlacklist(page, limit, lastId).subscribe(callback);
     }
 
     public void loadSignCode(String fid, ResultCallback<BaseResult<SignCodeResult>> callback) {
@@ -1075,8 +1075,8 @@ public class FishFieldApi {
         ApiManager.getApiService().getAwardOrder(xid).subscribe(callback);
     }
 
-    public void loadNewsBeansByRange(int aid, int cls, int page, int per_page, ResultCallback<BaseListResult<FishNewsBean>> callback) {
-        ApiManager.getApiService().getNewsBeansByRange(aid, cls, page, per_page).subscribe(callback);
+    public void loadNewsBeansByRange(int fieldId, int page, int limit, int lastId, ResultCallback<BaseListResult<FishNewsBean>> callback) {
+        ApiManager.getApiService().getNewsBeansByRange(fieldId, page, limit, lastId).subscribe(callback);
     }
 
     /**
