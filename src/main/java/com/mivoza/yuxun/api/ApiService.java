@@ -764,7 +764,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/shop/shop-refund/received")
-    Observable<BaseResult> confirmShopRefundReceived(@Field("refund_sn") String refundSn);
+    Observable<BaseResult<Object>> confirmShopRefundReceived(@Field("refund_sn") String refundSn);
 
     @GET("v1/activity-templ/detail")
     Observable<BaseResult<CampaignTemplate>> getActivityTemplate(@Query("id") int id);

@@ -379,6 +379,11 @@ open class ShopApi {
         ApiManager.getApiService().cancelRefund(refundSn).subscribe(callback)
     }
 
+    // 商家确认收货
+    fun confirmRefundReceived(refundSn: String, callback: ResultCallback<BaseResult<Any>>) {
+        ApiManager.getApiService().confirmShopRefundReceived(refundSn).subscribe(callback)
+    }
+
     // 取消订单
     fun closeOrder(orderSn: String, callback: ResultCallback<BaseResult<Any>>) {
         ApiManager.getApiService().closeShopOrder(orderSn).subscribe(callback)

@@ -824,7 +824,7 @@ class ShopOrderViewModel {
     fun confirmRefund(refundSn: String) {
         loadingDialog.showLoading()
         // Posts true on success, the same event that approveRefund posts.
-        shopApi.cancelRefund(refundSn, object : ResultCallback<BaseResult<Any>>() {
+        shopApi.confirmRefundReceived(refundSn, object : ResultCallback<BaseResult<Any>>() {
             override fun onFailure(errCode: Int, state: Int, msg: String?) {
                 loadingDialog.hideLoading()
                 ToastUtils.show(msg)

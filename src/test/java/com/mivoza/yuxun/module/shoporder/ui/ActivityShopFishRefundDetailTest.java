@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The seller's view of a refund: loaded by its number; the seller agrees, and a refused one offers nothing more. */
+/** The seller's view of a refund: loaded by its number; the seller agrees or confirms the goods arrived, and a refused one offers nothing more. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopFishRefundDetailTest {
 
@@ -63,6 +63,17 @@ public class ActivityShopFishRefundDetailTest {
 
         assertEquals("R400", server.lastRequest(EXAMINE).param("refund_sn"));
         assertEquals("20", server.lastRequest(EXAMINE).param("state"));
+    }
+
+    @Test
+    public void theSellerConfirmsTheReturnedGoodsArrived() throws Exception {
+        server.answer("v2/shop/shop-refund/received", ok("{}"));
+        ActivityShopFishRefundDetail screen = open("{\"refund_sn\":\"R400\",\"refund_amount\":25.5}");
+
+        screen.findViewById(R.id.confirm_received).performClick();
+        waitFor(() -> server.lastRequest("v2/shop/shop-refund/received") != null);
+
+        assertEquals("R400", server.lastRequest("v2/shop/shop-refund/received").param("refund_sn"));
     }
 
     @Test
