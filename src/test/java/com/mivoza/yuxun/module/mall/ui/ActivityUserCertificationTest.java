@@ -19,6 +19,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.UserCertification;
+import com.mivoza.yuxunkit.utils.GsonUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,6 +73,9 @@ public class ActivityUserCertificationTest {
         assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.et_name).getParent()).getVisibility());
 
         ((EditText) screen.findViewById(R.id.et_name)).setText("Li Lei");
+        ((EditText) screen.findViewById(R.id.et_cardNo)).setText("11010119900307123");
+        screen.findViewById(R.id.btn_next).performClick();
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_cardNo)).setText("110101199003071234");
         screen.findViewById(R.id.btn_next).performClick();
         assertEquals("请绑定手机号", ShadowToast.getTextOfLatestToast());
@@ -98,6 +103,26 @@ public class ActivityUserCertificationTest {
         assertEquals("5678", sent.param("smscode"));
         assertTrue(sent.param("card_hand_hold"), sent.param("card_hand_hold").endsWith("file/id-1.jpg"));
         assertTrue(StartSupport.texts(screen.binding.getRoot()).contains("审核中"));
+    }
+
+    @Test
+    public void aRefusedCertificationShowsWhyAndCanBeSubmittedAgain() {
+        UserCertification refused = GsonUtils.getGson().fromJson(
+                "{\"truename\":\"Li Lei\",\"id_card\":\"110101199003071234\",\"open\":2,\"reason\":{\"info\":\"Photo blurred\"}}",
+                UserCertification.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openUserCertification(from, refused);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityUserCertification screen = Robolectric.buildActivity(ActivityUserCertification.class, intent).setup().get();
+        View form = (View) screen.findViewById(R.id.et_name).getParent();
+        assertEquals(View.GONE, form.getVisibility());
+        assertTrue(StartSupport.texts(screen.binding.getRoot()).contains("Photo blurred"));
+
+        StartSupport.findText(screen.binding.getRoot(), screen.getString(R.string.s5wallet_resubmit)).performClick();
+        StartSupport.idle(100);
+
+        assertEquals(View.VISIBLE, form.getVisibility());
+        assertEquals("Li Lei", ((EditText) screen.findViewById(R.id.et_name)).getText().toString());
     }
 
     /** Taps a photo, lets the camera return a picture and waits until it is uploaded. */
