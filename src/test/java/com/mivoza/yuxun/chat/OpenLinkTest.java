@@ -10,10 +10,13 @@ import android.net.Uri;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.module.home.ui.ActivityMain;
 import com.mivoza.yuxun.module.home.ui.ActivitySplash;
 import com.mivoza.yuxunkit.cache.ConfigManager;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,5 +69,26 @@ public class OpenLinkTest {
         ActivityLauncher.openLink(from, "demoapp://open/news?id=3");
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDemoappLinkFromOutsideOpensItsScreenOnce() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("demoapp://open/mission_center"));
+        Robolectric.buildActivity(ActivitySplash.class, view).setup();
+        StartSupport.idle(3100);
+        List<Intent> started = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, i);
+        }
+        // The main screen gets the link under "uri"; past the launcher's debounce it runs its 2 s timer.
+        Thread.sleep(1000);
+        Robolectric.buildActivity(ActivityMain.class, started.get(0)).setup();
+        StartSupport.idle(2100);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i);
+        }
+
+        assertEquals(started.toString(), 2, started.size());
+        assertEquals(ActivityRoutes.main, started.get(0).getComponent().getClassName());
     }
 }

@@ -96,9 +96,11 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
     }
 
     private void handleLaunchIntent() {
-        // Main always opens with the intent data. VIEW intents with data also open that link.
+        // Main always opens with the intent data. VIEW intents with data also open that link,
+        // except demoapp:// links, which main opens itself from the data it was handed.
         ActivityLauncher.openMainWithUri(this, getIntent().getData());
-        if ("android.intent.action.VIEW".equals(getIntent().getAction()) && getIntent().getData() != null) {
+        if ("android.intent.action.VIEW".equals(getIntent().getAction()) && getIntent().getData() != null
+                && !getIntent().getData().toString().contains("demoapp://")) {
             LogUtils.log("启动页面：" + getIntent().getData().toString());
             ActivityLauncher.openLink(this, getIntent().getData().toString());
         }
