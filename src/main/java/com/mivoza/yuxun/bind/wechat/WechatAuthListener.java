@@ -48,6 +48,7 @@ class WechatAuthListener implements ShareModule2.AuthCallback {
 
     @Override
     public void onFail(String message) {
+        presenter.loadingHelper.dismiss();
         ToastUtils.show(message);
     }
 }

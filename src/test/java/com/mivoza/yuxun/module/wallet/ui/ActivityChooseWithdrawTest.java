@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The withdraw screen's way is picked on the chooser: a bound bank card comes back as the way. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +70,7 @@ public class ActivityChooseWithdrawTest {
         ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, intent).setup().get();
         String bound = chooser.getString(R.string.str_bind);
         waitFor(() -> texts(chooser.binding.getRoot()).contains(bound));
-        assertEquals(View.GONE, ((View) chooser.binding.firstOption.getParent()).getVisibility()); // WeChat is not open
+        assertEquals(View.GONE, ((View) chooser.binding.fourthOption.getParent()).getVisibility()); // WeChat is not open
 
         ((View) chooser.binding.thirdOption.getParent()).performClick();
         RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
@@ -80,6 +82,25 @@ public class ActivityChooseWithdrawTest {
         String way = withdraw.getString(WithdrawType.createWithTypeValue(10050).getIconFont()); // the way's icon
         waitFor(() -> texts(withdraw.binding.getRoot()).contains(way));
         assertTrue(texts(withdraw.binding.getRoot()).toString(), texts(withdraw.binding.getRoot()).contains(way));
+    }
+
+    @Test
+    public void anUnboundWeChatAccountIsAuthorizedAndWithoutWeChatTheWaitEnds() throws Exception {
+        CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, Collections.singletonList(
+                GsonUtils.getGson().fromJson("{\"type\":\"wechat\",\"open_status\":1}", WithdrawType.class)));
+        CacheStore.saveSensitive("tk1"); // the pay password was checked a moment ago
+        CacheStore.saveFifteenTime();
+        server.answer("v2/user/bank-list", ok("{\"list\":[]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openChooseWithdraw(from, WalletV2.TYPE_BALANCE);
+        ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, next()).setup().get();
+        waitFor(() -> server.lastRequest("v2/user/bank-list") != null);
+
+        ((View) chooser.binding.fourthOption.getParent()).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        assertFalse("the wait dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static Intent next() {
