@@ -29,7 +29,7 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
     protected CreateFishFieldViewModel data;
 
     @NonNull
-    public final TextView textFirst;
+    public final TextView textAddress;
 
     @NonNull
     public final TextView textSecond;
@@ -53,16 +53,16 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
     public final LinearLayout layoutSecond;
 
     @NonNull
-    public final RelativeLayout relativeFirst;
+    public final RelativeLayout layoutChooseAddress;
 
     @NonNull
-    public final RelativeLayout relativeFourth;
+    public final RelativeLayout layoutServiceType;
 
     @NonNull
     public final RelativeLayout relativeSecond;
 
     @NonNull
-    public final RelativeLayout relativeThird;
+    public final RelativeLayout layoutChooseArea;
 
     @NonNull
     public final ToolbarLayout toolbar;
@@ -72,10 +72,10 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
      * apart only by their suffix.
      */
     @NonNull
-    public final TextView textDetail1;
+    public final TextView textUserName;
 
     @NonNull
-    public final TextView textDetail2;
+    public final TextView textArea;
 
     @NonNull
     public final TextView textDetail3;
@@ -99,13 +99,13 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
     public final TextView textExtra3;
 
     @NonNull
-    public final TextView textExtra4;
+    public final TextView textProtocol;
 
     @NonNull
     public final TextView textExtra5;
 
     @NonNull
-    public final TextView textExtra6;
+    public final TextView textSubmit;
 
     /**
      * textLabelThree, textLabelTwo and textPrice are declared as ITextView, unlike the other text
@@ -139,7 +139,7 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
                                   TextView textExtra2, TextView textExtra3, TextView textExtra4, TextView textExtra5,
                                   TextView textExtra6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textFirst = textFirst;
+        this.textAddress = textFirst;
         this.textSecond = textSecond;
         this.etShopMoreDesc = editName;
         this.editValue = editValue;
@@ -150,14 +150,14 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
         this.textLabelThree = textLabelThree;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
-        this.relativeFirst = relativeFirst;
+        this.layoutChooseAddress = relativeFirst;
         this.relativeSecond = relativeSecond;
-        this.relativeThird = relativeThird;
-        this.relativeFourth = relativeFourth;
+        this.layoutChooseArea = relativeThird;
+        this.layoutServiceType = relativeFourth;
         this.shopPhotoLayout = photoLayout;
         this.toolbar = toolbar;
-        this.textDetail1 = textDetail1;
-        this.textDetail2 = textDetail2;
+        this.textUserName = textDetail1;
+        this.textArea = textDetail2;
         this.textDetail3 = textDetail3;
         this.textDetail4 = textDetail4;
         this.textDetail5 = textDetail5;
@@ -165,9 +165,9 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
         this.textExtra1 = textExtra1;
         this.textExtra2 = textExtra2;
         this.textExtra3 = textExtra3;
-        this.textExtra4 = textExtra4;
+        this.textProtocol = textExtra4;
         this.textExtra5 = textExtra5;
-        this.textExtra6 = textExtra6;
+        this.textSubmit = textExtra6;
     }
 
     /**

@@ -32,49 +32,49 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
     public final ImageView ivCollect;
 
     @NonNull
-    public final GoodsCommentListLayout commentList;
+    public final GoodsCommentListLayout layoutDiscuss;
 
     @NonNull
-    public final ShopPayContentDetailTypeDetail detailContent;
+    public final ShopPayContentDetailTypeDetail layoutGoodsDesc;
 
     @NonNull
-    public final GoodsPhotoListLayout photoList;
+    public final GoodsPhotoListLayout layoutGoodsPhoto;
 
     @NonNull
     public final ShopPayContentDetailTypeShop layoutShopTypeShop;
 
     @NonNull
-    public final LinearLayout payHeader;
+    public final LinearLayout llPay;
 
     @NonNull
     public final LinearLayout llBottomMsg;
 
     @NonNull
-    public final LinearLayout priceRow;
+    public final LinearLayout llCollect;
 
     @NonNull
-    public final LinearLayout discountRow;
+    public final LinearLayout llActivity;
 
     @NonNull
-    public final RelativeLayout contentRow;
+    public final RelativeLayout toolbarBg;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
     @NonNull
-    public final TabView tabs;
+    public final TabView tabView;
 
     @NonNull
-    public final ToolbarLayout toolbar;
+    public final ToolbarLayout toolBar;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvNewPrice;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView tvActivityTip;
 
     @NonNull
     public final TextView tvOldPrice;
@@ -93,21 +93,21 @@ public abstract class ActivityShopPayContentDetailBinding extends ViewDataBindin
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCollect = imageView;
-        this.commentList = commentList;
-        this.detailContent = detailContent;
-        this.photoList = photoList;
+        this.layoutDiscuss = commentList;
+        this.layoutGoodsDesc = detailContent;
+        this.layoutGoodsPhoto = photoList;
         this.layoutShopTypeShop = shopContent;
-        this.payHeader = payHeader;
+        this.llPay = payHeader;
         this.llBottomMsg = payFooter;
-        this.priceRow = priceRow;
-        this.discountRow = discountRow;
-        this.contentRow = contentRow;
+        this.llCollect = priceRow;
+        this.llActivity = discountRow;
+        this.toolbarBg = contentRow;
         this.scrollView = scrollView;
-        this.pager = pager;
-        this.tabs = tabs;
-        this.toolbar = toolbar;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
+        this.viewPager = pager;
+        this.tabView = tabs;
+        this.toolBar = toolbar;
+        this.tvNewPrice = subtitleText;
+        this.tvActivityTip = priceText;
         this.tvOldPrice = statusText;
     }
 

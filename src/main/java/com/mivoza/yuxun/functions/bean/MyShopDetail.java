@@ -8,6 +8,13 @@ public class MyShopDetail {
     private String name;
     private String desc;
     private String logo;
+    private String address;
+    private double lat;
+    private double lng;
+    private int province;
+    private int city;
+    private int district;
+    private List<AddShopUploadImg> images;
 
     public int getShop_id() {
         return shop_id;
@@ -27,6 +34,34 @@ public class MyShopDetail {
 
     public String getLogo() {
         return logo;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
+    }
+
+    public int getProvince() {
+        return province;
+    }
+
+    public int getCity() {
+        return city;
+    }
+
+    public int getDistrict() {
+        return district;
+    }
+
+    public List<AddShopUploadImg> getImages() {
+        return images;
     }
 
 }

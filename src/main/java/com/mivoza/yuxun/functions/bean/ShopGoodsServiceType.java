@@ -3,6 +3,7 @@ package com.mivoza.yuxun.functions.bean;
 public class ShopGoodsServiceType {
     private String name;
     private int id;
+    private int value;
 
     public String getName() {
         return name;
@@ -10,6 +11,10 @@ public class ShopGoodsServiceType {
 
     public int getId() {
         return id;
+    }
+
+    public int getValue() {
+        return value;
     }
 
 }

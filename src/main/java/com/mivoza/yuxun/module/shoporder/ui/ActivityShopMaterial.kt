@@ -28,7 +28,7 @@ import com.mivoza.yuxun.functions.utils.PermissionHelper
 import com.mivoza.yuxun.functions.utils.ImagePicker
 import com.mivoza.yuxun.area.AreaRepository
 import com.mivoza.yuxun.module.fishfield.dialog.FishSpeciesDialog
-import com.mivoza.yuxun.module.fishfield.viewmodel.FishFieldManageViewModel
+import com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel
 import com.mivoza.yuxun.module.shoporder.viewmodel.ShopOrderViewModel
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.base.BaseActivity
@@ -51,7 +51,7 @@ class ActivityShopMaterial : BaseActivity() {
 
     private lateinit var viewModel: ShopOrderViewModel
 
-    private lateinit var shopModel: FishFieldManageViewModel
+    private lateinit var shopModel: CreateFishFieldViewModel
 
     private var areaCode: IntArray? = null
 
@@ -86,7 +86,7 @@ class ActivityShopMaterial : BaseActivity() {
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     private fun bindListeners() {
         RxBus.toObservableToDestroy(this, BeanWrappers.MediaListHolder::class.java)
-            .t5 {
+            .subscribe {
                 viewModel.uploadMediaList(it.items) { results ->
                     val datas =
                         if (binding.shopPhotoLayout.adapter == null) mutableListOf<LocalMedia>() else binding.shopPhotoLayout.adapter.data as MutableList<LocalMedia>
@@ -95,7 +95,7 @@ class ActivityShopMaterial : BaseActivity() {
                     val newList: MutableList<LocalMedia> = mutableListOf()
                     newList.addAll(datas)
                     newList.addAll(results)
-                    binding.shopPhotoLayout.data = newList
+                    binding.shopPhotoLayout.setData(newList)
                     // Remaining upload slots out of 9. For example, 4 photos in the layout leave 5
                     // more.
                     binding.shopPhotoLayout.mMaxNum =
@@ -110,7 +110,7 @@ class ActivityShopMaterial : BaseActivity() {
         }
         //定位回调
         RxBus.toObservableToDestroy(this, BeanWrappers.GeoInfo::class.java)
-            .t5 {
+            .subscribe {
 
                 latitude = it.latitude
                 longitude = it.longitude
@@ -206,7 +206,7 @@ class ActivityShopMaterial : BaseActivity() {
             cityId = areaCode!![1]
             districtId = areaCode!![2]
             val desc = binding.etShopMoreDesc.text.toString()
-            val types = shopModel.mSelectedSpecies?.map { it.id } ?: listOf()
+            val types = shopModel.fishSpecies?.map { it.id } ?: listOf()
             // If nothing was picked in the dialog, this falls back to the types of the shop being
             // edited. With neither, it serializes as "[]".
             val types1 = if (types.isEmpty()) {
@@ -251,8 +251,8 @@ class ActivityShopMaterial : BaseActivity() {
         // Repeated fast taps are ignored so the picker is not opened twice.
         if (ClickUtils.isFastClick()) return
         AreaRepository.loadAreaTreeOrFetch { province, city, district, groupCity, groupDistrict, idsDistrict ->
-            addressPicker.H(groupCity, groupDistrict, idsDistrict)
-            addressPicker.G { index1, index2, index3 ->
+            addressPicker.setPicker(groupCity, groupDistrict, idsDistrict)
+            addressPicker.setOnOptionsSelectListener { index1, index2, index3 ->
                 LogUtils.L("index1:$index1,index2:$index2,index3:$index3")
                 // An index of -1 or an index out of range leaves that level null. A null level
                 // adds no text and sends id 0.
@@ -305,7 +305,7 @@ class ActivityShopMaterial : BaseActivity() {
             // The tree can load after the user has left. The picker is shown only while the
             // activity is resumed and not already added.
             if (!addressPicker.isAdded && isShown) {
-                addressPicker.M()
+                addressPicker.show()
             }
         }
     }
@@ -315,7 +315,7 @@ class ActivityShopMaterial : BaseActivity() {
         coroutineScope = CoroutineScopeFactory.createSharedScope()
         viewModel = ShopOrderViewModel()
         pictureTaker = ImagePicker(this)
-        shopModel = FishFieldManageViewModel(this)
+        shopModel = CreateFishFieldViewModel(this)
         binding.data = shopModel
         addressPicker = PickerDialog.create(supportFragmentManager)
         RippleUtils.setRippleBackground(R.drawable.shape_time_seat_2, binding.textSubmit)
@@ -323,7 +323,7 @@ class ActivityShopMaterial : BaseActivity() {
         // Listeners are bound only after the scope, both view models and the picker exist, because
         // their callbacks use all of them.
         bindListeners()
-        binding.shopPhotoLayout.data = mutableListOf()
+        binding.shopPhotoLayout.setData(mutableListOf())
 
         binding.shopPhotoLayout.setCallBack(object : PermissionHelper.PermissionListener {
 
@@ -365,7 +365,7 @@ class ActivityShopMaterial : BaseActivity() {
                     it
                 }
             }
-            shopModel.speciesText.c(typeName)
+            shopModel.speciesText.set(typeName)
 
             val mediaList = mutableListOf<LocalMedia>()
             shopDetail.images.forEach {
@@ -378,7 +378,7 @@ class ActivityShopMaterial : BaseActivity() {
                 localMedia.path = it.resources
                 mediaList.add(localMedia)
             }
-            binding.shopPhotoLayout.data = mediaList
+            binding.shopPhotoLayout.setData(mediaList)
             binding.imageCover.visibility = if (mediaList.size > 0) View.GONE else View.VISIBLE
             // The 9-photo limit counts images already on the shop. For example, 2 stored images
             // leave 7 more.

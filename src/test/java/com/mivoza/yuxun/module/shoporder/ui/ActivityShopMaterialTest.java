@@ -1,0 +1,96 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.ActivityShopMaterialBinding;
+import com.mivoza.yuxun.functions.bean.MyShopDetail;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The seller's shop profile: the shop being edited fills the form, and submitting sends it. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityShopMaterialTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void anEditedShopIsSentWithItsPlaceTypesAndPhotos() throws Exception {
+        server.answer("v2/shop/my-shop/edit", ok("{}"));
+        MyShopDetail shop = new Gson().fromJson("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"desc\":\"Rods\","
+                + "\"address\":\"1 Pier Road\",\"lat\":30.5,\"lng\":114.3,\"province\":11,\"city\":12,\"district\":13,"
+                + "\"service_types\":[{\"id\":3,\"name\":\"包邮\"},{\"id\":4,\"name\":\"退换\"}],"
+                + "\"images\":[{\"id\":7,\"resources\":\"a.jpg\",\"width\":10,\"height\":20,\"size\":30}]}", MyShopDetail.class);
+        ActivityShopMaterialBinding binding = open(shop);
+
+        assertEquals("Lake Tackle", binding.editValue.getText().toString());
+        assertEquals("包邮、退换", binding.textSecond.getText().toString());
+        binding.editValue.setText("Lake Tackle 2");
+        binding.textSubmit.performClick();
+        waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);
+
+        BackendServer.Request edit = server.lastRequest("v2/shop/my-shop/edit");
+        assertEquals("Lake Tackle 2", edit.param("name"));
+        assertEquals("1 Pier Road", edit.param("address"));
+        assertEquals("11", edit.param("province"));
+        assertEquals("13", edit.param("district"));
+        assertEquals("[3,4]", edit.param("service_types"));
+        assertEquals("[{\"height\":20,\"size\":30,\"resources\":\"a.jpg\",\"width\":10,\"id\":7}]", edit.param("images"));
+    }
+
+    @Test
+    public void aShopWithoutAnAddressIsRefused() throws Exception {
+        ActivityShopMaterialBinding binding = open(null);
+        binding.editValue.setText("New Shop");
+
+        binding.textSubmit.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v2/shop/my-shop/edit"));
+    }
+
+    private ActivityShopMaterialBinding open(MyShopDetail shop) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopMaterial(from, shop);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityShopMaterial screen = Robolectric.buildActivity(ActivityShopMaterial.class, intent).setup().get();
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+}
