@@ -17,6 +17,9 @@ public class FreeGoodsDetail {
     private int is_win;
     private int activity_id;
     private int is_received;
+    private BrandBase brand;
+    private ArrayList<LuckUser> luck_users;
+    private ArrayList<ExpectUser> expect_users;
 
     public int getLottery_wcoin() {
         return lottery_wcoin;
@@ -77,5 +80,17 @@ public class FreeGoodsDetail {
 
     public ArrayList<MediaType> getImages() {
         return images;
+    }
+
+    public BrandBase getBrand() {
+        return brand;
+    }
+
+    public ArrayList<LuckUser> getLuck_users() {
+        return luck_users;
+    }
+
+    public ArrayList<ExpectUser> getExpect_users() {
+        return expect_users;
     }
 }

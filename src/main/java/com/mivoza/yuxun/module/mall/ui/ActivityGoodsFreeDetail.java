@@ -1,12 +1,23 @@
 package com.mivoza.yuxun.module.mall.ui;
 
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.core.support.DisplayKt;
+import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.databinding.ActivityGoodsFreeDetailBinding;
+import com.mivoza.yuxun.functions.bean.BrandBase;
+import com.mivoza.yuxun.functions.bean.ExpectUser;
 import com.mivoza.yuxun.functions.bean.FreeGoodsDetail;
+import com.mivoza.yuxun.functions.bean.LuckUser;
 import com.mivoza.yuxun.functions.bean.MediaType;
+import com.mivoza.yuxun.functions.utils.ClickUtils;
+import com.mivoza.yuxun.functions.utils.CoroutineScopeFactory;
 import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxun.module.mall.dialog.DialogMyLuckCode;
 import com.mivoza.yuxun.module.mall.dialog.GetMoreCodeDialog;
@@ -21,10 +32,16 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A free draw (抽奖): the goods' photos and video, its info, and the bar to join the draw, see
- * one's codes or get more of them.
+ * A free draw (抽奖): the goods' photos and video, its info, its lucky users, the users waiting
+ * for it, its brand with the brand's goods, and the bar to join the draw (following the brand
+ * first), see one's codes or get more of them.
  */
 public final class ActivityGoodsFreeDetail extends BaseActivity implements GoodsFreeDetailBottomView.OnGoodsFreeDetailBottomCallback {
 
@@ -34,6 +51,9 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
     ExoVideoView videoView;
     private int aid;
     private FreeGoodsDetail detail;
+    private final CoroutineScope scope = CoroutineScopeFactory.createSharedScope();
+    private final LuckUserAdapter luckUserAdapter = new LuckUserAdapter(DisplayKt.dpToPx(5));
+    private final ExpectUserAdapter expectUserAdapter = new ExpectUserAdapter();
 
     @Override
     public void initView() {
@@ -41,6 +61,16 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         progressDialog = new ProgressDialog(this);
         binding.cancel.setOnClickListener(v -> finish());
         binding.bottom.setCallback(this);
+        binding.luckyUserList.setLayoutManager(new LinearLayoutManager(this));
+        binding.luckyUserList.setAdapter(luckUserAdapter);
+        binding.expectList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.expectList.setAdapter(expectUserAdapter);
+        binding.brandLayout.setOnClickListener(v -> {
+            BrandBase brand = detail == null ? null : detail.getBrand();
+            if (brand != null && !ClickUtils.isFastClick(500)) {
+                ActivityLauncher.openGoodsBrandDetail(this, brand.getBrand_id());
+            }
+        });
     }
 
     @Override
@@ -73,17 +103,70 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         if (images != null && binding.viewPager.getAdapter() == null) {
             binding.viewPager.setAdapter(new ActivityGoodsFreeDetailPagerAdapter(images, this));
         }
+        ArrayList<LuckUser> luckUsers = detail.getLuck_users();
+        binding.luckyUserList.setVisibility(luckUsers == null || luckUsers.isEmpty() ? View.GONE : View.VISIBLE);
+        luckUserAdapter.setNewData(luckUsers);
+        ArrayList<ExpectUser> expectUsers = detail.getExpect_users();
+        binding.expectLayout.setVisibility(expectUsers == null || expectUsers.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.expectText.setText((expectUsers == null ? 0 : expectUsers.size()) + "\u4eba\u671f\u5f85");
+        expectUserAdapter.setNewData(expectUsers);
+        setBrand(detail.getBrand());
     }
 
+    /** The draw's brand and the brand's goods; a draw without a brand shows neither. */
+    private void setBrand(BrandBase brand) {
+        boolean hasBrand = brand != null && brand.getBrand_id() > 0;
+        binding.brandLayout.setVisibility(hasBrand ? View.VISIBLE : View.GONE);
+        binding.goodsLayout.setVisibility(hasBrand ? View.VISIBLE : View.GONE);
+        if (!hasBrand) {
+            return;
+        }
+        binding.brandName.setText(brand.getName());
+        binding.brandDesc.setText(brand.getDesc());
+        ImageViewKt.loadImage(binding.brandLogo, brand.getLogo(), 6);
+        binding.goodsLayout.setBrandId(brand.getBrand_id());
+        binding.goodsLayout.reload();
+    }
+
+    /** Joining asks the user to follow the draw's brand first, unless they already do. */
     @Override
     public void onJoinClick(FreeGoodsDetail detail) {
-        applyCodes(detail, 1);
+        BrandBase brand = detail.getBrand();
+        if (brand != null && brand.getBrand_id() > 0 && brand.is_collect() != 1) {
+            collectBrand(1);
+        } else {
+            progressDialog.show();
+            addGoods(1);
+        }
     }
 
-    /** Asks for draw codes of this draw; the bar and codes are reloaded afterwards. */
-    private void applyCodes(FreeGoodsDetail detail, int getway) {
+    /**
+     * Follows the draw's brand; a second after it succeeds the draw goes on with the way of
+     * getting codes in position (the task, cancelled with this screen).
+     */
+    void collectBrand(int position) {
         progressDialog.show();
-        model.applyFreeGoods(detail.getActivity_id(), getway, new ResultCallback<BaseResult<Object>>() {
+        ApiManager.getApiService().collectBrand(detail.getBrand().getBrand_id()).subscribe(new ResultCallback<BaseResult>() {
+            @Override
+            protected void onFailure(int code, int status, String message) {
+                progressDialog.dismiss();
+                PhoneKt.showToast(message);
+            }
+
+            @Override
+            public void onSuccess(BaseResult result) {
+                ActivityGoodsFreeDetailCollectBrandSuccessTask task = new ActivityGoodsFreeDetailCollectBrandSuccessTask(ActivityGoodsFreeDetail.this, position);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> task.run(continuation));
+            }
+        });
+    }
+
+    /**
+     * Asks for draw codes of this draw, the way position names (1 joining, 2 coins); the bar and
+     * codes are reloaded afterwards.
+     */
+    void addGoods(int position) {
+        model.applyFreeGoods(detail.getActivity_id(), position, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int status, String message) {
                 progressDialog.dismiss();
@@ -112,7 +195,8 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         GetMoreCodeDialog dialog = GetMoreCodeDialog.companion.newInstance(getSupportFragmentManager());
         dialog.setGoodsDetail(detail);
         dialog.setExchangeCallback(count -> {
-            applyCodes(detail, 2);
+            progressDialog.show();
+            addGoods(2);
             return Unit.INSTANCE;
         });
         dialog.toggle();
@@ -120,6 +204,7 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
 
     @Override
     protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
         if (videoView != null) {
             videoView.release();
         }

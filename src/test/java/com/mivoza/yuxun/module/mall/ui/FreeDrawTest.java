@@ -8,8 +8,10 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Free draws: the running draws are listed, one is opened and joined. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +108,30 @@ public class FreeDrawTest {
         assertTrue(texts(confirm).toString(), texts(confirm).contains("\u786e\u8ba4\u9886\u5956"));
         waitUntil(() -> server.lastRequest("v3/shop/lottery/confirm") != null);
         assertEquals("41", server.lastRequest("v3/shop/lottery/confirm").param("activity_id"));
+    }
+
+    @Test
+    public void joiningFollowsTheBrandFirstThenTheDrawGoesOn() throws Exception {
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"state\":200,"
+                + "\"myjoin_codes\":0,\"brand\":{\"brand_id\":7,\"name\":\"Reef Co\",\"is_collect\":0},"
+                + "\"luck_users\":[{\"nickname\":\"Ada\",\"luck_code\":\"8812\"}],\"expect_users\":[{},{}]}"));
+        server.answer("v2/brand-collect/collect", ok("{}"));
+        server.answer("unlisted/apply-free-goods", ok("{}"));
+
+        ActivityLauncher.openGoodsFreeDetail(from(), 41);
+        ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
+        waitUntil(() -> findText(detail, "Reef Co") != null && findText(detail, "Ada") != null);
+        assertTrue(texts(detail).contains("2\u4eba\u671f\u5f85"));
+
+        click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
+        waitUntil(() -> server.lastRequest("v2/brand-collect/collect") != null);
+        assertEquals("7", server.lastRequest("v2/brand-collect/collect").param("brand_id"));
+        // the draw goes on a second after the follow's answer comes back
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return server.lastRequest("unlisted/apply-free-goods") != null;
+        });
+        assertEquals("1", server.lastRequest("unlisted/apply-free-goods").param("getway"));
     }
 
     /** The list row holding a view: rows take the taps. */
