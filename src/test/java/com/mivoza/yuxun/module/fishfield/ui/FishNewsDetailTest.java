@@ -29,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A fish news opens by id; its report icon opens the report form for the kind of error picked. */
+/**
+ * A fish news opens by id with the news nearby; a nearby news opens in turn; the report icon opens
+ * the report form for the kind of error picked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FishNewsDetailTest {
 
@@ -52,6 +55,7 @@ public class FishNewsDetailTest {
     public void theNewsIsShownAndAWrongPhoneIsReported() throws Exception {
         server.answer("v2/activity-news/details", ok("{\"aid\":7,\"title\":\"周末放鱼\",\"field_name\":\"清水湖\",\"field_address\":\"东湖路1号\","
                 + "\"field_mobile\":\"13800000000\",\"fid\":5,\"start\":1700000000}"));
+        server.answer("v2/activity-news/nearby-list", ok("{\"list\":[{\"aid\":8,\"title\":\"隔壁开塘\",\"image\":\"\",\"field_name\":\"东湖\"}]}"));
 
         ActivityLauncher.openFishNewsDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -61,6 +65,13 @@ public class FishNewsDetailTest {
         assertEquals("7", server.lastRequest("v2/activity-news/details").param("aid"));
         assertNotNull(findText(root, "东湖路1号"));
         assertNotNull(findText(root, "清水湖"));
+        waitFor(() -> findText(root, "隔壁开塘") != null);
+
+        Thread.sleep(600); // a nearby row ignores a tap within 500 ms of the last one (wall clock)
+        ((View) findText(root, "隔壁开塘").getParent()).performClick();
+        Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityFishNewsDetail.class.getName(), nearby.getComponent().getClassName());
+        assertEquals("8", nearby.getData().getQueryParameter("id"));
 
         screen.binding.newsImageB.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
