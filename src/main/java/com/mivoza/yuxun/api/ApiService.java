@@ -4219,10 +4219,6 @@ public interface ApiService {
     Observable<BaseResult> deleteOrder(@Field("order_id") int orderId);
 
     @FormUrlEncoded
-    @POST("unlisted/delete-photo")
-    Observable<BaseResult> deletePhoto(@Field("id") int id);
-
-    @FormUrlEncoded
     @POST("unlisted/delete-record")
     Observable<BaseResult<Object>> deleteRecord(@Field("id") int id);
 
@@ -4269,10 +4265,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/edit-photo-order")
     Observable<BaseResult> editPhotoOrder(@Field("fid") int fid, @Field("id") int id, @Field("num") int num);
-
-    @FormUrlEncoded
-    @POST("unlisted/edit-photo-status")
-    Observable<BaseResult> editPhotoStatus(@Field("uuid") int uuid, @Field("show") int show);
 
     @FormUrlEncoded
     @POST("unlisted/edit-pond-location")
