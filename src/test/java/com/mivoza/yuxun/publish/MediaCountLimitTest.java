@@ -1,0 +1,116 @@
+package com.mivoza.yuxun.publish;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.module.home.ui.ActivityImgAdd;
+import com.mivoza.yuxun.module.home.ui.ActivityPutTuCao;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import rx.Subscription;
+
+/** The post's photo picker takes at most nine photos: a tenth tick is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCountLimitTest {
+
+    /** The device's media store, holding ten photos. */
+    public static class TenPhotos extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < 10; i++) {
+                cursor.addRow(new Object[] {"/sdcard/DCIM/fish" + i + ".jpg", "image/jpeg", 40, 30, 1200, null});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        StartSupport.signIn(7);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(TenPhotos.class, "media");
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
+    }
+
+    private static Intent nextIntent() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aTenthPhotoIsNotTaken() throws Exception {
+        List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
+        Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openPutTuCaoTopic(Robolectric.buildActivity(Activity.class).setup().get(), 0);
+        ActivityPutTuCao post = Robolectric.buildActivity(ActivityPutTuCao.class, nextIntent()).setup().get();
+        StartSupport.idle(500);
+        Thread.sleep(1100);
+        post.findViewById(R.id.iv_img).performClick();
+        StartSupport.idle(500);
+        ActivityImgAdd picker = Robolectric.buildActivity(ActivityImgAdd.class, nextIntent()).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.picture_recycler);
+        StartSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 11 && grid.getChildCount() > 0);
+
+        for (int position = 1; position <= 10; position++) { // position 0 is the camera tile
+            grid.scrollToPosition(position);
+            StartSupport.idle(50);
+            RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(position);
+            StartSupport.first(cell.itemView, TextView.class).performClick();
+            StartSupport.idle(50);
+        }
+        picker.findViewById(R.id.img_next).performClick();
+        StartSupport.idle(100);
+        subscription.unsubscribe();
+
+        assertEquals(1, picked.size());
+        assertEquals(9, picked.get(0).items.size());
+        assertEquals("/sdcard/DCIM/fish8.jpg", picked.get(0).items.get(8).getPath());
+    }
+}
