@@ -30,21 +30,21 @@ public class GoodsDetailBinding3 extends ProxyGoodsDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_view, 1);
-        sViewsWithIds.put(R.id.name_view, 2);
+        sViewsWithIds.put(R.id.add_shop_car, 1);
+        sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.info_layout, 3);
-        sViewsWithIds.put(R.id.subtitle_view, 4);
+        sViewsWithIds.put(R.id.share, 4);
         sViewsWithIds.put(R.id.scroll_view, 5);
         sViewsWithIds.put(R.id.photo_layout, 6);
         sViewsWithIds.put(R.id.photo_list_layout, 7);
         sViewsWithIds.put(R.id.detail_info_view, 8);
         sViewsWithIds.put(R.id.bottom_layout, 9);
-        sViewsWithIds.put(R.id.cart_view, 10);
-        sViewsWithIds.put(R.id.buy_view, 11);
+        sViewsWithIds.put(R.id.shop_car, 10);
+        sViewsWithIds.put(R.id.buy, 11);
         sViewsWithIds.put(R.id.standard_view, 12);
         sViewsWithIds.put(R.id.status_bar, 13);
-        sViewsWithIds.put(R.id.price_view, 14);
-        sViewsWithIds.put(R.id.stock_view, 15);
+        sViewsWithIds.put(R.id.tab_picture, 14);
+        sViewsWithIds.put(R.id.tab_video, 15);
         sViewsWithIds.put(R.id.view_pager, 16);
         sViewsWithIds.put(R.id.web_view, 17);
     }

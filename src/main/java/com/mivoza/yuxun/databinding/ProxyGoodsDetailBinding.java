@@ -26,16 +26,16 @@ import com.mivoza.yuxun.module.mall.view.ProxyGoodsDetailInfoView;
  */
 public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView addShopCar;
 
   @NonNull
-  public final ITextView nameView;
+  public final ITextView back;
 
   @NonNull
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView share;
 
   @NonNull
   public final YScrollView scrollView;
@@ -53,10 +53,10 @@ public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ITextView cartView;
+  public final ITextView shopCar;
 
   @NonNull
-  public final ITextView buyView;
+  public final ITextView buy;
 
   @NonNull
   public final GoodsStandardView standardView;
@@ -65,10 +65,10 @@ public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
   public final StatusBarView statusBar;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tabPicture;
 
   @NonNull
-  public final TextView stockView;
+  public final TextView tabVideo;
 
   @NonNull
   public final ViewPager viewPager;
@@ -82,27 +82,27 @@ public abstract class ProxyGoodsDetailBinding extends ViewDataBinding {
    * order.
    */
   protected ProxyGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ITextView nameView, LinearLayout infoLayout, TextView subtitleView,
+      TextView addShopCar, ITextView back, LinearLayout infoLayout, TextView share,
       YScrollView scrollView, LinearLayout photoLayout, GoodsPhotoListLayout photoListLayout,
-      ProxyGoodsDetailInfoView detailInfoView, LinearLayout bottomLayout, ITextView cartView,
-      ITextView buyView, GoodsStandardView standardView, StatusBarView statusBar,
-      TextView priceView, TextView stockView, ViewPager viewPager, WebView webView) {
+      ProxyGoodsDetailInfoView detailInfoView, LinearLayout bottomLayout, ITextView shopCar,
+      ITextView buy, GoodsStandardView standardView, StatusBarView statusBar,
+      TextView tabPicture, TextView tabVideo, ViewPager viewPager, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.nameView = nameView;
+    this.addShopCar = addShopCar;
+    this.back = back;
     this.infoLayout = infoLayout;
-    this.subtitleView = subtitleView;
+    this.share = share;
     this.scrollView = scrollView;
     this.photoLayout = photoLayout;
     this.photoListLayout = photoListLayout;
     this.detailInfoView = detailInfoView;
     this.bottomLayout = bottomLayout;
-    this.cartView = cartView;
-    this.buyView = buyView;
+    this.shopCar = shopCar;
+    this.buy = buy;
     this.standardView = standardView;
     this.statusBar = statusBar;
-    this.priceView = priceView;
-    this.stockView = stockView;
+    this.tabPicture = tabPicture;
+    this.tabVideo = tabVideo;
     this.viewPager = viewPager;
     this.webView = webView;
   }

@@ -6,11 +6,12 @@ import java.util.Map;
 public class ProxyGoodsDetail {
     private int spu_id;
     private ProxyGoodsStandard sepcs;
-    private String shop_id;
+    private int shop_id;
     private String desc;
     private String title;
     private List<Map<String, String>> attrs;
     private List<MediaType> focus;
+    private int sales_count;
 
     public int getSpu_id() {
         return spu_id;
@@ -20,7 +21,7 @@ public class ProxyGoodsDetail {
         return sepcs;
     }
 
-    public String getShop_id() {
+    public int getShop_id() {
         return shop_id;
     }
 
@@ -40,4 +41,7 @@ public class ProxyGoodsDetail {
         return focus;
     }
 
+    public int getSales_count() {
+        return sales_count;
+    }
 }

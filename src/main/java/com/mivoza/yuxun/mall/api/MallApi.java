@@ -547,6 +547,13 @@ public final class MallApi {
     }
 
     /**
+     * 加入进货单: num pieces of the sku go into the proxy's purchase list with that shop.
+     */
+    public final void loadTaskCounts(int shop_id, int sku_id, int num, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().addAgencyCart(shop_id, sku_id, num).subscribe(callback);
+    }
+
+    /**
      * 按订单类型（1、2、其他）选择对应接口
      */
     public final void confirmOrder(CreateOrder order, ResultCallback<BaseResult<GoodsConfirmOrder>> callback) {

@@ -248,7 +248,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
                 goods = CollectionsKt.getOrNull(skuList, 0);
             }
         }
-        model.loadTaskCounts(detail.getShop_id(), goods != null ? goods.getSku_id() : 0, 1, new ResultCallback() {
+        model.loadTaskCounts(detail.getShop_id(), goods != null ? goods.getSku_id() : 0, 1, new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(@NotNull BaseResult result) {
                 PhoneKt.showToast("已添加", 0);
@@ -312,7 +312,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
         });
         ViewVisibilityUtils.show(binding.bottomLayout);
 
-        binding.photoListLayout.setInfo(detail.getSpu_id(), detail.getTitle(), "", false);// 照片集
+        binding.photoListLayout.setGoods(detail.getSpu_id(), detail.getTitle(), "", false);// 照片集
         // 属性参数
         if (detail.getAttrs() != null) {
             for (Map<String, String> attrs : detail.getAttrs()) {
@@ -426,7 +426,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // The placeholder is the view's current drawable, which is still empty on a
                 // freshly created ImageView.
-                GlideApp.withView(view).load(link.getSrc()).placeholder(view.getDrawable()).into(view);
+                GlideApp.with(view).load(link.getSrc()).placeholder(view.getDrawable()).into(view);
                 container.addView(view);
                 return view;
             }

@@ -1,0 +1,75 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.util.Base64;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A proxy's wholesale goods: its detail shows, it goes into the purchase list, and buying starts at the wholesale minimum. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityProxyGoodsDetailTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallScreens.signedInBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        MallScreens.stop(server);
+    }
+
+    @Test
+    public void addsToPurchaseListAndBuysTheWholesaleMinimum() throws Exception {
+        server.answer("v4/shop/goods/wholesale-detail", ok("{\"spu_id\":4,\"shop_id\":7,\"title\":\"Carbon Rod\","
+                + "\"sepcs\":{\"sku_list\":[{\"sku_id\":101,\"title\":\"3.6m\",\"productIndex\":\"1-2\",\"sales_price\":12.5,\"spot_stock\":20,"
+                + "\"wholesale_minimum\":5}],\"standards\":{\"selectionItems\":[{\"productIndex\":1,\"selectionName\":\"3.6m\","
+                + "\"standardHas\":1,\"selectionItems\":[{\"productIndex\":2,\"selectionName\":\"Black\"}]}]}},\"attrs\":[{\"key\":\"Brand\",\"value\":\"Lake\"}]}"));
+        server.answer("v4/agency/cart/add", ok("{\"cart_id\":9}"));
+
+        ActivityLauncher.openProxyGoodsDetail(from(), 4);
+        ActivityProxyGoodsDetail screen = start(ActivityProxyGoodsDetail.class);
+        waitUntil(() -> texts(screen).contains("5\u4ef6\u8d77\u6279"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("\uffe512.5"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("Lake"));
+
+        click(screen.findViewById(R.id.add_shop_car));
+        waitUntil(() -> server.lastRequest("v4/agency/cart/add") != null);
+        assertEquals("7", server.lastRequest("v4/agency/cart/add").param("shop_id"));
+        assertEquals("101", server.lastRequest("v4/agency/cart/add").param("sku_id"));
+        assertEquals("1", server.lastRequest("v4/agency/cart/add").param("num"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(screen.findViewById(R.id.buy));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ActivityGoodsOrderConfirm.class.getName(), next.getComponent().getClassName());
+        JSONObject order = new JSONObject(new String(Base64.decode(next.getData().getQueryParameter("key_order_confirm"), Base64.NO_WRAP)));
+        assertEquals(101, order.getInt("sku_id"));
+        assertEquals(5, order.getInt("sku_num"));
+        assertEquals(2, order.getInt("orderType"));
+    }
+}
