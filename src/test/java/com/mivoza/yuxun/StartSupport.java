@@ -38,7 +38,19 @@ public final class StartSupport {
     public static BackendServer backend(Map<String, String> answers) throws IOException {
         BackendServer server = new BackendServer(answers).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        forgetLastTap();
         return server;
+    }
+
+    /** The app ignores a tap within a second of the last one (wall clock); a test's first tap is not a repeat of another test's. */
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = com.mivoza.yuxun.functions.utils.ClickUtils.class.getDeclaredField("lastTapTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -97,6 +109,7 @@ public final class StartSupport {
 
     /** Marks the process as started the way ActivitySplash does; without it BaseActivity restarts the app. */
     public static void started() {
+        forgetLastTap();
         com.mivoza.yuxunkit.base.ActivityStackManager.setStatus(com.mivoza.yuxunkit.base.ActivityStackManager.STATUS_KILLED);
     }
 

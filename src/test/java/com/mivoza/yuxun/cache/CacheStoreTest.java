@@ -18,8 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 public class CacheStoreTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
+        // The config singleton keeps the first test application's content resolver; this test's own starts empty.
+        java.lang.reflect.Field instance = com.mivoza.yuxunkit.cache.ConfigManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         CacheStore.initialize();
         CacheStore.clearLogin();
     }
