@@ -42,6 +42,16 @@ public final class StartSupport {
         return server;
     }
 
+    /**
+     * The app's event bus is one static subject: screens left over from other tests still listen
+     * (and one that throws ends it for good), so a test that posts app events starts a fresh one.
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.mivoza.yuxunkit.eventbus.RxBus.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** The app ignores a tap within a second of the last one (wall clock); a test's first tap is not a repeat of another test's. */
     public static void forgetLastTap() {
         try {

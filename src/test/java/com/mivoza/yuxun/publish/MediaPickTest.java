@@ -64,6 +64,7 @@ public class MediaPickTest {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
+        StartSupport.freshEventBus(); // the picked pictures go to this test's screen only
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(DeviceMedia.class, "media");

@@ -50,6 +50,7 @@ public class PutTuCaoPostTest {
         server.answer("v2/topic/all-list", ok("{\"list\":[{\"tid\":3,\"title\":\"路亚\"},{\"tid\":5,\"title\":\"台钓\"}]}"));
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
+        StartSupport.freshEventBus(); // the picked pictures go to this test's screen only
     }
 
     @After

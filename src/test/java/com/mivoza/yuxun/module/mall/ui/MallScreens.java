@@ -15,7 +15,6 @@ import com.google.gson.Gson;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
-import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.robolectric.Robolectric;
@@ -38,7 +37,7 @@ final class MallScreens {
 
     /** Starts the backend stand-in, points the app at it and signs a buyer in; the app counts as started. */
     static BackendServer signedInBackend() throws Exception {
-        freshEventBus();
+        StartSupport.freshEventBus();
         statusBefore = ActivityStackManager.getStatus();
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         BackendServer server = new BackendServer(new HashMap<>()).start();
@@ -64,17 +63,7 @@ final class MallScreens {
             }
         }
         screens.clear();
-        freshEventBus();
-    }
-
-    /**
-     * The app's event bus is one static subject: a subscriber that throws (a screen left over from
-     * another test) ends it for good, so each mall test starts and leaves a fresh one.
-     */
-    private static void freshEventBus() throws Exception {
-        java.lang.reflect.Field instance = RxBus.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        StartSupport.freshEventBus();
     }
 
     static Activity from() {
