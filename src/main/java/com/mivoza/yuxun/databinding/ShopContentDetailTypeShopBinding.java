@@ -23,7 +23,7 @@ import com.mivoza.yuxun.module.shoporder.layout.ShopPayContentHeadBannerLayout;
 public abstract class ShopContentDetailTypeShopBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout detailInfo;
     @NonNull
     public final BaseFlexBoxLayout tagLayout;
     @NonNull
@@ -33,11 +33,11 @@ public abstract class ShopContentDetailTypeShopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final RelativeLayout leftLayout, rightLayout;
+    public final RelativeLayout leftLayout, rlActivity;
     @NonNull
-    public final ShopPayContentHeadBannerLayout headBanner;
+    public final ShopPayContentHeadBannerLayout banner;
     @NonNull
-    public final TextView label1, label2, label3, label4, label5, label6, label7, label8;
+    public final TextView tvBrandName, tvActivityPrice, tvActivityTime, tvPrice, label5, tvSalesPrice, label7, tvActivityType;
 
 
     /**
@@ -62,7 +62,7 @@ public abstract class ShopContentDetailTypeShopBinding extends ViewDataBinding {
                                                TextView label7,
                                                TextView label8) {
         super(bindingComponent, view, localFieldCount);
-        this.headerLayout = headerLayout;
+        this.detailInfo = headerLayout;
         this.tagLayout = tagLayout;
         this.bannerInclude = bannerInclude;
         // Registers the include as a binding contained by this one rather than a standalone
@@ -71,18 +71,18 @@ public abstract class ShopContentDetailTypeShopBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.bottomLayout = bottomLayout;
         this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.headBanner = headBanner;
+        this.rlActivity = rightLayout;
+        this.banner = headBanner;
 
         // label1 to label8 are told apart only by their position in the constructor call.
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
+        this.tvBrandName = label1;
+        this.tvActivityPrice = label2;
+        this.tvActivityTime = label3;
+        this.tvPrice = label4;
         this.label5 = label5;
-        this.label6 = label6;
+        this.tvSalesPrice = label6;
         this.label7 = label7;
-        this.label8 = label8;
+        this.tvActivityType = label8;
     }
 
     public static ShopContentDetailTypeShopBinding bind(@NonNull View view) {

@@ -46,6 +46,7 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.Nullable;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
 public final class ActivityShopPayContentDetail extends BaseActivity implements TabView.OnTabSelectedListener {
@@ -92,7 +93,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
     
     @SuppressLint("SetTextI18n")
     private final void setData(int goodsId) {
-        model.getGoodsDetail(goodsId, it -> {
+        model.fetchShopDetail(goodsId, it -> {
             binding.llBottomMsg.setOnClickListener(view -> {
                 if (!ClickUtils.isFastClick(500)) {
                     ShopGoods goods = new ShopGoods();
@@ -115,10 +116,10 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
                 binding.layoutShopTypeShop.getBinding().tvSalesPrice
                         .setText("\u00a5" + NumberFormatKt.formatPrice(it.getSales_price()));
                 binding.layoutShopTypeShop.getBinding().tvActivityPrice
-                        .setText("\u00a5" + NumberFormatKt.formatActivityPrice(it.getActivity().getMin_activity_price()));
+                        .setText("\u00a5" + NumberFormatKt.formatPrice(it.getActivity().getMin_activity_price()));
                 binding.tvOldPrice.setText("\u00a5" + NumberFormatKt.formatPrice(it.getSales_price()));
                 binding.tvNewPrice
-                        .setText("\u00a5" + NumberFormatKt.formatActivityPrice(it.getActivity().getMin_activity_price()));
+                        .setText("\u00a5" + NumberFormatKt.formatPrice(it.getActivity().getMin_activity_price()));
                 binding.layoutShopTypeShop.getBinding().rlActivity
                         .setBackgroundResource(it.getActivity_type() == 2
                         ? R.drawable.shape_corner_top6_fb3131
@@ -145,7 +146,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
                 }
             }
             binding.layoutShopTypeShop.getBinding().tvBrandName.setText(it.getBrand_name());
-            binding.layoutGoodsPhoto.setData(goodsId, it.getTitle(), "", it.is_evaluate() == 1);
+            binding.layoutGoodsPhoto.setGoods(goodsId, it.getTitle(), "", it.is_evaluate() == 1);
             binding.toolBar.setTitle(it.getTitle());
             binding.layoutShopTypeShop.setBannerData(it);
             TextViewKt.setHtmlText(binding.layoutShopTypeShop.getBinding().tvPrice,
@@ -213,7 +214,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
             } else {
                 // Adding to the collection happens at once, but removing it asks for confirmation
                 // first.
-                DialogUtils.showConfirmDialog(this, "\u63d0\u793a", "\u662f\u5426\u53d6\u6d88\u6536\u85cf\uff1f",
+                DialogUtils.showConfirmDialog(this, "\u63d0\u793a", "\u662f\u5426\u53d6\u6d88\u6536\u85cf\uff1f", "\u53d6\u6d88", "\u786e\u5b9a", null,
                         (dialog, which) -> model.cancelCollect(bean.getId(), () -> {
                             mIsColl = false;
                             binding.ivCollect.setImageResource(R.drawable.fish_field_star);
@@ -263,28 +264,28 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         ChooseStandardDialog dialog = ChooseStandardDialog.Companion.newInstance(getSupportFragmentManager());
         // A null SKU ends the flow. Otherwise the shop dialog opens, and its back action builds a
         // new standard dialog for the same goods.
-        dialog.setOnSkuSelected(skuGoods -> {
+        dialog.setBuyCallback(skuGoods -> {
             if (skuGoods != null) {
                 showChooseShopDialog(skuGoods, goods);
             }
             return Unit.INSTANCE;
         });
-        dialog.showDialog();
+        dialog.fetchStandards();
     }
     
     private final void showChooseShopDialog(SkuGoods skuGoods, ShopGoods goods) {
         ChooseShopDialog dialog = ChooseShopDialog.Companion.newInstance(getSupportFragmentManager());
         dialog.setSkuGoods(skuGoods);
-        dialog.setOnBackClick(() -> {
+        dialog.setDismissCallback(() -> {
             showChooseStandardDialog(goods);
             return Unit.INSTANCE;
         });
         dialog.setShopGoods(goods);
-        dialog.showDialog();
+        dialog.showDialog(getSupportFragmentManager());
     }
     
     @java.lang.Override()
-    public void onSelected(@Nullable()
+    public void onTabSelected(@Nullable()
     TabView layout, int index) {
         if (index == 0) {
             // Indices 0 to 3 follow the section order used in setViewPagerSelect. Any other index
@@ -357,7 +358,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
         });
         // scroll-driven tab syncing resumes 600 ms after the last tab click
         PublishSubject<Object> subject = PublishSubject.create();
-        subject.o1(600L, TimeUnit.MILLISECONDS).I3(o.p.e.a.c()).t5(it -> mIsTabClick = false);
+        subject.debounce(600L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(it -> mIsTabClick = false);
         publishSubject = subject;
     }
     

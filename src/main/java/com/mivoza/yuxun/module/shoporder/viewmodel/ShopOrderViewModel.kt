@@ -33,6 +33,7 @@ import com.mivoza.yuxun.functions.bean.ShopTransportBean
 import com.mivoza.yuxun.functions.bean.ShopZiZhiBean
 import com.mivoza.yuxun.functions.bean.SkuRequestBean
 import com.mivoza.yuxun.functions.bean.UserBrandBean
+import com.mivoza.yuxun.mall.api.MallApi
 import com.mivoza.yuxun.shop.request.ShopApi
 import com.mivoza.yuxunkit.app.Router
 import com.mivoza.yuxunkit.bean.LocalMedia
@@ -572,6 +573,42 @@ class ShopOrderViewModel {
                 loadingDialog.hideLoading()
                 val detail = result.body
                 callback(detail)
+            }
+        })
+    }
+
+    /**
+     * 收藏商品
+     */
+    fun addCollect(goodsId: Int, callback: () -> Unit) {
+        loadingDialog.showLoading()
+        MallApi().collectGoods(goodsId.toString(), 1, object : ResultCallback<BaseResult<Any>>() {
+            override fun onFailure(errCode: Int, state: Int, msg: String?) {
+                loadingDialog.hideLoading()
+                ToastUtils.show(msg)
+            }
+
+            override fun onSuccess(result: BaseResult<Any>) {
+                loadingDialog.hideLoading()
+                callback()
+            }
+        })
+    }
+
+    /**
+     * 取消收藏商品
+     */
+    fun cancelCollect(goodsId: Int, callback: () -> Unit) {
+        loadingDialog.showLoading()
+        MallApi().cancelGoodsCollect(goodsId.toString(), object : ResultCallback<BaseResult<Any>>() {
+            override fun onFailure(errCode: Int, state: Int, msg: String?) {
+                loadingDialog.hideLoading()
+                ToastUtils.show(msg)
+            }
+
+            override fun onSuccess(result: BaseResult<Any>) {
+                loadingDialog.hideLoading()
+                callback()
             }
         })
     }

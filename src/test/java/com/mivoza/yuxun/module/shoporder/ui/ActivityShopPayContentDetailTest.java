@@ -1,0 +1,94 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.ActivityShopPayContentDetailBinding;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The goods content page: the goods load into their sections, and the goods can be collected. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityShopPayContentDetailTest {
+
+    private static final String GOODS = "{\"id\":5,\"title\":\"Carbon Rod\",\"sales_price\":\"120\",\"last_price\":\"99\","
+            + "\"brand_name\":\"Lakeside\",\"is_collect\":0,\"hash\":[{\"key\":\"长度\",\"value\":\"3.6m\"}],"
+            + "\"focus\":[{\"type\":1,\"resources\":\"a.jpg\"}],\"desc\":\"<p>Light</p>\"";
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+    }
+
+    @Test
+    public void theGoodsShowAndCanBeCollected() throws Exception {
+        server.answer("v2/shop-goods-collect/collect", ok("{}"));
+        ActivityShopPayContentDetailBinding binding = open(GOODS + ",\"activity_type\":0}");
+
+        assertNotNull(findText(binding.getRoot(), "3.6m"));
+        assertEquals(View.GONE, binding.llActivity.getVisibility());
+        binding.llCollect.performClick();
+        waitFor(() -> server.lastRequest("v2/shop-goods-collect/collect") != null && ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("5", server.lastRequest("v2/shop-goods-collect/collect").param("spu_ids"));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPreSaleTellsTheDaysToDelivery() throws Exception {
+        ActivityShopPayContentDetailBinding binding = open(GOODS + ",\"activity_type\":3,"
+                + "\"activity\":{\"min_activity_price\":\"88\",\"residue_second\":3600,\"transport_residue_day\":7}}");
+
+        assertEquals(View.VISIBLE, binding.llActivity.getVisibility());
+        assertEquals("预计拍下后7天发货", binding.tvActivityTip.getText().toString());
+        assertEquals("预售", binding.layoutShopTypeShop.getBinding().tvActivityType.getText().toString());
+        assertEquals("¥88", binding.tvNewPrice.getText().toString());
+    }
+
+    private ActivityShopPayContentDetailBinding open(String goods) throws Exception {
+        server.answer("v2/shop/goods/detail", ok(goods));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopPayContentDetailPaid(from, 5, true);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityShopPayContentDetail screen = Robolectric.buildActivity(ActivityShopPayContentDetail.class, intent).setup().get();
+        ActivityShopPayContentDetailBinding binding =
+                DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> findText(binding.getRoot(), "Lakeside") != null);
+        assertEquals("5", server.lastRequest("v2/shop/goods/detail").param("goods_id"));
+        return binding;
+    }
+}
