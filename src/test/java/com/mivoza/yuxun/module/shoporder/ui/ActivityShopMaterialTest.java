@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The seller's shop profile: the shop being edited fills the form, and submitting sends it. */
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowToast;
 public class ActivityShopMaterialTest {
 
     private BackendServer server;
+
+    /** Destroyed after each test, so the screen's bus subscriptions don't outlive it. */
+    private ActivityController<ActivityShopMaterial> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -45,6 +49,9 @@ public class ActivityShopMaterialTest {
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.signOut();
@@ -90,7 +97,8 @@ public class ActivityShopMaterialTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openShopMaterial(from, shop);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityShopMaterial screen = Robolectric.buildActivity(ActivityShopMaterial.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityShopMaterial.class, intent).setup();
+        ActivityShopMaterial screen = controller.get();
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The goods content page: the goods load into their sections, and the goods can be collected. */
@@ -41,6 +42,9 @@ public class ActivityShopPayContentDetailTest {
 
     private BackendServer server;
 
+    /** Destroyed after each test, so the screen's bus subscriptions don't outlive it. */
+    private ActivityController<ActivityShopPayContentDetail> controller;
+
     @Before
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
@@ -49,6 +53,9 @@ public class ActivityShopPayContentDetailTest {
 
     @After
     public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.signOut();
@@ -84,7 +91,8 @@ public class ActivityShopPayContentDetailTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openShopPayContentDetailPaid(from, 5, true);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityShopPayContentDetail screen = Robolectric.buildActivity(ActivityShopPayContentDetail.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityShopPayContentDetail.class, intent).setup();
+        ActivityShopPayContentDetail screen = controller.get();
         ActivityShopPayContentDetailBinding binding =
                 DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> findText(binding.getRoot(), "Lakeside") != null);
