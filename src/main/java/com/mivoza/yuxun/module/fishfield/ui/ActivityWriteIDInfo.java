@@ -108,7 +108,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
             if (userProve != null) {
                 String stateCode = userProve.getState();
                 if ("0".equals(stateCode) || "4".equals(stateCode)) {
-                    presenter.submitIdInfo();
+                    presenter.submitIdCard();
                 } else {
                     Router.finishAll();
                 }

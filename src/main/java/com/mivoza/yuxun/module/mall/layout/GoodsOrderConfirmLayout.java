@@ -42,7 +42,7 @@ public class GoodsOrderConfirmLayout extends LinearLayout {
     public void setConfirmOrderAdapter(OrderConfirmAdapter adapter) {
         this.confirmOrderAdapter = adapter;
         addressView = new GoodsOrderAddressView(getContext());
-        addressView.setOnClickListener(v -> ActivityLauncher.openChooseAddress(getContext(), true));
+        addressView.setOnClickListener(v -> ActivityLauncher.openAddressDetail(getContext()));
         footerView = new GoodsOrderConfirmFooterView(getContext());
         adapter.addHeaderView(addressView);
         adapter.addFooterView(footerView);

@@ -59,11 +59,14 @@ public class ActivityWriteIDInfoTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityWriteIDInfo screen = Robolectric.buildActivity(ActivityWriteIDInfo.class, intent).setup().get();
 
+        screen.binding.nameInput.setText("Bob");
         screen.findViewById(R.id.tv_save).performClick();
         waitFor(() -> server.lastRequest("v2/field-cert/apply") != null);
 
         BackendServer.Request sent = server.lastRequest("v2/field-cert/apply");
         assertEquals("5", sent.param("fid"));
+        assertEquals("Bob", sent.param("full_name"));
+        assertEquals("110101199001011234", sent.param("id_card"));
         assertEquals("http://img/f.jpg", sent.param("card_positive"));
         assertEquals("http://img/h.jpg", sent.param("card_hand_hold"));
     }

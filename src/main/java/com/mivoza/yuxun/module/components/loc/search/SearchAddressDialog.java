@@ -64,6 +64,11 @@ public class SearchAddressDialog extends BaseDialogFragment implements Inputtips
 
     @Override
     public void onGetInputtips(List<Tip> tipList, int i) {
+        // A failed search (no network, refused key) comes with no list and an error code other
+        // than 1000; the results listed so far stay.
+        if (tipList == null || i != 1000) {
+            return;
+        }
         List<Tip> tips = new ArrayList<>();
         for (Tip t : tipList) {
             // Tips without a POI id or a point are dropped, so every tip listed, and every tip
