@@ -214,7 +214,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
     private final void editGoodsOrderAddress(CreateOrder order, int addressId, String confirm_sn) {
         ProgressDialog progressDialog2 = this.progressDialog;
         progressDialog2.show();
-        this.model.refreshConfirmOrder(order, confirm_sn, 0, addressId, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
+        this.model.updateConfirmOrder(order, addressId, confirm_sn, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);

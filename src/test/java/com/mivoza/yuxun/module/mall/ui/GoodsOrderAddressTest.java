@@ -49,7 +49,7 @@ public class GoodsOrderAddressTest {
                 + "\"goods_list\":[{\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_title\":\"2.7m\",\"sku_num\":1,\"sku_price\":12.5}]}]}"));
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":8,\"name\":\"Wang\",\"mobile\":\"13900000000\","
                 + "\"city_name\":\"Lake City \",\"address\":\"Pier 2\"}]}"));
-        server.answer("v3/shop/order/change-num", ok("{\"confirm_sn\":\"C1\",\"goods_num\":1,\"total_amount\":\"12.50\","
+        server.answer("v3/shop/order/change-address", ok("{\"confirm_sn\":\"C1\",\"goods_num\":1,\"total_amount\":\"12.50\","
                 + "\"address_info\":{\"did\":8,\"name\":\"Wang\",\"mobile\":\"13900000000\",\"address\":\"Pier 2\"}}"));
 
         ActivityLauncher.openGoodsOrderConfirm(from(), new CreateOrder(0, null, 101, 1, 0, 0));
@@ -61,9 +61,10 @@ public class GoodsOrderAddressTest {
         waitUntil(() -> findText(addresses, "Wang") != null);
         click(addresses.findViewById(R.id.root));
 
-        // The pick comes back to the order as its delivery address, and the order is refreshed for it.
-        waitUntil(() -> server.lastRequest("v3/shop/order/change-num") != null && texts(confirm).contains("Wang  13900000000"));
-        assertEquals("C1", server.lastRequest("v3/shop/order/change-num").param("confirm_sn"));
+        // The pick comes back to the order as its delivery address, and the order's address is changed to it.
+        waitUntil(() -> server.lastRequest("v3/shop/order/change-address") != null && texts(confirm).contains("Wang  13900000000"));
+        assertEquals("8", server.lastRequest("v3/shop/order/change-address").param("address_id"));
+        assertEquals("C1", server.lastRequest("v3/shop/order/change-address").param("confirm_sn"));
         assertTrue(texts(confirm).contains("Wang  13900000000"));
     }
 }
