@@ -67,10 +67,11 @@ public class MessageViewModel implements PageMarker {
     }
 
     /**
-     * Sends markItemRead with this id; a failure is silent and the callback is not run.
+     * Marks every notice of this type read (callers pass the type's code); a failure is silent and
+     * the callback is not run.
      */
     public void deleteMessage(int id, final SuccessCallback callback) {
-        messageApi.markItemRead(id, new ResultCallback<BaseResult>() {
+        messageApi.readAllNotices(id, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
 
@@ -86,12 +87,12 @@ public class MessageViewModel implements PageMarker {
     }
 
     /**
-     * Uses the same markItemRead request as deleteMessage, passing the type value as its argument.
+     * Uses the same readAllNotices request as deleteMessage, passing the type value as its argument.
      */
     public void markAllMessagesRead(int type, final SuccessCallback callback) {
 
         loadingDialog.show();
-        messageApi.markItemRead(type, new ResultCallback<BaseResult>() {
+        messageApi.readAllNotices(type, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
                 loadingDialog.dismiss();
@@ -111,7 +112,7 @@ public class MessageViewModel implements PageMarker {
 
     public void markMessageRead(int id, final SuccessCallback callback) {
         // Without an onFailure override, the callback runs only on success.
-        messageApi.clearItem(id, new ApiCallback<BaseResult>() {
+        messageApi.markItemRead(id, new ApiCallback<BaseResult>() {
 
             @Override
             public void onSuccess(BaseResult result) {
@@ -124,12 +125,12 @@ public class MessageViewModel implements PageMarker {
 
 
     /**
-     * ids is passed unchanged to submitFeedback as one string.
+     * ids is passed unchanged to batchRemoveNotices as one string.
      */
     public void deleteMessagesByIds(String ids, final SuccessCallback callback) {
 
         loadingDialog.show();
-        messageApi.submitFeedback(ids, new ResultCallback<BaseResult>() {
+        messageApi.batchRemoveNotices(ids, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
                 loadingDialog.dismiss();
@@ -151,8 +152,9 @@ public class MessageViewModel implements PageMarker {
     public void clearMessagesByType(int type, final SuccessCallback callback) {
 
         loadingDialog.show();
-        // The type value is sent through setDefault; the callback runs only on success.
-        messageApi.setDefault(type, new ResultCallback<BaseResult>() {
+        // Removes the one notice with this id (callers pass a message id); the callback runs only
+        // on success.
+        messageApi.deleteMessage(type, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
                 loadingDialog.dismiss();

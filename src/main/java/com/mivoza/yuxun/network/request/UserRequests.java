@@ -353,6 +353,14 @@ public class UserRequests {
         ApiManager.getApiService().markItemRead(id).subscribe(callback);
     }
 
+    public void readAllNotices(int noticeType, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().readAllNotices(noticeType).subscribe(callback);
+    }
+
+    public void batchRemoveNotices(String ids, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().batchRemoveNotices(ids).subscribe(callback);
+    }
+
     public void clearItem(int id, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().clearItem(id).subscribe(callback);
     }

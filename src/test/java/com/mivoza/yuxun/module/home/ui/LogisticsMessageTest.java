@@ -50,7 +50,7 @@ public class LogisticsMessageTest {
     public void anUnreadLogisticsNoticeIsMarkedReadWhenOpened() throws Exception {
         server.answer("v1/notice/lists", ok("{\"list\":[{\"id\":8,\"notice_type\":6,\"title\":\"包裹已发出\","
                 + "\"content\":\"订单 SN7 已发货\",\"is_read\":0,\"created_at\":1700000000}]}"));
-        server.answer("unlisted/clear-item", ok("{}")); // the read mark MessageViewModel sends
+        server.answer("v1/notice/read", ok("{}")); // the read mark MessageViewModel sends
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Router.buildPage(from, ActivityRoutes.logisticsMessage, true).navigate();
@@ -63,10 +63,10 @@ public class LogisticsMessageTest {
         assertEquals("6", server.lastRequest("v1/notice/lists").param("type"));
 
         root.findViewById(R.id.item_message_list_container).performClick();
-        waitFor(() -> server.lastRequest("unlisted/clear-item") != null
+        waitFor(() -> server.lastRequest("v1/notice/read") != null
                 && root.findViewById(R.id.item_message_list_unread).getVisibility() != View.VISIBLE);
 
-        assertEquals("8", server.lastRequest("unlisted/clear-item").param("id"));
+        assertEquals("8", server.lastRequest("v1/notice/read").param("id"));
         assertEquals(View.INVISIBLE, root.findViewById(R.id.item_message_list_unread).getVisibility());
     }
 }
