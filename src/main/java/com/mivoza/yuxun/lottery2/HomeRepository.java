@@ -84,7 +84,7 @@ public class HomeRepository {
     }
 
     public void fetchUserStats(int userId, int type, String start, String end, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getUserStats(userId, type, start, end).subscribe(callback);
+        ApiManager.getApiService().releaseEvaluation(userId, type, start, end).subscribe(callback);
     }
 
     /**

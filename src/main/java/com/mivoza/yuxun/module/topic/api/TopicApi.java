@@ -136,7 +136,7 @@ public class TopicApi {
      * 加载分享选项列表
      */
     public void loadShareOptions(ResultCallback<BaseListResult<ShareSelectItem>> callback) {
-        ApiManager.getInstance().getShareOptions()
+        ApiManager.getInstance().getTopicGroups()
                 .subscribe(callback);
     }
 
