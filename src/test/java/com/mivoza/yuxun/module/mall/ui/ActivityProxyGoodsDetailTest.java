@@ -72,4 +72,14 @@ public class ActivityProxyGoodsDetailTest {
         assertEquals(5, order.getInt("sku_num"));
         assertEquals(2, order.getInt("orderType"));
     }
+
+    @Test
+    public void goodsTheServerNoLongerHasClosesThePage() throws Exception {
+        server.answer("v4/shop/goods/wholesale-detail", "{\"error_code\":4404,\"code\":4404,\"message\":\"gone\",\"body\":null}");
+
+        ActivityLauncher.openProxyGoodsDetail(from(), 4);
+        ActivityProxyGoodsDetail screen = start(ActivityProxyGoodsDetail.class);
+        waitUntil(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+    }
 }
