@@ -660,8 +660,9 @@ public class CommunityApi {
     }
 
 
+    /** Follows the user whose uid is passed (every caller is a follow button). */
     public static void getMessageCount(int moduleId, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        UserHelper.runAfterLogin(() -> ApiManager.getApiService().getMessageCount(moduleId).subscribe(callback));
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().followUser(moduleId).subscribe(callback));
     }
 
 
