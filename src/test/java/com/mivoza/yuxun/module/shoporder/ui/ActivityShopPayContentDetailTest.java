@@ -6,9 +6,11 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The goods content page: the goods load into their sections, and the goods can be collected. */
@@ -73,6 +76,21 @@ public class ActivityShopPayContentDetailTest {
 
         assertEquals("5", server.lastRequest("v2/shop-goods-collect/collect").param("spu_ids"));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uncollectingIsSentOnlyOnceConfirmed() throws Exception {
+        server.answer("v2/shop-goods-collect/cancel", ok("{}"));
+        ActivityShopPayContentDetailBinding binding = open(GOODS.replace("\"is_collect\":0", "\"is_collect\":1") + ",\"activity_type\":0}");
+
+        binding.llCollect.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNull(server.lastRequest("v2/shop-goods-collect/cancel"));
+        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> server.lastRequest("v2/shop-goods-collect/cancel") != null && ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("5", server.lastRequest("v2/shop-goods-collect/cancel").param("spu_ids"));
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
