@@ -1,0 +1,99 @@
+package com.mivoza.yuxun.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v4.app.FragmentActivity;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.LongImgText;
+import com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgText;
+import com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgTextPreview;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.bean.LocalMedia;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The long article's preview button shows the title and the written parts of a draft with a picture on the preview screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LongImgTextPreviewTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        StartSupport.signIn(7);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
+    }
+
+    private static Intent nextIntent() {
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void thePreviewShowsTheTitleAndWords() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "lake.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        LongImgText.LongItemImgText picture = new LongImgText.LongItemImgText();
+        picture.setType(1);
+        picture.setSelectList(new ArrayList<>(Arrays.asList(media)));
+        LongImgText.LongItemImgText words = new LongImgText.LongItemImgText();
+        words.setType(2);
+        words.setText("Calm water, three carp");
+        words.setSelectList(new ArrayList<>());
+        LongImgText draft = new LongImgText();
+        draft.setTitle("Lake day");
+        draft.setTopic("路亚");
+        draft.setLongItemImgTexts(new ArrayList<>(Arrays.asList(picture, words)));
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.requestLocationAndOpenLongImgText(Robolectric.buildActivity(FragmentActivity.class).setup().get(), draft, true);
+        ActivityPublishLongImgText editor = Robolectric.buildActivity(ActivityPublishLongImgText.class, nextIntent()).setup().get();
+        StartSupport.idle(500);
+
+        Thread.sleep(1100);
+        editor.findViewById(R.id.text_first).performClick();
+        Intent intent = nextIntent();
+        assertEquals(ActivityPublishLongImgTextPreview.class.getName(), intent.getComponent().getClassName());
+        ActivityPublishLongImgTextPreview preview = Robolectric.buildActivity(ActivityPublishLongImgTextPreview.class, intent).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(preview.getWindow().getDecorView(), "Calm water, three carp") != null);
+
+        List<String> shown = StartSupport.texts(preview.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf("Lake day") >= 0 && shown.indexOf("Lake day") < shown.indexOf("Calm water, three carp"));
+    }
+}
