@@ -44,11 +44,6 @@ public class ActivityChooseAddressTest {
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
         StartSupport.signIn(1);
-        // AMap's place search goes to its own host: a closed local proxy keeps it off the network.
-        for (String scheme : new String[]{"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", "9");
-        }
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(30.5);
         here.setLongitude(114.25);
@@ -58,10 +53,6 @@ public class ActivityChooseAddressTest {
     @After
     public void tearDown() {
         AMapManager.getInstance().setLastLocation(null);
-        for (String scheme : new String[]{"http", "https"}) {
-            System.clearProperty(scheme + ".proxyHost");
-            System.clearProperty(scheme + ".proxyPort");
-        }
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
         StartSupport.signOut();
