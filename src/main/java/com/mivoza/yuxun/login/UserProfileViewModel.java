@@ -592,7 +592,7 @@ public class UserProfileViewModel implements PageMarker {
      */
     public void submitFeedback(String title) {
         loadingDialog.show();
-        userApi.sendMessageToUser(title, new ResultCallback<BaseResult>() {
+        userApi.submitFeedback(title, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int code, int code2, String message) {
                 loadingDialog.dismiss();
