@@ -20,10 +20,12 @@ public class CacheStoreTest {
     @Before
     public void setUp() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
-        // The config singleton keeps the first test application's content resolver; this test's own starts empty.
-        java.lang.reflect.Field instance = com.mivoza.yuxunkit.cache.ConfigManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // The config singletons keep the first test application's resolver and preferences; this test's own start empty.
+        for (Class<?> singleton : new Class<?>[]{com.mivoza.yuxunkit.cache.ConfigManager.class, com.mivoza.yuxunkit.cache.KeyValueStore.class}) {
+            java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         CacheStore.initialize();
         CacheStore.clearLogin();
     }
