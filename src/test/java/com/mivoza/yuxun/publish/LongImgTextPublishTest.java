@@ -14,6 +14,7 @@ import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.LongImgText;
 import com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgText;
+import com.mivoza.yuxun.module.publish.ui.ActivityPublishLongImgTextPreview;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A long article opened from its draft: publishing uploads its picture, then sends title, parts and topic. */
+/** A long article opened from its draft: publishing uploads its picture, then sends title, parts and topic; the preview shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class LongImgTextPublishTest {
 
@@ -83,12 +84,7 @@ public class LongImgTextPublishTest {
         server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
         server.answer("", "{\"key\":\"image/lake-1.jpg\"}");
         server.answer("v2/smallvideo/created-mtext", ok("{\"id\":12}"));
-        Thread.sleep(1100); // the launcher's click debounce
-        ActivityLauncher.requestLocationAndOpenLongImgText(Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get(), draft(), true);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityPublishLongImgText screen = Robolectric.buildActivity(ActivityPublishLongImgText.class, intent).setup().get();
-        StartSupport.idle(500);
-
+        ActivityPublishLongImgText screen = editor();
         screen.findViewById(R.id.text_second).performClick();
         StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-mtext") != null);
 
@@ -102,5 +98,29 @@ public class LongImgTextPublishTest {
         assertEquals("路亚", post.param("topics"));
         String content = post.param("content");
         assertTrue(content, content.indexOf("image/lake-1.jpg") >= 0 && content.indexOf("image/lake-1.jpg") < content.indexOf("Calm water, three carp"));
+    }
+
+    @Test
+    public void thePreviewShowsTheTitleAndWords() throws Exception {
+        ActivityPublishLongImgText editor = editor();
+        Thread.sleep(1100);
+        editor.findViewById(R.id.text_first).performClick();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityPublishLongImgTextPreview.class.getName(), intent.getComponent().getClassName());
+        ActivityPublishLongImgTextPreview preview = Robolectric.buildActivity(ActivityPublishLongImgTextPreview.class, intent).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(preview.getWindow().getDecorView(), "Calm water, three carp") != null);
+
+        List<String> shown = StartSupport.texts(preview.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.indexOf("Lake day") >= 0 && shown.indexOf("Lake day") < shown.indexOf("Calm water, three carp"));
+    }
+
+    /** Opens the draft's editor as the app does. */
+    private static ActivityPublishLongImgText editor() throws Exception {
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.requestLocationAndOpenLongImgText(Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup().get(), draft(), true);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityPublishLongImgText screen = Robolectric.buildActivity(ActivityPublishLongImgText.class, intent).setup().get();
+        StartSupport.idle(500);
+        return screen;
     }
 }
