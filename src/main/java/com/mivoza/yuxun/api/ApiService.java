@@ -4207,10 +4207,6 @@ public interface ApiService {
     Observable<BaseResult> deleteComment(@Field("module_id") int moduleId, @Field("content_id") int contentId);
 
     @FormUrlEncoded
-    @POST("unlisted/delete-content")
-    Observable<BaseResult> deleteContent(@Field("h_id") int hId);
-
-    @FormUrlEncoded
     @POST("unlisted/delete-news")
     Observable<BaseResult> deleteNews(@Field("nid") int nid);
 

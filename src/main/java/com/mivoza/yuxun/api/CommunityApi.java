@@ -560,12 +560,12 @@ public class CommunityApi {
 
 
     /**
-     * 删除帖子
+     * 删除帖子: its callers all unfollow a user and pass the uid, so it goes to v1/sns-follow/cancel.
      *
      * @param hId 帖子id
      */
     public static void requestDeleteContent(int hId, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deleteContent(hId).subscribe(callback);
+        ApiManager.getApiService().cancelFollow(hId).subscribe(callback);
     }
 
 

@@ -99,8 +99,8 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         // performClick runs layoutTop's listener even while layoutTop is GONE. So this button can
         // open the sheet for any loaded user.
         binding.contentLayout.moreButton.setOnClickListener(v -> binding.layoutTop.performClick());
-        // Hands the tap to whatever long-click handler followText carries.
-        binding.contentLayout.followLayout.setOnClickListener(v -> binding.contentLayout.followText.performLongClick());
+        // Follows through the presenter, as the sheet's unfollow does; followText shows the result.
+        binding.contentLayout.followLayout.setOnClickListener(v -> presenter.toggleFollow(binding.contentLayout.followText, uid));
         binding.contentLayout.chatButton.setOnClickListener(v ->
                 ChatSettingRepository.FollowManager.checkChatAccess(String.valueOf(uid), () -> {
                     ChatSettingRepository.FollowManager.openChatPage(uid, this, null);

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.views.ConfirmDialog;
 
 import java.util.Collections;
 
@@ -21,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Another user's page: their profile from the server, with the follow button while not followed. */
+/** Another user's page: their profile from the server; its follow button follows them, its sheet unfollows. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 
@@ -32,6 +36,7 @@ public class PersonalCenterTest {
     public void setUp() throws Exception {
         backend = StartSupport.backend(Collections.emptyMap());
         StartSupport.signIn(7);
+        StartSupport.freshEventBus();
     }
 
     @After
@@ -40,9 +45,8 @@ public class PersonalCenterTest {
         StartSupport.reset(backend);
     }
 
-    @Test
-    public void anotherUsersPageShowsThemWithTheFollowButton() throws Exception {
-        backend.answer("v2/ucenter/base-info", StartSupport.ok("{\"uid\":42,\"nickname\":\"Ann\",\"follow_state\":0}"));
+    private ActivityPersonalCenterV2 openPageOf42(int followState) throws Exception {
+        backend.answer("v2/ucenter/base-info", StartSupport.ok("{\"uid\":42,\"nickname\":\"Ann\",\"follow_state\":" + followState + "}"));
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Thread.sleep(1000); // the launcher drops a second open within a second
         ActivityLauncher.openPersonalCenterV2(from, 42);
@@ -50,10 +54,42 @@ public class PersonalCenterTest {
 
         ActivityPersonalCenterV2 page = Robolectric.buildActivity(ActivityPersonalCenterV2.class, intent).setup().get();
         StartSupport.waitFor(() -> "Ann".contentEquals(page.binding.textTitle.getText()));
+        return page;
+    }
 
+    @Test
+    public void theFollowButtonFollowsTheUser() throws Exception {
+        ActivityPersonalCenterV2 page = openPageOf42(0);
         assertEquals("Ann", page.binding.textTitle.getText().toString());
         assertEquals("42", backend.lastRequest("v2/ucenter/base-info").form.get("uid"));
         assertTrue(page.binding.contentLayout.followLayout.getVisibility() == View.VISIBLE
                 && page.binding.contentLayout.followedLayout.getVisibility() == View.GONE);
+
+        backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
+        page.binding.contentLayout.followLayout.performClick();
+        StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals("42", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
+        assertEquals("已关注", page.binding.contentLayout.followText.getText().toString());
+        assertEquals(View.GONE, page.binding.contentLayout.followLayout.getVisibility());
+    }
+
+    @Test
+    public void theSheetUnfollowsAfterConfirming() throws Exception {
+        ActivityPersonalCenterV2 page = openPageOf42(1);
+        StartSupport.waitFor(() -> page.binding.layoutTop.getVisibility() == View.VISIBLE);
+
+        backend.answer("v1/sns-follow/cancel", StartSupport.ok("{}"));
+        page.binding.layoutTop.performClick();
+        RecyclerView items = StartSupport.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 600);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.waitFor(() -> page.binding.contentLayout.followLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals("42", backend.lastRequest("v1/sns-follow/cancel").form.get("uid"));
+        assertEquals("关注", page.binding.contentLayout.followText.getText().toString());
+        assertEquals(View.GONE, page.binding.contentLayout.followedLayout.getVisibility());
     }
 }
