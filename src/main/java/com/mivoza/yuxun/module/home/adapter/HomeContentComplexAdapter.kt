@@ -444,7 +444,7 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
      */
     private class ContentClickListener(private val item: HomeContentComplex) : View.OnClickListener {
         override fun onClick(v: View?) {
-            if (ClickUtils.isFastClick(500)) return
+            // The launcher debounces (isFastClick(1000)); a check here first shares its stamp and drops the tap.
             ActivityLauncher.openContentDetailByModule(Router.currentActivity(), item.content_id, item.content_type)
         }
     }

@@ -3,7 +3,6 @@ package com.mivoza.yuxun.module.user.adapter
 import android.view.View
 import com.mivoza.yuxun.chat.ActivityLauncher
 import com.mivoza.yuxun.functions.bean.HomeContent
-import com.mivoza.yuxun.functions.utils.ClickUtils
 import com.mivoza.yuxunkit.app.Router
 
 /**
@@ -12,10 +11,7 @@ import com.mivoza.yuxunkit.app.Router
 class ContentClickListener(private val content: HomeContent) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // ignore repeated clicks within 500 ms
-        if (ClickUtils.isFastClick(500)) {
-            return
-        }
+        // the launcher debounces (isFastClick(1000)); a check here first shares its stamp and drops the tap
 
         ActivityLauncher.openContentDetailByModule(Router.currentActivity(), content.contentId, content.type)
 

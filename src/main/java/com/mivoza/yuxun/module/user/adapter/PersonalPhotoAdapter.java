@@ -10,7 +10,6 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.functions.bean.HomeContent;
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
-import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
@@ -42,10 +41,8 @@ public final class PersonalPhotoAdapter extends BaseQuickAdapter<HomeContent, Ba
 
         @Override
         public final void onClick(View view) {
-            // Taps that isFastClick(500) flags are ignored.
-            if (!ClickUtils.isFastClick(500)) {
-                ActivityLauncher.openContentDetailByModule(Router.currentActivity(), item.getContentId(), item.getType());
-            }
+            // The launcher debounces (isFastClick(1000)); a check here first shares its stamp and drops the tap.
+            ActivityLauncher.openContentDetailByModule(Router.currentActivity(), item.getContentId(), item.getType());
         }
 
         ItemClickListener(HomeContent item) {

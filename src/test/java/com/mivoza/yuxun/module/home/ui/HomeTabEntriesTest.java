@@ -1,0 +1,107 @@
+package com.mivoza.yuxun.module.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.module.home.view.MainNavigationBarItem;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * From the main screen the start opens: the home tab's post card, its author and the search button open their
+ * screens; a topic that search finds opens the topic page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabEntriesTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartSupport.backend(Collections.emptyMap());
+        StartSupport.timersOnMainLooper();
+        StartSupport.signIn(7);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        StartSupport.reset(backend);
+    }
+
+    @Test
+    public void theHomeTabOpensThePostItsAuthorAndSearch() throws Exception {
+        backend.answer("v4/home/list", StartSupport.ok("{\"list\":[{\"content_id\":7,\"module_id\":10,\"uid\":42,"
+                + "\"nickname\":\"Angler\",\"content\":\"Three carp\",\"created_ago\":\"1h\",\"located_city\":\"\",\"content_type\":\"imgtext\",\"comments\":\"0\"}],\"hasmore\":false}"));
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        StartSupport.idle(1000);
+        View homeTab = StartSupport.findText(root, "首页");
+        while (!(homeTab instanceof MainNavigationBarItem)) {
+            homeTab = (View) homeTab.getParent();
+        }
+        homeTab.performClick();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Three carp") != null);
+
+        View card = StartSupport.findText(root, "Three carp");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        StartSupport.forgetLastTap(); // the launcher drops an open within a second of the last tap
+        card.performClick();
+        assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());
+
+        StartSupport.forgetLastTap();
+        card.findViewById(R.id.avatar).performClick();
+        assertEquals(ActivityRoutes.personalCenterV2, StartSupport.nextStarted());
+
+        StartSupport.forgetLastTap();
+        root.findViewById(R.id.search).performClick();
+        assertEquals(ActivityRoutes.search, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aTopicFoundBySearchOpensTheTopicPage() throws Exception {
+        backend.answer("v2/search/search", StartSupport.ok("{\"total\":1,\"hasmore\":false,\"list\":[{\"tid\":5,\"title\":\"Night fishing\"}]}"));
+        backend.answer("v2/topic/info", StartSupport.ok("{\"tid\":5,\"title\":\"Night fishing\"}"));
+        StartSupport.freshEventBus();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openSearch(from);
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = search.getWindow().getDecorView();
+
+        search.performSearch("night");
+        StartSupport.first(root, ViewPager.class).setCurrentItem(2);
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
+        View row = StartSupport.findText(root, "Night fishing");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        StartSupport.forgetLastTap();
+        row.performClick();
+        StartSupport.waitFor(() -> backend.lastRequest("v2/topic/info") != null);
+        StartSupport.idle(100);
+
+        assertEquals("5", backend.lastRequest("v2/topic/info").form.get("topic"));
+        assertEquals(ActivityRoutes.topicDetailV3, StartSupport.nextStarted());
+    }
+}
