@@ -1,5 +1,5 @@
 // Stand-in for TUIKit (Tencent IM UI kit; com.tencent.imsdk:tuikit is not served, and the app used
-// a modified copy): holds no conversations and sends nothing.
+// a modified copy): sent messages are kept in memory per conversation; there is no IM server.
 // The kit's settings.
 package com.tencent.qcloud.tim.uikit.config;
 

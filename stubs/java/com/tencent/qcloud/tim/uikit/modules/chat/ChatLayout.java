@@ -1,7 +1,8 @@
 // Stand-in for TUIKit (Tencent IM UI kit; com.tencent.imsdk:tuikit is not served, and the app used
-// a modified copy): holds no conversations and sends nothing.
-// A chat screen: title bar, notice bar, the (empty) message list and the input bar. Messages sent
-// go nowhere.
+// a modified copy): sent messages are kept in memory per conversation; there is no IM server.
+// A chat screen: title bar, notice bar, the message list and the input bar. The input's send
+// button and sendMessage keep the message under the chat's conversation (ConversationManagerKit,
+// in memory: no IM server) and the list shows the chat's messages.
 package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.input.InputLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.notice.NoticeLayout;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 public class ChatLayout extends LinearLayout {
@@ -38,6 +41,7 @@ public class ChatLayout extends LinearLayout {
         addView(messageLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         inputLayout = new InputLayout(context);
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        inputLayout.setMessageHandler(msg -> sendMessage(msg, false));
     }
 
     public void initDefault() {
@@ -47,6 +51,7 @@ public class ChatLayout extends LinearLayout {
         this.chatInfo = chatInfo;
         if (chatInfo != null) {
             titleBar.setTitle(chatInfo.getChatName());
+            messageLayout.setMessages(ConversationManagerKit.getInstance().getMessages(chatInfo.getId()));
         }
     }
 
@@ -71,6 +76,13 @@ public class ChatLayout extends LinearLayout {
     }
 
     public void sendMessage(MessageInfo msg, boolean retry) {
+        if (chatInfo == null || msg == null) {
+            return;
+        }
+        msg.setSelf(true);
+        msg.setFromUser(TUIKit.getLoginUser());
+        ConversationManagerKit.getInstance().addMessage(chatInfo, msg);
+        messageLayout.setMessages(ConversationManagerKit.getInstance().getMessages(chatInfo.getId()));
     }
 
     public void exitChat() {

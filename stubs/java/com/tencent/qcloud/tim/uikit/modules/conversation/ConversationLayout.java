@@ -1,6 +1,7 @@
 // Stand-in for TUIKit (Tencent IM UI kit; com.tencent.imsdk:tuikit is not served, and the app used
-// a modified copy): holds no conversations and sends nothing.
-// A title bar over the (empty) conversation list.
+// a modified copy): sent messages are kept in memory per conversation; there is no IM server.
+// A title bar over the conversation list; initDefault fills the list with the kit's
+// conversations, and deleting one removes it with its messages.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import android.content.Context;
@@ -33,6 +34,7 @@ public class ConversationLayout extends LinearLayout {
     /** The listener gets the unread bubbles' drag events. */
     public void initDefault(QQMessageBubbleView.ActionListener listener) {
         bubbleListener = listener;
+        conversationList.showConversations();
     }
 
     public TitleBarLayout getTitleBar() {
@@ -48,5 +50,6 @@ public class ConversationLayout extends LinearLayout {
     }
 
     public void deleteConversation(int position, ConversationInfo conversation) {
+        ConversationManagerKit.getInstance().deleteConversation(conversation.getId());
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for TUIKit (Tencent IM UI kit; com.tencent.imsdk:tuikit is not served, and the app used
-// a modified copy): holds no conversations and sends nothing.
+// a modified copy): sent messages are kept in memory per conversation; there is no IM server.
 // One conversation of the list.
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
+
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import java.io.Serializable;
 
@@ -11,6 +13,7 @@ public class ConversationInfo implements Serializable {
     private boolean isGroup;
     private boolean top;
     private int unRead;
+    private MessageInfo lastMessage;
 
     public String getId() {
         return id;
@@ -50,5 +53,13 @@ public class ConversationInfo implements Serializable {
 
     public void setUnRead(int unRead) {
         this.unRead = unRead;
+    }
+
+    public MessageInfo getLastMessage() {
+        return lastMessage;
+    }
+
+    public void setLastMessage(MessageInfo lastMessage) {
+        this.lastMessage = lastMessage;
     }
 }
