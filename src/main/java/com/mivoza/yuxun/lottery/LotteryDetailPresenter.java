@@ -13,6 +13,7 @@ import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.core.event.model.ReceiveAddressEvent;
 import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.functions.bean.LotteryActiveDetail;
 import com.mivoza.yuxun.functions.bean.LotteryRecord;
@@ -192,7 +193,7 @@ public class LotteryDetailPresenter implements PageMarker {
     }
 
     /**
-     * Cancels any earlier subscription so one refresh event does not reload twice.
+     * Cancels any earlier subscription so one picked address is not sent twice.
      */
     public void observeRefreshEvent() {
         if (subscription != null && !subscription.isUnsubscribed()) {
@@ -204,8 +205,21 @@ public class LotteryDetailPresenter implements PageMarker {
             return;
         }
         // The id is captured now. A later detail for another lottery will not change which one is
-        // reloaded.
-        subscription = RxBus.toObservableToDestroy(context, BeanWrappers.LotteryRefresh.class).subscribe(event -> loadDetail(current.getLottery_id()));
+        // claimed.
+        // The prize goes to the address picked on the address list (AddressHolderB); once the
+        // server has it, ReceiveAddressEvent tells the detail page, which reloads.
+        ActivityLauncher.openAddressDetail(context);
+        subscription = RxBus.toObservableToDestroy(context, BeanWrappers.AddressHolderB.class).subscribe(event -> api.updateAddress(event.address.getDid(), current.getLottery_id(), event.address.getCity_name() + event.address.getAddress(), new ResultCallback<BaseResult>() {
+            @Override
+            protected void onFailure(int code, int subCode, String reason) {
+                ToastUtils.show(reason);
+            }
+
+            @Override
+            public void onSuccess(BaseResult response) {
+                RxBus.post(new ReceiveAddressEvent(event.address));
+            }
+        }));
     }
 
     /**
