@@ -4084,10 +4084,6 @@ public interface ApiService {
     // ---------------------------------------------------------------------------------------------
 
     @FormUrlEncoded
-    @POST("unlisted/apply-free-goods")
-    Observable<BaseResult<Object>> applyFreeGoods(@Field("id") int id, @Field("getway") int getway);
-
-    @FormUrlEncoded
     @POST("unlisted/publish-goods-comment")
     Observable<BaseResult<Object>> publishGoodsComment(@Field("goods_id") int goodsId, @Field("content") String content,
                                                        @Field("img_src") String imgSrc);
@@ -4152,10 +4148,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/confirm-application")
     Observable<BaseResult> confirmApplication(@Field("id") int id);
-
-    @FormUrlEncoded
-    @POST("unlisted/confirm-goods-order")
-    Observable<BaseResult<GoodsConfirmOrder>> confirmGoodsOrder(@Field("ifcart") Object ifcart, @Field("cart_ids") Object cartIds, @Field("sku_id") Object skuId, @Field("sku_num") Object skuNum, @Field("activity_id") Object activityId);
 
     @FormUrlEncoded
     @POST("unlisted/confirm-order")
@@ -4496,10 +4488,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/update-order-info")
     Observable<BaseResult<Map<String, Integer>>> updateOrderInfo(@Field("consume_integral") int consumeIntegral, @Field("address_id") int addressId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("unlisted/update-order-state")
-    Observable<BaseResult<Object>> updateOrderState(@Field("order_sn") String orderSn, @Field("state") int state);
 
     @FormUrlEncoded
     @POST("unlisted/update-spu-status")

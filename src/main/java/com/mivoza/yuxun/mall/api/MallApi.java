@@ -141,7 +141,7 @@ public final class MallApi {
     }
 
     public final void applyFreeGoods(int id, int getway, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().applyFreeGoods(id, getway).subscribe(callback);
+        ((rx.Observable) ApiManager.getApiService().joinShopLottery(id, getway)).subscribe(callback);
     }
 
     public final void getLuckCodes(int field_id, ResultCallback<BaseListResult<LuckCode>> callback) {
@@ -565,7 +565,7 @@ public final class MallApi {
                 // The goods and point confirmations send the same five order fields in the same
                 // order. A cart-based order and a single-SKU order both go through this path,
                 // distinguished by the ifcart value the caller set.
-                ApiManager.getApiService().confirmGoodsOrder(order.getIfcart(), order.getCart_ids(), order.getSku_id(),
+                ApiManager.getApiService().confirmShopOrder(order.getIfcart(), order.getCart_ids(), order.getSku_id(),
                         order.getSku_num(), order.getActivity_id()).subscribe(callback);
             } else {
                 ApiManager.getApiService().confirmPointOrder(order.getIfcart(), order.getCart_ids(), order.getSku_id(),
@@ -595,7 +595,7 @@ public final class MallApi {
     }
 
     public final void updateOrderState(String orderSn, int state, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().updateOrderState(orderSn, state).subscribe(callback);
+        ((rx.Observable) ApiManager.getApiService().cancelUserTrade(orderSn, state)).subscribe(callback);
     }
 
     /**

@@ -1,16 +1,23 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.DisplayKt;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
 import com.mivoza.yuxun.databinding.ActivityGoodsFreeDetailBinding;
+import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.functions.bean.BrandBase;
 import com.mivoza.yuxun.functions.bean.ExpectUser;
 import com.mivoza.yuxun.functions.bean.FreeGoodsDetail;
@@ -71,6 +78,27 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
                 ActivityLauncher.openGoodsBrandDetail(this, brand.getBrand_id());
             }
         });
+        binding.share.setOnClickListener(v -> {
+            if (detail != null && !ClickUtils.isFastClick(500)) {
+                DialogUtils.showShareDialog(this, detail.getActivity_id(), ContentType.yu_lottery, "");
+            }
+        });
+        // the pager adapter shows type 3 as the video page, the others as pictures
+        binding.tabVideo.setOnClickListener(v -> binding.viewPager.setCurrentItem(firstPage(true)));
+        binding.tabPicture.setOnClickListener(v -> binding.viewPager.setCurrentItem(firstPage(false)));
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
+            }
+        });
+        binding.refreshLayout.setEnableLoadmore(false);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+            @Override
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                loadDetail();
+            }
+        });
     }
 
     @Override
@@ -83,11 +111,13 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         model.getFreeGoodsDetail(aid, new ResultCallback<BaseResult<FreeGoodsDetail>>() {
             @Override
             protected void onFailure(int code, int status, String message) {
+                binding.refreshLayout.finishRefreshing();
                 PhoneKt.showToast(message);
             }
 
             @Override
             public void onSuccess(BaseResult<FreeGoodsDetail> result) {
+                binding.refreshLayout.finishRefreshing();
                 if (result != null && result.getBody() != null) {
                     setData(result.getBody());
                 }
@@ -102,6 +132,10 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         ArrayList<MediaType> images = detail.getImages();
         if (images != null && binding.viewPager.getAdapter() == null) {
             binding.viewPager.setAdapter(new ActivityGoodsFreeDetailPagerAdapter(images, this));
+            boolean hasVideo = firstPage(true) >= 0;
+            binding.tabVideo.setVisibility(hasVideo ? View.VISIBLE : View.GONE);
+            binding.tabPicture.setVisibility(hasVideo && firstPage(false) >= 0 ? View.VISIBLE : View.GONE);
+            selectTab(0);
         }
         ArrayList<LuckUser> luckUsers = detail.getLuck_users();
         binding.luckyUserList.setVisibility(luckUsers == null || luckUsers.isEmpty() ? View.GONE : View.VISIBLE);
@@ -111,6 +145,24 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         binding.expectText.setText((expectUsers == null ? 0 : expectUsers.size()) + "\u4eba\u671f\u5f85");
         expectUserAdapter.setNewData(expectUsers);
         setBrand(detail.getBrand());
+    }
+
+    /** The first page that is (or is not) the video, -1 when there is none. */
+    private int firstPage(boolean video) {
+        ArrayList<MediaType> images = detail == null ? null : detail.getImages();
+        for (int i = 0; images != null && i < images.size(); i++) {
+            if ((images.get(i).getType() == 3) == video) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void selectTab(int position) {
+        ArrayList<MediaType> images = detail.getImages();
+        boolean video = position < images.size() && images.get(position).getType() == 3;
+        binding.tabVideo.setSelected(video);
+        binding.tabPicture.setSelected(!video);
     }
 
     /** The draw's brand and the brand's goods; a draw without a brand shows neither. */
@@ -141,8 +193,8 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
     }
 
     /**
-     * Follows the draw's brand; a second after it succeeds the draw goes on with the way of
-     * getting codes in position (the task, cancelled with this screen).
+     * Follows the draw's brand; a second after it succeeds the draw goes on for position
+     * codes (the task, cancelled with this screen).
      */
     void collectBrand(int position) {
         progressDialog.show();
@@ -162,8 +214,8 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
     }
 
     /**
-     * Asks for draw codes of this draw, the way position names (1 joining, 2 coins); the bar and
-     * codes are reloaded afterwards.
+     * Joins this draw for num codes (one on joining, the chosen count when exchanging coins); the
+     * bar and codes are reloaded afterwards.
      */
     void addGoods(int position) {
         model.applyFreeGoods(detail.getActivity_id(), position, new ResultCallback<BaseResult<Object>>() {
@@ -189,17 +241,23 @@ public final class ActivityGoodsFreeDetail extends BaseActivity implements Goods
         dialog.showWithRequest(detail);
     }
 
-    /** Codes beyond the first are exchanged for coins (getway 2). */
+    /** Codes beyond the first are exchanged for coins, as many as the dialog allows. */
     @Override
     public void onMoreClick(FreeGoodsDetail detail) {
         GetMoreCodeDialog dialog = GetMoreCodeDialog.companion.newInstance(getSupportFragmentManager());
         dialog.setGoodsDetail(detail);
         dialog.setExchangeCallback(count -> {
             progressDialog.show();
-            addGoods(2);
+            addGoods(count);
             return Unit.INSTANCE;
         });
         dialog.toggle();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ShareModule2.forwardActivityResult(requestCode, resultCode, data);
     }
 
     @Override

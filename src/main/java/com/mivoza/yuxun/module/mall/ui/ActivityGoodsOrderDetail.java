@@ -64,7 +64,7 @@ public final class ActivityGoodsOrderDetail extends BaseActivity implements Orde
     public void onCancel(GoodsOrderDetail detail) {
         OrderCancelReasonDialog dialog = OrderCancelReasonDialog.FACTORY.newInstance(getSupportFragmentManager());
         dialog.setOnReasonSelected(reason -> {
-            viewModel.cancelOrder(detail.getOrder_sn(), 50, success -> Unit.INSTANCE);
+            viewModel.cancelOrder(detail.getOrder_sn(), reason.getReason_id(), success -> Unit.INSTANCE);
             return Unit.INSTANCE;
         });
         dialog.loadReasons(RefundReasonType.WAITPAY);

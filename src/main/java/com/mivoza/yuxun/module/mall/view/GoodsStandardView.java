@@ -471,9 +471,9 @@ public final class GoodsStandardView extends LinearLayout {
             // The SKU is matched by text. option1's product index and option2's product index are
             // joined with "-", and the result must equal the SKU's product index as a string. For
             // example, first index 3 and second index 1 match only a SKU whose index prints as
-            // "3-1". With no option1 the first part is "0"; with no option2 the second part is
-            // empty.
-            if (Intrinsics.areEqual(StringUtils2.join("-", new String[]{firstIndex, secondIndex}), sub.getProductIndex().toString())) {
+            // "3-1". With no option1 the first part is "0"; with no option2 the key is the first
+            // part alone, as GoodsStandardsDialog builds it for a one-level standard.
+            if (Intrinsics.areEqual(secondIndex.isEmpty() ? firstIndex : StringUtils2.join("-", new String[]{firstIndex, secondIndex}), sub.getProductIndex().toString())) {
                 binding.priceText.setText("已选择：" + sub.getTitle());
                 // currentType is 0 from construction and 2 after setProxyGoods, so proxy goods
                 // skip both stock checks and always keep the price as is.

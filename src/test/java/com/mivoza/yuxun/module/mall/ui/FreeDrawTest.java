@@ -8,15 +8,19 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.support.design.widget.BottomSheetDialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mivoza.yuxun.R;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -27,10 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Free draws: the running draws are listed, one is opened and joined. */
+/** Free draws: the running draws are listed, one is opened, browsed, shared, reloaded and joined. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeDrawTest {
 
@@ -52,7 +57,7 @@ public class FreeDrawTest {
                 + "\"issue_no\":\"3\",\"sales_price\":\"0\",\"markt_price\":\"59\",\"state\":200}]}"));
         server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\","
                 + "\"join_num\":\"120\",\"issue_no\":\"3\",\"state\":200,\"myjoin_codes\":0}"));
-        server.answer("unlisted/apply-free-goods", ok("{}"));
+        server.answer("v3/shop/lottery/join", ok("{}"));
 
         ActivityLauncher.openGoodsFreeList(from());
         ActivityGoodsFreeList list = start(ActivityGoodsFreeList.class);
@@ -66,16 +71,17 @@ public class FreeDrawTest {
         assertEquals("41", server.lastRequest("v3/shop/activity/lottery-details").param("activity_id"));
 
         click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
-        waitUntil(() -> server.lastRequest("unlisted/apply-free-goods") != null);
-        assertEquals("41", server.lastRequest("unlisted/apply-free-goods").param("id"));
+        waitUntil(() -> server.lastRequest("v3/shop/lottery/join") != null);
+        assertEquals("41", server.lastRequest("v3/shop/lottery/join").param("activity_id"));
+        assertEquals("1", server.lastRequest("v3/shop/lottery/join").param("num"));
     }
 
     @Test
     public void moreCodesAreCappedByTheCoinsAndTheDrawLimit() throws Exception {
         server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"state\":200,"
-                + "\"myjoin_codes\":1,\"lottery_wcoin\":100,\"limitation\":2}"));
-        server.answer("v3/task/wcoin-info", ok("{\"balance\":250}"));
-        server.answer("unlisted/apply-free-goods", ok("{}"));
+                + "\"myjoin_codes\":1,\"lottery_wcoin\":100,\"limitation\":3}"));
+        server.answer("v3/task/wcoin-info", ok("{\"balance\":350}"));
+        server.answer("v3/shop/lottery/join", ok("{}"));
 
         ActivityLauncher.openGoodsFreeDetail(from(), 41);
         ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
@@ -83,14 +89,14 @@ public class FreeDrawTest {
         click(findText(detail, "\u83b7\u53d6\u66f4\u591a\u62bd\u5956\u7801"));
         View dialog = detail.getSupportFragmentManager().findFragmentByTag("GetMoreCodeDialog").getView();
         TextView coins = dialog.findViewById(R.id.text_view1);
-        waitUntil(() -> coins.getText().toString().contains("250"));
+        waitUntil(() -> coins.getText().toString().contains("350"));
         EditText count = dialog.findViewById(R.id.edit_text);
         count.setText("5");
-        assertEquals("250 coins buy 2 codes, but the draw allows only 1 more", "1", count.getText().toString());
+        assertEquals("350 coins buy 3 codes, but the draw allows only 2 more", "2", count.getText().toString());
 
         click(dialog.findViewById(R.id.text_view4));
-        waitUntil(() -> server.lastRequest("unlisted/apply-free-goods") != null);
-        assertEquals("2", server.lastRequest("unlisted/apply-free-goods").param("getway"));
+        waitUntil(() -> server.lastRequest("v3/shop/lottery/join") != null);
+        assertEquals("2", server.lastRequest("v3/shop/lottery/join").param("num"));
     }
 
     @Test
@@ -116,7 +122,7 @@ public class FreeDrawTest {
                 + "\"myjoin_codes\":0,\"brand\":{\"brand_id\":7,\"name\":\"Reef Co\",\"is_collect\":0},"
                 + "\"luck_users\":[{\"nickname\":\"Ada\",\"luck_code\":\"8812\"}],\"expect_users\":[{},{}]}"));
         server.answer("v2/brand-collect/collect", ok("{}"));
-        server.answer("unlisted/apply-free-goods", ok("{}"));
+        server.answer("v3/shop/lottery/join", ok("{}"));
 
         ActivityLauncher.openGoodsFreeDetail(from(), 41);
         ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
@@ -129,9 +135,39 @@ public class FreeDrawTest {
         // the draw goes on a second after the follow's answer comes back
         waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return server.lastRequest("unlisted/apply-free-goods") != null;
+            return server.lastRequest("v3/shop/lottery/join") != null;
         });
-        assertEquals("1", server.lastRequest("unlisted/apply-free-goods").param("getway"));
+        assertEquals("1", server.lastRequest("v3/shop/lottery/join").param("num"));
+    }
+
+    @Test
+    public void tabsSwitchThePagerShareOpensTheSheetAndPullingReloads() throws Exception {
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"state\":200,"
+                + "\"join_num\":\"120\",\"images\":[{\"type\":1,\"src\":\"a.jpg\"},{\"type\":3,\"src\":\"v.mp4\"}]}"));
+
+        ActivityLauncher.openGoodsFreeDetail(from(), 41);
+        ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
+        ViewPager pager = detail.findViewById(R.id.view_pager);
+        View video = detail.findViewById(R.id.tab_video);
+        View picture = detail.findViewById(R.id.tab_picture);
+        waitUntil(() -> pager.getAdapter() != null);
+        assertTrue("the first page is a picture", picture.isSelected() && !video.isSelected());
+        click(video);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(video.isSelected() && !picture.isSelected());
+        click(picture);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(picture.isSelected());
+
+        click(detail.findViewById(R.id.share));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"state\":200,"
+                + "\"join_num\":\"121\"}"));
+        TwinklingRefreshLayout refresh = detail.findViewById(R.id.refresh_layout);
+        refresh.startRefresh();
+        waitUntil(() -> findText(detail, "121\u4eba\u5df2\u53c2\u4e0e") != null);
+        assertFalse(refresh.isRefreshing());
     }
 
     /** The list row holding a view: rows take the taps. */

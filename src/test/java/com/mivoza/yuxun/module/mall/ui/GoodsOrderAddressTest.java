@@ -44,7 +44,7 @@ public class GoodsOrderAddressTest {
 
     @Test
     public void thePickedDeliveryAddressIsSentWithTheOrder() throws Exception {
-        server.answer("unlisted/confirm-goods-order", ok("{\"confirm_sn\":\"C1\",\"goods_num\":1,\"total_amount\":\"12.50\","
+        server.answer("v3/shop/order/confirm", ok("{\"confirm_sn\":\"C1\",\"goods_num\":1,\"total_amount\":\"12.50\","
                 + "\"shop_list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"freight\":\"0\",\"shop_total\":\"12.50\","
                 + "\"goods_list\":[{\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_title\":\"2.7m\",\"sku_num\":1,\"sku_price\":12.5}]}]}"));
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":8,\"name\":\"Wang\",\"mobile\":\"13900000000\","

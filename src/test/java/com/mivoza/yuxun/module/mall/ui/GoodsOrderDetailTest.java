@@ -11,6 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My orders: an unpaid order opened by its number shows its goods and address and goes to payment. */
+/** My orders: an unpaid order opened by its number shows its goods and address, goes to payment or is cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderDetailTest {
 
@@ -38,9 +41,7 @@ public class GoodsOrderDetailTest {
 
     @Test
     public void unpaidOrderShowsItselfAndGoesToPayment() throws Exception {
-        server.answer("v1/order/info", ok("{\"order_sn\":\"S55\",\"shop_id\":\"7\",\"order_state\":10,\"order_amount\":\"25\","
-                + "\"left_paytime\":600,\"address_info\":{\"did\":3,\"name\":\"Li\",\"mobile\":\"13800000000\",\"address\":\"Lake Road 1\"},"
-                + "\"goods_list\":[{\"spu_title\":\"Carbon Rod\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_price\":\"12.5\",\"sku_markt_price\":\"15\",\"sku_num\":2}]}"));
+        answerUnpaidOrder();
         server.answer("unlisted/get-order-payment", ok("{\"pay_sn\":\"P10\",\"pay_amount\":\"25.00\"}"));
 
         ActivityLauncher.openGoodsOrderDetail(from(), "S55");
@@ -55,5 +56,31 @@ public class GoodsOrderDetailTest {
         waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
         assertEquals("S55", server.lastRequest("unlisted/get-order-payment").param("order_sn"));
         start(ActivityOrderPayment.class);
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledWithTheChosenReason() throws Exception {
+        answerUnpaidOrder();
+        server.answer("v3/shop/trade/reason-list", ok("{\"list\":[{\"reason_id\":3,\"reason\":\"Bought by mistake\"}]}"));
+        server.answer("v3/shop/user-trade/cancel", ok("{}"));
+
+        ActivityLauncher.openGoodsOrderDetail(from(), "S55");
+        ActivityGoodsOrderDetail order = start(ActivityGoodsOrderDetail.class);
+        waitUntil(() -> findText(order, "Carbon Rod") != null);
+        click(findText(order, "\u53d6\u6d88\u8ba2\u5355"));
+        waitUntil(() -> order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog") != null);
+        assertEquals("waitpay", server.lastRequest("v3/shop/trade/reason-list").param("tab"));
+        View reasons = order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog").getView();
+        click(reasons.findViewById(3));
+        click(reasons.findViewById(R.id.submit));
+        waitUntil(() -> server.lastRequest("v3/shop/user-trade/cancel") != null);
+        assertEquals("S55", server.lastRequest("v3/shop/user-trade/cancel").param("order_sn"));
+        assertEquals("3", server.lastRequest("v3/shop/user-trade/cancel").param("reason_id"));
+    }
+
+    private void answerUnpaidOrder() {
+        server.answer("v1/order/info", ok("{\"order_sn\":\"S55\",\"shop_id\":\"7\",\"order_state\":10,\"order_amount\":\"25\","
+                + "\"left_paytime\":600,\"address_info\":{\"did\":3,\"name\":\"Li\",\"mobile\":\"13800000000\",\"address\":\"Lake Road 1\"},"
+                + "\"goods_list\":[{\"spu_title\":\"Carbon Rod\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_price\":\"12.5\",\"sku_markt_price\":\"15\",\"sku_num\":2}]}"));
     }
 }

@@ -54,7 +54,7 @@ public class GoodsOrderPayTest {
     public void settledCarBecomesAnOrderAndAnUnpaidPaymentIsChecked() throws Exception {
         server.answer("v3/shop/cart/list", ok("{\"list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"goods_list\":["
                 + "{\"cart_id\":11,\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_price\":12.5,\"sku_num\":2,\"sku_stock\":9}]}]}"));
-        server.answer("unlisted/confirm-goods-order", ok("{\"confirm_sn\":\"C1\",\"goods_num\":2,\"total_amount\":\"25.00\","
+        server.answer("v3/shop/order/confirm", ok("{\"confirm_sn\":\"C1\",\"goods_num\":2,\"total_amount\":\"25.00\","
                 + "\"address_info\":{\"did\":3,\"name\":\"Li\",\"mobile\":\"13800000000\",\"address\":\"Lake Road 1\"},"
                 + "\"shop_list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"freight\":\"0\",\"shop_total\":\"25.00\","
                 + "\"goods_list\":[{\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_title\":\"2.7m\",\"sku_num\":2,\"sku_price\":12.5}]}]}"));
@@ -70,8 +70,8 @@ public class GoodsOrderPayTest {
 
         Activity confirm = start(ActivityGoodsOrderConfirm.class);
         waitUntil(() -> findText(confirm, "Carbon Rod") != null);
-        assertEquals("1", server.lastRequest("unlisted/confirm-goods-order").param("ifcart"));
-        assertEquals("11", server.lastRequest("unlisted/confirm-goods-order").param("cart_ids"));
+        assertEquals("1", server.lastRequest("v3/shop/order/confirm").param("ifcart"));
+        assertEquals("11", server.lastRequest("v3/shop/order/confirm").param("cart_ids"));
         assertTrue(texts(confirm).contains("\u5171" + 2 + "\u4ef6\uff0c\u5408\u8ba1\uffe525.00"));
         assertTrue(texts(confirm).contains("Li  13800000000"));
 

@@ -40,7 +40,7 @@ public class MallBrowseTest {
     @Test
     public void goodsPageAddsTheChosenSpecToTheCar() throws Exception {
         server.answer("v3/shop/goods/detail", ok("{\"id\":77,\"title\":\"Spin Reel\",\"goods_sepcs\":{\"standards\":[{\"standardTitle\":\"Size\",\"selectionItems\":[{\"selectionID\":1,\"productIndex\":1,\"selectionName\":\"2000\"}]}],"
-                + "\"sku_list\":[{\"sku_id\":701,\"productIndex\":\"1-\",\"title\":\"Size 2000\",\"sales_price\":88,\"spot_stock\":5}]}}"));
+                + "\"sku_list\":[{\"sku_id\":701,\"productIndex\":\"1\",\"title\":\"Size 2000\",\"sales_price\":88,\"spot_stock\":5}]}}"));
         server.answer("v3/shop/cart/add", ok("{\"cart_num\":3}"));
 
         ActivityLauncher.openGoodsDetail(from(), 77);
