@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.functions.bean.GoodsStandards;
 import com.mivoza.yuxun.functions.bean.SkuGoods;
 
@@ -54,6 +55,7 @@ public class MultipleStandardListLayoutTest {
         layout.setStandards(new Gson().fromJson(STANDARDS, GoodsStandards.class));
         settle(layout);
 
+        StartSupport.forgetLastTap();   // a tap of an earlier test must not count as a repeat
         click(layout, "Blue");          // Blue + S: no SKU has 2-3
         assertNull(picked.get(0));
 
