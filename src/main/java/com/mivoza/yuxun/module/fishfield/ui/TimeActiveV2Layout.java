@@ -1,30 +1,40 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
 import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.databinding.TimeActiveV2Binding;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.TimeActiveDetailBean;
+import com.mivoza.yuxun.module.fishfield.adapter.SignTimeTrialListNormalAdapter;
+import com.mivoza.yuxun.module.fishfield.layout.SignListLayout;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
 import java.util.List;
 
 import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
- * One page of a time-trial campaign in ActivityFishFieldActiveManage: the session of tab
- * {@code position}. The page is built from the detail it is given and is refreshed by the
- * TimeActiveEntry events the manage screen posts for its index.
+ * One page of a time-trial campaign in ActivityFishFieldActiveManage: the sign list of the session
+ * of tab {@code position} (its aid). It is the timed sign list the first commit's parts are made for:
+ * SignTimeTrialListNormalAdapter's rows, SignListLayout's timed footer and its seat-count header,
+ * which opens the arrived list and its seat page. The manage screen posts a session's new detail
+ * (TimeActiveEntry) and its reload (IntFlagPair) under the session's aid.
  */
 public class TimeActiveV2Layout extends LinearLayout {
 
     private final TimeActiveV2Binding binding;
-    private TimeActiveDetailBean detailBean;
-    private int position;
-    private Subscription subscription;
+    private SignListLayout signList;
+    private int aid;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public TimeActiveV2Layout(Context context) {
         super(context);
@@ -34,30 +44,68 @@ public class TimeActiveV2Layout extends LinearLayout {
 
     public void setData(CampaignDetail campaignDetail, TimeActiveDetailBean detailBean,
                         List<TimeActiveDetailBean.TabListBean> tabs, int position) {
-        this.detailBean = detailBean;
-        this.position = position;
         binding.tabLayout.removeAllTabs();
-        if (tabs != null && position < tabs.size()) {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs.get(position).getTitle()));
+        if (tabs == null || position >= tabs.size()) {
+            return;
         }
+        aid = tabs.get(position).getAid();
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs.get(position).getTitle()));
+        signList = new SignListLayout(getContext(), campaignDetail);
+        signList.setAid(aid);
+        signList.setAdmissionType(AdmissionType.JISHI);
+        signList.setCountTimeBean(detailBean);
+        signList.setIsShowSeatTop(true);
+        signList.setNormalData(true);
+        signList.setEnableLoadmore(false);
+        signList.setState(2);
+        // The manage screen builds its pages once the session detail (field, day, timing mode) is in.
+        signList.setAdapter(new SignTimeTrialListNormalAdapter(getContext(),
+                TextUtils.isEmpty(detailBean.getFid()) ? 0 : Integer.parseInt(detailBean.getFid()),
+                detailBean.getDay(), detailBean.getTiming_mode()));
+        binding.viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 1;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int index) {
+                container.addView(signList);
+                return signList;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int index, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        signList.refresh();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Only the entry posted for this page's index replaces its detail.
-        subscription = RxBus.toObservable(BeanWrappers.TimeActiveEntry.class).subscribe(entry -> {
-            if (entry.index == position) {
-                detailBean = entry.detail;
+        // Only events for this page's session (its aid) reach its list.
+        subscriptions.add(RxBus.toObservable(BeanWrappers.TimeActiveEntry.class).subscribe(entry -> {
+            if (entry.index == aid && signList != null) {
+                signList.setCountTimeBean(entry.detail);
             }
-        });
+        }));
+        subscriptions.add(RxBus.toObservable(BeanWrappers.IntFlagPair.class).subscribe(flag -> {
+            if (flag.value == aid && signList != null) {
+                signList.reload2();
+            }
+        }));
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.unsubscribe();
-        }
+        subscriptions.clear();
         super.onDetachedFromWindow();
     }
 }

@@ -90,6 +90,39 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("0", server.lastRequest("v1/activity/start").param("yaohao_mode"));
     }
 
+    @Test
+    public void aTimedSessionsSeatCountsOpenTheArrivedSeatPageAndItsPlayer() throws Exception {
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
+        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
+                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1}]}"));
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{\"total_using\":1,\"total_idling\":3}}"));
+        server.answer("v2/fishing-field-signin/pond-using-map", ok("{\"list\":[{\"direction\":\"A\",\"direction_name\":\"North\","
+                + "\"position\":7,\"order_sn\":\"S7\",\"uid\":3,\"nickname\":\"Ann\",\"goods_id\":5}],\"hasmore\":false}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100);
+        ActivityLauncher.openFishFieldActiveManage(from, "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityFishFieldActiveManage screen = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+
+        // The session's timed sign list shows the pond's seat counts; they open the arrived list.
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "已使用钓位：1") != null);
+        assertEquals("5", server.lastRequest("v2/fishing-field-signin/lists").param("aid"));
+        StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class).performClick();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityArrivedList arrived = Robolectric.buildActivity(ActivityArrivedList.class, intent).setup().get();
+
+        // Its seat page: a taken seat shows its player.
+        arrived.getBinding().viewPager.setCurrentItem(2);
+        waitFor(() -> StartSupport.findText(arrived.getBinding().viewPager, "7") != null);
+        Thread.sleep(850); // the seat grid ignores taps within 800 ms of the last one
+        StartSupport.findText(arrived.getBinding().viewPager, "7").performClick();
+        StartSupport.idle(100);
+        assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
+        assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-using-map").param("aid"));
+    }
+
     private static boolean clickText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.performClick();
