@@ -1,26 +1,16 @@
 package com.mivoza.yuxun.module.mall.ui;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
-import android.view.View;
 
-import com.baidu.ocr.sdk.model.ResponseResult;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.CertifyStatus;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.core.upload.service.MediaUploader;
 import com.mivoza.yuxun.databinding.MerchantCertificationBinding;
 import com.mivoza.yuxun.functions.bean.MerchantCertification;
 import com.mivoza.yuxun.functions.bean.Title;
-import com.mivoza.yuxun.functions.manager.ocr.OCRManager;
-import com.mivoza.yuxun.functions.manager.ocr.OCRType;
 import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.app.Router;
-import com.mivoza.yuxunkit.base.BaseActivity;
-import com.mivoza.yuxunkit.http.callback.ResultCallback;
-import com.mivoza.yuxunkit.net.base.BaseResult;
-import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
 /**
@@ -29,32 +19,16 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
  * card photos) is submitted; otherwise the submitted data and its review state show, and a refused
  * one can be submitted again.
  */
-public class ActivityMerchantCertification extends BaseActivity implements OCRManager.OCRCallback {
+public class ActivityMerchantCertification extends CertificationActivity<MerchantCertification> {
 
     MerchantCertificationBinding binding;
-    MerchantCertification certification;
-    private final OCRManager ocrManager = new OCRManager();
-    private ProgressDialog progressDialog;
-    /**
-     * Which photo the camera is taking: R.id.upload_image (licence), card_positive, card_negative
-     * or card_hand_hold.
-     */
-    private int photoId;
 
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_merchant_certification);
         binding.setTitle(new Title("商户认证", true));
-        progressDialog = new ProgressDialog(this);
-        View.OnClickListener photoListener = v -> {
-            photoId = v.getId();
-            ocrManager.startRecognize(this, OCRType.TYPE_GENERAL);
-        };
         // helpImage is the licence photo (upload_image); the three others are the id card photos.
-        binding.helpImage.setOnClickListener(photoListener);
-        binding.licenseImage.setOnClickListener(photoListener);
-        binding.backImage.setOnClickListener(photoListener);
-        binding.frontImage.setOnClickListener(photoListener);
+        takePhotosOn(binding.helpImage, binding.licenseImage, binding.backImage, binding.frontImage);
         binding.addImage.setOnClickListener(v -> ActivityLauncher.openLicenseSample(this));
         // nameLabel shows only for a refused certification: submit again.
         binding.nameLabel.setOnClickListener(v -> {
@@ -68,10 +42,7 @@ public class ActivityMerchantCertification extends BaseActivity implements OCRMa
 
     @Override
     public void initData() {
-        ocrManager.setCallback(this);
-        CertifyStatus.PROCESS.setIcon(R.drawable.image_company_certification_submit);
-        CertifyStatus.SUCCESS.setIcon(R.drawable.image_company_certification_success);
-        CertifyStatus.FAILURE.setIcon(R.drawable.image_company_certification_failure);
+        initReview();
         MerchantCertification given = Router.getEncodedObject("key_merchant_certification", MerchantCertification.class);
         // Without a submitted name there is nothing under review yet: the form shows.
         boolean submitted = given != null && !TextUtils.isEmpty(given.getName());
@@ -100,77 +71,32 @@ public class ActivityMerchantCertification extends BaseActivity implements OCRMa
             ToastUtils.show("请上传营业执照");
             return;
         }
-        if (TextUtils.isEmpty(certification.getCard_positive())) {
-            ToastUtils.show("请上传身份证正面照片");
-            return;
-        }
-        if (TextUtils.isEmpty(certification.getCard_negative())) {
-            ToastUtils.show("请上传身份证背面照片");
-            return;
-        }
-        if (TextUtils.isEmpty(certification.getCard_hand_hold())) {
-            ToastUtils.show("请上传手持身份证照片");
+        if (!idCardPhotosUploaded(certification.getCard_positive(), certification.getCard_negative(), certification.getCard_hand_hold())) {
             return;
         }
         certification.setName(name);
         certification.setOperator_name(operator);
         certification.setReg_code(regCode);
-        progressDialog.show();
-        new MallApi().submitMerchantCertification(certification, new ResultCallback<BaseResult<MerchantCertification>>() {
-            @Override
-            protected void onFailure(int httpCode, int code, String message) {
-                progressDialog.dismiss();
-                ToastUtils.show(message);
-            }
-
-            @Override
-            public void onSuccess(BaseResult<MerchantCertification> result) {
-                progressDialog.dismiss();
-                if (result != null && result.getBody() != null) {
-                    certification = result.getBody();
-                }
-                binding.setMerchantCertification(certification);
-                binding.setMerchantInfo(CertifyStatus.fromCode(certification.getOpen()));
-            }
-        });
+        new MallApi().submitMerchantCertification(certification, whenSubmitted());
     }
 
     @Override
-    public void onResult(ResponseResult result, OCRType type, String filePath) {
-        int target = photoId;
-        progressDialog.show();
-        MediaUploader.upload(filePath, new MediaUploader.UploadCallback() {
-            @Override
-            public void onSuccess2(String localPath, String key) {
-                progressDialog.dismiss();
-                String url = MediaUploader.getFileUrl(key);
-                if (target == R.id.upload_image) {
-                    certification.setBusiness_license(url);
-                } else if (target == R.id.card_positive) {
-                    certification.setCard_positive(url);
-                } else if (target == R.id.card_negative) {
-                    certification.setCard_negative(url);
-                } else {
-                    certification.setCard_hand_hold(url);
-                }
-            }
-
-            @Override
-            public void onFailure2(String error) {
-                progressDialog.dismiss();
-                ToastUtils.show(error);
-            }
-        });
+    void showReview() {
+        binding.setMerchantCertification(certification);
+        binding.setMerchantInfo(CertifyStatus.fromCode(certification.getOpen()));
     }
 
+    /** R.id.upload_image is the licence; card_positive, card_negative and card_hand_hold the id card. */
     @Override
-    public void onError(String message) {
-        ToastUtils.show(message);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        ocrManager.onActivityResult(requestCode, resultCode, data);
+    void setPhoto(int photoId, String url) {
+        if (photoId == R.id.upload_image) {
+            certification.setBusiness_license(url);
+        } else if (photoId == R.id.card_positive) {
+            certification.setCard_positive(url);
+        } else if (photoId == R.id.card_negative) {
+            certification.setCard_negative(url);
+        } else {
+            certification.setCard_hand_hold(url);
+        }
     }
 }

@@ -2,15 +2,12 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -22,54 +19,24 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.UserCertification;
 import com.mivoza.yuxunkit.utils.GsonUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Personal certification: name, id number, phone with its code and three id card photos are submitted, and the review state shows. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityUserCertificationTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.backend(Collections.emptyMap());
-        StartSupport.signIn(7);
-        // FileProvider keeps the roots of the first data folder it saw; each test has its own.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
-
-    @After
-    public void tearDown() {
-        StartSupport.signOut();
-        StartSupport.reset(server);
-    }
+    @Rule
+    public final CertificationSteps steps = new CertificationSteps();
 
     @Test
     public void aCompleteFormIsSubmittedAndShowsUnderReview() throws Exception {
-        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
-        server.answer("", "{\"key\":\"file/id-1.jpg\"}");
-        server.answer("v4/certify/realname", ok("{\"truename\":\"Li Lei\",\"id_card\":\"110101199003071234\",\"open\":0}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openUserCertification(from, null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ActivityUserCertification.class.getName(), intent.getComponent().getClassName());
-        ActivityUserCertification screen = Robolectric.buildActivity(ActivityUserCertification.class, intent).setup().get();
+        steps.uploadsAs("file/id-1.jpg");
+        steps.server.answer("v4/certify/realname", ok("{\"truename\":\"Li Lei\",\"id_card\":\"110101199003071234\",\"open\":0}"));
+        ActivityUserCertification screen = open(from -> ActivityLauncher.openUserCertification(from, null), ActivityUserCertification.class);
         assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.et_name).getParent()).getVisibility());
 
         ((EditText) screen.findViewById(R.id.et_name)).setText("Li Lei");
@@ -91,12 +58,12 @@ public class ActivityUserCertificationTest {
         photo(screen, R.id.card_negative, () -> screen.certification.getCard_negative());
         screen.findViewById(R.id.btn_next).performClick();
         assertEquals("请上传手持身份证照片", ShadowToast.getTextOfLatestToast());
-        assertNull(server.lastRequest("v4/certify/realname"));
+        assertNull(steps.server.lastRequest("v4/certify/realname"));
         photo(screen, R.id.card_hand_hold, () -> screen.certification.getCard_hand_hold());
 
         screen.findViewById(R.id.btn_next).performClick();
         waitFor(() -> ((View) screen.findViewById(R.id.et_name).getParent()).getVisibility() == View.GONE);
-        BackendServer.Request sent = server.lastRequest("v4/certify/realname");
+        BackendServer.Request sent = steps.server.lastRequest("v4/certify/realname");
         assertEquals("Li Lei", sent.param("truename"));
         assertEquals("110101199003071234", sent.param("id_card"));
         assertEquals("13800001111", sent.param("mobile"));
@@ -110,10 +77,7 @@ public class ActivityUserCertificationTest {
         UserCertification refused = GsonUtils.getGson().fromJson(
                 "{\"truename\":\"Li Lei\",\"id_card\":\"110101199003071234\",\"open\":2,\"reason\":{\"info\":\"Photo blurred\"}}",
                 UserCertification.class);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openUserCertification(from, refused);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityUserCertification screen = Robolectric.buildActivity(ActivityUserCertification.class, intent).setup().get();
+        ActivityUserCertification screen = open(from -> ActivityLauncher.openUserCertification(from, refused), ActivityUserCertification.class);
         View form = (View) screen.findViewById(R.id.et_name).getParent();
         assertEquals(View.GONE, form.getVisibility());
         assertTrue(StartSupport.texts(screen.binding.getRoot()).contains("Photo blurred"));
@@ -123,18 +87,6 @@ public class ActivityUserCertificationTest {
 
         assertEquals(View.VISIBLE, form.getVisibility());
         assertEquals("Li Lei", ((EditText) screen.findViewById(R.id.et_name)).getText().toString());
-    }
-
-    /** Taps a photo, lets the camera return a picture and waits until it is uploaded. */
-    private static void photo(ActivityUserCertification screen, int id, Supplier<String> uploaded) throws Exception {
-        screen.findViewById(id).performClick();
-        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (FileOutputStream out = new FileOutputStream(new File(screen.getCacheDir(), "ocr_type_general.jpg"))) { // the picture the camera writes
-            out.write(new byte[]{1, 2, 3});
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
-        waitFor(() -> uploaded.get() != null);
     }
 
     private static Fragment dialog(ActivityUserCertification screen) {
