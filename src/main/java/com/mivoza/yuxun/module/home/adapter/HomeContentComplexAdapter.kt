@@ -469,7 +469,7 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
 
     private class OpenUrlClickListener(private val item: HomeContentComplex) : View.OnClickListener {
         override fun onClick(v: View?) {
-            if (ClickUtils.isFastClick(500)) return
+            // openLink debounces (isFastClick(1000)); a check here first shares its stamp and drops the tap.
             ActivityLauncher.openLink(Router.currentActivity(), item.open_url)
         }
     }

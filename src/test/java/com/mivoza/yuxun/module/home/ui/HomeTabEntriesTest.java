@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * From the main screen the start opens: the home tab's post card, its author and the search button open their
- * screens; a topic that search finds opens the topic page.
+ * screens, and an ad's route link opens its screen (the brand list has no other way in); a topic that search finds
+ * opens the topic page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabEntriesTest {
@@ -47,10 +48,7 @@ public class HomeTabEntriesTest {
         StartSupport.reset(backend);
     }
 
-    @Test
-    public void theHomeTabOpensThePostItsAuthorAndSearch() throws Exception {
-        backend.answer("v4/home/list", StartSupport.ok("{\"list\":[{\"content_id\":7,\"module_id\":10,\"uid\":42,"
-                + "\"nickname\":\"Angler\",\"content\":\"Three carp\",\"created_ago\":\"1h\",\"located_city\":\"\",\"content_type\":\"imgtext\",\"comments\":\"0\"}],\"hasmore\":false}"));
+    private static View homeTabOfTheMainScreen() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         View root = main.getWindow().getDecorView();
         StartSupport.idle(1000);
@@ -59,6 +57,14 @@ public class HomeTabEntriesTest {
             homeTab = (View) homeTab.getParent();
         }
         homeTab.performClick();
+        return root;
+    }
+
+    @Test
+    public void theHomeTabOpensThePostItsAuthorAndSearch() throws Exception {
+        backend.answer("v4/home/list", StartSupport.ok("{\"list\":[{\"content_id\":7,\"module_id\":10,\"uid\":42,"
+                + "\"nickname\":\"Angler\",\"content\":\"Three carp\",\"created_ago\":\"1h\",\"located_city\":\"\",\"content_type\":\"imgtext\",\"comments\":\"0\"}],\"hasmore\":false}"));
+        View root = homeTabOfTheMainScreen();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Three carp") != null);
 
         View card = StartSupport.findText(root, "Three carp");
@@ -76,6 +82,20 @@ public class HomeTabEntriesTest {
         StartSupport.forgetLastTap();
         root.findViewById(R.id.search).performClick();
         assertEquals(ActivityRoutes.search, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aHomeAdWithARouteLinkOpensTheBrandList() throws Exception {
+        backend.answer("v4/home/list", StartSupport.ok("{\"list\":[{\"content_id\":3,\"module_id\":2,\"open_url\":"
+                + "\"yuxun:///page?router_type=" + ActivityRoutes.brandBaseList + "\",\"image_list\":[{\"src\":\"a.png\","
+                + "\"width\":4,\"height\":1}]}],\"hasmore\":false}"));
+        View root = homeTabOfTheMainScreen();
+        StartSupport.waitFor(() -> root.findViewById(R.id.ad_image) != null);
+
+        StartSupport.forgetLastTap();
+        root.findViewById(R.id.ad_image).performClick();
+
+        assertEquals(ActivityRoutes.brandBaseList, StartSupport.nextStarted());
     }
 
     @Test
