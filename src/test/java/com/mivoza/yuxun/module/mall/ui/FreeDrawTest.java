@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.row;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -168,13 +168,5 @@ public class FreeDrawTest {
         refresh.startRefresh();
         waitUntil(() -> findText(detail, "121\u4eba\u5df2\u53c2\u4e0e") != null);
         assertFalse(refresh.isRefreshing());
-    }
-
-    /** The list row holding a view: rows take the taps. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

@@ -16,14 +16,22 @@ import android.view.View;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.home.ui.ActivityMain;
+import com.mivoza.yuxun.module.home.view.MainNavigationBarItem;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My orders: an unpaid order opened by its number shows its goods and address, goes to payment or is cancelled with a reason. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** My orders: the Me tab opens them; an unpaid order opened by its number shows its goods and address, goes to payment or is cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderDetailTest {
 
@@ -76,6 +84,35 @@ public class GoodsOrderDetailTest {
         waitUntil(() -> server.lastRequest("v3/shop/user-trade/cancel") != null);
         assertEquals("S55", server.lastRequest("v3/shop/user-trade/cancel").param("order_sn"));
         assertEquals("3", server.lastRequest("v3/shop/user-trade/cancel").param("reason_id"));
+    }
+
+    @Test
+    public void meTabsOrdersEntryOpensMyOrdersWhichListEachState() throws Exception {
+        server.answer("v3/shop/user-trade/list", ok("{\"list\":[]}"));
+
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        View meTab = findText(main, "\u6211\u7684");
+        while (!(meTab instanceof MainNavigationBarItem)) {
+            meTab = (View) meTab.getParent();
+        }
+        click(meTab);
+        click(main.findViewById(R.id.ll_shop_all_order));
+        start(ActivityMyGoodsOrder.class);
+        List<String> tabs = new ArrayList<>();
+        waitUntil(() -> listedTabs(tabs).size() == 5);
+        Collections.sort(tabs);
+        assertEquals(Arrays.asList("success", "waitEval", "waitPay", "waitReceive", "waitSend"), tabs);
+    }
+
+    /** The state tabs the order lists asked for so far (the pages load at once, in any order). */
+    private List<String> listedTabs(List<String> tabs) {
+        tabs.clear();
+        for (BackendServer.Request request : server.requests()) {
+            if (request.path.equals("v3/shop/user-trade/list")) {
+                tabs.add(request.param("tab"));
+            }
+        }
+        return tabs;
     }
 
     private void answerUnpaidOrder() {

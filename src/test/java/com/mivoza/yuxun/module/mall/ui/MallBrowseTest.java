@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.row;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
@@ -11,17 +12,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.home.ui.ActivityMain;
+import com.mivoza.yuxun.module.home.ui.ActivitySearch;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buyer browsing the mall: a brand's page (both versions) and a shop's page, each as the app opens it. */
+/** Buyer browsing the mall: from the main screen's mall tab to a goods page, a brand's page (both versions) and a shop's page, each as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MallBrowseTest {
 
@@ -35,6 +42,23 @@ public class MallBrowseTest {
     @After
     public void tearDown() throws Exception {
         MallScreens.stop(server);
+    }
+
+    @Test
+    public void mainScreenOpensOnTheMallWhoseGoodsSearchLeadsToTheGoodsPage() throws Exception {
+        server.answer("v3/shop/mall/search", ok("{\"list\":[{\"spu_id\":77,\"title\":\"Spin Reel\",\"sales_price\":88}]}"));
+
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        click(main.findViewById(R.id.search_view));
+        ActivitySearch search = start(ActivitySearch.class);
+        ((EditText) search.findViewById(R.id.search_et)).setText("reel");
+        waitUntil(() -> findText(search, "Spin Reel") != null);
+        assertEquals("reel", server.lastRequest("v3/shop/mall/search").param("keyword"));
+
+        click(row(findText(search, "Spin Reel")));
+        start(ActivityGoodsDetail.class);
+        waitUntil(() -> server.lastRequest("v3/shop/goods/detail") != null);
+        assertEquals("77", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
     }
 
     @Test

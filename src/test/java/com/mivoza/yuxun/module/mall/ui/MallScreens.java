@@ -163,4 +163,12 @@ final class MallScreens {
         }
         return null;
     }
+
+    /** The list row holding a view: rows take the taps. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 }
