@@ -1,9 +1,7 @@
 package com.mivoza.yuxun.module.crowd.ui;
 
 import android.databinding.DataBindingUtil;
-import android.support.v4.view.PagerAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -12,6 +10,7 @@ import com.mivoza.yuxun.crowdfunding.model.CrowdFundingModel;
 import com.mivoza.yuxun.databinding.CrowdFundingSureGetRewardBinding;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.functions.bean.CrowdUserWinRecord;
+import com.mivoza.yuxun.functions.views.ViewFactoryPagerAdapter;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundSureGetGoodsLayout;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundingRecordDetailLayout;
 import com.mivoza.yuxunkit.app.Router;
@@ -68,34 +67,11 @@ public final class ActivityCrowdFundingSureGetReward extends BaseActivity {
         titles.add("自提记录");
         binding.pager.setOffscreenPageLimit(2);
         binding.tabView.bindViewPager(binding.pager, titles);
-        binding.pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return titles.size();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles.get(position);
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                View page = position == 0 ? goodsLayout : recordLayout;
-                container.addView(page);
-                return page;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-        });
+        binding.pager.setAdapter(new ViewFactoryPagerAdapter(titles, (container, position) -> {
+            View page = position == 0 ? goodsLayout : recordLayout;
+            container.addView(page);
+            return page;
+        }));
         goodsLayout.refresh();
         recordLayout.refresh();
     }

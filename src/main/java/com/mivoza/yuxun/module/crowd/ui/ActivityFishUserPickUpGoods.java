@@ -1,14 +1,12 @@
 package com.mivoza.yuxun.module.crowd.ui;
 
 import android.databinding.DataBindingUtil;
-import android.support.v4.view.PagerAdapter;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.FishUserPickUpGoodsBinding;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
+import com.mivoza.yuxun.functions.views.ViewFactoryPagerAdapter;
 import com.mivoza.yuxun.module.crowd.layout.PickUpGoodsStateSearchLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
@@ -43,35 +41,12 @@ public final class ActivityFishUserPickUpGoods extends BaseActivity {
         titles.add("已提货");
         binding.viewPager.setOffscreenPageLimit(2);
         binding.tabView.bindViewPager(binding.viewPager, titles);
-        binding.viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return titles.size();
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles.get(position);
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                PickUpGoodsStateSearchLayout page = new PickUpGoodsStateSearchLayout(ActivityFishUserPickUpGoods.this);
-                page.setTab(position);
-                container.addView(page);
-                page.refresh();
-                return page;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-        });
+        binding.viewPager.setAdapter(new ViewFactoryPagerAdapter(titles, (container, position) -> {
+            PickUpGoodsStateSearchLayout page = new PickUpGoodsStateSearchLayout(this);
+            page.setTab(position);
+            container.addView(page);
+            page.refresh();
+            return page;
+        }));
     }
 }
