@@ -582,17 +582,7 @@ class ShopOrderViewModel {
      */
     fun addCollect(goodsId: Int, callback: () -> Unit) {
         loadingDialog.showLoading()
-        MallApi().collectGoods(goodsId.toString(), 1, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                callback()
-            }
-        })
+        MallApi().collectGoods(goodsId.toString(), 1, hidingLoading(callback))
     }
 
     /**
@@ -600,17 +590,20 @@ class ShopOrderViewModel {
      */
     fun cancelCollect(goodsId: Int, callback: () -> Unit) {
         loadingDialog.showLoading()
-        MallApi().cancelGoodsCollect(goodsId.toString(), object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
+        MallApi().cancelGoodsCollect(goodsId.toString(), hidingLoading(callback))
+    }
 
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                callback()
-            }
-        })
+    /** The collect calls' answer: the loading dialog hides; a failure shows its message, a success runs the callback. */
+    private fun hidingLoading(callback: () -> Unit) = object : ResultCallback<BaseResult<Any>>() {
+        override fun onFailure(errCode: Int, state: Int, msg: String?) {
+            loadingDialog.hideLoading()
+            ToastUtils.show(msg)
+        }
+
+        override fun onSuccess(result: BaseResult<Any>) {
+            loadingDialog.hideLoading()
+            callback()
+        }
     }
 
     /**
