@@ -9,16 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.FragmentActivity;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.functions.bean.WalletV2;
 import com.mivoza.yuxun.functions.views.PasswordView;
 import com.mivoza.yuxun.module.user.ui.dialog.VerifyPhoneDialog;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.utils.AppContext;
-import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
 
@@ -43,29 +42,22 @@ public class WithdrawVerifyTest {
     @Before
     public void setUp() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
-        CacheStore.initialize();
-        CacheStore.clearLogin();
-        Token token = new Token();
-        token.setAccess_token("t1");
-        CacheStore.saveToken(token);
-        User user = new User();
-        user.setUid(7);
+        StartSupport.signIn(7);
+        User user = CacheStore.getUser();
         user.setUsername("13800001234");
         CacheStore.saveUser(user);
         CacheStore.saveSensitive("");
         CacheStore.saveWalletV2(new WalletV2());
-        server = new BackendServer(new HashMap<>()).start();
-        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        server = StartSupport.backend(new HashMap<>());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityStackManager.getInstance().addActivity(activity);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
         ActivityStackManager.getInstance().removeActivity(activity);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.crowd;
 
+import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,19 +17,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.databinding.ActivityCrowdFundApplyBinding;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.crowd.layout.CrowdFundRecordLayout;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAdd;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
-import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,22 +50,17 @@ public class CrowdFundJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(new HashMap<>()).start();
-        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
-        Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"username\":\"13800000000\",\"nickname\":\"Angler\"}", User.class));
+        server = StartSupport.backend(new HashMap<>());
+        StartSupport.signIn(1001);
+        User user = CacheStore.getUser();
+        user.setUsername("13800000000"); // the apply form sends it as the mobile
+        CacheStore.saveUser(user);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
-    }
-
-    private static String ok(String body) {
-        return "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":" + body + "}";
+        StartSupport.signOut();
+        StartSupport.reset(server);
     }
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -153,21 +148,6 @@ public class CrowdFundJobsTest {
 
         assertEquals("获取头筹的人数不能超过20人", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {

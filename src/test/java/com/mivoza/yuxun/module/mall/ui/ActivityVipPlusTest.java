@@ -11,13 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,16 +35,14 @@ public class ActivityVipPlusTest {
     @Before
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
-        Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        StartSupport.signIn(1001);
     }
 
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() {
         StartSupport.reset(server);
-        Thread.sleep(1100); // the next test's first tap or open is not taken for a repeat of this one's
-        CacheStore.clearLogin();
+        StartSupport.forgetLastTap(); // the next test's first tap or open is not taken for a repeat of this one's
+        StartSupport.signOut();
     }
 
     @Test

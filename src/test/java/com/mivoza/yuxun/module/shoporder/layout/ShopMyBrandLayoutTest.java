@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.functions.bean.Token;
-import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.shoporder.adapter.ShopMyBrandAdapter;
-import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,18 +29,14 @@ public class ShopMyBrandLayoutTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer(new HashMap<>()).start();
-        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
-        Gson gson = new Gson();
-        CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
-        CacheStore.saveUser(gson.fromJson("{\"uid\":1001,\"nickname\":\"Angler\"}", User.class));
+        server = StartSupport.backend(new HashMap<>());
+        StartSupport.signIn(1001);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(HostConfig.API_HOST_PROPERTY);
-        CacheStore.clearLogin();
+        StartSupport.signOut();
+        StartSupport.reset(server);
     }
 
     @Test
