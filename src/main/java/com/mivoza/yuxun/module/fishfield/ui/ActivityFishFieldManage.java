@@ -17,7 +17,8 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 
 /**
  * 钓场管理: the owner's field home, opened from the Me tab and from a push. It shows the field's
- * name and review state and two groups of entries: campaign work and field setup.
+ * name and review state and two groups of entries: campaign work and field setup (with the
+ * crowd-fund hub).
  */
 public class ActivityFishFieldManage extends BaseActivity {
 
@@ -46,6 +47,8 @@ public class ActivityFishFieldManage extends BaseActivity {
         addEntry(manageBinding.secondModule, "钓坑管理", () -> Router.buildPage(this, ActivityRoutes.fishPondList, true).navigate());
         addEntry(manageBinding.secondModule, "会员卡", () -> Router.buildPage(this, ActivityRoutes.fishFieldVipList, true).navigate());
         addEntry(manageBinding.secondModule, "渔币中心", () -> ActivityLauncher.openWeCoinGiftCenter(this));
+        // The crowd-fund hub is opened by no other screen: the owner reaches it from here.
+        addEntry(manageBinding.secondModule, "头筹管理", () -> Router.buildPage(this, "com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundManager", true).navigate());
     }
 
     /**

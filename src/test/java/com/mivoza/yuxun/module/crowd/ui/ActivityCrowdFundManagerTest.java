@@ -8,13 +8,12 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldManage;
 
 import java.util.Collections;
 
@@ -26,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The owner's crowd-fund hub (头筹管理中心), which no screen opens: a server link opens it, it shows
- * the balance and income, and a module opens its screen.
+ * The owner's crowd-fund hub (头筹管理中心): the field home's entry opens it, it shows the balance and
+ * income, and a module opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCrowdFundManagerTest {
@@ -41,12 +40,11 @@ public class ActivityCrowdFundManagerTest {
     }
 
     @Test
-    public void aServerLinkOpensTheHubAndAModuleOpensItsScreen() throws Exception {
+    public void theFieldHomeOpensTheHubAndAModuleOpensItsScreen() throws Exception {
         server = backend(Collections.singletonMap("v2/flottery-user/info", ok("{\"balance\":\"12.345\",\"income\":\"300\"}")));
         StartSupport.signIn(1);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        StartSupport.forgetLastTap();
-        ActivityLauncher.openLink(from, "yuxun:///page?router_type=" + ActivityCrowdFundManager.class.getName());
+        ActivityFishFieldManage home = Robolectric.buildActivity(ActivityFishFieldManage.class).setup().get();
+        findText(home.getWindow().getDecorView(), "头筹管理").performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityCrowdFundManager hub = Robolectric.buildActivity(ActivityCrowdFundManager.class, intent).setup().get();
         View root = hub.getWindow().getDecorView();
