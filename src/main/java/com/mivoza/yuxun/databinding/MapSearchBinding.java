@@ -28,14 +28,14 @@ public class MapSearchBinding extends ImgVideoMapBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.confirm_button, 1);
+        sViewsWithIds.put(R.id.btn_sure_po, 1);
         sViewsWithIds.put(R.id.location_list, 2);
-        sViewsWithIds.put(R.id.search_text_view, 3);
-        sViewsWithIds.put(R.id.map_container, 4);
+        sViewsWithIds.put(R.id.map_close, 3);
+        sViewsWithIds.put(R.id.map_revise, 4);
         sViewsWithIds.put(R.id.map_view, 5);
-        sViewsWithIds.put(R.id.keyword_edit, 6);
+        sViewsWithIds.put(R.id.search_et, 6);
         sViewsWithIds.put(R.id.first_layout, 7);
-        sViewsWithIds.put(R.id.second_layout, 8);
+        sViewsWithIds.put(R.id.search_view_group, 8);
         sViewsWithIds.put(R.id.third_layout, 9);
     }
     private long mDirtyFlags = -1L;

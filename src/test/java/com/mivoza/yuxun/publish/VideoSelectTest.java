@@ -1,9 +1,11 @@
 package com.mivoza.yuxun.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -11,9 +13,12 @@ import android.media.MediaMetadataRetriever;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
+import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -21,9 +26,14 @@ import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +43,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import rx.Subscription;
 
-/** A picked video, cut on the video-select screen: the cut clip goes back to the post with its length. */
+/**
+ * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with
+ * its length; on the editor (opened by its link), next saves the cover animation, then the edited video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
 
@@ -62,19 +77,7 @@ public class VideoSelectTest {
 
     @Test
     public void theCutClipGoesBackToThePost() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "river.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[2048]);
-        }
-        DataSource source = DataSource.toDataSource(video.getPath());
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
-        Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
-        for (long ms = 0; ms <= 8000; ms++) { // the strip and the cover take frames at whole milliseconds
-            ShadowMediaMetadataRetriever.addFrame(source, ms * 1000, frame);
-        }
+        File video = video("river.mp4", 8000);
         List<BeanWrappers.SharePoHolder> posted = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(BeanWrappers.SharePoHolder.class).subscribe(posted::add);
 
@@ -90,5 +93,52 @@ public class VideoSelectTest {
         assertEquals(1, posted.size());
         assertEquals(8, posted.get(0).item.getDuration());
         assertTrue(posted.get(0).item.getVideo_src(), new File(posted.get(0).item.getVideo_src()).length() == 2048);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cover's frames are encoded as WebP
+    public void theEditorSavesTheCoverAndTheEditedVideo() throws Exception {
+        File video = video("lake.mp4", 1000);
+        List<File> editedBefore = files(Constants.VIDEO_DIR, "edit-");
+        List<File> coversBefore = files(Constants.WEBP_DIR, "");
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openLink(Robolectric.buildActivity(Activity.class).setup().get(),
+                "yuxun:///page?router_type=" + ActivityRoutes.videoEditor + "&videoPath=" + video.getPath());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityVideoEditor screen = Robolectric.buildActivity(ActivityVideoEditor.class, intent).setup().get();
+
+        screen.findViewById(R.id.video_editor_next_step).performClick();
+        StartSupport.waitFor(() -> files(Constants.VIDEO_DIR, "edit-").size() > editedBefore.size());
+
+        List<File> edited = files(Constants.VIDEO_DIR, "edit-");
+        edited.removeAll(editedBefore);
+        assertEquals(2048, edited.get(0).length()); // the stand-in's save copies the source
+        List<File> covers = files(Constants.WEBP_DIR, "");
+        covers.removeAll(coversBefore);
+        assertEquals("RIFF", new String(Files.readAllBytes(covers.get(0).toPath()), 0, 4, StandardCharsets.US_ASCII));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse(progress.isShowing());
+    }
+
+    /** A 2048-byte 720x1280 video of this length in the cache folder, with its media facts and a frame at each millisecond. */
+    private static File video(String name, long durationMs) throws IOException {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        DataSource source = DataSource.toDataSource(video.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        Bitmap frame = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+        for (long ms = 0; ms <= durationMs; ms++) { // the strip, the cover and the editor's cover take frames at whole milliseconds
+            ShadowMediaMetadataRetriever.addFrame(source, ms * 1000, frame);
+        }
+        return video;
+    }
+
+    private static List<File> files(String folder, String prefix) {
+        return Arrays.stream(new File(folder).listFiles((dir, name) -> name.startsWith(prefix))).collect(Collectors.toList());
     }
 }

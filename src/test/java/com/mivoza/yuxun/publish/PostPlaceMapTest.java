@@ -1,0 +1,118 @@
+package com.mivoza.yuxun.publish;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.MapView;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.amap.AMapManager;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.ImgVideoMap;
+import com.mivoza.yuxun.functions.bean.SharePoItem;
+import com.mivoza.yuxun.module.home.ui.ActivityImgVideoMap;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import rx.Subscription;
+
+/** The post's place is picked on the map: the place at the map's centre, with its city and province, goes back to the post editor. */
+@RunWith(RobolectricTestRunner.class)
+public class PostPlaceMapTest {
+
+    private static final LatLonPoint HERE = new LatLonPoint(30.25, 120.125);
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.singletonMap("v1/default/area", ok("["
+                + "{\"id\":3301,\"pid\":330,\"name\":\"西湖区\",\"level\":\"district\",\"citycode\":\"0571\"},"
+                + "{\"id\":33,\"pid\":0,\"name\":\"浙江省\",\"level\":\"province\"},"
+                + "{\"id\":330,\"pid\":33,\"name\":\"杭州市\",\"level\":\"city\",\"citycode\":\"0571\"}]")));
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
+        StartSupport.signIn(7);
+        // Where the app found the user at its start: the fix and its nearest place.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(HERE.getLatitude());
+        fix.setLongitude(HERE.getLongitude());
+        AMapManager.getInstance().setLastLocation(fix);
+        AMapManager.getInstance().onRegeocodeSearched(answer("West Lake Pier"), 1000);
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        AMapManager.getInstance().setLastLocation(null);
+        Field found = AMapManager.class.getDeclaredField("regeocodeResult");
+        found.setAccessible(true);
+        found.set(AMapManager.getInstance(), null);
+        StartSupport.signOut();
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.reset(server);
+    }
+
+    /** The geocoder's answer for HERE (the search service itself is not called from tests). */
+    private static RegeocodeResult answer(String place) {
+        RegeocodeAddress address = new RegeocodeAddress();
+        address.setFormatAddress("Hubin Road 1, Hangzhou");
+        address.setCity("杭州市");
+        address.setDistrict("西湖区");
+        address.setCityCode("0571");
+        address.setPois(Collections.singletonList(new PoiItem("p1", HERE, place, "")));
+        return new RegeocodeResult(new RegeocodeQuery(HERE, 200, "autonavi"), address);
+    }
+
+    @Test
+    public void theConfirmedPlaceGoesBackToThePost() throws Exception {
+        List<BeanWrappers.SharePoItemHolder> posted = new ArrayList<>();
+        Subscription subscription = RxBus.toObservable(BeanWrappers.SharePoItemHolder.class).subscribe(posted::add);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openImgVideoMap(Robolectric.buildActivity(Activity.class).setup().get(), new SharePoItem());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityImgVideoMap map = Robolectric.buildActivity(ActivityImgVideoMap.class, intent).setup().get();
+        MapView mapView = map.findViewById(R.id.map_view);
+        StartSupport.waitFor(() -> !mapView.getMap().getMapScreenMarkers().isEmpty()); // the centre's tag, once the map has loaded
+
+        map.onRegeocodeSearched(answer("Broken Bridge"), 1000); // the map stopped at its centre and the geocoder answered
+        map.findViewById(R.id.btn_sure_po).performClick();
+        StartSupport.waitFor(() -> !posted.isEmpty()); // after the area table has been loaded and looked up
+        subscription.unsubscribe();
+
+        assertEquals(1, posted.size());
+        ImgVideoMap place = posted.get(0).item.getImgVideoMap();
+        assertEquals("杭州市西湖区", place.getSharing_address());
+        assertEquals(30.25f, place.getSharing_lat(), 0f);
+        assertEquals(120.125f, place.getSharing_lng(), 0f);
+        assertEquals(330, place.getSharing_city()); // the city code's first match is a district: its city goes out
+        assertEquals(33, place.getSharing_province());
+        assertTrue(map.isFinishing());
+    }
+}
