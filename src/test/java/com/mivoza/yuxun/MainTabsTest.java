@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's jobs: the Me tab's counters from the server, the login-gated message tab, the publish menu, double back. */
+/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -51,6 +51,9 @@ public class MainTabsTest {
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
         ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent()).performClick();
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
+        StartSupport.forgetLastTap();
+        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent()).performClick();
+        assertEquals(com.mivoza.yuxun.module.user.ui.ActivityMyScore.class.getName(), StartSupport.nextStarted());
     }
 
     private static android.view.View tab(ActivityMain main, String title) {

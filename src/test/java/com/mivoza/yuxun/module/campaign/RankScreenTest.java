@@ -7,10 +7,14 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.shows;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
 import static org.junit.Assert.assertTrue;
 
+import android.databinding.DataBindingUtil;
+
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.databinding.MyScoreBinding;
 import com.mivoza.yuxun.module.campaign.ui.ActivityV2Rank;
+import com.mivoza.yuxun.module.user.ui.ActivityMyScore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rank page opened from my score: the server's rank tabs become its pages, and the recent MVPs are asked for. */
+/** The rank page opened from my score (the Me tab's 成绩): the server's rank tabs become its pages, and the recent MVPs are asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class RankScreenTest {
 
@@ -42,7 +46,9 @@ public class RankScreenTest {
         server.answer("v1/home/square-tabs", okList("{\"id\":1,\"tab\":\"week\",\"name\":\"Weekly Kings\"},{\"id\":2,\"tab\":\"month\",\"name\":\"Monthly Kings\"}"));
         server.answer("v2/score/lists", okList("{\"id\":9,\"uid\":3003,\"rank\":1,\"nickname\":\"Lucky Li\"}"));
 
-        ActivityLauncher.openV2Rank(anActivity());
+        ActivityLauncher.openMyScore(anActivity());
+        android.view.ViewGroup content = opened(ActivityMyScore.class).findViewById(android.R.id.content);
+        ((MyScoreBinding) DataBindingUtil.getBinding(content.getChildAt(0))).container.performClick();
         ActivityV2Rank screen = opened(ActivityV2Rank.class);
         waitUntil(() -> shows(screen, "Monthly Kings"));
 
