@@ -3736,7 +3736,7 @@ public interface ApiService {
      * Identical to getOrderInfo in path, argument and result type.
      */
     @GET("v1/order/info")
-    Observable<BaseResult<GoodsOrderDetail>> getOrderDetail(@Query("order_sn") String orderSn);
+    Observable<BaseResult<FishTicketDetail>> getOrderDetail(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("v2/fishing-field/nearby-list")

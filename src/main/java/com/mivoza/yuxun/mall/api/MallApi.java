@@ -582,7 +582,7 @@ public final class MallApi {
      * 查看订单
      */
     public final void getOrderDetail(String orderSn, ResultCallback<BaseResult<GoodsOrderDetail>> callback) {
-        ApiManager.getApiService().getOrderDetail(orderSn).subscribe(callback);
+        ApiManager.getApiService().getUserTradeDetails(orderSn).subscribe(callback);
     }
 
     public final void sendOrderComment(String orderSn, List<ShopSendCommentItem> items, ResultCallback<BaseResult<Object>> callback) {

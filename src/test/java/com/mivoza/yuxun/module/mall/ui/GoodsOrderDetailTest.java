@@ -55,7 +55,7 @@ public class GoodsOrderDetailTest {
         ActivityLauncher.openGoodsOrderDetail(from(), "S55");
         ActivityGoodsOrderDetail order = start(ActivityGoodsOrderDetail.class);
         waitUntil(() -> findText(order, "Carbon Rod") != null);
-        assertEquals("S55", server.lastRequest("v1/order/info").param("order_sn"));
+        assertEquals("S55", server.lastRequest("v3/shop/user-trade/details").param("order_sn"));
         assertTrue(texts(order).toString(), texts(order).contains("\u7b49\u5f85\u4ed8\u6b3e"));
         assertTrue(texts(order).contains("Li  13800000000"));
         assertNull("an unpaid order cannot be confirmed received", findText(order, "\u786e\u8ba4\u6536\u8d27"));
@@ -116,7 +116,7 @@ public class GoodsOrderDetailTest {
     }
 
     private void answerUnpaidOrder() {
-        server.answer("v1/order/info", ok("{\"order_sn\":\"S55\",\"shop_id\":\"7\",\"order_state\":10,\"order_amount\":\"25\","
+        server.answer("v3/shop/user-trade/details", ok("{\"order_sn\":\"S55\",\"shop_id\":\"7\",\"order_state\":10,\"order_amount\":\"25\","
                 + "\"left_paytime\":600,\"address_info\":{\"did\":3,\"name\":\"Li\",\"mobile\":\"13800000000\",\"address\":\"Lake Road 1\"},"
                 + "\"goods_list\":[{\"spu_title\":\"Carbon Rod\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_price\":\"12.5\",\"sku_markt_price\":\"15\",\"sku_num\":2}]}"));
     }
