@@ -214,4 +214,13 @@ public final class StartSupport {
         }
         return null;
     }
+
+    /** The list row (a RecyclerView's child) that shows this text. */
+    public static View rowOf(View root, String text) {
+        View row = findText(root, text);
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -67,10 +66,7 @@ public class HomeTabEntriesTest {
         View root = homeTabOfTheMainScreen();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Three carp") != null);
 
-        View card = StartSupport.findText(root, "Three carp");
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
+        View card = StartSupport.rowOf(root, "Three carp");
         StartSupport.forgetLastTap(); // the launcher drops an open within a second of the last tap
         card.performClick();
         assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());
@@ -112,10 +108,7 @@ public class HomeTabEntriesTest {
         search.performSearch("night");
         StartSupport.first(root, ViewPager.class).setCurrentItem(2);
         StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
-        View row = StartSupport.findText(root, "Night fishing");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        View row = StartSupport.rowOf(root, "Night fishing");
         StartSupport.forgetLastTap();
         row.performClick();
         StartSupport.waitFor(() -> backend.lastRequest("v2/topic/info") != null);

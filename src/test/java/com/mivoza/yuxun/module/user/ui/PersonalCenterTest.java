@@ -13,6 +13,7 @@ import android.view.View;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 
 import java.util.Collections;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Another user's page: their profile from the server; its follow button follows them, its sheet unfollows. */
+/** Another user's page: their profile and posts from the server; a post opens, its follow button follows them, its sheet unfollows. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 
@@ -72,6 +73,22 @@ public class PersonalCenterTest {
         assertEquals("42", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
         assertEquals("已关注", page.binding.contentLayout.followText.getText().toString());
         assertEquals(View.GONE, page.binding.contentLayout.followLayout.getVisibility());
+    }
+
+    @Test
+    public void aPostInThePagesFeedOpensThePost() throws Exception {
+        backend.answer("v2/ucenter/list", StartSupport.ok("{\"list\":[{\"id\":1,\"content_id\":9,\"type\":\"imgtext\","
+                + "\"nickname\":\"Ann\",\"content\":\"Pike at dawn\",\"created_ago\":\"1h\"}],\"hasmore\":false}"));
+        ActivityPersonalCenterV2 page = openPageOf42(0);
+        View root = page.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Pike at dawn") != null);
+        View row = StartSupport.rowOf(root, "Pike at dawn");
+
+        StartSupport.forgetLastTap();
+        row.performClick();
+
+        assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());
+        assertEquals("42", backend.lastRequest("v2/ucenter/list").param("uid"));
     }
 
     @Test
