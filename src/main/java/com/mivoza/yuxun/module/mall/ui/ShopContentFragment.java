@@ -37,8 +37,9 @@ public class ShopContentFragment extends BaseFragment2 {
                 () -> ActivityLauncher.openShoppingCar(Router.currentActivity())));
     }
 
-    /** The goods list (mallIndexGoodsLayout1) loads its own goods. */
+    /** The goods list (mallIndexGoodsLayout1): the mall's tabs, each with its goods. */
     @Override
     protected void loadData() {
+        binding.mallIndexGoodsLayout1.loadTabs();
     }
 }

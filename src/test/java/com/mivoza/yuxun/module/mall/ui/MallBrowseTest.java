@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import java.util.Arrays;
+
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -59,6 +61,23 @@ public class MallBrowseTest {
         start(ActivityGoodsDetail.class);
         waitUntil(() -> server.lastRequest("v3/shop/goods/detail") != null);
         assertEquals("77", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
+    }
+
+    @Test
+    public void mallTabShowsTheServersTabsWithTheirGoodsAndATapOpensTheGoodsPage() throws Exception {
+        server.answer("v3/shop/mall/tab-list", ok("{\"list\":[{\"tab\":\"reel\",\"title\":\"Reels\"},{\"tab\":\"rod\",\"title\":\"Rods\"}]}"));
+        server.answer("v2/shop-goods/list", ok("{\"list\":[{\"spu_id\":78,\"title\":\"Cast Rod\",\"sales_price\":66}]}"));
+
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        waitUntil(() -> findText(main, "Cast Rod") != null);
+        assertTrue(texts(main).toString(), texts(main).containsAll(Arrays.asList("Reels", "Rods")));
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.path.equals("v2/shop-goods/list") && "reel".equals(r.param("tab"))));
+
+        click(row(findText(main, "Cast Rod")));
+        start(ActivityGoodsDetail.class);
+        waitUntil(() -> server.lastRequest("v3/shop/goods/detail") != null);
+        assertEquals("78", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
     }
 
     @Test
