@@ -108,7 +108,8 @@ public class LongImgTextPublishTest {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityPublishLongImgTextPreview.class.getName(), intent.getComponent().getClassName());
         ActivityPublishLongImgTextPreview preview = Robolectric.buildActivity(ActivityPublishLongImgTextPreview.class, intent).setup().get();
-        StartSupport.waitFor(() -> StartSupport.findText(preview.getWindow().getDecorView(), "Calm water, three carp") != null);
+        StartSupport.waitFor(() -> StartSupport.findText(preview.getWindow().getDecorView(), "Calm water, three carp") != null
+                && StartSupport.findText(preview.getWindow().getDecorView(), "Lake day") != null);
 
         List<String> shown = StartSupport.texts(preview.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("Lake day") >= 0 && shown.indexOf("Lake day") < shown.indexOf("Calm water, three carp"));
