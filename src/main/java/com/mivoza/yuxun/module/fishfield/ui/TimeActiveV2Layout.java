@@ -8,13 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.databinding.TimeActiveV2Binding;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.fishfield.presenter.RepurchasePresenter;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.TimeActiveDetailBean;
 import com.mivoza.yuxun.module.fishfield.adapter.SignTimeTrialListNormalAdapter;
+import com.mivoza.yuxun.module.fishfield.dialog.RefundDialog;
 import com.mivoza.yuxun.module.fishfield.layout.SignListLayout;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
 import java.util.List;
@@ -59,9 +63,27 @@ public class TimeActiveV2Layout extends LinearLayout {
         signList.setEnableLoadmore(false);
         signList.setState(2);
         // The manage screen builds its pages once the session detail (field, day, timing mode) is in.
-        signList.setAdapter(new SignTimeTrialListNormalAdapter(getContext(),
+        SignTimeTrialListNormalAdapter adapter = new SignTimeTrialListNormalAdapter(getContext(),
                 TextUtils.isEmpty(detailBean.getFid()) ? 0 : Integer.parseInt(detailBean.getFid()),
-                detailBean.getDay(), detailBean.getTiming_mode()));
+                detailBean.getDay(), detailBean.getTiming_mode());
+        RepurchasePresenter presenter = new RepurchasePresenter(getContext());
+        adapter.setOnActionListener(new SignTimeTrialListNormalAdapter.OnActionListener() {
+            @Override
+            public void onMoreClick(int index, SwipeMenuLayout root) {
+                // As the other sign lists' row menu: close it, then refund (or delete) the player.
+                root.smoothClose();
+                RefundDialog dialog = RefundDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
+                dialog.setPlayer(adapter.getData().get(index));
+                dialog.setCallback(presenter);
+                dialog.toggle();
+            }
+
+            @Override
+            public void onItemClick(int index) {
+                // The manage screen ignores row taps on a timed session's tab (onPlayerClick).
+            }
+        });
+        signList.setAdapter(adapter);
         binding.viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -16,6 +16,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.fishfield.dialog.RefundDialog;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
@@ -92,24 +93,17 @@ public class ActivityFishFieldActiveManageTest {
 
     @Test
     public void aTimedSessionsSeatCountsOpenTheArrivedSeatPageAndItsPlayer() throws Exception {
-        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
-        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
-                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1}]}"));
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{\"total_using\":1,\"total_idling\":3}}"));
         server.answer("v2/fishing-field-signin/pond-using-map", ok("{\"list\":[{\"direction\":\"A\",\"direction_name\":\"North\","
                 + "\"position\":7,\"order_sn\":\"S7\",\"uid\":3,\"nickname\":\"Ann\",\"goods_id\":5}],\"hasmore\":false}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Thread.sleep(1100);
-        ActivityLauncher.openFishFieldActiveManage(from, "5");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityFishFieldActiveManage screen = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+        ActivityFishFieldActiveManage screen = openTimedSession();
 
         // The session's timed sign list shows the pond's seat counts; they open the arrived list.
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "已使用钓位：1") != null);
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/lists").param("aid"));
         StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class).performClick();
-        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityArrivedList arrived = Robolectric.buildActivity(ActivityArrivedList.class, intent).setup().get();
 
         // Its seat page: a taken seat shows its player.
@@ -121,6 +115,38 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-using-map").param("aid"));
+    }
+
+    @Test
+    public void aTimedSessionsPlayerMoreRefundsTheirOrder() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S8\",\"nickname\":\"Bob\","
+                + "\"username\":\"13800000000\",\"state\":3,\"goods_id\":5}],\"foot\":{}}"));
+        server.answer("v1/order/online-refund", ok("{}"));
+        ActivityFishFieldActiveManage screen = openTimedSession();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Bob") != null);
+
+        // The row's "more" opens the refund dialog; confirming it refunds the player's order.
+        StartSupport.rowOf(root, "Bob").findViewById(R.id.iv_more).performClick();
+        StartSupport.idle(100);
+        RefundDialog dialog = (RefundDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RefundDialog).findFirst().get();
+        dialog.getDialog().findViewById(R.id.dialog_refund_confirm).performClick();
+        waitFor(() -> server.lastRequest("v1/order/online-refund") != null);
+
+        assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));
+    }
+
+    /** Opens the manage screen of timed campaign 5, whose one session (aid 5) is its page. */
+    private ActivityFishFieldActiveManage openTimedSession() throws Exception {
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
+        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
+                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100);
+        ActivityLauncher.openFishFieldActiveManage(from, "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
     }
 
     private static boolean clickText(View view, String text) {
