@@ -50,7 +50,7 @@ public abstract class PersonalHeaderBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView attentionCountText;
 
     @NonNull
     public final TextView idText;
@@ -107,14 +107,14 @@ public abstract class PersonalHeaderBinding extends ViewDataBinding {
         this.moreButton = postLayout;
         this.shopLayout = levelLayout;
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.signatureText = nameText;
         this.idText = idText;
-        this.signatureText = signatureText;
+        this.followText = signatureText;
         this.followCountText = followCountText;
         this.statsLayout = statsLayout;
         this.fansCountText = fansCountText;
         this.postCountText = postCountText;
-        this.followText = attentionCountText;
+        this.attentionCountText = attentionCountText;
         this.levelText = levelText;
         this.fieldNameText = birthdayText;
         this.locationText = locationText;

@@ -121,7 +121,7 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
         this.chatLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.idText.setTag(null);
-        this.signatureText.setTag(null);
+        this.followText.setTag(null);
         this.followCountText.setTag(null);
         this.levelText.setTag(null);
         this.postCountText.setTag(null);
@@ -451,10 +451,10 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
                 this.focusLayout.setOnClickListener(this.focusClickListener);
                 this.endLayout.setOnClickListener(this.endClickListener);
                 this.chatLayout.setOnClickListener(this.chatClickListener);
-                this.signatureText.setOnClickListener(this.cancelFocusClickListener);
-                // Hooks nicknameListener, so each edit in signatureText is written back to
+                this.followText.setOnClickListener(this.cancelFocusClickListener);
+                // Hooks nicknameListener, so each edit in followText is written back to
                 // user.focusText.
-                TextViewBindingAdapter.setTextWatcher(this.signatureText, null, null, null, nicknameListener);
+                TextViewBindingAdapter.setTextWatcher(this.followText, null, null, null, nicknameListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.bindAvatar(this.avatarImage, userUserInfoGetGetHeadimg);
@@ -466,10 +466,10 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
         if ((dirtyFlags & 0xeL) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown. The value just
             // written back by nicknameListener therefore does not start an endless loop.
-            TextViewBindingAdapter.setText(this.signatureText, userFocusTextGet);
+            TextViewBindingAdapter.setText(this.followText, userFocusTextGet);
         }
     }
-    // Two-way binding: writes the text of signatureText back into user.focusText
+    // Two-way binding: writes the text of followText back into user.focusText
     private InverseBindingListener nicknameListener = new InverseBindingListener() {
         // The current text is always read, but it is stored only when both user and user.focusText
         // are non-null. That set in turn marks 0x2 through onStringChanged.
@@ -483,10 +483,10 @@ public class PersonalInfoBinding extends PersonalHeaderBinding implements Positi
             ObservableField<String> userFocusText = null;
             // user
             UserProfileViewModel user = PersonalInfoBinding.this.user;
-            // signatureText's current text
+            // followText's current text
             String signatureTextGetText = null;
 
-            signatureTextGetText = TextViewBindingAdapter.getTextString(signatureText);
+            signatureTextGetText = TextViewBindingAdapter.getTextString(followText);
             // if user != null
             userJavaLangObjectNull = (user) != (null);
             if (userJavaLangObjectNull) {

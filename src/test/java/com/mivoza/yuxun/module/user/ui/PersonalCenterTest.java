@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -71,8 +72,21 @@ public class PersonalCenterTest {
         StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("42", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
-        assertEquals("已关注", page.binding.contentLayout.followText.getText().toString());
+        assertEquals(page.getString(R.string.str_focused), page.binding.contentLayout.followText.getText().toString());
         assertEquals(View.GONE, page.binding.contentLayout.followLayout.getVisibility());
+    }
+
+    @Test
+    public void tappingTheSignatureLineSendsNoFollowRequest() throws Exception {
+        ActivityPersonalCenterV2 page = openPageOf42(0);
+        backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
+
+        page.binding.contentLayout.signatureText.performClick();
+        page.binding.contentLayout.followLayout.performClick(); // the button's own request marks the end
+        StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
+
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v1/sns-follow/follow")).count());
+        assertEquals("这位钓友什么也没说", page.binding.contentLayout.signatureText.getText().toString());
     }
 
     @Test
@@ -106,7 +120,7 @@ public class PersonalCenterTest {
         StartSupport.waitFor(() -> page.binding.contentLayout.followLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("42", backend.lastRequest("v1/sns-follow/cancel").form.get("uid"));
-        assertEquals("关注", page.binding.contentLayout.followText.getText().toString());
+        assertEquals(page.getString(R.string.str_focus), page.binding.contentLayout.followText.getText().toString());
         assertEquals(View.GONE, page.binding.contentLayout.followedLayout.getVisibility());
     }
 }
