@@ -39,16 +39,23 @@ import org.robolectric.Shadows;
 
 import rx.Subscription;
 
-/** Picking photos for a post: the post screen's photo button opens the picker; the ticked photo comes back to the post. */
+/**
+ * Picking photos for a post: the post screen's photo button opens the picker; the ticked photo comes
+ * back to the post, and at most nine photos are taken (a tenth tick is refused).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickTest {
 
-    /** The device's media store, holding one photo. */
+    /** The device's media store, holding the photos a test puts in it. */
     public static class DeviceMedia extends ContentProvider {
+        static final List<String> photos = new ArrayList<>();
+
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"/sdcard/DCIM/bass.jpg", "image/jpeg", 40, 30, 1200, null});
+            for (String photo : photos) {
+                cursor.addRow(new Object[] {photo, "image/jpeg", 40, 30, 1200, null});
+            }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
@@ -68,6 +75,7 @@ public class MediaPickTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(DeviceMedia.class, "media");
+        DeviceMedia.photos.clear();
     }
 
     @After
@@ -82,24 +90,29 @@ public class MediaPickTest {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    @Test
-    public void theTickedPhotoComesBackToThePost() throws Exception {
-        List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
-        Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
+    /** Opens the post screen as the app does, then its photo picker, and waits for the store's photos (and the camera tile). */
+    private static ActivityImgAdd openPicker() throws Exception {
         Thread.sleep(1100); // the launcher's click debounce
         ActivityLauncher.openPutTuCaoTopic(Robolectric.buildActivity(Activity.class).setup().get(), 0);
         ActivityPutTuCao post = Robolectric.buildActivity(ActivityPutTuCao.class, nextIntent()).setup().get();
         StartSupport.idle(500);
-
         Thread.sleep(1100);
         post.findViewById(R.id.iv_img).performClick();
         StartSupport.idle(500);
         ActivityImgAdd picker = Robolectric.buildActivity(ActivityImgAdd.class, nextIntent()).setup().get();
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
-        for (int i = 0; i < 100 && (grid.getAdapter() == null || grid.getChildCount() == 0); i++) {
-            StartSupport.idle(50);
-            Thread.sleep(20);
-        }
+        StartSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == DeviceMedia.photos.size() + 1
+                && grid.getChildCount() > 0);
+        return picker;
+    }
+
+    @Test
+    public void theTickedPhotoComesBackToThePost() throws Exception {
+        DeviceMedia.photos.add("/sdcard/DCIM/bass.jpg");
+        List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
+        Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
+        ActivityImgAdd picker = openPicker();
+        RecyclerView grid = picker.findViewById(R.id.picture_recycler);
         RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
         StartSupport.first(cell.itemView, TextView.class).performClick();
         picker.findViewById(R.id.img_next).performClick();
@@ -108,5 +121,31 @@ public class MediaPickTest {
 
         assertEquals(1, picked.size());
         assertEquals("/sdcard/DCIM/bass.jpg", picked.get(0).items.get(0).getPath());
+    }
+
+    @Test
+    public void aTenthPhotoIsNotTaken() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            DeviceMedia.photos.add("/sdcard/DCIM/fish" + i + ".jpg");
+        }
+        List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
+        Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
+        ActivityImgAdd picker = openPicker();
+        RecyclerView grid = picker.findViewById(R.id.picture_recycler);
+
+        for (int position = 1; position <= 10; position++) { // position 0 is the camera tile
+            grid.scrollToPosition(position);
+            StartSupport.idle(50);
+            RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(position);
+            StartSupport.first(cell.itemView, TextView.class).performClick();
+            StartSupport.idle(50);
+        }
+        picker.findViewById(R.id.img_next).performClick();
+        StartSupport.idle(100);
+        subscription.unsubscribe();
+
+        assertEquals(1, picked.size());
+        assertEquals(9, picked.get(0).items.size());
+        assertEquals("/sdcard/DCIM/fish8.jpg", picked.get(0).items.get(8).getPath());
     }
 }
