@@ -215,6 +215,44 @@ public final class StartSupport {
         return null;
     }
 
+    /**
+     * Taps a view as a user can: it must be shown, laid out with a size and at least partly on the
+     * 360x640dp screen (a hidden or 0 px control fails the test), then it is clicked.
+     */
+    public static void tap(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            throw new AssertionError("not on screen: " + view
+                    + (view == null ? "" : " " + view.getWidth() + "x" + view.getHeight() + " at " + seen));
+        }
+        forgetLastTap();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown view with this text. */
+    public static void tap(View root, String text) {
+        TextView view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + ": " + texts(root));
+        }
+        tap(view);
+    }
+
+    /** Writes a PNG of the activity's window to target/screenshots/tests/NAME.png (to look at once). */
+    public static void shot(android.app.Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1),
+                Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File dir = new java.io.File("target/screenshots/tests");
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, name + ".png"))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The list row (a RecyclerView's child) that shows this text. */
     public static View rowOf(View root, String text) {
         View row = findText(root, text);
