@@ -238,9 +238,9 @@ public class HomeRepository {
     }
 
 
-    public void loadHomeTabs(int version, ResultCallback<BaseListResult<HomeTab>> callback) {
+    public void loadHomeTabs(ResultCallback<BaseListResult<HomeTab>> callback) {
         ApiManager.getApiService()
-                .getHomeTabs(version)
+                .getHomeTabs(2)
                 .subscribe(callback);
     }
 

@@ -156,6 +156,10 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract void setupView(View view);
 
+    /** Hook for dialogs that play media: their playback has stopped. */
+    public void onPlaybackStop() {
+    }
+
     @LayoutRes
     public int getLayoutId() {
         return 0;

@@ -354,16 +354,16 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                                                         long startTime = ticket.getDstart() + ticket.getActivity_duration() + ticket.getActivity_drtime() - ticket.getActivity_dwtime();
                                                         // order_sn keys the calendar event. It is used for
                                                         // the check, the add and the remove.
-                                                        FishTicketManager.getInstance().checkCalendarEvent(mActivity, ticket.getOrder_sn(), startTime * 1000, warnTime * 1000, new FishTicketManager.Callback() {
+                                                        FishTicketManager.getInstance().checkEvent(activity, ticket.getOrder_sn(), startTime * 1000, warnTime * 1000, new FishTicketManager.CalendarEventCallback() {
                                                             @Override
                                                             public void onSuccess() {
 
                                                             }
 
                                                             @Override
-                                                            public void onTimeoutWarning() {
+                                                            public void onFailure() {
                                                                 //添加日历提醒
-                                                                FishTicketManager.getInstance().addCalendarEvent(mActivity,
+                                                                FishTicketManager.getInstance().addEvent(activity,
                                                                         "微钓活动 " + ticket.getField_name() + " 计时垂钓", "请注意 活动将于30分钟后超时 请注意垂钓时间",
                                                                         ticket.getField_address() + ticket.getOrder_sn(), startTime * 1000, warnTime * 1000, ticket.getOrder_sn());
                                                             }
@@ -371,7 +371,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
                                                     } else if (ticket.getAdmission_type() == AdmissionType.JISHI.getCode() && ticket.getDstate() != 1) {
                                                         // The event with this order_sn is removed when the
                                                         // ticket is no longer in state 1.
-                                                        FishTicketManager.getInstance().removeCalendarEvent(mActivity, ticket.getOrder_sn());
+                                                        FishTicketManager.getInstance().deleteEvent(activity, ticket.getOrder_sn());
                                                     }
                                                 }
                                             } catch (Exception e) {
@@ -434,18 +434,14 @@ public final class FragmentHomeV3 extends BaseFragment2 {
         // The lambda receives both results together. Each part is applied only when its own
         // error_code is 0.
         Observable.zip(
-                ApiManager.getApiService().getBanners("home", "", 20),
-                ApiManager.getApiService().getHomeFishTickets(),
+                ApiManager.getApiService().getTabBanners("home", "", 20),
+                ApiManager.getApiService().getFishTickets(),
                 (bannerResult, tabResult) -> {
-                    // error_code is an Integer, so it is checked for null before intValue to avoid
-                    // an unboxing NullPointerException.
-                    if (bannerResult != null && bannerResult.getError_code() != null
-                            && bannerResult.getError_code().intValue() == 0) {
+                    if (bannerResult != null && bannerResult.getError_code() == 0) {
                         setupBanner(bannerResult.getList());
                     }
 
-                    if (tabResult != null && tabResult.getError_code() != null
-                            && tabResult.getError_code().intValue() == 0) {
+                    if (tabResult != null && tabResult.getError_code() == 0) {
                         final List mList = tabResult.getList();
 
                         binding.fishTicketPager.setData(mList);

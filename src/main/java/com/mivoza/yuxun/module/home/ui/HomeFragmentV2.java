@@ -16,9 +16,10 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.admission.DiscoverTab;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.data.api.home.HomeApi;
 import com.mivoza.yuxun.databinding.FragmentHomeV2Binding;
 import com.mivoza.yuxun.functions.bean.HomeTab;
+import com.mivoza.yuxun.lottery2.HomeRepository;
+import com.mivoza.yuxun.module.home.view.CameraFunctionLayout;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.base.BaseFragment2;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -28,26 +29,19 @@ import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.LogUtils;
 
-import j.b3.w.k0;
-import j.i_2;
-import j.s2.v;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import m.b.a.d_2;
-import m.b.a.e_2;
 
-@i_2(message = "v3发现页面，暂时无用")
+@Deprecated // v3发现页面，暂时无用
 public final class HomeFragmentV2 extends BaseFragment2 {
     private FragmentHomeV2Binding binding;
 
-    @e_2
     private PermissionRequester permissionHelper;
 
-    @d_2
-    private List<HomeTab> tabs = v.E();
+    private List<HomeTab> tabs = Collections.emptyList();
 
     /**
      * The adapter reads the tabs field each time it is asked, so the field must be replaced before
@@ -62,17 +56,15 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                 return tabs.size();
             }
 
-            @e_2
             @Override
             public Fragment getItem(int position) {
                 HomeTab homeTab = tabs.get(position);
-                return HomeContentFragment.Companion.newInstance(homeTab);
+                return HomeContentFragment.companion.newInstance(homeTab);
             }
 
             // Always recreate pages so that notifyDataSetChanged refreshes them
             @Override
-            public int getItemPosition(@d_2 Object object) {
-                k0.p(object, "object");
+            public int getItemPosition(Object object) {
                 return POSITION_NONE;
             }
         };
@@ -81,7 +73,7 @@ public final class HomeFragmentV2 extends BaseFragment2 {
     private final void observeRefreshEvents() {
         // The subscription is made against the top activity from Router, not against this fragment
         // or its own activity.
-        RxBus.toObservableToDestroy(com.mivoza.yuxunkit.app.Router.currentActivity(), BeanWrappers.AreaHolder.class).t5(event -> onRefreshEvent(this, event));
+        RxBus.toObservableToDestroy(com.mivoza.yuxunkit.app.Router.currentActivity(), BeanWrappers.AreaHolder.class).subscribe(event -> onRefreshEvent(this, event));
     }
 
     /**
@@ -90,28 +82,23 @@ public final class HomeFragmentV2 extends BaseFragment2 {
      * NullPointerException, so this must not run before createView.
      */
     private static final void onRefreshEvent(HomeFragmentV2 homeFragmentV2, BeanWrappers.AreaHolder areaHolder) {
-        k0.p(homeFragmentV2, "this$0");
         FragmentHomeV2Binding fragmentHomeV2Binding = homeFragmentV2.binding;
         if (fragmentHomeV2Binding != null) {
             if (fragmentHomeV2Binding.viewPager.getAdapter() != null) {
                 FragmentHomeV2Binding fragmentHomeV2Binding2 = homeFragmentV2.binding;
                 if (fragmentHomeV2Binding2 != null) {
                     PagerAdapter adapter = fragmentHomeV2Binding2.viewPager.getAdapter();
-                    k0.m(adapter);
                     adapter.notifyDataSetChanged();
                     return;
                 }
-                k0.S("binding");
                 throw null;
             }
             return;
         }
-        k0.S("binding");
         throw null;
     }
 
     private static final void onSearchClick(HomeFragmentV2 homeFragmentV2, View view) {
-        k0.p(homeFragmentV2, "this$0");
         ActivityLauncher.openSearch(homeFragmentV2.activity);
     }
 
@@ -129,11 +116,11 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                 break;
             }
             obj = it.next();
-            if (k0.g(((HomeTab) obj).getTab(), DiscoverTab.FOCUS.getKey())) {
+            if (DiscoverTab.FOCUS.getKey().equals(((HomeTab) obj).getTab())) {
                 break;
             }
         }
-        Number valueOf = Integer.valueOf(v.Q2(list, obj));
+        Number valueOf = Integer.valueOf(list.indexOf(obj));
         // A negative position stands for "not found" and ends the method here.
         if (!(valueOf.intValue() >= 0)) {
             valueOf = null;
@@ -156,10 +143,8 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                 }
                 return;
             }
-            k0.S("binding");
             throw null;
         }
-        k0.S("binding");
         throw null;
     }
 
@@ -178,36 +163,33 @@ public final class HomeFragmentV2 extends BaseFragment2 {
             });
             // The request's callbacks replace the tabs, the tab titles and the adapter together,
             // so the three stay in step.
-            new HomeApi().requestHomeTabs(new ApiCallback<BaseListResult<HomeTab>>() {
+            new HomeRepository().loadHomeTabs(new ApiCallback<BaseListResult<HomeTab>>() {
                 @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
-                protected void onFailure(int statusCode, int userCode, @d_2 String message) {
+                protected void onFailure(int statusCode, int userCode, String message) {
                     List cachedTabs;
                     FragmentHomeV2Binding fragmentHomeV2Binding2;
                     FragmentStatePagerAdapter createPagerAdapter;
-                    k0.p(message, "message");
                     LogUtils.log("userCode：" + userCode + ",message:" + message);
                     HomeFragmentV2 homeFragmentV22 = HomeFragmentV2.this;
                     // On failure the last tab list saved by onSuccess is shown instead. That list
                     // holds only open tabs.
                     cachedTabs = CacheStore.getHomeTab();
-                    k0.o(cachedTabs, "getHomeTab()");
                     homeFragmentV22.tabs = cachedTabs;
                     fragmentHomeV2Binding2 = HomeFragmentV2.this.binding;
                     if (fragmentHomeV2Binding2 != null) {
                         TabView tabView = fragmentHomeV2Binding2.tabView;
                         FragmentHomeV2Binding fragmentHomeV2Binding3 = HomeFragmentV2.this.binding;
                         if (fragmentHomeV2Binding3 == null) {
-                            k0.S("binding");
                             throw null;
                         }
                         ViewPager viewPager = fragmentHomeV2Binding3.viewPager;
                         List<HomeTab> list = HomeFragmentV2.this.tabs;
                         // Titles keep the order of the tabs list, so title i labels page i.
-                        ArrayList<String> arrayList = new ArrayList<>(v.Y(list, 10));
+                        ArrayList<String> arrayList = new ArrayList<>(list.size());
                         for (HomeTab homeTab : list) {
                             arrayList.add(homeTab.getTitle());
                         }
-                        tabView.setViewPager(viewPager, arrayList);
+                        tabView.bindViewPager(viewPager, arrayList);
                         FragmentHomeV2Binding fragmentHomeV2Binding4 = HomeFragmentV2.this.binding;
                         if (fragmentHomeV2Binding4 != null) {
                             ViewPager viewPager2 = fragmentHomeV2Binding4.viewPager;
@@ -217,15 +199,13 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                             viewPager2.setAdapter(createPagerAdapter);
                             return;
                         }
-                        k0.S("binding");
                         throw null;
                     }
-                    k0.S("binding");
                     throw null;
                 }
 
                 @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
-                public void onSuccess(@e_2 BaseListResult<HomeTab> result) {
+                public void onSuccess(BaseListResult<HomeTab> result) {
                     FragmentHomeV2Binding fragmentHomeV2Binding2;
                     FragmentStatePagerAdapter createPagerAdapter;
                     // A null result or a null list returns without touching the tabs, the cache or
@@ -256,16 +236,15 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                         TabView tabView = fragmentHomeV2Binding2.tabView;
                         FragmentHomeV2Binding fragmentHomeV2Binding3 = HomeFragmentV2.this.binding;
                         if (fragmentHomeV2Binding3 == null) {
-                            k0.S("binding");
                             throw null;
                         }
                         ViewPager viewPager = fragmentHomeV2Binding3.viewPager;
                         List<HomeTab> list2 = HomeFragmentV2.this.tabs;
-                        ArrayList<String> arrayList = new ArrayList<>(v.Y(list2, 10));
+                        ArrayList<String> arrayList = new ArrayList<>(list2.size());
                         for (HomeTab homeTab : list2) {
                             arrayList.add(homeTab.getTitle());
                         }
-                        tabView.setViewPager(viewPager, arrayList);
+                        tabView.bindViewPager(viewPager, arrayList);
                         FragmentHomeV2Binding fragmentHomeV2Binding4 = HomeFragmentV2.this.binding;
                         if (fragmentHomeV2Binding4 != null) {
                             ViewPager viewPager2 = fragmentHomeV2Binding4.viewPager;
@@ -273,10 +252,8 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                             viewPager2.setAdapter(createPagerAdapter);
                             return;
                         }
-                        k0.S("binding");
                         throw null;
                     }
-                    k0.S("binding");
                     throw null;
                 }
             });
@@ -294,10 +271,8 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                 });
                 return;
             }
-            k0.S("binding");
             throw null;
         }
-        k0.S("binding");
         throw null;
     }
 
@@ -306,7 +281,6 @@ public final class HomeFragmentV2 extends BaseFragment2 {
      * camera opens only when onSuccess is called; onFailure only shows a toast.
      */
     private static final void onCameraEntryClick(HomeFragmentV2 homeFragmentV2, View view) {
-        k0.p(homeFragmentV2, "this$0");
         PermissionRequester permissionRequester = homeFragmentV2.permissionHelper;
         if (permissionRequester != null) {
             permissionRequester.setListener(new PermissionRequester.PermissionListener() {
@@ -317,7 +291,7 @@ public final class HomeFragmentV2 extends BaseFragment2 {
 
                 @Override // com.mivoza.yuxunkit.helper.permission.PermissionRequester.PermissionListener
                 public void onSuccess() {
-                    ActivityLauncher.openCamera(homeFragmentV2.activity, 0);
+                    ActivityLauncher.openRecordV3(homeFragmentV2.activity, CameraFunctionLayout.CameraMode.Photo);
                 }
             });
         }
@@ -327,32 +301,25 @@ public final class HomeFragmentV2 extends BaseFragment2 {
         }
         // All six permissions are asked for in one request, so a single listener call covers all
         // of them.
-        permissionRequester2.request("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        permissionRequester2.requestPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
     }
 
     @Override // com.mivoza.yuxunkit.base.BaseFragment2
-    @d_2
-    protected View createView(@d_2 LayoutInflater inflater, @d_2 ViewGroup container) {
-        k0.p(inflater, "inflater");
-        k0.p(container, "container");
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         // Passing false returns the root unattached. The container is used only for layout params,
         // and the fragment manager adds the view itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home_v2, container, false);
-        k0.o(inflated, "inflate(inflater, R.layout.fragment_home_v2, container, false)");
         FragmentHomeV2Binding fragmentHomeV2Binding = (FragmentHomeV2Binding) inflated;
         // The binding is stored before anything else reads it. It is never reset afterwards, so
         // the later null checks only fail before this line has run.
         this.binding = fragmentHomeV2Binding;
         if (fragmentHomeV2Binding != null) {
             View root = fragmentHomeV2Binding.getRoot();
-            k0.o(root, "binding.root");
             return root;
         }
-        k0.S("binding");
         throw null;
     }
 
-    @Override // com.mivoza.yuxunkit.base.BaseFragment2
     public void release() {
     }
 }

@@ -1,23 +1,19 @@
 package com.mivoza.yuxun.module.home.view.exoplayer;
 
 import android.net.Uri;
-import android.support.annotation.Nullable;
 
-import com.google.android.exoplayer2.c0;
-import com.google.android.exoplayer2.d0;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.l0;
-import com.google.android.exoplayer2.m0;
-import com.google.android.exoplayer2.m_2;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.source.i0;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.a;
-import com.google.android.exoplayer2.trackselection.i_2;
-import com.google.android.exoplayer2.u0.q0.f_2;
-import com.google.android.exoplayer2.u0.t;
-import com.google.android.exoplayer2.video.n_2;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.video.VideoListener;
 import com.mivoza.yuxun.functions.bean.Video;
 import com.mivoza.yuxun.functions.utils.MediaCacheManager;
 import com.mivoza.yuxun.module.home.view.VideoLoadControl;
@@ -29,11 +25,11 @@ import com.mivoza.yuxunkit.utils.AppContext;
  */
 public class VideoPlayerManager {
     private static VideoPlayerManager instance;
-    private l0 player;//ExoPlayer
-    private i0 mediaSource;
-    private i_2 trackSelector;
+    private SimpleExoPlayer player;//ExoPlayer
+    private MediaSource mediaSource;
+    private TrackSelector trackSelector;
     private PlayState state;
-    private f_2 mediaSourceFactory;
+    private CacheDataSourceFactory mediaSourceFactory;
     private Video video;
     private boolean looping = true;
 
@@ -60,34 +56,19 @@ public class VideoPlayerManager {
     private void initPlayer() {
         // The same object is handed to both the track selection factory and the media source
         // factory below.
-        t bandwidthMeter = new t();
-        a.a_2 videoTrackSelectionFactory
-                = new a.a_2(bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory
+                = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         state = PlayState.CURRENT_STATE_NORMAL;
-        player = m_2.h(AppContext.getContext(), new j_2(AppContext.getContext()), trackSelector, VideoLoadControl.getInstance());
+        player = ExoPlayerFactory.newSimpleInstance(AppContext.getContext(), new DefaultRenderersFactory(AppContext.getContext()), trackSelector, VideoLoadControl.getInstance());
         setScreenAlwaysOn(true);
         mediaSourceFactory = MediaCacheManager.getInstance().getDataSourceFactory(AppContext.getContext(), bandwidthMeter);
         // Registered inside initPlayer so every rebuilt player gets it. Listeners added through
         // addListener or addVideoListener stay on the old player and are not carried over.
-        player.e0(new c0.d_2() {
+        player.addListener(new Player.EventListener() {
             @Override
-            public void d(boolean isLoading) {
-                d0.a(this, isLoading);
-            }
-
-            @Override
-            public void M(m0 timeline, @Nullable Object manifest, int reason) {
-                d0.i(this, timeline, manifest, reason);
-            }
-
-            @Override
-            public void t(TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.h_2 trackSelections) {
-                d0.j(this, trackGroups, trackSelections);
-            }
-
-            @Override
-            public void J(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // State changes only while playWhenReady is true; when it is false, the value set
                 // by pause() is kept. Codes not listed fall back to NORMAL.
                 if (playWhenReady) {
@@ -116,49 +97,19 @@ public class VideoPlayerManager {
                     }
                 }
             }
-
-            @Override
-            public void b(com.google.android.exoplayer2.a0 playbackParameters) {
-                d0.b(this, playbackParameters);
-            }
-
-            @Override
-            public void D() {
-                d0.g(this);
-            }
-
-            @Override
-            public void z(int reason) {
-                d0.e(this, reason);
-            }
-
-            @Override
-            public void onRepeatModeChanged(int repeatMode) {
-                d0.f(this, repeatMode);
-            }
-
-            @Override
-            public void l(boolean shuffleModeEnabled) {
-                d0.h(this, shuffleModeEnabled);
-            }
-
-            @Override
-            public void B(k_2 error) {
-                d0.c(this, error);
-            }
         });
     }
 
     private void setPlayWhenReady(boolean whenReady) {
-        getPlayer().t(whenReady);
+        getPlayer().setPlayWhenReady(whenReady);
     }
 
-    public void addListener(c0.d_2 listener) {
-        getPlayer().e0(listener);
+    public void addListener(Player.EventListener listener) {
+        getPlayer().addListener(listener);
     }
 
-    public void addVideoListener(n_2 listener) {
-        getPlayer().j0(listener);
+    public void addVideoListener(VideoListener listener) {
+        getPlayer().addVideoListener(listener);
     }
 
     //释放播放器
@@ -183,7 +134,7 @@ public class VideoPlayerManager {
     /**
      * Never returns null. It rebuilds the player if release3 cleared it.
      */
-    public l0 getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         if (player == null) {
             initPlayer();
         }
@@ -231,17 +182,17 @@ public class VideoPlayerManager {
         if (video == null) return;
         state = PlayState.CURRENT_STATE_PREPARING;
         this.video = video;
-        mediaSource = new com.google.android.exoplayer2.source.d0.d_2(mediaSourceFactory).f(video.getSrc()).b(Uri.parse(video.getVideoSignUrl()));
-        getPlayer().setRepeatMode(looping ? c0.REPEAT_MODE_ALL : c0.REPEAT_MODE_OFF);
-        getPlayer().O(mediaSource, true, false);
+        mediaSource = new ExtractorMediaSource.Factory(mediaSourceFactory).setCustomCacheKey(video.getSrc()).createMediaSource(Uri.parse(video.getVideoSignUrl()));
+        getPlayer().setRepeatMode(looping ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+        getPlayer().prepare(mediaSource, true, false);
     }
 
-    public void removeListener(c0.d_2 listener) {
-        getPlayer().q(listener);
+    public void removeListener(Player.EventListener listener) {
+        getPlayer().removeListener(listener);
     }
 
-    public void removeVideoListener(n_2 listener) {
-        getPlayer().J(listener);
+    public void removeVideoListener(VideoListener listener) {
+        getPlayer().removeVideoListener(listener);
     }
 
     /**
