@@ -10,10 +10,6 @@ import android.content.Intent;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
 import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.amap.api.services.geocoder.RegeocodeQuery;
-import com.amap.api.services.geocoder.RegeocodeResult;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -59,12 +55,14 @@ public class PostPlaceMapTest {
                 + "{\"id\":330,\"pid\":33,\"name\":\"杭州市\",\"level\":\"city\",\"citycode\":\"0571\"}]")));
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
-        // Where the app found the user at its start: the fix and its nearest place.
+        // The app starts its location client; the location SDK reports where the user is, and the
+        // search service names the place there.
+        AMapManager.startLocation(RuntimeEnvironment.getApplication());
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(HERE.getLatitude());
         fix.setLongitude(HERE.getLongitude());
-        AMapManager.getInstance().setLastLocation(fix);
-        AMapManager.getInstance().onRegeocodeSearched(answer("West Lake Pier"), 1000);
+        AMapManager.getInstance().onLocationChanged(fix);
+        StartSupport.waitFor(() -> AMapManager.Companion.getRegeocodeResult() != null);
     }
 
     @After
@@ -79,17 +77,6 @@ public class PostPlaceMapTest {
         StartSupport.reset(server);
     }
 
-    /** The geocoder's answer for HERE (the search service itself is not called from tests). */
-    private static RegeocodeResult answer(String place) {
-        RegeocodeAddress address = new RegeocodeAddress();
-        address.setFormatAddress("Hubin Road 1, Hangzhou");
-        address.setCity("杭州市");
-        address.setDistrict("西湖区");
-        address.setCityCode("0571");
-        address.setPois(Collections.singletonList(new PoiItem("p1", HERE, place, "")));
-        return new RegeocodeResult(new RegeocodeQuery(HERE, 200, "autonavi"), address);
-    }
-
     @Test
     public void theConfirmedPlaceGoesBackToThePost() throws Exception {
         List<BeanWrappers.SharePoItemHolder> posted = new ArrayList<>();
@@ -101,14 +88,14 @@ public class PostPlaceMapTest {
         MapView mapView = map.findViewById(R.id.map_view);
         StartSupport.waitFor(() -> !mapView.getMap().getMapScreenMarkers().isEmpty()); // the centre's tag, once the map has loaded
 
-        map.onRegeocodeSearched(answer("Broken Bridge"), 1000); // the map stopped at its centre and the geocoder answered
-        map.findViewById(R.id.btn_sure_po).performClick();
+        StartSupport.idle(10); // the map stopped at its centre and the search service answered
+        StartSupport.tap(map.findViewById(R.id.btn_sure_po));
         StartSupport.waitFor(() -> !posted.isEmpty()); // after the area table has been loaded and looked up
         subscription.unsubscribe();
 
         assertEquals(1, posted.size());
         ImgVideoMap place = posted.get(0).item.getImgVideoMap();
-        assertEquals("杭州市西湖区", place.getSharing_address());
+        assertEquals("杭州市", place.getSharing_address());
         assertEquals(30.25f, place.getSharing_lat(), 0f);
         assertEquals(120.125f, place.getSharing_lng(), 0f);
         assertEquals(330, place.getSharing_city()); // the city code's first match is a district: its city goes out

@@ -51,7 +51,6 @@ public final class ActivityChooseAddress extends BaseActivity {
             adapter.setOnItemClickListener((a, view, position) -> check(adapter.getItem(position)));
         }
         binding.addressList.setAdapter(adapter);
-        binding.addressList.setEnableRefresh(false);
 
         aMap = binding.mapView.getMap();
         aMap.getUiSettings().setZoomControlsEnabled(false);

@@ -13,6 +13,7 @@ import com.dhh.rxlifecycle.RxLifecycle;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.amap.AMapManager;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.common.cache.DeviceInfoHelper;
 import com.mivoza.yuxun.core.chat.ChatSettingRepository;
@@ -132,7 +133,12 @@ public class ActivityMain extends BaseActivity
 
 
   // 请求位置信息权限
-  private void requestLocationPermission(Runnable granted) {
+  private void requestLocationPermission(Runnable then) {
+    // Once location is granted, the shared location client starts (the post's place reads its fix).
+    Runnable granted = () -> {
+      AMapManager.startLocation(this);
+      then.run();
+    };
     // When the config is available and location is not yet granted, an explanation banner is shown
     // before the system prompt. The banner is hidden again in requestPermissionsWithCallback.
     if (AppConfig.companion.getInstance().isAvailable()) {

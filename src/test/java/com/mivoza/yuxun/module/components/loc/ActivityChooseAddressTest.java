@@ -9,18 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.module.components.loc.search.SearchAddressDialog;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.amap.AMapManager;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.FishNewsDetail;
-import com.mivoza.yuxun.module.components.layout.AddressListLayout;
 import com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsReport;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
@@ -58,35 +59,63 @@ public class ActivityChooseAddressTest {
         StartSupport.signOut();
     }
 
-    @Test
-    public void theChosenPointReachesTheReport() throws Exception {
+    private ActivityFishNewsReport report;
+    private ActivityChooseAddress chooser;
+
+    /** A report's "wrong navigation" opens the chooser, whose map starts at the user's place. */
+    private void openChooser() throws Exception {
         server.answer("v2/activity-report/created", ok("{}"));
         FishNewsDetail detail = new Gson().fromJson("{\"aid\":9,\"title\":\"Lake\"}", FishNewsDetail.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openFishNewsReport(from, detail, 10);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityFishNewsReport report = Robolectric.buildActivity(ActivityFishNewsReport.class, intent).setup().get();
+        report = Robolectric.buildActivity(ActivityFishNewsReport.class, intent).setup().get();
 
-        report.findViewById(R.id.correct_content).performClick();
+        StartSupport.tap(report.findViewById(R.id.correct_content));
         Intent chooserIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityChooseAddress.class.getName(), chooserIntent.getComponent().getClassName());
-        ActivityChooseAddress chooser = Robolectric.buildActivity(ActivityChooseAddress.class, chooserIntent).setup().visible().get();
+        chooser = Robolectric.buildActivity(ActivityChooseAddress.class, chooserIntent).setup().visible().get();
         MapView map = chooser.findViewById(R.id.map_view);
         waitFor(() -> map.getMap().getCameraPosition().target.latitude == 30.5);
-        // The places near the centre come from AMap's search, which can't be reached here: the
-        // list ends in its error view and the centre is the choice.
-        AddressListLayout places = chooser.findViewById(R.id.address_list);
-        waitFor(() -> places.getLoadErrorView().getParent() != null || places.getNetErrorView().getParent() != null);
+    }
 
-        chooser.findViewById(R.id.right_text).performClick();
+    /** Confirms the choice and sends the report; answers what the report sent. */
+    private BackendServer.Request confirmAndSend() throws Exception {
+        StartSupport.tap(chooser.findViewById(R.id.right_text));
         waitFor(() -> "已选择定位".equals(((TextView) report.findViewById(R.id.correct_content)).getText().toString()));
         assertTrue(chooser.isFinishing());
-
-        report.findViewById(R.id.right_text).performClick();
+        StartSupport.tap(report.findViewById(R.id.right_text));
         waitFor(() -> server.lastRequest("v2/activity-report/created") != null);
-        BackendServer.Request sent = server.lastRequest("v2/activity-report/created");
+        return server.lastRequest("v2/activity-report/created");
+    }
+
+    @Test
+    public void theChosenPointReachesTheReport() throws Exception {
+        openChooser();
+        // The places near the centre are listed; with none picked, the centre is the choice.
+        waitFor(() -> StartSupport.findText(chooser.getWindow().getDecorView(), "地点 1") != null);
+
+        BackendServer.Request sent = confirmAndSend();
         assertEquals("30.5", sent.param("lat"));
         assertEquals("114.25", sent.param("lng"));
         assertEquals("10", sent.param("report_type"));
+    }
+
+    @Test
+    public void aPlaceFoundBySearchIsTheChoice() throws Exception {
+        openChooser();
+        StartSupport.tap(chooser.findViewById(R.id.bottom_layout));
+        waitFor(() -> chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog") != null);
+        SearchAddressDialog dialog = (SearchAddressDialog) chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog");
+        ((EditText) dialog.getView().findViewById(R.id.dialog_search_et)).setText("西湖");
+        waitFor(() -> StartSupport.findText(dialog.getView(), "西湖 2(北京市)") != null);
+
+        StartSupport.tap(StartSupport.rowOf(dialog.getView(), "西湖 2(北京市)")); // the map moves there and lists what is near
+        waitFor(() -> StartSupport.findText(chooser.getWindow().getDecorView(), "北京市地点 1") != null);
+        StartSupport.tap(StartSupport.rowOf(chooser.getWindow().getDecorView(), "北京市地点 1"));
+
+        BackendServer.Request sent = confirmAndSend();
+        assertEquals(39.9, Double.parseDouble(sent.param("lat")), 0.05);
+        assertEquals(116.43, Double.parseDouble(sent.param("lng")), 0.05);
     }
 }

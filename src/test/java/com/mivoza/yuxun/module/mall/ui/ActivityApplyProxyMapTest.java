@@ -10,11 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
-import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.amap.api.services.geocoder.RegeocodeQuery;
-import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -63,19 +62,15 @@ public class ActivityApplyProxyMapTest {
 
         map.findViewById(R.id.confirm).performClick();
         assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());
-        // The map stopped at a point and the geocoder answered (the search service itself is not called here).
-        LatLonPoint centre = new LatLonPoint(30.5, 114.3);
-        RegeocodeAddress address = new RegeocodeAddress();
-        address.setFormatAddress("Luoyu Road 1, Wuhan");
-        address.setCityCode("027");
-        address.setAdCode("420111");
-        address.setPois(Collections.singletonList(new PoiItem("p1", centre, "Lake Tackle Store", "")));
-        map.onRegeocodeSearched(new RegeocodeResult(new RegeocodeQuery(centre, 200, "autonavi"), address), 1000);
-        map.findViewById(R.id.confirm).performClick();
+        // The user moves the map to a point in Wuhan; the place search answers for the map's centre.
+        MapView mapView = map.findViewById(R.id.map_view);
+        mapView.getMap().animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(30.5, 114.3)));
+        StartSupport.idle(10);
+        StartSupport.tap(map.findViewById(R.id.confirm));
 
         assertTrue(map.isFinishing());
-        waitFor(() -> texts(form.getWindow().getDecorView()).contains("Lake Tackle Store"));
-        assertTrue(texts(form.getWindow().getDecorView()).toString(), texts(form.getWindow().getDecorView()).contains("Luoyu Road 1, Wuhan"));
+        waitFor(() -> texts(form.getWindow().getDecorView()).contains("武汉市 30.5000,114.3000"));
+        assertTrue(texts(form.getWindow().getDecorView()).toString(), texts(form.getWindow().getDecorView()).contains("湖北省武汉市 30.5000,114.3000"));
     }
 
     private static Intent next() {
