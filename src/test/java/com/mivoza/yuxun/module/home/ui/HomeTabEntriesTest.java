@@ -12,6 +12,8 @@ import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.module.fishfield.ui.ActivityFishNewsDetail;
+import com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail;
 import com.mivoza.yuxun.module.home.view.MainNavigationBarItem;
 
 import java.util.Collections;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * From the main screen the start opens: the home tab's post card, its author and the search button open their
+ * From the main screen the start opens: the home tab's fish-news and campaign rows, its post card, its author and the search button open their
  * screens, and an ad's route link opens its screen (the brand list has no other way in); a topic that search finds
  * opens the topic page.
  */
@@ -78,6 +80,21 @@ public class HomeTabEntriesTest {
         StartSupport.forgetLastTap();
         root.findViewById(R.id.search).performClick();
         assertEquals(ActivityRoutes.search, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aFishNewsRowAndACampaignRowOpenTheNewsAndTheField() throws Exception {
+        backend.answer("v4/home/list", StartSupport.ok("{\"list\":[{\"content_id\":9,\"module_id\":999,\"content_type\":\"news\","
+                + "\"title\":\"Carp biting\",\"field_name\":\"Lake A\",\"created_ago\":\"1h\",\"located_city\":\"\",\"fish_species\":\"\",\"comments\":\"3\"},"
+                + "{\"content_id\":5,\"module_id\":16,\"content_type\":\"activity\",\"field_id\":3,\"title\":\"Night cup\","
+                + "\"field_name\":\"Lake B\",\"created_ago\":\"2h\",\"located_city\":\"\",\"fish_species\":\"\",\"comments\":\"0\"}],\"hasmore\":false}"));
+        View root = homeTabOfTheMainScreen();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Night cup") != null);
+
+        StartSupport.tap(StartSupport.rowOf(root, "Carp biting"));
+        assertEquals(ActivityFishNewsDetail.class.getName(), StartSupport.nextStarted());
+        StartSupport.tap(StartSupport.rowOf(root, "Night cup"));
+        assertEquals(ActivityNewFishFieldDetail.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
