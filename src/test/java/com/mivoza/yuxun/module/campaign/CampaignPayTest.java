@@ -15,8 +15,10 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -26,6 +28,7 @@ import com.mivoza.yuxun.functions.bean.CampaignOrderInfo;
 import com.mivoza.yuxun.functions.bean.OrderInfo;
 import com.mivoza.yuxun.functions.payment.bean.PaymentBean;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat;
+import com.mivoza.yuxun.module.campaign.view.SeatView;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPaySuccess;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment;
 import com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail;
@@ -48,7 +51,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 /**
- * Ordering a seat needs one picked; the order it produced is paid from the campaign payment screen: paying with the balance goes
+ * A free seat tapped on the seat map is picked, and ordering needs one picked; the order it produced is paid from the campaign payment screen: paying with the balance goes
  * to the server and ends on the success screen, which opens the ticket; an order left unpaid for
  * 15 minutes is cancelled.
  */
@@ -143,6 +146,29 @@ public class CampaignPayTest {
 
         assertEquals("SN9", server.lastRequest("v1/order/cancel").param("order_sn"));
         assertTrue(payment.isFinishing());
+    }
+
+    @Test
+    public void aFreeSeatTappedOnTheSeatMapIsPicked() throws Exception {
+        server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[{\"name\":\"East\",\"position\":\"1\",\"open\":true,"
+                + "\"seats\":[{\"position\":1,\"state\":0},{\"position\":2,\"state\":0}]}]}"));
+        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\",\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
+        Thread.sleep(1100); // the launcher refuses the seat map within a second of the last tap (wall clock)
+        ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
+        ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
+        View root = seats.getWindow().getDecorView();
+        waitUntil(() -> seats.findViewById(R.id.group_root) != null);
+
+        StartSupport.tap(seats.findViewById(R.id.group_root));
+        StartSupport.idle(100);
+        View seat = StartSupport.findText(root, "2");
+        while (!(seat instanceof SeatView)) {
+            seat = (View) seat.getParent();
+        }
+        StartSupport.tap(seat);
+
+        ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
+        assertEquals("2号", binding.seatCountText.getText().toString());
     }
 
     @Test

@@ -95,8 +95,9 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         } else {
             // The stored key counts every seat as if all groups were expanded. Each collapsed
             // group before the seat's group takes its children out of the visible index. For
-            // example, key 12 with one collapsed 5-seat group ahead gives 7.
-            int adapterPosition = seatMap.keyAt(0);
+            // example, key 12 with one collapsed 5-seat group ahead gives 7. Before any pick the
+            // map is empty and the answer is -1 (SparseArray's keyAt past the end throws since SDK 29).
+            int adapterPosition = seatMap.size() == 0 ? -1 : seatMap.keyAt(0);
             PlotMapNew.Seat seat1 = seatMap.get(adapterPosition);
             if (seat1 != null) {
                 int selectedPositionInAll = getParentPosition(seat1);
