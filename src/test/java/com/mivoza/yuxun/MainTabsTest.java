@@ -7,6 +7,8 @@ import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.module.home.ui.ActivityMain;
+import com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail;
+import com.mivoza.yuxun.module.user.ui.ActivityMyFishTicket;
 
 import java.util.Collections;
 
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), the login-gated message tab, the publish menu, double back. */
+/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), my tickets' ticket detail, the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -62,6 +64,39 @@ public class MainTabsTest {
             view = (android.view.View) view.getParent();
         }
         return view;
+    }
+
+    /** Opens the Me tab of the main screen and taps one of its entries; answers the screen it started. */
+    private static android.content.Intent meEntry(String entry) {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        android.view.View root = main.getWindow().getDecorView();
+        StartSupport.idle(1000);
+        StartSupport.tap(tab(main, "我的"));
+        while (StartSupport.nextStarted() != null) {
+            // screens the main screen started before
+        }
+        StartSupport.tap((android.view.View) StartSupport.findText(root, entry).getParent());
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aTicketOfMyTicketsOpensItsDetailLoadedByItsOrderNumber() throws Exception {
+        StartSupport.signIn(7);
+        backend.answer("v2/order/lists", StartSupport.ok("{\"list\":[{\"order_sn\":20261216,\"goods_id\":1,\"name\":\"Blue Lake Cup\","
+                + "\"admission_type\":1,\"state\":1,\"order_state\":1}],\"hasmore\":false}"));
+        backend.answer("v1/order/info", StartSupport.ok("{\"order_sn\":20261216,\"name\":\"Blue Lake Cup\",\"admission_type\":1,\"state\":1,\"order_state\":1}"));
+        ActivityMyFishTicket tickets = Robolectric.buildActivity(ActivityMyFishTicket.class, meEntry("钓票")).setup().get();
+        android.view.View root = tickets.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Blue Lake Cup") != null);
+
+        StartSupport.tap(StartSupport.rowOf(root, "Blue Lake Cup"));
+        ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StartSupport.idle(5000); // the screen waits 2 to 4 s behind its loading dialog
+        StartSupport.waitFor(() -> detail.binding.refreshLayout.getVisibility() == android.view.View.VISIBLE);
+
+        assertEquals("20261216", backend.lastRequest("v1/order/info").param("order_sn"));
+        assertEquals(android.view.View.VISIBLE, detail.binding.refreshLayout.getVisibility());
     }
 
     @Test

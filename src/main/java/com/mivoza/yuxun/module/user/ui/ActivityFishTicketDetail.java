@@ -106,7 +106,7 @@ public class ActivityFishTicketDetail extends BaseActivity {
         // The "tip" extra defaults to "0". Values 5 and 6 select the check-in or departure dialog
         // in the state event handler.
         alertType = Integer.parseInt(Router.getParam("tip", "0"));
-        ticket = Router.getObject("key_fish_ticket", FishTicketDetail.class);
+        ticket = Router.getEncodedObject("key_fish_ticket", FishTicketDetail.class);
         RippleUtils.setRippleBackground(R.drawable.shape_fish_ticket_seat_click_bg, binding.infoText6);
         RippleUtils.setRippleBackground(R.drawable.shape_fish_ticket_seat_click_bg, binding.infoText7);
         RippleUtils.setRippleBackground(R.drawable.shape_fish_ticket_seat_click_bg, binding.infoText8);
