@@ -9,6 +9,7 @@ import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.module.home.ui.ActivityMain;
 import com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail;
 import com.mivoza.yuxun.module.user.ui.ActivityMyFishTicket;
+import com.mivoza.yuxun.module.user.ui.ActivityMyScore;
 
 import java.util.Collections;
 
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), my tickets' ticket detail, the login-gated message tab, the publish menu, double back. */
+/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), my tickets' ticket detail, my scores' days and ranks, the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -97,6 +98,34 @@ public class MainTabsTest {
 
         assertEquals("20261216", backend.lastRequest("v1/order/info").param("order_sn"));
         assertEquals(android.view.View.VISIBLE, detail.binding.refreshLayout.getVisibility());
+    }
+
+    @Test
+    public void myScoresShowTheirTotalsAndDaysAndLeadOnToTheRanks() throws Exception {
+        StartSupport.signIn(7);
+        backend.answer("v2/umark/totalled", StartSupport.ok("{\"total_join\":\"7\",\"total_score\":\"88\",\"total_first\":\"1\","
+                + "\"total_hundred\":\"2\",\"total_weight\":\"12.5\",\"weight_unit\":\"kg\",\"total_liyu\":\"3\",\"total_jiyu\":\"4\"}"));
+        backend.answer("v2/umark/list", StartSupport.ok("{\"list\":[{\"initial\":\"b\",\"date\":\"2026-12\",\"total_weight\":12.5,"
+                + "\"data\":[{\"id\":31,\"day\":\"12-01\",\"field_name\":\"Clear Lake\",\"score\":9.5,\"weight\":3.2}]}],\"hasmore\":false}"));
+        ActivityMyScore scores = Robolectric.buildActivity(ActivityMyScore.class, meEntry("成绩")).setup().get();
+        android.view.View root = scores.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Clear Lake") != null && StartSupport.findText(root, "×7") != null);
+        StartSupport.idle(100);
+
+        android.view.View title = scores.findViewById(R.id.header);
+        int[] titleAt = new int[2];
+        title.getLocationOnScreen(titleAt);
+        int[] totalsAt = new int[2];
+        StartSupport.findText(root, "×7").getLocationOnScreen(totalsAt);
+        assertTrue("the totals show below the title", totalsAt[1] >= titleAt[1] + title.getHeight());
+        assertTrue(StartSupport.findText(root, "B") != null && StartSupport.findText(root, "2026-12") != null);
+
+        StartSupport.tap(StartSupport.rowOf(root, "Clear Lake"));
+        StartSupport.waitFor(() -> backend.lastRequest("v1/mark/detail") != null);
+        assertEquals("31", backend.lastRequest("v1/mark/detail").param("mid"));
+
+        StartSupport.tap(scores.findViewById(R.id.rank));
+        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityV2Rank", StartSupport.nextStarted());
     }
 
     @Test

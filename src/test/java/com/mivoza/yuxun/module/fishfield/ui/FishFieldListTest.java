@@ -65,6 +65,18 @@ public class FishFieldListTest {
     }
 
     @Test
+    public void aListedFieldUnderTheAreaTabsOpensItsDetail() throws Exception {
+        StartSupport.signIn(7); // the field detail is for signed-in users
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Lake A") != null);
+
+        StartSupport.tap(root, "全国");
+        StartSupport.tap(StartSupport.rowOf(root, "Lake A"));
+
+        assertEquals(ActivityNewFishFieldDetail.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
     public void theCityToggleChoosesTheCityWhoseFieldsAreListed() throws Exception {
         assertEquals("0", server.lastRequest(FIELDS).param("city"));
         server.answer("v1/default/area-open", ok("{\"list\":[{\"id\":7,\"pid\":1,\"name\":\"北京市\",\"level\":\"city\","

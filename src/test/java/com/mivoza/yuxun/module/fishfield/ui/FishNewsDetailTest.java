@@ -87,4 +87,19 @@ public class FishNewsDetailTest {
         assertEquals(ActivityFishNewsReport.class.getName(), report.getComponent().getClassName());
         assertEquals("20", report.getData().getQueryParameter("param_type"));
     }
+
+    @Test
+    public void theCommentsEntryOpensTheNewsComments() throws Exception {
+        server.answer("v2/activity-news/details", ok("{\"aid\":7,\"title\":\"周末放鱼\",\"fid\":5,\"start\":1700000000}"));
+        ActivityLauncher.openFishNewsDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        ActivityFishNewsDetail screen = Robolectric.buildActivity(ActivityFishNewsDetail.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(screen.binding.getRoot(), "周末放鱼") != null);
+
+        StartSupport.tap(screen.binding.newsSource);
+
+        Intent comments = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityFishNewsCommentList.class.getName(), comments.getComponent().getClassName());
+        assertEquals("7", comments.getData().getQueryParameter("content_id"));
+    }
 }

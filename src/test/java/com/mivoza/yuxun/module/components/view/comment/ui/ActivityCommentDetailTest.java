@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A comment opened from a list shows above its replies, and its bottom bar likes it. */
+/** A comment opened from a list shows above its replies, and its bottom bar likes it and replies to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCommentDetailTest {
 
@@ -59,10 +61,12 @@ public class ActivityCommentDetailTest {
         assertEquals("3", server.lastRequest("v2/comment/details").param("comment_id"));
         assertEquals("3", server.lastRequest("v2/comment/list").param("sourceid"));
 
-        Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        screen.findViewById(R.id.parise).performClick();
+        StartSupport.tap(screen.findViewById(R.id.parise));
         waitFor(() -> "已赞".contentEquals(((TextView) screen.findViewById(R.id.parise_text)).getText()));
         assertEquals("3", server.lastRequest("v2/like/add").param("content_id"));
         assertEquals("已赞", ((TextView) screen.findViewById(R.id.parise_text)).getText().toString());
+
+        StartSupport.tap(screen.findViewById(R.id.commment));
+        assertTrue("the reply bar opens the comment input", ShadowDialog.getLatestDialog().isShowing());
     }
 }
