@@ -133,6 +133,10 @@ public class CommentView extends BasePtrLayout<CommentV2> implements BaseQuickAd
             case R.id.comment_v2_avatar:
                 ActivityLauncher.openPersonalCenterV2(Router.currentActivity(), comment.getUid());
                 break;
+            case R.id.comment_v2_reply_see_more:
+            case R.id.comment_v2_root:
+                ActivityLauncher.openCommentDetail(Router.currentActivity(), comment.getCommentId());
+                break;
             default:
                 break;
         }

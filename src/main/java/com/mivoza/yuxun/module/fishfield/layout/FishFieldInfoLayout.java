@@ -5,8 +5,10 @@ import android.support.annotation.NonNull;
 import android.util.AttributeSet;
 
 import com.mivoza.yuxun.api.ApiManager;
+import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.FishNewsBean;
 import com.mivoza.yuxun.module.fishfield.adapter.FishFieldInfoAdapter;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.components.ptr.DataProvider;
@@ -27,7 +29,11 @@ public class FishFieldInfoLayout extends BasePtrLayout<FishNewsBean> {
 
     public FishFieldInfoLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        setAdapter(new FishFieldInfoAdapter());
+        FishFieldInfoAdapter adapter = new FishFieldInfoAdapter();
+        // A news row opens its article by aid, as the news detail's nearby rows do.
+        adapter.setOnItemClickListener((a, view, position) ->
+                ActivityLauncher.openFishNewsDetail(Router.currentActivity(), adapter.getData().get(position).getAid()));
+        setAdapter(adapter);
     }
 
     /**
@@ -38,7 +44,7 @@ public class FishFieldInfoLayout extends BasePtrLayout<FishNewsBean> {
     }
 
     private void loadPage(PageState pager, final AdapterResultCallback<DataProvider<FishNewsBean>> callback) {
-        // Paging goes by page number; the items carry no id to send as last_id.
+        // Paging goes by page number; last_id is sent as 0.
         ApiManager.getApiService().getFieldNewsBeans(fid, pager.getPage(), pager.getPageSize(), 0)
                 .subscribe(new ResultCallback<BaseListResult<FishNewsBean>>() {
                     @Override

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.HashMap;
 
-/** The field detail opened from the launcher shows the field the server holds, with its news and comment pages. */
+/** The field detail opened from the launcher shows the field the server holds, with its news and comment pages, whose rows open their details. */
 @RunWith(RobolectricTestRunner.class)
 public class FishFieldDetailTest {
 
@@ -59,7 +59,7 @@ public class FishFieldDetailTest {
                 + "\"located_in\":\"West district\",\"located_shortname\":\"West\",\"desc\":\"Deep water, big carp\","
                 + "\"fans\":3,\"weekhots\":10,\"field_lottery\":{\"flaid\":0},\"album_list\":[{\"key\":\"a.jpg\"}]}"));
         server.answer("v2/field-index/long-list", ok("{\"list\":[],\"has_more\":false}"));
-        server.answer("v2/activity-news/list", ok("{\"list\":[{\"title\":\"Silver carp at dawn\",\"created_ago\":\"1天前\","
+        server.answer("v2/activity-news/list", ok("{\"list\":[{\"aid\":12,\"title\":\"Silver carp at dawn\",\"created_ago\":\"1天前\","
                 + "\"views\":\"5\",\"comments\":\"0\"}],\"has_more\":false}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":4,\"nickname\":\"Bob\",\"content\":\"Great spot\"}],\"has_more\":false}"));
 
@@ -99,5 +99,28 @@ public class FishFieldDetailTest {
         assertNotNull(next);
         assertEquals(ActivityPublishNews.class.getName(), next.getComponent().getClassName());
         assertNull("no support is counted on the own field", server.lastRequest("v2/fishing-field/support"));
+    }
+
+    @Test
+    public void aNewsRowAndACommentRowOpenTheirDetails() throws Exception {
+        ActivityNewFishFieldDetail screen = openField();
+        View root = screen.getWindow().getDecorView();
+
+        android.support.v4.view.ViewPager pager = screen.findViewById(R.id.view_pager);
+        StartSupport.tap(root, "渔汛");
+        StartSupport.idle(1000);
+        pager.computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        StartSupport.tap(StartSupport.rowOf(root, "Silver carp at dawn"));
+        Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityFishNewsDetail.class.getName(), news.getComponent().getClassName());
+        assertEquals("12", news.getData().getQueryParameter("id"));
+
+        StartSupport.tap(root, "点评");
+        StartSupport.idle(1000);
+        pager.computeScroll();
+        StartSupport.tap(StartSupport.rowOf(root, "Great spot"));
+        Intent comment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mivoza.yuxun.module.components.view.comment.ui.ActivityCommentDetail", comment.getComponent().getClassName());
+        assertEquals("4", comment.getData().getQueryParameter("comment_id"));
     }
 }
