@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -26,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A campaign opened from the launcher shows what the server holds; buying opens the seat map, or the ticket choice for a timed campaign. */
+/** A campaign opened from the launcher shows what the server holds, and a running offer counts down until its panel goes; buying opens the seat map, or the ticket choice for a timed campaign. */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignDetailTest {
 
@@ -62,6 +63,7 @@ public class CampaignDetailTest {
 
         assertEquals("7", server.lastRequest("v1/activity/details").param("id"));
         assertEquals("120-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
+        assertEquals("no offer runs", View.GONE, screen.findViewById(R.id.limited_time_layout).getVisibility());
 
         Thread.sleep(1100); // the launcher refuses a second tap within a second of the last (wall clock)
         screen.findViewById(R.id.sign_up_text).performClick();
@@ -85,6 +87,24 @@ public class CampaignDetailTest {
                 + "\"ltime_open\":1,\"ltime_offer\":{\"ltime_hour\":2,\"ltime_price\":90,\"ltime_vip_price\":75}}");
 
         assertEquals("90-75", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
+        TextView countdown = screen.findViewById(R.id.limited_time_layout).findViewById(R.id.tv_time);
+        assertTrue("the offer counts down: " + countdown.getText(), countdown.getText().toString().matches("(69|70|71):\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void theOfferPanelGoesWhenTheOfferEnds() throws Exception {
+        long start = System.currentTimeMillis() / 1000 + 2 * 3600 + 3; // the offer closes 3 s from now
+        ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":2,"
+                + "\"discount_price\":120,\"vip_price\":100,\"start_unix\":" + start + ","
+                + "\"ltime_open\":1,\"ltime_offer\":{\"ltime_hour\":2,\"ltime_price\":90,\"ltime_vip_price\":75}}");
+        View panel = screen.findViewById(R.id.limited_time_layout);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        Thread.sleep(4000);
+        StartSupport.idle(1000);
+
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals("120-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
     }
 
     @Test
