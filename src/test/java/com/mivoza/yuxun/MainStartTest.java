@@ -1,7 +1,6 @@
 package com.mivoza.yuxun;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.mivoza.yuxun.backend.BackendServer;
@@ -42,9 +41,7 @@ public class MainStartTest {
     public void agreeingOpensTheMainScreenWithItsTabs() {
         ActivityPrivatePolicy policy = Robolectric.buildActivity(ActivityPrivatePolicy.class).setup().get();
         StartSupport.idle(1000);
-        android.widget.TextView agree = StartSupport.findText(policy.getWindow().getDecorView(), "同意并继续");
-        assertNotNull(agree);
-        agree.performClick();
+        StartSupport.tap(policy.getWindow().getDecorView(), "同意并继续");
         StartSupport.idle(1000);
         assertEquals(ActivityRoutes.main, StartSupport.nextStarted());
 
