@@ -2,13 +2,18 @@ package com.mivoza.yuxun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.login.LoginViewModel;
+import com.mivoza.yuxun.module.user.ui.ActivityBindPhone;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 
 import java.util.HashMap;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login by phone and SMS code, through the login screen's view model: code, countdown, checks, login. */
@@ -84,5 +90,24 @@ public class LoginTest {
         assertEquals("1234", backend.lastRequest("v1/service/bind-user").param("verifyCode"));
         assertEquals("t-42", CacheStore.getToken().getAccess_token());
         assertEquals("fisher42", CacheStore.getUser().getNickname());
+    }
+
+    @Test
+    public void aWechatFirstLoginBindsThePhoneWithTheCodeItAskedFor() throws Exception {
+        ActivityLauncher.openBindPhone(Robolectric.buildActivity(FragmentActivity.class).setup().get(), "Wei", "");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityBindPhone screen = Robolectric.buildActivity(ActivityBindPhone.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        screen.binding.phoneInput.setText("13800000001");
+        StartSupport.tap(root, "获取验证码");
+        StartSupport.waitFor(() -> backend.lastRequest("v1/sms/send") != null);
+        assertEquals("13800000001", backend.lastRequest("v1/sms/send").param("mobile"));
+
+        screen.binding.codeInput.setText("1234");
+        StartSupport.tap(root, "绑定");
+        StartSupport.waitFor(() -> backend.lastRequest("v1/service/bind-user") != null);
+        assertEquals("1234", backend.lastRequest("v1/service/bind-user").param("verifyCode"));
+        assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v1/sms/send")).count());
     }
 }

@@ -283,7 +283,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
         if ((dirtyFlags & 0x8L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeWatcher);
-            this.bindButton.setOnClickListener(clickListener3);
+            this.titleText.setOnClickListener(clickListener3);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneWatcher);
             this.titleView.setOnClickListener(clickListener1);
             this.agreementText.setOnClickListener(clickListener2);

@@ -14,8 +14,8 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
 /**
- * Shows the phone number and WeChat avatar passed through Router. Bind clicks go to the view
- * model's sendBindCode.
+ * Shows the phone number and WeChat avatar passed through Router. The get-code text (the binding's
+ * click) goes to the view model's sendBindCode, the bind button to its bindPhone.
  */
 public class ActivityBindPhone extends BaseActivity {
 
@@ -48,7 +48,7 @@ public class ActivityBindPhone extends BaseActivity {
             if (ClickUtils.isFastClick(1000)) {
                 return;
             }
-            vm.sendBindCode(v);
+            vm.bindPhone();
         });
     }
 
