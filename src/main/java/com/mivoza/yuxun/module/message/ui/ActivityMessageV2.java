@@ -20,6 +20,8 @@ public final class ActivityMessageV2 extends BaseActivity {
         // The subscription ends when this activity is destroyed. The handler reads the binding,
         // which stays null until initView has set it.
         RxBus.toObservableToDestroy(this, eventClass).subscribe(event -> handleRefreshEvent(this, event));
+        // The notices are loaded once when the screen opens; the event reloads them.
+        getBinding().notificationLayout.refresh();
     }
 
     /**

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.message.ui.ActivityMessageV2;
 import com.mivoza.yuxunkit.utils.AppContext;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The notification centre lists one row per notice type; a row opens that type's message list. */
+/** The notification centre lists one row per notice type when it opens; a row opens that type's message list. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationLayoutTest {
 
@@ -66,5 +70,24 @@ public class NotificationLayoutTest {
 
         adapter.getOnItemClickListener().onItemClick(adapter, null, 1);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theMessageCentreListsItsNoticesWhenItOpens() throws Exception {
+        server.answer("v2/notice/new-list", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
+                + "{\"noticeType\":4,\"unread_num\":2,\"content\":\"new campaign\"},"
+                + "{\"noticeType\":1,\"unread_num\":0,\"content\":\"welcome\"}],\"has_more\":false}}");
+        StartSupport.signIn(7);
+        try {
+            ActivityLauncher.openMessageV2(activity);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            View root = Robolectric.buildActivity(ActivityMessageV2.class, intent).setup().get().getWindow().getDecorView();
+            waitFor(() -> StartSupport.findText(root, "welcome") != null);
+
+            StartSupport.tap(StartSupport.rowOf(root, "welcome"));
+            assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getQueryParameter("param_type"));
+        } finally {
+            StartSupport.signOut();
+        }
     }
 }
