@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), the login-gated message tab, the publish menu, double back. */
+/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), its login text for a guest, the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -49,10 +49,9 @@ public class MainTabsTest {
 
         java.util.List<String> texts = StartSupport.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
-        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent()).performClick();
+        StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent());
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
-        StartSupport.forgetLastTap();
-        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent()).performClick();
+        StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent());
         assertEquals(com.mivoza.yuxun.module.user.ui.ActivityMyScore.class.getName(), StartSupport.nextStarted());
     }
 
@@ -72,6 +71,18 @@ public class MainTabsTest {
             // earlier starts of the main screen
         }
         tab(main, "消息").performClick();
+        assertEquals(ActivityRoutes.login, StartSupport.nextStarted());
+    }
+
+    @Test
+    public void meTabLoginTextOpensLoginForAGuest() {
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        StartSupport.idle(1000);
+        while (StartSupport.nextStarted() != null) {
+            // earlier starts of the main screen
+        }
+        StartSupport.tap(tab(main, "我的"));
+        StartSupport.tap(main.getWindow().getDecorView(), "登录");
         assertEquals(ActivityRoutes.login, StartSupport.nextStarted());
     }
 
