@@ -3,6 +3,7 @@ package com.mivoza.yuxun.login;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.core.chat.ChatSettingRepository;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -38,6 +39,7 @@ class FollowCallback extends ResultCallback<BaseResult<Map<String, Integer>>> {
         Integer status = map.get("state");
         RxBus.post(new BeanWrappers.FollowStateChanged(position, status));
         ((TextView) view).setText("已关注");
+        ChatSettingRepository.FollowManager.markFollowed(String.valueOf(position));
         // The fan count is raised locally by one instead of being fetched again.
         user.setFans_num(user.getFans_num() + 1);
         user.setFollow_state(status);

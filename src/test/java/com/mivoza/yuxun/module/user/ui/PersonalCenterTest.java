@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Another user's page: their profile and posts from the server; a post opens, its follow button follows them, its sheet unfollows. */
+/** Another user's page: their profile and posts from the server; a post opens, its follow button follows them (and then 私信 opens the chat), its sheet unfollows. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 
@@ -48,10 +48,14 @@ public class PersonalCenterTest {
     }
 
     private ActivityPersonalCenterV2 openPageOf42(int followState) throws Exception {
-        backend.answer("v2/ucenter/base-info", StartSupport.ok("{\"uid\":42,\"nickname\":\"Ann\",\"follow_state\":" + followState + "}"));
+        return openPageOf(42, followState);
+    }
+
+    private ActivityPersonalCenterV2 openPageOf(int uid, int followState) throws Exception {
+        backend.answer("v2/ucenter/base-info", StartSupport.ok("{\"uid\":" + uid + ",\"nickname\":\"Ann\",\"follow_state\":" + followState + "}"));
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Thread.sleep(1000); // the launcher drops a second open within a second
-        ActivityLauncher.openPersonalCenterV2(from, 42);
+        ActivityLauncher.openPersonalCenterV2(from, uid);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         ActivityPersonalCenterV2 page = Robolectric.buildActivity(ActivityPersonalCenterV2.class, intent).setup().get();
@@ -74,6 +78,18 @@ public class PersonalCenterTest {
         assertEquals("42", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
         assertEquals(page.getString(R.string.str_focused), page.binding.contentLayout.followText.getText().toString());
         assertEquals(View.GONE, page.binding.contentLayout.followLayout.getVisibility());
+    }
+
+    @Test
+    public void afterFollowingThePrivateMessageButtonOpensTheChat() throws Exception {
+        ActivityPersonalCenterV2 page = openPageOf(43, 0); // a user no other test follows (the follow list is app-wide)
+        backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
+
+        StartSupport.tap(page.getWindow().getDecorView(), page.getString(R.string.str_focus));
+        StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
+        StartSupport.tap((View) StartSupport.findText(page.getWindow().getDecorView(), "私信").getParent());
+
+        assertEquals(com.mivoza.yuxun.module.chat.ChatActivity.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
