@@ -4183,10 +4183,6 @@ public interface ApiService {
     Observable<BaseResult> createLotteryOrder(@Field("id") int id, @Field("mobile") String mobile, @Field("express_cost") String expressCost, @Field("address_id") int addressId, @Field("total_fee") int totalFee, @Field("buy_nums") int buyNums, @Field("name") String name);
 
     @FormUrlEncoded
-    @POST("unlisted/delete-by-name")
-    Observable<BaseResult> deleteByName(@Field("name") String name);
-
-    @FormUrlEncoded
     @POST("unlisted/delete-campaign")
     Observable<BaseResult> deleteCampaign(@Field("aid") int aid);
 
@@ -4332,9 +4328,6 @@ public interface ApiService {
 
     @GET("unlisted/get-share-options")
     Observable<BaseListResult<ShareSelectItem>> getShareOptions();
-
-    @GET("unlisted/get-user-by-code")
-    Observable<BaseResult<User>> getUserByCode(@Query("code") String code);
 
     @GET("unlisted/get-user-stats")
     Observable<BaseResult<Map<String, Integer>>> getUserStats(@Query("user_id") int userId, @Query("type") int type, @Query("start") String start, @Query("end") String end);

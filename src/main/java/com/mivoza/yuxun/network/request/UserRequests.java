@@ -158,7 +158,8 @@ public class UserRequests {
     }
 
     public void deleteByName(String name, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().deleteByName(name).subscribe(callback);
+        // The nickname edit goes to v2/user/edit.
+        ApiManager.getApiService().editUserNickname(name).subscribe(callback);
     }
 
     public void deleteByName2(String name, ResultCallback<BaseResult> callback) {
@@ -241,7 +242,8 @@ public class UserRequests {
     }
 
     public void getUserByCode(String code, ResultCallback<BaseResult<User>> callback) {
-        ApiManager.getApiService().getUserByCode(code).subscribe(callback);
+        // The signature edit goes to v2/user/edit.
+        ApiManager.getApiService().editUserSignature(code).subscribe(callback);
     }
 
     /**

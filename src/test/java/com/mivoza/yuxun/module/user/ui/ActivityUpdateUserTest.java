@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The nickname is edited and submitted from the toolbar; an empty one is refused before anything is sent. */
+/** The nickname and the signature are edited and submitted from the toolbar to v2/user/edit; an empty nickname is refused before anything is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityUpdateUserTest {
 
@@ -46,21 +46,36 @@ public class ActivityUpdateUserTest {
 
     @Test
     public void aNewNicknameIsSent() throws Exception {
-        server.answer("unlisted/delete-by-name", ok("{}"));
+        server.answer("v2/user/edit", ok("{}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openUpdateUser(from);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityUpdateUser screen = Robolectric.buildActivity(ActivityUpdateUser.class, intent).setup().get();
 
-        screen.findViewById(R.id.right_text).performClick();
+        StartSupport.tap(screen.findViewById(R.id.right_text));
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
-        assertNull(server.lastRequest("unlisted/delete-by-name"));
+        assertNull(server.lastRequest("v2/user/edit"));
 
         screen.binding.nicknameInput.setText("Carp King");
-        screen.findViewById(R.id.right_text).performClick();
+        StartSupport.tap(screen.findViewById(R.id.right_text));
         waitFor(screen::isFinishing);
 
-        assertEquals("Carp King", server.lastRequest("unlisted/delete-by-name").param("name"));
+        assertEquals("Carp King", server.lastRequest("v2/user/edit").param("nickname"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aNewSignatureIsSent() throws Exception {
+        server.answer("v2/user/edit", ok("{}"));
+        ActivityLauncher.openUpdateSignature(Robolectric.buildActivity(Activity.class).setup().get(), "old words");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityUpdateSignature screen = Robolectric.buildActivity(ActivityUpdateSignature.class, intent).setup().get();
+        StartSupport.idle(100);
+
+        ((android.widget.EditText) StartSupport.first(screen.getWindow().getDecorView(), android.widget.EditText.class)).setText("CarpAllDay");
+        StartSupport.tap(screen.findViewById(R.id.right_text));
+        waitFor(() -> "签名更新成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("CarpAllDay", server.lastRequest("v2/user/edit").param("signature"));
     }
 }
