@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.functions.bean.Advertisement;
+import com.mivoza.yuxun.module.components.ui.ActivityWebView;
 import com.mivoza.yuxun.module.home.ui.ActivitySplash;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.cache.ConfigManager;
@@ -43,8 +44,8 @@ public class SplashTest {
         StartSupport.reset(backend);
     }
 
-    @Test
-    public void cachedAdCountsDownThenAFirstRunOpensThePrivacyScreen() throws Exception {
+    /** A downloaded image ad inside its window, as an earlier launch leaves it. */
+    private static Advertisement cachedAd(int seconds) throws Exception {
         File image = File.createTempFile("splash", ".png");
         Files.write(image.toPath(), new byte[] {1});
         long now = System.currentTimeMillis() / 1000;
@@ -52,13 +53,18 @@ public class SplashTest {
         ad.setAdid(7);
         ad.setEvery(1);
         ad.setPriority(1);
-        ad.setSeconds(2);
+        ad.setSeconds(seconds);
         ad.setStart(now - 60);
         ad.setEnd(now + 3600);
         ad.setImgSrc("{\"src\":\"http://127.0.0.1/splash.png\",\"width\":10,\"height\":10}");
         ad.setDownload();
         ad.setLocalPath(image.getPath());
-        ad.save();
+        return ad;
+    }
+
+    @Test
+    public void cachedAdCountsDownThenAFirstRunOpensThePrivacyScreen() throws Exception {
+        cachedAd(2).save();
 
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
 
@@ -70,6 +76,25 @@ public class SplashTest {
         assertNotNull(backend.lastRequest("v1/sysadv/system-ads"));
         StartSupport.idle(2000);
         assertEquals(ActivityRoutes.privatePolicy, StartSupport.nextStarted());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void tappingTheAdOpensItsWebLinkInTheWebScreen() throws Exception {
+        Advertisement ad = cachedAd(3);
+        ad.setOpenUrl("http://web.app.example/ad-page");
+        ad.save();
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+
+        android.view.ViewGroup adView = (android.view.ViewGroup) ((android.view.ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        StartSupport.tap(adView.getChildAt(0));
+
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityWebView.class.getName(), web.getComponent().getClassName());
+        String params = new String(android.util.Base64.decode(web.getData().getQueryParameter("params"), android.util.Base64.NO_WRAP));
+        assertTrue(params, params.contains("http://web.app.example/ad-page"));
+        assertEquals("1", web.getData().getQueryParameter("is_splash"));
+        Robolectric.buildActivity(ActivityWebView.class, web).setup();
         assertTrue(splash.isFinishing());
     }
 
