@@ -1,6 +1,8 @@
 package com.mivoza.yuxun.module.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,16 +69,19 @@ public class HomeTabEntriesTest {
         StartSupport.waitFor(() -> StartSupport.findText(root, "Three carp") != null);
 
         View card = StartSupport.rowOf(root, "Three carp");
-        StartSupport.forgetLastTap(); // the launcher drops an open within a second of the last tap
-        card.performClick();
+        int[] strip = new int[2];
+        int[] at = new int[2];
+        root.findViewById(R.id.indicator).getLocationOnScreen(strip);
+        card.getLocationOnScreen(at);
+        assertTrue("the feed lies below the tab strip", at[1] >= strip[1] + root.findViewById(R.id.indicator).getHeight());
+        assertFalse(StartSupport.texts(card).contains("If put topic"));
+        StartSupport.tap(card);
         assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());
 
-        StartSupport.forgetLastTap();
-        card.findViewById(R.id.avatar).performClick();
+        StartSupport.tap(card.findViewById(R.id.avatar));
         assertEquals(ActivityRoutes.personalCenterV2, StartSupport.nextStarted());
 
-        StartSupport.forgetLastTap();
-        root.findViewById(R.id.search).performClick();
+        StartSupport.tap(root.findViewById(R.id.search));
         assertEquals(ActivityRoutes.search, StartSupport.nextStarted());
     }
 
