@@ -61,8 +61,7 @@ public class PostPlaceMapTest {
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(HERE.getLatitude());
         fix.setLongitude(HERE.getLongitude());
-        AMapManager.getInstance().onLocationChanged(fix);
-        StartSupport.waitFor(() -> AMapManager.Companion.getRegeocodeResult() != null);
+        AMapManager.getInstance().onLocationChanged(fix); // its answer comes before the map below has loaded
     }
 
     @After
