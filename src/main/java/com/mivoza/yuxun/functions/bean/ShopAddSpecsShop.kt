@@ -9,7 +9,7 @@ class ShopAddSpecsShop(
     var spot_stock: Int = 0,
     var sales_price: Double = 0.0,
     position: Int = 0,
-    var image: AddShopUploadImg? = null
+    var image: AddShopUploadImg = AddShopUploadImg()
 ) {
     var po: Int = position
 }

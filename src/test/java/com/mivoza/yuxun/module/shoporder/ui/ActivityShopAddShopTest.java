@@ -1,0 +1,61 @@
+package com.mivoza.yuxun.module.shoporder.ui;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.tap;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Add goods from the seller's home: the form opens with one spec row, and the add-spec button adds another. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityShopAddShopTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(1);
+        StartSupport.freshEventBus();
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        StartSupport.reset(server);
+    }
+
+    @Test
+    public void theAddSpecButtonAddsASecondSpecRow() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopAddShopWithState(from, 0, 0, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityShopAddShop screen = Robolectric.buildActivity(ActivityShopAddShop.class, intent).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "规格1") != null);
+
+        tap(root, "添加规格");
+        waitFor(() -> findText(root, "规格2") != null);
+
+        assertNotNull(StartSupport.texts(root).toString(), findText(root, "规格2"));
+    }
+}
