@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.shoporder.adapter.ShopMyBrandAdapter;
+import com.mivoza.yuxun.module.shoporder.ui.ActivityMyShopBrand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,12 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The seller's brands of a state tab: asked from the server by state, indexed by letter for the side bar. */
+/** The seller's brands of a state tab (我的品牌): asked from the server by state, indexed by letter for the side bar, shown on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMyBrandLayoutTest {
 
@@ -65,5 +70,20 @@ public class ShopMyBrandLayoutTest {
         assertEquals("Angler", adapter.getData().get(0).getBrand_name());
         assertEquals(1, adapter.getPositionForLetter('c'));
         assertEquals(-1, adapter.getPositionForLetter('Z'));
+    }
+
+    @Test
+    public void theReviewTabShowsItsBrands() throws Exception {
+        server.answer("v2/shop/brand/my-list", StartSupport.ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"brand_id\":1,\"brand_name\":\"Angler\",\"letter\":\"A\"}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openMyShopBrand(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(ActivityMyShopBrand.class, intent).setup().visible().get().getWindow().getDecorView();
+
+        StartSupport.tap(root, "审核中");
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Angler") != null);
+
+        StartSupport.tap(StartSupport.rowOf(root, "Angler")); // a row the user can see and tap
     }
 }

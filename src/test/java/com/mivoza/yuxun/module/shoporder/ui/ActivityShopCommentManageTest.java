@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -35,6 +36,11 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopCommentManageTest {
 
+    private static final String COMMENTED = ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
+            + "{\"order_sn\":\"S500\",\"order_amount\":\"45.00\",\"created_at\":1700000000,\"evaluation_state\":20,"
+            + "\"evaluation_at\":1700100000,\"evaluation_info\":{\"content\":\"Works well\",\"score\":4,\"attachments\":[]},"
+            + "\"order_goods\":[]}]}");
+
     private BackendServer server;
 
     @Before
@@ -54,10 +60,7 @@ public class ActivityShopCommentManageTest {
 
     @Test
     public void commentedOrdersShowTheBuyersWordsAndStars() throws Exception {
-        server.answer("v2/shop/shop-eval/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
-                + "{\"order_sn\":\"S500\",\"order_amount\":\"45.00\",\"created_at\":1700000000,\"evaluation_state\":20,"
-                + "\"evaluation_at\":1700100000,\"evaluation_info\":{\"content\":\"Works well\",\"score\":4,\"attachments\":[]},"
-                + "\"order_goods\":[]}]}"));
+        server.answer("v2/shop/shop-eval/list", COMMENTED);
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openShopCommentManage(from);
@@ -81,5 +84,20 @@ public class ActivityShopCommentManageTest {
         assertEquals("S500", order.getOrder_sn());
         assertEquals("Works well", order.getEvaluation_info().getContent());
         assertEquals(4, order.getEvaluation_info().getScore());
+    }
+
+    @Test
+    public void aCommentedOrderShowsAndOpensItsOrder() throws Exception {
+        server.answer("v2/shop/shop-eval/list", COMMENTED);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopCommentManage(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(ActivityShopCommentManage.class, intent).setup().visible().get().getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "订单编号：S500") != null);
+
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        StartSupport.tap(StartSupport.rowOf(root, "订单编号：S500"));
+
+        assertNotNull(StartSupport.nextStarted());
     }
 }

@@ -1,0 +1,59 @@
+package com.mivoza.yuxun.module.user.ui;
+
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 收藏: a collected fishing ground shows on its tab and opens its page. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityMyFishFieldCollectionTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(new HashMap<>());
+        StartSupport.signIn(7);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        StartSupport.reset(server);
+    }
+
+    @Test
+    public void aCollectedGroundOpensItsPage() throws Exception {
+        server.answer("v1/field-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"fid\":5,\"name\":\"Lake Park\",\"is_collect\":1}]}"));
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityLauncher.openMyFishFieldCollection(from, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View root = Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
+        waitFor(() -> findText(root, "Lake Park") != null);
+
+        StartSupport.tap(StartSupport.rowOf(root, "Lake Park"));
+
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail", StartSupport.nextStarted());
+    }
+}
