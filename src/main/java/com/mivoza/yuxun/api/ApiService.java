@@ -4267,10 +4267,6 @@ public interface ApiService {
     Observable<BaseResult> editSignSwitches(@Field("aid") int aid, @Field("open") int open, @Field("tickets") String tickets);
 
     @FormUrlEncoded
-    @POST("unlisted/enable-shop")
-    Observable<BaseResult<Object>> enableShop(@Field("status") int status);
-
-    @FormUrlEncoded
     @POST("unlisted/exchange-points")
     Observable<BaseResult<Map<String, Integer>>> exchangePoints(@Field("income_type") int incomeType, @Field("mag") int mag, @Field("point") int point);
 
@@ -4484,10 +4480,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/update-order-info")
     Observable<BaseResult<Map<String, Integer>>> updateOrderInfo(@Field("consume_integral") int consumeIntegral, @Field("address_id") int addressId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("unlisted/update-spu-status")
-    Observable<BaseResult<Object>> updateSpuStatus(@Field("spu_ids") String spuIds, @Field("status") int status);
 
     @FormUrlEncoded
     @POST("unlisted/update-status")

@@ -353,9 +353,9 @@ open class ShopApi {
         ApiManager.getApiService().removeSpus(spuIds).subscribe(callback)
     }
 
-    // 启用停用店铺
+    // 下架商品 (status: the goods' spu id)
     fun enableShop(status: Int, callback: ResultCallback<BaseResult<Any>>) {
-        ApiManager.getApiService().enableShop(status).subscribe(callback)
+        ApiManager.getApiService().unpublishMyGoods(status).subscribe(callback)
     }
 
     // 修改购物车商品数量
@@ -369,9 +369,8 @@ open class ShopApi {
 
     // 下架商品,恢复商品
     fun updateSpuStatus(spuIds: String, status: Int, callback: ResultCallback<BaseResult<Any>>) {
-        // spuIds is a single String, so several ids must already be joined by the caller. The same
-        // status value then applies to all of them.
-        ApiManager.getApiService().updateSpuStatus(spuIds, status).subscribe(callback)
+        // Puts one goods (spuIds holds its id) back on the shelf; status is not sent.
+        ApiManager.getApiService().publishMyGoods(spuIds.toInt()).subscribe(callback)
     }
 
     // 我的订单-商品详情-取消退货

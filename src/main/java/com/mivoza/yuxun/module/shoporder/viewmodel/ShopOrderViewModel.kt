@@ -634,8 +634,7 @@ class ShopOrderViewModel {
      */
     fun closeShop(shopId: Int, block: () -> Unit = {}) {
         loadingDialog.showLoading()
-        // Calls enableShop with only the shop id. Whether the shop ends up on or off is decided by
-        // the server.
+        // Takes the goods with this id off the shelf.
         shopApi.enableShop(shopId, object : ResultCallback<BaseResult<Any>>() {
             override fun onFailure(errCode: Int, state: Int, msg: String?) {
                 loadingDialog.hideLoading()

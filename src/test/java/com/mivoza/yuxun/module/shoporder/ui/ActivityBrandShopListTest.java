@@ -1,6 +1,9 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
+import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.rowOf;
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -22,6 +25,8 @@ import com.mivoza.yuxun.functions.bean.BrandShopBean;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
+import org.robolectric.shadows.ShadowDialog;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** The seller's goods list: brand goods and the shop's own goods, each on and off the shelf. */
+/** The seller's goods list: brand goods and the shop's own goods, each on and off the shelf, taken off and put on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBrandShopListTest {
 
@@ -79,5 +84,43 @@ public class ActivityBrandShopListTest {
             shopOff |= request.path.endsWith("goods-list") && "0".equals(request.param("state"));
         }
         assertTrue(server.requests().toString(), brandOn && brandOff && shopOn && shopOff);
+    }
+
+    @Test
+    public void aBrandGoodsOnTheShelfIsTakenOff() throws Exception {
+        server.answer("v2/shop/shop-brand-goods/publish-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"id\":\"31\",\"title\":\"Carbon rod\",\"state\":100}]}"));
+        server.answer("v2/shop/my-goods/unpublish", ok("{}"));
+        View root = openList(0);
+
+        waitFor(() -> findText(root, "Carbon rod") != null);
+        tap(findText(rowOf(root, "Carbon rod"), "下架商品"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下架品牌商品"));
+
+        waitFor(() -> server.lastRequest("v2/shop/my-goods/unpublish") != null);
+        assertEquals("31", server.lastRequest("v2/shop/my-goods/unpublish").param("spu_id"));
+    }
+
+    @Test
+    public void aShopGoodsOffTheShelfIsPutOn() throws Exception {
+        server.answer("v2/shop/my-shop/goods-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"id\":32,\"title\":\"Spinning reel\",\"state\":2,\"min_spot_stock\":5}]}"));
+        server.answer("v2/shop/my-goods/publish", ok("{}"));
+        View root = openList(1);
+
+        tap(root, "已下架");
+        waitFor(() -> findText(root, "Spinning reel") != null);
+        tap(findText(rowOf(root, "Spinning reel"), "上架商品"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上架小店商品"));
+
+        waitFor(() -> server.lastRequest("v2/shop/my-goods/publish") != null);
+        assertEquals("32", server.lastRequest("v2/shop/my-goods/publish").param("spu_id"));
+    }
+
+    private View openList(int page) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openBrandShopList(from, page, 200);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityBrandShopList.class, intent).setup().visible().get().getWindow().getDecorView();
     }
 }
