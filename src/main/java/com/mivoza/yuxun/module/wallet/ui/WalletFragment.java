@@ -115,6 +115,9 @@ public class WalletFragment extends BaseFragment2 implements View.OnClickListene
             case R.id.wallet_v2_withdraw:
                 walletActions.openWalletRecord(walletType);
                 break;
+            case R.id.wallet_v2_exchange:
+                ActivityLauncher.openWeCoinExchange(Router.currentActivity());
+                break;
         }
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The wallet from the Me tab shows the balance the server's wallet config gave at start. */
+/** The wallet from the Me tab shows the balance the server's wallet config gave at start, and its recharge and withdraw controls when the config opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -56,5 +56,27 @@ public class WalletTest {
 
         assertTrue(StartSupport.texts(wallet.getWindow().getDecorView()).toString(),
                 StartSupport.texts(wallet.getWindow().getDecorView()).toString().contains("12.50"));
+    }
+
+    @Test
+    public void theOpenedRechargeAndWithdrawControlsOpenTheirScreens() throws Exception {
+        backend.answer("v2/wallet/index", StartSupport.ok("{\"sum\":\"12.5\",\"balance_recharge\":1,\"balance_withdraw\":1}"));
+        UserHelper.loadWalletConfigs(null);
+        StartSupport.waitFor(() -> UserHelper.getWalletV2().isWithdrawEnableWithBalance());
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        ActivityLauncher.openWalletV2(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityWalletV2 wallet = Robolectric.buildActivity(ActivityWalletV2.class, intent).setup().visible().get();
+        android.view.View root = wallet.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "充值") != null);
+
+        Thread.sleep(1000);
+        StartSupport.tap((android.view.View) StartSupport.findText(root, "充值").getParent());
+        assertEquals(ActivityRecharge.class.getName(), StartSupport.nextStarted());
+        Thread.sleep(1000);
+        StartSupport.tap((android.view.View) StartSupport.findText(root, "提现").getParent());
+        assertEquals(ActivityWithdraw.class.getName(), StartSupport.nextStarted());
+        assertEquals(null, StartSupport.findText(root, "兑换")); // the diamond wallet's
     }
 }
