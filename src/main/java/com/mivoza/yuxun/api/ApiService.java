@@ -4397,10 +4397,6 @@ public interface ApiService {
     Observable<BaseResult<HashMap<String, String>>> requestVipWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
 
     @FormUrlEncoded
-    @POST("unlisted/request-withdraw")
-    Observable<BaseResult<HashMap<String, String>>> requestWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
-
-    @FormUrlEncoded
     @POST("unlisted/reserve")
     Observable<BaseResult> reserve(@Field("fid") int fid, @Field("aid") int aid, @Field("arg3") int arg3, @Field("arg4") String arg4);
 

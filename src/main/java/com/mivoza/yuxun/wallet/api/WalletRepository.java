@@ -130,7 +130,7 @@ public class WalletRepository {
         if (type == 3) {
             ApiManager.getApiService().requestVipWithdraw("alipay", amount).subscribe(listener);
         } else {
-            ApiManager.getApiService().requestWithdraw("alipay", amount).subscribe(listener);
+            ApiManager.getApiService().paycenterCreated("alipay", amount).subscribe(listener);
         }
 
     }
@@ -143,7 +143,7 @@ public class WalletRepository {
         if (type == 3){
             ApiManager.getApiService().requestVipWithdraw("wechat", amount).subscribe(listener);
         }else{
-            ApiManager.getApiService().requestWithdraw("wechat", amount).subscribe(listener);
+            ApiManager.getApiService().paycenterCreated("wechat", amount).subscribe(listener);
         }
 
     }

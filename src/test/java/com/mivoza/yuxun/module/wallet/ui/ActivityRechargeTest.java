@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.wallet.ui;
 
-import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.rowOf;
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -47,23 +47,20 @@ public class ActivityRechargeTest {
 
     @Test
     public void aWeChatRechargeOrderIsAskedForAndStaysUnpaid() throws Exception {
-        server.answer("unlisted/request-withdraw", ok("{\"appid\":\"wx1\",\"prepayid\":\"p1\",\"sign\":\"s\"}"));
+        server.answer("v1/paycenter/created", ok("{\"appid\":\"wx1\",\"prepayid\":\"p1\",\"sign\":\"s\"}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openRecharge(from);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityRecharge screen = Robolectric.buildActivity(ActivityRecharge.class, intent).setup().get();
+        ActivityRecharge screen = Robolectric.buildActivity(ActivityRecharge.class, intent).setup().visible().get();
 
         screen.binding.amountEditText.setText("50");
-        screen.findViewById(R.id.recharge_submit).performClick();
-        RecyclerView channels = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        channels.measure(0, 0);
-        channels.layout(0, 0, 1080, 600);
-        channels.findViewHolderForAdapterPosition(0).itemView.performClick(); // WeChat
+        tap(screen.findViewById(R.id.recharge_submit));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "WeChat pay"));
         waitFor(() -> "未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
 
-        BackendServer.Request order = server.lastRequest("unlisted/request-withdraw");
-        assertEquals("wechat", order.param("arg1"));
-        assertEquals("50", order.param("amount"));
+        BackendServer.Request order = server.lastRequest("v1/paycenter/created");
+        assertEquals("wechat", order.param("pay_type"));
+        assertEquals("50", order.param("money"));
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }
 }
