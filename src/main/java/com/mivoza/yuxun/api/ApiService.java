@@ -4364,10 +4364,6 @@ public interface ApiService {
     Observable<BaseResult<Object>> queryPoints(@Query("cur_page") int curPage, @Query("page_size") int pageSize);
 
     @FormUrlEncoded
-    @POST("unlisted/refund-order")
-    Observable<BaseResult> refundOrder(@Field("order_id") int orderId);
-
-    @FormUrlEncoded
     @POST("unlisted/remove-by-name")
     Observable<BaseResult> removeByName(@Field("name") String name);
 

@@ -23,8 +23,8 @@ public class WecoinExchangeBinding extends WecoinExchargeBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
-        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.wecoin_excharge_btn, 1);
+        sViewsWithIds.put(R.id.wecoin_excharge_close, 2);
         sViewsWithIds.put(R.id.amount_input, 3);
         sViewsWithIds.put(R.id.submit_text, 4);
     }

@@ -90,7 +90,7 @@ public class WalletRepository {
      * 退货订单
      */
     public void refundOrder(int orderId, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().refundOrder(orderId).subscribe(listener);
+        ApiManager.getApiService().exchangeDiamondCoin(orderId).subscribe(listener);
     }
 
     /**
