@@ -120,7 +120,9 @@ class ActivityShopMaterial : BaseActivity() {
                     R.string.str_create_fish_field_address_tip_title,
                     R.string.str_create_fish_field_desc_tip
                 )
-                binding.textAddress.text = it.address
+                // A centre pick brings no address: the form keeps its own until the lookup below
+                // gives the place's.
+                if (!it.address.isNullOrEmpty()) binding.textAddress.text = it.address
                 // The lookup runs in the shared scope, which onDestroy cancels, so a result that
                 // arrives after the screen is destroyed is never applied.
                 coroutineScope.launch {
@@ -133,6 +135,7 @@ class ActivityShopMaterial : BaseActivity() {
                     // geocoding finished on.
                     withContext(Dispatchers.Main) {
                         address?.let { geo ->
+                            if (it.address.isNullOrEmpty()) binding.textAddress.text = geo.formatAddress
                             val city = AreaRepository.findCityByCode(geo.cityCode)
                             val area = AreaRepository.findDistrictsByAdcode(geo.adCode).getOrNull(0)
                             LogUtils.L("material city :: ${city?.toString()}")

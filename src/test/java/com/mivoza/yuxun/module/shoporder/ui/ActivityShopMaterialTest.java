@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.shoporder.ui;
 
 import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.MapView;
 import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.amap.AMapManager;
+import com.mivoza.yuxun.module.components.loc.ActivityChooseAddress;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -32,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The seller's shop profile: the shop being edited fills the form, and submitting sends it. */
+/** The seller's shop profile: the shop being edited fills the form, a place picked on the map moves it, and submitting sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopMaterialTest {
 
@@ -93,11 +99,37 @@ public class ActivityShopMaterialTest {
         assertNull(server.lastRequest("v2/shop/my-shop/edit"));
     }
 
+    @Test
+    public void aPlacePickedOnTheMapKeepsTheShopsAddress() throws Exception {
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.6);
+        here.setLongitude(114.4);
+        AMapManager.getInstance().setLastLocation(here);
+        server.answer("v2/shop/my-shop/edit", ok("{}"));
+        MyShopDetail shop = new Gson().fromJson("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"address\":\"1 Pier Road\","
+                + "\"lat\":30.5,\"lng\":114.3,\"province\":11,\"city\":12,\"district\":13,\"service_types\":[],\"images\":[]}", MyShopDetail.class);
+        ActivityShopMaterialBinding binding = open(shop);
+
+        tap(binding.layoutChooseAddress);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityChooseAddress chooser = Robolectric.buildActivity(ActivityChooseAddress.class, intent).setup().visible().get();
+        MapView map = chooser.findViewById(R.id.map_view);
+        waitFor(() -> map.getMap().getCameraPosition().target.latitude == 30.6);
+        tap(chooser.getWindow().getDecorView(), "确定"); // the map's centre
+        AMapManager.getInstance().setLastLocation(null);
+        tap(binding.textSubmit);
+        waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);
+
+        BackendServer.Request edit = server.lastRequest("v2/shop/my-shop/edit");
+        assertEquals("1 Pier Road", edit.param("address"));
+        assertEquals("30.6", edit.param("lat"));
+    }
+
     private ActivityShopMaterialBinding open(MyShopDetail shop) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openShopMaterial(from, shop);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        controller = Robolectric.buildActivity(ActivityShopMaterial.class, intent).setup();
+        controller = Robolectric.buildActivity(ActivityShopMaterial.class, intent).setup().visible();
         ActivityShopMaterial screen = controller.get();
         return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
