@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Another user's page: their profile and posts from the server; a post opens, its follow button follows them, its sheet unfollows. */
+/** Another user's page: their profile and posts from the server; its header tells the counts and the level apart, a post opens, its follow button follows them, its sheet unfollows. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterTest {
 
@@ -48,13 +48,17 @@ public class PersonalCenterTest {
     }
 
     private ActivityPersonalCenterV2 openPageOf42(int followState) throws Exception {
-        backend.answer("v2/ucenter/base-info", StartSupport.ok("{\"uid\":42,\"nickname\":\"Ann\",\"follow_state\":" + followState + "}"));
+        return openPage("{\"uid\":42,\"nickname\":\"Ann\",\"follow_state\":" + followState + "}");
+    }
+
+    private ActivityPersonalCenterV2 openPage(String user) throws Exception {
+        backend.answer("v2/ucenter/base-info", StartSupport.ok(user));
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Thread.sleep(1000); // the launcher drops a second open within a second
         ActivityLauncher.openPersonalCenterV2(from, 42);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
-        ActivityPersonalCenterV2 page = Robolectric.buildActivity(ActivityPersonalCenterV2.class, intent).setup().get();
+        ActivityPersonalCenterV2 page = Robolectric.buildActivity(ActivityPersonalCenterV2.class, intent).setup().visible().get();
         StartSupport.waitFor(() -> "Ann".contentEquals(page.binding.textTitle.getText()));
         return page;
     }
@@ -122,5 +126,21 @@ public class PersonalCenterTest {
         assertEquals("42", backend.lastRequest("v1/sns-follow/cancel").form.get("uid"));
         assertEquals(page.getString(R.string.str_focus), page.binding.contentLayout.followText.getText().toString());
         assertEquals(View.GONE, page.binding.contentLayout.followedLayout.getVisibility());
+    }
+
+    @Test
+    public void theHeaderShowsTheLevelTheLabelledCountsAndOneNameAndButton() throws Exception {
+        ActivityPersonalCenterV2 page = openPage("{\"uid\":42,\"nickname\":\"Ann\",\"follow_state\":0,"
+                + "\"fans_num\":3,\"follow_num\":5,\"level\":\"Lv4\"}");
+        View root = page.getWindow().getDecorView();
+        StartSupport.waitFor(() -> Collections.frequency(StartSupport.texts(root), "Ann") == 1);
+
+        assertTrue(((View) StartSupport.findText(root, "Lv4").getParent()).hasOnClickListeners()); // the level's own block
+        assertEquals(1, Collections.frequency(StartSupport.texts(root), "Ann"));
+        assertEquals(null, StartSupport.findText(root, "Cancel focus"));
+        assertTrue(((android.widget.TextView) StartSupport.findText(root, "动态")).getCurrentTextColor() != android.graphics.Color.WHITE);
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        StartSupport.tap((View) StartSupport.findText(root, "粉丝").getParent()); // fans, beside "3"
+        assertEquals(ActivityRoutes.fansFollowers, StartSupport.nextStarted());
     }
 }
