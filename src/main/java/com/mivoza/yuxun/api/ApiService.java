@@ -1558,12 +1558,12 @@ public interface ApiService {
                                                                  @Query("limit") int limit);
 
     /**
-     * Same token, id and amount fields as getwalletWdraw, which posts to v1/wallet/withdraw
+     * Same token, id and amount fields as submitWithdraw, which posts to v1/wallet/withdraw
      * instead.
      */
     @FormUrlEncoded
     @POST("v2/flottery-wallet/withdraw")
-    Observable<BaseResult<Object>> submitWithdraw(@Field("token") String token, @Field("id") int id,
+    Observable<BaseResult<Object>> submitVipWithdraw(@Field("token") String token, @Field("id") int id,
                                                        @Field("amount") String amount);
 
     @GET("v2/umark/totalled")
@@ -3950,7 +3950,7 @@ public interface ApiService {
     // 提现
     @FormUrlEncoded
     @POST("v1/wallet/withdraw")
-    Observable<BaseResult<Object>> submitVipWithdraw(
+    Observable<BaseResult<Object>> submitWithdraw(
             @Field("token") String token,
             @Field("id") int id,
             @Field("amount") String amount);

@@ -31,6 +31,8 @@ public class ActivityWithdrawFinish extends BaseActivity {
     public void initData() {
         // The notice date below is now plus 3 × 24 × 60 × 60 × 1000 = 259,200,000 ms, computed as
         // a long.
+        binding.amountText.setText(Router.getParam("param_withdraw_money"));
+        binding.feeText.setText(Router.getParam("param_withdraw_fee"));
         binding.accountText.setText("预计1~3个工作日内到账");
         // 当前时间后 3 天
         binding.noticeText.setText(TimeUtils.formatTime(3 * 24 * 60 * 60 * 1000L + TimeUtils.currentTime(), TimeUtils.DATE_PATTERN));

@@ -1,0 +1,101 @@
+package com.mivoza.yuxun.module.wallet.ui;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
+import com.mivoza.yuxun.cache.CacheStore;
+import com.mivoza.yuxun.functions.bean.WalletV2;
+import com.mivoza.yuxun.functions.bean.WithdrawType;
+import com.mivoza.yuxun.functions.views.ConfirmDialog;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.utils.GsonUtils;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A withdrawal goes to its wallet's endpoint; the balance's finish screen shows the amount and the fee. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityWithdrawFinishTest {
+
+    private BackendServer server;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StartSupport.backend(Collections.emptyMap());
+        StartSupport.signIn(7);
+        CacheStore.saveWalletV2(GsonUtils.getGson().fromJson(
+                "{\"balanceConfig\":{\"sum\":\"50\"},\"crowdFundConfig\":{\"sum\":\"50\"}}", WalletV2.class));
+        WithdrawType bankCard = GsonUtils.getGson().fromJson("{\"type\":\"bankcard\"}", WithdrawType.class);
+        CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, Collections.singletonList(bankCard));
+        CacheStore.saveWithdrawTypes(WalletV2.TYPE_CROWD_FUND, Collections.singletonList(bankCard));
+        CacheStore.saveSensitive("tk9"); // the pay password was checked a moment ago
+        CacheStore.saveFifteenTime();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityStackManager.getInstance().addActivity(activity);
+    }
+
+    @After
+    public void tearDown() {
+        ActivityStackManager.getInstance().removeActivity(activity);
+        StartSupport.signOut();
+        StartSupport.reset(server);
+    }
+
+    @Test
+    public void aBalanceWithdrawalShowsItsAmountAndFee() throws Exception {
+        server.answer("v1/wallet/withdraw", ok("{}"));
+        withdraw(WalletV2.TYPE_BALANCE, "20");
+        waitFor(() -> server.lastRequest("v1/wallet/withdraw") != null);
+        assertNull(server.lastRequest("v2/flottery-wallet/withdraw"));
+        assertEquals("20", server.lastRequest("v1/wallet/withdraw").param("amount"));
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityWithdrawFinish finish = Robolectric.buildActivity(ActivityWithdrawFinish.class, intent).setup().visible().get();
+        TextView amount = finish.findViewById(R.id.amount_text);
+        assertTrue("the amount is on the screen", amount.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("20", amount.getText().toString());
+        assertEquals("0", ((TextView) finish.findViewById(R.id.fee_text)).getText().toString());
+    }
+
+    @Test
+    public void aCrowdFundWithdrawalGoesToTheCrowdFundWallet() throws Exception {
+        server.answer("v2/flottery-wallet/withdraw", ok("{}"));
+        withdraw(WalletV2.TYPE_CROWD_FUND, "20");
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the balance-left notice
+        waitFor(() -> server.lastRequest("v2/flottery-wallet/withdraw") != null);
+
+        assertNull(server.lastRequest("v1/wallet/withdraw"));
+        assertEquals("20", server.lastRequest("v2/flottery-wallet/withdraw").param("amount"));
+    }
+
+    private WithdrawViewModel withdraw(int walletType, String amount) {
+        WithdrawViewModel viewModel = new WithdrawViewModel(activity);
+        viewModel.loadWithdrawType(walletType, 10050);
+        viewModel.inputAmount.set(amount);
+        viewModel.withdraw(walletType);
+        return viewModel;
+    }
+}
