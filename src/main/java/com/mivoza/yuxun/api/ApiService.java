@@ -1558,12 +1558,12 @@ public interface ApiService {
                                                                  @Query("limit") int limit);
 
     /**
-     * Same token, id and amount fields as getwalletWdraw, which posts to v1/wallet/withdraw
+     * Same token, id and amount fields as submitWithdraw, which posts to v1/wallet/withdraw
      * instead.
      */
     @FormUrlEncoded
     @POST("v2/flottery-wallet/withdraw")
-    Observable<BaseResult<Object>> submitWithdraw(@Field("token") String token, @Field("id") int id,
+    Observable<BaseResult<Object>> submitVipWithdraw(@Field("token") String token, @Field("id") int id,
                                                        @Field("amount") String amount);
 
     @GET("v2/umark/totalled")
@@ -3950,7 +3950,7 @@ public interface ApiService {
     // 提现
     @FormUrlEncoded
     @POST("v1/wallet/withdraw")
-    Observable<BaseResult<Object>> submitVipWithdraw(
+    Observable<BaseResult<Object>> submitWithdraw(
             @Field("token") String token,
             @Field("id") int id,
             @Field("amount") String amount);
@@ -4263,10 +4263,6 @@ public interface ApiService {
     Observable<BaseResult> editSignSwitches(@Field("aid") int aid, @Field("open") int open, @Field("tickets") String tickets);
 
     @FormUrlEncoded
-    @POST("unlisted/enable-shop")
-    Observable<BaseResult<Object>> enableShop(@Field("status") int status);
-
-    @FormUrlEncoded
     @POST("unlisted/exchange-points")
     Observable<BaseResult<Map<String, Integer>>> exchangePoints(@Field("income_type") int incomeType, @Field("mag") int mag, @Field("point") int point);
 
@@ -4361,10 +4357,6 @@ public interface ApiService {
     Observable<BaseResult<Object>> queryPoints(@Query("cur_page") int curPage, @Query("page_size") int pageSize);
 
     @FormUrlEncoded
-    @POST("unlisted/refund-order")
-    Observable<BaseResult> refundOrder(@Field("order_id") int orderId);
-
-    @FormUrlEncoded
     @POST("unlisted/remove-by-name")
     Observable<BaseResult> removeByName(@Field("name") String name);
 
@@ -4392,10 +4384,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/request-vip-withdraw")
     Observable<BaseResult<HashMap<String, String>>> requestVipWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
-
-    @FormUrlEncoded
-    @POST("unlisted/request-withdraw")
-    Observable<BaseResult<HashMap<String, String>>> requestWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("unlisted/reserve")
@@ -4477,10 +4465,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/update-order-info")
     Observable<BaseResult<Map<String, Integer>>> updateOrderInfo(@Field("consume_integral") int consumeIntegral, @Field("address_id") int addressId, @Field("type") int type);
-
-    @FormUrlEncoded
-    @POST("unlisted/update-spu-status")
-    Observable<BaseResult<Object>> updateSpuStatus(@Field("spu_ids") String spuIds, @Field("status") int status);
 
     @FormUrlEncoded
     @POST("unlisted/update-status")
