@@ -55,8 +55,9 @@ public class ActivityCrowdFundPayTest {
         server.answer("v2/paycenter/order-confirm", ok("{}"));
         ActivityCrowdFundPay screen = open("{\"id\":9,\"cf_total\":10,\"join_num\":3,\"goods_price\":\"15\"}");
 
-        screen.binding.secondOption.performClick();
-        screen.binding.noteText.performClick();
+        assertTrue(texts(screen.binding.getRoot()).contains("头筹价值"));
+        StartSupport.tap(screen.binding.secondOption);
+        StartSupport.tap(screen.binding.noteText);
         waitFor(() -> screen.isFinishing());
 
         assertEquals("9", server.lastRequest("v2/flottery-order/created").param("flaid"));
@@ -115,6 +116,6 @@ public class ActivityCrowdFundPayTest {
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
         ActivityLauncher.openCrowdFundPay(from, new Gson().fromJson(detailJson, CrowdFundDetail.class));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(ActivityCrowdFundPay.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityCrowdFundPay.class, intent).setup().visible().get();
     }
 }
