@@ -14,6 +14,8 @@ import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 
+import java.util.List;
+
 /**
  * The field's own crowd-funding activities in one state (setTabInfo: 1 running, 2 drawn, 3 taken
  * down), page by page.
@@ -40,8 +42,10 @@ public class CrowdFundingManageLayout extends BasePtrLayout<CrowdFundingActiveBe
         this.status = status;
     }
 
-    private void load(PageState pageState, AdapterResultCallback<DataProvider<CrowdFundingActiveBean>> callback) {
-        api.loadCrowdFundingActives(pageState.getPage(), status, 0, 0, new ResultCallback<BaseListResult<CrowdFundingActiveBean>>() {
+    private void load(PageState pageState, AdapterResultCallback<DataProvider<CrowdFundingActiveBean>> callback, boolean first) {
+        List<CrowdFundingActiveBean> shown = first ? null : getAdapter().getData();
+        int lastId = shown == null || shown.isEmpty() ? 0 : shown.get(shown.size() - 1).getFlaid();
+        api.loadCrowdFundingActives(status, pageState.getPage(), pageState.getPageSize(), lastId, new ResultCallback<BaseListResult<CrowdFundingActiveBean>>() {
             @Override
             public void onSuccess(BaseListResult<CrowdFundingActiveBean> result) {
                 callback.onSuccess(DataProvider.of(result.getList()));
@@ -57,11 +61,11 @@ public class CrowdFundingManageLayout extends BasePtrLayout<CrowdFundingActiveBe
 
     @Override
     protected void loadMoreData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<CrowdFundingActiveBean>> callback) {
-        load(pageState, callback);
+        load(pageState, callback, false);
     }
 
     @Override
     protected void refreshData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<CrowdFundingActiveBean>> callback) {
-        load(pageState, callback);
+        load(pageState, callback, true);
     }
 }

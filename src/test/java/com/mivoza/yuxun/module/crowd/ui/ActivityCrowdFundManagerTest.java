@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,5 +56,69 @@ public class ActivityCrowdFundManagerTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityCrowdFundingManage.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getData().getQueryParameter("param_position"));
+    }
+
+    /** The hub as the field owner opens it from the field home. */
+    private ActivityCrowdFundManager openHub() throws Exception {
+        StartSupport.signIn(1);
+        ActivityFishFieldManage home = Robolectric.buildActivity(ActivityFishFieldManage.class).setup().visible().get();
+        StartSupport.tap(home.getWindow().getDecorView(), "头筹管理");
+        return Robolectric.buildActivity(ActivityCrowdFundManager.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+    }
+
+    private static <T extends android.app.Activity> T follow(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    @Test
+    public void theRunningListShowsTheFieldsRoundsPageByPage() throws Exception {
+        server = backend(Collections.singletonMap("v2/flottery-activity/field-list", ok("{\"list\":[{\"flaid\":3,\"qishu_sn\":\"Q1\","
+                + "\"state\":1,\"need_num\":10,\"join_num\":2,\"prize_title\":\"Big Prize\",\"prize_image\":\"a.jpg\",\"goods_image\":\"b.jpg\"}],\"has_more\":false}")));
+        ActivityCrowdFundManager hub = openHub();
+        StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "进行中").getParent());
+        ActivityCrowdFundingManage list = follow(ActivityCrowdFundingManage.class);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Big Prize") != null);
+
+        StartSupport.tap(StartSupport.rowOf(root, "Big Prize"));
+
+        BackendServer.Request sent = server.requests().stream().filter(r -> r.path.equals("v2/flottery-activity/field-list")).findFirst().get();
+        assertEquals("1", sent.param("tab"));
+        assertEquals("1", sent.param("page"));
+        assertEquals("0", sent.param("last_id"));
+        assertEquals(ActivityCrowdFundDetail.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aGoodsOfTheDepotIsPickedForANewRound() throws Exception {
+        server = backend(Collections.singletonMap("v2/flottery-goods/system-list", ok("{\"list\":[{\"goods_id\":8,\"title\":\"Hook Set\","
+                + "\"jingle\":\"sharp\",\"sales_price\":\"12\",\"batch_price\":\"8\"}],\"has_more\":false}")));
+        ActivityCrowdFundManager hub = openHub();
+        StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "钓场商品").getParent());
+        ActivityCrowdFundGoodsDepotWD depot = follow(ActivityCrowdFundGoodsDepotWD.class);
+        View root = depot.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Hook Set") != null);
+
+        StartSupport.tap(((View) findText(root, "Hook Set").getParent()).findViewById(com.mivoza.yuxun.R.id.post));
+        ActivityCrowdFundSelected selected = follow(ActivityCrowdFundSelected.class);
+
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("v2/flottery-goods/system-list") && "field".equals(r.param("tab"))));
+        assertEquals("Hook Set", ((android.widget.TextView) selected.findViewById(com.mivoza.yuxun.R.id.sub_goods_title)).getText().toString());
+    }
+
+    @Test
+    public void cardRecordsListTheFieldsCards() throws Exception {
+        server = backend(Collections.singletonMap("v2/flottery-center/field-card-list", ok("{\"list\":[{\"id\":4,\"nickname\":\"Card Holder\","
+                + "\"card_name\":\"Value Card\",\"created_at\":1765000000}],\"has_more\":false}")));
+        ActivityCrowdFundManager hub = openHub();
+        StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "卡券记录").getParent());
+        ActivityCrowdCardRecord records = follow(ActivityCrowdCardRecord.class);
+        View root = records.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Card Holder") != null);
+
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue("the card row is on screen", findText(root, "Card Holder").getGlobalVisibleRect(seen) && !seen.isEmpty());
     }
 }
