@@ -5,7 +5,7 @@ import java.util.List;
 public class CrowdFundRecord {
     private int uid;
     private String nickname;
-    private int created_at;
+    private long created_at;
     private List<String> noList;
     private String num;
     private String avatar;
@@ -18,7 +18,7 @@ public class CrowdFundRecord {
         return nickname;
     }
 
-    public int getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

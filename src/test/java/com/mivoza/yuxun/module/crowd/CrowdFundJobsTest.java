@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.crowd;
 
 import static com.mivoza.yuxun.StartSupport.first;
 import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import com.mivoza.yuxun.module.crowd.layout.CrowdFundRecordLayout;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAdd;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundIntroduction;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +93,19 @@ public class CrowdFundJobsTest {
         assertTrue(shows(root, "Lucky Li"));
         assertTrue(shows(root, "Golden Carp Round"));
         assertTrue(shows(root, "头筹编号：10002"));
+        assertTrue("the join time is the record's own", texts(root).stream().anyMatch(t -> t.startsWith("2025-12-06")));
+    }
+
+    @Test
+    public void theIntroductionsApplyEntryOpensTheApplication() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCrowdFundIntroduction(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCrowdFundIntroduction screen = Robolectric.buildActivity(ActivityCrowdFundIntroduction.class, intent).setup().visible().get();
+
+        StartSupport.tap(screen.getWindow().getDecorView(), "申请开通头筹");
+
+        assertEquals(ActivityCrowdFundApply.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
