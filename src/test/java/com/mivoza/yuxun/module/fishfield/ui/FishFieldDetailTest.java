@@ -67,7 +67,7 @@ public class FishFieldDetailTest {
         ActivityLauncher.openNewFishFieldDetail(Robolectric.buildActivity(Activity.class).setup().get(), 77);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
-        ActivityNewFishFieldDetail screen = Robolectric.buildActivity(ActivityNewFishFieldDetail.class, intent).setup().get();
+        ActivityNewFishFieldDetail screen = Robolectric.buildActivity(ActivityNewFishFieldDetail.class, intent).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Silver carp at dawn") != null && findText(root, "Great spot") != null);
         return screen;
@@ -99,5 +99,40 @@ public class FishFieldDetailTest {
         assertNotNull(next);
         assertEquals(ActivityPublishNews.class.getName(), next.getComponent().getClassName());
         assertNull("no support is counted on the own field", server.lastRequest("v2/fishing-field/support"));
+    }
+
+    @Test
+    public void theWelfareTabLeadsToTheFieldsRoundsAndTheFansRecords() throws Exception {
+        String rounds = ok("{\"list\":[{\"flaid\":3,\"qishu_sn\":\"Q1\",\"need_num\":10,\"join_num\":2,\"prize_title\":\"Big Prize\","
+                + "\"prize_price\":\"100\",\"prize_image\":\"a.jpg\",\"goods_image\":\"b.jpg\"}],\"has_more\":false}");
+        server.answer("v2/flottery-activity/list", rounds);
+        server.answer("v2/flottery-activity/user-list", rounds);
+        ActivityNewFishFieldDetail field = openField();
+        View root = field.getWindow().getDecorView();
+        StartSupport.tap(root, "福利");
+        // Robolectric draws no frames: the pager's scroll is moved on as a frame would, and the
+        // user scrolls the field's header away to reach the page's footer.
+        StartSupport.idle(1000);
+        field.findViewById(R.id.view_pager).computeScroll();
+        ((android.support.design.widget.AppBarLayout) field.findViewById(R.id.app_bar)).setExpanded(false, false);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        waitFor(() -> findText(root, "查看全部头筹") != null && findText(root, "查看全部头筹").getGlobalVisibleRect(seen) && seen.left < 720);
+
+        StartSupport.tap(root, "查看全部头筹");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity bills = Robolectric.buildActivity(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingBills.class, intent).setup().visible().get();
+        View billsRoot = bills.getWindow().getDecorView();
+        StartSupport.tap(billsRoot, "已揭晓");
+        StartSupport.idle(1000);
+        waitFor(() -> "2".equals(server.lastRequest("v2/flottery-activity/list").param("tab")));
+        StartSupport.tap(billsRoot, "Clear Lake"); // the field's name sits in the top bar, clear of the list
+        StartSupport.tap(billsRoot, "我的记录");
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity records = Robolectric.buildActivity(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingRecord.class, intent).setup().visible().get();
+        waitFor(() -> findText(records.getWindow().getDecorView(), "Big Prize") != null);
+
+        assertEquals("77", server.lastRequest("v2/flottery-activity/list").param("fid"));
+        StartSupport.tap(StartSupport.rowOf(records.getWindow().getDecorView(), "Big Prize"));
+        assertEquals(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail.class.getName(), StartSupport.nextStarted());
     }
 }
