@@ -6,7 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.PhotoViewPager;
 
@@ -26,15 +28,19 @@ public class PhotoPagerBinding extends PhotoViewBinding {
         sViewsWithIds.put(R.id.photo_view_pager, 2);
     }
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final TextView titleText;
 
     public PhotoPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PhotoPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (PhotoViewPager) bindings[2]);
+        this.titleText = (TextView) bindings[3];
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,6 +102,10 @@ public class PhotoPagerBinding extends PhotoViewBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x6 is 0x2 | 0x4: the index ("2/3") is shown when the title is set or on a full invalidate.
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, this.title);
         }
     }
 }

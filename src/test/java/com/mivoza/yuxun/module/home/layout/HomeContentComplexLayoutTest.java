@@ -2,12 +2,17 @@ package com.mivoza.yuxun.module.home.layout;
 
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.view.ViewGroup;
 
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.module.components.ui.ActivityPhotoView;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.HomeContentComplex;
 import com.mivoza.yuxun.functions.bean.HomeTab;
@@ -85,7 +90,32 @@ public class HomeContentComplexLayoutTest {
         assertEquals(4, second.getLikes());
     }
 
+    @Test
+    public void aTappedPhotoOfACardOpensTheViewerAtThatPhoto() throws Exception {
+        server.answer("v4/home/list", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
+                + "{\"content_id\":7,\"module_id\":10,\"nickname\":\"Angler\",\"content\":\"Three carp\",\"created_ago\":\"1h\","
+                + "\"located_city\":\"\",\"content_type\":\"imgtext\",\"comments\":\"0\",\"attachments\":[{\"src\":\"a.jpg\",\"type\":1},"
+                + "{\"src\":\"b.jpg\",\"type\":1},{\"src\":\"c.jpg\",\"type\":1}]}],\"hasmore\":false}}");
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        ActivityStackManager.getInstance().addActivity(activity);
+        HomeContentComplexLayout layout = feed(1);
+        activity.setContentView(layout);
+        waitFor(() -> layout.findViewById(com.mivoza.yuxun.R.id.image_container) != null);
+        ViewGroup photos = layout.findViewById(com.mivoza.yuxun.R.id.image_container);
+
+        StartSupport.tap(((ViewGroup) photos.getChildAt(0)).getChildAt(1));
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityPhotoView.class.getName(), intent.getComponent().getClassName());
+        ActivityPhotoView viewer = Robolectric.buildActivity(ActivityPhotoView.class, intent).setup().visible().get();
+        assertNotNull("the viewer tells which photo of how many", StartSupport.findText(viewer.getWindow().getDecorView(), "2/3"));
+    }
+
     private HomeContentComplexLayout feed() throws Exception {
+        return feed(2);
+    }
+
+    private HomeContentComplexLayout feed(int cards) throws Exception {
         HomeTab tab = new HomeTab();
         tab.setTab("pm_center_discover");
         HomeTab.SubTab hot = new HomeTab.SubTab();
@@ -94,7 +124,7 @@ public class HomeContentComplexLayoutTest {
         layout.setTab(tab);
         layout.setSubTab(hot);
         layout.refresh();
-        waitFor(() -> layout.getAdapter().getData().size() == 2);
+        waitFor(() -> layout.getAdapter().getData().size() == cards);
         return layout;
     }
 }

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.module.components.ui.ActivityPhotoView;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -52,6 +55,7 @@ public class ContentDetailTest {
     public void tearDown() {
         server.stop();
         System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
     }
 
     @Test
@@ -73,6 +77,29 @@ public class ContentDetailTest {
         assertTrue(texts(root).contains("Nice catch"));
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
+    }
+
+    @Test
+    public void aPhotoOfThePostOpensTheViewerAtIt() throws Exception {
+        StartSupport.started();
+        server.answer("v2/home/details", ok("{\"content_id\":9,\"type\":\"imgtext\",\"title\":\"Two pike\",\"nickname\":\"Angler\","
+                + "\"uid\":55,\"img_src\":\"[{\\\"src\\\":\\\"a.jpg\\\",\\\"width\\\":100,\\\"height\\\":50},"
+                + "{\\\"src\\\":\\\"b.jpg\\\",\\\"width\\\":100,\\\"height\\\":50}]\"}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openContentDetailV2(from, 9, "imgtext", false);
+        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        waitUntil(() -> screen.findViewById(R.id.image) != null);
+        android.view.ViewGroup rows = (android.view.ViewGroup) screen.findViewById(R.id.image).getParent().getParent();
+        waitUntil(() -> rows.getChildCount() == 2);
+
+        StartSupport.tap(rows.getChildAt(1));
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityPhotoView.class.getName(), intent.getComponent().getClassName());
+        ActivityPhotoView viewer = Robolectric.buildActivity(ActivityPhotoView.class, intent).setup().visible().get();
+        assertNotNull(StartSupport.findText(viewer.getWindow().getDecorView(), "2/2"));
     }
 
     @Test
