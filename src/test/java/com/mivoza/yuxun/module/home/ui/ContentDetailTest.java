@@ -109,6 +109,34 @@ public class ContentDetailTest {
         }
     }
 
+    @Test
+    public void aReportSendsTheChosenReason() throws Exception {
+        com.mivoza.yuxun.StartSupport.signIn(1001);
+        server.answer("v1/report/created", ok("{}"));
+        try {
+            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+            // as the post detail's more button opens it for another user's post
+            ActivityLauncher.openVideoReportWithModule(Robolectric.buildActivity(Activity.class).setup().get(), 7,
+                    com.mivoza.yuxun.cache.ContentType.yu_imgtext);
+            ActivityVideoReport screen = Robolectric.buildActivity(ActivityVideoReport.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            View root = screen.getWindow().getDecorView();
+            com.mivoza.yuxun.StartSupport.idle(300);
+
+            com.mivoza.yuxun.StartSupport.tap(root, "Abuse");
+            com.mivoza.yuxun.StartSupport.tap(root, "提交");
+            waitUntil(() -> server.lastRequest("v1/report/created") != null);
+
+            BackendServer.Request sent = server.lastRequest("v1/report/created");
+            assertNotNull(sent);
+            assertEquals("2", sent.param("report_type"));
+            assertEquals("7", sent.param("infoid"));
+            assertEquals("10", sent.param("mid"));
+        } finally {
+            com.mivoza.yuxun.StartSupport.signOut();
+        }
+    }
+
     private static LikeButton likeButton(View view) {
         if (view instanceof LikeButton && view.isShown()) {
             return (LikeButton) view;
