@@ -118,8 +118,8 @@ public class PostPublisher implements PageMarker {
                     ImageInfo imageInfo = imageInfoList.get(i);
                     LocalMedia media = mediaList.get(i);
                     // Cover is marked 1 when the cover path equals the media path, ignoring case;
-                    // getCoverPath() must be non-null here.
-                    imageInfo.setIs_cover(media.getCoverPath().equalsIgnoreCase(media.getPath()) ? 1 : 0);
+                    // a picker photo has no cover path and is not the cover.
+                    imageInfo.setIs_cover(media.getPath().equalsIgnoreCase(media.getCoverPath()) ? 1 : 0);
                     List<MediaTag> mediaTags = new ArrayList<>();
                     List<TagPo> tagPo = media.getTagPo();
                     if (tagPo != null && tagPo.size() > 0) {

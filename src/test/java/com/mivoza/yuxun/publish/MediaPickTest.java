@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -9,8 +10,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
@@ -24,6 +27,8 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import rx.Subscription;
 
@@ -90,14 +96,19 @@ public class MediaPickTest {
         return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Opens the post screen as the app does, then its photo picker, and waits for the store's photos (and the camera tile). */
-    private static ActivityImgAdd openPicker() throws Exception {
+    /** Opens the post screen as the app does (the main screen's "发布钓况"). */
+    private static ActivityPutTuCao openPost() throws Exception {
         Thread.sleep(1100); // the launcher's click debounce
         ActivityLauncher.openPutTuCaoTopic(Robolectric.buildActivity(Activity.class).setup().get(), 0);
         ActivityPutTuCao post = Robolectric.buildActivity(ActivityPutTuCao.class, nextIntent()).setup().get();
         StartSupport.idle(500);
+        return post;
+    }
+
+    /** Opens the post screen's photo picker and waits for the store's photos (and the camera tile). */
+    private static ActivityImgAdd openPicker(ActivityPutTuCao post) throws Exception {
         Thread.sleep(1100);
-        post.findViewById(R.id.iv_img).performClick();
+        StartSupport.tap(post.findViewById(R.id.iv_img));
         StartSupport.idle(500);
         ActivityImgAdd picker = Robolectric.buildActivity(ActivityImgAdd.class, nextIntent()).setup().get();
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
@@ -111,7 +122,7 @@ public class MediaPickTest {
         DeviceMedia.photos.add("/sdcard/DCIM/bass.jpg");
         List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
-        ActivityImgAdd picker = openPicker();
+        ActivityImgAdd picker = openPicker(openPost());
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
         RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
         StartSupport.first(cell.itemView, TextView.class).performClick();
@@ -124,13 +135,41 @@ public class MediaPickTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs: the photo's size is read by BitmapFactory
+    public void aPickedPhotoIsUploadedAndPosted() throws Exception {
+        server.answer("v1/service/upload-token", StartSupport.ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"image/bass-1.jpg\"}");
+        server.answer("v2/smallvideo/created-content", StartSupport.ok("{\"id\":11}"));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bass.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        DeviceMedia.photos.add(photo.getPath());
+        ActivityPutTuCao post = openPost();
+        ((EditText) post.findViewById(R.id.et_input_msg)).setText("Bass at dawn");
+        ActivityImgAdd picker = openPicker(post);
+        RecyclerView grid = picker.findViewById(R.id.picture_recycler);
+        StartSupport.tap(StartSupport.first(grid.findViewHolderForAdapterPosition(1).itemView, TextView.class));
+        StartSupport.tap(picker.findViewById(R.id.img_next));
+        StartSupport.idle(100);
+
+        StartSupport.tap(post.findViewById(R.id.iv_delete_address));
+        StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
+
+        BackendServer.Request sent = server.lastRequest("v2/smallvideo/created-content");
+        assertEquals("Bass at dawn", sent.param("content"));
+        String images = sent.param("img_src");
+        assertTrue(images, images.contains("image/bass-1.jpg") && images.contains("\"width\":40"));
+    }
+
+    @Test
     public void aTenthPhotoIsNotTaken() throws Exception {
         for (int i = 0; i < 10; i++) {
             DeviceMedia.photos.add("/sdcard/DCIM/fish" + i + ".jpg");
         }
         List<BeanWrappers.MediaListHolder> picked = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(BeanWrappers.MediaListHolder.class).subscribe(picked::add);
-        ActivityImgAdd picker = openPicker();
+        ActivityImgAdd picker = openPicker(openPost());
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
 
         for (int position = 1; position <= 10; position++) { // position 0 is the camera tile
@@ -149,3 +188,4 @@ public class MediaPickTest {
         assertEquals("/sdcard/DCIM/fish8.jpg", picked.get(0).items.get(8).getPath());
     }
 }
+

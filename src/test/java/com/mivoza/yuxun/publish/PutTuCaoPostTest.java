@@ -114,8 +114,7 @@ public class PutTuCaoPostTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCoverPath(file.getPath());
+        media.setPath(file.getPath()); // as the picker gives it: no cover path
         return media;
     }
 }
