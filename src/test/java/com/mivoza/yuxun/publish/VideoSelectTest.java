@@ -64,7 +64,6 @@ public class VideoSelectTest {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
-        VideoMediaHelper.initDirectories(); // the video folders (CacheStore.clearCacheFiles makes them in the app)
     }
 
     @After
@@ -86,7 +85,7 @@ public class VideoSelectTest {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup().get();
         StartSupport.idle(500);
-        screen.findViewById(R.id.video_select_next).performClick();
+        StartSupport.tap(screen.findViewById(R.id.video_select_next));
         StartSupport.waitFor(() -> !posted.isEmpty());
         subscription.unsubscribe();
 
@@ -98,6 +97,7 @@ public class VideoSelectTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cover's frames are encoded as WebP
     public void theEditorSavesTheCoverAndTheEditedVideo() throws Exception {
+        VideoMediaHelper.initDirectories(); // the video folders (made by the video-select screen, or the chat's CacheStore.clearCacheFiles)
         File video = video("lake.mp4", 1000);
         List<File> editedBefore = files(Constants.VIDEO_DIR, "edit-");
         List<File> coversBefore = files(Constants.WEBP_DIR, "");

@@ -105,6 +105,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
         // loadVideoInfo must run first, because videoConfig is derived from mediaFile and
         // loadThumbnails reads both videoConfig and videoDurationMs.
         loadVideoInfo();
+        VideoMediaHelper.initDirectories();
         editedVideoPath = VideoMediaHelper.newClipPath();
         transcodePath = VideoMediaHelper.newTranscodePath();
         videoConfig = VideoMediaHelper.getTrimConfig(mediaFile);
