@@ -1,18 +1,19 @@
 package com.mivoza.yuxun.module.topic.layout;
 
+import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import android.app.Activity;
 import android.view.View;
 
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.module.topic.ui.ActivityTopicSelectList;
 import com.mivoza.yuxunkit.eventbus.RxBus;
-import com.mivoza.yuxunkit.utils.AppContext;
-import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,44 +29,40 @@ import org.robolectric.RuntimeEnvironment;
 
 import rx.Subscription;
 
-/** Choosing a topic for a post: a tab's topics are listed and the tapped one is handed to the editor. */
+/** Choosing a topic for a post: the topic picker lists a tab's topics and the tapped one is handed to the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSelectListLayoutTest {
 
     private BackendServer server;
-    private FragmentActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        server = new BackendServer(new HashMap<>()).start();
-        System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        server = StartSupport.backend(new HashMap<>());
+        StartSupport.signIn(4);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+        StartSupport.reset(server);
     }
 
     @Test
-    public void tappedTopicOfTheTabIsPostedToTheEditor() throws InterruptedException {
-        server.answer("v2/topic/list", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
-                + "{\"title\":\"Carp season\"},{\"title\":\"Night fishing\"}]}}");
+    public void tappedTopicOfTheTabIsPostedToTheEditor() throws Exception {
+        server.answer("v2/topic/tag-list", ok("{\"list\":[{\"tag_id\":2,\"title\":\"Seasons\"}]}"));
+        server.answer("v2/topic/list", ok("{\"list\":[{\"title\":\"Carp season\"},{\"title\":\"Night fishing\"}]}"));
         List<String> picked = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(BeanWrappers.TopicListHolder.class)
                 .subscribe(holder -> picked.add(holder.detail.getTitle()));
 
-        TopicSelectListLayout layout = new TopicSelectListLayout(activity);
-        activity.setContentView(layout);
-        layout.setTagId(2);
-        waitFor(() -> layout.getAdapter().getData().size() >= 2);
-        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        layout.layout(0, 0, 1080, 1920);
-        layout.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1100); // the launcher's click debounce
+        // as the long-article editor's topic row opens it
+        ActivityLauncher.openTopicSelectList(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity screen = Robolectric.buildActivity(ActivityTopicSelectList.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
+        StartSupport.tap(StartSupport.rowOf(root, "Night fishing"));
         subscription.unsubscribe();
 
         assertEquals("2", server.lastRequest("v2/topic/list").form.get("tag_id"));
