@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -57,7 +58,8 @@ public class ContentDetailTest {
     @Test
     public void opensAPostWithItsComments() throws Exception {
         server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"title\":\"Morning carp\","
-                + "\"content\":\"Caught three carp at dawn\",\"nickname\":\"Angler\",\"uid\":55,\"comments\":1}"));
+                + "\"content\":\"Caught three carp at dawn\",\"nickname\":\"Angler\",\"uid\":55,\"comments\":1,"
+                + "\"img_src\":\"[{\\\"src\\\":\\\"carp.jpg\\\",\\\"width\\\":400,\\\"height\\\":300}]\"}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Nice catch\"}]}"));
 
         Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
@@ -71,6 +73,13 @@ public class ContentDetailTest {
         waitUntil(() -> texts(root).contains("Nice catch"));
         assertTrue(texts(root).toString(), texts(root).contains("Caught three carp at dawn"));
         assertTrue(texts(root).contains("Nice catch"));
+        // the photo is shown at the screen's width, above the words (not under them)
+        View photo = screen.findViewById(R.id.image_layout).findViewById(R.id.image);
+        android.graphics.Rect photoRect = new android.graphics.Rect();
+        android.graphics.Rect wordsRect = new android.graphics.Rect();
+        assertTrue(photo + " " + photo.isShown() + " " + photoRect, photo.isShown() && photo.getGlobalVisibleRect(photoRect) && photoRect.height() > 0);
+        findText(root, "Caught three carp at dawn").getGlobalVisibleRect(wordsRect);
+        assertTrue(photoRect + " " + wordsRect, wordsRect.top >= photoRect.bottom);
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
     }
