@@ -56,6 +56,30 @@ public class MainTabsTest {
         assertEquals(com.mivoza.yuxun.module.user.ui.ActivityMyScore.class.getName(), StartSupport.nextStarted());
     }
 
+    @Test
+    public void meTabOpensThePrizesListingTheGifts() throws Exception {
+        StartSupport.signIn(7);
+        backend.answer("v2/lottery/my-list", StartSupport.ok("{\"list\":[{\"lottery_id\":3,\"title\":\"Carbon rod\",\"state\":110,\"qishu\":2,\"max_qishu\":5}]}"));
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        StartSupport.idle(1000);
+        while (StartSupport.nextStarted() != null) {
+            // earlier starts of the main screen
+        }
+        StartSupport.tap(tab(main, "我的"));
+        StartSupport.idle(500);
+        android.view.View prizes = (android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "奖品").getParent();
+        prizes.requestRectangleOnScreen(new android.graphics.Rect(0, 0, prizes.getWidth(), prizes.getHeight()), true); // scrolled to, as a user does
+        StartSupport.idle(100);
+        StartSupport.tap(prizes);
+
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class.getName(), opened.getComponent().getClassName());
+        android.app.Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class, opened).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(gifts.getWindow().getDecorView(), "Carbon rod") != null);
+        StartSupport.tap(StartSupport.rowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
+        assertEquals(ActivityRoutes.lotteryDetail, StartSupport.nextStarted());
+    }
+
     private static android.view.View tab(ActivityMain main, String title) {
         android.view.View view = StartSupport.findText(main.getWindow().getDecorView(), title);
         while (!(view instanceof com.mivoza.yuxun.module.home.view.MainNavigationBarItem)) {

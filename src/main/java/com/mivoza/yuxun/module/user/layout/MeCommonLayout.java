@@ -60,6 +60,9 @@ public class MeCommonLayout extends LinearLayout {
         binding.gridView.addItem("钱包", user == null ? null : user.getBalance(), v -> viewModel.openPlaceholder());
         binding.gridView.addItem("等级", null, v -> viewModel.showLevelInfo(0));
         binding.gridView.addItem("成绩", null, v -> viewModel.openSuggestionPage());
+        binding.gridView.addItem("奖品", null, v -> viewModel.openPayPage());
+        binding.gridView.addItem("历史赛季", null, v -> viewModel.openServicePage());
+        binding.gridView.addItem("我的主页", null, v -> viewModel.openMyLocation());
         binding.gridView.addItem("地址", null, v -> viewModel.openVipCard());
         binding.gridView.addItem("消息", null, v -> viewModel.openSignPage());
         binding.gridView.addItem("钓场入驻", null, v -> viewModel.openFishFieldEntry());
