@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -81,6 +82,26 @@ public class LotteryPrizeAddressTest {
         assertEquals("7", sent.param("lottery_id"));
         assertEquals("Lake City Road 1", sent.param("remarks"));
         assertEquals(2, server.requests().stream().filter(r -> "v1/lottery/details".equals(r.path)).count());
+    }
+
+    @Test
+    public void editingAListedAddressOpensTheUsersAddressEditor() throws Exception {
+        server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
+                + "\"city_name\":\"Lake City \",\"address\":\"Road 1\"}]}"));
+        Thread.sleep(1100); // the launcher's click debounce
+        // as the Me tab's address entry opens the list
+        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
+        waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
+
+        StartSupport.tap(addresses.findViewById(R.id.edit));
+
+        Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
+        waitFor(() -> findText(editor.getWindow().getDecorView(), "Road 1") != null);
+        assertNotNull(findText(editor.getWindow().getDecorView(), "Li"));
+        StartSupport.tap(editor.findViewById(R.id.address_delete)); // the user's editor has the delete
+        assertTrue(shown("确定删除当前地址？"));
     }
 
     private static Intent started(Class<?> screen) throws InterruptedException {

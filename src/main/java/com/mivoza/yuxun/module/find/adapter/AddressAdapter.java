@@ -67,7 +67,7 @@ public final class AddressAdapter extends com.chad.library.adapter.base.BaseQuic
                 edit.setOnClickListener(v -> {
                     // The same 500 ms guard keeps a double tap from opening the editor twice.
                     if (!ClickUtils.isFastClick(500)) {
-                        ActivityLauncher.toEditAddress(Router.currentActivity(), item);
+                        ActivityLauncher.openAddressEdit(Router.currentActivity(), item);
                     }
                 });
             }
