@@ -115,6 +115,28 @@ public class LongImgTextPublishTest {
         assertTrue(shown.toString(), shown.indexOf("Lake day") >= 0 && shown.indexOf("Lake day") < shown.indexOf("Calm water, three carp"));
     }
 
+    @Test
+    public void addTextAddsAWordsBlock() throws Exception {
+        Thread.sleep(1100); // the launcher's click debounce
+        // its only way in: the link, which opens the second-hand gear form
+        ActivityLauncher.openLink(Robolectric.buildActivity(android.app.Activity.class).setup().get(),
+                "yuxun:///page?router_type=" + com.mivoza.yuxun.chat.ActivityRoutes.publishLongImgText);
+        ActivityPublishLongImgText screen = Robolectric.buildActivity(ActivityPublishLongImgText.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StartSupport.idle(500);
+        android.view.View root = screen.getWindow().getDecorView();
+        ((android.widget.EditText) screen.findViewById(R.id.publish_et_title)).setText("Spare reel");
+
+        StartSupport.tap((android.view.View) StartSupport.findText(root, "添加文字").getParent());
+        StartSupport.idle(600);
+        android.widget.EditText words = screen.findViewById(R.id.input_text);
+        assertTrue(words != null && words.isShown());
+        words.setText("Barely used");
+        StartSupport.tap(screen.findViewById(R.id.text_second));
+
+        assertEquals("请添加配图", org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // the words are in; a picture is still needed
+    }
+
     /** Opens the draft's editor as the app does. */
     private static ActivityPublishLongImgText editor() throws Exception {
         Thread.sleep(1100); // the launcher's click debounce
@@ -125,3 +147,4 @@ public class LongImgTextPublishTest {
         return screen;
     }
 }
+
