@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.mivoza.yuxunkit.utils.GsonUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,9 +28,9 @@ public class TopicDetail {
     private int created_at;
     private int is_collect;
     /**
-     * Stays null when never set, so check it before iterating.
+     * Empty when the topic info lists no members.
      */
-    private List<UserListBean> user_list;
+    private List<UserListBean> user_list = new ArrayList<>();
 
     public String getCover() {
         return cover;

@@ -55,7 +55,7 @@ public class TopicDetailTest {
     @Test
     public void loadsATopicAndCollectsIt() throws Exception {
         server.answer("v2/topic/info", ok("{\"tid\":5,\"title\":\"#Night fishing#\",\"description\":\"Lights and bells\","
-                + "\"is_collect\":0,\"follows\":12,\"module_id\":1,\"user_list\":[{\"headimg\":\"a.png\"}]}"));
+                + "\"is_collect\":0,\"follows\":12,\"module_id\":1}")); // no members listed yet
         server.answer("v2/topic/content-tabs", ok("{\"list\":[{\"tab\":\"new\",\"title\":\"Latest\"}]}"));
         server.answer("v2/topic/content-list", ok("{\"list\":[{\"content_id\":3,\"type\":\"article\",\"title\":\"Glow floats\"}]}"));
         server.answer("v2/topic-collect/collect", ok("{}"));
@@ -73,7 +73,7 @@ public class TopicDetailTest {
         assertTrue(texts(root).toString(), texts(root).contains("Glow floats"));
         assertEquals("5", server.lastRequest("v2/topic/info").param("topic"));
 
-        screen.findViewById(R.id.shine_iv).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.shine_iv));
         waitUntil(() -> server.lastRequest("v2/topic-collect/collect") != null);
         assertEquals("5", server.lastRequest("v2/topic-collect/collect").param("topic_id"));
     }
