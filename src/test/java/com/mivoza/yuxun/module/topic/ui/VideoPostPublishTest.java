@@ -36,7 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** A video post: the video and its cover are uploaded, then the post is sent with both addresses. */
+/** A video post (a saved draft reopened on the topic editor): the video and its cover are uploaded, then the post is sent with both addresses and the video's tags. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostPublishTest {
 
@@ -76,6 +76,12 @@ public class VideoPostPublishTest {
         draft.setVideo_src(video.getPath());
         draft.setVideoCover(cover.getPath());
         draft.setDuration(12);
+        com.mivoza.yuxunkit.bean.TagItem spot = new com.mivoza.yuxunkit.bean.TagItem();
+        spot.setId(4);
+        spot.setName("Reed bank");
+        com.mivoza.yuxunkit.bean.TagPo tag = new com.mivoza.yuxunkit.bean.TagPo();
+        tag.setTagItem(spot);
+        draft.setVideoTagPoList(new ArrayList<>(Arrays.asList(tag))); // a tag set on the video
         // As the video editor leaves it before opening the post screen.
         Constants.PUT_SET_PARAMETER = new PutSetParameter(false, null, "", null);
 
@@ -100,7 +106,7 @@ public class VideoPostPublishTest {
         assertEquals("Dawn on the reservoir", post.param("content"));
         assertEquals("12", post.param("duration"));
         String videoSrc = post.param("video_src");
-        assertTrue(videoSrc, videoSrc.contains("video/dawn-1") && videoSrc.contains("1280"));
+        assertTrue(videoSrc, videoSrc.contains("video/dawn-1") && videoSrc.contains("1280") && videoSrc.contains("Reed bank"));
         assertTrue(post.param("gif_src"), post.param("gif_src").contains("video/dawn-1"));
     }
 }
