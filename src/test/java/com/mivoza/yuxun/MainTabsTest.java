@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), the login-gated message tab, the publish menu, double back. */
+/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores, past seasons, my page, the prizes), the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -54,6 +54,12 @@ public class MainTabsTest {
         StartSupport.forgetLastTap();
         ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent()).performClick();
         assertEquals(com.mivoza.yuxun.module.user.ui.ActivityMyScore.class.getName(), StartSupport.nextStarted());
+        StartSupport.forgetLastTap();
+        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "历史赛季").getParent()).performClick();
+        assertEquals("com.mivoza.yuxun.module.user.ui.ActivityHistoricalSeason", StartSupport.nextStarted());
+        StartSupport.forgetLastTap();
+        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "我的主页").getParent()).performClick();
+        assertEquals("com.mivoza.yuxun.module.user.ui.ActivityPersonalCenterV2", StartSupport.nextStarted());
     }
 
     @Test
