@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores), its login text for a guest, my tickets' ticket detail, my scores' days and ranks, the login-gated message tab, the publish menu, double back. */
+/** The main screen's jobs: the Me tab's counters from the server and its entries (settings, my scores, past seasons, my page, the prizes), its login text for a guest, my tickets' ticket detail, my scores' days and ranks, the login-gated message tab, the publish menu, double back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -56,6 +56,36 @@ public class MainTabsTest {
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent());
         assertEquals(com.mivoza.yuxun.module.user.ui.ActivityMyScore.class.getName(), StartSupport.nextStarted());
+        StartSupport.forgetLastTap();
+        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "历史赛季").getParent()).performClick();
+        assertEquals("com.mivoza.yuxun.module.user.ui.ActivityHistoricalSeason", StartSupport.nextStarted());
+        StartSupport.forgetLastTap();
+        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "我的主页").getParent()).performClick();
+        assertEquals("com.mivoza.yuxun.module.user.ui.ActivityPersonalCenterV2", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void meTabOpensThePrizesListingTheGifts() throws Exception {
+        StartSupport.signIn(7);
+        backend.answer("v2/lottery/my-list", StartSupport.ok("{\"list\":[{\"lottery_id\":3,\"title\":\"Carbon rod\",\"state\":110,\"qishu\":2,\"max_qishu\":5}]}"));
+        ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        StartSupport.idle(1000);
+        while (StartSupport.nextStarted() != null) {
+            // earlier starts of the main screen
+        }
+        StartSupport.tap(tab(main, "我的"));
+        StartSupport.idle(500);
+        android.view.View prizes = (android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "奖品").getParent();
+        prizes.requestRectangleOnScreen(new android.graphics.Rect(0, 0, prizes.getWidth(), prizes.getHeight()), true); // scrolled to, as a user does
+        StartSupport.idle(100);
+        StartSupport.tap(prizes);
+
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class.getName(), opened.getComponent().getClassName());
+        android.app.Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class, opened).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(gifts.getWindow().getDecorView(), "Carbon rod") != null);
+        StartSupport.tap(StartSupport.rowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
+        assertEquals(ActivityRoutes.lotteryDetail, StartSupport.nextStarted());
     }
 
     private static android.view.View tab(ActivityMain main, String title) {

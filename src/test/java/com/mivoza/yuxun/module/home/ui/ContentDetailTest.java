@@ -61,7 +61,8 @@ public class ContentDetailTest {
     @Test
     public void opensAPostWithItsComments() throws Exception {
         server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"title\":\"Morning carp\","
-                + "\"content\":\"Caught three carp at dawn\",\"nickname\":\"Angler\",\"uid\":55,\"comments\":1}"));
+                + "\"content\":\"Caught three carp at dawn\",\"nickname\":\"Angler\",\"uid\":55,\"comments\":1,"
+                + "\"img_src\":\"[{\\\"src\\\":\\\"carp.jpg\\\",\\\"width\\\":400,\\\"height\\\":300}]\"}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Nice catch\"}]}"));
 
         Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
@@ -75,6 +76,13 @@ public class ContentDetailTest {
         waitUntil(() -> texts(root).contains("Nice catch"));
         assertTrue(texts(root).toString(), texts(root).contains("Caught three carp at dawn"));
         assertTrue(texts(root).contains("Nice catch"));
+        // the photo is shown at the screen's width, above the words (not under them)
+        View photo = screen.findViewById(R.id.image_layout).findViewById(R.id.image);
+        android.graphics.Rect photoRect = new android.graphics.Rect();
+        android.graphics.Rect wordsRect = new android.graphics.Rect();
+        assertTrue(photo + " " + photo.isShown() + " " + photoRect, photo.isShown() && photo.getGlobalVisibleRect(photoRect) && photoRect.height() > 0);
+        findText(root, "Caught three carp at dawn").getGlobalVisibleRect(wordsRect);
+        assertTrue(photoRect + " " + wordsRect, wordsRect.top >= photoRect.bottom);
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
     }
@@ -133,6 +141,34 @@ public class ContentDetailTest {
             assertFalse(like.isLiked());
         } finally {
             CacheStore.clearLogin();
+        }
+    }
+
+    @Test
+    public void aReportSendsTheChosenReason() throws Exception {
+        com.mivoza.yuxun.StartSupport.signIn(1001);
+        server.answer("v1/report/created", ok("{}"));
+        try {
+            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+            // as the post detail's more button opens it for another user's post
+            ActivityLauncher.openVideoReportWithModule(Robolectric.buildActivity(Activity.class).setup().get(), 7,
+                    com.mivoza.yuxun.cache.ContentType.yu_imgtext);
+            ActivityVideoReport screen = Robolectric.buildActivity(ActivityVideoReport.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            View root = screen.getWindow().getDecorView();
+            com.mivoza.yuxun.StartSupport.idle(300);
+
+            com.mivoza.yuxun.StartSupport.tap(root, "Abuse");
+            com.mivoza.yuxun.StartSupport.tap(root, "提交");
+            waitUntil(() -> server.lastRequest("v1/report/created") != null);
+
+            BackendServer.Request sent = server.lastRequest("v1/report/created");
+            assertNotNull(sent);
+            assertEquals("2", sent.param("report_type"));
+            assertEquals("7", sent.param("infoid"));
+            assertEquals("10", sent.param("mid"));
+        } finally {
+            com.mivoza.yuxun.StartSupport.signOut();
         }
     }
 
