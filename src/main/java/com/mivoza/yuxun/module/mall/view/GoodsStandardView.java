@@ -245,13 +245,12 @@ public final class GoodsStandardView extends LinearLayout {
             ViewVisibilityUtils.show(binding.stockText);
             ViewVisibilityUtils.show(binding.secondList);
             binding.stockText.setText(standard3.getStandardTitle());
-            // This sets only the data flag; option2 itself is not assigned here.
             items.get(0).setSelected(true);
+            option2 = items.get(0);
             secondAdapter.bindToRecyclerView(binding.secondList);
             secondAdapter.setNewData(items);
         }
-        // In this setter option1 and option2 are not seeded. On a fresh view the first lookup is
-        // built from "0" and an empty second part until the user taps an option.
+        // option1 and option2 are seeded above, so the first lookup is the pair shown selected.
         getSkuGoods(standard.getSku_list());
         invalidate();
     }

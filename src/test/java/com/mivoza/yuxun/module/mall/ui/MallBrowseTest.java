@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
@@ -12,11 +13,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import java.util.Arrays;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.home.ui.ActivityMain;
@@ -97,6 +100,41 @@ public class MallBrowseTest {
         assertEquals("1", server.lastRequest("v3/shop/cart/add").param("num"));
         waitUntil(() -> "\u5df2\u6dfb\u52a0\u8d2d\u7269\u8f66".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("\u5df2\u6dfb\u52a0\u8d2d\u7269\u8f66", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void goodsPageWithTwoLevelSpecsAddsTheTappedPairToTheCar() throws Exception {
+        server.answer("v3/shop/goods/detail", ok("{\"id\":79,\"title\":\"Float Set\",\"focus\":[{\"type\":1,\"src\":\"\"}],\"goods_sepcs\":{\"standards\":["
+                + "{\"standardTitle\":\"Size\",\"selectionItems\":[{\"productIndex\":1,\"selectionName\":\"S\"},{\"productIndex\":2,\"selectionName\":\"L\"}]},"
+                + "{\"standardTitle\":\"Colour\",\"selectionItems\":[{\"productIndex\":1,\"selectionName\":\"Red\"},{\"productIndex\":2,\"selectionName\":\"Blue\"}]}],"
+                + "\"sku_list\":[{\"sku_id\":711,\"productIndex\":\"1-1\",\"title\":\"S Red\",\"sales_price\":9,\"spot_stock\":5},"
+                + "{\"sku_id\":712,\"productIndex\":\"1-2\",\"title\":\"S Blue\",\"sales_price\":9,\"spot_stock\":5},"
+                + "{\"sku_id\":713,\"productIndex\":\"2-1\",\"title\":\"L Red\",\"sales_price\":9,\"spot_stock\":5},"
+                + "{\"sku_id\":714,\"productIndex\":\"2-2\",\"title\":\"L Blue\",\"sales_price\":9,\"spot_stock\":5}]}}"));
+        server.answer("v3/shop/cart/add", ok("{\"cart_num\":1}"));
+
+        ActivityLauncher.openGoodsDetail(from(), 79);
+        ActivityGoodsDetail goods = start(ActivityGoodsDetail.class);
+        waitUntil(() -> findText(goods, "\u5df2\u9009\u62e9\uff1aS Red") != null);
+        View screen = goods.getWindow().getDecorView();
+        assertTrue("the pictures have room", goods.findViewById(R.id.pager).getHeight() > 0);
+        View bottom = goods.findViewById(R.id.bottom_view);
+        assertEquals("the bottom bar ends the screen", screen.getHeight(), location(bottom) + bottom.getHeight());
+
+        goods.findViewById(R.id.scroll_view).scrollTo(0, goods.findViewById(R.id.standard_view).getTop());
+        StartSupport.idle(100);
+        tap(row(findText(goods, "L")));
+        tap(row(findText(goods, "Blue")));
+        assertNotNull(texts(goods).toString(), findText(goods, "\u5df2\u9009\u62e9\uff1aL Blue"));
+        tap(screen, "\u52a0\u5165\u8d2d\u7269\u8f66");
+        waitUntil(() -> server.lastRequest("v3/shop/cart/add") != null);
+        assertEquals("714", server.lastRequest("v3/shop/cart/add").param("sku_id"));
+    }
+
+    private static int location(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test
