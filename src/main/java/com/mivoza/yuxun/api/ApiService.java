@@ -841,7 +841,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v3/shop/cart/remove")
-    Observable<BaseResult<Map<String, Integer>>> getCartCount(@Field("cart_ids") String cartIds);
+    Observable<BaseResult<Map<String, Integer>>> deleteCart(@Field("cart_ids") String cartIds);
 
     @GET("v2/topic-collect/list")
     Observable<BaseListResult<CollectionTopicBean>> getCollectionTopics(@Query("page") int page, @Query("limit") int limit,
@@ -4189,10 +4189,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/delete-campaign")
     Observable<BaseResult> deleteCampaign(@Field("aid") int aid);
-
-    @FormUrlEncoded
-    @POST("unlisted/delete-cart")
-    Observable<BaseResult<Object>> deleteCart(@Field("cart_id") int cartId);
 
     @FormUrlEncoded
     @POST("unlisted/delete-comment")

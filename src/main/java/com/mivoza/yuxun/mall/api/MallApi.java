@@ -405,14 +405,10 @@ public final class MallApi {
     }
 
     /**
-     * 购物车个数
+     * Removes these cart lines (ids joined with ","); the answer holds the car's count left.
      */
-    public final void getCartCount(String cartIds, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
-        ApiManager.getApiService().getCartCount(cartIds).subscribe(callback);
-    }
-
-    public final void deleteCart(int cart_id, ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getApiService().deleteCart(cart_id).subscribe(callback);
+    public final void deleteCart(String cartIds, ResultCallback<BaseResult<Map<String, Integer>>> callback) {
+        ApiManager.getApiService().deleteCart(cartIds).subscribe(callback);
     }
 
     /**

@@ -104,7 +104,7 @@ class MallViewModel {
 
     fun loadCartCount(cartIds: String, action: (Int) -> Unit) {
         loadingDialog.show()
-        orderRepository.getCartCount(cartIds, object : ResultCallback<BaseResult<Map<String?, Int?>?>>() {
+        orderRepository.deleteCart(cartIds, object : ResultCallback<BaseResult<Map<String?, Int?>?>>() {
             override fun onSuccess(result: BaseResult<Map<String?, Int?>?>) {
                 loadingDialog.dismiss()
                 val map = result.body
@@ -363,8 +363,8 @@ class MallViewModel {
 
     fun removeFromCart(id: Int, callback: (Boolean) -> Unit) {
         loadingDialog.show()
-        orderRepository.deleteCart(id, object : ResultCallback<BaseResult<Any>>() {
-            override fun onSuccess(result: BaseResult<Any>) {
+        orderRepository.deleteCart(id.toString(), object : ResultCallback<BaseResult<Map<String?, Int?>?>>() {
+            override fun onSuccess(result: BaseResult<Map<String?, Int?>?>) {
                 loadingDialog.dismiss()
                 callback(true)
             }

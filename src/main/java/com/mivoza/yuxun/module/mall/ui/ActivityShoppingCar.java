@@ -23,8 +23,8 @@ import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 
@@ -184,17 +184,21 @@ public final class ActivityShoppingCar extends BaseActivity implements ShoppingC
             ToastUtils.show("请选择商品");
             return;
         }
+        CreateOrder order = new CreateOrder();
+        order.setIfcart(1);
+        order.setCart_ids(cartIds(selected));
+        ActivityLauncher.openGoodsOrderConfirm(this, order);
+    }
+
+    private static String cartIds(List<ShoppingCarGoods> goodsList) {
         StringBuilder cartIds = new StringBuilder();
-        for (ShoppingCarGoods goods : selected) {
+        for (ShoppingCarGoods goods : goodsList) {
             if (cartIds.length() > 0) {
                 cartIds.append(",");
             }
             cartIds.append(goods.getCart_id());
         }
-        CreateOrder order = new CreateOrder();
-        order.setIfcart(1);
-        order.setCart_ids(cartIds.toString());
-        ActivityLauncher.openGoodsOrderConfirm(this, order);
+        return cartIds.toString();
     }
 
     @Override
@@ -204,28 +208,16 @@ public final class ActivityShoppingCar extends BaseActivity implements ShoppingC
             ToastUtils.show("请选择商品");
             return;
         }
-        deleteNext(selected.iterator());
-    }
-
-    /**
-     * Removes the selected lines one by one; the cart is reloaded once all requests are answered.
-     */
-    private void deleteNext(Iterator<ShoppingCarGoods> iterator) {
-        if (!iterator.hasNext()) {
-            CommunityApi.refreshCartCount();
-            loadCart();
-            return;
-        }
-        model.deleteCart(iterator.next().getCart_id(), new ResultCallback<BaseResult<Object>>() {
+        model.deleteCart(cartIds(selected), new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
-            public void onSuccess(BaseResult<Object> result) {
-                deleteNext(iterator);
+            public void onSuccess(BaseResult<Map<String, Integer>> result) {
+                CommunityApi.refreshCartCount();
+                loadCart();
             }
 
             @Override
             protected void onFailure(int code, int errorCode, String message) {
                 ToastUtils.show(message);
-                deleteNext(iterator);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
@@ -11,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -58,5 +61,23 @@ public class ShoppingCarTest {
         click(car.findViewById(R.id.select_all));
         assertTrue(texts(car).toString(), texts(car).contains("\u5408\u8ba1\uff1a\uffe545"));
         assertTrue(texts(car).contains("\u7ed3\u7b97(3)"));
+    }
+
+    @Test
+    public void editModeRemovesTheChosenGoods() throws Exception {
+        server.answer("v3/shop/cart/list", ok("{\"list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"goods_list\":["
+                + "{\"cart_id\":11,\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_price\":12.5,\"sku_num\":2,\"sku_stock\":9},"
+                + "{\"cart_id\":12,\"sku_id\":102,\"spu_title\":\"Float\",\"sku_price\":30,\"sku_num\":1,\"sku_stock\":9}]}]}"));
+        server.answer("v3/shop/cart/remove", ok("{\"cart_num\":2}"));
+
+        ActivityLauncher.openShoppingCar(from());
+        ActivityShoppingCar car = start(ActivityShoppingCar.class);
+        waitUntil(() -> findText(car, "Float") != null);
+        View screen = car.getWindow().getDecorView();
+        tap(screen, "\u7f16\u8f91");
+        tap((View) findText(car, "Float").getParent());
+        tap(screen, "\u5220\u9664");
+        waitUntil(() -> server.lastRequest("v3/shop/cart/remove") != null);
+        assertEquals("12", server.lastRequest("v3/shop/cart/remove").param("cart_ids"));
     }
 }
