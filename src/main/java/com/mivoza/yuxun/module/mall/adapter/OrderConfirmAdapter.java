@@ -1,7 +1,10 @@
 package com.mivoza.yuxun.module.mall.adapter;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,7 +24,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The goods of an order being confirmed, one row each, grouped by shop: the first row of a shop
- * carries the shop's name, the last one its freight and subtotal. Remarks are kept per shop id.
+ * carries the shop's name, the last one its freight, subtotal and the buyer's remark to the shop
+ * (kept per shop id).
  */
 public final class OrderConfirmAdapter extends BaseQuickAdapter<OrderConfirmGoods, BaseViewHolder> {
 
@@ -104,7 +108,28 @@ public final class OrderConfirmAdapter extends BaseQuickAdapter<OrderConfirmGood
         helper.getView(R.id.left_text_view).setVisibility(footer);
         helper.getView(R.id.right_text_view).setVisibility(footer);
         helper.getView(R.id.total_text).setVisibility(footer);
+        EditText remark = helper.getView(R.id.remark_edit);
+        remark.setVisibility(footer);
+        remark.removeTextChangedListener((TextWatcher) remark.getTag(R.id.remark_edit));
         if (last) {
+            // the buyer's remark to this shop, read per shop_id when the order is created
+            remark.setText(remarks.get(shop.getShop_id(), ""));
+            TextWatcher watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    remarks.put(shop.getShop_id(), s.toString());
+                }
+            };
+            remark.addTextChangedListener(watcher);
+            remark.setTag(R.id.remark_edit, watcher);
             helper.setText(R.id.left_text_view, "\u8fd0\u8d39")
                     .setText(R.id.right_text_view, "\uffe5" + NumberFormatKt.formatStringForceF(String.valueOf(shop.getFreight())))
                     .setText(R.id.total_text, "\u5c0f\u8ba1\uffe5" + NumberFormatKt.formatStringForceF(String.valueOf(shop.getShop_total())));

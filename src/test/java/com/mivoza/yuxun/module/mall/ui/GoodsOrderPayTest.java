@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.first;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buyer: the shopping car is settled, the order is confirmed and created, and an unpaid payment leads to the pay check. */
+/** Buyer: the shopping car is settled, the order is confirmed with a remark to the shop and created, and an unpaid payment leads to the pay check. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderPayTest {
 
@@ -75,12 +77,16 @@ public class GoodsOrderPayTest {
         assertTrue(texts(confirm).contains("\u5171" + 2 + "\u4ef6\uff0c\u5408\u8ba1\uffe525.00"));
         assertTrue(texts(confirm).contains("Li  13800000000"));
 
+        EditText remark = confirm.findViewById(R.id.remark_edit);
+        tap(remark);
+        remark.setText("Call first");
         click(findText(confirm, "\u63d0\u4ea4\u8ba2\u5355"));
         assertEquals("the buyer's notice must be agreed first", null, server.lastRequest("v3/shop/order/created"));
         first(confirm.getWindow().getDecorView(), CheckBox.class).setChecked(true);
         click(findText(confirm, "\u63d0\u4ea4\u8ba2\u5355"));
         waitUntil(() -> server.lastRequest("v3/shop/order/created") != null);
         assertEquals("C1", server.lastRequest("v3/shop/order/created").param("confirm_sn"));
+        assertEquals("[\"Call first\"]", server.lastRequest("v3/shop/order/created").param("remarks"));
 
         Activity payment = start(ActivityOrderPayment.class);
         waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
