@@ -56,6 +56,7 @@ public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, 
                 stateDesc = "待付款 ";
             }
             baseViewHolder.setText(R.id.state_desc, stateDesc);
+            baseViewHolder.addOnClickListener(R.id.submit);
             baseViewHolder.setGone(R.id.submit, goodsOrderBean.getOrder_state() == 10 || goodsOrderBean.getOrder_state() == 30 || (goodsOrderBean.getOrder_state() == 40 && goodsOrderBean.getEvaluation_state() == 10 && !goodsOrderBean.hasRefundOrder()));
             int order_state3 = goodsOrderBean.getOrder_state();
             String str = "";

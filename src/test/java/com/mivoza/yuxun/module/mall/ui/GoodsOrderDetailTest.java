@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
@@ -31,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** My orders: the Me tab opens them; an unpaid order opened by its number shows its goods and address, goes to payment or is cancelled with a reason. */
+/** My orders: the Me tab opens them and an unpaid one goes to payment from the list; an unpaid order opened by its number shows its goods and address, goes to payment or is cancelled with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderDetailTest {
 
@@ -87,8 +88,10 @@ public class GoodsOrderDetailTest {
     }
 
     @Test
-    public void meTabsOrdersEntryOpensMyOrdersWhichListEachState() throws Exception {
-        server.answer("v3/shop/user-trade/list", ok("{\"list\":[]}"));
+    public void meTabsOrdersEntryOpensMyOrdersWhichListEachStateAndPayFromTheList() throws Exception {
+        server.answer("v3/shop/user-trade/list", ok("{\"list\":[{\"order_sn\":\"S56\",\"shop_id\":\"7\",\"order_state\":10,"
+                + "\"order_amount\":\"25\",\"shop_name\":\"Lake Shop\",\"order_goods\":[]}]}"));
+        server.answer("unlisted/get-order-payment", ok("{\"pay_sn\":\"P11\",\"pay_amount\":\"25.00\"}"));
 
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         View meTab = findText(main, "\u6211\u7684");
@@ -97,11 +100,17 @@ public class GoodsOrderDetailTest {
         }
         click(meTab);
         click(main.findViewById(R.id.ll_shop_all_order));
-        start(ActivityMyGoodsOrder.class);
+        ActivityMyGoodsOrder orders = start(ActivityMyGoodsOrder.class);
         List<String> tabs = new ArrayList<>();
         waitUntil(() -> listedTabs(tabs).size() == 5);
         Collections.sort(tabs);
         assertEquals(Arrays.asList("success", "waitEval", "waitPay", "waitReceive", "waitSend"), tabs);
+
+        waitUntil(() -> findText(orders, "\u53bb\u652f\u4ed8") != null);
+        tap(findText(orders, "\u53bb\u652f\u4ed8"));
+        waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
+        assertEquals("S56", server.lastRequest("unlisted/get-order-payment").param("order_sn"));
+        start(ActivityOrderPayment.class);
     }
 
     /** The state tabs the order lists asked for so far (the pages load at once, in any order). */
