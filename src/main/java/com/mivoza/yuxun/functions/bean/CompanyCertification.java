@@ -9,7 +9,8 @@ public class CompanyCertification {
     private String card_hand_hold;
     private String business_license;
     private String reg_code;
-    private int state;
+    // the CertifyStatus code; a certification not yet submitted is NONE (-1)
+    private int state = -1;
     private String reason;
     private String created_at_str;
     private int open;

@@ -1,0 +1,48 @@
+package com.mivoza.yuxun.module.mall.ui;
+
+import static com.mivoza.yuxun.StartSupport.tap;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Company certification: one not yet submitted opens on its form, whose company page with its licence leads to the legal person page. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityCompanyCertificationTest {
+
+    @Rule
+    public final CertificationSteps steps = new CertificationSteps();
+
+    @Test
+    public void aNewCertificationOpensOnTheFormWhichLeadsToTheLegalPerson() throws Exception {
+        steps.uploadsAs("file/licence-1.jpg");
+        ActivityCompanyCertification screen = open(from -> ActivityLauncher.openCompanyCertification(from, null), ActivityCompanyCertification.class);
+        type(screen, R.id.et_name, "Lake Co");
+        type(screen, R.id.et_legal_person, "Li Lei");
+        type(screen, R.id.et_credit_code, "91420100MA4K");
+        photo(screen, R.id.upload_image, () -> ShadowDialog.getLatestDialog().isShowing() ? null : "uploaded");
+
+        tap(screen.findViewById(R.id.btn_next));
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals("Li Lei", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        EditText edit = screen.findViewById(id);
+        tap(edit);
+        edit.setText(text);
+    }
+}
