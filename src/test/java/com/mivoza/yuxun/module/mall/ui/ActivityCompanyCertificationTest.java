@@ -1,9 +1,12 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.tap;
+import static com.mivoza.yuxun.StartSupport.waitFor;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
@@ -12,14 +15,17 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.chat.ActivityRoutes;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Company certification: one not yet submitted opens on its form, whose company page with its licence leads to the legal person page. */
+/** Company certification, from the certification centre's link: one not yet submitted opens on its form, whose company page with its licence leads to the legal person page. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCompanyCertificationTest {
 
@@ -29,7 +35,13 @@ public class ActivityCompanyCertificationTest {
     @Test
     public void aNewCertificationOpensOnTheFormWhichLeadsToTheLegalPerson() throws Exception {
         steps.uploadsAs("file/licence-1.jpg");
-        ActivityCompanyCertification screen = open(from -> ActivityLauncher.openCompanyCertification(from, null), ActivityCompanyCertification.class);
+        steps.server.answer("v2/certificate/my", ok("{}"));
+        ActivityCertificationList list = open(from -> ActivityLauncher.openLink(from, "yuxun:///page?router_type=" + ActivityRoutes.certificationList),
+                ActivityCertificationList.class);
+        waitFor(() -> steps.server.lastRequest("v2/certificate/my") != null);
+        tap(list.findViewById(R.id.company_cer_btn));
+        ActivityCompanyCertification screen = Robolectric.buildActivity(ActivityCompanyCertification.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         type(screen, R.id.et_name, "Lake Co");
         type(screen, R.id.et_legal_person, "Li Lei");
         type(screen, R.id.et_credit_code, "91420100MA4K");
