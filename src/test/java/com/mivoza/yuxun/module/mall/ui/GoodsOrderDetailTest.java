@@ -98,8 +98,8 @@ public class GoodsOrderDetailTest {
         while (!(meTab instanceof MainNavigationBarItem)) {
             meTab = (View) meTab.getParent();
         }
-        click(meTab);
-        click(main.findViewById(R.id.ll_shop_all_order));
+        tap(meTab);
+        tap(main.findViewById(R.id.ll_shop_all_order));
         ActivityMyGoodsOrder orders = start(ActivityMyGoodsOrder.class);
         List<String> tabs = new ArrayList<>();
         waitUntil(() -> listedTabs(tabs).size() == 5);
