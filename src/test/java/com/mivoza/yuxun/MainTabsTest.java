@@ -160,10 +160,10 @@ public class MainTabsTest {
         while (StartSupport.nextStarted() != null) {
             // earlier starts of the main screen
         }
-        main.findViewById(R.id.center).performClick();
+        StartSupport.tap(main.findViewById(R.id.center));
         StartSupport.idle(1000);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.eval).performClick();
+        StartSupport.tap(sheet.findViewById(R.id.eval));
         StartSupport.idle(1000);
         assertEquals(ActivityRoutes.putTuCao, StartSupport.nextStarted());
     }
