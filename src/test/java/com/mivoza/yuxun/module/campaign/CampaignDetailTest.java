@@ -71,6 +71,20 @@ public class CampaignDetailTest {
     }
 
     @Test
+    public void theShareMenusMomentsTargetSharesTheCampaign() throws Exception {
+        ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":1,"
+                + "\"discount_price\":80,\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30}");
+
+        org.robolectric.Shadows.shadowOf(screen).clickMenuItem(R.id.action_share);
+        StartSupport.idle(500);
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap((View) StartSupport.findText(sheet, "朋友圈").getParent());
+        waitUntil(() -> server.lastRequest("v2/share/add") != null);
+        assertEquals("7", server.lastRequest("v2/share/add").param("content_id"));
+        assertEquals("timeline", server.lastRequest("v2/share/add").param("platform"));
+    }
+
+    @Test
     public void theOwnerSeesNoBuyingPanel() throws Exception {
         ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"1001\",\"fid\":\"3\",\"admission_type\":1,"
                 + "\"discount_price\":80,\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30}");
