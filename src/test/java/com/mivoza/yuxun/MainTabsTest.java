@@ -128,6 +128,14 @@ public class MainTabsTest {
     }
 
     @Test
+    public void meTabsOrderEntryOpensMyOrdersOnItsTab() {
+        StartSupport.signIn(7);
+        android.content.Intent orders = meEntry("待收货");
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityMyGoodsOrder", orders.getComponent().getClassName());
+        assertEquals("1", orders.getData().getQueryParameter("key_shop_my_order_selection_position"));
+    }
+
+    @Test
     public void messageTabOpensLoginForAGuest() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         StartSupport.idle(1000);
