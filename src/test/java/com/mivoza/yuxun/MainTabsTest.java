@@ -158,6 +158,14 @@ public class MainTabsTest {
     }
 
     @Test
+    public void meTabsOrderEntryOpensMyOrdersOnItsTab() {
+        StartSupport.signIn(7);
+        android.content.Intent orders = meEntry("待收货");
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityMyGoodsOrder", orders.getComponent().getClassName());
+        assertEquals("1", orders.getData().getQueryParameter("key_shop_my_order_selection_position"));
+    }
+
+    @Test
     public void messageTabOpensLoginForAGuest() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         StartSupport.idle(1000);
@@ -190,10 +198,10 @@ public class MainTabsTest {
         while (StartSupport.nextStarted() != null) {
             // earlier starts of the main screen
         }
-        main.findViewById(R.id.center).performClick();
+        StartSupport.tap(main.findViewById(R.id.center));
         StartSupport.idle(1000);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.eval).performClick();
+        StartSupport.tap(sheet.findViewById(R.id.eval));
         StartSupport.idle(1000);
         assertEquals(ActivityRoutes.putTuCao, StartSupport.nextStarted());
     }
