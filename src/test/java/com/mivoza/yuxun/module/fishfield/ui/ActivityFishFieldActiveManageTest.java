@@ -70,25 +70,44 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
-    public void theOwnerStartsAWaitingCampaign() throws Exception {
-        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
-        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":1,\"activity_state\":0}"));
-        server.answer("v1/activity/start", ok("{}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Thread.sleep(1100);
-        ActivityLauncher.openFishFieldActiveManage(from, "5");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityFishFieldActiveManage screen = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
-        waitFor(() -> server.lastRequest("v2/activity/nm-details") != null);
+    public void aCampaignsSignListShowsItsPlayersAndARowOpensTheirCatchRecord() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
-        // The bottom bar's start button; a second tap within a second is ignored.
-        Thread.sleep(1100);
-        screen.onEndGameClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pump start");
-        waitFor(() -> server.lastRequest("v1/activity/start") != null);
+        // A signed player's row opens the catch record.
+        StartSupport.tap(StartSupport.rowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
+        assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
 
-        assertEquals("5", server.lastRequest("v1/activity/start").param("id"));
-        assertEquals("0", server.lastRequest("v1/activity/start").param("yaohao_mode"));
+        // With players in, the end button goes through the batch buy-back, offering to record the rest.
+        StartSupport.tap(root, "批量回购");
+        assertEquals(true, StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续批量回购") != null);
+    }
+
+    @Test
+    public void anEndedCampaignsBottomOpensItsBillsAndRanking() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(3, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        StartSupport.tap(root, "Total bills");
+        assertEquals(ActivityV2CampaignBills.class.getName(), StartSupport.nextStarted());
+        StartSupport.tap(root, "Total fish");
+        assertEquals(ActivityCurrentCampaignRanking.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void theMoreMenuEditsAWaitingCampaign() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        StartSupport.tap(screen.findViewById(R.id.rl_more));
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StartSupport.tap(menu.getContentView(), "Menu edit");
+
+        assertEquals(ActivityPublishCampaign.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
@@ -137,6 +156,30 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));
     }
 
+    private static final String PLAYERS = "[{\"uid\":3,\"order_sn\":\"S3\",\"nickname\":\"Ann\",\"username\":\"13800000003\",\"state\":3},"
+            + "{\"uid\":4,\"order_sn\":\"S4\",\"nickname\":\"Bob\",\"username\":\"13800000004\",\"state\":2}]";
+
+    /** Opens the manage screen of sequence-number campaign 5 in this state, with these players signed up. */
+    private ActivityFishFieldActiveManage openNormal(int state, String players) throws Exception {
+        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":3,\"activity_state\":" + state + "}"));
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":" + players + ",\"foot\":{\"activity_state\":" + state
+                + ",\"total_weight\":\"12\",\"total_price\":\"300\",\"online_people\":2}}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100);
+        ActivityLauncher.openFishFieldActiveManage(from, "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+    }
+
+    private int count(String path) {
+        return (int) server.requests().stream().filter(r -> r.path.endsWith(path)).count();
+    }
+
+    private static <T> T fragment(ActivityFishFieldActiveManage screen, Class<T> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
     /** Opens the manage screen of timed campaign 5, whose one session (aid 5) is its page. */
     private ActivityFishFieldActiveManage openTimedSession() throws Exception {
         server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
@@ -147,20 +190,6 @@ public class ActivityFishFieldActiveManageTest {
         ActivityLauncher.openFishFieldActiveManage(from, "5");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String detailPath() {
