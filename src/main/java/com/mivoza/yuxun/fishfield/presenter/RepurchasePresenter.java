@@ -234,14 +234,15 @@ public class RepurchasePresenter {
 
     /**
      * Starts the campaign now. yaohaoMode is the numbering picked for an island campaign, 0
-     * otherwise. The campaign screens reload on EmptyMarkerK.
+     * otherwise. The manage screen reloads on RefreshWithPumpTipEvent and tells the owner how the
+     * started campaign runs.
      */
     public void openCampaign(int yaohaoMode) {
         if (campaign == null) {
             return;
         }
         ApiManager.getApiService().startActivity(campaign.getId(), yaohaoMode)
-                .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.EmptyMarkerK())));
+                .subscribe(new DoneCallback(() -> RxBus.post(new BeanWrappers.RefreshWithPumpTipEvent())));
     }
 
     /**

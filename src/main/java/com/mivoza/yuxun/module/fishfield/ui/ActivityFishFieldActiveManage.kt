@@ -738,6 +738,14 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                         mCampaignDetail?.let { detail -> CacheStore.setSignTipShown(detail.id) }
                     }
                 }
+        // The sign-in presenter's end (EmptyMarkerK) reloads the whole screen; its refund, sign-in
+        // and removal (EmptyMarkerAR) reload the lists.
+        RxBus.toObservable(BeanWrappers.EmptyMarkerK::class.java)
+                .compose(bindOnDestroy<BeanWrappers.EmptyMarkerK>())
+                .subscribe { loadCampaignTabsFromId() }
+        RxBus.toObservable(BeanWrappers.EmptyMarkerAR::class.java)
+                .compose(bindOnDestroy<BeanWrappers.EmptyMarkerAR>())
+                .subscribe { refreshList() }
         RxBus.toObservable(BeanWrappers.SignListRefreshEvent::class.java)
                 .compose(bindOnDestroy<BeanWrappers.SignListRefreshEvent>())
                 .subscribe { refreshList() }

@@ -70,6 +70,24 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void theOwnerStartsAWaitingCampaignAndTheScreenReloads() throws Exception {
+        server.answer("v1/activity/start", ok("{}"));
+        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        int loads = count("v2/fishing-field-signin/lists");
+
+        // The bottom bar's start button of a waiting sequence-number campaign.
+        StartSupport.tap(root, "Start game");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pump start");
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+
+        assertEquals("5", server.lastRequest("v1/activity/start").param("id"));
+        assertEquals("0", server.lastRequest("v1/activity/start").param("yaohao_mode"));
+        assertEquals(true, count("v2/fishing-field-signin/lists") > loads);
+    }
+
+    @Test
     public void aCampaignsSignListShowsItsPlayersAndARowOpensTheirCatchRecord() throws Exception {
         ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
         View root = screen.getWindow().getDecorView();
@@ -83,6 +101,42 @@ public class ActivityFishFieldActiveManageTest {
         // With players in, the end button goes through the batch buy-back, offering to record the rest.
         StartSupport.tap(root, "批量回购");
         assertEquals(true, StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续批量回购") != null);
+    }
+
+    @Test
+    public void refundingAPlayerReloadsTheSignList() throws Exception {
+        server.answer("v1/order/online-refund", ok("{}"));
+        ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        int loads = count("v2/fishing-field-signin/lists");
+
+        // The row's swipe menu holds the refund.
+        View row = StartSupport.rowOf(root, "Ann");
+        swipeLeft(row);
+        StartSupport.tap(row.findViewById(R.id.item_player_list_online_delete));
+        RefundDialog dialog = fragment(screen, RefundDialog.class);
+        StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+
+        assertEquals("S3", server.lastRequest("v1/order/online-refund").param("order_sn"));
+        assertEquals(true, count("v2/fishing-field-signin/lists") > loads);
+    }
+
+    @Test
+    public void endingACampaignWithoutPlayersReloadsTheScreen() throws Exception {
+        server.answer("v1/activity/close", ok("{}"));
+        ActivityFishFieldActiveManage screen = openNormal(1, "[]");
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "结束比赛") != null);
+        int loads = count(detailPath());
+
+        StartSupport.tap(root, "结束比赛");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结赛");
+        waitFor(() -> count(detailPath()) > loads);
+
+        assertEquals("5", server.lastRequest("v1/activity/close").param("id"));
+        assertEquals(true, count(detailPath()) > loads);
     }
 
     @Test
@@ -170,6 +224,19 @@ public class ActivityFishFieldActiveManageTest {
         ActivityLauncher.openFishFieldActiveManage(from, "5");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+    }
+
+    /** A finger drags the row to the left, past its menu's width. */
+    private static void swipeLeft(View row) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x - step * 120, y, 0));
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x - 480, y, 0));
+        StartSupport.idle(300);
     }
 
     private int count(String path) {
