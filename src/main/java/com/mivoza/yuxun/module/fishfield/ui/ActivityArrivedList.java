@@ -10,6 +10,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.databinding.ActivityArrivedListBinding;
 import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.module.fishfield.adapter.SignTimeTrialListNormalAdapter;
 import com.mivoza.yuxun.module.fishfield.layout.SignListLayout;
 import com.mivoza.yuxun.module.fishfield.layout.TimeSeatLayout;
 import com.mivoza.yuxunkit.app.Router;
@@ -65,6 +66,8 @@ public final class ActivityArrivedList extends BaseActivity {
                 signListLayout.setNormalData(true);
                 signListLayout.setLayoutType(3);
                 signListLayout.setAdmissionType(AdmissionType.JISHI);
+                // The timed sign list's rows, as a timed session's page shows them.
+                signListLayout.setAdapter(new SignTimeTrialListNormalAdapter(ActivityArrivedList.this, 0, 0, 0));
                 signListLayout.refresh();
                 return signListLayout;
             }

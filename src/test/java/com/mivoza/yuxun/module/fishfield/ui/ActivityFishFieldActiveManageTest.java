@@ -191,6 +191,25 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void theArrivedListShowsTheSessionsArrivedPlayers() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{\"total_using\":1,\"total_idling\":3}}"));
+        server.answer("v2/fishing-field-signin/pond-arrived-list", ok("{\"list\":[{\"order_sn\":\"S9\",\"nickname\":\"Cid\","
+                + "\"username\":\"13800000009\",\"state\":3,\"goods_id\":5}],\"foot\":{\"total_arrived\":1,\"total_unarrived\":0}}"));
+        ActivityFishFieldActiveManage screen = openTimedSession();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "已使用钓位：1") != null);
+
+        StartSupport.tap(StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityArrivedList arrived = Robolectric.buildActivity(ActivityArrivedList.class, intent).setup().get();
+        View list = arrived.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(list, "Cid") != null);
+
+        assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
+        StartSupport.tap(list, "Cid");
+    }
+
+    @Test
     public void aTimedSessionsPlayerMoreRefundsTheirOrder() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S8\",\"nickname\":\"Bob\","
                 + "\"username\":\"13800000000\",\"state\":3,\"goods_id\":5}],\"foot\":{}}"));
