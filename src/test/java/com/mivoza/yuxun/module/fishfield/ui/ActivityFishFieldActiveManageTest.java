@@ -165,19 +165,27 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
-    public void aTimedSessionsSeatCountsOpenTheArrivedSeatPageAndItsPlayer() throws Exception {
+    public void aTimedSessionsSeatCountsOpenTheArrivedListItsSeatPageAndItsPlayer() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{\"total_using\":1,\"total_idling\":3}}"));
         server.answer("v2/fishing-field-signin/pond-using-map", ok("{\"list\":[{\"direction\":\"A\",\"direction_name\":\"North\","
                 + "\"position\":7,\"order_sn\":\"S7\",\"uid\":3,\"nickname\":\"Ann\",\"goods_id\":5}],\"hasmore\":false}"));
+        server.answer("v2/fishing-field-signin/pond-arrived-list", ok("{\"list\":[{\"order_sn\":\"S9\",\"nickname\":\"Cid\","
+                + "\"username\":\"13800000009\",\"state\":3,\"goods_id\":5}],\"foot\":{\"total_arrived\":1,\"total_unarrived\":0}}"));
         ActivityFishFieldActiveManage screen = openTimedSession();
 
         // The session's timed sign list shows the pond's seat counts; they open the arrived list.
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "已使用钓位：1") != null);
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/lists").param("aid"));
-        StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class).performClick();
+        StartSupport.tap(StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityArrivedList arrived = Robolectric.buildActivity(ActivityArrivedList.class, intent).setup().get();
+
+        // Its first page lists the arrived players.
+        View list = arrived.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(list, "Cid") != null);
+        StartSupport.tap(list, "Cid");
+        assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 
         // Its seat page: a taken seat shows its player.
         arrived.getBinding().viewPager.setCurrentItem(2);
@@ -188,25 +196,6 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-using-map").param("aid"));
-    }
-
-    @Test
-    public void theArrivedListShowsTheSessionsArrivedPlayers() throws Exception {
-        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{\"total_using\":1,\"total_idling\":3}}"));
-        server.answer("v2/fishing-field-signin/pond-arrived-list", ok("{\"list\":[{\"order_sn\":\"S9\",\"nickname\":\"Cid\","
-                + "\"username\":\"13800000009\",\"state\":3,\"goods_id\":5}],\"foot\":{\"total_arrived\":1,\"total_unarrived\":0}}"));
-        ActivityFishFieldActiveManage screen = openTimedSession();
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> StartSupport.findText(root, "已使用钓位：1") != null);
-
-        StartSupport.tap(StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityArrivedList arrived = Robolectric.buildActivity(ActivityArrivedList.class, intent).setup().get();
-        View list = arrived.getWindow().getDecorView();
-        waitFor(() -> StartSupport.findText(list, "Cid") != null);
-
-        assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
-        StartSupport.tap(list, "Cid");
     }
 
     @Test
