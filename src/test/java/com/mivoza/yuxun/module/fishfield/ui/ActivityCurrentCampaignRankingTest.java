@@ -72,7 +72,29 @@ public class ActivityCurrentCampaignRankingTest {
         assertTrue(texts(root).toString(), texts(root).contains("Ann"));
         assertEquals("5", server.lastRequest("v2/repurchase/achievement").param("aid"));
         Thread.sleep(1100); // outlast an earlier test's tap (ClickUtils keeps the last tap's time for 1 s)
-        screen.findViewById(R.id.right_icon).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
         assertEquals("暂无鱼获过百成绩 暂时无法分享", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aHundredCatchIsSharedAsAPictureThatIsUploaded() throws Exception {
+        server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}],"
+                + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"T\"}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Ann"));
+
+        // The share icon builds the ranking's picture; sharing it to WeChat publishes it, uploading the picture first.
+        Thread.sleep(1100);
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
+        waitFor(() -> texts(root).contains("Lake成绩单"));
+        com.mivoza.yuxun.StartSupport.tap(root, "Score detail share wechat");
+        waitFor(() -> server.lastRequest("v1/service/upload-token") != null);
+
+        assertEquals("image", server.lastRequest("v1/service/upload-token").param("type"));
     }
 }
