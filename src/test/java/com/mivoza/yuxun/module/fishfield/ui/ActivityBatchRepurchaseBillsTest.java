@@ -69,7 +69,7 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
 
-        screen.binding.layoutBottom.rightLayout.performClick();
+        StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         waitFor(() -> payDialog(screen) != null);
 
         BackendServer.Request order = server.lastRequest("v2/repurchase/batch-created");
@@ -78,6 +78,7 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("110.00", order.param("total_price"));
         assertEquals("[{\"orderSn\":\"A1\",\"reward\":20.0}]", order.param("bonuses"));
         assertNotNull(payDialog(screen));
+        assertEquals(true, ((android.support.v4.app.DialogFragment) payDialog(screen)).getDialog().isShowing());
     }
 
     @Test
@@ -92,7 +93,7 @@ public class ActivityBatchRepurchaseBillsTest {
         ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
         waitFor(() -> "0.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
 
-        screen.binding.layoutBottom.rightLayout.performClick();
+        StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结赛");
         waitFor(() -> server.lastRequest("v2/repurchase/batch-closed") != null);
 
