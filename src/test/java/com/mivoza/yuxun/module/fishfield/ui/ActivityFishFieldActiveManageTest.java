@@ -199,6 +199,25 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void aTimedSessionIsEndedFromTheCommonManagePanel() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
+        ActivityFishFieldActiveManage screen = openTimedSession();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Common manage msg") != null);
+
+        // The panel's grid: its end cell leads to the session's end screen.
+        StartSupport.tap(screen.findViewById(R.id.ll_common_manage));
+        View cell = StartSupport.findText(root, "结束活动");
+        while (cell.getId() != R.id.view_group) {
+            cell = (View) cell.getParent();
+        }
+        StartSupport.tap(cell);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
     public void aTimedSessionsPlayerMoreRefundsTheirOrder() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S8\",\"nickname\":\"Bob\","
                 + "\"username\":\"13800000000\",\"state\":3,\"goods_id\":5}],\"foot\":{}}"));
@@ -259,7 +278,7 @@ public class ActivityFishFieldActiveManageTest {
     private ActivityFishFieldActiveManage openTimedSession() throws Exception {
         server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
         server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
-                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1}]}"));
+                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1,\"multi_ticket\":[]}]}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100);
         ActivityLauncher.openFishFieldActiveManage(from, "5");
