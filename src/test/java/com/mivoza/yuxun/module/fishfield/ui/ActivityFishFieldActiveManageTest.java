@@ -104,6 +104,25 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void anEndedCampaignsPlayerIsBoughtBackAndPaid() throws Exception {
+        server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":20}"));
+        ActivityFishFieldActiveManage screen = openNormal(2, PLAYERS.replace("\"state\":3", "\"state\":3,\"goods_id\":5,\"orderid\":7"));
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        // The player's row opens the buy-back; its reward is paid through the pay dialog.
+        StartSupport.tap(StartSupport.rowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) buyBack.findViewById(R.id.dialog_repurchase_reward)).setText("20");
+        StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
+        waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class) != null);
+
+        assertEquals("20", server.lastRequest("v2/repurchase/created").param("standard"));
+        assertEquals("7", server.lastRequest("v2/repurchase/created").param("order_id"));
+        assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class).getDialog().isShowing());
+    }
+
+    @Test
     public void refundingAPlayerReloadsTheSignList() throws Exception {
         server.answer("v1/order/online-refund", ok("{}"));
         ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
