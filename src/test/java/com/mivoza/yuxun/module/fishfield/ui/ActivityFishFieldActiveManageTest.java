@@ -98,6 +98,10 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
         assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
 
+        // The bottom bar's scan entry signs players in by their code.
+        StartSupport.tap(root, "Scan sign");
+        assertEquals(ActivityScanSign.class.getName(), StartSupport.nextStarted());
+
         // With players in, the end button goes through the batch buy-back, offering to record the rest.
         StartSupport.tap(root, "批量回购");
         assertEquals(true, StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续批量回购") != null);
@@ -168,6 +172,11 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals(ActivityV2CampaignBills.class.getName(), StartSupport.nextStarted());
         StartSupport.tap(root, "Total fish");
         assertEquals(ActivityCurrentCampaignRanking.class.getName(), StartSupport.nextStarted());
+        // The batch buy-back confirms the recorded catches first.
+        server.answer("v2/repurchase/record-confirm", ok("{}"));
+        StartSupport.tap(root, "Total repurchase");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ActivityBatchRepurchaseBills.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
@@ -264,7 +273,7 @@ public class ActivityFishFieldActiveManageTest {
         server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
         server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":3,\"activity_state\":" + state + "}"));
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":" + players + ",\"foot\":{\"activity_state\":" + state
-                + ",\"total_weight\":\"12\",\"total_price\":\"300\",\"online_people\":2}}"));
+                + ",\"total_weight\":\"12\",\"total_price\":\"300\",\"online_people\":2,\"hasbatch\":1}}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100);
         ActivityLauncher.openFishFieldActiveManage(from, "5");
