@@ -70,41 +70,150 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
-    public void theOwnerStartsAWaitingCampaign() throws Exception {
-        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
-        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":1,\"activity_state\":0}"));
+    public void theOwnerStartsAWaitingCampaignAndTheScreenReloads() throws Exception {
         server.answer("v1/activity/start", ok("{}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Thread.sleep(1100);
-        ActivityLauncher.openFishFieldActiveManage(from, "5");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityFishFieldActiveManage screen = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
-        waitFor(() -> server.lastRequest("v2/activity/nm-details") != null);
+        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        int loads = count("v2/fishing-field-signin/lists");
 
-        // The bottom bar's start button; a second tap within a second is ignored.
-        Thread.sleep(1100);
-        screen.onEndGameClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pump start");
-        waitFor(() -> server.lastRequest("v1/activity/start") != null);
+        // The bottom bar's start button of a waiting sequence-number campaign.
+        StartSupport.tap(root, "Start game");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pump start");
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
 
         assertEquals("5", server.lastRequest("v1/activity/start").param("id"));
         assertEquals("0", server.lastRequest("v1/activity/start").param("yaohao_mode"));
+        assertEquals(true, count("v2/fishing-field-signin/lists") > loads);
     }
 
     @Test
-    public void aTimedSessionsSeatCountsOpenTheArrivedSeatPageAndItsPlayer() throws Exception {
+    public void aCampaignsSignListShowsItsPlayersAndARowOpensTheirCatchRecord() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        // A signed player's row opens the catch record.
+        StartSupport.tap(StartSupport.rowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
+        assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
+
+        // The bottom bar's scan entry signs players in by their code.
+        StartSupport.tap(root, "Scan sign");
+        assertEquals(ActivityScanSign.class.getName(), StartSupport.nextStarted());
+
+        // With players in, the end button goes through the batch buy-back, offering to record the rest.
+        StartSupport.tap(root, "批量回购");
+        assertEquals(true, StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续批量回购") != null);
+    }
+
+    @Test
+    public void anEndedCampaignsPlayerIsBoughtBackAndPaid() throws Exception {
+        server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":20}"));
+        ActivityFishFieldActiveManage screen = openNormal(2, PLAYERS.replace("\"state\":3", "\"state\":3,\"goods_id\":5,\"orderid\":7"));
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        // The player's row opens the buy-back; its reward is paid through the pay dialog.
+        StartSupport.tap(StartSupport.rowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) buyBack.findViewById(R.id.dialog_repurchase_reward)).setText("20");
+        StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
+        waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class) != null);
+
+        assertEquals("20", server.lastRequest("v2/repurchase/created").param("standard"));
+        assertEquals("7", server.lastRequest("v2/repurchase/created").param("order_id"));
+        assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class).getDialog().isShowing());
+    }
+
+    @Test
+    public void refundingAPlayerReloadsTheSignList() throws Exception {
+        server.answer("v1/order/online-refund", ok("{}"));
+        ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        int loads = count("v2/fishing-field-signin/lists");
+
+        // The row's swipe menu holds the refund.
+        View row = StartSupport.rowOf(root, "Ann");
+        swipeLeft(row);
+        StartSupport.tap(row.findViewById(R.id.item_player_list_online_delete));
+        RefundDialog dialog = fragment(screen, RefundDialog.class);
+        StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+
+        assertEquals("S3", server.lastRequest("v1/order/online-refund").param("order_sn"));
+        assertEquals(true, count("v2/fishing-field-signin/lists") > loads);
+    }
+
+    @Test
+    public void endingACampaignWithoutPlayersReloadsTheScreen() throws Exception {
+        server.answer("v1/activity/close", ok("{}"));
+        ActivityFishFieldActiveManage screen = openNormal(1, "[]");
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "结束比赛") != null);
+        int loads = count(detailPath());
+
+        StartSupport.tap(root, "结束比赛");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结赛");
+        waitFor(() -> count(detailPath()) > loads);
+
+        assertEquals("5", server.lastRequest("v1/activity/close").param("id"));
+        assertEquals(true, count(detailPath()) > loads);
+    }
+
+    @Test
+    public void anEndedCampaignsBottomOpensItsBillsAndRanking() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(3, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        StartSupport.tap(root, "Total bills");
+        assertEquals(ActivityV2CampaignBills.class.getName(), StartSupport.nextStarted());
+        StartSupport.tap(root, "Total fish");
+        assertEquals(ActivityCurrentCampaignRanking.class.getName(), StartSupport.nextStarted());
+        // The batch buy-back confirms the recorded catches first.
+        server.answer("v2/repurchase/record-confirm", ok("{}"));
+        StartSupport.tap(root, "Total repurchase");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ActivityBatchRepurchaseBills.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void theMoreMenuEditsAWaitingCampaign() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        StartSupport.tap(screen.findViewById(R.id.rl_more));
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StartSupport.tap(menu.getContentView(), "Menu edit");
+
+        assertEquals(ActivityPublishCampaign.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aTimedSessionsSeatCountsOpenTheArrivedListItsSeatPageAndItsPlayer() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{\"total_using\":1,\"total_idling\":3}}"));
         server.answer("v2/fishing-field-signin/pond-using-map", ok("{\"list\":[{\"direction\":\"A\",\"direction_name\":\"North\","
                 + "\"position\":7,\"order_sn\":\"S7\",\"uid\":3,\"nickname\":\"Ann\",\"goods_id\":5}],\"hasmore\":false}"));
+        server.answer("v2/fishing-field-signin/pond-arrived-list", ok("{\"list\":[{\"order_sn\":\"S9\",\"nickname\":\"Cid\","
+                + "\"username\":\"13800000009\",\"state\":3,\"goods_id\":5}],\"foot\":{\"total_arrived\":1,\"total_unarrived\":0}}"));
         ActivityFishFieldActiveManage screen = openTimedSession();
 
         // The session's timed sign list shows the pond's seat counts; they open the arrived list.
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "已使用钓位：1") != null);
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/lists").param("aid"));
-        StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class).performClick();
+        StartSupport.tap(StartSupport.first(root, com.mivoza.yuxun.module.fishfield.view.PondSeatCountView.class));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityArrivedList arrived = Robolectric.buildActivity(ActivityArrivedList.class, intent).setup().get();
+
+        // Its first page lists the arrived players.
+        View list = arrived.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(list, "Cid") != null);
+        StartSupport.tap(list, "Cid");
+        assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 
         // Its seat page: a taken seat shows its player.
         arrived.getBinding().viewPager.setCurrentItem(2);
@@ -115,6 +224,25 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-using-map").param("aid"));
+    }
+
+    @Test
+    public void aTimedSessionIsEndedFromTheCommonManagePanel() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
+        ActivityFishFieldActiveManage screen = openTimedSession();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Common manage msg") != null);
+
+        // The panel's grid: its end cell leads to the session's end screen.
+        StartSupport.tap(screen.findViewById(R.id.ll_common_manage));
+        View cell = StartSupport.findText(root, "结束活动");
+        while (cell.getId() != R.id.view_group) {
+            cell = (View) cell.getParent();
+        }
+        StartSupport.tap(cell);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
@@ -137,11 +265,15 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));
     }
 
-    /** Opens the manage screen of timed campaign 5, whose one session (aid 5) is its page. */
-    private ActivityFishFieldActiveManage openTimedSession() throws Exception {
-        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
-        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
-                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1}]}"));
+    private static final String PLAYERS = "[{\"uid\":3,\"order_sn\":\"S3\",\"nickname\":\"Ann\",\"username\":\"13800000003\",\"state\":3},"
+            + "{\"uid\":4,\"order_sn\":\"S4\",\"nickname\":\"Bob\",\"username\":\"13800000004\",\"state\":2}]";
+
+    /** Opens the manage screen of sequence-number campaign 5 in this state, with these players signed up. */
+    private ActivityFishFieldActiveManage openNormal(int state, String players) throws Exception {
+        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":3,\"activity_state\":" + state + "}"));
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":" + players + ",\"foot\":{\"activity_state\":" + state
+                + ",\"total_weight\":\"12\",\"total_price\":\"300\",\"online_people\":2,\"hasbatch\":1}}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100);
         ActivityLauncher.openFishFieldActiveManage(from, "5");
@@ -149,18 +281,37 @@ public class ActivityFishFieldActiveManageTest {
         return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
+    /** A finger drags the row to the left, past its menu's width. */
+    private static void swipeLeft(View row) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        float x = row.getWidth() - 10;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 4; step++) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 20, android.view.MotionEvent.ACTION_MOVE, x - step * 120, y, 0));
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x - 480, y, 0));
+        StartSupport.idle(300);
+    }
+
+    private int count(String path) {
+        return (int) server.requests().stream().filter(r -> r.path.endsWith(path)).count();
+    }
+
+    private static <T> T fragment(ActivityFishFieldActiveManage screen, Class<T> type) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().orElse(null);
+    }
+
+    /** Opens the manage screen of timed campaign 5, whose one session (aid 5) is its page. */
+    private ActivityFishFieldActiveManage openTimedSession() throws Exception {
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
+        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
+                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1,\"multi_ticket\":[]}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100);
+        ActivityLauncher.openFishFieldActiveManage(from, "5");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
     }
 
     private static String detailPath() {
