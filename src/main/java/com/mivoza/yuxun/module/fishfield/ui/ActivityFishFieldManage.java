@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.fishfield.ui;
 
 import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
@@ -74,7 +75,8 @@ public class ActivityFishFieldManage extends BaseActivity {
         entry.setText(text);
         entry.setPadding(30, 30, 30, 30);
         entry.setOnClickListener(view -> action.run());
-        group.addView(entry);
+        // The row's entries share its width, as ManageModuleLayout.setData lays out its modules.
+        group.addView(entry, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
     @Override

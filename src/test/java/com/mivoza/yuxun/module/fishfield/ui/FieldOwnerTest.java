@@ -7,6 +7,9 @@ import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.StartSupport.tap;
+import static com.mivoza.yuxun.StartSupport.rowOf;
+import static com.mivoza.yuxun.StartSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -31,6 +35,8 @@ import com.mivoza.yuxun.functions.bean.FishPondTab;
 import com.mivoza.yuxun.functions.bean.CampaignTemplate;
 import com.mivoza.yuxun.functions.bean.FieldVipDetail;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
+import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundManager;
 import com.mivoza.yuxun.databinding.FishpondRegionBinding;
 import android.databinding.DataBindingUtil;
 import com.mivoza.yuxun.module.fishfield.view.FishPondRegionPagerView;
@@ -96,6 +102,26 @@ public class FieldOwnerTest {
 
     private Activity from() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The owner's home (钓场管理), opened as the Me tab opens it. */
+    private View home() {
+        ActivityLauncher.openFishFieldManage(from());
+        View root = start(ActivityFishFieldManage.class).getWindow().getDecorView();
+        idle(100);
+        return root;
+    }
+
+    @Test
+    public void theOwnersHomeShowsItsTitleFirstAndEveryEntryOnScreen() {
+        View root = home();
+        int[] title = new int[2];
+        int[] entry = new int[2];
+        findText(root, "钓场管理").getLocationOnScreen(title);
+        findText(root, "发布活动").getLocationOnScreen(entry);
+        assertTrue(title[1] < entry[1]);
+        tap(root, "头筹管理");
+        assertEquals(ActivityCrowdFundManager.class.getName(), nextStarted());
     }
 
     @Test
