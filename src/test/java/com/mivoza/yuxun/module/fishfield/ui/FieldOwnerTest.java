@@ -125,6 +125,17 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void aRowOfTheCampaignListOpensItsManageScreen() throws Exception {
+        server.answer("v2/activity/my-list", ok("{\"list\":[{\"aid\":5,\"activity_state\":0}],\"hasmore\":false}"));
+        tap(home(), "活动管理");
+        View root = start(ActivityFieldCampaign.class).getWindow().getDecorView();
+        waitFor(() -> findText(root, "待开始") != null);
+        idle(100);
+        tap(rowOf(root, "待开始"));
+        assertEquals(ActivityFishFieldActiveManage.class.getName(), nextStarted());
+    }
+
+    @Test
     public void aFieldIsRefusedWithoutItsIntroAndSentWhenFull() throws Exception {
         server.answer("v2/field-cert/created", ok("{\"fid\":31}"));
         ActivityLauncher.openCreateFishField(from());
