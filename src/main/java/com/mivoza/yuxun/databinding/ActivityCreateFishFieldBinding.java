@@ -319,13 +319,13 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         }
     };
     /**
-     * Reads extraEdit and writes item.speciesText.
+     * Reads tipText and writes item.speciesText.
      */
     private InverseBindingListener speciesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of item.speciesText
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(extraEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tipText);
             // localize variables for thread safety
             // item != null
             boolean itemJavaLangObjectNull = false;
@@ -578,7 +578,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         this.sectionFive = (android.widget.LinearLayout) bindings[8];
         this.sectionFive.setTag(null);
         this.caption1.setTag(null);
-        this.extraEdit.setTag(null);
+        this.tipText.setTag(null);
         this.zipEdit.setTag(null);
         // Marks the root so the binding can be looked up again from this view.
         setRootTag(root);
@@ -1076,7 +1076,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ownerListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, areaTextListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.extraEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, speciesListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tipText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, speciesListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inviteCodeListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.caption1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, locationListener);
@@ -1117,7 +1117,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.extraEdit, itemSpeciesGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, itemSpeciesGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 

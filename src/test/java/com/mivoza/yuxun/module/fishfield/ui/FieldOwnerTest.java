@@ -136,6 +136,33 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void theSpeciesPickedForANewFieldLeaveItsPhoneAlone() throws Exception {
+        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":4,\"name\":\"青鱼\"},{\"id\":5,\"name\":\"鳊鱼\"}],"
+                + "\"activity_field_attr\":[],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        CacheStore.syncBasicAppData();
+        waitFor(() -> CacheStore.getFishSpecies() != null && CacheStore.getFishSpecies().size() == 2);
+        ActivityLauncher.openCreateFishField(from());
+        ActivityCreateFishField screen = start(ActivityCreateFishField.class);
+        idle(100);
+        tap(screen.binding.extraEdit);
+        screen.binding.extraEdit.setText("13800000000");
+        View row = screen.findViewById(R.id.ll_fish_species);
+        screen.binding.scrollView.scrollTo(0, row.getTop());
+        idle(100);
+        tap(row);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle(100);
+        tap(rowOf(dialog, "青鱼"));
+        tap(rowOf(dialog, "鳊鱼"));
+        tap(dialog, "Dialog fish species btn");
+        idle(100);
+
+        assertEquals("13800000000", screen.binding.extraEdit.getText().toString());
+        assertEquals("青鱼、鳊鱼", screen.binding.tipText.getText().toString());
+        assertEquals("13800000000", screen.presenter.phone.get());
+    }
+
+    @Test
     public void aFieldIsRefusedWithoutItsIntroAndSentWhenFull() throws Exception {
         server.answer("v2/field-cert/created", ok("{\"fid\":31}"));
         ActivityLauncher.openCreateFishField(from());
