@@ -965,14 +965,6 @@ public class BeanWrappers {
         }
     }
 
-    public static class SnackbarMessage {
-        public final String text;
-
-        public SnackbarMessage(String text) {
-            this.text = text;
-        }
-    }
-
     public static class StringArrayPair {
         public final String[] first;
         public final String[] second;

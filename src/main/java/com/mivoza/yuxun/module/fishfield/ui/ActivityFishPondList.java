@@ -7,7 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.fishfield.presenter.FishPondSeatPresenter;
-import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.event.StringHolderB;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.FishPondListBinding;
@@ -91,7 +91,7 @@ public class ActivityFishPondList extends BaseActivity {
          }
 
       });
-      RxBus.toObservableToDestroy(this, BeanWrappers.SnackbarMessage.class).subscribe(message -> {
+      RxBus.toObservableToDestroy(this, StringHolderB.class).subscribe(message -> {
          TopSnackbar.show(this.binding.getRoot(), message.text);
          this.binding.pondLayout.refresh();
       });

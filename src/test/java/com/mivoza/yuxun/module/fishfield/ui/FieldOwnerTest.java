@@ -206,18 +206,17 @@ public class FieldOwnerTest {
     public void thePondListLoadsAndANewPondIsCreated() throws Exception {
         server.answer("v1/fishing-pond/index", ok("{\"list\":[{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}]}"));
         server.answer("v1/fishing-pond/create", ok("{}"));
-        Router.buildPage(from(), ActivityRoutes.fishPondList, true).navigate();
+        tap(home(), "钓坑管理");
         ActivityFishPondList list = start(ActivityFishPondList.class);
         View root = list.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("东塘"));
         assertTrue(texts(root).contains("人数: 20人"));
 
-        Thread.sleep(1100);
-        findText(root, "Create pond plus").performClick();
+        tap(root, "Create pond plus");
         ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
+        idle(100);
         ((EditText) stepOne.findViewById(R.id.input_text)).setText("西塘");
-        Thread.sleep(1100);
-        stepOne.findViewById(R.id.right_text).performClick();
+        tap(stepOne.getWindow().getDecorView(), "下一步");
         ActivityCreateFishPondStepTwoNew stepTwo = start(ActivityCreateFishPondStepTwoNew.class);
 
         // The region dialog hands its new region to the screen; the region's seats come from the seat dialog.
@@ -233,12 +232,16 @@ public class FieldOwnerTest {
         ((EditText) input.getChildAt(0)).setText("5");
         idle(100);
         input.getChildAt(2).performClick();
-        stepTwo.findViewById(R.id.toolbar).findViewById(R.id.right_text).performClick();
+        idle(100);
+        tap(stepTwo.getWindow().getDecorView(), "保存");
 
         waitFor(() -> server.lastRequest("v1/fishing-pond/create") != null);
         BackendServer.Request sent = server.lastRequest("v1/fishing-pond/create");
         assertEquals("西塘", sent.param("name"));
         assertEquals("1", sent.param("number"));
+        // The list announces the new pond and loads again.
+        waitFor(() -> texts(root).contains("钓坑创建成功"));
+        assertTrue(texts(root).contains("钓坑创建成功"));
     }
 
     @Test
