@@ -87,7 +87,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
     private final TextView phoneText;
 
     /**
-     * Copies nameView's text into the presenter's holderText. Edits are dropped while the
+     * Copies nameView's text into the presenter's balance (the screen reads nameView as the balance). Edits are dropped while the
      * presenter or that field is null.
      */
     private InverseBindingListener cardHolderListener = new InverseBindingListener() {
@@ -98,15 +98,15 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             boolean vipDetailJavaLangObjectNull = false;
             // vipDetail
             VipCardEditPresenter vipDetail = VipDetailBindingImpl.this.vipDetail;
-            // vipDetail.memberName != null
+            // vipDetail.balance != null
             boolean vipDetailHolderTextJavaLangObjectNull = false;
-            // vipDetail.memberName
+            // vipDetail.balance
             ObservableField<String> vipDetailHolderText = null;
 
             vipDetailJavaLangObjectNull = (vipDetail) != (null);
             if (vipDetailJavaLangObjectNull) {
 
-                vipDetailHolderText = vipDetail.memberName;
+                vipDetailHolderText = vipDetail.balance;
 
                 vipDetailHolderTextJavaLangObjectNull = (vipDetailHolderText) != (null);
                 if (vipDetailHolderTextJavaLangObjectNull) {
@@ -883,7 +883,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 ObservableField<String> vipDetailHolderText;
                 if (vipDetail != null) {
-                    vipDetailHolderText = vipDetail.memberName;
+                    vipDetailHolderText = vipDetail.balance;
                 } else {
                     vipDetailHolderText = null;
                 }

@@ -112,6 +112,22 @@ public class FieldOwnerTest {
         return root;
     }
 
+    /** The first shown view whose hint is this text (a form's empty field). */
+    private static TextView byHint(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = byHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theOwnersHomeShowsItsTitleFirstAndEveryEntryOnScreen() {
         View root = home();
@@ -160,6 +176,30 @@ public class FieldOwnerTest {
         assertEquals("13800000000", screen.binding.extraEdit.getText().toString());
         assertEquals("青鱼、鳊鱼", screen.binding.tipText.getText().toString());
         assertEquals("13800000000", screen.presenter.phone.get());
+    }
+
+    @Test
+    public void aNewMemberCardTakesTheTypePickedOnItsForm() throws Exception {
+        CacheStore.saveFishFields(Collections.singletonList(gson.fromJson("{\"fid\":5,\"name\":\"Lake\"}", FishField.class)));
+        server.answer("v2/field-card/vip-check", ok("{\"uid\":\"7\",\"people_limit\":\"5\"}"));
+        tap(home(), "会员卡");
+        tap((View) findText(start(ActivityFishFieldVipList.class).getWindow().getDecorView(), "添加会员").getParent());
+        ActivityAddVip screen = start(ActivityAddVip.class);
+        View root = screen.getWindow().getDecorView();
+        ConfirmDialog check = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        ((EditText) check.findViewById(R.id.phone)).setText("13800000000");
+        tap(check.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> texts(root).contains("13800000000"));
+        TextView name = byHint(root, "会员姓名");
+        tap(name);
+        name.setText("王五");
+        tap(byHint(root, "会员卡类型"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "储值卡"));
+        idle(100);
+        assertTrue(texts(root).contains("储值卡"));
+
+        tap(root, "保存");
+        assertEquals("请输入会员卡余额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -249,14 +289,21 @@ public class FieldOwnerTest {
         server.answer("v2/field-card/list", ok("{\"list\":[{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\","
                 + "\"mobile\":\"13800000001\",\"balance\":\"50.00\"}],\"hasmore\":false}"));
         server.answer("v2/field-card/recharge", ok("{}"));
-        Router.buildPage(from(), ActivityRoutes.fishFieldVipList, true).navigate();
+        server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\",\"balance\":50}"));
+        tap(home(), "会员卡");
         ActivityFishFieldVipList list = start(ActivityFishFieldVipList.class);
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("王五"));
+        View listRoot = list.getWindow().getDecorView();
+        waitFor(() -> findText(listRoot, "王五") != null);
+        idle(100);
+        tap(rowOf(listRoot, "王五"));
+        ActivityFishFieldVipDetail detail = start(ActivityFishFieldVipDetail.class);
+        // The detail shows the card's balance where a recharge adds to it.
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("50.0"));
 
         // The card's detail offers "增加余额" (adjust type 1), which opens the recharge screen.
         FieldVipDetail card = gson.fromJson("{\"fcard_id\":9,\"card_type\":1,\"balance\":50,\"adjustType\":1}", FieldVipDetail.class);
         Thread.sleep(1100);
-        ActivityLauncher.openVipCardAdjust(list, card);
+        ActivityLauncher.openVipCardAdjust(detail, card);
         ActivityVipCardRecharge recharge = start(ActivityVipCardRecharge.class);
         assertEquals("充值", recharge.binding.submitText.getText().toString());
         recharge.binding.executePendingBindings();
@@ -267,6 +314,8 @@ public class FieldOwnerTest {
         waitFor(() -> server.lastRequest("v2/field-card/recharge") != null);
         assertEquals("9", server.lastRequest("v2/field-card/recharge").param("fcard_id"));
         assertEquals("30", server.lastRequest("v2/field-card/recharge").param("money"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("80"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("80"));
     }
 
     @Test
