@@ -2,6 +2,8 @@ package com.mivoza.yuxun.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,12 +19,16 @@ import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.fishfield.presenter.CampaignPublishViewModel;
+import com.mivoza.yuxun.functions.bean.CampaignAttribute;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ToggleButton;
 import com.mivoza.yuxun.module.fishfield.view.CampaignChargesLayout;
 import com.mivoza.yuxun.module.fishfield.view.CampaignChargesListView;
 import com.mivoza.yuxun.module.fishfield.view.CampaignFishSpeciesLayout;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Binds activity_publish_campaign.xml: maps its views to the fields of PublishCampaignBinding and
@@ -35,7 +41,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(46);
+        sIncludes = new ViewDataBinding.IncludedLayouts(52);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
@@ -84,13 +90,26 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         sViewsWithIds.put(R.id.tv_main_permission_desc, 45);
     }
     private long mDirtyFlags = -1L;
+    // The picker rows (binding_46 to binding_51): each shows what its picker chose and opens it.
+    @NonNull
+    private final TextView admissionText;
+    @NonNull
+    private final TextView typeText;
+    @NonNull
+    private final TextView pondText;
+    @NonNull
+    private final TextView startText;
+    @NonNull
+    private final TextView endText;
+    @NonNull
+    private final TextView attributeText;
 
     public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 14
             , (EditText) bindings[1]
             , (LinearLayout) bindings[2]
             , (EditText) bindings[3]
@@ -137,6 +156,18 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
             , (TextView) bindings[44]
             , (TextView) bindings[45]
             );
+        this.admissionText = (TextView) bindings[46];
+        this.admissionText.setTag(null);
+        this.typeText = (TextView) bindings[47];
+        this.typeText.setTag(null);
+        this.pondText = (TextView) bindings[48];
+        this.pondText.setTag(null);
+        this.startText = (TextView) bindings[49];
+        this.startText.setTag(null);
+        this.endText = (TextView) bindings[50];
+        this.endText.setTag(null);
+        this.attributeText = (TextView) bindings[51];
+        this.attributeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,7 +230,11 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Any of the campaign's observed fields (slots 0 to 13) changed: show it again.
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -211,6 +246,43 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         }
         if ((dirtyFlags & 0x5L) != 0 && this.includedBinding != null) {
             this.includedBinding.setTitle(this.title);
+        }
+        CampaignPublishViewModel campaign = this.campaign;
+        if (campaign != null) {
+            // What the pickers chose, one way.
+            ObservableField<?>[] chosen = {campaign.admissionTypeName, campaign.typeName, campaign.pondName,
+                    campaign.startTime, campaign.endTime, campaign.attribute};
+            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText};
+            for (int i = 0; i < rows.length; i++) {
+                updateRegistration(i, chosen[i]);
+                Object value = chosen[i].get();
+                TextViewBindingAdapter.setText(rows[i], value instanceof CampaignAttribute
+                        ? ((CampaignAttribute) value).getName() : (CharSequence) value);
+            }
+            // What the owner types, both ways.
+            List<ObservableField<String>> typed = Arrays.asList(campaign.title, campaign.price, campaign.vipPrice,
+                    campaign.peopleNum, campaign.repurchasePrice, campaign.weight, campaign.desc, campaign.handselPrice);
+            EditText[] edits = {nameEdit, priceEdit, discountEdit, stockEdit, addressEdit, remarkEdit, descriptionEdit, toggleEdit};
+            for (int i = 0; i < edits.length; i++) {
+                updateRegistration(rows.length + i, typed.get(i));
+                TextViewBindingAdapter.setText(edits[i], typed.get(i).get());
+            }
+            // Listeners are attached on a full rebind or a new presenter.
+            if ((dirtyFlags & 0x6L) != 0) {
+                for (int i = 0; i < edits.length; i++) {
+                    ObservableField<String> field = typed.get(i);
+                    EditText edit = edits[i];
+                    TextViewBindingAdapter.setTextWatcher(edit, null, null, null,
+                            () -> field.set(TextViewBindingAdapter.getTextString(edit)));
+                }
+                admissionText.setOnClickListener(v -> campaign.openCharges());
+                typeText.setOnClickListener(v -> campaign.showTypeDialog());
+                pondText.setOnClickListener(v -> campaign.showPondDialog());
+                startText.setOnClickListener(v -> campaign.showDatePicker(10031));
+                endText.setOnClickListener(v -> campaign.showDatePicker(10032));
+                attributeText.setOnClickListener(v -> campaign.openSecondPicker());
+                dateLayout.setOnClickListener(v -> campaign.bindBatchDates(dateLayout));
+            }
         }
         if (this.includedBinding != null) executeBindingsOn(this.includedBinding);
     }

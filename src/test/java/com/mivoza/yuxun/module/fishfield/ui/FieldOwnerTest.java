@@ -36,6 +36,8 @@ import com.mivoza.yuxun.functions.bean.CampaignTemplate;
 import com.mivoza.yuxun.functions.bean.FieldVipDetail;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.functions.bean.FishPond;
+import com.mivoza.yuxun.module.fishfield.dialog.AdmissionTypeDialog;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundManager;
 import com.mivoza.yuxun.databinding.FishpondRegionBinding;
 import android.databinding.DataBindingUtil;
@@ -200,6 +202,30 @@ public class FieldOwnerTest {
 
         tap(root, "保存");
         assertEquals("请输入会员卡余额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePublishFormTakesWhatIsTypedAndPicked() throws Exception {
+        CacheStore.saveFishPonds(Collections.singletonList(gson.fromJson("{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}", FishPond.class)));
+        tap(home(), "发布活动");
+        ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
+        View root = screen.getWindow().getDecorView();
+        idle(100);
+        TextView title = byHint(root, "活动标题");
+        tap(title);
+        title.setText("周末赛");
+        tap(screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
+        // The typed title reached the form: the next check speaks.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_hint_admission_type), ShadowToast.getTextOfLatestToast());
+
+        tap(byHint(root, "钓坑"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东塘"));
+        idle(100);
+        assertTrue(texts(root).contains("东塘"));
+        assertTrue(texts(root).contains("20"));
+
+        tap(byHint(root, "验证方式"));
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdmissionTypeDialog));
     }
 
     @Test
