@@ -79,6 +79,7 @@ public class ActivitySignCodeTest {
         server.answer("v1/fishing-field-signin/scan-code", ok("{\"uid\":3,\"nickname\":\"Ann\",\"mobile\":\"13800000000\"}"));
         ClearEditText input = openSignCode();
 
+        com.mivoza.yuxun.StartSupport.tap(input);
         input.setText("482913");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> texts(input.getRootView()).contains("Ann"));

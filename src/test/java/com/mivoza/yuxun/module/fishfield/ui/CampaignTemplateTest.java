@@ -75,7 +75,7 @@ public class CampaignTemplateTest {
     public void aTemplatePublishesACampaign() throws Exception {
         assertTrue(texts(screen.getWindow().getDecorView()).contains("￥50"));
         Thread.sleep(550);
-        findText(screen.getWindow().getDecorView(), "使用").performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.getWindow().getDecorView(), "使用");
 
         Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityPublishCampaign.class.getName(), publish.getComponent().getClassName());
@@ -87,7 +87,7 @@ public class CampaignTemplateTest {
     @Test
     public void aRemovedTemplateIsDeletedAfterAsking() throws Exception {
         int lists = server.requests().size();
-        findText(screen.getWindow().getDecorView(), "删除").performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.getWindow().getDecorView(), "删除");
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.lastRequest("v2/activity-templ/remove") != null);
 

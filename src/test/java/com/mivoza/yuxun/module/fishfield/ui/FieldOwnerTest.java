@@ -373,7 +373,7 @@ public class FieldOwnerTest {
         Thread.sleep(1100);
         ActivityLauncher.openPublishCampaignWithTemplate(from(), gson.fromJson(templateJson, CampaignTemplate.class));
         ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
-        screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text).performClick();
+        tap(screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
         idle(100);
     }
 }

@@ -82,12 +82,12 @@ public class OptionalSeatTest {
 
     @Test
     public void aPickedSeatSignsInWithIt() throws Exception {
-        seat("1").performClick();
+        StartSupport.tap(seat("1"));
         View tip = screen.findViewById(R.id.tip_view);
         assertEquals(View.VISIBLE, tip.getVisibility());
         assertTrue(texts(tip).toString(), texts(tip).contains("已选钓位：North 1号"));
 
-        screen.findViewById(R.id.tip_content).performClick();
+        StartSupport.tap(screen.findViewById(R.id.tip_content));
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.lastRequest("v2/fishing-field-signin/arrived") != null);
 
@@ -101,7 +101,7 @@ public class OptionalSeatTest {
 
     @Test
     public void aTakenSeatIsRefused() throws Exception {
-        seat("2").performClick();
+        StartSupport.tap(seat("2"));
 
         assertEquals("这个钓位已经有人了", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.findViewById(R.id.tip_view).isShown());
