@@ -199,6 +199,12 @@ public class FieldOwnerTest {
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "储值卡"));
         idle(100);
         assertTrue(texts(root).contains("储值卡"));
+        // The sex menu's picks are the codes the form shows: 1 man.
+        Thread.sleep(1100); // the form's pickers ignore a tap within a second of the last
+        tap(root, "Sex default");
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sex man"));
+        idle(100);
+        assertTrue(texts(root).contains("Sex man"));
 
         tap(root, "保存");
         assertEquals("请输入会员卡余额", ShadowToast.getTextOfLatestToast());
