@@ -130,6 +130,19 @@ public class FieldOwnerTest {
         return null;
     }
 
+    /** Scrolls a form's field into view, taps it and types into it, as a user fills the form. */
+    private static void type(View root, String hint, String text) {
+        TextView box = byHint(root, hint);
+        View scroll = box;
+        while (!(scroll instanceof android.support.v4.widget.NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        scroll.scrollTo(0, box.getTop());
+        idle(50);
+        tap(box);
+        box.setText(text);
+    }
+
     @Test
     public void theOwnersHomeShowsItsTitleFirstAndEveryEntryOnScreen() {
         View root = home();
@@ -162,8 +175,7 @@ public class FieldOwnerTest {
         ActivityLauncher.openCreateFishField(from());
         ActivityCreateFishField screen = start(ActivityCreateFishField.class);
         idle(100);
-        tap(screen.binding.extraEdit);
-        screen.binding.extraEdit.setText("13800000000");
+        type(screen.getWindow().getDecorView(), "手机号", "13800000000");
         View row = screen.findViewById(R.id.ll_fish_species);
         screen.binding.scrollView.scrollTo(0, row.getTop());
         idle(100);
@@ -239,20 +251,21 @@ public class FieldOwnerTest {
         server.answer("v2/field-cert/created", ok("{\"fid\":31}"));
         ActivityLauncher.openCreateFishField(from());
         ActivityCreateFishField screen = start(ActivityCreateFishField.class);
-        screen.presenter.name.set("青湖钓场");
+        View form = screen.getWindow().getDecorView();
+        type(form, "钓场名称", "青湖钓场");
         screen.presenter.setArea(gson.fromJson("{\"id\":11,\"name\":\"浙江\"}", Area.class),
                 gson.fromJson("{\"id\":12,\"name\":\"杭州\"}", Area.class), gson.fromJson("{\"id\":13,\"name\":\"西湖\"}", Area.class));
         screen.presenter.chooseLocation();
         RxBus.post(new BeanWrappers.GeoInfo("湖边路1号", "浙江", "杭州", "西湖", 30.2, 120.1));
         idle(100);
-        screen.presenter.address.set("湖边路1号");
-        screen.presenter.area.set("20");
+        type(form, "详细地址", "湖边路1号");
+        type(form, "占地面积", "20");
         screen.presenter.setSpecies(Collections.singletonList(gson.fromJson("{\"name\":\"鲫鱼\",\"species\":4}", FishSpecies.class)));
-        screen.presenter.phone.set("13800000000");
-        screen.presenter.verifyCode.set("1234");
-        screen.presenter.desc.set("水质好");
+        type(form, "手机号", "13800000000");
+        type(form, "验证码", "1234");
+        type(form, "钓场介绍", "水质好");
 
-        screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text).performClick();
+        tap(screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text));
         idle(100);
         assertEquals("请上传钓场背景", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/field-cert/created"));
@@ -264,7 +277,7 @@ public class FieldOwnerTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         screen.onPathReady(cover.getPath());
-        screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text).performClick();
+        tap(screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text));
         waitFor(() -> server.lastRequest("v2/field-cert/created") != null);
         BackendServer.Request sent = server.lastRequest("v2/field-cert/created");
         assertEquals("青湖钓场", sent.param("name"));
