@@ -33,7 +33,6 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.functions.bean.FishPondTab;
 import com.mivoza.yuxun.functions.bean.CampaignTemplate;
-import com.mivoza.yuxun.functions.bean.FieldVipDetail;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxun.functions.bean.FishField;
 import com.mivoza.yuxun.functions.bean.FishPond;
@@ -345,16 +344,16 @@ public class FieldOwnerTest {
         // The detail shows the card's balance where a recharge adds to it.
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("50.0"));
 
-        // The card's detail offers "增加余额" (adjust type 1), which opens the recharge screen.
-        FieldVipDetail card = gson.fromJson("{\"fcard_id\":9,\"card_type\":1,\"balance\":50,\"adjustType\":1}", FieldVipDetail.class);
-        Thread.sleep(1100);
-        ActivityLauncher.openVipCardAdjust(detail, card);
+        // The card's balance offers "增加余额", which opens the recharge screen.
+        tap((View) findText(detail.getWindow().getDecorView(), "余额").getParent());
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "增加余额"));
         ActivityVipCardRecharge recharge = start(ActivityVipCardRecharge.class);
         assertEquals("充值", recharge.binding.submitText.getText().toString());
-        recharge.binding.executePendingBindings();
+        idle(100);
+        tap(recharge.binding.rechargeInput);
         recharge.binding.rechargeInput.setText("30");
-        ((ViewGroup) recharge.binding.getRoot()).getChildAt(1).performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(recharge.getWindow().getDecorView(), "确定");
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         waitFor(() -> server.lastRequest("v2/field-card/recharge") != null);
         assertEquals("9", server.lastRequest("v2/field-card/recharge").param("fcard_id"));
