@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.admission.InsuranceType;
 import com.mivoza.yuxun.fishfield.presenter.CampaignPublishViewModel;
 import com.mivoza.yuxun.functions.bean.CampaignAttribute;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -41,7 +42,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(52);
+        sIncludes = new ViewDataBinding.IncludedLayouts(54);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
@@ -90,7 +91,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         sViewsWithIds.put(R.id.tv_main_permission_desc, 45);
     }
     private long mDirtyFlags = -1L;
-    // The picker rows (binding_46 to binding_51): each shows what its picker chose and opens it.
+    // The picker rows (binding_46 to binding_53): each shows what its picker chose and opens it.
     @NonNull
     private final TextView admissionText;
     @NonNull
@@ -103,13 +104,17 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     private final TextView endText;
     @NonNull
     private final TextView attributeText;
+    @NonNull
+    private final TextView guaranteeText;
+    @NonNull
+    private final TextView ltimeText;
 
     public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 14
+        super(bindingComponent, root, 16
             , (EditText) bindings[1]
             , (LinearLayout) bindings[2]
             , (EditText) bindings[3]
@@ -168,6 +173,10 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         this.endText.setTag(null);
         this.attributeText = (TextView) bindings[51];
         this.attributeText.setTag(null);
+        this.guaranteeText = (TextView) bindings[52];
+        this.guaranteeText.setTag(null);
+        this.ltimeText = (TextView) bindings[53];
+        this.ltimeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,7 +239,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Any of the campaign's observed fields (slots 0 to 13) changed: show it again.
+        // Any of the campaign's observed fields (slots 0 to 15) changed: show it again.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -251,13 +260,13 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         if (campaign != null) {
             // What the pickers chose, one way.
             ObservableField<?>[] chosen = {campaign.admissionTypeName, campaign.typeName, campaign.pondName,
-                    campaign.startTime, campaign.endTime, campaign.attribute};
-            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText};
+                    campaign.startTime, campaign.endTime, campaign.attribute, campaign.guaranteeMode, campaign.countHint};
+            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText, guaranteeText, countText};
             for (int i = 0; i < rows.length; i++) {
                 updateRegistration(i, chosen[i]);
                 Object value = chosen[i].get();
-                TextViewBindingAdapter.setText(rows[i], value instanceof CampaignAttribute
-                        ? ((CampaignAttribute) value).getName() : (CharSequence) value);
+                TextViewBindingAdapter.setText(rows[i], value instanceof CampaignAttribute ? ((CampaignAttribute) value).getName()
+                        : value instanceof InsuranceType ? ((InsuranceType) value).getName() : (CharSequence) value);
             }
             // What the owner types, both ways.
             List<ObservableField<String>> typed = Arrays.asList(campaign.title, campaign.price, campaign.vipPrice,
@@ -281,6 +290,8 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
                 startText.setOnClickListener(v -> campaign.showDatePicker(10031));
                 endText.setOnClickListener(v -> campaign.showDatePicker(10032));
                 attributeText.setOnClickListener(v -> campaign.openSecondPicker());
+                guaranteeText.setOnClickListener(v -> campaign.showGuaranteeDialog());
+                ltimeText.setOnClickListener(v -> campaign.onLtimeClick());
                 dateLayout.setOnClickListener(v -> campaign.bindBatchDates(dateLayout));
             }
         }

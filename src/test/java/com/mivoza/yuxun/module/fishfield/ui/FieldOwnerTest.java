@@ -37,6 +37,7 @@ import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxun.functions.bean.FishField;
 import com.mivoza.yuxun.functions.bean.FishPond;
 import com.mivoza.yuxun.module.fishfield.dialog.AdmissionTypeDialog;
+import com.mivoza.yuxun.admission.InsuranceType;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundManager;
 import com.mivoza.yuxun.databinding.FishpondRegionBinding;
 import android.databinding.DataBindingUtil;
@@ -243,6 +244,10 @@ public class FieldOwnerTest {
 
         tap(byHint(root, "验证方式"));
         assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdmissionTypeDialog));
+        tap(byHint(root, "保底模式"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(InsuranceType.GE_REN.getName()));
+        tap(root, "限时优惠");
+        assertEquals(ActivityLtimeOpen.class.getName(), nextStarted());
     }
 
     @Test
