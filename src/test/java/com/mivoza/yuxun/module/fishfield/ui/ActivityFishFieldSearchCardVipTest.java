@@ -19,7 +19,8 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
-import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxun.functions.bean.FishField;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
@@ -58,8 +59,12 @@ public class ActivityFishFieldSearchCardVipTest {
     public void aSearchListsTheMatchingMembers() throws Exception {
         server.answer("v2/field-card/search", ok("{\"total\":1,\"list\":[{\"truename\":\"Ann\",\"mobile\":\"13800000000\","
                 + "\"card_type\":1,\"balance\":\"88\",\"discount\":\"10\"}]}"));
+        // The member-card list's search box opens the search.
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openFishFieldSearchCardVip(from);
+        Router.buildPage(from, ActivityRoutes.fishFieldVipList, true).navigate();
+        Activity list = Robolectric.buildActivity(ActivityFishFieldVipList.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StartSupport.idle(100);
+        StartSupport.tap(list.findViewById(R.id.edittext));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFishFieldSearchCardVip screen = Robolectric.buildActivity(ActivityFishFieldSearchCardVip.class, intent).setup().visible().get();
 
