@@ -7,6 +7,9 @@ import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.StartSupport.tap;
+import static com.mivoza.yuxun.StartSupport.rowOf;
+import static com.mivoza.yuxun.StartSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -29,8 +33,12 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.functions.bean.FishPondTab;
 import com.mivoza.yuxun.functions.bean.CampaignTemplate;
-import com.mivoza.yuxun.functions.bean.FieldVipDetail;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
+import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.functions.bean.FishPond;
+import com.mivoza.yuxun.module.fishfield.dialog.AdmissionTypeDialog;
+import com.mivoza.yuxun.admission.InsuranceType;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundManager;
 import com.mivoza.yuxun.databinding.FishpondRegionBinding;
 import android.databinding.DataBindingUtil;
 import com.mivoza.yuxun.module.fishfield.view.FishPondRegionPagerView;
@@ -98,25 +106,170 @@ public class FieldOwnerTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** The owner's home (钓场管理), opened as the Me tab opens it. */
+    private View home() {
+        ActivityLauncher.openFishFieldManage(from());
+        View root = start(ActivityFishFieldManage.class).getWindow().getDecorView();
+        idle(100);
+        return root;
+    }
+
+    /** The first shown view whose hint is this text (a form's empty field). */
+    private static TextView byHint(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = byHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls a form's field into view, taps it and types into it, as a user fills the form. */
+    private static void type(View root, String hint, String text) {
+        TextView box = byHint(root, hint);
+        View scroll = box;
+        while (!(scroll instanceof android.support.v4.widget.NestedScrollView)) {
+            scroll = (View) scroll.getParent();
+        }
+        scroll.scrollTo(0, box.getTop());
+        idle(50);
+        tap(box);
+        box.setText(text);
+    }
+
+    @Test
+    public void theOwnersHomeShowsItsTitleFirstAndEveryEntryOnScreen() {
+        View root = home();
+        int[] title = new int[2];
+        int[] entry = new int[2];
+        findText(root, "钓场管理").getLocationOnScreen(title);
+        findText(root, "发布活动").getLocationOnScreen(entry);
+        assertTrue(title[1] < entry[1]);
+        tap(root, "头筹管理");
+        assertEquals(ActivityCrowdFundManager.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void aRowOfTheCampaignListOpensItsManageScreen() throws Exception {
+        server.answer("v2/activity/my-list", ok("{\"list\":[{\"aid\":5,\"activity_state\":0}],\"hasmore\":false}"));
+        tap(home(), "活动管理");
+        View root = start(ActivityFieldCampaign.class).getWindow().getDecorView();
+        waitFor(() -> findText(root, "待开始") != null);
+        idle(100);
+        tap(rowOf(root, "待开始"));
+        assertEquals(ActivityFishFieldActiveManage.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void theSpeciesPickedForANewFieldLeaveItsPhoneAlone() throws Exception {
+        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":4,\"name\":\"青鱼\"},{\"id\":5,\"name\":\"鳊鱼\"}],"
+                + "\"activity_field_attr\":[],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        CacheStore.syncBasicAppData();
+        waitFor(() -> CacheStore.getFishSpecies() != null && CacheStore.getFishSpecies().size() == 2);
+        ActivityLauncher.openCreateFishField(from());
+        ActivityCreateFishField screen = start(ActivityCreateFishField.class);
+        idle(100);
+        type(screen.getWindow().getDecorView(), "手机号", "13800000000");
+        View row = screen.findViewById(R.id.ll_fish_species);
+        screen.binding.scrollView.scrollTo(0, row.getTop());
+        idle(100);
+        tap(row);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        idle(100);
+        tap(rowOf(dialog, "青鱼"));
+        tap(rowOf(dialog, "鳊鱼"));
+        tap(dialog, "Dialog fish species btn");
+        idle(100);
+
+        assertEquals("13800000000", screen.binding.extraEdit.getText().toString());
+        assertEquals("青鱼、鳊鱼", screen.binding.tipText.getText().toString());
+        assertEquals("13800000000", screen.presenter.phone.get());
+    }
+
+    @Test
+    public void aNewMemberCardTakesTheTypePickedOnItsForm() throws Exception {
+        CacheStore.saveFishFields(Collections.singletonList(gson.fromJson("{\"fid\":5,\"name\":\"Lake\"}", FishField.class)));
+        server.answer("v2/field-card/vip-check", ok("{\"uid\":\"7\",\"people_limit\":\"5\"}"));
+        tap(home(), "会员卡");
+        tap((View) findText(start(ActivityFishFieldVipList.class).getWindow().getDecorView(), "添加会员").getParent());
+        ActivityAddVip screen = start(ActivityAddVip.class);
+        View root = screen.getWindow().getDecorView();
+        ConfirmDialog check = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        ((EditText) check.findViewById(R.id.phone)).setText("13800000000");
+        tap(check.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> texts(root).contains("13800000000"));
+        TextView name = byHint(root, "会员姓名");
+        tap(name);
+        name.setText("王五");
+        tap(byHint(root, "会员卡类型"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "储值卡"));
+        idle(100);
+        assertTrue(texts(root).contains("储值卡"));
+        // The sex menu's picks are the codes the form shows: 1 man.
+        Thread.sleep(1100); // the form's pickers ignore a tap within a second of the last
+        tap(root, "Sex default");
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sex man"));
+        idle(100);
+        assertTrue(texts(root).contains("Sex man"));
+
+        tap(root, "保存");
+        assertEquals("请输入会员卡余额", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePublishFormTakesWhatIsTypedAndPicked() throws Exception {
+        CacheStore.saveFishPonds(Collections.singletonList(gson.fromJson("{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}", FishPond.class)));
+        tap(home(), "发布活动");
+        ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
+        View root = screen.getWindow().getDecorView();
+        idle(100);
+        TextView title = byHint(root, "活动标题");
+        tap(title);
+        title.setText("周末赛");
+        tap(screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
+        // The typed title reached the form: the next check speaks.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_hint_admission_type), ShadowToast.getTextOfLatestToast());
+
+        tap(byHint(root, "钓坑"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "东塘"));
+        idle(100);
+        assertTrue(texts(root).contains("东塘"));
+        assertTrue(texts(root).contains("20"));
+
+        tap(byHint(root, "验证方式"));
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdmissionTypeDialog));
+        tap(byHint(root, "保底模式"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(InsuranceType.GE_REN.getName()));
+        tap(root, "限时优惠");
+        assertEquals(ActivityLtimeOpen.class.getName(), nextStarted());
+    }
+
     @Test
     public void aFieldIsRefusedWithoutItsIntroAndSentWhenFull() throws Exception {
         server.answer("v2/field-cert/created", ok("{\"fid\":31}"));
         ActivityLauncher.openCreateFishField(from());
         ActivityCreateFishField screen = start(ActivityCreateFishField.class);
-        screen.presenter.name.set("青湖钓场");
+        View form = screen.getWindow().getDecorView();
+        type(form, "钓场名称", "青湖钓场");
         screen.presenter.setArea(gson.fromJson("{\"id\":11,\"name\":\"浙江\"}", Area.class),
                 gson.fromJson("{\"id\":12,\"name\":\"杭州\"}", Area.class), gson.fromJson("{\"id\":13,\"name\":\"西湖\"}", Area.class));
         screen.presenter.chooseLocation();
         RxBus.post(new BeanWrappers.GeoInfo("湖边路1号", "浙江", "杭州", "西湖", 30.2, 120.1));
         idle(100);
-        screen.presenter.address.set("湖边路1号");
-        screen.presenter.area.set("20");
+        type(form, "详细地址", "湖边路1号");
+        type(form, "占地面积", "20");
         screen.presenter.setSpecies(Collections.singletonList(gson.fromJson("{\"name\":\"鲫鱼\",\"species\":4}", FishSpecies.class)));
-        screen.presenter.phone.set("13800000000");
-        screen.presenter.verifyCode.set("1234");
-        screen.presenter.desc.set("水质好");
+        type(form, "手机号", "13800000000");
+        type(form, "验证码", "1234");
+        type(form, "钓场介绍", "水质好");
 
-        screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text).performClick();
+        tap(screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text));
         idle(100);
         assertEquals("请上传钓场背景", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/field-cert/created"));
@@ -128,7 +281,7 @@ public class FieldOwnerTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         screen.onPathReady(cover.getPath());
-        screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text).performClick();
+        tap(screen.binding.toolbar.toolbarLayout.findViewById(R.id.right_text));
         waitFor(() -> server.lastRequest("v2/field-cert/created") != null);
         BackendServer.Request sent = server.lastRequest("v2/field-cert/created");
         assertEquals("青湖钓场", sent.param("name"));
@@ -142,18 +295,17 @@ public class FieldOwnerTest {
     public void thePondListLoadsAndANewPondIsCreated() throws Exception {
         server.answer("v1/fishing-pond/index", ok("{\"list\":[{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}]}"));
         server.answer("v1/fishing-pond/create", ok("{}"));
-        Router.buildPage(from(), ActivityRoutes.fishPondList, true).navigate();
+        tap(home(), "钓坑管理");
         ActivityFishPondList list = start(ActivityFishPondList.class);
         View root = list.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("东塘"));
         assertTrue(texts(root).contains("人数: 20人"));
 
-        Thread.sleep(1100);
-        findText(root, "Create pond plus").performClick();
+        tap(root, "Create pond plus");
         ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
+        idle(100);
         ((EditText) stepOne.findViewById(R.id.input_text)).setText("西塘");
-        Thread.sleep(1100);
-        stepOne.findViewById(R.id.right_text).performClick();
+        tap(stepOne.getWindow().getDecorView(), "下一步");
         ActivityCreateFishPondStepTwoNew stepTwo = start(ActivityCreateFishPondStepTwoNew.class);
 
         // The region dialog hands its new region to the screen; the region's seats come from the seat dialog.
@@ -169,12 +321,16 @@ public class FieldOwnerTest {
         ((EditText) input.getChildAt(0)).setText("5");
         idle(100);
         input.getChildAt(2).performClick();
-        stepTwo.findViewById(R.id.toolbar).findViewById(R.id.right_text).performClick();
+        idle(100);
+        tap(stepTwo.getWindow().getDecorView(), "保存");
 
         waitFor(() -> server.lastRequest("v1/fishing-pond/create") != null);
         BackendServer.Request sent = server.lastRequest("v1/fishing-pond/create");
         assertEquals("西塘", sent.param("name"));
         assertEquals("1", sent.param("number"));
+        // The list announces the new pond and loads again.
+        waitFor(() -> texts(root).contains("钓坑创建成功"));
+        assertTrue(texts(root).contains("钓坑创建成功"));
     }
 
     @Test
@@ -182,24 +338,33 @@ public class FieldOwnerTest {
         server.answer("v2/field-card/list", ok("{\"list\":[{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\","
                 + "\"mobile\":\"13800000001\",\"balance\":\"50.00\"}],\"hasmore\":false}"));
         server.answer("v2/field-card/recharge", ok("{}"));
-        Router.buildPage(from(), ActivityRoutes.fishFieldVipList, true).navigate();
+        server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\",\"balance\":50}"));
+        tap(home(), "会员卡");
         ActivityFishFieldVipList list = start(ActivityFishFieldVipList.class);
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("王五"));
+        View listRoot = list.getWindow().getDecorView();
+        waitFor(() -> findText(listRoot, "王五") != null);
+        idle(100);
+        tap(rowOf(listRoot, "王五"));
+        ActivityFishFieldVipDetail detail = start(ActivityFishFieldVipDetail.class);
+        // The detail shows the card's balance where a recharge adds to it.
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("50.0"));
 
-        // The card's detail offers "增加余额" (adjust type 1), which opens the recharge screen.
-        FieldVipDetail card = gson.fromJson("{\"fcard_id\":9,\"card_type\":1,\"balance\":50,\"adjustType\":1}", FieldVipDetail.class);
-        Thread.sleep(1100);
-        ActivityLauncher.openVipCardAdjust(list, card);
+        // The card's balance offers "增加余额", which opens the recharge screen.
+        tap((View) findText(detail.getWindow().getDecorView(), "余额").getParent());
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "增加余额"));
         ActivityVipCardRecharge recharge = start(ActivityVipCardRecharge.class);
         assertEquals("充值", recharge.binding.submitText.getText().toString());
-        recharge.binding.executePendingBindings();
+        idle(100);
+        tap(recharge.binding.rechargeInput);
         recharge.binding.rechargeInput.setText("30");
-        ((ViewGroup) recharge.binding.getRoot()).getChildAt(1).performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(recharge.getWindow().getDecorView(), "确定");
+        tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         waitFor(() -> server.lastRequest("v2/field-card/recharge") != null);
         assertEquals("9", server.lastRequest("v2/field-card/recharge").param("fcard_id"));
         assertEquals("30", server.lastRequest("v2/field-card/recharge").param("money"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("80"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("80"));
     }
 
     @Test
@@ -231,7 +396,7 @@ public class FieldOwnerTest {
         Thread.sleep(1100);
         ActivityLauncher.openPublishCampaignWithTemplate(from(), gson.fromJson(templateJson, CampaignTemplate.class));
         ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
-        screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text).performClick();
+        tap(screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
         idle(100);
     }
 }
