@@ -199,6 +199,25 @@ public final class StartSupport {
         return null;
     }
 
+    private static TextView onScreenText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            android.graphics.Rect seen = new android.graphics.Rect();
+            return view.getGlobalVisibleRect(seen) && seen.left < 720 ? (TextView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = onScreenText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first visible view of this type under a view. */
     public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
@@ -253,9 +272,12 @@ public final class StartSupport {
         }
     }
 
-    /** The list row (a RecyclerView's child) that shows this text. */
+    /** The list row (a RecyclerView's child) that shows this text, on screen where another page shows it too. */
     public static View rowOf(View root, String text) {
-        View row = findText(root, text);
+        View row = onScreenText(root, text);
+        if (row == null) {
+            row = findText(root, text);
+        }
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -55,13 +57,15 @@ public class PostPlaceMapTest {
                 + "{\"id\":330,\"pid\":33,\"name\":\"杭州市\",\"level\":\"city\",\"citycode\":\"0571\"}]")));
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
-        // The app starts its location client; the location SDK reports where the user is, and the
-        // search service names the place there.
-        AMapManager.startLocation(RuntimeEnvironment.getApplication());
+        // Where the app found the user at its start: the location SDK's fix, and the search service's
+        // answer for it, as AMapManager asks it after a fix.
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(HERE.getLatitude());
         fix.setLongitude(HERE.getLongitude());
-        AMapManager.getInstance().onLocationChanged(fix); // its answer comes before the map below has loaded
+        AMapManager.getInstance().setLastLocation(fix);
+        GeocodeSearch search = new GeocodeSearch(RuntimeEnvironment.getApplication());
+        search.setOnGeocodeSearchListener(AMapManager.getInstance());
+        search.getFromLocationAsyn(new RegeocodeQuery(HERE, 1000, GeocodeSearch.AMAP)); // answered before the map below loads
     }
 
     @After
