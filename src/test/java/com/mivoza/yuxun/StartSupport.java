@@ -272,8 +272,16 @@ public final class StartSupport {
         }
     }
 
-    /** The list row (a RecyclerView's child) that shows this text, on screen where another page shows it too. */
+    /**
+     * The list row (a RecyclerView's child) that shows this text on screen (a pager's other pages may show
+     * it too, and may load first): waits up to 15 s for it, else takes the first that shows the text.
+     */
     public static View rowOf(View root, String text) {
+        try {
+            waitFor(() -> onScreenText(root, text) != null);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         View row = onScreenText(root, text);
         if (row == null) {
             row = findText(root, text);
