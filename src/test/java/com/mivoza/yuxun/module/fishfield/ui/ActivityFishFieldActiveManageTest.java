@@ -88,6 +88,16 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void tempFishingOpensTheSignSearchForThisCampaign() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        StartSupport.tap(screen.findViewById(R.id.rl_temp)); // 临时签到 ("Temp fishing")
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", StartSupport.nextStarted());
+    }
+
+    @Test
     public void aCampaignsSignListShowsItsPlayersAndARowOpensTheirCatchRecord() throws Exception {
         ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
         View root = screen.getWindow().getDecorView();
