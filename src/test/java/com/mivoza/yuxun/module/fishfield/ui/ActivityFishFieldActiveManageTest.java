@@ -250,6 +250,7 @@ public class ActivityFishFieldActiveManageTest {
             cell = (View) cell.getParent();
         }
         StartSupport.tap(cell);
+        StartSupport.idle(600); // the grid's 500 ms guard, whether Rx timers run on the main looper or not
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());

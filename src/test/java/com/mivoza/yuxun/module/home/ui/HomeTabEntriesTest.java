@@ -128,7 +128,7 @@ public class HomeTabEntriesTest {
         View root = search.getWindow().getDecorView();
 
         search.performSearch("night");
-        StartSupport.first(root, ViewPager.class).setCurrentItem(2);
+        StartSupport.first(root, ViewPager.class).setCurrentItem(2, false);
         StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
         View row = StartSupport.rowOf(root, "Night fishing");
         StartSupport.forgetLastTap();
