@@ -272,20 +272,18 @@ public final class StartSupport {
         }
     }
 
-    /**
-     * The list row (a RecyclerView's child) that shows this text on screen (a pager's other pages may show
-     * it too, and may load first): waits up to 15 s for it, else takes the first that shows the text.
-     */
+    /** The list row (a RecyclerView's child) that shows this text. */
     public static View rowOf(View root, String text) {
-        try {
-            waitFor(() -> onScreenText(root, text) != null);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        View row = onScreenText(root, text);
-        if (row == null) {
-            row = findText(root, text);
-        }
+        return rowAbove(findText(root, text));
+    }
+
+    /** The row that shows this text on screen (a pager's other pages may load the same text first): waits up to 15 s for it. */
+    public static View shownRowOf(View root, String text) throws InterruptedException {
+        waitFor(() -> onScreenText(root, text) != null);
+        return rowAbove(onScreenText(root, text));
+    }
+
+    private static View rowAbove(View row) {
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }

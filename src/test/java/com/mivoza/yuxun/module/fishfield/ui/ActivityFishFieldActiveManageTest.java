@@ -104,7 +104,7 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
         // A signed player's row opens the catch record.
-        StartSupport.tap(StartSupport.rowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
         assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
 
@@ -125,7 +125,7 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
         // The player's row opens the buy-back; its reward is paid through the pay dialog.
-        StartSupport.tap(StartSupport.rowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) buyBack.findViewById(R.id.dialog_repurchase_reward)).setText("20");
         StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
@@ -145,7 +145,7 @@ public class ActivityFishFieldActiveManageTest {
         int loads = count("v2/fishing-field-signin/lists");
 
         // The row's swipe menu holds the refund.
-        View row = StartSupport.rowOf(root, "Ann");
+        View row = StartSupport.shownRowOf(root, "Ann");
         swipeLeft(row);
         StartSupport.tap(row.findViewById(R.id.item_player_list_online_delete));
         RefundDialog dialog = fragment(screen, RefundDialog.class);

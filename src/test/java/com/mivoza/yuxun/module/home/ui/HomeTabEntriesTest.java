@@ -70,7 +70,7 @@ public class HomeTabEntriesTest {
         View root = homeTabOfTheMainScreen();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Three carp") != null);
 
-        View card = StartSupport.rowOf(root, "Three carp");
+        View card = StartSupport.shownRowOf(root, "Three carp");
         int[] strip = new int[2];
         int[] at = new int[2];
         root.findViewById(R.id.indicator).getLocationOnScreen(strip);
@@ -128,7 +128,7 @@ public class HomeTabEntriesTest {
         View root = search.getWindow().getDecorView();
 
         search.performSearch("night");
-        StartSupport.first(root, ViewPager.class).setCurrentItem(2, false);
+        StartSupport.first(root, ViewPager.class).setCurrentItem(2);
         StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
         View row = StartSupport.rowOf(root, "Night fishing");
         StartSupport.forgetLastTap();

@@ -107,7 +107,7 @@ public class GoodsOrderDetailTest {
         assertEquals(Arrays.asList("success", "waitEval", "waitPay", "waitReceive", "waitSend"), tabs);
 
         waitUntil(() -> findText(orders, "\u53bb\u652f\u4ed8") != null);
-        tap(findText(orders, "\u53bb\u652f\u4ed8"));
+        tap(com.mivoza.yuxun.StartSupport.shownRowOf(orders.getWindow().getDecorView(), "\u53bb\u652f\u4ed8").findViewById(R.id.submit));
         waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
         assertEquals("S56", server.lastRequest("unlisted/get-order-payment").param("order_sn"));
         start(ActivityOrderPayment.class);
