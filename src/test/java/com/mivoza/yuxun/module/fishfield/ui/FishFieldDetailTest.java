@@ -155,7 +155,7 @@ public class FishFieldDetailTest {
         waitFor(() -> findText(records.getWindow().getDecorView(), "Big Prize") != null);
 
         assertEquals("77", server.lastRequest("v2/flottery-activity/list").param("fid"));
-        StartSupport.tap(StartSupport.rowOf(records.getWindow().getDecorView(), "Big Prize"));
+        StartSupport.tap(StartSupport.shownRowOf(records.getWindow().getDecorView(), "Big Prize"));
         assertEquals(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail.class.getName(), StartSupport.nextStarted());
     }
 }
