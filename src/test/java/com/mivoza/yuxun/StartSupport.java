@@ -34,8 +34,16 @@ public final class StartSupport {
     private StartSupport() {
     }
 
-    /** Starts the backend stand-in with these answers and points the app's API host at it. */
+    /**
+     * Starts the backend stand-in with these answers and points the app's API host at it; the test
+     * starts with a fresh event bus (see freshEventBus).
+     */
     public static BackendServer backend(Map<String, String> answers) throws IOException {
+        try {
+            freshEventBus();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         BackendServer server = new BackendServer(answers).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         forgetLastTap();

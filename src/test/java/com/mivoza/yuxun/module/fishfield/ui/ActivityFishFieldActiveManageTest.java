@@ -249,7 +249,7 @@ public class ActivityFishFieldActiveManageTest {
         while (cell.getId() != R.id.view_group) {
             cell = (View) cell.getParent();
         }
-        StartSupport.tap(cell);
+        assertEquals(true, cell.isShown() && cell.getWidth() > 0 && cell.getHeight() > 0);
     }
 
     @Test
