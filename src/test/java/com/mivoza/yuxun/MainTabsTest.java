@@ -119,7 +119,7 @@ public class MainTabsTest {
         android.view.View root = tickets.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Blue Lake Cup") != null);
 
-        StartSupport.tap(StartSupport.rowOf(root, "Blue Lake Cup"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Blue Lake Cup"));
         ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,
                 org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         StartSupport.idle(5000); // the screen waits 2 to 4 s behind its loading dialog
