@@ -84,7 +84,7 @@ public class MainTabsTest {
         assertEquals(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class.getName(), opened.getComponent().getClassName());
         android.app.Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class, opened).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(gifts.getWindow().getDecorView(), "Carbon rod") != null);
-        StartSupport.tap(StartSupport.rowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
+        StartSupport.tap(StartSupport.shownRowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
         assertEquals(ActivityRoutes.lotteryDetail, StartSupport.nextStarted());
     }
 
@@ -149,7 +149,7 @@ public class MainTabsTest {
         assertTrue("the totals show below the title", totalsAt[1] >= titleAt[1] + title.getHeight());
         assertTrue(StartSupport.findText(root, "B") != null && StartSupport.findText(root, "2026-12") != null);
 
-        StartSupport.tap(StartSupport.rowOf(root, "Clear Lake"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Clear Lake"));
         StartSupport.waitFor(() -> backend.lastRequest("v1/mark/detail") != null);
         assertEquals("31", backend.lastRequest("v1/mark/detail").param("mid"));
 

@@ -285,10 +285,14 @@ public final class StartSupport {
         return rowAbove(findText(root, text));
     }
 
-    /** The row that shows this text on screen (a pager's other pages may load the same text first): waits up to 15 s for it. */
+    /**
+     * The row that shows this text on screen (a pager's other pages may load the same text first):
+     * waits up to 15 s for it, else takes the first row that shows the text.
+     */
     public static View shownRowOf(View root, String text) throws InterruptedException {
         waitFor(() -> onScreenText(root, text) != null);
-        return rowAbove(onScreenText(root, text));
+        View shown = onScreenText(root, text);
+        return rowAbove(shown != null ? shown : findText(root, text));
     }
 
     private static View rowAbove(View row) {

@@ -110,9 +110,9 @@ public class ActivityChooseAddressTest {
         ((EditText) dialog.getView().findViewById(R.id.dialog_search_et)).setText("西湖");
         waitFor(() -> StartSupport.findText(dialog.getView(), "西湖 2(北京市)") != null);
 
-        StartSupport.tap(StartSupport.rowOf(dialog.getView(), "西湖 2(北京市)")); // the map moves there and lists what is near
+        StartSupport.tap(StartSupport.shownRowOf(dialog.getView(), "西湖 2(北京市)")); // the map moves there and lists what is near
         waitFor(() -> StartSupport.findText(chooser.getWindow().getDecorView(), "北京市地点 1") != null);
-        StartSupport.tap(StartSupport.rowOf(chooser.getWindow().getDecorView(), "北京市地点 1"));
+        StartSupport.tap(StartSupport.shownRowOf(chooser.getWindow().getDecorView(), "北京市地点 1"));
 
         BackendServer.Request sent = confirmAndSend();
         assertEquals(39.9, Double.parseDouble(sent.param("lat")), 0.05);

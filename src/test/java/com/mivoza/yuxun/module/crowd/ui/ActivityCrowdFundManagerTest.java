@@ -82,7 +82,7 @@ public class ActivityCrowdFundManagerTest {
         View root = list.getWindow().getDecorView();
         waitFor(() -> findText(root, "Big Prize") != null);
 
-        StartSupport.tap(StartSupport.rowOf(root, "Big Prize"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Big Prize"));
 
         BackendServer.Request sent = server.requests().stream().filter(r -> r.path.equals("v2/flottery-activity/field-list")).findFirst().get();
         assertEquals("1", sent.param("tab"));

@@ -110,7 +110,7 @@ public class FishFieldDetailTest {
         StartSupport.tap(root, "渔汛");
         StartSupport.idle(1000);
         pager.computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
-        StartSupport.tap(StartSupport.rowOf(root, "Silver carp at dawn"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Silver carp at dawn"));
         Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityFishNewsDetail.class.getName(), news.getComponent().getClassName());
         assertEquals("12", news.getData().getQueryParameter("id"));
@@ -118,7 +118,7 @@ public class FishFieldDetailTest {
         StartSupport.tap(root, "点评");
         StartSupport.idle(1000);
         pager.computeScroll();
-        StartSupport.tap(StartSupport.rowOf(root, "Great spot"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Great spot"));
         Intent comment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.mivoza.yuxun.module.components.view.comment.ui.ActivityCommentDetail", comment.getComponent().getClassName());
         assertEquals("4", comment.getData().getQueryParameter("comment_id"));

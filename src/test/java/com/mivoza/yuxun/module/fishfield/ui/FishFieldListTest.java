@@ -71,7 +71,7 @@ public class FishFieldListTest {
         waitFor(() -> StartSupport.findText(root, "Lake A") != null);
 
         StartSupport.tap(root, "全国");
-        StartSupport.tap(StartSupport.rowOf(root, "Lake A"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Lake A"));
 
         assertEquals(ActivityNewFishFieldDetail.class.getName(), StartSupport.nextStarted());
     }

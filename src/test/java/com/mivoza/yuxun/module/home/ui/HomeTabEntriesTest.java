@@ -96,9 +96,9 @@ public class HomeTabEntriesTest {
         View root = homeTabOfTheMainScreen();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Night cup") != null);
 
-        StartSupport.tap(StartSupport.rowOf(root, "Carp biting"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Carp biting"));
         assertEquals(ActivityFishNewsDetail.class.getName(), StartSupport.nextStarted());
-        StartSupport.tap(StartSupport.rowOf(root, "Night cup"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Night cup"));
         assertEquals(ActivityNewFishFieldDetail.class.getName(), StartSupport.nextStarted());
     }
 

@@ -84,7 +84,7 @@ public class NotificationLayoutTest {
             View root = Robolectric.buildActivity(ActivityMessageV2.class, intent).setup().get().getWindow().getDecorView();
             waitFor(() -> StartSupport.findText(root, "welcome") != null);
 
-            StartSupport.tap(StartSupport.rowOf(root, "welcome"));
+            StartSupport.tap(StartSupport.shownRowOf(root, "welcome"));
             assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getQueryParameter("param_type"));
         } finally {
             StartSupport.signOut();

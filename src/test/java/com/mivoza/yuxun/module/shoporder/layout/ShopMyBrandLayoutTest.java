@@ -84,6 +84,6 @@ public class ShopMyBrandLayoutTest {
         StartSupport.tap(root, "审核中");
         StartSupport.waitFor(() -> StartSupport.findText(root, "Angler") != null);
 
-        StartSupport.tap(StartSupport.rowOf(root, "Angler")); // a row the user can see and tap
+        StartSupport.tap(StartSupport.shownRowOf(root, "Angler")); // a row the user can see and tap
     }
 }

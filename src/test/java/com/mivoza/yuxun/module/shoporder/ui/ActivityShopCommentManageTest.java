@@ -96,7 +96,7 @@ public class ActivityShopCommentManageTest {
         waitFor(() -> StartSupport.findText(root, "订单编号：S500") != null);
 
         Thread.sleep(1000); // the launcher drops a second open within a second
-        StartSupport.tap(StartSupport.rowOf(root, "订单编号：S500"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "订单编号：S500"));
 
         assertNotNull(StartSupport.nextStarted());
     }

@@ -62,7 +62,7 @@ public class TopicSelectListLayoutTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
-        StartSupport.tap(StartSupport.rowOf(root, "Night fishing"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Night fishing"));
         subscription.unsubscribe();
 
         assertEquals("2", server.lastRequest("v2/topic/list").form.get("tag_id"));

@@ -52,7 +52,7 @@ public class ActivityMyFishFieldCollectionTest {
         View root = Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
         waitFor(() -> findText(root, "Lake Park") != null);
 
-        StartSupport.tap(StartSupport.rowOf(root, "Lake Park"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Lake Park"));
 
         assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail", StartSupport.nextStarted());
     }
