@@ -162,7 +162,7 @@ public class FieldOwnerTest {
         View root = start(ActivityFieldCampaign.class).getWindow().getDecorView();
         waitFor(() -> findText(root, "待开始") != null);
         idle(100);
-        tap(rowOf(root, "待开始"));
+        tap(com.mivoza.yuxun.StartSupport.shownRowOf(root, "待开始"));
         assertEquals(ActivityFishFieldActiveManage.class.getName(), nextStarted());
     }
 

@@ -94,7 +94,7 @@ public class ActivityBrandShopListTest {
         View root = openList(0);
 
         waitFor(() -> findText(root, "Carbon rod") != null);
-        tap(findText(rowOf(root, "Carbon rod"), "下架商品"));
+        tap(findText(com.mivoza.yuxun.StartSupport.shownRowOf(root, "Carbon rod"), "下架商品"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下架品牌商品"));
 
         waitFor(() -> server.lastRequest("v2/shop/my-goods/unpublish") != null);
@@ -110,7 +110,7 @@ public class ActivityBrandShopListTest {
 
         tap(root, "已下架");
         waitFor(() -> findText(root, "Spinning reel") != null);
-        tap(findText(rowOf(root, "Spinning reel"), "上架商品"));
+        tap(findText(com.mivoza.yuxun.StartSupport.shownRowOf(root, "Spinning reel"), "上架商品"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上架小店商品"));
 
         waitFor(() -> server.lastRequest("v2/shop/my-goods/publish") != null);
