@@ -237,19 +237,23 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
-    public void aTimedSessionsCommonManagePanelOpensWithItsEndCell() throws Exception {
+    public void aTimedSessionIsEndedFromTheCommonManagePanel() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
         ActivityFishFieldActiveManage screen = openTimedSession();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Common manage msg") != null);
 
-        // The panel's grid opens (its cells' tag is the CardView the adapter reads) with the end cell on screen.
+        // The panel's cells act on the session's day data (tm-details), which can land after the
+        // panel shows: the end cell's subtitle tells when it has.
         StartSupport.tap(screen.findViewById(R.id.ll_common_manage));
+        waitFor(() -> StartSupport.findText(root, "结束本日单场计时活动") != null);
         View cell = StartSupport.findText(root, "结束活动");
         while (cell.getId() != R.id.view_group) {
             cell = (View) cell.getParent();
         }
-        assertEquals(true, cell.isShown() && cell.getWidth() > 0 && cell.getHeight() > 0);
+        StartSupport.tap(cell);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the grid's 500 ms guard
+        assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
