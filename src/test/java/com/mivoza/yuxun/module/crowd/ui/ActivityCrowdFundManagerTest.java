@@ -116,9 +116,8 @@ public class ActivityCrowdFundManagerTest {
         StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "卡券记录").getParent());
         ActivityCrowdCardRecord records = follow(ActivityCrowdCardRecord.class);
         View root = records.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Card Holder") != null);
-
+        // The pages may load the same rows in any order: the row taken is the one on screen.
         android.graphics.Rect seen = new android.graphics.Rect();
-        assertTrue("the card row is on screen", findText(root, "Card Holder").getGlobalVisibleRect(seen) && !seen.isEmpty());
+        assertTrue("the card row is on screen", StartSupport.shownRowOf(root, "Card Holder").getGlobalVisibleRect(seen) && !seen.isEmpty());
     }
 }
