@@ -2,9 +2,10 @@ package com.mivoza.yuxun.module.fishfield.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.mivoza.yuxun.databinding.CampaignChargesBinding;
 import com.mivoza.yuxun.functions.bean.CampaignTicketCharge;
 import com.mivoza.yuxunkit.toast.ToastUtils;
 
@@ -12,57 +13,56 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The charge tiers of a campaign template: one row per tier. Every change is handed to the
- * callback; a template needs at least one tier with a price.
+ * The charge tiers of a campaign template: one CampaignChargesView row per tier in feeLayout, a
+ * new row from the add control (chargesLayout). validate() hands the rows' tiers to the callback;
+ * a template needs at least one tier with a price.
  */
 public class CampaignChargesLayout extends LinearLayout {
 
-    private final ArrayList<CampaignTicketCharge> charges = new ArrayList<>();
+    private final CampaignChargesBinding binding;
     private Callback callback;
-
-    public CampaignChargesLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
 
     public CampaignChargesLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
-    }
-
-    public CampaignChargesLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setOrientation(VERTICAL);
+        binding = CampaignChargesBinding.inflate(LayoutInflater.from(context), this, true);
+        binding.chargesLayout.setOnClickListener(v -> addRow());
     }
 
     public void setCallback(Callback callback) {
         this.callback = callback;
     }
 
+    private CampaignChargesView addRow() {
+        CampaignChargesView row = new CampaignChargesView(getContext());
+        binding.feeLayout.addView(row);
+        row.refresh();
+        return row;
+    }
+
     public void setData(List<CampaignTicketCharge> data) {
-        charges.clear();
-        if (data != null) {
-            charges.addAll(data);
-        }
-        removeAllViews();
-        for (CampaignTicketCharge charge : charges) {
-            TextView row = new TextView(getContext());
-            row.setText(charge.getTitle() + "  " + charge.getPrice());
-            addView(row);
-        }
-        if (callback != null) {
-            callback.onChargesChanged(charges);
+        binding.feeLayout.removeAllViews();
+        for (CampaignTicketCharge charge : data) {
+            addRow().setData(charge);
         }
     }
 
-    public List<CampaignTicketCharge> getCharges() {
-        return new ArrayList<>(charges);
+    public ArrayList<CampaignTicketCharge> getCharges() {
+        ArrayList<CampaignTicketCharge> charges = new ArrayList<>();
+        for (int i = 0; i < binding.feeLayout.getChildCount(); i++) {
+            CampaignChargesView row = (CampaignChargesView) binding.feeLayout.getChildAt(i);
+            charges.add(new CampaignTicketCharge(row.getName(),
+                    row.getCampaignType() == null ? 0 : row.getCampaignType().getCode(),
+                    row.getFishDirection() == null ? 0 : row.getFishDirection().getId(),
+                    row.getDuration(), Float.parseFloat(row.getPrice()), 1));
+        }
+        return charges;
     }
 
     /**
-     * At least one tier, and each with a price above 0.
+     * At least one tier, and each with a price above 0; the tiers then go to the callback.
      */
     public boolean validate() {
+        ArrayList<CampaignTicketCharge> charges = getCharges();
         if (charges.isEmpty()) {
             ToastUtils.show("请填写收费标准");
             return false;
@@ -73,6 +73,7 @@ public class CampaignChargesLayout extends LinearLayout {
                 return false;
             }
         }
+        callback.onChargesChanged(charges);
         return true;
     }
 
