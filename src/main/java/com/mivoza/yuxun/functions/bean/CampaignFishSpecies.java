@@ -15,6 +15,10 @@ public class CampaignFishSpecies {
         return species;
     }
 
+    public int getRtype() {
+        return rtype;
+    }
+
     public float getRprice() {
         return rprice;
     }
