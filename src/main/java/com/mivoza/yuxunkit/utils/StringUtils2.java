@@ -26,8 +26,12 @@ public class StringUtils2 {
 
     /**
      * Rounds half-up to at most {@code scale} decimals and drops trailing zeros: 12.50 -> "12.5".
+     * NaN and infinities are written as Java writes them, so they parse back (0/0 gives "NaN").
      */
     private static String maxDecimals(double value, int scale) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return String.valueOf(value);
+        }
         BigDecimal d = new BigDecimal(String.valueOf(value)).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros();
         return d.compareTo(BigDecimal.ZERO) == 0 ? "0" : d.toPlainString();
     }
