@@ -71,8 +71,7 @@ public class PublishCampaignChargesTest {
                 + "\"fishing_direction\":[{\"id\":31,\"name\":\"北\"}]}}"));
         CacheStore.syncBasicAppData();
         waitFor(() -> !CacheStore.getFishDirection().isEmpty());
-        // A price: StringUtils2.formatPrice cannot format the NaN that submit's discount (price / price) gives for 0.
-        server.answer("v2/activity-templ/list", ok("{\"list\":[{\"id\":9,\"title\":\"计时场\",\"admission_type\":5,\"price\":50,"
+        server.answer("v2/activity-templ/list", ok("{\"list\":[{\"id\":9,\"title\":\"计时场\",\"admission_type\":5,"
                 + "\"field_attr\":3,\"weight\":2,\"people_num\":20,\"start\":\"2026-12-16 08:00:00\",\"end\":\"2026-12-16 18:00:00\","
                 + "\"img_list\":[\"image/a.jpg\"],\"desc\":\"好鱼\",\"pond\":{\"pond_id\":7,\"name\":\"东塘\",\"number\":20},"
                 + "\"multi_species\":[{\"species\":22,\"rtype\":1,\"rprice\":10}]}],\"hasmore\":false}"));

@@ -64,13 +64,11 @@ public class PublishCampaignSpeciesTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    // The template carries a ticket price: with none, submit's discount (price / formatted price) is
-    // 0 / 0, which StringUtils2.formatPrice refuses (NumberFormatException on NaN).
     @Test
     public void aTimedTemplateIsSavedWithTheBuyBackSpeciesAdded() throws Exception {
         server.answer("v2/activity-templ/list", ok("{\"list\":[{\"id\":9,\"title\":\"计时场\",\"admission_type\":5,\"field_attr\":3,"
                 + "\"timing_cycle\":1,\"start\":\"2026-01-01 08:00:00\",\"end\":\"2026-01-01 18:00:00\",\"weight\":2,\"people_num\":10,"
-                + "\"pond\":{\"pond_id\":7,\"name\":\"东塘\",\"number\":20},\"img_list\":[\"image/a.jpg\"],\"desc\":\"好鱼\",\"price\":30,"
+                + "\"pond\":{\"pond_id\":7,\"name\":\"东塘\",\"number\":20},\"img_list\":[\"image/a.jpg\"],\"desc\":\"好鱼\","
                 + "\"multi_ticket\":[{\"title\":\"收费标准\",\"price\":30,\"duration\":3600,\"type\":1,\"direction\":1}]}],\"hasmore\":false}"));
         server.answer("v2/activity-templ/create", ok("{}"));
         ActivityLauncher.openCampaignTemplate(Robolectric.buildActivity(Activity.class).setup().get());
