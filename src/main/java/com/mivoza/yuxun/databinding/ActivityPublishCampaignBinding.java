@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.admission.InsuranceType;
 import com.mivoza.yuxun.fishfield.presenter.CampaignPublishViewModel;
 import com.mivoza.yuxun.functions.bean.CampaignAttribute;
@@ -42,7 +43,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(54);
+        sIncludes = new ViewDataBinding.IncludedLayouts(55);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
@@ -91,7 +92,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         sViewsWithIds.put(R.id.tv_main_permission_desc, 45);
     }
     private long mDirtyFlags = -1L;
-    // The picker rows (binding_46 to binding_53): each shows what its picker chose and opens it.
+    // The picker rows (binding_46 to binding_54): each shows what its picker chose and opens it.
     @NonNull
     private final TextView admissionText;
     @NonNull
@@ -108,13 +109,15 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     private final TextView guaranteeText;
     @NonNull
     private final TextView ltimeText;
+    @NonNull
+    private final TextView speciesText;
 
     public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 16
+        super(bindingComponent, root, 17
             , (EditText) bindings[1]
             , (LinearLayout) bindings[2]
             , (EditText) bindings[3]
@@ -177,6 +180,8 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         this.guaranteeText.setTag(null);
         this.ltimeText = (TextView) bindings[53];
         this.ltimeText.setTag(null);
+        this.speciesText = (TextView) bindings[54];
+        this.speciesText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,7 +244,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Any of the campaign's observed fields (slots 0 to 15) changed: show it again.
+        // Any of the campaign's observed fields (slots 0 to 16) changed: show it again.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -260,14 +265,19 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         if (campaign != null) {
             // What the pickers chose, one way.
             ObservableField<?>[] chosen = {campaign.admissionTypeName, campaign.typeName, campaign.pondName,
-                    campaign.startTime, campaign.endTime, campaign.attribute, campaign.guaranteeMode, campaign.countHint};
-            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText, guaranteeText, countText};
+                    campaign.startTime, campaign.endTime, campaign.attribute, campaign.guaranteeMode, campaign.countHint, campaign.speciesNames};
+            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText, guaranteeText, countText, speciesText};
             for (int i = 0; i < rows.length; i++) {
                 updateRegistration(i, chosen[i]);
                 Object value = chosen[i].get();
                 TextViewBindingAdapter.setText(rows[i], value instanceof CampaignAttribute ? ((CampaignAttribute) value).getName()
                         : value instanceof InsuranceType ? ((InsuranceType) value).getName() : (CharSequence) value);
             }
+            // The buy-back species and the charge tiers are 计时垂钓's alone (submit checks them only then).
+            int jishi = campaign.admissionType.get() == AdmissionType.JISHI.getCode() ? View.VISIBLE : View.GONE;
+            fishSpeciesLayout.setVisibility(jishi);
+            chargesLayout.setVisibility(jishi);
+            chargesListView.setVisibility(jishi);
             // What the owner types, both ways.
             List<ObservableField<String>> typed = Arrays.asList(campaign.title, campaign.price, campaign.vipPrice,
                     campaign.peopleNum, campaign.repurchasePrice, campaign.weight, campaign.desc, campaign.handselPrice);
@@ -292,6 +302,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
                 attributeText.setOnClickListener(v -> campaign.openSecondPicker());
                 guaranteeText.setOnClickListener(v -> campaign.showGuaranteeDialog());
                 ltimeText.setOnClickListener(v -> campaign.onLtimeClick());
+                speciesText.setOnClickListener(v -> campaign.openSpeciesPicker());
                 dateLayout.setOnClickListener(v -> campaign.bindBatchDates(dateLayout));
             }
         }

@@ -107,6 +107,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         editPrice = binding.priceEdit;
         editRemark = binding.remarkEdit;
         binding.toggleButton.setOnToggleChangedListener(this);
+        binding.descriptionView.setOnClickListener(v -> showPicturePicker());
 
         binding.includedBinding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_dark);
 

@@ -11,18 +11,23 @@ import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.rowOf;
 import static com.mivoza.yuxun.StartSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -66,6 +71,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The field owner's jobs: create a field, ponds, member cards, publish a campaign. */
@@ -133,14 +139,21 @@ public class FieldOwnerTest {
     /** Scrolls a form's field into view, taps it and types into it, as a user fills the form. */
     private static void type(View root, String hint, String text) {
         TextView box = byHint(root, hint);
-        View scroll = box;
+        scrollTap(box);
+        box.setText(text);
+    }
+
+    /** Scrolls a form's control into view and taps it. */
+    private static void scrollTap(View control) {
+        View scroll = control;
+        int top = 0;
         while (!(scroll instanceof android.support.v4.widget.NestedScrollView)) {
+            top += scroll.getTop();
             scroll = (View) scroll.getParent();
         }
-        scroll.scrollTo(0, box.getTop());
+        scroll.scrollTo(0, top - ((ViewGroup) scroll).getChildAt(0).getTop());
         idle(50);
-        tap(box);
-        box.setText(text);
+        tap(control);
     }
 
     @Test
@@ -248,6 +261,75 @@ public class FieldOwnerTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(InsuranceType.GE_REN.getName()));
         tap(root, "限时优惠");
         assertEquals(ActivityLtimeOpen.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void aTemplateFilledInFromABlankFormIsSent() throws Exception {
+        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
+                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"t1\"}"));
+        server.answer("", "{\"key\":\"image/pic-1.jpg\"}");
+        server.answer("v2/activity-templ/create", ok("{}"));
+        CacheStore.syncBasicAppData();
+        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
+        CacheStore.saveFishPonds(Collections.singletonList(gson.fromJson("{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}", FishPond.class)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        tap(home(), "发布活动");
+        ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
+        View root = screen.getWindow().getDecorView();
+        idle(100);
+
+        type(root, "活动标题", "周末赛");
+        String[][] picks = {{"验证方式", "自选钓位号"}, {"活动方式", "正钓"}, {"钓坑", "东塘"}, {"活动属性", "黑坑"}, {"活动鱼种", "鲫鱼"}};
+        for (String[] pick : picks) {
+            scrollTap(byHint(root, pick[0]));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            idle(100);
+            tap(rowOf(dialog, pick[1]));
+            idle(100);
+        }
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dialog fish species btn");
+        // The buy-back species and charge tiers are for 计时垂钓 only.
+        assertFalse(screen.binding.fishSpeciesLayout.isShown() || screen.binding.chargesLayout.isShown());
+        scrollTap(byHint(root, "开始时间"));
+        tap(root, "确定");
+        scrollTap(byHint(root, "结束时间"));
+        first(root, NumberPicker.class).setValue(1); // 明天
+        tap(root, "确定");
+        type(root, "标准体重", "2");
+        type(root, "票价", "100");
+        type(root, "回购价", "10");
+        type(root, "人数", "15");
+        type(root, "活动描述", "好鱼");
+
+        scrollTap(findText(root, "上传图片"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album"));
+        File picture = File.createTempFile("pic", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> texts(root).contains("(1/9)"));
+        assertTrue(texts(root).contains("鲫鱼"));
+
+        tap(screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
+        waitFor(() -> server.lastRequest("v2/activity-templ/create") != null);
+        BackendServer.Request sent = server.lastRequest("v2/activity-templ/create");
+        assertTrue(ShadowToast.getTextOfLatestToast(), sent != null);
+        assertEquals("周末赛", sent.param("title"));
+        assertEquals("1", sent.param("admission_type"));
+        assertEquals("1", sent.param("type"));
+        assertEquals("7", sent.param("pond_id"));
+        assertEquals("3", sent.param("field_attr"));
+        assertEquals("22", sent.param("species"));
+        assertEquals("15", sent.param("people_num"));
+        assertEquals("100.0", sent.param("price"));
+        assertEquals("10.0", sent.param("repurchase_price"));
+        assertEquals("好鱼", sent.param("desc"));
+        assertTrue(sent.param("img_list"), sent.param("img_list").contains("pic-1.jpg"));
     }
 
     @Test
