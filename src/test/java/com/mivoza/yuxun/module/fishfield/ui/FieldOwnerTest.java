@@ -197,7 +197,7 @@ public class FieldOwnerTest {
         idle(100);
         tap(rowOf(dialog, "青鱼"));
         tap(rowOf(dialog, "鳊鱼"));
-        tap(dialog, "Dialog fish species btn");
+        tap(dialog, "确定");
         idle(100);
 
         assertEquals("13800000000", screen.binding.extraEdit.getText().toString());
@@ -290,7 +290,7 @@ public class FieldOwnerTest {
             tap(rowOf(dialog, pick[1]));
             idle(100);
         }
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dialog fish species btn");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         // The buy-back species and charge tiers are for 计时垂钓 only.
         assertFalse(screen.binding.fishSpeciesLayout.isShown() || screen.binding.chargesLayout.isShown());
         scrollTap(byHint(root, "开始时间"));
@@ -305,7 +305,7 @@ public class FieldOwnerTest {
         type(root, "活动描述", "好鱼");
 
         scrollTap(findText(root, "上传图片"));
-        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
         File picture = File.createTempFile("pic", ".jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);

@@ -87,7 +87,7 @@ public class PublishCampaignSpeciesTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle(100);
         tap(rowOf(dialog, "鲫鱼"));
-        tap(dialog, "Dialog fish species btn");
+        tap(dialog, "确定");
         idle(100);
         tap(species, "按尾");
         EditText price = first(species, EditText.class);
