@@ -43,7 +43,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(55);
+        sIncludes = new ViewDataBinding.IncludedLayouts(57);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
@@ -111,13 +111,18 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     private final TextView ltimeText;
     @NonNull
     private final TextView speciesText;
+    // The guarantee rate row (binding_55, shown for the catch-rate modes) and its "35%" text (binding_56).
+    @NonNull
+    private final LinearLayout rateLayout;
+    @NonNull
+    private final TextView rateText;
 
     public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 17
+        super(bindingComponent, root, 19
             , (EditText) bindings[1]
             , (LinearLayout) bindings[2]
             , (EditText) bindings[3]
@@ -182,6 +187,10 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         this.ltimeText.setTag(null);
         this.speciesText = (TextView) bindings[54];
         this.speciesText.setTag(null);
+        this.rateLayout = (LinearLayout) bindings[55];
+        this.rateLayout.setTag(null);
+        this.rateText = (TextView) bindings[56];
+        this.rateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -244,7 +253,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Any of the campaign's observed fields (slots 0 to 16) changed: show it again.
+        // Any of the campaign's observed fields (slots 0 to 18) changed: show it again.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -278,6 +287,14 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
             fishSpeciesLayout.setVisibility(jishi);
             chargesLayout.setVisibility(jishi);
             chargesListView.setVisibility(jishi);
+            // The deposit switch and its amount follow isHandsel; the rate row shows for the catch-rate modes.
+            updateRegistration(17, campaign.isHandsel);
+            updateRegistration(18, campaign.guaranteeRate);
+            if (campaign.isHandsel.get()) toggleButton.setToggleOn(); else toggleButton.setToggleOff();
+            toggleEdit.setVisibility(campaign.isHandsel.get() ? View.VISIBLE : View.INVISIBLE);
+            InsuranceType mode = campaign.guaranteeMode.get();
+            rateLayout.setVisibility(mode == InsuranceType.CHU_YU || mode == InsuranceType.GEREN_CHUYU ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(rateText, campaign.guaranteeRate.get() > 0 ? campaign.guaranteeRate.get() + "%" : "");
             // What the owner types, both ways.
             List<ObservableField<String>> typed = Arrays.asList(campaign.title, campaign.price, campaign.vipPrice,
                     campaign.peopleNum, campaign.repurchasePrice, campaign.weight, campaign.desc, campaign.handselPrice);
@@ -304,6 +321,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
                 ltimeText.setOnClickListener(v -> campaign.onLtimeClick());
                 speciesText.setOnClickListener(v -> campaign.openSpeciesPicker());
                 dateLayout.setOnClickListener(v -> campaign.bindBatchDates(dateLayout));
+                rateLayout.setOnClickListener(v -> campaign.openTicketPicker(v));
             }
         }
         if (this.includedBinding != null) executeBindingsOn(this.includedBinding);

@@ -121,7 +121,7 @@ public class FieldOwnerTest {
     }
 
     /** The first shown view whose hint is this text (a form's empty field). */
-    private static TextView byHint(View view, String hint) {
+    static TextView byHint(View view, String hint) {
         if (view instanceof TextView && view.isShown() && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
             return (TextView) view;
         }
@@ -137,14 +137,14 @@ public class FieldOwnerTest {
     }
 
     /** Scrolls a form's field into view, taps it and types into it, as a user fills the form. */
-    private static void type(View root, String hint, String text) {
+    static void type(View root, String hint, String text) {
         TextView box = byHint(root, hint);
         scrollTap(box);
         box.setText(text);
     }
 
     /** Scrolls a form's control into view and taps it. */
-    private static void scrollTap(View control) {
+    static void scrollTap(View control) {
         View scroll = control;
         int top = 0;
         while (!(scroll instanceof android.support.v4.widget.NestedScrollView)) {
