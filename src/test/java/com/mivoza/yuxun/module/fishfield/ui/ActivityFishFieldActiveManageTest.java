@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.fishfield.dialog.RefundDialog;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -191,7 +192,16 @@ public class ActivityFishFieldActiveManageTest {
 
     @Test
     public void theMoreMenuEditsAWaitingCampaign() throws Exception {
-        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS);
+        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
+                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        server.answer("v1/activity-line/hot-edit", ok("{}"));
+        CacheStore.syncBasicAppData();
+        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
+        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS, ",\"title\":\"Spring cup\",\"type\":1,\"field_attr\":3,"
+                + "\"price\":\"100\",\"repurchase_price\":\"10\",\"weight\":\"2\",\"people_num\":20,\"desc\":\"好鱼\","
+                + "\"start\":\"2026-12-20 08:00:00\",\"start_unix\":1798156800,\"end\":\"2026-12-20 18:00:00\",\"end_unix\":1798192800,"
+                + "\"img_list\":[\"image/a.jpg\"],\"fishing_pit_map\":\"[{\\\"pond_id\\\":7,\\\"name\\\":\\\"东塘\\\",\\\"number\\\":20}]\","
+                + "\"fish_species\":[{\"id\":22,\"name\":\"鲫鱼\"}]");
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
@@ -199,7 +209,24 @@ public class ActivityFishFieldActiveManageTest {
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         StartSupport.tap(menu.getContentView(), "Menu edit");
 
-        assertEquals(ActivityPublishCampaign.class.getName(), StartSupport.nextStarted());
+        // The form holds the campaign (its title box starts empty); the owner names it, taps 完成 and confirms.
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityPublishCampaign.class.getName(), intent.getComponent().getClassName());
+        ActivityPublishCampaign form = Robolectric.buildActivity(ActivityPublishCampaign.class, intent).setup().get();
+        View page = form.getWindow().getDecorView();
+        StartSupport.idle(100);
+        assertEquals(StartSupport.texts(page).toString(), true, StartSupport.texts(page).containsAll(java.util.Arrays.asList("东塘", "黑坑", "鲫鱼", "100")));
+        FieldOwnerTest.type(page, "活动标题", "Spring final");
+        StartSupport.tap(form.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        waitFor(() -> server.lastRequest("v1/activity-line/hot-edit") != null);
+
+        BackendServer.Request sent = server.lastRequest("v1/activity-line/hot-edit");
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), true, sent != null);
+        assertEquals("5", sent.param("aid"));
+        assertEquals("Spring final", sent.param("title"));
+        waitFor(form::isFinishing);
+        assertEquals(true, form.isFinishing());
     }
 
     @Test
@@ -277,8 +304,13 @@ public class ActivityFishFieldActiveManageTest {
 
     /** Opens the manage screen of sequence-number campaign 5 in this state, with these players signed up. */
     private ActivityFishFieldActiveManage openNormal(int state, String players) throws Exception {
+        return openNormal(state, players, "");
+    }
+
+    /** The same, with more fields of the campaign's detail (",\"title\":..."). */
+    private ActivityFishFieldActiveManage openNormal(int state, String players, String detail) throws Exception {
         server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
-        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":3,\"activity_state\":" + state + "}"));
+        server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":3,\"activity_state\":" + state + detail + "}"));
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":" + players + ",\"foot\":{\"activity_state\":" + state
                 + ",\"total_weight\":\"12\",\"total_price\":\"300\",\"online_people\":2,\"hasbatch\":1}}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
