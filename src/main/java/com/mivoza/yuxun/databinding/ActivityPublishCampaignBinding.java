@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.admission.AdmissionType;
 import com.mivoza.yuxun.admission.InsuranceType;
 import com.mivoza.yuxun.fishfield.presenter.CampaignPublishViewModel;
 import com.mivoza.yuxun.functions.bean.CampaignAttribute;
@@ -42,7 +43,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(54);
+        sIncludes = new ViewDataBinding.IncludedLayouts(57);
         sIncludes.setIncludes(0, new String[]{"include_title"}, new int[]{27}, new int[]{R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
@@ -91,7 +92,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         sViewsWithIds.put(R.id.tv_main_permission_desc, 45);
     }
     private long mDirtyFlags = -1L;
-    // The picker rows (binding_46 to binding_53): each shows what its picker chose and opens it.
+    // The picker rows (binding_46 to binding_54): each shows what its picker chose and opens it.
     @NonNull
     private final TextView admissionText;
     @NonNull
@@ -108,13 +109,20 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
     private final TextView guaranteeText;
     @NonNull
     private final TextView ltimeText;
+    @NonNull
+    private final TextView speciesText;
+    // The guarantee rate row (binding_55, shown for the catch-rate modes) and its "35%" text (binding_56).
+    @NonNull
+    private final LinearLayout rateLayout;
+    @NonNull
+    private final TextView rateText;
 
     public ActivityPublishCampaignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     private ActivityPublishCampaignBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 16
+        super(bindingComponent, root, 19
             , (EditText) bindings[1]
             , (LinearLayout) bindings[2]
             , (EditText) bindings[3]
@@ -177,6 +185,12 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         this.guaranteeText.setTag(null);
         this.ltimeText = (TextView) bindings[53];
         this.ltimeText.setTag(null);
+        this.speciesText = (TextView) bindings[54];
+        this.speciesText.setTag(null);
+        this.rateLayout = (LinearLayout) bindings[55];
+        this.rateLayout.setTag(null);
+        this.rateText = (TextView) bindings[56];
+        this.rateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,7 +253,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Any of the campaign's observed fields (slots 0 to 15) changed: show it again.
+        // Any of the campaign's observed fields (slots 0 to 18) changed: show it again.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -260,14 +274,27 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         if (campaign != null) {
             // What the pickers chose, one way.
             ObservableField<?>[] chosen = {campaign.admissionTypeName, campaign.typeName, campaign.pondName,
-                    campaign.startTime, campaign.endTime, campaign.attribute, campaign.guaranteeMode, campaign.countHint};
-            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText, guaranteeText, countText};
+                    campaign.startTime, campaign.endTime, campaign.attribute, campaign.guaranteeMode, campaign.countHint, campaign.speciesNames};
+            TextView[] rows = {admissionText, typeText, pondText, startText, endText, attributeText, guaranteeText, countText, speciesText};
             for (int i = 0; i < rows.length; i++) {
                 updateRegistration(i, chosen[i]);
                 Object value = chosen[i].get();
                 TextViewBindingAdapter.setText(rows[i], value instanceof CampaignAttribute ? ((CampaignAttribute) value).getName()
                         : value instanceof InsuranceType ? ((InsuranceType) value).getName() : (CharSequence) value);
             }
+            // The buy-back species and the charge tiers are 计时垂钓's alone (submit checks them only then).
+            int jishi = campaign.admissionType.get() == AdmissionType.JISHI.getCode() ? View.VISIBLE : View.GONE;
+            fishSpeciesLayout.setVisibility(jishi);
+            chargesLayout.setVisibility(jishi);
+            chargesListView.setVisibility(jishi);
+            // The deposit switch and its amount follow isHandsel; the rate row shows for the catch-rate modes.
+            updateRegistration(17, campaign.isHandsel);
+            updateRegistration(18, campaign.guaranteeRate);
+            if (campaign.isHandsel.get()) toggleButton.setToggleOn(); else toggleButton.setToggleOff();
+            toggleEdit.setVisibility(campaign.isHandsel.get() ? View.VISIBLE : View.INVISIBLE);
+            InsuranceType mode = campaign.guaranteeMode.get();
+            rateLayout.setVisibility(mode == InsuranceType.CHU_YU || mode == InsuranceType.GEREN_CHUYU ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(rateText, campaign.guaranteeRate.get() > 0 ? campaign.guaranteeRate.get() + "%" : "");
             // What the owner types, both ways.
             List<ObservableField<String>> typed = Arrays.asList(campaign.title, campaign.price, campaign.vipPrice,
                     campaign.peopleNum, campaign.repurchasePrice, campaign.weight, campaign.desc, campaign.handselPrice);
@@ -292,7 +319,9 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
                 attributeText.setOnClickListener(v -> campaign.openSecondPicker());
                 guaranteeText.setOnClickListener(v -> campaign.showGuaranteeDialog());
                 ltimeText.setOnClickListener(v -> campaign.onLtimeClick());
+                speciesText.setOnClickListener(v -> campaign.openSpeciesPicker());
                 dateLayout.setOnClickListener(v -> campaign.bindBatchDates(dateLayout));
+                rateLayout.setOnClickListener(v -> campaign.openTicketPicker(v));
             }
         }
         if (this.includedBinding != null) executeBindingsOn(this.includedBinding);
