@@ -1312,11 +1312,6 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         // While a normal campaign is in progress, the existing repurchase record is loaded first.
         // If loading fails, the dialog still opens, with no record.
         if (!isTimeTrial && mCampaignDetail?.activity_state == 1) {
-            // Repeated clicks within 1000 ms are dropped.
-            if (ClickUtils.isFastClick(1000)) {
-                return
-            }
-
             campaignViewModel ?: return
 
             campaignViewModel!!.loadRepurchaseRecord(player, object : RepurchasePresenter.RepurchaseRecordCallback {
