@@ -251,12 +251,10 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
      */
     private class ItemClickListener(private val holder: BaseViewHolder, private val item: HomeContentComplex) : View.OnClickListener {
         override fun onClick(v: View) {
-            // Taps that ClickUtils.isFastClick(500) flags return without opening anything.
-            if (ClickUtils.isFastClick(500)) return
-
+            // The field launcher debounces (isFastClick(1000)); a check here first shares its stamp and drops the tap.
             if (holder.itemViewType == ContentType.yu_activity.value) {
                 ActivityLauncher.openNewFishFieldDetailWithDay(Router.currentActivity(), item.field_id, 0)
-            } else {
+            } else if (!ClickUtils.isFastClick(500)) {
                 ActivityLauncher.openFishNewsDetail(Router.currentActivity(), item.content_id)
             }
         }
