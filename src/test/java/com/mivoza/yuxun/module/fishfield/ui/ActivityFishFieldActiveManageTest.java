@@ -218,7 +218,7 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals(StartSupport.texts(page).toString(), true, StartSupport.texts(page).containsAll(java.util.Arrays.asList("东塘", "黑坑", "鲫鱼", "100")));
         FieldOwnerTest.type(page, "活动标题", "Spring final");
         StartSupport.tap(form.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
-        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> server.lastRequest("v1/activity-line/hot-edit") != null);
 
         BackendServer.Request sent = server.lastRequest("v1/activity-line/hot-edit");
