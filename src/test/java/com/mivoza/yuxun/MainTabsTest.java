@@ -166,6 +166,15 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aFieldOwnersMeTabOpensTheFieldManagement() {
+        StartSupport.signIn(7);
+        com.mivoza.yuxun.functions.bean.User owner = com.mivoza.yuxun.cache.CacheStore.getUser();
+        owner.setIdentity(2);
+        com.mivoza.yuxun.cache.CacheStore.saveUser(owner);
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityFishFieldManage", meEntry("钓场管理").getComponent().getClassName());
+    }
+
+    @Test
     public void messageTabOpensLoginForAGuest() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         StartSupport.idle(1000);
