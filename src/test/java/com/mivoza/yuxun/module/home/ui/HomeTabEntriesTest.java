@@ -133,8 +133,8 @@ public class HomeTabEntriesTest {
         View row = StartSupport.rowOf(root, "Night fishing");
         StartSupport.forgetLastTap();
         row.performClick();
-        StartSupport.waitFor(() -> backend.lastRequest("v2/topic/info") != null);
-        StartSupport.idle(100);
+        // The page opens when the topic's answer has come back.
+        StartSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         assertEquals("5", backend.lastRequest("v2/topic/info").form.get("topic"));
         assertEquals(ActivityRoutes.topicDetailV3, StartSupport.nextStarted());

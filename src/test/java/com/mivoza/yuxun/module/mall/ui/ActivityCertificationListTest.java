@@ -16,7 +16,6 @@ import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.CompanyCertification;
-import com.mivoza.yuxunkit.app.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +63,9 @@ public class ActivityCertificationListTest {
         Intent company = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the company certification opens", company);
         assertEquals(ActivityCompanyCertification.class.getName(), company.getComponent().getClassName());
-        Robolectric.buildActivity(ActivityCompanyCertification.class, company).setup();
-        assertEquals("Lake Co", Router.getEncodedObject("key_conmpany_certification", CompanyCertification.class).getCompany_name());
+        ActivityCompanyCertification form = Robolectric.buildActivity(ActivityCompanyCertification.class, company).setup().get();
+        java.lang.reflect.Field held = ActivityCompanyCertification.class.getDeclaredField("certification");
+        held.setAccessible(true);
+        assertEquals("Lake Co", ((CompanyCertification) held.get(form)).getCompany_name());
     }
 }
