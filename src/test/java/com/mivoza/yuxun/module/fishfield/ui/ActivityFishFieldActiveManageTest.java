@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
-import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.fishfield.dialog.RefundDialog;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -192,11 +191,8 @@ public class ActivityFishFieldActiveManageTest {
 
     @Test
     public void theMoreMenuEditsAWaitingCampaign() throws Exception {
-        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
-                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        FieldOwnerTest.basicData(server);
         server.answer("v1/activity-line/hot-edit", ok("{}"));
-        CacheStore.syncBasicAppData();
-        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
         ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS, ",\"title\":\"Spring cup\",\"type\":1,\"field_attr\":3,"
                 + "\"price\":\"100\",\"repurchase_price\":\"10\",\"weight\":\"2\",\"people_num\":20,\"desc\":\"好鱼\","
                 + "\"start\":\"2026-12-20 08:00:00\",\"start_unix\":1798156800,\"end\":\"2026-12-20 18:00:00\",\"end_unix\":1798192800,"

@@ -90,11 +90,8 @@ public class CampaignTemplateTest {
 
     @Test
     public void aTemplatePublishesACampaign() throws Exception {
-        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
-                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        FieldOwnerTest.basicData(server);
         server.answer("v2/activity/created", ok("{}"));
-        CacheStore.syncBasicAppData();
-        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("￥50"));
         Thread.sleep(550);
         tap(screen.getWindow().getDecorView(), "使用");

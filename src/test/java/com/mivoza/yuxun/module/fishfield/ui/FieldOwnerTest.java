@@ -143,6 +143,15 @@ public class FieldOwnerTest {
         box.setText(text);
     }
 
+    /** The basic data the app syncs at start: species 22 鲫鱼, campaign attribute 3 黑坑, direction 31 北. */
+    static void basicData(BackendServer server) throws InterruptedException {
+        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
+                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],"
+                + "\"fishing_direction\":[{\"id\":31,\"name\":\"北\"}]}}"));
+        CacheStore.syncBasicAppData();
+        waitFor(() -> CacheStore.findCampaignAttribute(3) != null && !CacheStore.getFishDirection().isEmpty());
+    }
+
     /** Scrolls a form's control into view and taps it. */
     static void scrollTap(View control) {
         View scroll = control;
@@ -265,13 +274,10 @@ public class FieldOwnerTest {
 
     @Test
     public void aTemplateFilledInFromABlankFormIsSent() throws Exception {
-        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
-                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        basicData(server);
         server.answer("v1/service/upload-token", ok("{\"uptoken\":\"t1\"}"));
         server.answer("", "{\"key\":\"image/pic-1.jpg\"}");
         server.answer("v2/activity-templ/create", ok("{}"));
-        CacheStore.syncBasicAppData();
-        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
         CacheStore.saveFishPonds(Collections.singletonList(gson.fromJson("{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}", FishPond.class)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -452,11 +458,8 @@ public class FieldOwnerTest {
     @Test
     public void aCampaignFromATemplateIsCheckedAndPublished() throws Exception {
         // The app syncs species and campaign attributes at start; the template refers to them.
-        server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":22,\"name\":\"鲫鱼\"}],"
-                + "\"activity_field_attr\":[{\"id\":3,\"name\":\"黑坑\"}],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
+        basicData(server);
         server.answer("v2/activity/created", ok("{}"));
-        CacheStore.syncBasicAppData();
-        waitFor(() -> CacheStore.findCampaignAttribute(3) != null);
         assertEquals("黑坑", CacheStore.findCampaignAttribute(3).getName());
         String template = "{\"id\":8,\"title\":\"周末赛\",\"type\":1,\"weight\":2,\"price\":100,\"repurchase_price\":10,"
                 + "\"admission_type\":1,\"field_attr\":3,\"timing_set\":2,\"species\":\"22\",\"img_list\":[\"image/a.jpg\"],"
