@@ -99,8 +99,7 @@ public class AppLauncher {
             View agree = findText(root, AGREE);
             if (agree != null) {
                 System.out.println("[start] tapping " + AGREE);
-                agree.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                StartSupport.tap(agree);
             }
             intent = shadowOf(app).getNextStartedActivity();
             cls = null;

@@ -14,7 +14,6 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.cache.ConfigManager;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import org.junit.After;
@@ -47,7 +46,10 @@ public class SplashTest {
     /** A downloaded image ad inside its window, as an earlier launch leaves it. */
     private static Advertisement cachedAd(int seconds) throws Exception {
         File image = File.createTempFile("splash", ".png");
-        Files.write(image.toPath(), new byte[] {1});
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         long now = System.currentTimeMillis() / 1000;
         Advertisement ad = new Advertisement();
         ad.setAdid(7);
@@ -87,6 +89,7 @@ public class SplashTest {
         ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
 
         android.view.ViewGroup adView = (android.view.ViewGroup) ((android.view.ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        StartSupport.waitFor(() -> StartSupport.first(adView, android.widget.ImageView.class).getDrawable() != null);
         StartSupport.tap(adView.getChildAt(0));
 
         android.content.Intent web = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -243,19 +243,168 @@ public final class StartSupport {
     }
 
     /**
-     * Taps a view as a user can: it must be shown, laid out with a size and at least partly on the
-     * 360x640dp screen (a hidden or 0 px control fails the test), then it is clicked.
+     * Taps a view as a finger does: its scrolling parent first brings it into sight; it must then be
+     * shown, laid out with a size, at least partly on the 360x640dp screen and show a word or an image
+     * (a hidden, 0 px or wordless control fails the test); then a down and an up touch go to its centre
+     * through the root view of its window. A view drawn over it takes the touch instead.
      */
     public static void tap(View view) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
-                || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
-            throw new AssertionError("not on screen: " + view
-                    + (view == null ? "" : " " + view.getWidth() + "x" + view.getHeight() + " at " + seen));
+        String fault = view == null ? "no view" : unusable(view);
+        if (fault != null) {
+            throw new AssertionError(fault);
         }
         forgetLastTap();
-        view.performClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        android.view.MotionEvent press = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(press);
+        press.recycle();
+        android.view.MotionEvent lift = android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(lift);
+        lift.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Checks that a shown screen's or dialog's controls are usable: every shown view under the root
+     * with a click handler (outside a pager's pages not on screen) is reachable by scrolling, has a
+     * size, shows a word or an image, and a touch at its centre lands on it.
+     */
+    public static void assertControlsUsable(View root) {
+        List<View> controls = new ArrayList<>();
+        clickables(root, controls);
+        List<String> faults = new ArrayList<>();
+        for (View control : controls) {
+            if (!control.isShown() || inPageOffScreen(control)) {
+                continue;
+            }
+            String fault = unusable(control);
+            if (fault == null) {
+                int[] at = new int[2];
+                control.getLocationInWindow(at);
+                View hit = touchTarget(control.getRootView(), at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
+                if (hit != control) {
+                    fault = "covered by " + hit + ": " + describe(control);
+                }
+            }
+            if (fault != null) {
+                faults.add(fault);
+            }
+        }
+        if (!faults.isEmpty()) {
+            throw new AssertionError("controls a user can't use:\n" + String.join("\n", faults));
+        }
+    }
+
+    /** Scrolls the view into sight; null when it can be tapped, else what is wrong. */
+    private static String unusable(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            return "not on screen: " + describe(view);
+        }
+        if (!showsWordOrImage(view)) {
+            return "shows no word or image: " + describe(view);
+        }
+        return null;
+    }
+
+    private static String describe(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        view.getGlobalVisibleRect(seen);
+        String id = view.getId() == View.NO_ID ? "" : " " + view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + id + " " + view.getWidth() + "x" + view.getHeight() + " at " + seen
+                + " in " + view.getContext().getClass().getSimpleName();
+    }
+
+    private static boolean showsWordOrImage(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) {
+                return true;
+            }
+            for (android.graphics.drawable.Drawable drawable : text.getCompoundDrawables()) {
+                if (drawable != null) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof android.widget.CompoundButton && (((android.widget.CompoundButton) view).getButtonDrawable() != null
+                || view instanceof android.widget.Switch || view instanceof android.support.v7.widget.SwitchCompat)) {
+            return true;
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsWordOrImage(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void clickables(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.hasOnClickListeners()) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickables(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A view on a pager's page that is not the one on screen. */
+    private static boolean inPageOffScreen(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof android.support.v4.view.ViewPager) {
+                View pager = (View) child.getParent();
+                int left = child.getLeft() - pager.getScrollX();
+                if (left >= pager.getWidth() || left + child.getWidth() <= 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The view that takes a touch at (x, y) of the group: the topmost shown clickable one there. */
+    private static View touchTarget(View view, float x, float y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(a.getZ(), b.getZ()));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View child = children.get(i);
+                float childX = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+                float childY = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+                if (child.getVisibility() == View.VISIBLE && childX >= 0 && childY >= 0
+                        && childX < child.getWidth() && childY < child.getHeight()) {
+                    View hit = touchTarget(child, childX, childY);
+                    if (hit != null) {
+                        return hit;
+                    }
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     /** Taps the shown view with this text. */
