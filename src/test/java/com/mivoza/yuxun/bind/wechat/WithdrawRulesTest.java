@@ -63,7 +63,7 @@ public class WithdrawRulesTest {
         assertEquals("请输入正确金额", toastFor(WalletV2.TYPE_BALANCE, "2x"));
         assertEquals("没有那么多余额", toastFor(WalletV2.TYPE_BALANCE, "80"));
         assertEquals("余额提现不能小于1元", toastFor(WalletV2.TYPE_BALANCE, "0.5"));
-        assertEquals("单次提现不能小于10Unit money", toastFor(WalletV2.TYPE_BALANCE, "5"));
+        assertEquals("单次提现不能小于10元", toastFor(WalletV2.TYPE_BALANCE, "5"));
     }
 
     @Test

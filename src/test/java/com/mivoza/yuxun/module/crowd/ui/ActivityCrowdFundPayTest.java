@@ -105,10 +105,10 @@ public class ActivityCrowdFundPayTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityCrowdFundPayResult screen = Robolectric.buildActivity(ActivityCrowdFundPayResult.class, intent).setup().get();
 
-        waitFor(() -> texts(screen.binding.getRoot()).contains("Crowd fund pay result codes: 2"));
+        waitFor(() -> texts(screen.binding.getRoot()).contains("获得2个头筹号码"));
 
         assertEquals("CF1", server.lastRequest("v2/flottery-order/check-join").param("order_sn"));
-        assertTrue(texts(screen.binding.getRoot()).contains("Crowd fund pay result joined"));
+        assertTrue(texts(screen.binding.getRoot()).contains("参与成功"));
     }
 
     private ActivityCrowdFundPay open(String detailJson) throws Exception {

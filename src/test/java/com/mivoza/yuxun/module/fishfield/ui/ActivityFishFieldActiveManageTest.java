@@ -79,7 +79,7 @@ public class ActivityFishFieldActiveManageTest {
 
         // The bottom bar's start button of a waiting sequence-number campaign.
         StartSupport.tap(root, "Start game");
-        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pump start");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始抽号");
         waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
 
         assertEquals("5", server.lastRequest("v1/activity/start").param("id"));

@@ -235,10 +235,10 @@ public class FieldOwnerTest {
         assertTrue(texts(root).contains("储值卡"));
         // The sex menu's picks are the codes the form shows: 1 man.
         Thread.sleep(1100); // the form's pickers ignore a tap within a second of the last
-        tap(root, "Sex default");
-        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sex man"));
+        tap(root, "未知");
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男"));
         idle(100);
-        assertTrue(texts(root).contains("Sex man"));
+        assertTrue(texts(root).contains("男"));
 
         tap(root, "保存");
         assertEquals("请输入会员卡余额", ShadowToast.getTextOfLatestToast());
@@ -389,7 +389,7 @@ public class FieldOwnerTest {
         waitFor(() -> texts(root).contains("东塘"));
         assertTrue(texts(root).contains("人数: 20人"));
 
-        tap(root, "Create pond plus");
+        tap(root, "+ 新建钓坑");
         ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
         idle(100);
         ((EditText) stepOne.findViewById(R.id.input_text)).setText("西塘");
