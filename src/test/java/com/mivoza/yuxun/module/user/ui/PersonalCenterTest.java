@@ -89,7 +89,7 @@ public class PersonalCenterTest {
         ActivityPersonalCenterV2 page = openPageOf(43, 0); // a user no other test follows (the follow list is app-wide)
         backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
 
-        StartSupport.tap(page.getWindow().getDecorView(), page.getString(R.string.str_focus));
+        StartSupport.tap(page.binding.contentLayout.followLayout); // the button; the follow count beside it is also labelled 关注
         StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
         StartSupport.tap((View) StartSupport.findText(page.getWindow().getDecorView(), "私信").getParent());
 
