@@ -158,7 +158,7 @@ public class ContentDetailTest {
             View root = screen.getWindow().getDecorView();
             com.mivoza.yuxun.StartSupport.idle(300);
 
-            com.mivoza.yuxun.StartSupport.tap(root, "Abuse");
+            com.mivoza.yuxun.StartSupport.tap(root, "辱骂攻击");
             com.mivoza.yuxun.StartSupport.tap(root, "提交");
             waitUntil(() -> server.lastRequest("v1/report/created") != null);
 

@@ -55,7 +55,7 @@ public class ActivityRechargeTest {
 
         screen.binding.amountEditText.setText("50");
         tap(screen.findViewById(R.id.recharge_submit));
-        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "WeChat pay"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付"));
         waitFor(() -> "未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
 
         BackendServer.Request order = server.lastRequest("v1/paycenter/created");
