@@ -344,6 +344,9 @@ public final class StartSupport {
         if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
             return true;
         }
+        if (drawsItself(view.getClass())) {
+            return true;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (showsWordOrImage(((ViewGroup) view).getChildAt(i))) {
@@ -354,11 +357,25 @@ public final class StartSupport {
         return false;
     }
 
+    /** A control of the app or a library that draws its own picture (a switch drawn in onDraw). */
+    private static boolean drawsItself(Class<?> type) {
+        for (; type != View.class && !type.getName().startsWith("android."); type = type.getSuperclass()) {
+            try {
+                type.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
+                return true;
+            } catch (NoSuchMethodException e) {
+                // not this class; look at its parent
+            }
+        }
+        return false;
+    }
+
     private static void clickables(View view, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.hasOnClickListeners()) {
+        // A bottom sheet's backdrop only closes the sheet: it is not one of the screen's controls.
+        if (view.hasOnClickListeners() && view.getId() != android.support.design.R.id.touch_outside) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {

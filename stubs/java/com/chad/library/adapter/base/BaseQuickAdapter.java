@@ -544,28 +544,30 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Item clicks and long clicks report the data position (header rows not counted). The
-     * listeners are looked up at click time, so they may be set after the rows exist.
+     * Item clicks and long clicks report the data position (header rows not counted). As in the
+     * library, a row takes clicks (or long clicks) only when the adapter has that listener as the
+     * row is made.
      */
     protected void bindViewClickListener(final BaseViewHolder baseViewHolder) {
         if (baseViewHolder == null) {
             return;
         }
         final View view = baseViewHolder.itemView;
-        view.setOnClickListener(v -> {
-            int position = baseViewHolder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
-                return;
-            }
-            mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-        });
-        view.setOnLongClickListener(v -> {
-            int position = baseViewHolder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || mOnItemLongClickListener == null) {
-                return false;
-            }
-            return mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-        });
+        if (mOnItemClickListener != null) {
+            view.setOnClickListener(v -> {
+                int position = baseViewHolder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+                }
+            });
+        }
+        if (mOnItemLongClickListener != null) {
+            view.setOnLongClickListener(v -> {
+                int position = baseViewHolder.getAdapterPosition();
+                return position != RecyclerView.NO_POSITION && mOnItemLongClickListener != null
+                        && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+            });
+        }
     }
 
     @Override
