@@ -97,8 +97,11 @@ public class SplashTest {
         String params = new String(android.util.Base64.decode(web.getData().getQueryParameter("params"), android.util.Base64.NO_WRAP));
         assertTrue(params, params.contains("http://web.app.example/ad-page"));
         assertEquals("1", web.getData().getQueryParameter("is_splash"));
-        Robolectric.buildActivity(ActivityWebView.class, web).setup();
+        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, web).setup().get();
         assertTrue(splash.isFinishing());
+        android.webkit.WebView view = StartSupport.first(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("http://web.app.example/ad-page", org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
+        StartSupport.assertControlsUsable(page.getWindow().getDecorView());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class ActivityWebView extends BaseActivity {
     @Override
     public void initData() {
         fromSplash = "1".equals(Router.getParam("is_splash"));
-        ShareParams params = Router.getObject("params", ShareParams.class);
+        ShareParams params = Router.getEncodedObject("params", ShareParams.class);
         binding.setTitle(new Title(params == null || TextUtils.isEmpty(params.getShareTitle()) ? "" : params.getShareTitle(), true));
         if (params != null && !TextUtils.isEmpty(params.getShareUrlPath())) {
             binding.webLayout.loadUrl(params.getShareUrlPath());
