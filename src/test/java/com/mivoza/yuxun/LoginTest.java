@@ -13,7 +13,12 @@ import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.login.LoginViewModel;
+import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.module.user.ui.ActivityBindPhone;
+import com.mivoza.yuxun.module.user.ui.ActivityLogin;
+import com.mivoza.yuxun.network.request.AuthRequests;
+import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 
 import java.util.HashMap;
@@ -98,6 +103,7 @@ public class LoginTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityBindPhone screen = Robolectric.buildActivity(ActivityBindPhone.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
 
         screen.binding.phoneInput.setText("13800000001");
         StartSupport.tap(root, "获取验证码");
@@ -109,5 +115,44 @@ public class LoginTest {
         StartSupport.waitFor(() -> backend.lastRequest("v1/service/bind-user") != null);
         assertEquals("1234", backend.lastRequest("v1/service/bind-user").param("verifyCode"));
         assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v1/sms/send")).count());
+    }
+
+    @Test
+    public void theLoginScreenLogsInByPhoneOnceTheAgreementIsTicked() throws Exception {
+        ActivityLauncher.openLogin(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityLogin screen = Robolectric.buildActivity(ActivityLogin.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "微信登录");
+        assertEquals("请阅读并同意渔趣服务协议", ShadowToast.getTextOfLatestToast());
+
+        StartSupport.tap(root, "手机号登录");
+        StartSupport.assertControlsUsable(root);
+        screen.binding.phoneInput.setText("13800000001");
+        screen.binding.passwordInput.setText("1234");
+        StartSupport.tap(StartSupport.first(screen.binding.scrollView, android.widget.CheckBox.class));
+        StartSupport.tap(root, "登录");
+        StartSupport.waitFor(() -> backend.lastRequest("v1/service/bind-user") != null);
+
+        assertEquals("13800000001", backend.lastRequest("v1/service/bind-user").param("mobile"));
+        assertEquals("1234", backend.lastRequest("v1/service/bind-user").param("verifyCode"));
+    }
+
+    @Test
+    public void aWechatFirstLoginSendsTheNicknameAndThePicture() throws Exception {
+        new AuthRequests().loginWithWechat("union-1", 1, "Wei", "http://img.example/wei.png", new ResultCallback<BaseResult<Token>>() {
+            @Override
+            protected void onFailure(int status, int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(BaseResult<Token> result) {
+            }
+        });
+        StartSupport.waitFor(() -> backend.lastRequest("v1/service/check-user") != null);
+
+        assertEquals("Wei", backend.lastRequest("v1/service/check-user").param("nickname"));
+        assertEquals("http://img.example/wei.png", backend.lastRequest("v1/service/check-user").param("headimg"));
     }
 }

@@ -2938,8 +2938,8 @@ public interface ApiService {
     Observable<BaseResult<Token>> thirdPartyLogin(@Field("type") String type,
                                                    @Field("openid") String openid,
                                                    @Field("sex") int sex,
-                                                   @Field("headimg") String headimg,
-                                                   @Field("nickname") String nickname);
+                                                   @Field("nickname") String nickname,
+                                                   @Field("headimg") String headimg);
 
     @FormUrlEncoded
     @POST("v3/shop/brand/goods-list")
