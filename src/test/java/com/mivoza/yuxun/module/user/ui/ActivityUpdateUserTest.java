@@ -51,6 +51,7 @@ public class ActivityUpdateUserTest {
         ActivityLauncher.openUpdateUser(from);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityUpdateUser screen = Robolectric.buildActivity(ActivityUpdateUser.class, intent).setup().get();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(screen.findViewById(R.id.right_text));
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
@@ -71,11 +72,25 @@ public class ActivityUpdateUserTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityUpdateSignature screen = Robolectric.buildActivity(ActivityUpdateSignature.class, intent).setup().get();
         StartSupport.idle(100);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         ((android.widget.EditText) StartSupport.first(screen.getWindow().getDecorView(), android.widget.EditText.class)).setText("CarpAllDay");
         StartSupport.tap(screen.findViewById(R.id.right_text));
         waitFor(() -> "签名更新成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("CarpAllDay", server.lastRequest("v2/user/edit").param("signature"));
+    }
+
+    @Test
+    public void theAccountScreenOpensTheSignatureAndTheQrCode() throws Exception {
+        ActivityLauncher.openPersonalEdit(Robolectric.buildActivity(Activity.class).setup().get(), false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityAccountManage screen = Robolectric.buildActivity(ActivityAccountManage.class, intent).setup().get();
+        android.view.View root = screen.getWindow().getDecorView();
+
+        StartSupport.tap((android.view.View) StartSupport.findText(root, "个性签名").getParent());
+        assertEquals(ActivityUpdateSignature.class.getName(), StartSupport.nextStarted());
+        StartSupport.tap(root, "我的二维码");
+        assertEquals(ActivityMyScan.class.getName(), StartSupport.nextStarted());
     }
 }
