@@ -205,6 +205,16 @@ public class SwipeMenuLayout extends ViewGroup {
         }
     }
 
+    /** A menu item asked onto the screen (as a scroll container would show it) opens the menu, as a swipe does. */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, android.graphics.Rect rectangle, boolean immediate) {
+        if (swipeEnable && child != getChildAt(0)) {
+            scroller.forceFinished(true);
+            scrollTo(menuWidth, 0);
+        }
+        return super.requestChildRectangleOnScreen(child, rectangle, immediate);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         quickClose();

@@ -60,7 +60,8 @@ public class ActivityOpenedCityTest {
 
         // The row click is dropped within a second of the last one (wall clock).
         Thread.sleep(1000);
-        StartSupport.findText(root, "北京市").performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.findText(root, "北京市"));
 
         assertEquals(7, CacheStore.getCityDiffToRank().getAreaId());
         assertTrue(screen.isFinishing());

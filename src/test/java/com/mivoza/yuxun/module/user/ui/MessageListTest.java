@@ -63,7 +63,7 @@ public class MessageListTest {
         server.answer("v1/notice/all-read", ok("{}"));
         Thread.sleep(500); // the toolbar text drops a tap within 500 ms of the last (wall clock)
 
-        root.findViewById(R.id.right_text).performClick();
+        StartSupport.tap(root.findViewById(R.id.right_text));
         waitFor(() -> server.lastRequest("v1/notice/all-read") != null);
 
         assertEquals("3", server.lastRequest("v1/notice/all-read").param("notice_type"));
@@ -74,7 +74,7 @@ public class MessageListTest {
         open(MessageType.CAMPAIGN);
         server.answer("v1/notice/remove", ok("{}"));
 
-        root.findViewById(R.id.item_message_list_delete).performClick();
+        StartSupport.tap(root, "删除"); // the row's swipe menu
         waitFor(() -> findText(root, "周末钓赛已报名") == null);
 
         assertEquals("8", server.lastRequest("v1/notice/remove").param("id"));
@@ -85,12 +85,23 @@ public class MessageListTest {
         open(MessageType.COMMENT);
         server.answer("v1/notice/batch-remove", ok("{}"));
 
-        root.findViewById(R.id.right_icon).performClick();
+        StartSupport.tap(root.findViewById(R.id.right_icon));
         StartSupport.idle(100);
-        root.findViewById(R.id.item_message_comment).performClick();
-        root.findViewById(R.id.str_message_delete_all).performClick();
+        StartSupport.tap(root.findViewById(R.id.item_message_comment));
+        StartSupport.tap(root.findViewById(R.id.str_message_delete_all));
         waitFor(() -> server.lastRequest("v1/notice/batch-remove") != null);
 
         assertEquals("8", server.lastRequest("v1/notice/batch-remove").param("ids"));
+    }
+
+    @Test
+    public void tappingARowMarksItRead() throws Exception {
+        open(MessageType.CAMPAIGN);
+        server.answer("v1/notice/read", ok("{}"));
+
+        StartSupport.tap(root.findViewById(R.id.item_message_list_container));
+        waitFor(() -> server.lastRequest("v1/notice/read") != null);
+
+        assertEquals("8", server.lastRequest("v1/notice/read").param("id"));
     }
 }
