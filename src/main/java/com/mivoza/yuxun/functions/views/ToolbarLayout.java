@@ -461,7 +461,7 @@ public class ToolbarLayout extends RelativeLayout {
             binding.rightIcon.setVisibility(View.GONE);
         } else {
             binding.rightIcon.setVisibility(View.VISIBLE);
-            binding.rightIcon.setBackgroundResource(rightImageRes);
+            binding.rightIcon.setImageResource(rightImageRes);
         }
     }
 

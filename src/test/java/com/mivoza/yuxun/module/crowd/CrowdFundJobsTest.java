@@ -30,6 +30,7 @@ import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAdd;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundIntroduction;
+import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundPay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,6 +95,9 @@ public class CrowdFundJobsTest {
         assertTrue(shows(root, "Golden Carp Round"));
         assertTrue(shows(root, "头筹编号：10002"));
         assertTrue("the join time is the record's own", texts(root).stream().anyMatch(t -> t.startsWith("2025-12-06")));
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "立即参与"); // the bottom bar, under the records
+        assertEquals(ActivityCrowdFundPay.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
@@ -116,7 +120,8 @@ public class CrowdFundJobsTest {
         ActivityLauncher.openCrowdFundApply(from, 0);
         ActivityCrowdFundApply screen = open(ActivityCrowdFundApply.class);
         ((EditText) screen.findViewById(R.id.remark)).setText("Lake Road field, 20 ponds");
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.submit));
         ActivityCrowdFundApplyBinding binding = DataBindingUtil.findBinding(screen.findViewById(R.id.remark));
         waitUntil(() -> binding.formLayout.getVisibility() == View.GONE);
 
@@ -134,13 +139,12 @@ public class CrowdFundJobsTest {
         ActivityCrowdFundAdd screen = open(ActivityCrowdFundAdd.class);
         ((EditText) screen.findViewById(R.id.money)).setText("100");
         ((EditText) screen.findViewById(R.id.person)).setText("5");
-        screen.findViewById(R.id.time_layout).performClick();
-        RecyclerView periods = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        periods.measure(0, 0);
-        periods.layout(0, 0, 1080, 600);
-        periods.findViewHolderForAdapterPosition(1).itemView.performClick(); // "90天"
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.time_layout));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(dialog, "90天");
         Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         waitUntil(() -> server.lastRequest("v2/flottery-prize/fcard-created") != null);
 
         BackendServer.Request sent = server.lastRequest("v2/flottery-prize/fcard-created");
@@ -158,7 +162,7 @@ public class CrowdFundJobsTest {
         ((EditText) screen.findViewById(R.id.person)).setText("21");
 
         Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("获取头筹的人数不能超过20人", ShadowToast.getTextOfLatestToast());

@@ -45,13 +45,15 @@ public class ActivityCrowdFundManagerTest {
         server = backend(Collections.singletonMap("v2/flottery-user/info", ok("{\"balance\":\"12.345\",\"income\":\"300\"}")));
         StartSupport.signIn(1);
         ActivityFishFieldManage home = Robolectric.buildActivity(ActivityFishFieldManage.class).setup().get();
-        findText(home.getWindow().getDecorView(), "头筹管理").performClick();
+        StartSupport.tap(home.getWindow().getDecorView(), "头筹管理");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityCrowdFundManager hub = Robolectric.buildActivity(ActivityCrowdFundManager.class, intent).setup().get();
         View root = hub.getWindow().getDecorView();
 
         waitFor(() -> texts(root).contains("12.35") && texts(root).contains("300"));
-        ((View) findText(root, "已揭晓").getParent()).performClick();
+        assertTrue("balance and income have their words", texts(root).contains("余额") && texts(root).contains("收入"));
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap((View) findText(root, "已揭晓").getParent());
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityCrowdFundingManage.class.getName(), next.getComponent().getClassName());
@@ -81,6 +83,7 @@ public class ActivityCrowdFundManagerTest {
         ActivityCrowdFundingManage list = follow(ActivityCrowdFundingManage.class);
         View root = list.getWindow().getDecorView();
         waitFor(() -> findText(root, "Big Prize") != null);
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Big Prize"));
 
@@ -100,6 +103,7 @@ public class ActivityCrowdFundManagerTest {
         ActivityCrowdFundGoodsDepotWD depot = follow(ActivityCrowdFundGoodsDepotWD.class);
         View root = depot.getWindow().getDecorView();
         waitFor(() -> findText(root, "Hook Set") != null);
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(((View) findText(root, "Hook Set").getParent()).findViewById(com.mivoza.yuxun.R.id.post));
         ActivityCrowdFundSelected selected = follow(ActivityCrowdFundSelected.class);
@@ -116,8 +120,50 @@ public class ActivityCrowdFundManagerTest {
         StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "卡券记录").getParent());
         ActivityCrowdCardRecord records = follow(ActivityCrowdCardRecord.class);
         View root = records.getWindow().getDecorView();
+        StartSupport.shownRowOf(root, "Card Holder");
+        StartSupport.assertControlsUsable(root);
         // The pages may load the same rows in any order: the row taken is the one on screen.
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue("the card row is on screen", StartSupport.shownRowOf(root, "Card Holder").getGlobalVisibleRect(seen) && !seen.isEmpty());
+    }
+
+    @Test
+    public void aCardOfTheDepotIsPostedWithItsAmountShown() throws Exception {
+        server = backend(Collections.singletonMap("v2/flottery-prize/fcard-list", ok("{\"list\":[{\"prize_id\":31,\"money\":\"100\","
+                + "\"peoples\":5,\"valid_day\":90}],\"has_more\":false}")));
+        ActivityCrowdFundManager hub = openHub();
+        StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "活动头筹库").getParent());
+        ActivityCrowdFundDepot depot = follow(ActivityCrowdFundDepot.class);
+        View root = depot.getWindow().getDecorView();
+        waitFor(() -> findText(root, "100") != null);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "添加商品");
+        assertEquals(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundAdd.class.getName(), StartSupport.nextStarted());
+
+        StartSupport.tap(root, "发头筹");
+        ActivityCrowdFundSelected selected = follow(ActivityCrowdFundSelected.class);
+
+        java.util.List<String> shown = texts(selected.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("100") && shown.contains("储值卡领取后90天内有效"));
+    }
+
+    @Test
+    public void addedGoodsAreSavedWithTheirValidity() throws Exception {
+        server = backend(Collections.singletonMap("v2/flottery-goods/created", ok("{\"goods_id\":9}")));
+        ActivityCrowdFundManager hub = openHub();
+        StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "添加").getParent());
+        ActivityCrowdFundAddGoods add = follow(ActivityCrowdFundAddGoods.class);
+        View root = add.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        ((android.widget.EditText) add.findViewById(com.mivoza.yuxun.R.id.desc_input)).setText("50");
+        ((android.widget.EditText) add.findViewById(com.mivoza.yuxun.R.id.price_input)).setText("40");
+        StartSupport.tap(add.findViewById(com.mivoza.yuxun.R.id.linear_layout2));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(dialog, "180天");
+        StartSupport.tap(root, "保存");
+        waitFor(() -> server.lastRequest("v2/flottery-goods/created") != null);
+
+        assertEquals("180", server.lastRequest("v2/flottery-goods/created").param("valid_day"));
+        assertEquals("50", server.lastRequest("v2/flottery-goods/created").param("markt_price"));
     }
 }

@@ -71,14 +71,15 @@ public class ActivityCrowdFundPayTest {
     @Test
     public void theCountStaysWithinTheSharesLeftAndSetsTheTotal() throws Exception {
         ActivityCrowdFundPay screen = open("{\"id\":9,\"cf_total\":5,\"join_num\":3,\"goods_price\":\"15\"}");
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         for (int i = 0; i < 3; i++) {
-            screen.binding.secondOption.performClick();
+            StartSupport.tap(screen.binding.secondOption);
         }
         assertEquals("2", screen.binding.progressText.getText().toString());
         assertEquals("合计￥30.00", screen.binding.footerText.getText().toString());
-        screen.binding.firstOption.performClick();
-        screen.binding.firstOption.performClick();
+        StartSupport.tap(screen.binding.firstOption);
+        StartSupport.tap(screen.binding.firstOption);
         assertEquals("1", screen.binding.progressText.getText().toString());
         assertEquals("至少参与1份", ShadowToast.getTextOfLatestToast());
     }
@@ -88,7 +89,7 @@ public class ActivityCrowdFundPayTest {
         server.answer("v2/flottery-order/created", ok("{\"order_sn\":\"CF2\",\"total_fee\":\"15\",\"balance\":\"0\"}"));
         ActivityCrowdFundPay screen = open("{\"id\":9,\"cf_total\":10,\"join_num\":0,\"goods_price\":\"15\"}");
 
-        screen.binding.noteText.performClick();
+        StartSupport.tap(screen.binding.noteText);
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());

@@ -61,6 +61,7 @@ public class ActivityCrowdFundingBillsManageTest {
 
         assertTrue(texts(root).toString(), texts(root).contains("80.5") && texts(root).contains("7"));
         waitFor(() -> texts(root).contains("订单号：CF9"));
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(root.findViewById(com.mivoza.yuxun.R.id.view_group));
         assertEquals(ActivityCrowdFundingBillsDetail.class.getName(), StartSupport.nextStarted());
     }

@@ -59,7 +59,8 @@ public class ActivityCrowdFundingPreviousTest {
         assertEquals("9", server.lastRequest("v2/flottery-activity/history-list").param("flaid"));
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
         RecyclerView list = screen.binding.previousLayout.getRecyclerView();
-        list.getChildAt(0).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(list.getChildAt(0));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityCrowdFundDetail.class.getName(), next.getComponent().getClassName());

@@ -1,11 +1,13 @@
 package com.mivoza.yuxun.module.crowd.ui;
 
 import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,11 +62,13 @@ public class ActivityCrowdFundingSureGetRewardTest {
         server.answer("v2/flottery-activity/receive", ok("{}"));
         ActivityCrowdFundingSureGetReward screen = open();
 
-        screen.binding.contentLayout.performClick(); // select all
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.binding.getRoot(), "全选");
         waitFor(() -> "确认自提 2 件商品".contentEquals(screen.binding.buttonText.getText()));
-        screen.binding.buttonText.performClick();
+        StartSupport.tap(screen.binding.buttonText);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((ConfirmDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        StartSupport.tap(((ConfirmDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> server.lastRequest("v2/flottery-activity/receive") != null && "自提成功".equals(ShadowToast.getTextOfLatestToast()));
 
         BackendServer.Request sent = server.lastRequest("v2/flottery-activity/receive");
@@ -77,10 +81,35 @@ public class ActivityCrowdFundingSureGetRewardTest {
     public void nothingPickedIsNotSent() throws Exception {
         ActivityCrowdFundingSureGetReward screen = open();
 
-        screen.binding.buttonText.performClick();
+        StartSupport.tap(screen.binding.buttonText);
 
         assertEquals("请选择要提取的商品", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/flottery-activity/receive"));
+    }
+
+    @Test
+    public void bothTabsAreReadableOnTheWhiteBar() throws Exception {
+        ActivityCrowdFundingSureGetReward screen = open();
+
+        assertReadable(screen.binding.tabView, "待自提", "自提记录");
+    }
+
+    @Test
+    public void myRecordsTabsAreReadable() throws Exception {
+        ActivityLauncher.openCrowdFundingRecord(Robolectric.buildActivity(Activity.class).setup().get(), 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity records = Robolectric.buildActivity(ActivityCrowdFundingRecord.class, intent).setup().get();
+
+        assertReadable(records.findViewById(com.mivoza.yuxun.R.id.tabView), "进行中", "已结束");
+    }
+
+    /** Each tab's word is dark enough to read on the white bar. */
+    private static void assertReadable(android.view.View tabs, String... words) {
+        for (String tab : words) {
+            int color = findText(tabs, tab).getCurrentTextColor();
+            int light = (android.graphics.Color.red(color) * 299 + android.graphics.Color.green(color) * 587 + android.graphics.Color.blue(color) * 114) / 1000;
+            assertTrue(tab + " is drawn in " + Integer.toHexString(color), light < 160);
+        }
     }
 
     private ActivityCrowdFundingSureGetReward open() throws Exception {

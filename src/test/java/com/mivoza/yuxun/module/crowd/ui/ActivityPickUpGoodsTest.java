@@ -59,6 +59,7 @@ public class ActivityPickUpGoodsTest {
 
         waitFor(() -> texts(screen.binding.getRoot()).contains("共5件待自提，含2件头筹")
                 && texts(screen.binding.getRoot()).contains("Bob"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         assertTrue(texts(screen.binding.getRoot()).contains("Ann"));
         assertTrue(texts(screen.binding.getRoot()).stream().anyMatch(t -> t.endsWith("确认自提5件")));
@@ -70,8 +71,9 @@ public class ActivityPickUpGoodsTest {
         ActivityFishUserPickUpGoodsSearch screen = open(ActivityLauncher::openFishUserPickUpGoodsSearch, ActivityFishUserPickUpGoodsSearch.class);
 
         screen.binding.searchInput.setText("13800000000");
-        screen.binding.searchText.performClick();
+        StartSupport.tap(screen.binding.searchText);
         waitFor(() -> findText(screen.binding.getRoot(), "Ann") != null);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         assertEquals("13800000000", server.lastRequest("v2/flottery-center/wait-user-search").param("mobile"));
         assertTrue(texts(screen.binding.getRoot()).contains("13800000000  Wuhan"));
@@ -86,8 +88,8 @@ public class ActivityPickUpGoodsTest {
         waitFor(() -> findText(screen.binding.getRoot(), "Bait") != null);
         assertTrue(texts(screen.binding.getRoot()).contains("Rod"));
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
-        View row = (View) findText(screen.binding.getRoot(), "Bait").getParent();
-        row.performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap((View) findText(screen.binding.getRoot(), "Bait").getParent());
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityWaitPickUpGoodsDetail.class.getName(), next.getComponent().getClassName());
@@ -99,7 +101,7 @@ public class ActivityPickUpGoodsTest {
         ActivityPickUpGoodsRecord screen = open(ActivityLauncher::openPickUpGoodsRecord, ActivityPickUpGoodsRecord.class);
         waitFor(() -> findText(screen.binding.getRoot(), "Rod") != null);
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
-        ((View) findText(screen.binding.getRoot(), "Rod").getParent()).performClick();
+        StartSupport.tap((View) findText(screen.binding.getRoot(), "Rod").getParent());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         Robolectric.buildActivity(ActivityWaitPickUpGoodsDetail.class, next).setup();
