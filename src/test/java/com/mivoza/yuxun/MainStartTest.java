@@ -41,6 +41,7 @@ public class MainStartTest {
     public void agreeingOpensTheMainScreenWithItsTabs() {
         ActivityPrivatePolicy policy = Robolectric.buildActivity(ActivityPrivatePolicy.class).setup().get();
         StartSupport.idle(1000);
+        StartSupport.assertControlsUsable(policy.getWindow().getDecorView());
         StartSupport.tap(policy.getWindow().getDecorView(), "同意并继续");
         StartSupport.idle(1000);
         assertEquals(ActivityRoutes.main, StartSupport.nextStarted());
@@ -51,5 +52,6 @@ public class MainStartTest {
         for (String tab : new String[] {"首页", "商城", "消息", "我的"}) {
             assertTrue(tab + " in " + texts, texts.contains(tab));
         }
+        StartSupport.assertControlsUsable(main.getWindow().getDecorView());
     }
 }

@@ -47,7 +47,7 @@ public class MainTabsTest {
 
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         StartSupport.idle(1000);
-        tab(main, "我的").performClick();
+        StartSupport.tap(tab(main, "我的"));
         StartSupport.waitFor(() -> StartSupport.texts(main.getWindow().getDecorView()).contains("5.60"));
 
         java.util.List<String> texts = StartSupport.texts(main.getWindow().getDecorView());
@@ -56,11 +56,9 @@ public class MainTabsTest {
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent());
         assertEquals(com.mivoza.yuxun.module.user.ui.ActivityMyScore.class.getName(), StartSupport.nextStarted());
-        StartSupport.forgetLastTap();
-        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "历史赛季").getParent()).performClick();
+        StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "历史赛季").getParent());
         assertEquals("com.mivoza.yuxun.module.user.ui.ActivityHistoricalSeason", StartSupport.nextStarted());
-        StartSupport.forgetLastTap();
-        ((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "我的主页").getParent()).performClick();
+        StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "我的主页").getParent());
         assertEquals("com.mivoza.yuxun.module.user.ui.ActivityPersonalCenterV2", StartSupport.nextStarted());
     }
 
@@ -84,6 +82,7 @@ public class MainTabsTest {
         assertEquals(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class.getName(), opened.getComponent().getClassName());
         android.app.Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class, opened).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(gifts.getWindow().getDecorView(), "Carbon rod") != null);
+        StartSupport.assertControlsUsable(gifts.getWindow().getDecorView());
         StartSupport.tap(StartSupport.shownRowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
         assertEquals(ActivityRoutes.lotteryDetail, StartSupport.nextStarted());
     }
@@ -118,6 +117,7 @@ public class MainTabsTest {
         ActivityMyFishTicket tickets = Robolectric.buildActivity(ActivityMyFishTicket.class, meEntry("钓票")).setup().get();
         android.view.View root = tickets.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Blue Lake Cup") != null);
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Blue Lake Cup"));
         ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,
@@ -140,6 +140,7 @@ public class MainTabsTest {
         android.view.View root = scores.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Clear Lake") != null && StartSupport.findText(root, "×7") != null);
         StartSupport.idle(100);
+        StartSupport.assertControlsUsable(root);
 
         android.view.View title = scores.findViewById(R.id.header);
         int[] titleAt = new int[2];
@@ -181,7 +182,7 @@ public class MainTabsTest {
         while (StartSupport.nextStarted() != null) {
             // earlier starts of the main screen
         }
-        tab(main, "消息").performClick();
+        StartSupport.tap(tab(main, "消息"));
         assertEquals(ActivityRoutes.login, StartSupport.nextStarted());
     }
 

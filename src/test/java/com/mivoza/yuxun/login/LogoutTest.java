@@ -62,6 +62,7 @@ public class LogoutTest {
     public void confirmedLogoutClearsTheLogin() throws Exception {
         server.answer("v2/user/edit", StartSupport.ok("{}"));
         StartSupport.tap(row("退出登录"));
+        StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(UserHelper.isLoggedIn());
 

@@ -71,12 +71,14 @@ public class ActivityChooseAddressTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         report = Robolectric.buildActivity(ActivityFishNewsReport.class, intent).setup().get();
 
+        StartSupport.tap(report.findViewById(R.id.correct_content)); // an edit box takes a first tap as focus
         StartSupport.tap(report.findViewById(R.id.correct_content));
         Intent chooserIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityChooseAddress.class.getName(), chooserIntent.getComponent().getClassName());
         chooser = Robolectric.buildActivity(ActivityChooseAddress.class, chooserIntent).setup().visible().get();
         MapView map = chooser.findViewById(R.id.map_view);
         waitFor(() -> map.getMap().getCameraPosition().target.latitude == 30.5);
+        StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
     }
 
     /** Confirms the choice and sends the report; answers what the report sent. */

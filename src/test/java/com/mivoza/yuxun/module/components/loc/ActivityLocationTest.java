@@ -50,9 +50,10 @@ public class ActivityLocationTest {
         ActivityLocation screen = Robolectric.buildActivity(ActivityLocation.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "广东省") != null);
-        ((View) StartSupport.findText(root, "广东省").getParent()).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap((View) StartSupport.findText(root, "广东省").getParent());
         waitFor(() -> StartSupport.findText(root, "广州市") != null);
-        ((View) StartSupport.findText(root, "广州市").getParent()).performClick();
+        StartSupport.tap((View) StartSupport.findText(root, "广州市").getParent());
 
         assertEquals("广州市", CacheStore.getLocation().getName());
         assertTrue(screen.isFinishing());

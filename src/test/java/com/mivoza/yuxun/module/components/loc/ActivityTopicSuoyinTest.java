@@ -59,7 +59,8 @@ public class ActivityTopicSuoyinTest {
         assertEquals("9", server.lastRequest("v2/topic-collect/users").param("topic_id"));
         assertNotNull(findText(root, "Ann"));
 
-        ((View) findText(root, "Bob").getParent().getParent()).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap((View) findText(root, "Bob").getParent().getParent());
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityRoutes.personalCenterV2, opened.getComponent().getClassName());
         assertEquals("6", opened.getData().getQueryParameter("uid"));

@@ -53,7 +53,8 @@ public class ActivityShareTest {
         assertNotNull(findText(root, "Ann"));
         assertNotNull(findText(root, "East Lake"));
 
-        findText(root, "微信").performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(findText(root, "微信"));
         // The platform's app is not on this device: the share SDK says so and nothing is sent.
         assertEquals("分享失败：未安装微信客户端", ShadowToast.getTextOfLatestToast());
     }

@@ -57,6 +57,7 @@ public class ActivityVideoViewTest {
         waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
 
         assertEquals(Player.STATE_READY, player.getPlaybackState());
+        StartSupport.assertControlsUsable(screen.get().getWindow().getDecorView());
         assertTrue(player.getPlayWhenReady());
         screen.pause();
         assertFalse(player.getPlayWhenReady());
@@ -71,6 +72,7 @@ public class ActivityVideoViewTest {
         ActivityLineFullVideoView screen = Robolectric.buildActivity(ActivityLineFullVideoView.class, intent).setup().get();
         PlayerView view = StartSupport.first(screen.getWindow().getDecorView(), PlayerView.class);
         waitFor(() -> view.getPlayer().getPlaybackState() == Player.STATE_READY);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         View page = (View) screen.findViewById(android.R.id.content);
         View grown = ((android.view.ViewGroup) page).getChildAt(0);

@@ -57,13 +57,14 @@ public class ActivityBusinessCooperationTest {
         EditText name = screen.findViewById(R.id.et_name);
         waitFor(() -> "Li Lei".contentEquals(name.getText()));
         assertTrue(((RadioButton) screen.findViewById(R.id.shop_join)).isChecked());
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         assertEquals("请填写合作意向", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v3/business/apply"));
 
         ((EditText) screen.findViewById(R.id.et_content)).setText("Open a tackle shop");
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         waitFor(screen::isFinishing);
 
         BackendServer.Request sent = server.lastRequest("v3/business/apply");

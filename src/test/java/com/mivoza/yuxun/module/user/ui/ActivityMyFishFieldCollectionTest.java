@@ -51,6 +51,7 @@ public class ActivityMyFishFieldCollectionTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         View root = Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
         waitFor(() -> findText(root, "Lake Park") != null);
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Lake Park"));
 

@@ -48,5 +48,6 @@ public class ActivityMyFishSeasonIntegralTest {
         List<String> texts = StartSupport.texts(screen.binding.getRoot());
         assertTrue(texts.toString(), texts.contains("120"));
         assertTrue(texts.toString(), texts.contains("+15"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
     }
 }

@@ -49,8 +49,9 @@ public class FeedbackTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFeedbackQuestion screen = Robolectric.buildActivity(ActivityFeedbackQuestion.class, intent).setup().get();
 
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         ((EditText) screen.findViewById(R.id.content)).setText("地图加载慢");
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         StartSupport.waitFor(() -> backend.lastRequest("v2/problem/feedback") != null);
 
         assertEquals("地图加载慢", backend.lastRequest("v2/problem/feedback").form.get("content"));

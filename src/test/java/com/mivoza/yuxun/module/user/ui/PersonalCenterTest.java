@@ -76,7 +76,8 @@ public class PersonalCenterTest {
                 && page.binding.contentLayout.followedLayout.getVisibility() == View.GONE);
 
         backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
-        page.binding.contentLayout.followLayout.performClick();
+        StartSupport.assertControlsUsable(page.getWindow().getDecorView());
+        StartSupport.tap(page.binding.contentLayout.followLayout);
         StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("42", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
@@ -101,8 +102,8 @@ public class PersonalCenterTest {
         ActivityPersonalCenterV2 page = openPageOf42(0);
         backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
 
-        page.binding.contentLayout.signatureText.performClick();
-        page.binding.contentLayout.followLayout.performClick(); // the button's own request marks the end
+        StartSupport.tap(page.binding.contentLayout.signatureText);
+        StartSupport.tap(page.binding.contentLayout.followLayout); // the button's own request marks the end
         StartSupport.waitFor(() -> page.binding.contentLayout.followedLayout.getVisibility() == View.VISIBLE);
 
         assertEquals(1, backend.requests().stream().filter(r -> r.path.equals("v1/sns-follow/follow")).count());
@@ -118,8 +119,7 @@ public class PersonalCenterTest {
         StartSupport.waitFor(() -> StartSupport.findText(root, "Pike at dawn") != null);
         View row = StartSupport.rowOf(root, "Pike at dawn");
 
-        StartSupport.forgetLastTap();
-        row.performClick();
+        StartSupport.tap(row);
 
         assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());
         assertEquals("42", backend.lastRequest("v2/ucenter/list").param("uid"));
@@ -131,12 +131,11 @@ public class PersonalCenterTest {
         StartSupport.waitFor(() -> page.binding.layoutTop.getVisibility() == View.VISIBLE);
 
         backend.answer("v1/sns-follow/cancel", StartSupport.ok("{}"));
-        page.binding.layoutTop.performClick();
-        RecyclerView items = StartSupport.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        items.measure(0, 0);
-        items.layout(0, 0, 1080, 600);
-        items.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.tap(page.binding.layoutTop);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.idle(100);
+        StartSupport.tap(StartSupport.first(sheet, RecyclerView.class).getChildAt(0));
+        StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StartSupport.waitFor(() -> page.binding.contentLayout.followLayout.getVisibility() == View.VISIBLE);
 
         assertEquals("42", backend.lastRequest("v1/sns-follow/cancel").form.get("uid"));

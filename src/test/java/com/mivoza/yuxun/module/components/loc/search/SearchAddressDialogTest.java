@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.mivoza.yuxun.StartSupport;
+
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.components.layout.SearchAddressLayout;
@@ -30,7 +32,7 @@ public class SearchAddressDialogTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityChooseAddress chooser = Robolectric.buildActivity(ActivityChooseAddress.class, intent).setup().visible().get();
 
-        chooser.findViewById(R.id.bottom_layout).performClick();
+        StartSupport.tap(chooser.findViewById(R.id.bottom_layout));
         waitFor(() -> chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog") != null
                 && ((SearchAddressDialog) chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog")).getDialog() != null);
         SearchAddressDialog dialog = (SearchAddressDialog) chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog");

@@ -60,6 +60,7 @@ public class ActivityCommentDetailTest {
         waitFor(() -> findText(root, "Agreed") != null && findText(root, "Nice water") != null);
         assertEquals("3", server.lastRequest("v2/comment/details").param("comment_id"));
         assertEquals("3", server.lastRequest("v2/comment/list").param("sourceid"));
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(screen.findViewById(R.id.parise));
         waitFor(() -> "已赞".contentEquals(((TextView) screen.findViewById(R.id.parise_text)).getText()));
