@@ -272,7 +272,7 @@ public final class StartSupport {
     /**
      * Checks that a shown screen's or dialog's controls are usable: every shown view under the root
      * with a click handler (outside a pager's pages not on screen) is reachable by scrolling, has a
-     * size, shows a word or an image, and a touch at its centre lands on it.
+     * size, shows a word or an image, and a touch at its centre lands on it (or on a control inside it).
      */
     public static void assertControlsUsable(View root) {
         List<View> controls = new ArrayList<>();
@@ -287,7 +287,7 @@ public final class StartSupport {
                 int[] at = new int[2];
                 control.getLocationInWindow(at);
                 View hit = touchTarget(control.getRootView(), at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
-                if (hit != control) {
+                if (hit != control && !(hit != null && hit.hasOnClickListeners() && isInside(hit, control))) {
                     fault = "covered by " + hit + ": " + describe(control);
                 }
             }
@@ -383,6 +383,16 @@ public final class StartSupport {
                 clickables(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** A control inside another control takes its taps: it is checked as a control of its own. */
+    private static boolean isInside(View view, View group) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent == group) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A view on a pager's page that is not the one on screen. */
