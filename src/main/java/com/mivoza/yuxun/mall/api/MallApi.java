@@ -664,11 +664,11 @@ public final class MallApi {
     }
 
     public final void getVipCommissions(int type, int page, int page_size, ResultCallback<BaseListResult<VipCommission>> callback) {
-        ApiManager.getApiService().getVipCommissions(type, page, page_size).subscribe(callback);
+        ApiManager.getApiService().getVipCommissions(page, page_size, 0).subscribe(callback);
     }
 
     public final void getVipCommissionRecords(int type, int page, int page_size, ResultCallback<BaseListResult<VipCommission>> callback) {
-        ApiManager.getApiService().getVipCommissionRecords(type, page, page_size).subscribe(callback);
+        ApiManager.getApiService().getVipCommissionRecords(page, page_size, 0).subscribe(callback);
     }
 
     public final void getOrderPayment(String orderSn, ResultCallback<BaseResult<Map<String, String>>> callback) {

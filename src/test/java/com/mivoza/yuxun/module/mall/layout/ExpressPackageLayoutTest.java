@@ -62,6 +62,7 @@ public class ExpressPackageLayoutTest {
         layout.loadData();
         waitUntil(() -> layout.getRecyclerView().getAdapter().getItemCount() > 0);
         settle(layout);
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
         assertEquals("S100", server.lastRequest(PATH).param("order_sn"));
         View row = layout.getRecyclerView().getChildAt(0);
@@ -69,7 +70,7 @@ public class ExpressPackageLayoutTest {
         assertEquals("运单号：YT123456", ((TextView) row.findViewById(R.id.express_no)).getText().toString());
 
         Thread.sleep(600); // taps within 500 ms of an earlier one are ignored
-        row.findViewById(R.id.copy).performClick();
+        StartSupport.tap(row.findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("YT123456", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -77,10 +78,6 @@ public class ExpressPackageLayoutTest {
     private static final String PATH = "v3/shop/user-trade/express-package";
 
     private static void settle(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

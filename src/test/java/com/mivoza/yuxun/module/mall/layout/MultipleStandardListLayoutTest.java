@@ -54,6 +54,7 @@ public class MultipleStandardListLayoutTest {
         activity.setContentView(layout);
         layout.setStandards(new Gson().fromJson(STANDARDS, GoodsStandards.class));
         settle(layout);
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
         StartSupport.forgetLastTap();   // a tap of an earlier test must not count as a repeat
         click(layout, "Blue");          // Blue + S: no SKU has 2-3
@@ -67,16 +68,12 @@ public class MultipleStandardListLayoutTest {
 
     private static void settle(View root) {
         shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(View root, String text) {
         View option = find(root, text);
         assertNotNull("no option " + text, option);
-        option.performClick();
+        StartSupport.tap(option);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

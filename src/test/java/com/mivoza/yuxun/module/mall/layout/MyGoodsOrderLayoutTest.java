@@ -64,6 +64,7 @@ public class MyGoodsOrderLayoutTest {
         layout.refresh();
         waitUntil(() -> adapter.getData().size() == 2);
         settle(layout);
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
         assertEquals("waitPay", server.lastRequest("v3/shop/user-trade/list").param("tab"));
         RecyclerView list = layout.getRecyclerView();
@@ -77,10 +78,6 @@ public class MyGoodsOrderLayoutTest {
     }
 
     private static void settle(View root) {
-        shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

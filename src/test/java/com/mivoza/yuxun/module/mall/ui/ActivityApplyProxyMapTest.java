@@ -55,12 +55,13 @@ public class ActivityApplyProxyMapTest {
         ActivityLauncher.openApplyProxy(from);
         ActivityApplyProxy form = Robolectric.buildActivity(ActivityApplyProxy.class, next()).setup().get();
         Thread.sleep(600); // the form ignores a tap within 500 ms of the last one (wall clock)
-        form.findViewById(R.id.choose_address).performClick();
+        StartSupport.tap(form.findViewById(R.id.choose_address));
         Intent intent = next();
         assertEquals(ActivityApplyProxyMap.class.getName(), intent.getComponent().getClassName());
         ActivityApplyProxyMap map = Robolectric.buildActivity(ActivityApplyProxyMap.class, intent).setup().get();
+        StartSupport.assertControlsUsable(map.getWindow().getDecorView());
 
-        map.findViewById(R.id.confirm).performClick();
+        StartSupport.tap(map.findViewById(R.id.confirm));
         assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());
         // The user moves the map to a point in Wuhan; the place search answers for the map's centre.
         MapView mapView = map.findViewById(R.id.map_view);

@@ -57,9 +57,10 @@ public class ActivityCertificationListTest {
         ActivityCertificationList screen = Robolectric.buildActivity(ActivityCertificationList.class, intent).setup().get();
         waitFor(() -> server.lastRequest("v2/certificate/my") != null);
         StartSupport.idle(100);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         Thread.sleep(1100); // the launcher ignores a second open within a second
-        screen.findViewById(R.id.company_cer_btn).performClick();
+        StartSupport.tap(screen.findViewById(R.id.company_cer_btn));
         Intent company = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the company certification opens", company);
         assertEquals(ActivityCompanyCertification.class.getName(), company.getComponent().getClassName());

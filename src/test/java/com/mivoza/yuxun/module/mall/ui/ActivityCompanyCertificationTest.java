@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 
@@ -42,6 +43,7 @@ public class ActivityCompanyCertificationTest {
         tap(list.findViewById(R.id.company_cer_btn));
         ActivityCompanyCertification screen = Robolectric.buildActivity(ActivityCompanyCertification.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         type(screen, R.id.et_name, "Lake Co");
         type(screen, R.id.et_legal_person, "Li Lei");
         type(screen, R.id.et_credit_code, "91420100MA4K");

@@ -74,9 +74,10 @@ public class ActivityEvalGoodsListTest {
         assertNotNull(findText(root, "Carbon Rod"));
         List<GoodsBrand> picked = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(GoodsBrand.class).subscribe(picked::add);
-        first(root, ViewPager.class).setCurrentItem(1);
+        StartSupport.tap(root, "\u54c1\u724c");
         waitFor(() -> findText(root, "Shimano") != null);
-        ((View) findText(root, "Shimano").getParent()).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(((View) findText(root, "Shimano").getParent()));
         subscription.unsubscribe();
 
         assertEquals(1, picked.size());

@@ -60,11 +60,12 @@ public class ActivityGoodsCampaignLimitTest {
         ActivityGoodsCampaignLimit screen = Robolectric.buildActivity(ActivityGoodsCampaignLimit.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Reel Draw") != null);
+        StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "限时秒杀"));
         assertNotNull(findText(root, "0元抽奖"));
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        StartSupport.first(root, RecyclerView.class).getChildAt(0).performClick();
+        StartSupport.tap(StartSupport.first(root, RecyclerView.class).getChildAt(0));
         assertEquals(ActivityGoodsDetail.class.getName(), nextStarted());
     }
 }

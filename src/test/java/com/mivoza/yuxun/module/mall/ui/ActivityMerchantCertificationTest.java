@@ -35,23 +35,24 @@ public class ActivityMerchantCertificationTest {
         steps.server.answer("v2/certificate-merchant/create", ok("{\"name\":\"Lake Tackle\",\"operator_name\":\"Li Lei\",\"open\":0}"));
         ActivityMerchantCertification screen = open(from -> ActivityLauncher.openMerchantCertification(from, null), ActivityMerchantCertification.class);
         View form = (View) screen.findViewById(R.id.submit).getParent();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals(View.VISIBLE, form.getVisibility());
 
         ((EditText) screen.findViewById(R.id.et_name)).setText("Lake Tackle");
         ((EditText) screen.findViewById(R.id.et_legal_person)).setText("Li Lei");
         ((EditText) screen.findViewById(R.id.et_credit_code)).setText("92420100MA4K");
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
 
         photo(screen, R.id.upload_image, () -> screen.certification.getBusiness_license());
         photo(screen, R.id.card_positive, () -> screen.certification.getCard_positive());
         photo(screen, R.id.card_negative, () -> screen.certification.getCard_negative());
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         assertEquals("请上传手持身份证照片", ShadowToast.getTextOfLatestToast());
         assertNull(steps.server.lastRequest("v2/certificate-merchant/create"));
         photo(screen, R.id.card_hand_hold, () -> screen.certification.getCard_hand_hold());
 
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         waitFor(() -> form.getVisibility() == View.GONE);
         BackendServer.Request sent = steps.server.lastRequest("v2/certificate-merchant/create");
         assertEquals("Lake Tackle", sent.param("name"));

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.util.Base64;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 
@@ -53,6 +54,7 @@ public class ActivityProxyGoodsDetailTest {
         ActivityLauncher.openProxyGoodsDetail(from(), 4);
         ActivityProxyGoodsDetail screen = start(ActivityProxyGoodsDetail.class);
         waitUntil(() -> texts(screen).contains("5\u4ef6\u8d77\u6279"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(texts(screen).toString(), texts(screen).contains("\uffe512.5"));
         assertTrue(texts(screen).toString(), texts(screen).contains("Lake"));
 

@@ -62,10 +62,11 @@ public class ActivityProxyGoodsListTest {
         ActivityProxyGoodsList screen = Robolectric.buildActivity(ActivityProxyGoodsList.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("Carbon Rod"));
+        StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).toString(), texts(root).contains("Carbon Rod"));
 
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        findText(root, "\u5206\u7c7b").performClick();
+        StartSupport.tap(findText(root, "\u5206\u7c7b"));
         waitFor(() -> server.lastRequest("v4/shop/category/list") != null);
         DialogProxyGoodsCategory dialog = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -74,7 +75,8 @@ public class ActivityProxyGoodsListTest {
         assertNotNull("the category dialog opens", dialog);
         View dialogRoot = dialog.getView();
         waitFor(() -> texts(dialogRoot).contains("Rods"));
-        findText(dialogRoot, "Rods").performClick();
+        StartSupport.assertControlsUsable(dialogRoot.getRootView());
+        StartSupport.tap(findText(dialogRoot, "Rods"));
 
         waitFor(() -> "31".equals(server.lastRequest("v4/shop/goods/wholesale-list").param("category")));
         assertEquals("31", server.lastRequest("v4/shop/goods/wholesale-list").param("category"));

@@ -63,11 +63,12 @@ public class ActivityRefundOrderDetailTest {
 
         TextView amount = screen.findViewById(R.id.tv_refund_amount);
         waitUntil(() -> amount.getText().length() > 0);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("￥12.50", amount.getText().toString());
         assertEquals("Wrong size", ((TextView) screen.findViewById(R.id.tv_refund_reason)).getText().toString());
         assertEquals("R100", server.lastRequest("v3/shop/user-refund/details").param("refund_sn"));
 
-        screen.findViewById(R.id.tv_cancel_refund).performClick();
+        StartSupport.tap(screen.findViewById(R.id.tv_cancel_refund));
         waitUntil(() -> server.lastRequest("v3/shop/user-refund/cancel") != null);
         assertEquals("R100", server.lastRequest("v3/shop/user-refund/cancel").param("refund_sn"));
         waitUntil(screen::isFinishing);

@@ -35,33 +35,39 @@ public class ActivityUserCertificationTest {
     @Test
     public void aCompleteFormIsSubmittedAndShowsUnderReview() throws Exception {
         steps.uploadsAs("file/id-1.jpg");
+        steps.server.answer("v1/sms/send", ok("{}"));
         steps.server.answer("v4/certify/realname", ok("{\"truename\":\"Li Lei\",\"id_card\":\"110101199003071234\",\"open\":0}"));
         ActivityUserCertification screen = open(from -> ActivityLauncher.openUserCertification(from, null), ActivityUserCertification.class);
         assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.et_name).getParent()).getVisibility());
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         ((EditText) screen.findViewById(R.id.et_name)).setText("Li Lei");
         ((EditText) screen.findViewById(R.id.et_cardNo)).setText("11010119900307123");
-        screen.findViewById(R.id.btn_next).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_next));
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_cardNo)).setText("110101199003071234");
-        screen.findViewById(R.id.btn_next).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_next));
         assertEquals("请绑定手机号", ShadowToast.getTextOfLatestToast());
 
-        screen.findViewById(R.id.replace_phone).performClick();
+        StartSupport.tap(screen.findViewById(R.id.replace_phone));
         waitFor(() -> dialog(screen) != null && dialog(screen).getView() != null);
         View phone = dialog(screen).getView();
+        StartSupport.assertControlsUsable(phone.getRootView());
         ((EditText) phone.findViewById(R.id.phone)).setText("13800001111");
+        StartSupport.tap(phone.findViewById(R.id.get_code));
+        waitFor(() -> steps.server.lastRequest("v1/sms/send") != null);
+        assertEquals("13800001111", steps.server.lastRequest("v1/sms/send").param("mobile"));
         ((EditText) phone.findViewById(R.id.code)).setText("5678");
-        phone.findViewById(R.id.confirm).performClick();
+        StartSupport.tap(phone.findViewById(R.id.confirm));
 
         photo(screen, R.id.card_positive, () -> screen.certification.getCard_positive());
         photo(screen, R.id.card_negative, () -> screen.certification.getCard_negative());
-        screen.findViewById(R.id.btn_next).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_next));
         assertEquals("请上传手持身份证照片", ShadowToast.getTextOfLatestToast());
         assertNull(steps.server.lastRequest("v4/certify/realname"));
         photo(screen, R.id.card_hand_hold, () -> screen.certification.getCard_hand_hold());
 
-        screen.findViewById(R.id.btn_next).performClick();
+        StartSupport.tap(screen.findViewById(R.id.btn_next));
         waitFor(() -> ((View) screen.findViewById(R.id.et_name).getParent()).getVisibility() == View.GONE);
         BackendServer.Request sent = steps.server.lastRequest("v4/certify/realname");
         assertEquals("Li Lei", sent.param("truename"));
@@ -81,8 +87,9 @@ public class ActivityUserCertificationTest {
         View form = (View) screen.findViewById(R.id.et_name).getParent();
         assertEquals(View.GONE, form.getVisibility());
         assertTrue(StartSupport.texts(screen.binding.getRoot()).contains("Photo blurred"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        StartSupport.findText(screen.binding.getRoot(), screen.getString(R.string.s5wallet_resubmit)).performClick();
+        StartSupport.tap(StartSupport.findText(screen.binding.getRoot(), screen.getString(R.string.s5wallet_resubmit)));
         StartSupport.idle(100);
 
         assertEquals(View.VISIBLE, form.getVisibility());

@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,10 +57,13 @@ public class ActivityVipPlusTest {
         ActivityVipPlus screen = Robolectric.buildActivity(ActivityVipPlus.class, intent).setup().get();
 
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Buddy"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Angler"));
         assertTrue(shown.toString(), shown.contains("Gold"));
         assertTrue(shown.toString(), shown.contains("\u7eed\u8d39"));
         assertTrue(shown.toString(), shown.contains("Buddy"));
+        assertEquals("1", server.lastRequest("v3/wdplus/invite-list").param("page"));
+        assertEquals("20", server.lastRequest("v3/wdplus/invite-list").param("limit"));
     }
 }

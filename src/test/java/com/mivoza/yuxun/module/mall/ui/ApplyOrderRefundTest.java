@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 
@@ -47,6 +48,7 @@ public class ApplyOrderRefundTest {
         ActivityApplyOrderRefund refund = start(ActivityApplyOrderRefund.class);
         waitUntil(() -> server.lastRequest("v3/shop/user-refund/confirm") != null);
         assertEquals("S55", server.lastRequest("v3/shop/user-refund/confirm").param("order_sn"));
+        StartSupport.assertControlsUsable(refund.getWindow().getDecorView());
 
         click(refund.findViewById(R.id.tv_submit));
         assertEquals("\u8bf7\u9009\u62e9\u9000\u6b3e\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());

@@ -80,6 +80,7 @@ public class ApplyProxyTest {
         server.answer("v4/agency/apply", ok("{}"));
         ActivityApplyProxy screen = open();
         waitFor(() -> server.lastRequest("v4/agency/config") != null);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         ((RadioButton) screen.findViewById(R.id.type_shiti)).setChecked(true);
         ((EditText) screen.findViewById(R.id.et_shop_name)).setText("Lake Tackle");
@@ -90,7 +91,7 @@ public class ApplyProxyTest {
         media.setPath(photo.getPath());
         RxBus.post(new BeanWrappers.MediaListHolder(Collections.singletonList(media)));
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
 
         waitFor(() -> server.lastRequest("v4/agency/apply") != null);
         BackendServer.Request apply = server.lastRequest("v4/agency/apply");
@@ -103,19 +104,20 @@ public class ApplyProxyTest {
         assertNotNull(result);
         ActivityApplyProxyResult shown = Robolectric.buildActivity(ActivityApplyProxyResult.class, result).setup().get();
         assertTrue(texts(shown.getWindow().getDecorView()).contains("\u7533\u8bf7\u5df2\u63d0\u4ea4"));
+        StartSupport.assertControlsUsable(shown.getWindow().getDecorView());
     }
 
     @Test
     public void refusesAWrongPhoneNumber() throws Exception {
         ActivityApplyProxy screen = open();
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         assertEquals("\u8bf7\u586b\u5199\u5e97\u94fa\u540d\u79f0", ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.et_shop_name)).setText("Lake Tackle");
         ((EditText) screen.findViewById(R.id.et_shop_mobile)).setText("2380000000");
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8054\u7cfb\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v4/agency/apply"));
     }

@@ -70,12 +70,14 @@ public class BrandProxyTest {
         ActivityBrandProxy screen = Robolectric.buildActivity(ActivityBrandProxy.class, launched()).setup().resume().get();
         waitFor(() -> server.lastRequest("v2/shop/brand/prepare-agency") != null);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("River Rods"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        screen.findViewById(R.id.submit).performClick();
+        StartSupport.tap(screen.findViewById(R.id.submit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("an incomplete profile is warned about first", dialog);
-        findText(dialog.getWindow().getDecorView(), "\u7ee7\u7eed\u7533\u8bf7").performClick();
+        StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
+        StartSupport.tap(findText(dialog.getWindow().getDecorView(), "\u7ee7\u7eed\u7533\u8bf7"));
 
         waitFor(() -> server.lastRequest("v2/shop/brand/agency") != null);
         assertEquals("12", server.lastRequest("v2/shop/brand/agency").param("brand_id"));
@@ -93,6 +95,7 @@ public class BrandProxyTest {
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("River Rods"));
         assertTrue(shown.toString(), shown.contains("Area taken"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("12", server.lastRequest("v2/shop/brand/agency-detail").param("id"));
     }
 

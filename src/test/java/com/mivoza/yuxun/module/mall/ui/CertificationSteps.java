@@ -65,7 +65,7 @@ final class CertificationSteps extends ExternalResource {
 
     /** Taps a photo, lets the camera return a picture and waits until it is uploaded. */
     static void photo(Activity screen, int id, Supplier<String> uploaded) throws Exception {
-        screen.findViewById(id).performClick();
+        StartSupport.tap(screen.findViewById(id));
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         try (FileOutputStream out = new FileOutputStream(new File(screen.getCacheDir(), "ocr_type_general.jpg"))) { // the picture the camera writes

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -64,11 +65,13 @@ public class FreeDrawTest {
         waitUntil(() -> findText(list, "Night Lure") != null);
         assertEquals("current", server.lastRequest("v3/shop/activity/lottery-list").param("tab"));
         assertTrue(texts(list).contains("\u7b2c3\u671f"));
+        StartSupport.assertControlsUsable(list.getWindow().getDecorView());
 
         click(row(findText(list, "Night Lure")));
         ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
         waitUntil(() -> findText(detail, "120\u4eba\u5df2\u53c2\u4e0e") != null);
         assertEquals("41", server.lastRequest("v3/shop/activity/lottery-details").param("activity_id"));
+        StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
 
         click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
         waitUntil(() -> server.lastRequest("v3/shop/lottery/join") != null);
@@ -90,6 +93,7 @@ public class FreeDrawTest {
         View dialog = detail.getSupportFragmentManager().findFragmentByTag("GetMoreCodeDialog").getView();
         TextView coins = dialog.findViewById(R.id.text_view1);
         waitUntil(() -> coins.getText().toString().contains("350"));
+        StartSupport.assertControlsUsable(dialog.getRootView());
         EditText count = dialog.findViewById(R.id.edit_text);
         count.setText("5");
         assertEquals("350 coins buy 3 codes, but the draw allows only 2 more", "2", count.getText().toString());
@@ -108,6 +112,7 @@ public class FreeDrawTest {
         ActivityLauncher.openMyFreeGoods(from());
         ActivityMyFreeGoods mine = start(ActivityMyFreeGoods.class);
         waitUntil(() -> findText(mine, "\u53bb\u9886\u5956") != null);
+        StartSupport.assertControlsUsable(mine.getWindow().getDecorView());
 
         click(findText(mine, "\u53bb\u9886\u5956"));
         ActivityGoodsOrderConfirm confirm = start(ActivityGoodsOrderConfirm.class);

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.CreateOrder;
@@ -55,6 +56,7 @@ public class GoodsOrderAddressTest {
         ActivityLauncher.openGoodsOrderConfirm(from(), new CreateOrder(0, null, 101, 1, 0, 0));
         Activity confirm = start(ActivityGoodsOrderConfirm.class);
         waitUntil(() -> findText(confirm, "Carbon Rod") != null);
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
 
         click(first(confirm.getWindow().getDecorView(), GoodsOrderAddressView.class));
         Activity addresses = start(ActivityAddressDetail.class);

@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.home.ui.ActivityMain;
@@ -57,6 +58,7 @@ public class GoodsOrderDetailTest {
         ActivityGoodsOrderDetail order = start(ActivityGoodsOrderDetail.class);
         waitUntil(() -> findText(order, "Carbon Rod") != null);
         assertEquals("S55", server.lastRequest("v3/shop/user-trade/details").param("order_sn"));
+        StartSupport.assertControlsUsable(order.getWindow().getDecorView());
         assertTrue(texts(order).toString(), texts(order).contains("\u7b49\u5f85\u4ed8\u6b3e"));
         assertTrue(texts(order).contains("Li  13800000000"));
         assertNull("an unpaid order cannot be confirmed received", findText(order, "\u786e\u8ba4\u6536\u8d27"));
@@ -80,6 +82,7 @@ public class GoodsOrderDetailTest {
         waitUntil(() -> order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog") != null);
         assertEquals("waitpay", server.lastRequest("v3/shop/trade/reason-list").param("tab"));
         View reasons = order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog").getView();
+        StartSupport.assertControlsUsable(reasons.getRootView());
         click(reasons.findViewById(3));
         click(reasons.findViewById(R.id.submit));
         waitUntil(() -> server.lastRequest("v3/shop/user-trade/cancel") != null);
@@ -107,6 +110,9 @@ public class GoodsOrderDetailTest {
         assertEquals(Arrays.asList("success", "waitEval", "waitPay", "waitReceive", "waitSend"), tabs);
 
         waitUntil(() -> findText(orders, "\u53bb\u652f\u4ed8") != null);
+        android.widget.TextView selected = findText(orders, orders.getResources().getStringArray(R.array.shop_user_my_order_state)[0]);
+        assertTrue("the selected tab's title is readable", selected.getCurrentTextColor() != android.graphics.Color.WHITE);
+        StartSupport.assertControlsUsable(orders.getWindow().getDecorView());
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(orders.getWindow().getDecorView(), "\u53bb\u652f\u4ed8").findViewById(R.id.submit));
         waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
         assertEquals("S56", server.lastRequest("unlisted/get-order-payment").param("order_sn"));

@@ -21,6 +21,7 @@ import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -67,6 +68,7 @@ public class GoodsOrderPayTest {
         ActivityLauncher.openShoppingCar(from());
         Activity car = start(ActivityShoppingCar.class);
         waitUntil(() -> findText(car, "Carbon Rod") != null);
+        StartSupport.assertControlsUsable(car.getWindow().getDecorView());
         click(car.findViewById(R.id.select_all));
         click(findText(car, "\u7ed3\u7b97(2)"));
 
@@ -76,13 +78,15 @@ public class GoodsOrderPayTest {
         assertEquals("11", server.lastRequest("v3/shop/order/confirm").param("cart_ids"));
         assertTrue(texts(confirm).contains("\u5171" + 2 + "\u4ef6\uff0c\u5408\u8ba1\uffe525.00"));
         assertTrue(texts(confirm).contains("Li  13800000000"));
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("\u786e\u8ba4\u8ba2\u5355"));
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
 
         EditText remark = confirm.findViewById(R.id.remark_edit);
         tap(remark);
         remark.setText("Call first");
         click(findText(confirm, "\u63d0\u4ea4\u8ba2\u5355"));
         assertEquals("the buyer's notice must be agreed first", null, server.lastRequest("v3/shop/order/created"));
-        first(confirm.getWindow().getDecorView(), CheckBox.class).setChecked(true);
+        tap(first(confirm.getWindow().getDecorView(), CheckBox.class));
         click(findText(confirm, "\u63d0\u4ea4\u8ba2\u5355"));
         waitUntil(() -> server.lastRequest("v3/shop/order/created") != null);
         assertEquals("C1", server.lastRequest("v3/shop/order/created").param("confirm_sn"));
@@ -90,6 +94,10 @@ public class GoodsOrderPayTest {
 
         Activity payment = start(ActivityOrderPayment.class);
         waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        StartSupport.assertControlsUsable(payment.getWindow().getDecorView());
+        tap(payment.findViewById(R.id.alipay_layout));
+        assertTrue(((CheckBox) payment.findViewById(R.id.alipay_check)).isChecked());
+        tap(payment.findViewById(R.id.balance_layout));
         click(findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00"));
         waitUntil(() -> server.lastRequest("v3/shop/pay/confirm") != null);
         assertEquals("P9", server.lastRequest("v3/shop/pay/confirm").param("pay_sn"));
@@ -113,6 +121,7 @@ public class GoodsOrderPayTest {
         click(findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00"));
 
         Activity success = start(ActivityOrderPaySuccess.class);
+        StartSupport.assertControlsUsable(success.getWindow().getDecorView());
         assertNotNull(findText(success, "\u652f\u4ed8\u6210\u529f"));
         assertNotNull(findText(success, "\u67e5\u770b\u8ba2\u5355"));
     }

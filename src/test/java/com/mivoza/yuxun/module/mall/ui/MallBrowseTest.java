@@ -76,6 +76,7 @@ public class MallBrowseTest {
         assertTrue(texts(main).toString(), texts(main).containsAll(Arrays.asList("Reels", "Rods")));
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.path.equals("v2/shop-goods/list") && "reel".equals(r.param("tab"))));
+        StartSupport.assertControlsUsable(main.getWindow().getDecorView());
 
         click(row(findText(main, "Cast Rod")));
         start(ActivityGoodsDetail.class);
@@ -93,6 +94,7 @@ public class MallBrowseTest {
         ActivityGoodsDetail goods = start(ActivityGoodsDetail.class);
         waitUntil(() -> findText(goods, "Spin Reel") != null);
         assertEquals("77", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
+        StartSupport.assertControlsUsable(goods.getWindow().getDecorView());
 
         click(findText(goods, "\u52a0\u5165\u8d2d\u7269\u8f66"));
         waitUntil(() -> server.lastRequest("v3/shop/cart/add") != null);
@@ -149,6 +151,7 @@ public class MallBrowseTest {
         assertEquals("5", server.lastRequest("v3/shop/brand/info").param("brand_id"));
         assertTrue(texts(brand).toString(), texts(brand).contains("Rods since 1990"));
         assertTrue(texts(brand).toString(), texts(brand).contains("12\u4eba\u5173\u6ce8"));
+        StartSupport.assertControlsUsable(brand.getWindow().getDecorView());
 
         click(brand.findViewById(com.mivoza.yuxun.R.id.tab_layout));
         waitUntil(() -> server.lastRequest("v2/brand-collect/collect") != null);
@@ -170,6 +173,7 @@ public class MallBrowseTest {
         assertTrue(texts(brand).toString(), texts(brand).contains("Reels"));
         waitUntil(() -> server.lastRequest("v2/shop/brand-goods/list") != null);
         assertEquals("6", server.lastRequest("v2/shop/brand-goods/list").param("brand_id"));
+        StartSupport.assertControlsUsable(brand.getWindow().getDecorView());
     }
 
     @Test
@@ -184,6 +188,7 @@ public class MallBrowseTest {
         waitUntil(() -> findText(shop, "30\u4ef6\u5728\u552e\u5546\u54c1\u30011.2\u4e07\u4ef6\u603b\u9500\u91cf") != null);
         assertEquals("8", server.lastRequest("v2/shop/shop/index").param("shop_id"));
         assertTrue(texts(shop).contains("4.8"));
+        StartSupport.assertControlsUsable(shop.getWindow().getDecorView());
 
         click(findText(shop, shop.getString(com.mivoza.yuxun.R.string.if_goods_collect)));
         waitUntil(() -> server.lastRequest("v2/shop/shop-collect/collect") != null);

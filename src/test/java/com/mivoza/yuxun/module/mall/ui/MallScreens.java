@@ -91,7 +91,7 @@ final class MallScreens {
     static void click(View view) throws InterruptedException {
         assertNotNull(view);
         Thread.sleep(600);
-        view.performClick();
+        StartSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

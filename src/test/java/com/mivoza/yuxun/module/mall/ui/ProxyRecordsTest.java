@@ -63,6 +63,7 @@ public class ProxyRecordsTest {
         waitFor(() -> server.lastRequest("v4/agency/commission/list") != null);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("\u5df2\u5165\u8d26"));
         String tab = server.lastRequest("v4/agency/commission/list").param("tab");
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(tab, tab.equals("all") || tab.equals("pending") || tab.equals("success"));
     }
 
@@ -75,6 +76,7 @@ public class ProxyRecordsTest {
         ActivityProxyWithdrawRecord screen = Robolectric.buildActivity(ActivityProxyWithdrawRecord.class, launched()).setup().get();
 
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Paid out"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(texts(screen.getWindow().getDecorView()).toString(), texts(screen.getWindow().getDecorView()).contains("Paid out"));
         assertEquals("", server.lastRequest("v4/agency/withdraw/list").param("start"));
     }
@@ -87,9 +89,10 @@ public class ProxyRecordsTest {
         ActivityLauncher.openProxyCenter(from);
         ActivityProxyCenter centre = Robolectric.buildActivity(ActivityProxyCenter.class, launched()).setup().get();
         waitFor(() -> texts(centre.getWindow().getDecorView()).contains("66.80"));
+        StartSupport.assertControlsUsable(centre.getWindow().getDecorView());
 
         Thread.sleep(1100); // the launcher ignores a second open within a second
-        centre.findViewById(com.mivoza.yuxun.R.id.proxy_account).performClick();
+        StartSupport.tap(centre.findViewById(com.mivoza.yuxun.R.id.proxy_account));
         ActivityProxyAccount account = Robolectric.buildActivity(ActivityProxyAccount.class, launched()).setup().get();
         assertTrue(texts(account.getWindow().getDecorView()).toString(), texts(account.getWindow().getDecorView()).contains("66.80"));
     }

@@ -9,6 +9,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 
@@ -25,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The shopping car's total: campaign goods count at their campaign price, and nothing selected settles nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +54,10 @@ public class ShoppingCarTest {
         ActivityLauncher.openShoppingCar(from());
         ActivityShoppingCar car = start(ActivityShoppingCar.class);
         waitUntil(() -> findText(car, "Float") != null);
+        StartSupport.assertControlsUsable(car.getWindow().getDecorView());
 
+        assertFalse("with nothing chosen the settle button is off", findText(car, "\u7ed3\u7b97(0)").isEnabled());
         click(findText(car, "\u7ed3\u7b97(0)"));
-        assertEquals("\u8bf7\u9009\u62e9\u5546\u54c1", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         click(car.findViewById(R.id.select_all));

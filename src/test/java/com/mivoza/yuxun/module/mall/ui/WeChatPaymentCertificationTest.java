@@ -80,7 +80,7 @@ public class WeChatPaymentCertificationTest {
 
     private static void tap(Fragment page, int id) throws InterruptedException {
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        page.getView().findViewById(id).performClick();
+        StartSupport.tap(page.getView().findViewById(id));
         idle(0);
     }
 
@@ -89,6 +89,7 @@ public class WeChatPaymentCertificationTest {
         server.answer("v4/shop/submch/wechat-apply", ok("{}"));
         server.answer("v4/shop/submch/wechat-details", ok(DETAIL.replace("{\"organization_type\"", "{\"state\":100,\"organization_type\"")));
         ActivityWeChatPaymentCertification screen = open();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
         tap(page(screen, BankAccountFragment.class), R.id.btn_next);
@@ -129,7 +130,7 @@ public class WeChatPaymentCertificationTest {
         ActivityWeChatCertificationList list = Robolectric.buildActivity(ActivityWeChatCertificationList.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Thread.sleep(1100); // the launcher ignores a second open within a second
-        list.findViewById(R.id.merchant_cer_info_layout).performClick();
+        StartSupport.tap(list.findViewById(R.id.merchant_cer_info_layout));
 
         ActivityWeChatPaymentCertification screen = Robolectric.buildActivity(ActivityWeChatPaymentCertification.class,
                 started(ActivityWeChatPaymentCertification.class)).setup().get();

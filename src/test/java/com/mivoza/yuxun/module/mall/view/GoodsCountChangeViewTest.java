@@ -1,11 +1,14 @@
 package com.mivoza.yuxun.module.mall.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +30,7 @@ public class GoodsCountChangeViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         GoodsCountChangeView view = new GoodsCountChangeView(activity);
+        activity.setContentView(view);
         List<Integer> sent = new ArrayList<>();
         view.setCallback(num -> {
             sent.add(num);
@@ -35,13 +39,15 @@ public class GoodsCountChangeViewTest {
         view.setMaxNum(2);
         view.setCurrentNum(2);
         EditText count = view.findViewById(R.id.count_input);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
-        view.findViewById(R.id.plus_view).performClick();
+        StartSupport.tap(view.findViewById(R.id.plus_view));
         assertEquals("没有更多库存了", ShadowToast.getTextOfLatestToast());
         assertEquals("2", count.getText().toString());
 
-        view.findViewById(R.id.minus_view).performClick();
-        view.findViewById(R.id.minus_view).performClick();
+        StartSupport.tap(view.findViewById(R.id.minus_view));
+        StartSupport.tap(view.findViewById(R.id.minus_view));
         assertEquals("1", count.getText().toString());
         assertEquals(1, sent.size());
         assertEquals(Integer.valueOf(1), sent.get(0));

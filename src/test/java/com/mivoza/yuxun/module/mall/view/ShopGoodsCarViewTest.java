@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.functions.bean.SkuGoods;
 
 import java.util.ArrayList;
@@ -41,13 +42,14 @@ public class ShopGoodsCarViewTest {
         view.setGoods(goods);
         shadowOf(Looper.getMainLooper()).idle();
         View row = ((RecyclerView) view.getChildAt(0)).getChildAt(0);
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
-        row.findViewById(R.id.plus).performClick();
+        StartSupport.tap(row.findViewById(R.id.plus));
         assertEquals("没有更多库存了", ShadowToast.getTextOfLatestToast());
         assertEquals(2, sku.getAddShopCarCount());
 
         Thread.sleep(600); // taps closer than 500 ms are ignored
-        row.findViewById(R.id.minus).performClick();
+        StartSupport.tap(row.findViewById(R.id.minus));
         assertEquals("1", ((TextView) row.findViewById(R.id.count)).getText().toString());
         assertEquals("12.5", ((TextView) row.findViewById(R.id.price)).getText().toString());
     }
