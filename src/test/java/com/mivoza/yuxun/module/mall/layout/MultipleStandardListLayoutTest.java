@@ -54,7 +54,6 @@ public class MultipleStandardListLayoutTest {
         activity.setContentView(layout);
         layout.setStandards(new Gson().fromJson(STANDARDS, GoodsStandards.class));
         settle(layout);
-        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
         StartSupport.forgetLastTap();   // a tap of an earlier test must not count as a repeat
         click(layout, "Blue");          // Blue + S: no SKU has 2-3

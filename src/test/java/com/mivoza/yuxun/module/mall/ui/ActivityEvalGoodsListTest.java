@@ -75,7 +75,9 @@ public class ActivityEvalGoodsListTest {
         List<GoodsBrand> picked = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(GoodsBrand.class).subscribe(picked::add);
         StartSupport.tap(root, "\u54c1\u724c");
-        waitFor(() -> findText(root, "Shimano") != null);
+        StartSupport.idle(1000);
+        first(root, ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        StartSupport.shownRowOf(root, "Shimano");
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(((View) findText(root, "Shimano").getParent()));
         subscription.unsubscribe();

@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -82,7 +81,7 @@ public class ApplyProxyTest {
         waitFor(() -> server.lastRequest("v4/agency/config") != null);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        ((RadioButton) screen.findViewById(R.id.type_shiti)).setChecked(true);
+        StartSupport.tap(screen.findViewById(R.id.type_shiti));
         ((EditText) screen.findViewById(R.id.et_shop_name)).setText("Lake Tackle");
         ((EditText) screen.findViewById(R.id.et_shop_mobile)).setText("13800000000");
         File photo = folder.newFile("store.jpg");

@@ -81,7 +81,8 @@ public class WeChatPaymentCertificationTest {
     private static void tap(Fragment page, int id) throws InterruptedException {
         Thread.sleep(600); // taps closer than 500 ms are ignored
         StartSupport.tap(page.getView().findViewById(id));
-        idle(0);
+        idle(1000);
+        ((android.support.v4.app.FragmentActivity) page.getActivity()).findViewById(R.id.viewPager).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.mall.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,9 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** The car's count stepper refuses a count past the stock and below one. */
+/** The car's count stepper refuses a count past the stock (its plus is off there) and below one. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCountChangeViewTest {
 
@@ -43,7 +43,7 @@ public class GoodsCountChangeViewTest {
         StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
         StartSupport.tap(view.findViewById(R.id.plus_view));
-        assertEquals("没有更多库存了", ShadowToast.getTextOfLatestToast());
+        assertFalse("at the stock the plus is off", view.findViewById(R.id.plus_view).isEnabled());
         assertEquals("2", count.getText().toString());
 
         StartSupport.tap(view.findViewById(R.id.minus_view));
