@@ -89,7 +89,7 @@ public class ActivityEvalGoodsListTest {
 
     @Test
     public void theSearchNarrowsBrandsAndAsksForMatchingGoods() throws Exception {
-        first(root, ViewPager.class).setCurrentItem(1);
+        StartSupport.tap(root, "\u54c1\u724c");
         waitFor(() -> findText(root, "Shimano") != null);
 
         first(root, EditText.class).setText("Dai");
