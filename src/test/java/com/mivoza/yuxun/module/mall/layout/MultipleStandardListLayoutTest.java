@@ -67,16 +67,12 @@ public class MultipleStandardListLayoutTest {
 
     private static void settle(View root) {
         shadowOf(Looper.getMainLooper()).idle();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void click(View root, String text) {
         View option = find(root, text);
         assertNotNull("no option " + text, option);
-        option.performClick();
+        StartSupport.tap(option);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

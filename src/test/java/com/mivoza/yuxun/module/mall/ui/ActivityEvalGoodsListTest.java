@@ -74,9 +74,12 @@ public class ActivityEvalGoodsListTest {
         assertNotNull(findText(root, "Carbon Rod"));
         List<GoodsBrand> picked = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(GoodsBrand.class).subscribe(picked::add);
-        first(root, ViewPager.class).setCurrentItem(1);
-        waitFor(() -> findText(root, "Shimano") != null);
-        ((View) findText(root, "Shimano").getParent()).performClick();
+        StartSupport.tap(root, "\u54c1\u724c");
+        StartSupport.idle(1000);
+        first(root, ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        StartSupport.shownRowOf(root, "Shimano");
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(((View) findText(root, "Shimano").getParent()));
         subscription.unsubscribe();
 
         assertEquals(1, picked.size());
@@ -86,7 +89,7 @@ public class ActivityEvalGoodsListTest {
 
     @Test
     public void theSearchNarrowsBrandsAndAsksForMatchingGoods() throws Exception {
-        first(root, ViewPager.class).setCurrentItem(1);
+        StartSupport.tap(root, "\u54c1\u724c");
         waitFor(() -> findText(root, "Shimano") != null);
 
         first(root, EditText.class).setText("Dai");

@@ -1,11 +1,15 @@
 package com.mivoza.yuxun.module.mall.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** The car's count stepper refuses a count past the stock and below one. */
+/** The car's count stepper refuses a count past the stock (its plus is off there) and below one. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCountChangeViewTest {
 
@@ -27,6 +30,7 @@ public class GoodsCountChangeViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         GoodsCountChangeView view = new GoodsCountChangeView(activity);
+        activity.setContentView(view);
         List<Integer> sent = new ArrayList<>();
         view.setCallback(num -> {
             sent.add(num);
@@ -35,13 +39,15 @@ public class GoodsCountChangeViewTest {
         view.setMaxNum(2);
         view.setCurrentNum(2);
         EditText count = view.findViewById(R.id.count_input);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
-        view.findViewById(R.id.plus_view).performClick();
-        assertEquals("没有更多库存了", ShadowToast.getTextOfLatestToast());
+        StartSupport.tap(view.findViewById(R.id.plus_view));
+        assertFalse("at the stock the plus is off", view.findViewById(R.id.plus_view).isEnabled());
         assertEquals("2", count.getText().toString());
 
-        view.findViewById(R.id.minus_view).performClick();
-        view.findViewById(R.id.minus_view).performClick();
+        StartSupport.tap(view.findViewById(R.id.minus_view));
+        StartSupport.tap(view.findViewById(R.id.minus_view));
         assertEquals("1", count.getText().toString());
         assertEquals(1, sent.size());
         assertEquals(Integer.valueOf(1), sent.get(0));
