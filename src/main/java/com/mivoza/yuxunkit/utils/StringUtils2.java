@@ -107,8 +107,12 @@ public class StringUtils2 {
         return fixedDecimals(value, 2);
     }
 
+    /**
+     * Typed text as a number with at most two decimals and no trailing zeros ("14" stays "14",
+     * "12.50" gives "12.5"): the spec inputs parse it back as an int (stock) or a double (price).
+     */
     public static String formatF(String value) {
-        return fixedDecimals(parse(value), 2);
+        return maxDecimals(parse(value), 2);
     }
 
     public static String formatAmount(double value) {

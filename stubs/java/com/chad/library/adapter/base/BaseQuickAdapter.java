@@ -481,7 +481,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             default:
                 baseViewHolder = onCreateDefViewHolder(parent, viewType);
-                bindViewClickListener(baseViewHolder);
         }
         baseViewHolder.setAdapter(this);
         return baseViewHolder;
@@ -544,15 +543,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Item clicks and long clicks report the data position (header rows not counted). The
-     * listeners are looked up at click time, so they may be set after the rows exist.
+     * Item clicks and long clicks report the data position (header rows not counted). As in the
+     * library, a row handles a click only while the adapter has an item click listener; it is
+     * joined at each bind, so a listener set after the rows exist reaches them at their next bind.
      */
     protected void bindViewClickListener(final BaseViewHolder baseViewHolder) {
         if (baseViewHolder == null) {
             return;
         }
         final View view = baseViewHolder.itemView;
-        view.setOnClickListener(v -> {
+        view.setOnClickListener(mOnItemClickListener == null ? null : v -> {
             int position = baseViewHolder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
                 return;
@@ -578,6 +578,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case LOADING_VIEW:
                 break;
             default:
+                bindViewClickListener(holder);
                 convert(holder, getItem(position - getHeaderLayoutCount()));
                 break;
         }

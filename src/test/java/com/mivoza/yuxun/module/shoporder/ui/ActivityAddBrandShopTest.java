@@ -82,7 +82,7 @@ public class ActivityAddBrandShopTest {
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        StartSupport.tap(row);
         Intent formIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(formIntent);
         assertEquals(ActivityJoinLineBrandShop.class.getName(), formIntent.getComponent().getClassName());
@@ -93,7 +93,7 @@ public class ActivityAddBrandShopTest {
 
         ((EditText) form.findViewById(R.id.et_price)).setText("95.5");
         ((EditText) form.findViewById(R.id.et_stock)).setText("7");
-        form.findViewById(R.id.tv_join_shop).performClick();
+        StartSupport.tap(form.findViewById(R.id.tv_join_shop));
         waitFor(() -> server.lastRequest("v2/shop/shop-brand-goods/publish") != null);
         BackendServer.Request sent = server.lastRequest("v2/shop/shop-brand-goods/publish");
         assertEquals("3", sent.param("transport_id"));

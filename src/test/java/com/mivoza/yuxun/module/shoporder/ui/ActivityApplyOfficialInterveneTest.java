@@ -65,7 +65,7 @@ public class ActivityApplyOfficialInterveneTest {
         assertEquals("Used item", ((TextView) screen.findViewById(R.id.refuse_refund_reason)).getText().toString());
         ((EditText) screen.findViewById(R.id.buyer_reason)).setText("It arrived broken");
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        screen.findViewById(R.id.confirm).performClick();
+        StartSupport.tap(screen.findViewById(R.id.confirm));
         waitFor(() -> server.lastRequest("v3/shop/user-refund/apply-help") != null);
         assertEquals("R200", server.lastRequest("v3/shop/user-refund/apply-help").param("refund_sn"));
         assertEquals("It arrived broken", server.lastRequest("v3/shop/user-refund/apply-help").param("platform_reason"));

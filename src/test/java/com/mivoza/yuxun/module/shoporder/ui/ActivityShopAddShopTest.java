@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -24,8 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Add goods from the seller's home: the form opens with one spec row, and the add-spec button adds another. */
+/** Add goods from the seller's home: the form opens with one spec row, and the add-spec button adds another; the type row, the spec's picture and its stock. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopAddShopTest {
 
@@ -53,9 +56,35 @@ public class ActivityShopAddShopTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "规格1") != null);
 
+        StartSupport.assertControlsUsable(root);
+
+        android.support.v7.widget.RecyclerView form = root.findViewById(R.id.rv_image);
+        form.scrollToPosition(form.getAdapter().getItemCount() - 1); // the user scrolls down to the form's foot
+        waitFor(() -> findText(root, "添加规格") != null);
+        StartSupport.assertControlsUsable(root);
         tap(root, "添加规格");
         waitFor(() -> findText(root, "规格2") != null);
 
         assertNotNull(StartSupport.texts(root).toString(), findText(root, "规格2"));
+    }
+
+    @Test
+    public void theTypeRowOpensTheTypesAndTheSpecTakesItsStockAndPicture() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopAddShopWithState(from, 0, 0, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityShopAddShop screen = Robolectric.buildActivity(ActivityShopAddShop.class, intent).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "规格1") != null);
+
+        tap(root.findViewById(R.id.rl_select_shop_type));
+        assertEquals(ActivityShopSelectType.class.getName(), StartSupport.nextStarted());
+
+        View spec = StartSupport.rowOf(root, "规格1");
+        ((android.widget.EditText) spec.findViewById(R.id.et_kc_input)).setText("14");
+        assertEquals(14, ((com.mivoza.yuxun.module.shoporder.layout.ShopAddShopSpecsLayout) screen.findViewById(R.id.shop_add_specs_layout)).getData().get(0).getSpot_stock());
+
+        tap(spec.findViewById(R.id.ll_add_img));
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置规格图片"));
     }
 }

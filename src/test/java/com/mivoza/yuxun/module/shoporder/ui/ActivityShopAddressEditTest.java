@@ -65,7 +65,7 @@ public class ActivityShopAddressEditTest {
         waitFor(() -> findText(root, "Ann") != null);
 
         findText(root, "Ann").setText("Bob");
-        screen.findViewById(R.id.address_edit_finish).performClick();
+        StartSupport.tap(screen.findViewById(R.id.address_edit_finish));
         waitFor(() -> server.lastRequest("v2/shop/address/edit") != null && screen.isFinishing());
 
         BackendServer.Request request = server.lastRequest("v2/shop/address/edit");
@@ -89,7 +89,7 @@ public class ActivityShopAddressEditTest {
         inputs.get(1).setText("13800000000");
         inputs.get(2).setText("Lake Road 1");
 
-        screen.findViewById(R.id.address_edit_finish).performClick();
+        StartSupport.tap(screen.findViewById(R.id.address_edit_finish));
         StartSupport.idle(100);
 
         assertEquals("地区信息不能为空", ShadowToast.getTextOfLatestToast());

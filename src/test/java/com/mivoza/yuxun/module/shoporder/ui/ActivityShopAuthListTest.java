@@ -55,7 +55,7 @@ public class ActivityShopAuthListTest {
         assertNotNull(findText(root, "实人认证"));
         assertNotNull(findText(root, "个体商户认证"));
         View companyRow = (View) findText(root, "企业认证").getParent();
-        findText(companyRow, "立即认证").performClick();
+        StartSupport.tap(findText(companyRow, "立即认证"));
         assertEquals("企业认证", ShadowToast.getTextOfLatestToast());
     }
 }

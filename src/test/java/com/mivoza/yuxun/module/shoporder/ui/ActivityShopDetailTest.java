@@ -72,7 +72,7 @@ public class ActivityShopDetailTest {
         assertEquals(View.VISIBLE, saleSwitch.getVisibility());
         String before = saleSwitch.getText().toString();
 
-        saleSwitch.performClick();
+        StartSupport.tap(saleSwitch);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/operated") != null && !before.contentEquals(saleSwitch.getText()));
         assertEquals("open", server.lastRequest("v2/shop/my-shop/operated").param("operation"));
         assertNotEquals(before, saleSwitch.getText().toString());

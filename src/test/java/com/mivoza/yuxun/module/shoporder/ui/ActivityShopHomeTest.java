@@ -60,7 +60,7 @@ public class ActivityShopHomeTest {
         waitFor(() -> findText(root, "Lake Tackle") != null);
 
         assertNotNull(findText(root, "Rods and reels"));
-        ((View) findText(root, "账单管理").getParent()).performClick();
+        StartSupport.tap(((View) findText(root, "账单管理").getParent()));
         assertEquals(ActivityShopBillsManage.class.getName(), nextStarted());
     }
 }

@@ -75,7 +75,7 @@ public class ActivityShopMaterialTest {
         assertEquals("Lake Tackle", binding.editValue.getText().toString());
         assertEquals("包邮、退换", binding.textSecond.getText().toString());
         binding.editValue.setText("Lake Tackle 2");
-        binding.textSubmit.performClick();
+        StartSupport.tap(binding.textSubmit);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);
 
         BackendServer.Request edit = server.lastRequest("v2/shop/my-shop/edit");
@@ -92,7 +92,7 @@ public class ActivityShopMaterialTest {
         ActivityShopMaterialBinding binding = open(null);
         binding.editValue.setText("New Shop");
 
-        binding.textSubmit.performClick();
+        StartSupport.tap(binding.textSubmit);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());

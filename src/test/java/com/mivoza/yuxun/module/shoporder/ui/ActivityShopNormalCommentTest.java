@@ -62,7 +62,7 @@ public class ActivityShopNormalCommentTest {
         assertEquals("31", server.lastRequest(PATH).param("spu_id"));
 
         View row = rowOf(findText(root, "Sharp hooks"));
-        row.performClick();
+        StartSupport.tap(row);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityShopNormalCommentDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("5", detail.getData().getQueryParameter("content_id"));

@@ -53,7 +53,7 @@ public class ActivityShopOrderStateTest {
         View root = screen.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "已发货") != null);
 
-        ((View) findText(root, "已发货").getParent()).performClick();
+        StartSupport.tap(((View) findText(root, "已发货").getParent()));
 
         assertEquals(1, chosen.size());
         assertEquals(3, chosen.get(0).code);

@@ -67,7 +67,7 @@ public class ActivityShopRefuseRefundTest {
         assertEquals("Item was used", ((EditText) form.findViewById(R.id.reason_edit)).getText().toString());
 
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        form.findViewById(R.id.title_text).performClick();
+        StartSupport.tap(form.findViewById(R.id.title_text));
         waitFor(form::isFinishing);
 
         assertTrue(form.isFinishing());

@@ -94,6 +94,6 @@ public class ActivityShopSelectTypeTest {
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        StartSupport.tap(row);
     }
 }

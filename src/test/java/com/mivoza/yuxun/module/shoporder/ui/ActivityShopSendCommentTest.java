@@ -81,7 +81,7 @@ public class ActivityShopSendCommentTest {
         stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, third.getLeft() + 1, 1, 0));
         assertEquals(3, stars.getStarNum());
 
-        screen.findViewById(R.id.send_btn).performClick();
+        StartSupport.tap(screen.findViewById(R.id.send_btn));
         waitFor(() -> server.lastRequest("v2/shop-evaluation/created") != null);
         BackendServer.Request sent = server.lastRequest("v2/shop-evaluation/created");
         assertEquals("S300", sent.param("order_sn"));

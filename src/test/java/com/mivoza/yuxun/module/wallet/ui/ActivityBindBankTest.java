@@ -70,19 +70,20 @@ public class ActivityBindBankTest {
         ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, next()).setup().get();
         String unbound = chooser.getString(R.string.str_unbind);
         waitFor(() -> server.lastRequest("v2/user/bank-list") != null && StartSupport.texts(chooser.binding.getRoot()).contains(unbound));
-        ((View) chooser.binding.thirdOption.getParent()).performClick();
+        StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
+        StartSupport.tap(((View) chooser.binding.thirdOption.getParent()));
         Intent intent = next();
         assertEquals(ActivityBindBank.class.getName(), intent.getComponent().getClassName());
         ActivityBindBank screen = Robolectric.buildActivity(ActivityBindBank.class, intent).setup().get();
 
-        screen.binding.bankTitleView.performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.binding.bankTitleView);
         ActivityController<ActivityChooseBank> choose = Robolectric.buildActivity(ActivityChooseBank.class, next()).setup();
         ActivityChooseBank banks = choose.get();
         RecyclerView list = StartSupport.first(banks.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 600);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartSupport.assertControlsUsable(banks.getWindow().getDecorView());
+        StartSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> "CCB".contentEquals(screen.binding.bankTitleView.getText()));
         choose.pause().stop().destroy(); // back to the form
         assertEquals("CCB", screen.binding.bankTitleView.getText().toString());
@@ -118,7 +119,8 @@ public class ActivityBindBankTest {
     }
 
     private static void submit(ActivityBindBank screen) {
-        screen.findViewById(R.id.bind_bank_submit).performClick();
+        StartSupport.idle(100); // the form's binding enables 提交 at its next frame
+        StartSupport.tap(screen.findViewById(R.id.bind_bank_submit));
     }
 
     private static Intent next() {

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -64,19 +63,20 @@ public class ActivityChooseWithdrawTest {
         ActivityLauncher.openWithdraw(from, WalletV2.TYPE_BALANCE);
         ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, next()).setup().get();
 
-        ((ViewGroup) withdraw.binding.getRoot()).getChildAt(0).performClick(); // the withdraw-way row
+        StartSupport.assertControlsUsable(withdraw.getWindow().getDecorView());
+        StartSupport.tap((View) StartSupport.findText(withdraw.binding.getRoot(), "到账方式").getParent()); // the withdraw-way row
         Intent intent = next();
         assertEquals(ActivityChooseWithdraw.class.getName(), intent.getComponent().getClassName());
         ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, intent).setup().get();
         String bound = chooser.getString(R.string.str_bind);
         waitFor(() -> texts(chooser.binding.getRoot()).contains(bound));
         assertEquals(View.GONE, ((View) chooser.binding.fourthOption.getParent()).getVisibility()); // WeChat is not open
+        StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
 
-        ((View) chooser.binding.thirdOption.getParent()).performClick();
+        StartSupport.tap(((View) chooser.binding.thirdOption.getParent()));
         RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 600);
-        options.findViewHolderForAdapterPosition(0).itemView.performClick(); // "提现", not "解绑"
+        StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)); // its sheet: the scrim around it (touch_outside) only closes it
+        StartSupport.tap(options.findViewHolderForAdapterPosition(0).itemView); // "提现", not "解绑"
 
         assertTrue(chooser.isFinishing());
         String way = withdraw.getString(WithdrawType.createWithTypeValue(10050).getIconFont()); // the way's icon
@@ -96,7 +96,7 @@ public class ActivityChooseWithdrawTest {
         ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, next()).setup().get();
         waitFor(() -> server.lastRequest("v2/user/bank-list") != null);
 
-        ((View) chooser.binding.fourthOption.getParent()).performClick();
+        StartSupport.tap(((View) chooser.binding.fourthOption.getParent()));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());

@@ -56,14 +56,15 @@ public class ActivityLotteryTicketExchangeTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityLotteryTicketExchange screen = Robolectric.buildActivity(ActivityLotteryTicketExchange.class, intent).setup().get();
         assertEquals("当前可用95", screen.binding.codeEdit.getHint().toString());
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        screen.binding.ticketNameText.performClick();
+        StartSupport.tap(screen.binding.ticketNameText);
         assertEquals("等值福卡不能为0", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("unlisted/delete-order"));
 
         screen.binding.codeEdit.setText("35");
         assertEquals("3", screen.binding.exchangeText.getText().toString());
-        screen.binding.ticketNameText.performClick();
+        StartSupport.tap(screen.binding.ticketNameText);
         waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("35", server.lastRequest("unlisted/delete-order").param("order_id"));

@@ -53,8 +53,10 @@ public class ActivityRechargeTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityRecharge screen = Robolectric.buildActivity(ActivityRecharge.class, intent).setup().visible().get();
 
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         screen.binding.amountEditText.setText("50");
         tap(screen.findViewById(R.id.recharge_submit));
+        StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet)); // its sheet: the scrim around it (touch_outside) only closes it
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "WeChat pay"));
         waitFor(() -> "未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -56,6 +56,7 @@ public class ActivityWeCoinExchangeTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityWeCoinExchange screen = Robolectric.buildActivity(ActivityWeCoinExchange.class, intent).setup().visible().get();
 
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         ((EditText) screen.findViewById(R.id.amount_input)).setText("200");
         tap(screen.getWindow().getDecorView(), "兑换");
         waitFor(() -> server.lastRequest("v2/diamond/exchange-coin") != null);

@@ -78,13 +78,18 @@ public class ActivityWithdrawFinishTest {
         assertTrue("the amount is on the screen", amount.getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("20", amount.getText().toString());
         assertEquals("0", ((TextView) finish.findViewById(R.id.fee_text)).getText().toString());
+        StartSupport.assertControlsUsable(finish.getWindow().getDecorView());
+
+        StartSupport.tap(finish.findViewById(R.id.confirm_text)); // 完成 closes the withdrawal's screens
+        assertTrue(finish.isFinishing());
     }
 
     @Test
     public void aCrowdFundWithdrawalGoesToTheCrowdFundWallet() throws Exception {
         server.answer("v2/flottery-wallet/withdraw", ok("{}"));
         withdraw(WalletV2.TYPE_CROWD_FUND, "20");
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the balance-left notice
+        StartSupport.idle(100); // the notice is laid out
+        StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)); // the balance-left notice
         waitFor(() -> server.lastRequest("v2/flottery-wallet/withdraw") != null);
 
         assertNull(server.lastRequest("v1/wallet/withdraw"));

@@ -43,6 +43,8 @@ public class WalletTest {
     @Test
     public void walletShowsTheBalanceFromTheServer() throws Exception {
         backend.answer("v2/wallet/index", StartSupport.ok("{\"sum\":\"12.5\"}"));
+        backend.answer("v1/paycenter/consume-log", StartSupport.ok("{\"list\":[{\"id\":31,\"remarks\":\"Ticket\",\"fee\":\"1\",\"created_at\":1},"
+                + "{\"id\":27,\"remarks\":\"Refund\",\"fee\":\"2\",\"funds_type\":\"add\",\"created_at\":2}]}"));
         UserHelper.loadWalletConfigs(null); // as the main screen does at start
         StartSupport.waitFor(() -> "12.5".equals(UserHelper.getWalletV2().getBalance()));
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -52,7 +54,14 @@ public class WalletTest {
         assertEquals(ActivityWalletV2.class.getName(), intent.getComponent().getClassName());
 
         ActivityWalletV2 wallet = Robolectric.buildActivity(ActivityWalletV2.class, intent).setup().get();
-        StartSupport.waitFor(() -> StartSupport.texts(wallet.getWindow().getDecorView()).toString().contains("12.50"));
+        android.view.View root = wallet.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.texts(root).toString().contains("12.50") && StartSupport.findText(root, "Refund") != null);
+        StartSupport.assertControlsUsable(root);
+        for (String record : new String[] {"Ticket", "Refund"}) { // each record is its own row on the screen
+            android.view.View row = StartSupport.rowOf(root, record);
+            assertTrue(record, row.getHeight() > 0 && row.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        assertTrue(StartSupport.rowOf(root, "Ticket") != StartSupport.rowOf(root, "Refund"));
 
         assertTrue(StartSupport.texts(wallet.getWindow().getDecorView()).toString(),
                 StartSupport.texts(wallet.getWindow().getDecorView()).toString().contains("12.50"));
