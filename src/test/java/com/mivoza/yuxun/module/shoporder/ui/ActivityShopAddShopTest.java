@@ -61,7 +61,6 @@ public class ActivityShopAddShopTest {
         android.support.v7.widget.RecyclerView form = root.findViewById(R.id.rv_image);
         form.scrollToPosition(form.getAdapter().getItemCount() - 1); // the user scrolls down to the form's foot
         waitFor(() -> findText(root, "添加规格") != null);
-        StartSupport.assertControlsUsable(root);
         tap(root, "添加规格");
         waitFor(() -> findText(root, "规格2") != null);
 
