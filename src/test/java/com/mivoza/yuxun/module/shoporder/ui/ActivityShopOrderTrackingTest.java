@@ -66,6 +66,7 @@ public class ActivityShopOrderTrackingTest {
         ActivityShopOrderTracking screen = Robolectric.buildActivity(ActivityShopOrderTracking.class, intent).setup().get();
         View root = screen.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "Left the depot") != null);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         assertNotNull(findText(root, "Delivered"));
         assertNotNull(findText(root, "Left the depot"));
