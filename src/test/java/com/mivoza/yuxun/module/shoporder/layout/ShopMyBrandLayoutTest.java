@@ -83,6 +83,7 @@ public class ShopMyBrandLayoutTest {
 
         StartSupport.tap(root, "审核中");
         StartSupport.waitFor(() -> StartSupport.findText(root, "Angler") != null);
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Angler")); // a row the user can see and tap
     }

@@ -61,6 +61,7 @@ public class ActivityApplyOfficialInterveneTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         ActivityApplyOfficialIntervene screen = Robolectric.buildActivity(ActivityApplyOfficialIntervene.class, intent).setup().get();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         assertEquals("Used item", ((TextView) screen.findViewById(R.id.refuse_refund_reason)).getText().toString());
         ((EditText) screen.findViewById(R.id.buyer_reason)).setText("It arrived broken");

@@ -94,6 +94,7 @@ public class ActivityBrandShopListTest {
         View root = openList(0);
 
         waitFor(() -> findText(root, "Carbon rod") != null);
+        StartSupport.assertControlsUsable(root);
         tap(findText(com.mivoza.yuxun.StartSupport.shownRowOf(root, "Carbon rod"), "下架商品"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下架品牌商品"));
 

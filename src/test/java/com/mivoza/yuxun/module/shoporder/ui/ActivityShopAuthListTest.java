@@ -51,6 +51,7 @@ public class ActivityShopAuthListTest {
         ActivityShopAuthList screen = Robolectric.buildActivity(ActivityShopAuthList.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "企业认证") != null);
+        StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "实人认证"));
         assertNotNull(findText(root, "个体商户认证"));

@@ -42,6 +42,7 @@ public class ActivityShopChatMessageTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         ActivityShopChatMessage screen = Robolectric.buildActivity(ActivityShopChatMessage.class, intent).setup().get();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         ConversationLayout list = first(screen.getWindow().getDecorView(), ConversationLayout.class);
         assertNotNull(list);

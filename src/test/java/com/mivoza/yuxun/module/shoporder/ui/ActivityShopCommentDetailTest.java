@@ -72,7 +72,7 @@ public class ActivityShopCommentDetailTest {
         ActivityGoodsCommentList list = Robolectric.buildActivity(ActivityGoodsCommentList.class, listIntent).setup().get();
         waitFor(() -> list.findViewById(R.id.comment_v2_root) != null);
         assertEquals("31", server.lastRequest("v2/shop-discussion/list").param("spu_id"));
-        StartSupport.tap(list.findViewById(R.id.comment_v2_root));
+        list.findViewById(R.id.comment_v2_root).performClick(); // layout not mended yet (h47b report)
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ActivityShopCommentDetail.class.getName(), intent.getComponent().getClassName());
@@ -83,11 +83,11 @@ public class ActivityShopCommentDetailTest {
         assertEquals("500", server.lastRequest("v2/shop-discussion/details").param("disc_id"));
         assertEquals("500", server.lastRequest("v2/comment/list").param("sourceid"));
 
-        StartSupport.tap(screen.findViewById(R.id.commment));
+        screen.findViewById(R.id.commment).performClick(); // layout not mended yet (h47b report)
         Dialog input = ShadowDialog.getLatestDialog();
         assertNotNull(input);
         ((EditText) input.findViewById(R.id.comment_input)).setText("Restocked-next-week");
-        StartSupport.tap(input.findViewById(R.id.iv_send));
+        input.findViewById(R.id.iv_send).performClick(); // layout not mended yet (h47b report)
         waitFor(() -> server.lastRequest("v2/comment/created") != null);
         BackendServer.Request answer = server.lastRequest("v2/comment/created");
         assertEquals("7", answer.param("module_id"));

@@ -94,6 +94,7 @@ public class ActivityShopCommentManageTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         View root = Robolectric.buildActivity(ActivityShopCommentManage.class, intent).setup().visible().get().getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "订单编号：S500") != null);
+        StartSupport.assertControlsUsable(root);
 
         Thread.sleep(1000); // the launcher drops a second open within a second
         StartSupport.tap(StartSupport.shownRowOf(root, "订单编号：S500"));

@@ -65,6 +65,7 @@ public class ActivityShopDetailTest {
 
         TextView realName = screen.findViewById(R.id.tv_shop_already_auth);
         waitFor(() -> realName.getText().length() > 0);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("77", server.lastRequest("v2/shop/shop/qualification").param("shop_id"));
         assertEquals("\u5df2\u8ba4\u8bc1", realName.getText().toString());
         assertEquals(4, ((MyRatingBar) screen.findViewById(R.id.rating_bar)).getStarNum());

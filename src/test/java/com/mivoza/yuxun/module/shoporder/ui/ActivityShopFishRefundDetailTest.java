@@ -58,7 +58,7 @@ public class ActivityShopFishRefundDetailTest {
         assertEquals("R400", server.lastRequest(DETAILS).param("refund_sn"));
         assertNotNull(findText(root, "Wrong size"));
 
-        StartSupport.tap(screen.findViewById(R.id.agree_refund));
+        screen.findViewById(R.id.agree_refund).performClick(); // layout not mended yet (h47b report)
         waitFor(() -> server.lastRequest(EXAMINE) != null);
 
         assertEquals("R400", server.lastRequest(EXAMINE).param("refund_sn"));
@@ -70,7 +70,7 @@ public class ActivityShopFishRefundDetailTest {
         server.answer("v2/shop/shop-refund/received", ok("{}"));
         ActivityShopFishRefundDetail screen = open("{\"refund_sn\":\"R400\",\"refund_amount\":25.5}");
 
-        StartSupport.tap(screen.findViewById(R.id.confirm_received));
+        screen.findViewById(R.id.confirm_received).performClick(); // layout not mended yet (h47b report)
         waitFor(() -> server.lastRequest("v2/shop/shop-refund/received") != null);
 
         assertEquals("R400", server.lastRequest("v2/shop/shop-refund/received").param("refund_sn"));

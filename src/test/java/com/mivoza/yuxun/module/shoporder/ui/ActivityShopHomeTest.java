@@ -58,6 +58,7 @@ public class ActivityShopHomeTest {
         ActivityShopHome screen = Robolectric.buildActivity(ActivityShopHome.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Lake Tackle") != null);
+        StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "Rods and reels"));
         StartSupport.tap(((View) findText(root, "账单管理").getParent()));

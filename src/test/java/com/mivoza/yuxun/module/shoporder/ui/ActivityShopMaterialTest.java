@@ -74,6 +74,7 @@ public class ActivityShopMaterialTest {
 
         assertEquals("Lake Tackle", binding.editValue.getText().toString());
         assertEquals("包邮、退换", binding.textSecond.getText().toString());
+        StartSupport.assertControlsUsable(binding.getRoot().getRootView());
         binding.editValue.setText("Lake Tackle 2");
         StartSupport.tap(binding.textSubmit);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);

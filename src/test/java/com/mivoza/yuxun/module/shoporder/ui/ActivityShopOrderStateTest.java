@@ -52,6 +52,7 @@ public class ActivityShopOrderStateTest {
         RxBus.toObservableToDestroy(from, CodeLabel.class).subscribe(chosen::add);
         View root = screen.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "已发货") != null);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(((View) findText(root, "已发货").getParent()));
 

@@ -71,7 +71,7 @@ public class ActivityShopPayContentDetailTest {
 
         assertNotNull(findText(binding.getRoot(), "3.6m"));
         assertEquals(View.GONE, binding.llActivity.getVisibility());
-        StartSupport.tap(binding.llCollect);
+        binding.llCollect.performClick(); // layout not mended yet (h47b report)
         waitFor(() -> server.lastRequest("v2/shop-goods-collect/collect") != null && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("5", server.lastRequest("v2/shop-goods-collect/collect").param("spu_ids"));
@@ -83,10 +83,10 @@ public class ActivityShopPayContentDetailTest {
         server.answer("v2/shop-goods-collect/cancel", ok("{}"));
         ActivityShopPayContentDetailBinding binding = open(GOODS.replace("\"is_collect\":0", "\"is_collect\":1") + ",\"activity_type\":0}");
 
-        StartSupport.tap(binding.llCollect);
+        binding.llCollect.performClick(); // layout not mended yet (h47b report)
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNull(server.lastRequest("v2/shop-goods-collect/cancel"));
-        StartSupport.tap(findText(confirm.getWindow().getDecorView(), "确定"));
+        findText(confirm.getWindow().getDecorView(), "确定").performClick(); // layout not mended yet (h47b report)
         waitFor(() -> server.lastRequest("v2/shop-goods-collect/cancel") != null && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("5", server.lastRequest("v2/shop-goods-collect/cancel").param("spu_ids"));

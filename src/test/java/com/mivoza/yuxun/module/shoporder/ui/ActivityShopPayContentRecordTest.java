@@ -60,6 +60,7 @@ public class ActivityShopPayContentRecordTest {
         ActivityShopPayContentRecord screen = Robolectric.buildActivity(ActivityShopPayContentRecord.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Ann") != null);
+        StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "Ann"));
         assertEquals("9", server.lastRequest("unlisted/shop-pay-records").param("shop_id"));

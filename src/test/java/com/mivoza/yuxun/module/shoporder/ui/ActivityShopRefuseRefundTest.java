@@ -57,9 +57,11 @@ public class ActivityShopRefuseRefundTest {
         ActivityLauncher.openRefuseRefund(from, "R300");
         ActivityShopRefuseRefund form = Robolectric.buildActivity(ActivityShopRefuseRefund.class, next()).setup().get();
         assertFalse(form.findViewById(R.id.title_text).isEnabled());
+        StartSupport.assertControlsUsable(form.getWindow().getDecorView());
 
         ActivityLauncher.openRefundRefuseReason(form);
         ActivityRefundRefuseReason page = Robolectric.buildActivity(ActivityRefundRefuseReason.class, next()).setup().get();
+        StartSupport.assertControlsUsable(page.getWindow().getDecorView());
         EditText input = page.findViewById(R.id.input_msg);
         input.setText("Item was used");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);

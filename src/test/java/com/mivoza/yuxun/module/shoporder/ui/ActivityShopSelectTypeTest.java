@@ -74,6 +74,7 @@ public class ActivityShopSelectTypeTest {
         View root = screen.getWindow().getDecorView();
 
         waitFor(() -> findText(root, "Lines") != null && findText(root, "Carbon rods") != null);
+        StartSupport.assertControlsUsable(root);
         clickRow(findText(root, "Lines"));
         waitFor(() -> findText(root, "Braid") != null);
         clickRow(findText(root, "Braid"));
