@@ -72,6 +72,7 @@ public class ActivityShopSendCommentTest {
         View root = screen.getWindow().getDecorView();
 
         waitFor(() -> first(root, MyRatingBar.class) != null);
+        StartSupport.assertControlsUsable(root);
         assertEquals("S300", server.lastRequest("v2/shop-evaluation/order-goods").param("order_sn"));
         assertEquals("1", server.lastRequest("v2/shop-evaluation/order-goods").param("source"));
         first(root, EditText.class).setText("Strong and light");
