@@ -58,7 +58,7 @@ public class ActivityShopFishRefundDetailTest {
         assertEquals("R400", server.lastRequest(DETAILS).param("refund_sn"));
         assertNotNull(findText(root, "Wrong size"));
 
-        screen.findViewById(R.id.agree_refund).performClick(); // layout not mended yet (h47b report)
+        StartSupport.tap(screen.findViewById(R.id.agree_refund));
         waitFor(() -> server.lastRequest(EXAMINE) != null);
 
         assertEquals("R400", server.lastRequest(EXAMINE).param("refund_sn"));
@@ -70,7 +70,7 @@ public class ActivityShopFishRefundDetailTest {
         server.answer("v2/shop/shop-refund/received", ok("{}"));
         ActivityShopFishRefundDetail screen = open("{\"refund_sn\":\"R400\",\"refund_amount\":25.5}");
 
-        screen.findViewById(R.id.confirm_received).performClick(); // layout not mended yet (h47b report)
+        StartSupport.tap(screen.findViewById(R.id.confirm_received));
         waitFor(() -> server.lastRequest("v2/shop/shop-refund/received") != null);
 
         assertEquals("R400", server.lastRequest("v2/shop/shop-refund/received").param("refund_sn"));
@@ -95,6 +95,7 @@ public class ActivityShopFishRefundDetailTest {
         ActivityShopFishRefundDetail screen = Robolectric.buildActivity(ActivityShopFishRefundDetail.class, intent).setup().get();
         View root = screen.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "退款金额 ￥25.50") != null);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         return screen;
     }
 }
