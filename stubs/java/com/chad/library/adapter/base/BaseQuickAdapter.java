@@ -481,7 +481,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             default:
                 baseViewHolder = onCreateDefViewHolder(parent, viewType);
-                bindViewClickListener(baseViewHolder);
         }
         baseViewHolder.setAdapter(this);
         return baseViewHolder;
@@ -545,29 +544,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Item clicks and long clicks report the data position (header rows not counted). As in the
-     * library, a row takes clicks (or long clicks) only when the adapter has that listener as the
-     * row is made.
+     * library, a row handles a click only while the adapter has an item click listener; it is
+     * joined at each bind, so a listener set after the rows exist reaches them at their next bind.
      */
     protected void bindViewClickListener(final BaseViewHolder baseViewHolder) {
         if (baseViewHolder == null) {
             return;
         }
         final View view = baseViewHolder.itemView;
-        if (mOnItemClickListener != null) {
-            view.setOnClickListener(v -> {
-                int position = baseViewHolder.getAdapterPosition();
-                if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-                }
-            });
-        }
-        if (mOnItemLongClickListener != null) {
-            view.setOnLongClickListener(v -> {
-                int position = baseViewHolder.getAdapterPosition();
-                return position != RecyclerView.NO_POSITION && mOnItemLongClickListener != null
-                        && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-            });
-        }
+        view.setOnClickListener(mOnItemClickListener == null ? null : v -> {
+            int position = baseViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
+                return;
+            }
+            mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+        });
+        view.setOnLongClickListener(v -> {
+            int position = baseViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION || mOnItemLongClickListener == null) {
+                return false;
+            }
+            return mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+        });
     }
 
     @Override
@@ -580,6 +578,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case LOADING_VIEW:
                 break;
             default:
+                bindViewClickListener(holder);
                 convert(holder, getItem(position - getHeaderLayoutCount()));
                 break;
         }

@@ -65,6 +65,7 @@ public class ActivityShopDetailTest {
 
         TextView realName = screen.findViewById(R.id.tv_shop_already_auth);
         waitFor(() -> realName.getText().length() > 0);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("77", server.lastRequest("v2/shop/shop/qualification").param("shop_id"));
         assertEquals("\u5df2\u8ba4\u8bc1", realName.getText().toString());
         assertEquals(4, ((MyRatingBar) screen.findViewById(R.id.rating_bar)).getStarNum());
@@ -72,7 +73,7 @@ public class ActivityShopDetailTest {
         assertEquals(View.VISIBLE, saleSwitch.getVisibility());
         String before = saleSwitch.getText().toString();
 
-        saleSwitch.performClick();
+        StartSupport.tap(saleSwitch);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/operated") != null && !before.contentEquals(saleSwitch.getText()));
         assertEquals("open", server.lastRequest("v2/shop/my-shop/operated").param("operation"));
         assertNotEquals(before, saleSwitch.getText().toString());

@@ -58,9 +58,10 @@ public class ActivityShopHomeTest {
         ActivityShopHome screen = Robolectric.buildActivity(ActivityShopHome.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Lake Tackle") != null);
+        StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "Rods and reels"));
-        ((View) findText(root, "账单管理").getParent()).performClick();
+        StartSupport.tap(((View) findText(root, "账单管理").getParent()));
         assertEquals(ActivityShopBillsManage.class.getName(), nextStarted());
     }
 }

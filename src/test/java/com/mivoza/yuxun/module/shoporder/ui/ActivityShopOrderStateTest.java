@@ -52,8 +52,9 @@ public class ActivityShopOrderStateTest {
         RxBus.toObservableToDestroy(from, CodeLabel.class).subscribe(chosen::add);
         View root = screen.findViewById(android.R.id.content);
         waitFor(() -> findText(root, "已发货") != null);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        ((View) findText(root, "已发货").getParent()).performClick();
+        StartSupport.tap(((View) findText(root, "已发货").getParent()));
 
         assertEquals(1, chosen.size());
         assertEquals(3, chosen.get(0).code);

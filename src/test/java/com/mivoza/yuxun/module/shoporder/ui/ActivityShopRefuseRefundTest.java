@@ -57,9 +57,11 @@ public class ActivityShopRefuseRefundTest {
         ActivityLauncher.openRefuseRefund(from, "R300");
         ActivityShopRefuseRefund form = Robolectric.buildActivity(ActivityShopRefuseRefund.class, next()).setup().get();
         assertFalse(form.findViewById(R.id.title_text).isEnabled());
+        StartSupport.assertControlsUsable(form.getWindow().getDecorView());
 
         ActivityLauncher.openRefundRefuseReason(form);
         ActivityRefundRefuseReason page = Robolectric.buildActivity(ActivityRefundRefuseReason.class, next()).setup().get();
+        StartSupport.assertControlsUsable(page.getWindow().getDecorView());
         EditText input = page.findViewById(R.id.input_msg);
         input.setText("Item was used");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -67,7 +69,7 @@ public class ActivityShopRefuseRefundTest {
         assertEquals("Item was used", ((EditText) form.findViewById(R.id.reason_edit)).getText().toString());
 
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        form.findViewById(R.id.title_text).performClick();
+        StartSupport.tap(form.findViewById(R.id.title_text));
         waitFor(form::isFinishing);
 
         assertTrue(form.isFinishing());

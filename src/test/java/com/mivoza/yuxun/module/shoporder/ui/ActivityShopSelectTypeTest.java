@@ -74,6 +74,7 @@ public class ActivityShopSelectTypeTest {
         View root = screen.getWindow().getDecorView();
 
         waitFor(() -> findText(root, "Lines") != null && findText(root, "Carbon rods") != null);
+        StartSupport.assertControlsUsable(root);
         clickRow(findText(root, "Lines"));
         waitFor(() -> findText(root, "Braid") != null);
         clickRow(findText(root, "Braid"));
@@ -94,6 +95,6 @@ public class ActivityShopSelectTypeTest {
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        StartSupport.tap(row);
     }
 }

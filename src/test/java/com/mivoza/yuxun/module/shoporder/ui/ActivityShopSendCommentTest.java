@@ -72,6 +72,7 @@ public class ActivityShopSendCommentTest {
         View root = screen.getWindow().getDecorView();
 
         waitFor(() -> first(root, MyRatingBar.class) != null);
+        StartSupport.assertControlsUsable(root);
         assertEquals("S300", server.lastRequest("v2/shop-evaluation/order-goods").param("order_sn"));
         assertEquals("1", server.lastRequest("v2/shop-evaluation/order-goods").param("source"));
         first(root, EditText.class).setText("Strong and light");
@@ -81,7 +82,7 @@ public class ActivityShopSendCommentTest {
         stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, third.getLeft() + 1, 1, 0));
         assertEquals(3, stars.getStarNum());
 
-        screen.findViewById(R.id.send_btn).performClick();
+        StartSupport.tap(screen.findViewById(R.id.send_btn));
         waitFor(() -> server.lastRequest("v2/shop-evaluation/created") != null);
         BackendServer.Request sent = server.lastRequest("v2/shop-evaluation/created");
         assertEquals("S300", sent.param("order_sn"));
