@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -57,22 +59,30 @@ public class LotteryPrizeAddressTest {
 
     @Test
     public void thePickedAddressIsSetForThePrizeAndTheDetailReloads() throws Exception {
+        java.io.File cover = java.io.File.createTempFile("cover", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) {
+            android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":120,\"is_join\":1,\"is_win\":1,"
-                + "\"luck_user\":5,\"received\":false,\"title\":\"Carbon Rod\"}"));
+                + "\"luck_user\":5,\"received\":false,\"title\":\"Carbon Rod\",\"cover\":\"" + cover.getPath() + "\"}"));
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
                 + "\"city_name\":\"Lake City \",\"address\":\"Road 1\"}]}"));
         server.answer("v2/lottery/set-express", ok("{}"));
 
         ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
-        Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup();
+        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
         waitFor(() -> shown("恭喜您已中奖"));
-        StartSupport.forgetLastTap();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        waitFor(() -> pictured(detail.findViewById(R.id.banner)));
+        // Put off in the dialog, the prize is claimed from the page's own 领取奖品.
+        StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
+        StartSupport.tap(detail.getWindow().getDecorView(), "领取奖品");
 
         Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
         waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
-        StartSupport.forgetLastTap();
-        addresses.findViewById(R.id.root).performClick();
+        StartSupport.assertControlsUsable(addresses.getWindow().getDecorView());
+        StartSupport.tap(addresses.findViewById(R.id.root));
 
         // Set on the server, the claim is confirmed with the address and the detail is asked for again.
         waitFor(() -> shown("您已成功领奖"));
@@ -104,12 +114,72 @@ public class LotteryPrizeAddressTest {
         assertTrue(shown("确定删除当前地址？"));
     }
 
+    @Test
+    public void aNewAddressIsAddedWithTheAreaPickedOnItsRow() throws Exception {
+        server.answer("v1/address/list", ok("{\"list\":[]}"));
+        server.answer("v1/default/area", ok("[{\"id\":33,\"pid\":0,\"name\":\"浙江省\",\"level\":\"province\"},"
+                + "{\"id\":330,\"pid\":33,\"name\":\"杭州市\",\"level\":\"city\"},"
+                + "{\"id\":3301,\"pid\":330,\"name\":\"西湖区\",\"level\":\"district\"}]"));
+        server.answer("v1/address/created", ok("{}"));
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
+        waitFor(() -> server.lastRequest("v1/address/list") != null);
+        StartSupport.assertControlsUsable(addresses.getWindow().getDecorView());
+        StartSupport.tap(addresses.findViewById(R.id.phone_text));
+
+        Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
+        View form = editor.getWindow().getDecorView();
+        hinted(form, "收货人").setText("Li");
+        hinted(form, "手机号码").setText("13800000000");
+        hinted(form, "详细地址").setText("Road 1");
+        StartSupport.tap(hinted(form, "所在地区"));
+        waitFor(() -> shown("确定"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        StartSupport.tap(form.findViewById(R.id.address_edit_finish));
+
+        waitFor(() -> server.lastRequest("v1/address/created") != null);
+        BackendServer.Request sent = server.lastRequest("v1/address/created");
+        assertEquals("Li", sent.param("name"));
+        assertEquals("330", sent.param("city"));
+        assertEquals("13800000000", sent.param("mobile"));
+    }
+
     private static Intent started(Class<?> screen) throws InterruptedException {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(screen.getSimpleName() + " was not opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    /** Every picture of the banner has loaded. */
+    private static boolean pictured(View view) {
+        if (view instanceof android.widget.ImageView) {
+            return ((android.widget.ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (!pictured(((android.view.ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static TextView hinted(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = hinted(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shown(String title) {
