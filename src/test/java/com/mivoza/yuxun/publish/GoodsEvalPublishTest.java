@@ -71,10 +71,18 @@ public class GoodsEvalPublishTest {
         StartSupport.idle(500);
         assertNotNull(StartSupport.findText(screen.getWindow().getDecorView(), "发评测"));
 
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.publish_eval)); // the goods/brand chooser opens
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityEvalGoodsList", chooser.getComponent().getClassName());
+        // as the chooser sends its pick
         RxBus.post(GsonUtils.getGson().fromJson("{\"brand_id\":4,\"name\":\"Alpha Reels\"}", GoodsBrand.class));
         RxBus.post(new BeanWrappers.MediaListHolder(new ArrayList<>(Arrays.asList(picture()))));
+        StartSupport.idle(100);
+        assertNotNull(StartSupport.findText(screen.getWindow().getDecorView(), "Alpha Reels"));
         ((EditText) screen.findViewById(R.id.et_input_msg)).setText("Smooth drag");
-        screen.findViewById(R.id.iv_delete_address).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.iv_delete_address));
         StartSupport.waitFor(() -> server.lastRequest("v3/shop/evaluation/released") != null);
 
         BackendServer.Request sent = server.lastRequest("v3/shop/evaluation/released");

@@ -114,6 +114,7 @@ public class MediaPickTest {
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
         StartSupport.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == DeviceMedia.photos.size() + 1
                 && grid.getChildCount() > 0);
+        StartSupport.assertControlsUsable(picker.getWindow().getDecorView());
         return picker;
     }
 
@@ -125,8 +126,8 @@ public class MediaPickTest {
         ActivityImgAdd picker = openPicker(openPost());
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
         RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
-        StartSupport.first(cell.itemView, TextView.class).performClick();
-        picker.findViewById(R.id.img_next).performClick();
+        StartSupport.tap(StartSupport.first(cell.itemView, TextView.class));
+        StartSupport.tap(picker.findViewById(R.id.img_next));
         StartSupport.idle(100);
         subscription.unsubscribe();
 
@@ -152,6 +153,7 @@ public class MediaPickTest {
         StartSupport.tap(StartSupport.first(grid.findViewHolderForAdapterPosition(1).itemView, TextView.class));
         StartSupport.tap(picker.findViewById(R.id.img_next));
         StartSupport.idle(100);
+        StartSupport.assertControlsUsable(post.getWindow().getDecorView()); // the picked photo shows in the post's strip
 
         StartSupport.tap(post.findViewById(R.id.iv_delete_address));
         StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
@@ -176,10 +178,10 @@ public class MediaPickTest {
             grid.scrollToPosition(position);
             StartSupport.idle(50);
             RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(position);
-            StartSupport.first(cell.itemView, TextView.class).performClick();
+            StartSupport.tap(StartSupport.first(cell.itemView, TextView.class));
             StartSupport.idle(50);
         }
-        picker.findViewById(R.id.img_next).performClick();
+        StartSupport.tap(picker.findViewById(R.id.img_next));
         StartSupport.idle(100);
         subscription.unsubscribe();
 

@@ -76,7 +76,7 @@ public class PutTuCaoPostTest {
     public void aPostWithoutWordsIsRefused() throws Exception {
         ActivityPutTuCao screen = open();
 
-        screen.findViewById(R.id.iv_delete_address).performClick();
+        StartSupport.tap(screen.findViewById(R.id.iv_delete_address));
 
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v1/service/upload-token"));
@@ -91,9 +91,11 @@ public class PutTuCaoPostTest {
         ActivityPutTuCao screen = open();
 
         ((EditText) screen.findViewById(R.id.et_input_msg)).setText("Two bass at dawn");
-        StartSupport.findText(screen.getWindow().getDecorView(), "台钓").performClick();
+        StartSupport.tap(screen.getWindow().getDecorView(), "台钓");
         RxBus.post(new BeanWrappers.MediaListHolder(new ArrayList<>(Arrays.asList(picture()))));
-        screen.findViewById(R.id.iv_delete_address).performClick();
+        StartSupport.idle(100);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.iv_delete_address));
         StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
 
         List<String> paths = new ArrayList<>();

@@ -164,7 +164,7 @@ public class PictureImageGridAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void showCheck(PictureHolder h, LocalMedia media) {
         int selected = indexOfSelected(media);
         h.check.setSelected(selected >= 0);
-        h.check.setText(selected >= 0 && config.checkNumMode ? String.valueOf(selected + 1) : "");
+        h.check.setText(selected >= 0 && config.checkNumMode ? String.valueOf(selected + 1) : selected >= 0 ? "✓" : "○"); // the tick a user taps shows its state
         h.check.setBackgroundColor(selected >= 0 ? 0xFF2E9BF0 : 0x80000000);
     }
 

@@ -5,25 +5,28 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.GoodsBrand;
 import com.mivoza.yuxun.functions.bean.PurchasedGoods;
 
 /**
- * Custom view that the data-binding layouts place under this name; it shows the layout's own
- * child views.
+ * Where a user picks the goods or brand of an evaluation: a tap opens the chooser, whose pick the
+ * publish screen hears and shows here.
  */
 public class PublishGoodsEvalView extends LinearLayout {
 
     public PublishGoodsEvalView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PublishGoodsEvalView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public PublishGoodsEvalView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        showChoice("添加晒单商品或品牌");
+        setOnClickListener(v -> ActivityLauncher.openEvalGoodsList(getContext()));
     }
 
     /** Shows the brand picked for the evaluation. */
