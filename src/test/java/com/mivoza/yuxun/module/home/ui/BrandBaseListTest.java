@@ -68,5 +68,16 @@ public class BrandBaseListTest {
         assertEquals(1, texts(root).stream().filter("A"::equals).count());
         assertTrue(texts(root).contains("D"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.side_bar).getVisibility());
+        int[] title = new int[2];
+        int[] list = new int[2];
+        StartSupport.findText(root, "品牌库").getLocationInWindow(title);
+        screen.findViewById(R.id.brand_list).getLocationInWindow(list);
+        assertTrue("the 品牌库 title bar is above the list", title[1] < list[1]);
+
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.rowOf(root, "Daiwa")); // a brand's row opens its brand page
+        Intent brand = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(brand);
+        assertTrue(brand.getComponent().getClassName(), brand.getComponent().getClassName().endsWith("ActivityBrandListV2"));
     }
 }
