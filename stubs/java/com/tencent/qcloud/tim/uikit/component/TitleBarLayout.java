@@ -27,11 +27,13 @@ public class TitleBarLayout extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         int size = (int) (44 * getResources().getDisplayMetrics().density);
         leftIcon = new ImageView(context);
+        leftIcon.setImageResource(android.R.drawable.ic_media_previous); // the kit's back and menu icons
         addView(leftIcon, new LayoutParams(size, size));
         middleTitle = new TextView(context);
         middleTitle.setGravity(Gravity.CENTER);
         addView(middleTitle, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightIcon = new ImageView(context);
+        rightIcon.setImageResource(android.R.drawable.ic_menu_more);
         addView(rightIcon, new LayoutParams(size, size));
     }
 
