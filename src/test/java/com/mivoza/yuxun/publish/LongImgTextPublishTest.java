@@ -85,7 +85,7 @@ public class LongImgTextPublishTest {
         server.answer("", "{\"key\":\"image/lake-1.jpg\"}");
         server.answer("v2/smallvideo/created-mtext", ok("{\"id\":12}"));
         ActivityPublishLongImgText screen = editor();
-        screen.findViewById(R.id.text_second).performClick();
+        StartSupport.tap(screen.findViewById(R.id.text_second));
         StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-mtext") != null);
 
         List<String> paths = new ArrayList<>();
@@ -104,7 +104,7 @@ public class LongImgTextPublishTest {
     public void thePreviewShowsTheTitleAndWords() throws Exception {
         ActivityPublishLongImgText editor = editor();
         Thread.sleep(1100);
-        editor.findViewById(R.id.text_first).performClick();
+        StartSupport.tap(editor.findViewById(R.id.text_first));
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityPublishLongImgTextPreview.class.getName(), intent.getComponent().getClassName());
         ActivityPublishLongImgTextPreview preview = Robolectric.buildActivity(ActivityPublishLongImgTextPreview.class, intent).setup().get();

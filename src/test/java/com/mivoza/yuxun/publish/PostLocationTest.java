@@ -67,11 +67,11 @@ public class PostLocationTest {
         ActivityPutTuCao screen = Robolectric.buildActivity(ActivityPutTuCao.class, intent).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(screen.getWindow().getDecorView(), "路亚") != null);
 
-        screen.findViewById(R.id.iv_address).performClick();
+        StartSupport.tap(screen.findViewById(R.id.iv_address));
         StartSupport.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(StartSupport.findText(dialog.getWindow().getDecorView(), "开启定位方便获取到您的位置信息"));
-        StartSupport.findText(dialog.getWindow().getDecorView(), screen.getString(R.string.str_start_fine_location_right)).performClick();
+        StartSupport.tap(StartSupport.findText(dialog.getWindow().getDecorView(), screen.getString(R.string.str_start_fine_location_right)));
 
         Intent settings = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());

@@ -69,7 +69,7 @@ public class SelectBrandTest {
             row = (View) row.getParent();
         }
         Thread.sleep(1100); // the row and launcher taps ignore repeats within a second (wall clock)
-        row.performClick();
+        StartSupport.tap(row);
         StartSupport.idle(100);
     }
 

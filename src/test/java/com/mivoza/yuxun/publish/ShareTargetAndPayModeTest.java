@@ -85,7 +85,7 @@ public class ShareTargetAndPayModeTest {
             row = (View) row.getParent();
         }
         Thread.sleep(1100); // row taps ignore repeats within a second (wall clock)
-        row.performClick();
+        StartSupport.tap(row);
         StartSupport.idle(100);
     }
 
@@ -98,7 +98,7 @@ public class ShareTargetAndPayModeTest {
         ActivityPaymentMode payMode = Robolectric.buildActivity(ActivityPaymentMode.class, nextIntent()).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(payMode.getWindow().getDecorView(), "5") != null);
 
-        payMode.findViewById(R.id.title_text).performClick();
+        StartSupport.tap(payMode.findViewById(R.id.title_text));
         StartSupport.idle(100);
 
         assertEquals(1, posted.size());
@@ -112,7 +112,7 @@ public class ShareTargetAndPayModeTest {
         ActivityPaymentMode payMode = Robolectric.buildActivity(ActivityPaymentMode.class, nextIntent()).setup().get();
         tapRow(payMode, "5");
 
-        payMode.findViewById(R.id.title_text).performClick();
+        StartSupport.tap(payMode.findViewById(R.id.title_text));
         StartSupport.idle(100);
 
         assertEquals(1, posted.size());

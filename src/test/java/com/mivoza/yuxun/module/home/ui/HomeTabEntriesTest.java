@@ -59,7 +59,7 @@ public class HomeTabEntriesTest {
         while (!(homeTab instanceof MainNavigationBarItem)) {
             homeTab = (View) homeTab.getParent();
         }
-        homeTab.performClick();
+        StartSupport.tap(homeTab);
         return root;
     }
 
@@ -111,7 +111,7 @@ public class HomeTabEntriesTest {
         StartSupport.waitFor(() -> root.findViewById(R.id.ad_image) != null);
 
         StartSupport.forgetLastTap();
-        root.findViewById(R.id.ad_image).performClick();
+        StartSupport.tap(root.findViewById(R.id.ad_image));
 
         assertEquals(ActivityRoutes.brandBaseList, StartSupport.nextStarted());
     }
@@ -132,7 +132,7 @@ public class HomeTabEntriesTest {
         StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
         View row = StartSupport.rowOf(root, "Night fishing");
         StartSupport.forgetLastTap();
-        row.performClick();
+        StartSupport.tap(row);
         // The page opens when the topic's answer has come back.
         StartSupport.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 

@@ -68,7 +68,7 @@ public class MyLotteryTicketTest {
         Thread.sleep(1100); // reward taps closer than a second are dropped
         View row = ContentDetailTest.findText(root, "Share a catch");
         View get = ((View) row.getParent()).findViewById(com.mivoza.yuxun.R.id.item_get);
-        get.performClick();
+        StartSupport.tap(get);
         waitUntil(() -> server.lastRequest("v2/task/goget") != null);
         assertEquals("4", server.lastRequest("v2/task/goget").param("task_id"));
         waitUntil(() -> texts(root).contains("/1"));

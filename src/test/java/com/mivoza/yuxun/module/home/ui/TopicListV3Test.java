@@ -55,7 +55,7 @@ public class TopicListV3Test {
         View root = open(0);
         assertNotNull(findText(root, "假饵钓法"));
 
-        root.findViewById(R.id.iv_collection).performClick();
+        StartSupport.tap(root.findViewById(R.id.iv_collection));
         waitFor(() -> findText(root, "11成员") != null);
 
         assertNotNull(findText(root, "11成员"));
@@ -67,10 +67,10 @@ public class TopicListV3Test {
         server.answer("v2/topic-collect/cancel", ok("{}"));
         View root = open(1);
 
-        root.findViewById(R.id.iv_collection).performClick();
+        StartSupport.tap(root.findViewById(R.id.iv_collection));
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertNull(server.lastRequest("v2/topic-collect/cancel"));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> findText(root, "9成员") != null);
 
         assertNotNull(findText(root, "9成员"));

@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.publish.layout;
 
+import com.mivoza.yuxun.StartSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +54,7 @@ public class PublishSelectTypeLayoutTest {
         layout.layout(0, 0, 1080, 1920);
         // The row click ignores taps within a second of the previous one (wall clock).
         Thread.sleep(1000);
-        layout.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartSupport.tap(layout.getRecyclerView().findViewHolderForAdapterPosition(1).itemView);
         shadowOf(Looper.getMainLooper()).idle();
         subscription.unsubscribe();
 
