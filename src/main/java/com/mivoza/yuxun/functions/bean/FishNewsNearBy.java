@@ -4,7 +4,7 @@ public class FishNewsNearBy {
     private int admission_type;
     private int field_id;
     private int aid;
-    private String image;
+    private String image = "";
     private int field_cert;
     private String located_in;
     private String fish_species;

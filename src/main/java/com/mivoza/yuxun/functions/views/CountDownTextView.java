@@ -8,7 +8,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 /**
- * Counts down to a time (milliseconds since the epoch) and shows the time left as HH:MM:SS; at the
+ * Counts down to a time (unix seconds, as its callers pass it) and shows the time left as HH:MM:SS; at the
  * end it shows the end text. The callback gets the milliseconds left at each tick.
  */
 public class CountDownTextView extends TextView {
@@ -57,7 +57,7 @@ public class CountDownTextView extends TextView {
     }
 
     private void update() {
-        long left = endTime - System.currentTimeMillis();
+        long left = endTime * 1000 - System.currentTimeMillis();
         if (left <= 0) {
             if (endText != null && isEnd) {
                 setText(endText);

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
@@ -65,8 +64,8 @@ public class CampaignDetailTest {
         assertEquals("120-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
         assertEquals("no offer runs", View.GONE, screen.findViewById(R.id.limited_time_layout).getVisibility());
 
-        Thread.sleep(1100); // the launcher refuses a second tap within a second of the last (wall clock)
-        screen.findViewById(R.id.sign_up_text).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.sign_up_text));
         opened(ActivityCampaignChooseSeat.class);
     }
 
@@ -129,32 +128,16 @@ public class CampaignDetailTest {
                 + "{\"title\":\"Closed\",\"duration\":3600,\"mticket\":2,\"price\":30,\"open\":0}]}");
         assertEquals("60-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
 
-        screen.findViewById(R.id.sign_up_text).performClick();
+        StartSupport.tap(screen.findViewById(R.id.sign_up_text));
         ActivityFillOrder fillOrder = opened(ActivityFillOrder.class);
-        RecyclerView tickets = first(fillOrder.findViewById(R.id.fill_order_num_layout), RecyclerView.class);
-        tickets.measure(0, 0);
-        tickets.layout(0, 0, 1080, 1200);
+        RecyclerView tickets = StartSupport.first(fillOrder.findViewById(R.id.fill_order_num_layout), RecyclerView.class);
+        StartSupport.assertControlsUsable(fillOrder.getWindow().getDecorView());
         assertEquals("only open tickets are offered", 1, tickets.getAdapter().getItemCount());
         assertEquals(View.GONE, fillOrder.findViewById(R.id.fill_order_money_tag).getVisibility());
 
-        tickets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartSupport.tap(tickets.findViewHolderForAdapterPosition(0).itemView);
 
         assertEquals("60", ((TextView) fillOrder.findViewById(R.id.fill_order_price)).getText().toString());
         assertTrue(fillOrder.findViewById(R.id.fill_order_pay).isEnabled());
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.MapParams;
 import com.mivoza.yuxun.module.campaign.ui.ActivityMap;
@@ -46,13 +46,13 @@ public class CampaignMapTest {
         amap.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
         ActivityMap map = openMap();
+        StartSupport.assertControlsUsable(map.getWindow().getDecorView());
 
-        map.go(null);
+        StartSupport.tap(map.findViewById(R.id.tv_go));
         BottomSheetDialog chooser = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
         RecyclerView apps = chooser.findViewById(R.id.recyclerview);
-        apps.measure(0, 0);
-        apps.layout(0, 0, 1080, 600);
-        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartSupport.tap(apps.findViewHolderForAdapterPosition(0).itemView);
 
         Intent navi = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("androidamap", navi.getData().getScheme());
@@ -64,8 +64,7 @@ public class CampaignMapTest {
     public void withoutAMapAppTheUserIsTold() {
         ActivityMap map = openMap();
 
-        map.go(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        StartSupport.tap(map.findViewById(R.id.tv_go));
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_no_map_app), ShadowToast.getTextOfLatestToast());
     }

@@ -16,6 +16,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -80,7 +81,6 @@ public class CampaignPayTest {
         PaymentBean<CampaignOrderInfo> payment = new PaymentBean<>();
         payment.setOrderInfo(bean("{\"order_sn\":\"SN9\",\"total_fee\":\"88\",\"balance\":\"500\"}", OrderInfo.class));
         payment.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(detail, "East", 3));
-        Thread.sleep(1100); // the launcher refuses a payment screen within a second of the last tap (wall clock)
         ActivityLauncher.openCampaignPayment(anActivity(), payment);
         return opened(ActivityCampaignPayment.class);
     }
@@ -91,17 +91,19 @@ public class CampaignPayTest {
         server.answer("v1/order/info", ok("{\"id\":41}"));
         ActivityCampaignPayment payment = openPayment();
 
-        payment.findViewById(R.id.rl_balance_pay).performClick();
-        payment.findViewById(R.id.tv_total_fee).performClick();
+        StartSupport.assertControlsUsable(payment.getWindow().getDecorView());
+        StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
+        StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        StartSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> started().contains(ActivityCampaignPaySuccess.class.getName()));
 
         assertEquals("SN9", server.lastRequest("v2/paycenter/order-confirm").param("order_sn"));
         ActivityCampaignPaySuccess success = Robolectric.buildActivity(ActivityCampaignPaySuccess.class,
                 startedIntents.get(started().indexOf(ActivityCampaignPaySuccess.class.getName()))).setup().get();
-        Thread.sleep(1100); // the ticket screen ignores a tap within a second of the last one (wall clock)
-        success.findViewById(R.id.check_fish_ticket).performClick();
+        StartSupport.assertControlsUsable(success.getWindow().getDecorView());
+        StartSupport.tap(success.findViewById(R.id.check_fish_ticket));
         waitUntil(() -> started().contains(ActivityFishTicketDetail.class.getName()));
 
         assertEquals("SN9", server.lastRequest("v1/order/info").param("order_sn"));
@@ -152,13 +154,17 @@ public class CampaignPayTest {
     public void aFreeSeatTappedOnTheSeatMapIsPicked() throws Exception {
         server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[{\"name\":\"East\",\"position\":\"1\",\"open\":true,"
                 + "\"seats\":[{\"position\":1,\"state\":0},{\"position\":2,\"state\":0}]}]}"));
-        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\",\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
-        Thread.sleep(1100); // the launcher refuses the seat map within a second of the last tap (wall clock)
+        long start = System.currentTimeMillis() / 1000 + 3 * 24 * 3600; // a running offer, closing 2 hours before this
+        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\",\"start_unix\":" + start
+                + ",\"ltime_open\":1,\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
         ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
         ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
         View root = seats.getWindow().getDecorView();
         waitUntil(() -> seats.findViewById(R.id.group_root) != null);
+        TextView countdown = seats.findViewById(R.id.tv_cont_down_time);
+        assertTrue("the offer counts down: " + countdown.getText(), countdown.isShown() && countdown.getText().toString().matches("(69|70|71):\\d\\d:\\d\\d"));
 
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(seats.findViewById(R.id.group_root));
         StartSupport.idle(100);
         View seat = StartSupport.findText(root, "2");
@@ -175,12 +181,11 @@ public class CampaignPayTest {
     public void orderingOnTheSeatMapNeedsAPickedSeat() throws Exception {
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","
                 + "\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
-        Thread.sleep(1100); // the launcher refuses the seat map within a second of the last tap (wall clock)
         ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
         ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
 
         ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
-        binding.submitButton.performClick();
+        StartSupport.tap(binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_hint_choose_a_seat), ShadowToast.getTextOfLatestToast());

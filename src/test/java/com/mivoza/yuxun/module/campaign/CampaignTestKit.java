@@ -48,6 +48,7 @@ final class CampaignTestKit {
     static BackendServer startBackend() throws IOException {
         BackendServer server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
+        com.mivoza.yuxun.StartSupport.forgetLastTap();
         return server;
     }
 

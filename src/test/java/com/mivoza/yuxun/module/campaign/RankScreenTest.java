@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
 
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -48,10 +49,11 @@ public class RankScreenTest {
 
         ActivityLauncher.openMyScore(anActivity());
         android.view.ViewGroup content = opened(ActivityMyScore.class).findViewById(android.R.id.content);
-        ((MyScoreBinding) DataBindingUtil.getBinding(content.getChildAt(0))).container.performClick();
+        StartSupport.tap(((MyScoreBinding) DataBindingUtil.getBinding(content.getChildAt(0))).container);
         ActivityV2Rank screen = opened(ActivityV2Rank.class);
         waitUntil(() -> shows(screen, "Monthly Kings"));
 
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(shows(screen, "Weekly Kings"));
         assertTrue(shows(screen, "Monthly Kings"));
         assertTrue("the recent MVPs are asked for", server.requests().stream()

@@ -117,13 +117,12 @@ class LimitedTimeLayout @JvmOverloads constructor(
         // row.
         maxHeight = DensityUtils.dp2px(45F) * list.size + DensityUtils.dp2px(121F)
         // ltime_hour is converted to seconds; the countdown targets that many seconds before
-        // start_unix, e.g. 2 hours is 7200 s earlier. The view counts to epoch milliseconds, and
-        // its callback goes first so that an offer already over reports 0 at once.
+        // start_unix, e.g. 2 hours is 7200 s earlier.
         val hour = campaignDetail.ltime_offer.ltime_hour * 60 * 60
         val startTime = campaignDetail.start_unix - hour
 
+        binding?.countDownText?.setTime(startTime)
         binding?.countDownText?.setTimeCountDownCallback { onCountDownCallback.onCountDown(it) }
-        binding?.countDownText?.setTime(startTime * 1000)
         // It opens expanded with a fully opaque title, matching isExpand's initial true.
         setLayoutHeight(maxHeight, binding!!.rlBottom)
         binding?.titleText?.alpha = 1f

@@ -61,5 +61,6 @@ public class ActivityRankDetailTest {
 
         assertEquals("weight", server.lastRequest("v2/score/lists").param("tab"));
         assertTrue(texts(root).contains("12kg") && texts(root).contains("Weight"));
+        StartSupport.assertControlsUsable(root);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.FragmentActivity;
 
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.utils.AppContext;
@@ -58,6 +59,7 @@ public class FishFieldRankLayoutTest {
         assertEquals("3", first.query.get("fid"));
         assertEquals("0", first.query.get("last_id"));
         assertEquals("Wang", layout.getAdapter().getData().get(0).getNickname());
+        StartSupport.assertControlsUsable(activity.getWindow().getDecorView());
 
         layout.loadMore();
         waitFor(() -> layout.getAdapter().getData().size() == 4);

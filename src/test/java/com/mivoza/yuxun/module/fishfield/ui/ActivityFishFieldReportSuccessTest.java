@@ -54,7 +54,8 @@ public class ActivityFishFieldReportSuccessTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFishFieldReportSuccess screen = Robolectric.buildActivity(ActivityFishFieldReportSuccess.class, intent).setup().get();
 
-        screen.findViewById(R.id.tv_put_fish_news).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.tv_put_fish_news));
 
         Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityPublishNews.class.getName(), publish.getComponent().getClassName());

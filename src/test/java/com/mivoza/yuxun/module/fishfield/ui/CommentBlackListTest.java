@@ -62,7 +62,8 @@ public class CommentBlackListTest {
         waitFor(() -> findText(root, "Bob") != null);
 
         View bobRow = (View) findText(root, "Bob").getParent();
-        bobRow.findViewById(R.id.item_comment_black_list_remove).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(bobRow.findViewById(R.id.item_comment_black_list_remove));
         waitFor(() -> findText(root, "Bob") == null);
 
         assertEquals("32", server.lastRequest("v2/comment/shield-cancel").param("shield_uid"));

@@ -66,8 +66,8 @@ public class CommentDetailV4Test {
         assertNotNull("its replies are listed", findText(root, "Agreed"));
         assertEquals("3", server.lastRequest("v2/comment/details").param("comment_id"));
 
-        Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        screen.findViewById(R.id.like_layout).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(screen.findViewById(R.id.like_layout));
         waitFor(() -> server.lastRequest("v2/like/add") != null);
         assertEquals("3", server.lastRequest("v2/like/add").param("content_id"));
         waitFor(() -> "已赞".contentEquals(((TextView) screen.findViewById(R.id.name_view)).getText()));

@@ -68,16 +68,18 @@ public class CommentListTest {
         assertNotNull("the server's comments are listed", findText(root, "Nice water"));
         assertEquals("5", server.lastRequest("v2/comment/list").param("sourceid"));
 
-        screen.findViewById(R.id.txt_not_more).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(screen.findViewById(R.id.txt_not_more));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
         EditText input = dialog.findViewById(R.id.comment_input);
         input.setText("   ");
-        dialog.findViewById(R.id.iv_send).performClick();
+        StartSupport.tap(dialog.findViewById(R.id.iv_send));
         assertEquals(screen.getString(R.string.text_empty_comment), ShadowToast.getTextOfLatestToast());
         assertNull("an empty comment is not sent", server.lastRequest("v2/comment/created"));
 
         input.setText("Big carp here");
-        dialog.findViewById(R.id.iv_send).performClick();
+        StartSupport.tap(dialog.findViewById(R.id.iv_send));
         waitFor(() -> server.lastRequest("v2/comment/created") != null);
         BackendServer.Request request = server.lastRequest("v2/comment/created");
         assertNotNull(request);

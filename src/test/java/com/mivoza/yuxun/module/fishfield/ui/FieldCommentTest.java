@@ -60,7 +60,8 @@ public class FieldCommentTest {
         ActivityPostComment screen = Robolectric.buildActivity(ActivityPostComment.class, intent).setup().get();
 
         ((EditText) screen.findViewById(R.id.content)).setText("Good bites at dawn");
-        screen.findViewById(R.id.right_text).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.right_text));
 
         waitFor(() -> server.lastRequest("v2/comment/created") != null);
         BackendServer.Request request = server.lastRequest("v2/comment/created");

@@ -79,6 +79,7 @@ public class FishFieldDetailTest {
         View root = screen.getWindow().getDecorView();
 
         assertEquals("77", server.lastRequest("v1/fishing-field/info").param("fid"));
+        StartSupport.assertControlsUsable(root);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_content).getVisibility());
         assertNotNull(findText(root, "Deep water, big carp"));
         assertNotNull(findText(root, "West district"));
@@ -93,8 +94,7 @@ public class FishFieldDetailTest {
         ActivityNewFishFieldDetail screen = openField();
 
         assertEquals("发渔讯", ((TextView) screen.findViewById(R.id.tv_support)).getText().toString());
-        Thread.sleep(600); // outlast an earlier tap (ClickUtils keeps the last tap's time)
-        screen.findViewById(R.id.ll_support).performClick();
+        StartSupport.tap(screen.findViewById(R.id.ll_support));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ActivityPublishNews.class.getName(), next.getComponent().getClassName());

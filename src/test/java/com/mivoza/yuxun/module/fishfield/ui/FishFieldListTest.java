@@ -70,6 +70,7 @@ public class FishFieldListTest {
         View root = list.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Lake A") != null);
 
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "全国");
         StartSupport.tap(StartSupport.shownRowOf(root, "Lake A"));
 
@@ -82,14 +83,16 @@ public class FishFieldListTest {
         server.answer("v1/default/area-open", ok("{\"list\":[{\"id\":7,\"pid\":1,\"name\":\"北京市\",\"level\":\"city\","
                 + "\"initial\":\"B\",\"is_hot\":0,\"adcode\":\"110100\"}]}"));
 
-        list.findViewById(R.id.fish_city_name).performClick();
+        StartSupport.tap(list.findViewById(R.id.fish_city_name));
         ActivityOpenedCity cities = Robolectric.buildActivity(ActivityOpenedCity.class, next()).setup().get();
         View root = cities.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "北京市") != null);
-        Thread.sleep(1100); // the row click is dropped within a second of the last tap (wall clock)
-        StartSupport.findText(root, "北京市").performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.findText(root, "北京市"));
         // The field list's city is switched only once the owner confirms it.
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        StartSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         TextView city = list.findViewById(R.id.fish_city_name);
         waitFor(() -> "北京市".contentEquals(city.getText()) && "7".equals(server.lastRequest(FIELDS).param("city")));
@@ -102,7 +105,7 @@ public class FishFieldListTest {
     @Test
     public void theSearchBoxFindsFieldsByKeywordAndCancelCloses() throws Exception {
         StartSupport.timersOnMainLooper();
-        list.findViewById(R.id.fish_search).performClick();
+        StartSupport.tap(list.findViewById(R.id.fish_search));
         ActivityFishFieldSearch search = Robolectric.buildActivity(ActivityFishFieldSearch.class, next()).setup().get();
         server.answer(FIELDS, ok("{\"list\":[{\"fid\":4,\"name\":\"Lake B\"}],\"hasmore\":false}"));
 
@@ -112,7 +115,8 @@ public class FishFieldListTest {
         waitFor(() -> "Lake".equals(server.lastRequest(FIELDS).param("keyword")));
         assertEquals("Lake", server.lastRequest(FIELDS).param("keyword"));
 
-        search.findViewById(R.id.cancel).performClick();
+        StartSupport.assertControlsUsable(search.getWindow().getDecorView());
+        StartSupport.tap(search.findViewById(R.id.cancel));
         assertTrue(search.isFinishing());
     }
 }

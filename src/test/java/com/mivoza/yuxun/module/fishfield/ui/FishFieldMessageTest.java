@@ -60,8 +60,8 @@ public class FishFieldMessageTest {
         assertEquals("2", server.lastRequest("v2/flash-news/page-list").param("type"));
         assertNotNull(findText(root, "第3期 · 未读"));
 
-        Thread.sleep(600); // the row ignores a tap within 500 ms of the last one (wall clock)
-        ((View) findText(root, "开塘通知").getParent()).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap((View) findText(root, "开塘通知").getParent());
         waitFor(() -> server.lastRequest("v2/flash-news/set-read") != null);
 
         assertEquals("8", server.lastRequest("v2/flash-news/set-read").param("news_id"));

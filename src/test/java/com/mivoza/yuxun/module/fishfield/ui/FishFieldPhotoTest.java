@@ -63,10 +63,11 @@ public class FishFieldPhotoTest {
         assertEquals("9", server.lastRequest("v1/album/list").param("fid"));
         assertEquals("19", server.lastRequest("v1/album/list").param("limit")); // the first page keeps a tile for uploading
 
-        screen.binding.includedToolbar.toolbarLayout.binding.rightText.performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.binding.includedToolbar.toolbarLayout.binding.rightText);
         tap(grid, 3);
         tap(grid, 1);
-        screen.binding.actionButton.performClick();
+        StartSupport.tap(screen.binding.actionButton);
         waitFor(() -> server.lastRequest("v1/album/batch-remove") != null);
 
         assertEquals("13,11", server.lastRequest("v1/album/batch-remove").param("ids"));
@@ -75,6 +76,6 @@ public class FishFieldPhotoTest {
     /** Taps a tile once the grid has laid out again (each tick redraws the whole grid). */
     private static void tap(RecyclerView grid, int position) throws InterruptedException {
         waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartSupport.tap(grid.findViewHolderForAdapterPosition(position).itemView);
     }
 }

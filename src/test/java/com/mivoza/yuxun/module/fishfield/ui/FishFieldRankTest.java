@@ -65,7 +65,8 @@ public class FishFieldRankTest {
         assertEquals("5", server.lastRequest("v2/field-rank/lists").param("fid"));
         assertNotNull(findText(root, "30斤"));
 
-        findText(root, "尾数榜").performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(findText(root, "尾数榜"));
         waitFor(() -> "count".equals(server.lastRequest("v2/field-rank/lists").param("tab")));
         assertEquals("count", server.lastRequest("v2/field-rank/lists").param("tab"));
     }

@@ -55,7 +55,7 @@ public class FishNewsDetailTest {
     public void theNewsIsShownAndAWrongPhoneIsReported() throws Exception {
         server.answer("v2/activity-news/details", ok("{\"aid\":7,\"title\":\"周末放鱼\",\"field_name\":\"清水湖\",\"field_address\":\"东湖路1号\","
                 + "\"field_mobile\":\"13800000000\",\"fid\":5,\"start\":1700000000}"));
-        server.answer("v2/activity-news/nearby-list", ok("{\"list\":[{\"aid\":8,\"title\":\"隔壁开塘\",\"image\":\"\",\"field_name\":\"东湖\"}]}"));
+        server.answer("v2/activity-news/nearby-list", ok("{\"list\":[{\"aid\":8,\"title\":\"隔壁开塘\",\"field_name\":\"东湖\"}]}"));
 
         ActivityLauncher.openFishNewsDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -67,13 +67,13 @@ public class FishNewsDetailTest {
         assertNotNull(findText(root, "清水湖"));
         waitFor(() -> findText(root, "隔壁开塘") != null);
 
-        Thread.sleep(600); // a nearby row ignores a tap within 500 ms of the last one (wall clock)
-        ((View) findText(root, "隔壁开塘").getParent()).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap((View) findText(root, "隔壁开塘").getParent());
         Intent nearby = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityFishNewsDetail.class.getName(), nearby.getComponent().getClassName());
         assertEquals("8", nearby.getData().getQueryParameter("id"));
 
-        screen.binding.newsImageB.performClick();
+        StartSupport.tap(screen.binding.newsImageB);
         Dialog sheet = ShadowDialog.getLatestDialog();
         View sheetRoot = sheet.getWindow().getDecorView();
         waitFor(() -> findText(sheetRoot, "渔讯电话错误") != null);
@@ -81,7 +81,8 @@ public class FishNewsDetailTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        StartSupport.assertControlsUsable(sheetRoot);
+        StartSupport.tap(item);
 
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityFishNewsReport.class.getName(), report.getComponent().getClassName());

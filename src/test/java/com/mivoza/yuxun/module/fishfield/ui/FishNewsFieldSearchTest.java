@@ -62,7 +62,8 @@ public class FishNewsFieldSearchTest {
         waitFor(() -> findText(root, "清水湖") != null);
         assertEquals("清水", server.lastRequest("v2/field-system/search").param("keyword"));
 
-        ((View) findText(root, "清水湖").getParent()).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap((View) findText(root, "清水湖").getParent());
 
         assertEquals(ActivityPublishNews.class.getName(), StartSupport.nextStarted());
     }

@@ -66,13 +66,14 @@ public class FishNewsReportTest {
         EditText correction = first(root, EditText.class);
         View submit = first(root, ToolbarLayout.class).binding.rightText;
 
+        StartSupport.assertControlsUsable(root);
         correction.setText("027-5678");
-        submit.performClick();
+        StartSupport.tap(submit);
         assertEquals("请填写正确的钓场电话", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/activity-report/created"));
 
         correction.setText("13900000000");
-        submit.performClick();
+        StartSupport.tap(submit);
         waitFor(() -> server.lastRequest("v2/activity-report/created") != null);
 
         BackendServer.Request sent = server.lastRequest("v2/activity-report/created");

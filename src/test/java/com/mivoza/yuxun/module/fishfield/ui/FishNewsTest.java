@@ -78,6 +78,7 @@ public class FishNewsTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Carp biting at the north bank") != null);
         assertNotNull("the news from the server is listed", findText(root, "Carp biting at the north bank"));
+        StartSupport.assertControlsUsable(root);
         assertNotNull(server.lastRequest("v2/activity-news/my-system-list"));
     }
 
@@ -88,7 +89,7 @@ public class FishNewsTest {
         ActivityPublishNews screen = open(ActivityPublishNews.class);
         ActivityPublishNewsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> binding.textSubmit.getText().length() > 0);
-        Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         binding.editContent.setText("Big silver carp");
         ((EditText) screen.findViewById(R.id.et_remark)).setText("Bring corn");
         return screen;
@@ -97,7 +98,7 @@ public class FishNewsTest {
     @Test
     public void publishSendsTheForm() throws Exception {
         ActivityPublishNews screen = openPublisher(3);
-        screen.findViewById(R.id.right_icon).performClick();
+        StartSupport.tap(screen.findViewById(R.id.right_icon));
 
         waitFor(() -> server.lastRequest("v2/activity-news/created") != null);
         BackendServer.Request request = server.lastRequest("v2/activity-news/created");
@@ -113,7 +114,7 @@ public class FishNewsTest {
     @Test
     public void noChanceLeftSendsNothing() throws Exception {
         ActivityPublishNews screen = openPublisher(0);
-        screen.findViewById(R.id.right_icon).performClick();
+        StartSupport.tap(screen.findViewById(R.id.right_icon));
 
         assertNull(server.lastRequest("v2/activity-news/created"));
         assertEquals("今天发布渔讯次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());

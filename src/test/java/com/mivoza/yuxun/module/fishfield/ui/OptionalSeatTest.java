@@ -82,13 +82,16 @@ public class OptionalSeatTest {
 
     @Test
     public void aPickedSeatSignsInWithIt() throws Exception {
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(seat("1"));
         View tip = screen.findViewById(R.id.tip_view);
         assertEquals(View.VISIBLE, tip.getVisibility());
         assertTrue(texts(tip).toString(), texts(tip).contains("已选钓位：North 1号"));
 
         StartSupport.tap(screen.findViewById(R.id.tip_content));
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        StartSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> server.lastRequest("v2/fishing-field-signin/arrived") != null);
 
         BackendServer.Request signIn = server.lastRequest("v2/fishing-field-signin/arrived");

@@ -62,5 +62,6 @@ public class PromoterFieldNewsTest {
         assertEquals("5", server.lastRequest("v2/activity-news/promote-list").param("field_id"));
         assertNotNull(findText(root, "清水湖"));
         assertNotNull(findText(root, "3天前发布 · 12查看 · 4回复"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
     }
 }

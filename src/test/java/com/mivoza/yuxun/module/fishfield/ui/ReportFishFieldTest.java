@@ -59,7 +59,8 @@ public class ReportFishFieldTest {
         assertEquals("13800000000", screen.binding.noteInput.getText().toString());
         assertEquals("湖北-武汉-洪山", screen.binding.countText.getText().toString());
 
-        screen.binding.layoutTwo.performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.binding.layoutTwo);
 
         assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/field-system/created"));

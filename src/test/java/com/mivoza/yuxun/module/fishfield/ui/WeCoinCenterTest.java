@@ -65,10 +65,10 @@ public class WeCoinCenterTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Taps after the app's 500 ms tap guard (ClickUtils keeps the last tap's wall-clock time). */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(550);
-        view.performClick();
+    /** Taps by finger once the screen's controls are checked usable. */
+    private static void tap(View view) {
+        StartSupport.assertControlsUsable(view.getRootView());
+        StartSupport.tap(view);
     }
 
     /** Lists draw their rows in a layout pass, which runs on the next frames. */
@@ -96,6 +96,7 @@ public class WeCoinCenterTest {
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("120"));
         assertTrue(shown.toString(), shown.contains("今日已获5枚"));
+        StartSupport.assertControlsUsable(root);
         assertTrue(shown.toString(), shown.contains("Fishing rod"));
     }
 
@@ -113,6 +114,7 @@ public class WeCoinCenterTest {
         assertTrue(shown.toString(), shown.contains("Report a field"));
         assertTrue(shown.toString(), shown.contains("+10 coins"));
         assertTrue(shown.toString(), shown.contains("去上报"));
+        StartSupport.assertControlsUsable(root);
     }
 
     @Test
@@ -128,6 +130,7 @@ public class WeCoinCenterTest {
         assertEquals("300", ((TextView) screen.findViewById(R.id.amount_text)).getText().toString());
         assertEquals("120", ((TextView) screen.findViewById(R.id.time_text)).getText().toString());
         assertTrue(texts(screen.getWindow().getDecorView()).contains("+ 20"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         // created_at is in seconds: 1700000000 is in November 2023
         assertTrue(texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("2023-11-1")));
     }
@@ -152,6 +155,7 @@ public class WeCoinCenterTest {
         List<String> shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Willow lake"));
         assertTrue(shown.toString(), shown.contains("违规下架原因：Advertising"));
+        StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
     }
 
     @Test

@@ -65,6 +65,7 @@ public class FishTicketSeatTest {
         List<TextView> seats = positions(screen);
         assertEquals(3, seats.size());
         assertTrue(seats.get(1).isSelected() && !seats.get(2).isSelected());
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("20261216", backend.lastRequest("v2/order/pond-map").form.get("order_sn"));
         ActivityStackManager.getInstance().removeActivity(from);
     }
