@@ -50,7 +50,7 @@ public class CampaignMapTest {
 
         StartSupport.tap(map.findViewById(R.id.tv_go));
         BottomSheetDialog chooser = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
+        StartSupport.assertControlsUsable(chooser.findViewById(android.support.design.R.id.design_bottom_sheet));
         RecyclerView apps = chooser.findViewById(R.id.recyclerview);
         StartSupport.tap(apps.findViewHolderForAdapterPosition(0).itemView);
 

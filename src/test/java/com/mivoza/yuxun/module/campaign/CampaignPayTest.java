@@ -179,6 +179,7 @@ public class CampaignPayTest {
 
     @Test
     public void orderingOnTheSeatMapNeedsAPickedSeat() throws Exception {
+        server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[]}"));
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","
                 + "\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
         ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
