@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.ok;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 /**
- * A free seat tapped on the seat map is picked, and ordering needs one picked; the order it produced is paid from the campaign payment screen: paying with the balance goes
+ * A free seat tapped on the seat map is picked, and 确认选座 waits for one; the order it produced is paid from the campaign payment screen: paying with the balance goes
  * to the server and ends on the success screen, which opens the ticket; an order left unpaid for
  * 15 minutes is cancelled.
  */
@@ -187,9 +187,8 @@ public class CampaignPayTest {
 
         ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
         StartSupport.tap(binding.submitButton);
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_hint_choose_a_seat), ShadowToast.getTextOfLatestToast());
+        assertFalse("确认选座 waits for a picked seat", binding.submitButton.isEnabled());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("order")));
     }
 }

@@ -55,9 +55,13 @@ public class FishFieldDetailTest {
     }
 
     private ActivityNewFishFieldDetail openField() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("album", ".png"); // the album's picture, as the user's phone has it loaded
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         server.answer("v1/fishing-field/info", ok("{\"fid\":77,\"uid\":9,\"name\":\"Clear Lake\",\"fcert_state\":1,"
                 + "\"located_in\":\"West district\",\"located_shortname\":\"West\",\"desc\":\"Deep water, big carp\","
-                + "\"fans\":3,\"weekhots\":10,\"field_lottery\":{\"flaid\":0},\"album_list\":[{\"key\":\"a.jpg\"}]}"));
+                + "\"fans\":3,\"weekhots\":10,\"field_lottery\":{\"flaid\":0},\"album_list\":[{\"key\":\"" + photo.getPath() + "\"}]}"));
         server.answer("v2/field-index/long-list", ok("{\"list\":[],\"has_more\":false}"));
         server.answer("v2/activity-news/list", ok("{\"list\":[{\"aid\":12,\"title\":\"Silver carp at dawn\",\"created_ago\":\"1天前\","
                 + "\"views\":\"5\",\"comments\":\"0\"}],\"has_more\":false}"));
@@ -69,7 +73,8 @@ public class FishFieldDetailTest {
         assertNotNull(intent);
         ActivityNewFishFieldDetail screen = Robolectric.buildActivity(ActivityNewFishFieldDetail.class, intent).setup().visible().get();
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Silver carp at dawn") != null && findText(root, "Great spot") != null);
+        waitFor(() -> findText(root, "Silver carp at dawn") != null && findText(root, "Great spot") != null
+                && StartSupport.first(screen.findViewById(R.id.banner), android.widget.ImageView.class).getDrawable() != null);
         return screen;
     }
 
