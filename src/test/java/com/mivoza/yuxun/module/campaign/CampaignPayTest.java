@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.ok;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -41,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
 /**
- * A free seat tapped on the seat map is picked, and ordering needs one picked; the order it produced is paid from the campaign payment screen: paying with the balance goes
+ * A free seat tapped on the seat map is picked, and 确认选座 waits for one; the order it produced is paid from the campaign payment screen: paying with the balance goes
  * to the server and ends on the success screen, which opens the ticket; an order left unpaid for
  * 15 minutes is cancelled.
  */
@@ -80,7 +81,6 @@ public class CampaignPayTest {
         PaymentBean<CampaignOrderInfo> payment = new PaymentBean<>();
         payment.setOrderInfo(bean("{\"order_sn\":\"SN9\",\"total_fee\":\"88\",\"balance\":\"500\"}", OrderInfo.class));
         payment.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(detail, "East", 3));
-        Thread.sleep(1100); // the launcher refuses a payment screen within a second of the last tap (wall clock)
         ActivityLauncher.openCampaignPayment(anActivity(), payment);
         return opened(ActivityCampaignPayment.class);
     }
@@ -91,17 +91,19 @@ public class CampaignPayTest {
         server.answer("v1/order/info", ok("{\"id\":41}"));
         ActivityCampaignPayment payment = openPayment();
 
-        payment.findViewById(R.id.rl_balance_pay).performClick();
-        payment.findViewById(R.id.tv_total_fee).performClick();
+        StartSupport.assertControlsUsable(payment.getWindow().getDecorView());
+        StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
+        StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        StartSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> started().contains(ActivityCampaignPaySuccess.class.getName()));
 
         assertEquals("SN9", server.lastRequest("v2/paycenter/order-confirm").param("order_sn"));
         ActivityCampaignPaySuccess success = Robolectric.buildActivity(ActivityCampaignPaySuccess.class,
                 startedIntents.get(started().indexOf(ActivityCampaignPaySuccess.class.getName()))).setup().get();
-        Thread.sleep(1100); // the ticket screen ignores a tap within a second of the last one (wall clock)
-        success.findViewById(R.id.check_fish_ticket).performClick();
+        StartSupport.assertControlsUsable(success.getWindow().getDecorView());
+        StartSupport.tap(success.findViewById(R.id.check_fish_ticket));
         waitUntil(() -> started().contains(ActivityFishTicketDetail.class.getName()));
 
         assertEquals("SN9", server.lastRequest("v1/order/info").param("order_sn"));
@@ -152,13 +154,17 @@ public class CampaignPayTest {
     public void aFreeSeatTappedOnTheSeatMapIsPicked() throws Exception {
         server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[{\"name\":\"East\",\"position\":\"1\",\"open\":true,"
                 + "\"seats\":[{\"position\":1,\"state\":0},{\"position\":2,\"state\":0}]}]}"));
-        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\",\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
-        Thread.sleep(1100); // the launcher refuses the seat map within a second of the last tap (wall clock)
+        long start = System.currentTimeMillis() / 1000 + 3 * 24 * 3600; // a running offer, closing 2 hours before this
+        CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\",\"start_unix\":" + start
+                + ",\"ltime_open\":1,\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
         ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
         ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
         View root = seats.getWindow().getDecorView();
         waitUntil(() -> seats.findViewById(R.id.group_root) != null);
+        TextView countdown = seats.findViewById(R.id.tv_cont_down_time);
+        assertTrue("the offer counts down: " + countdown.getText(), countdown.isShown() && countdown.getText().toString().matches("(69|70|71):\\d\\d:\\d\\d"));
 
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(seats.findViewById(R.id.group_root));
         StartSupport.idle(100);
         View seat = StartSupport.findText(root, "2");
@@ -173,17 +179,16 @@ public class CampaignPayTest {
 
     @Test
     public void orderingOnTheSeatMapNeedsAPickedSeat() throws Exception {
+        server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[]}"));
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","
                 + "\"ltime_offer\":{\"ltime_hour\":2}}", CampaignDetail.class);
-        Thread.sleep(1100); // the launcher refuses the seat map within a second of the last tap (wall clock)
         ActivityLauncher.openCampaignChooseSeat(anActivity(), detail);
         ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
 
         ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
-        binding.submitButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StartSupport.tap(binding.submitButton);
 
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_hint_choose_a_seat), ShadowToast.getTextOfLatestToast());
+        assertFalse("确认选座 waits for a picked seat", binding.submitButton.isEnabled());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("order")));
     }
 }
