@@ -5,14 +5,17 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.ImageView;
 
 /**
- * An on/off switch drawn as a rounded track with a round knob; a tap flips it and tells the
- * listener.
+ * An on/off switch shown as its image: a rounded track with a round knob; a tap flips it and tells
+ * the listener.
  */
-public class ToggleButton extends View {
+public class ToggleButton extends ImageView {
 
     public interface OnToggleChangedListener {
         void onToggleChanged(ToggleButton toggle, boolean on);
@@ -34,6 +37,7 @@ public class ToggleButton extends View {
     public ToggleButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOnClickListener(v -> toggle());
+        setImageDrawable(new Track());
     }
 
     public void setOnToggleChangedListener(OnToggleChangedListener listener) {
@@ -95,15 +99,41 @@ public class ToggleButton extends View {
         }
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        float h = getHeight();
-        float w = getWidth();
-        track.set(0, 0, w, h);
-        paint.setColor(toggleOn ? Color.rgb(76, 175, 80) : Color.LTGRAY);
-        canvas.drawRoundRect(track, h / 2f, h / 2f, paint);
-        paint.setColor(Color.WHITE);
-        float r = h / 2f - 2;
-        canvas.drawCircle(toggleOn ? w - h / 2f : h / 2f, h / 2f, r, paint);
+    /** The switch's image, drawn over the view's whole size in its current state. */
+    private class Track extends Drawable {
+        @Override
+        public void draw(Canvas canvas) {
+            float h = getBounds().height();
+            float w = getBounds().width();
+            track.set(0, 0, w, h);
+            paint.setColor(toggleOn ? Color.rgb(76, 175, 80) : Color.LTGRAY);
+            canvas.drawRoundRect(track, h / 2f, h / 2f, paint);
+            paint.setColor(Color.WHITE);
+            float r = h / 2f - 2;
+            canvas.drawCircle(toggleOn ? w - h / 2f : h / 2f, h / 2f, r, paint);
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return Math.round(50 * getResources().getDisplayMetrics().density);
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return Math.round(28 * getResources().getDisplayMetrics().density);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
     }
 }

@@ -78,7 +78,8 @@ public class VipCardEditPresenterTest {
         presenter.adjustBalance(card);
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "操作后剩余：8次"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> server.lastRequest("v2/field-card/useds-deduct") != null);
 
         assertEquals("9", server.lastRequest("v2/field-card/useds-deduct").param("fcard_id"));
@@ -95,7 +96,7 @@ public class VipCardEditPresenterTest {
         presenter.adjustBalance(card);
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "操作后剩余：70.5元"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mivoza.yuxun.StartSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> server.lastRequest("v2/field-card/recharge") != null);
 
         assertEquals("20.5", server.lastRequest("v2/field-card/recharge").param("money"));

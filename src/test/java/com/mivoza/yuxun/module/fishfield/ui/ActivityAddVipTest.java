@@ -64,7 +64,7 @@ public class ActivityAddVipTest {
         ActivityAddVip screen = Robolectric.buildActivity(ActivityAddVip.class, intent).setup().get();
         ConfirmDialog check = (ConfirmDialog) ShadowDialog.getLatestDialog();
         ((EditText) check.findViewById(R.id.phone)).setText(phone);
-        check.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mivoza.yuxun.StartSupport.tap(check.getButton(DialogInterface.BUTTON_POSITIVE));
         return screen;
     }
 
@@ -73,6 +73,7 @@ public class ActivityAddVipTest {
         server.answer("v2/field-card/vip-check", ok("{\"uid\":\"7\",\"people_limit\":\"5\"}"));
         ActivityAddVip screen = verify("13800000000");
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("13800000000"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         BackendServer.Request sent = server.lastRequest("v2/field-card/vip-check");
         assertEquals("13800000000", sent.param("mobile"));

@@ -41,8 +41,9 @@ public class ActivityAuthFinishTest {
         Router.buildPage(from, ActivityRoutes.authFinish, true).navigate();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityAuthFinish screen = Robolectric.buildActivity(ActivityAuthFinish.class, intent).setup().get();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        screen.findViewById(R.id.auth_finish_manage).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.auth_finish_manage));
 
         assertEquals(ActivityFishFieldManage.class.getName(), nextStarted());
         assertTrue(screen.isFinishing());

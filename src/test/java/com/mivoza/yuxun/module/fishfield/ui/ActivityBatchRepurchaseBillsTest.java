@@ -68,6 +68,7 @@ public class ActivityBatchRepurchaseBillsTest {
         waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         waitFor(() -> payDialog(screen) != null);
@@ -94,26 +95,12 @@ public class ActivityBatchRepurchaseBillsTest {
         waitFor(() -> "0.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结赛");
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认结赛");
         waitFor(() -> server.lastRequest("v2/repurchase/batch-closed") != null);
 
         assertEquals("9", server.lastRequest("v2/repurchase/batch-closed").param("aid"));
         assertEquals("0.00", server.lastRequest("v2/repurchase/batch-closed").param("total_price"));
         assertNull(server.lastRequest("v2/repurchase/batch-created"));
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static Fragment payDialog(ActivityBatchRepurchaseBills screen) {

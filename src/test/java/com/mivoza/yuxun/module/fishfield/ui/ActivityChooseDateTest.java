@@ -68,7 +68,8 @@ public class ActivityChooseDateTest {
         String secondSeconds = String.valueOf(second.getTimeInMillis() / 1000);
 
         ActivityChooseDate screen = open(secondSeconds, firstSeconds);
-        screen.findViewById(R.id.right_text).performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_text));
 
         assertEquals(1, posted.size());
         assertArrayEquals(new String[]{firstSeconds, secondSeconds}, posted.get(0).first);
@@ -78,7 +79,7 @@ public class ActivityChooseDateTest {
     @Test
     public void withoutADateNothingGoesBack() {
         ActivityChooseDate screen = open();
-        screen.findViewById(R.id.right_text).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_text));
 
         assertEquals("请先选择活动日期", ShadowToast.getTextOfLatestToast());
         assertTrue(posted.isEmpty());

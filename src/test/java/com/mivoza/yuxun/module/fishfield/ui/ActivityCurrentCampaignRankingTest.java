@@ -70,6 +70,7 @@ public class ActivityCurrentCampaignRankingTest {
         waitFor(() -> texts(root).contains("Bob"));
 
         assertTrue(texts(root).toString(), texts(root).contains("Ann"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("5", server.lastRequest("v2/repurchase/achievement").param("aid"));
         Thread.sleep(1100); // outlast an earlier test's tap (ClickUtils keeps the last tap's time for 1 s)
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
@@ -92,6 +93,7 @@ public class ActivityCurrentCampaignRankingTest {
         Thread.sleep(1100);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
         waitFor(() -> texts(root).contains("Lake成绩单"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         com.mivoza.yuxun.StartSupport.tap(root, "Score detail share wechat");
         waitFor(() -> server.lastRequest("v1/service/upload-token") != null);
 

@@ -93,6 +93,7 @@ public class ActivityFishFieldActiveManageTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(screen.findViewById(R.id.rl_temp)); // 临时签到 ("Temp fishing")
         assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", StartSupport.nextStarted());
     }
@@ -127,6 +128,7 @@ public class ActivityFishFieldActiveManageTest {
         // The player's row opens the buy-back; its reward is paid through the pay dialog.
         StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
         ((android.widget.EditText) buyBack.findViewById(R.id.dialog_repurchase_reward)).setText("20");
         StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class) != null);
@@ -149,6 +151,7 @@ public class ActivityFishFieldActiveManageTest {
         swipeLeft(row);
         StartSupport.tap(row.findViewById(R.id.item_player_list_online_delete));
         RefundDialog dialog = fragment(screen, RefundDialog.class);
+        StartSupport.assertControlsUsable(dialog.getDialog().getWindow().getDecorView());
         StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
         waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
 
@@ -245,6 +248,7 @@ public class ActivityFishFieldActiveManageTest {
         // Its first page lists the arrived players.
         View list = arrived.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(list, "Cid") != null);
+        StartSupport.assertControlsUsable(list);
         StartSupport.tap(list, "Cid");
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 
@@ -252,7 +256,7 @@ public class ActivityFishFieldActiveManageTest {
         arrived.getBinding().viewPager.setCurrentItem(2);
         waitFor(() -> StartSupport.findText(arrived.getBinding().viewPager, "7") != null);
         Thread.sleep(850); // the seat grid ignores taps within 800 ms of the last one
-        StartSupport.findText(arrived.getBinding().viewPager, "7").performClick();
+        com.mivoza.yuxun.StartSupport.tap(StartSupport.findText(arrived.getBinding().viewPager, "7"));
         StartSupport.idle(100);
         assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
@@ -287,13 +291,14 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openTimedSession();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Bob") != null);
+        StartSupport.assertControlsUsable(root);
 
         // The row's "more" opens the refund dialog; confirming it refunds the player's order.
-        StartSupport.rowOf(root, "Bob").findViewById(R.id.iv_more).performClick();
+        com.mivoza.yuxun.StartSupport.tap(StartSupport.rowOf(root, "Bob").findViewById(R.id.iv_more));
         StartSupport.idle(100);
         RefundDialog dialog = (RefundDialog) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RefundDialog).findFirst().get();
-        dialog.getDialog().findViewById(R.id.dialog_refund_confirm).performClick();
+        com.mivoza.yuxun.StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
         waitFor(() -> server.lastRequest("v1/order/online-refund") != null);
 
         assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));

@@ -65,13 +65,15 @@ public class ActivityFishFieldSearchCardVipTest {
         Activity list = Robolectric.buildActivity(ActivityFishFieldVipList.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         StartSupport.idle(100);
         StartSupport.tap(list.findViewById(R.id.edittext));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(list.getWindow().getDecorView());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFishFieldSearchCardVip screen = Robolectric.buildActivity(ActivityFishFieldSearchCardVip.class, intent).setup().visible().get();
 
         View search = screen.findViewById(R.id.search_layout);
         editText(search).setText("138");
-        screen.findViewById(R.id.tv_search).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Ann"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         BackendServer.Request sent = server.lastRequest("v2/field-card/search");
         assertEquals("138", sent.param("keyword"));

@@ -58,7 +58,8 @@ public class ActivityPromoterManagerTest {
 
         assertEquals("Ann", ((TextView) screen.findViewById(R.id.promoter_manager_name)).getText().toString());
         assertEquals("武汉-洪山", area.getText().toString());
-        screen.findViewById(R.id.promoter_manager_report_field).performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.promoter_manager_report_field));
         assertEquals(ActivityCreateFishField.class.getName(), nextStarted());
     }
 }

@@ -64,19 +64,22 @@ public class ActivityPromoterRegisteredTest {
         ActivityPromoterRegistered screen = open();
         ((EditText) screen.findViewById(R.id.promoter_regist_code)).setText("C0DE");
 
-        screen.findViewById(R.id.promoter_area_row).performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.promoter_area_row));
         Intent areaIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityPromoterArea areas = Robolectric.buildActivity(ActivityPromoterArea.class, areaIntent).setup().visible().get();
+        waitFor(() -> ((RecyclerView) areas.findViewById(R.id.province)).getChildCount() > 0);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(areas.getWindow().getDecorView());
         for (int level : new int[]{R.id.province, R.id.city, R.id.district}) {
             RecyclerView list = areas.findViewById(level);
             waitFor(() -> list.getChildCount() > 0);
-            list.getChildAt(0).performClick();
+            com.mivoza.yuxun.StartSupport.tap(list.getChildAt(0));
         }
         assertEquals("11", server.lastRequest("v2/field-promoter/open-list").param("pid"));
         assertEquals("district", server.lastRequest("v2/field-promoter/open-list").param("level"));
         assertEquals("湖北-湖北-湖北", ((TextView) screen.findViewById(R.id.promoter_area_text)).getText().toString());
 
-        screen.findViewById(R.id.promoter_submit).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.promoter_submit));
         waitFor(() -> server.lastRequest("v2/field-promoter/apply") != null);
         BackendServer.Request apply = server.lastRequest("v2/field-promoter/apply");
         assertEquals("C0DE", apply.param("regist_code"));
@@ -88,7 +91,7 @@ public class ActivityPromoterRegisteredTest {
     public void withoutAnAreaNothingIsSent() {
         ActivityPromoterRegistered screen = open();
         ((EditText) screen.findViewById(R.id.promoter_regist_code)).setText("C0DE");
-        screen.findViewById(R.id.promoter_submit).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.promoter_submit));
 
         assertEquals("请选择推广区域", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/field-promoter/regist-code-verify"));

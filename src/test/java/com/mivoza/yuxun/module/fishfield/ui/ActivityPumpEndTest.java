@@ -75,7 +75,8 @@ public class ActivityPumpEndTest {
         assertEquals("9", server.lastRequest("v1/activity/close-repurchase-info").param("id"));
         List<String> shown = texts(screen.binding.getRoot());
         assertTrue(shown.toString(), shown.contains("41") && shown.contains("52"));
-        screen.binding.firstText.performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(screen.binding.firstText);
         waitFor(() -> server.lastRequest("v1/activity/close") != null);
         assertEquals("9", server.lastRequest("v1/activity/close").param("id"));
     }

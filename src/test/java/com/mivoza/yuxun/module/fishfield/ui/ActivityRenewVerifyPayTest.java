@@ -73,8 +73,9 @@ public class ActivityRenewVerifyPayTest {
     @Test
     public void thePickedTermIsOrderedAndItsPaymentOpens() throws Exception {
         ActivityRenewVerifyPay screen = open();
-        ((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0).performClick();
-        screen.findViewById(R.id.fourth_text).performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0));
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.fourth_text));
         waitFor(() -> bondDialog(screen) != null);
 
         BackendServer.Request order = server.lastRequest("unlisted/get-field-map-info");
@@ -87,7 +88,7 @@ public class ActivityRenewVerifyPayTest {
     @Test
     public void withoutATermNothingIsOrdered() throws Exception {
         ActivityRenewVerifyPay screen = open();
-        screen.findViewById(R.id.fourth_text).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.fourth_text));
 
         assertEquals("请选择续费时长", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("unlisted/get-field-map-info"));

@@ -83,15 +83,17 @@ public class ActivityRepurchaseBillsTest {
         ActivityRepurchaseBills screen = Robolectric.buildActivity(ActivityRepurchaseBills.class, intent).setup().get();
         waitFor(() -> server.lastRequest("v2/repurchase/info-tabs") != null);
         assertEquals("3", server.lastRequest("v2/repurchase/info-tabs").param("uid"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
-        screen.binding.titleText.performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.binding.titleText);
         waitFor(() -> dialog(screen, RepurchaseDialog.class) != null && dialog(screen, RepurchaseDialog.class).getView() != null);
         View sheet = dialog(screen, RepurchaseDialog.class).getView();
         waitFor(() -> findText(sheet, "5") != null && ((ViewGroup) sheet.findViewById(R.id.dialog_repurchase_rg)).getChildCount() > 0);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(((android.support.v4.app.DialogFragment) dialog(screen, RepurchaseDialog.class)).getDialog().getWindow().getDecorView());
         for (String key : keys) {
-            findText(sheet, key).performClick();
+            com.mivoza.yuxun.StartSupport.tap(findText(sheet, key));
         }
-        sheet.findViewById(R.id.dialog_repurchase_btn).performClick();
+        com.mivoza.yuxun.StartSupport.tap(sheet.findViewById(R.id.dialog_repurchase_btn));
         waitFor(() -> dialog(screen, RepurchasePayDialog.class) != null);
 
         BackendServer.Request created = server.lastRequest("v2/repurchase/created");

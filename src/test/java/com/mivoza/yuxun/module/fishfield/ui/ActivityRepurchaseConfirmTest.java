@@ -70,8 +70,9 @@ public class ActivityRepurchaseConfirmTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("+80元"));
         assertEquals("SN1", server.lastRequest("v2/repurchase/order-info").param("order_sn"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
 
-        findButton(root).performClick();
+        com.mivoza.yuxun.StartSupport.tap(findButton(root));
         waitFor(screen::isFinishing);
 
         assertEquals("SN1", server.lastRequest("v1/repurchase/confirm").param("order_sn"));

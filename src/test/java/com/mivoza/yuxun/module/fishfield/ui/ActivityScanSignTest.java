@@ -56,6 +56,7 @@ public class ActivityScanSignTest {
         ActivityLauncher.openScanSign(from, campaign);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityScanSign screen = Robolectric.buildActivity(ActivityScanSign.class, intent).setup().get();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         screen.onScanResult(null, "angler://signin?sn=482913");
         waitFor(() -> server.lastRequest("v1/fishing-field-signin/scan-code") != null);

@@ -80,6 +80,7 @@ public class ActivitySignCodeTest {
         ClearEditText input = openSignCode();
 
         com.mivoza.yuxun.StartSupport.tap(input);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(input.getRootView());
         input.setText("482913");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitFor(() -> texts(input.getRootView()).contains("Ann"));

@@ -39,9 +39,19 @@ public class ActivityWriteIDInfoTest {
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
         StartSupport.signIn(1);
+        // The three uploaded photos, as the screen loads them.
+        for (String name : new String[]{"f", "b", "h"}) {
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo(name))) {
+                android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
         CacheStore.saveFishFields(Collections.singletonList(new Gson().fromJson("{\"fid\":5,\"name\":\"Lake\",\"prove\":{"
-                + "\"state\":\"4\",\"full_name\":\"Ann\",\"id_card\":\"110101199001011234\",\"card_positive\":\"http://img/f.jpg\","
-                + "\"card_negative\":\"http://img/b.jpg\",\"card_hand_hold\":\"http://img/h.jpg\"}}", FishField.class)));
+                + "\"state\":\"4\",\"full_name\":\"Ann\",\"id_card\":\"110101199001011234\",\"card_positive\":\"" + photo("f") + "\","
+                + "\"card_negative\":\"" + photo("b") + "\",\"card_hand_hold\":\"" + photo("h") + "\"}}", FishField.class)));
+    }
+
+    private static String photo(String name) {
+        return new java.io.File(System.getProperty("java.io.tmpdir"), "id-" + name + ".png").getPath();
     }
 
     @After
@@ -58,16 +68,19 @@ public class ActivityWriteIDInfoTest {
         ActivityLauncher.openWriteIdInfo(from, null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityWriteIDInfo screen = Robolectric.buildActivity(ActivityWriteIDInfo.class, intent).setup().get();
+        waitFor(() -> ((android.widget.ImageView) screen.binding.nameIcon).getDrawable() != null && screen.binding.emailIcon.getDrawable() != null
+                && screen.binding.numberIcon.getDrawable() != null);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         screen.binding.nameInput.setText("Bob");
-        screen.findViewById(R.id.tv_save).performClick();
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_save));
         waitFor(() -> server.lastRequest("v2/field-cert/apply") != null);
 
         BackendServer.Request sent = server.lastRequest("v2/field-cert/apply");
         assertEquals("5", sent.param("fid"));
         assertEquals("Bob", sent.param("full_name"));
         assertEquals("110101199001011234", sent.param("id_card"));
-        assertEquals("http://img/f.jpg", sent.param("card_positive"));
-        assertEquals("http://img/h.jpg", sent.param("card_hand_hold"));
+        assertEquals(photo("f"), sent.param("card_positive"));
+        assertEquals(photo("h"), sent.param("card_hand_hold"));
     }
 }

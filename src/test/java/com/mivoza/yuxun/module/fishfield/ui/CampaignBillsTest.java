@@ -86,6 +86,7 @@ public class CampaignBillsTest {
     public void theBillsListLoads() throws Exception {
         ActivityV2CampaignBills screen = openBills(42, 0);
         waitFor(() -> shows(screen, "Zhang"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Ticket"));

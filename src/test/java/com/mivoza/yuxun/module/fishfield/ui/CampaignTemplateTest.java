@@ -102,6 +102,8 @@ public class CampaignTemplateTest {
         ActivityPublishCampaign form = Robolectric.buildActivity(ActivityPublishCampaign.class, publish).setup().get();
         View root = form.getWindow().getDecorView();
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        idle(100);
         assertTrue(texts(root).containsAll(Arrays.asList("Sunday match", "东塘", "黑坑", "鲫鱼", "50")));
 
         // The campaign's days come from the date chooser: today is tapped on its month.
@@ -182,8 +184,9 @@ public class CampaignTemplateTest {
     @Test
     public void aRemovedTemplateIsDeletedAfterAsking() throws Exception {
         int lists = server.requests().size();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         com.mivoza.yuxun.StartSupport.tap(screen.getWindow().getDecorView(), "删除");
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mivoza.yuxun.StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> server.lastRequest("v2/activity-templ/remove") != null);
 
         assertEquals("9", server.lastRequest("v2/activity-templ/remove").param("id"));

@@ -117,6 +117,7 @@ public class FieldOwnerTest {
         ActivityLauncher.openFishFieldManage(from());
         View root = start(ActivityFishFieldManage.class).getWindow().getDecorView();
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         return root;
     }
 
@@ -184,6 +185,7 @@ public class FieldOwnerTest {
         View root = start(ActivityFieldCampaign.class).getWindow().getDecorView();
         waitFor(() -> findText(root, "待开始") != null);
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(root, "待开始"));
         assertEquals(ActivityFishFieldActiveManage.class.getName(), nextStarted());
     }
@@ -197,6 +199,7 @@ public class FieldOwnerTest {
         ActivityLauncher.openCreateFishField(from());
         ActivityCreateFishField screen = start(ActivityCreateFishField.class);
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         type(screen.getWindow().getDecorView(), "手机号", "13800000000");
         View row = screen.findViewById(R.id.ll_fish_species);
         screen.binding.scrollView.scrollTo(0, row.getTop());
@@ -232,6 +235,7 @@ public class FieldOwnerTest {
         tap(byHint(root, "会员卡类型"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "储值卡"));
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).contains("储值卡"));
         // The sex menu's picks are the codes the form shows: 1 man.
         Thread.sleep(1100); // the form's pickers ignore a tap within a second of the last
@@ -252,6 +256,7 @@ public class FieldOwnerTest {
         View root = screen.getWindow().getDecorView();
         idle(100);
         TextView title = byHint(root, "活动标题");
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         tap(title);
         title.setText("周末赛");
         tap(screen.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
@@ -387,11 +392,13 @@ public class FieldOwnerTest {
         ActivityFishPondList list = start(ActivityFishPondList.class);
         View root = list.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("东塘"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).contains("人数: 20人"));
 
         tap(root, "Create pond plus");
         ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(stepOne.getWindow().getDecorView());
         ((EditText) stepOne.findViewById(R.id.input_text)).setText("西塘");
         tap(stepOne.getWindow().getDecorView(), "下一步");
         ActivityCreateFishPondStepTwoNew stepTwo = start(ActivityCreateFishPondStepTwoNew.class);
@@ -403,12 +410,12 @@ public class FieldOwnerTest {
         regions.layout(0, 0, 1080, 1500);
         View region = first(stepTwo.getWindow().getDecorView(), FishPondRegionPagerView.class);
         ((FishpondRegionBinding) DataBindingUtil.getBinding(((ViewGroup) region).getChildAt(0))).executePendingBindings();
-        ((ViewGroup) ((ViewGroup) region).getChildAt(0)).getChildAt(0).performClick();
+        com.mivoza.yuxun.StartSupport.tap(((ViewGroup) ((ViewGroup) region).getChildAt(0)).getChildAt(0));
         ViewGroup input = (ViewGroup) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FishPondSeatInputView.class).getChildAt(0);
         DataBindingUtil.getBinding(input).executePendingBindings();
         ((EditText) input.getChildAt(0)).setText("5");
         idle(100);
-        input.getChildAt(2).performClick();
+        com.mivoza.yuxun.StartSupport.tap(input.getChildAt(2));
         idle(100);
         tap(stepTwo.getWindow().getDecorView(), "保存");
 
@@ -432,10 +439,12 @@ public class FieldOwnerTest {
         View listRoot = list.getWindow().getDecorView();
         waitFor(() -> findText(listRoot, "王五") != null);
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(listRoot);
         tap(rowOf(listRoot, "王五"));
         ActivityFishFieldVipDetail detail = start(ActivityFishFieldVipDetail.class);
         // The detail shows the card's balance where a recharge adds to it.
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("50.0"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
 
         // The card's balance offers "增加余额", which opens the recharge screen.
         tap((View) findText(detail.getWindow().getDecorView(), "余额").getParent());
@@ -445,6 +454,7 @@ public class FieldOwnerTest {
         idle(100);
         tap(recharge.binding.rechargeInput);
         recharge.binding.rechargeInput.setText("30");
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(recharge.getWindow().getDecorView());
         tap(recharge.getWindow().getDecorView(), "确定");
         tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 

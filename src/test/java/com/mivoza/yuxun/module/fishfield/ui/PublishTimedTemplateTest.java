@@ -101,6 +101,7 @@ public class PublishTimedTemplateTest {
     public void aTimedTemplateGetsTheChargeTierPickedAndTyped() throws Exception {
         ActivityPublishCampaign form = editTemplate("\"multi_species\":[{\"species\":22,\"rtype\":1,\"rprice\":10}]");
         View decor = form.getWindow().getDecorView();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(decor);
         scrollTap(form.chargesLayout.findViewById(R.id.add));
         scrollTap(form.chargesLayout.findViewById(R.id.choose_ticket));
         tap(decor, "确定");
