@@ -99,5 +99,10 @@ public class SearchAddSignBinding extends ActivitySearchAddSignBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ActivitySearchAddSign.SearchTextWatcher watcher = this.searchTextWatcher;
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, null,
+                    watcher == null ? null : watcher::onTextChanged, null, null);
+        }
     }
 }

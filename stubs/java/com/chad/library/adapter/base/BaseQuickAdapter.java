@@ -544,22 +544,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Item clicks and long clicks report the data position (header rows not counted). The
-     * listeners are looked up at click time, so they may be set after the rows exist.
+     * Item clicks and long clicks report the data position (header rows not counted). As in the
+     * library, a row listens only once its adapter has the listener; rows already shown are joined
+     * when the listener is set later (setOnItemClickListener).
      */
     protected void bindViewClickListener(final BaseViewHolder baseViewHolder) {
         if (baseViewHolder == null) {
             return;
         }
         final View view = baseViewHolder.itemView;
-        view.setOnClickListener(v -> {
+        if (mOnItemClickListener != null) view.setOnClickListener(v -> {
             int position = baseViewHolder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
                 return;
             }
             mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
         });
-        view.setOnLongClickListener(v -> {
+        if (mOnItemLongClickListener != null) view.setOnLongClickListener(v -> {
             int position = baseViewHolder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION || mOnItemLongClickListener == null) {
                 return false;
@@ -830,6 +831,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
+        bindShownRows();
+    }
+
+    private void bindShownRows() {
+        for (int i = 0; mRecyclerView != null && i < mRecyclerView.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
+            int type = holder.getItemViewType();
+            if (holder instanceof BaseViewHolder && type != HEADER_VIEW && type != FOOTER_VIEW && type != LOADING_VIEW && type != EMPTY_VIEW) {
+                bindViewClickListener((BaseViewHolder) holder);
+            }
+        }
     }
 
     public final OnItemClickListener getOnItemClickListener() {
@@ -838,6 +850,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemLongClickListener(OnItemLongClickListener listener) {
         mOnItemLongClickListener = listener;
+        bindShownRows();
     }
 
     public final OnItemLongClickListener getOnItemLongClickListener() {

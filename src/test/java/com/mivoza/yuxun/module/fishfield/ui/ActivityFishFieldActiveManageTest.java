@@ -93,9 +93,21 @@ public class ActivityFishFieldActiveManageTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
-        StartSupport.assertControlsUsable(root);
         StartSupport.tap(screen.findViewById(R.id.rl_temp)); // 临时签到 ("Temp fishing")
-        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", StartSupport.nextStarted());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", intent.getComponent().getClassName());
+
+        // Typing a phone number searches the field's anglers; a found one can be signed in.
+        server.answer("v2/activity/utemp-search", ok("{\"list\":[{\"nickname\":\"Cid\",\"username\":\"13800000009\"}],\"hasmore\":false}"));
+        ActivitySearchAddSign search = Robolectric.buildActivity(ActivitySearchAddSign.class, intent).setup().get();
+        View page = search.getWindow().getDecorView();
+        android.widget.EditText box = search.findViewById(R.id.search_edit_text);
+        StartSupport.tap(box);
+        box.setText("1380");
+        StartSupport.idle(600);
+        waitFor(() -> StartSupport.findText(page, "Cid") != null);
+        assertEquals("1380", server.lastRequest("v2/activity/utemp-search").param("keyword"));
+        StartSupport.assertControlsUsable(page);
     }
 
     @Test
@@ -121,6 +133,7 @@ public class ActivityFishFieldActiveManageTest {
     @Test
     public void anEndedCampaignsPlayerIsBoughtBackAndPaid() throws Exception {
         server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":20}"));
+        server.answer("v2/activity/multi-species", ok("{\"list\":[{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}]}"));
         ActivityFishFieldActiveManage screen = openNormal(2, PLAYERS.replace("\"state\":3", "\"state\":3,\"goods_id\":5,\"orderid\":7"));
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
@@ -128,7 +141,11 @@ public class ActivityFishFieldActiveManageTest {
         // The player's row opens the buy-back; its reward is paid through the pay dialog.
         StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
+        waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
         StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
+        // The confirm shows once a key has made an amount (the weight 2 at 10 a unit).
+        assertEquals(View.GONE, buyBack.findViewById(R.id.dialog_repurchase_btn).getVisibility());
+        StartSupport.tap(StartSupport.findText(buyBack.getWindow().getDecorView(), "2"));
         ((android.widget.EditText) buyBack.findViewById(R.id.dialog_repurchase_reward)).setText("20");
         StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class) != null);
@@ -165,6 +182,7 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openNormal(1, "[]");
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "结束比赛") != null);
+        StartSupport.assertControlsUsable(root);
         int loads = count(detailPath());
 
         StartSupport.tap(root, "结束比赛");
