@@ -76,6 +76,7 @@ public class VipCardEditPresenterTest {
         presenter.adjustValue.set("2");
 
         presenter.adjustBalance(card);
+        com.mivoza.yuxun.StartSupport.idle(100);
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "操作后剩余：8次"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
@@ -94,6 +95,7 @@ public class VipCardEditPresenterTest {
         presenter.adjustValue.set("20.5");
 
         presenter.adjustBalance(card);
+        com.mivoza.yuxun.StartSupport.idle(100);
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "操作后剩余：70.5元"));
         com.mivoza.yuxun.StartSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));

@@ -71,6 +71,7 @@ public class ActivityFishFieldSearchCardVipTest {
 
         View search = screen.findViewById(R.id.search_layout);
         editText(search).setText("138");
+        StartSupport.idle(100);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Ann"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());

@@ -403,11 +403,15 @@ public class FieldOwnerTest {
         tap(stepOne.getWindow().getDecorView(), "下一步");
         ActivityCreateFishPondStepTwoNew stepTwo = start(ActivityCreateFishPondStepTwoNew.class);
 
-        // The region dialog hands its new region to the screen; the region's seats come from the seat dialog.
-        stepTwo.onAdd(new FishPondTab("A区", false));
-        RecyclerView regions = first(stepTwo.getWindow().getDecorView(), RecyclerView.class);
-        regions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        regions.layout(0, 0, 1080, 1500);
+        // The add control opens the region dialog, which hands its new region to the screen; the region's seats come from the seat dialog.
+        idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(stepTwo.getWindow().getDecorView());
+        tap(first(stepTwo.findViewById(R.id.fish_pond_tab_scroll), com.mivoza.yuxun.functions.views.ITextView.class));
+        View regionDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(regionDialog, EditText.class).setText("A区");
+        idle(100);
+        tap(regionDialog, "添加");
+        idle(100);
         View region = first(stepTwo.getWindow().getDecorView(), FishPondRegionPagerView.class);
         ((FishpondRegionBinding) DataBindingUtil.getBinding(((ViewGroup) region).getChildAt(0))).executePendingBindings();
         com.mivoza.yuxun.StartSupport.tap(((ViewGroup) ((ViewGroup) region).getChildAt(0)).getChildAt(0));
