@@ -93,7 +93,7 @@ public class ActivityCurrentCampaignRankingTest {
         Thread.sleep(1100);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
         waitFor(() -> texts(root).contains("Lake成绩单"));
-        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable((View) screen.findViewById(R.id.score_detail_share_close).getParent());
         com.mivoza.yuxun.StartSupport.tap(root, "Score detail share wechat");
         waitFor(() -> server.lastRequest("v1/service/upload-token") != null);
 

@@ -271,7 +271,7 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 
         // Its seat page: a taken seat shows its player.
-        arrived.getBinding().viewPager.setCurrentItem(2);
+        arrived.getBinding().viewPager.setCurrentItem(2, false);
         waitFor(() -> StartSupport.findText(arrived.getBinding().viewPager, "7") != null);
         Thread.sleep(850); // the seat grid ignores taps within 800 ms of the last one
         com.mivoza.yuxun.StartSupport.tap(StartSupport.findText(arrived.getBinding().viewPager, "7"));
