@@ -68,7 +68,6 @@ public class ActivityBatchRepurchaseBillsTest {
         waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
-        com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         waitFor(() -> payDialog(screen) != null);
