@@ -76,9 +76,11 @@ public class VipCardEditPresenterTest {
         presenter.adjustValue.set("2");
 
         presenter.adjustBalance(card);
+        com.mivoza.yuxun.StartSupport.idle(100);
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "操作后剩余：8次"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> server.lastRequest("v2/field-card/useds-deduct") != null);
 
         assertEquals("9", server.lastRequest("v2/field-card/useds-deduct").param("fcard_id"));
@@ -93,9 +95,10 @@ public class VipCardEditPresenterTest {
         presenter.adjustValue.set("20.5");
 
         presenter.adjustBalance(card);
+        com.mivoza.yuxun.StartSupport.idle(100);
         ConfirmDialog dialog = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertTrue(shows(dialog.getWindow().getDecorView(), "操作后剩余：70.5元"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        com.mivoza.yuxun.StartSupport.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> server.lastRequest("v2/field-card/recharge") != null);
 
         assertEquals("20.5", server.lastRequest("v2/field-card/recharge").param("money"));

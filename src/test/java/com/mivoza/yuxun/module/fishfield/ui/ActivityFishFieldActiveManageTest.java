@@ -94,7 +94,20 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
         StartSupport.tap(screen.findViewById(R.id.rl_temp)); // 临时签到 ("Temp fishing")
-        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", StartSupport.nextStarted());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", intent.getComponent().getClassName());
+
+        // Typing a phone number searches the field's anglers; a found one can be signed in.
+        server.answer("v2/activity/utemp-search", ok("{\"list\":[{\"nickname\":\"Cid\",\"username\":\"13800000009\"}],\"hasmore\":false}"));
+        ActivitySearchAddSign search = Robolectric.buildActivity(ActivitySearchAddSign.class, intent).setup().get();
+        View page = search.getWindow().getDecorView();
+        android.widget.EditText box = search.findViewById(R.id.search_edit_text);
+        StartSupport.tap(box);
+        box.setText("1380");
+        StartSupport.idle(600);
+        waitFor(() -> StartSupport.findText(page, "Cid") != null);
+        assertEquals("1380", server.lastRequest("v2/activity/utemp-search").param("keyword"));
+        StartSupport.assertControlsUsable(page);
     }
 
     @Test
@@ -120,6 +133,7 @@ public class ActivityFishFieldActiveManageTest {
     @Test
     public void anEndedCampaignsPlayerIsBoughtBackAndPaid() throws Exception {
         server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":20}"));
+        server.answer("v2/activity/multi-species", ok("{\"list\":[{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}]}"));
         ActivityFishFieldActiveManage screen = openNormal(2, PLAYERS.replace("\"state\":3", "\"state\":3,\"goods_id\":5,\"orderid\":7"));
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
@@ -127,6 +141,11 @@ public class ActivityFishFieldActiveManageTest {
         // The player's row opens the buy-back; its reward is paid through the pay dialog.
         StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
+        waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
+        StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
+        // The confirm shows once a key has made an amount (the weight 2 at 10 a unit).
+        assertEquals(View.GONE, buyBack.findViewById(R.id.dialog_repurchase_btn).getVisibility());
+        StartSupport.tap(StartSupport.findText(buyBack.getWindow().getDecorView(), "2"));
         ((android.widget.EditText) buyBack.findViewById(R.id.dialog_repurchase_reward)).setText("20");
         StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class) != null);
@@ -149,6 +168,7 @@ public class ActivityFishFieldActiveManageTest {
         swipeLeft(row);
         StartSupport.tap(row.findViewById(R.id.item_player_list_online_delete));
         RefundDialog dialog = fragment(screen, RefundDialog.class);
+        StartSupport.assertControlsUsable(dialog.getDialog().getWindow().getDecorView());
         StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
         waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
 
@@ -162,6 +182,7 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openNormal(1, "[]");
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "结束比赛") != null);
+        StartSupport.assertControlsUsable(root);
         int loads = count(detailPath());
 
         StartSupport.tap(root, "结束比赛");
@@ -245,14 +266,15 @@ public class ActivityFishFieldActiveManageTest {
         // Its first page lists the arrived players.
         View list = arrived.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(list, "Cid") != null);
+        StartSupport.assertControlsUsable(list);
         StartSupport.tap(list, "Cid");
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 
         // Its seat page: a taken seat shows its player.
-        arrived.getBinding().viewPager.setCurrentItem(2);
+        arrived.getBinding().viewPager.setCurrentItem(2, false);
         waitFor(() -> StartSupport.findText(arrived.getBinding().viewPager, "7") != null);
         Thread.sleep(850); // the seat grid ignores taps within 800 ms of the last one
-        StartSupport.findText(arrived.getBinding().viewPager, "7").performClick();
+        com.mivoza.yuxun.StartSupport.tap(StartSupport.findText(arrived.getBinding().viewPager, "7"));
         StartSupport.idle(100);
         assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
@@ -287,13 +309,14 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openTimedSession();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Bob") != null);
+        StartSupport.assertControlsUsable(root);
 
         // The row's "more" opens the refund dialog; confirming it refunds the player's order.
-        StartSupport.rowOf(root, "Bob").findViewById(R.id.iv_more).performClick();
+        com.mivoza.yuxun.StartSupport.tap(StartSupport.rowOf(root, "Bob").findViewById(R.id.iv_more));
         StartSupport.idle(100);
         RefundDialog dialog = (RefundDialog) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RefundDialog).findFirst().get();
-        dialog.getDialog().findViewById(R.id.dialog_refund_confirm).performClick();
+        com.mivoza.yuxun.StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
         waitFor(() -> server.lastRequest("v1/order/online-refund") != null);
 
         assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));

@@ -114,7 +114,7 @@ public class FreeDrawTest {
         waitUntil(() -> findText(mine, "\u53bb\u9886\u5956") != null);
         StartSupport.assertControlsUsable(mine.getWindow().getDecorView());
 
-        click(findText(mine, "\u53bb\u9886\u5956"));
+        click(StartSupport.findText(StartSupport.shownRowOf(mine.getWindow().getDecorView(), "\u53bb\u9886\u5956"), "\u53bb\u9886\u5956"));
         ActivityGoodsOrderConfirm confirm = start(ActivityGoodsOrderConfirm.class);
         assertTrue(texts(confirm).toString(), texts(confirm).contains("\u786e\u8ba4\u9886\u5956"));
         waitUntil(() -> server.lastRequest("v3/shop/lottery/confirm") != null);
