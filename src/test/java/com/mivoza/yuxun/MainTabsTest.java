@@ -52,6 +52,7 @@ public class MainTabsTest {
 
         java.util.List<String> texts = StartSupport.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
+        StartSupport.assertControlsUsable(main.getWindow().getDecorView());
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent());
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent());

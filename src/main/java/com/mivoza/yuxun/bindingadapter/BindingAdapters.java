@@ -118,7 +118,7 @@ public class BindingAdapters {
     @BindingAdapter("meIconIv")
     public static void bindMeIcon(ImageView view, String avatar) {
         if (ActivityStackManager.isContextAlive(view.getContext())) {
-            GlideApp.with(view).load(MediaUploader.getSquareThumbnailUrl(avatar)).fitCenter().circleCrop().into(view);
+            GlideApp.with(view).load(MediaUploader.getSquareThumbnailUrl(avatar)).fitCenter().circleCrop().placeholder(R.drawable.placeholder_avatar).into(view);
         }
     }
 
