@@ -128,6 +128,7 @@ public class MainTabsTest {
 
         assertEquals("20261216", backend.lastRequest("v1/order/info").param("order_sn"));
         assertEquals(android.view.View.VISIBLE, detail.binding.refreshLayout.getVisibility());
+        StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
     }
 
     @Test
