@@ -150,6 +150,7 @@ public class ActivityAccountManage extends BaseActivity implements ImagePicker.P
                                 .load(user.getBackground())
                                 .centerCrop()
                                 .roundedCorners(6)
+                                .placeholder(R.drawable.bg_placeholder)
                                 .into(binding.backIcon);
                     }
                 }

@@ -87,6 +87,7 @@ public class ActivityUpdateUserTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityAccountManage screen = Robolectric.buildActivity(ActivityAccountManage.class, intent).setup().get();
         android.view.View root = screen.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap((android.view.View) StartSupport.findText(root, "个性签名").getParent());
         assertEquals(ActivityUpdateSignature.class.getName(), StartSupport.nextStarted());
