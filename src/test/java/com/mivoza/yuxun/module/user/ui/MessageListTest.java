@@ -74,6 +74,7 @@ public class MessageListTest {
         open(MessageType.CAMPAIGN);
         server.answer("v1/notice/remove", ok("{}"));
 
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "删除"); // the row's swipe menu
         waitFor(() -> findText(root, "周末钓赛已报名") == null);
 
@@ -85,6 +86,7 @@ public class MessageListTest {
         open(MessageType.COMMENT);
         server.answer("v1/notice/batch-remove", ok("{}"));
 
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(root.findViewById(R.id.right_icon));
         StartSupport.idle(100);
         StartSupport.tap(root.findViewById(R.id.item_message_comment));
