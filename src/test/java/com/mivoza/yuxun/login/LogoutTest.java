@@ -61,6 +61,7 @@ public class LogoutTest {
     @Test
     public void confirmedLogoutClearsTheLogin() throws Exception {
         server.answer("v2/user/edit", StartSupport.ok("{}"));
+        StartSupport.assertControlsUsable(settings);
         StartSupport.tap(row("退出登录"));
         StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));

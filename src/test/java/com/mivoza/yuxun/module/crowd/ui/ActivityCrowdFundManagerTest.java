@@ -145,6 +145,7 @@ public class ActivityCrowdFundManagerTest {
 
         java.util.List<String> shown = texts(selected.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("100") && shown.contains("储值卡领取后90天内有效"));
+        StartSupport.assertControlsUsable(selected.getWindow().getDecorView());
     }
 
     @Test
@@ -159,6 +160,7 @@ public class ActivityCrowdFundManagerTest {
         ((android.widget.EditText) add.findViewById(com.mivoza.yuxun.R.id.price_input)).setText("40");
         StartSupport.tap(add.findViewById(com.mivoza.yuxun.R.id.linear_layout2));
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(dialog);
         StartSupport.tap(dialog, "180天");
         StartSupport.tap(root, "保存");
         waitFor(() -> server.lastRequest("v2/flottery-goods/created") != null);

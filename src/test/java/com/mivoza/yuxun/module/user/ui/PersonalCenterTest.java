@@ -134,6 +134,7 @@ public class PersonalCenterTest {
         StartSupport.tap(page.binding.layoutTop);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StartSupport.idle(100);
+        StartSupport.assertControlsUsable(sheet);
         StartSupport.tap(StartSupport.first(sheet, RecyclerView.class).getChildAt(0));
         StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StartSupport.waitFor(() -> page.binding.contentLayout.followLayout.getVisibility() == View.VISIBLE);
