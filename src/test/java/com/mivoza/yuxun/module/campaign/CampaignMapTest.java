@@ -50,7 +50,7 @@ public class CampaignMapTest {
 
         StartSupport.tap(map.findViewById(R.id.tv_go));
         BottomSheetDialog chooser = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        StartSupport.assertControlsUsable(chooser.findViewById(android.support.design.R.id.design_bottom_sheet));
+        StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
         RecyclerView apps = chooser.findViewById(R.id.recyclerview);
         StartSupport.tap(apps.findViewHolderForAdapterPosition(0).itemView);
 

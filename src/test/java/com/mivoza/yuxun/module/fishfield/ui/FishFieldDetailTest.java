@@ -114,12 +114,18 @@ public class FishFieldDetailTest {
         android.support.v4.view.ViewPager pager = screen.findViewById(R.id.view_pager);
         StartSupport.tap(root, "渔汛");
         StartSupport.idle(1000);
-        pager.computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        // No frames are drawn here, which would move the pager's and the tab strip's smooth scrolls
+        // on (the strip, still scrolling, would take the next tap on a tab as a catch of its scroll).
+        pager.computeScroll();
+        StartSupport.first(screen.findViewById(R.id.tab_view), android.widget.HorizontalScrollView.class).computeScroll();
         StartSupport.tap(StartSupport.shownRowOf(root, "Silver carp at dawn"));
         Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityFishNewsDetail.class.getName(), news.getComponent().getClassName());
         assertEquals("12", news.getData().getQueryParameter("id"));
 
+        // Scrolling the row into sight folded the field's header away, and its tabs with it: the
+        // user pulls the list down below the title bar to bring them back.
+        pullDown(StartSupport.shownRowOf(root, "Silver carp at dawn").getParent(), screen.findViewById(R.id.toolbar));
         StartSupport.tap(root, "点评");
         StartSupport.idle(1000);
         pager.computeScroll();
@@ -127,6 +133,22 @@ public class FishFieldDetailTest {
         Intent comment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.mivoza.yuxun.module.components.view.comment.ui.ActivityCommentDetail", comment.getComponent().getClassName());
         assertEquals("4", comment.getData().getQueryParameter("comment_id"));
+    }
+
+    /** A finger's drag down the list, starting on it just below the title bar. */
+    private static void pullDown(Object list, View titleBar) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        ((View) list).getGlobalVisibleRect(seen);
+        float x = seen.centerX();
+        float y = (titleBar.getBottom() + seen.bottom) / 2f;
+        View root = titleBar.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, x, y + 1000, 0));
+        StartSupport.idle(100);
     }
 
     @Test

@@ -81,7 +81,7 @@ public class FishNewsDetailTest {
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
-        StartSupport.assertControlsUsable(sheet.findViewById(android.support.design.R.id.design_bottom_sheet));
+        StartSupport.assertControlsUsable(sheetRoot);
         StartSupport.tap(item);
 
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
