@@ -300,10 +300,12 @@ public final class StartSupport {
         }
     }
 
-    /** Scrolls the view into sight; null when it can be tapped, else what is wrong. */
+    /** Scrolls the view into sight unless it is wholly in sight; null when it can be tapped, else what is wrong. */
     private static String unusable(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         android.graphics.Rect seen = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(seen) || seen.width() < view.getWidth() || seen.height() < view.getHeight()) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
                 || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             return "not on screen: " + describe(view);
