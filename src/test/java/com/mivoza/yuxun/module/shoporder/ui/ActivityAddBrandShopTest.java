@@ -93,7 +93,8 @@ public class ActivityAddBrandShopTest {
 
         ((EditText) form.findViewById(R.id.et_price)).setText("95.5");
         ((EditText) form.findViewById(R.id.et_stock)).setText("7");
-        form.findViewById(R.id.tv_join_shop).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(form.getWindow().getDecorView());
+        StartSupport.tap(form.findViewById(R.id.tv_join_shop));
         waitFor(() -> server.lastRequest("v2/shop/shop-brand-goods/publish") != null);
         BackendServer.Request sent = server.lastRequest("v2/shop/shop-brand-goods/publish");
         assertEquals("3", sent.param("transport_id"));
