@@ -72,7 +72,8 @@ public class ActivityShopNormalCommentDetailTest {
         assertEquals("5", server.lastRequest("v2/comment/list").param("sourceid"));
 
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        screen.findViewById(R.id.linear_layout2).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.linear_layout2));
         waitFor(() -> findText(root, "已赞") != null);
 
         assertNotNull(findText(root, "已赞"));
