@@ -71,7 +71,8 @@ public class ActivityShopPayContentDetailTest {
 
         assertNotNull(findText(binding.getRoot(), "3.6m"));
         assertEquals(View.GONE, binding.llActivity.getVisibility());
-        binding.llCollect.performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(binding.getRoot().getRootView());
+        StartSupport.tap(binding.llCollect);
         waitFor(() -> server.lastRequest("v2/shop-goods-collect/collect") != null && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("5", server.lastRequest("v2/shop-goods-collect/collect").param("spu_ids"));
@@ -83,10 +84,11 @@ public class ActivityShopPayContentDetailTest {
         server.answer("v2/shop-goods-collect/cancel", ok("{}"));
         ActivityShopPayContentDetailBinding binding = open(GOODS.replace("\"is_collect\":0", "\"is_collect\":1") + ",\"activity_type\":0}");
 
-        binding.llCollect.performClick(); // layout not mended yet (h47b report)
+        StartSupport.tap(binding.llCollect);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNull(server.lastRequest("v2/shop-goods-collect/cancel"));
-        findText(confirm.getWindow().getDecorView(), "确定").performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        StartSupport.tap(confirm.getWindow().getDecorView(), "确定");
         waitFor(() -> server.lastRequest("v2/shop-goods-collect/cancel") != null && ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("5", server.lastRequest("v2/shop-goods-collect/cancel").param("spu_ids"));
