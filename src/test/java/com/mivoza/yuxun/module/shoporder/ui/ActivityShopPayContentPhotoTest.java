@@ -67,7 +67,8 @@ public class ActivityShopPayContentPhotoTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_add_photo).getVisibility());
 
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
-        root.findViewById(R.id.ll_praise).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root.findViewById(R.id.ll_praise));
         waitFor(() -> findText(root, "4") != null);
         BackendServer.Request like = server.lastRequest("v2/like/add");
         assertEquals("6", like.param("module_id"));
