@@ -60,11 +60,13 @@ public class ActivityShopBrandAllowTest {
 
         ActivityShopBrandAllow screen = open(true);
         waitFor(() -> "Logo unclear".contentEquals(((TextView) screen.findViewById(R.id.tv_fail_reason)).getText()));
-        screen.findViewById(R.id.tv_again_start_apply).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.tv_again_start_apply));
+        StartSupport.idle(100); // the form is laid out before the seller goes on
         assertNotNull("the form comes back filled with the refused data",
                 findText(screen.getWindow().getDecorView(), "Carp King"));
         ((EditText) screen.findViewById(R.id.et_str_brand_allow_desc_input)).setText("Rods and reels since 1990");
-        screen.findViewById(R.id.tv_str_brand_allow_confirm).performClick(); // layout not mended yet (h47b report)
+        StartSupport.tap(screen.findViewById(R.id.tv_str_brand_allow_confirm));
 
         waitFor(() -> server.lastRequest("v2/shop/brand/create") != null);
         BackendServer.Request sent = server.lastRequest("v2/shop/brand/create");
@@ -78,7 +80,8 @@ public class ActivityShopBrandAllowTest {
     @Test
     public void aNewApplicationWithoutLogoIsRefused() throws Exception {
         ActivityShopBrandAllow screen = open(false);
-        screen.findViewById(R.id.tv_str_brand_allow_confirm).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.tv_str_brand_allow_confirm));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("\u8bf7\u4e0a\u4f20\u54c1\u724cLOGO", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/shop/brand/create"));
