@@ -72,7 +72,8 @@ public class ActivityShopCommentDetailTest {
         ActivityGoodsCommentList list = Robolectric.buildActivity(ActivityGoodsCommentList.class, listIntent).setup().get();
         waitFor(() -> list.findViewById(R.id.comment_v2_root) != null);
         assertEquals("31", server.lastRequest("v2/shop-discussion/list").param("spu_id"));
-        list.findViewById(R.id.comment_v2_root).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(list.getWindow().getDecorView());
+        StartSupport.tap(list.findViewById(R.id.comment_v2_root));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ActivityShopCommentDetail.class.getName(), intent.getComponent().getClassName());
@@ -83,11 +84,13 @@ public class ActivityShopCommentDetailTest {
         assertEquals("500", server.lastRequest("v2/shop-discussion/details").param("disc_id"));
         assertEquals("500", server.lastRequest("v2/comment/list").param("sourceid"));
 
-        screen.findViewById(R.id.commment).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.commment));
         Dialog input = ShadowDialog.getLatestDialog();
         assertNotNull(input);
         ((EditText) input.findViewById(R.id.comment_input)).setText("Restocked-next-week");
-        input.findViewById(R.id.iv_send).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(input.getWindow().getDecorView());
+        StartSupport.tap(input.findViewById(R.id.iv_send));
         waitFor(() -> server.lastRequest("v2/comment/created") != null);
         BackendServer.Request answer = server.lastRequest("v2/comment/created");
         assertEquals("7", answer.param("module_id"));
