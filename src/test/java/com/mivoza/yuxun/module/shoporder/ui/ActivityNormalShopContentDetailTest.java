@@ -67,5 +67,6 @@ public class ActivityNormalShopContentDetailTest {
         assertEquals("31", server.lastRequest("v2/shop/my-goods/detail").param("goods_id"));
         assertNotNull(findText(root, "Carp Corner"));
         assertNotNull(findText(root, "Ships in 2 days"));
+        StartSupport.assertControlsUsable(root);
     }
 }

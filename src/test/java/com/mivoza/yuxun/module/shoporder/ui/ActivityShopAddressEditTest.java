@@ -64,6 +64,7 @@ public class ActivityShopAddressEditTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Ann") != null);
 
+        StartSupport.assertControlsUsable(root);
         findText(root, "Ann").setText("Bob");
         StartSupport.tap(screen.findViewById(R.id.address_edit_finish));
         waitFor(() -> server.lastRequest("v2/shop/address/edit") != null && screen.isFinishing());
