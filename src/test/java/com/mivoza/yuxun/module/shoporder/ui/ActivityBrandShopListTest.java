@@ -111,6 +111,7 @@ public class ActivityBrandShopListTest {
 
         tap(root, "已下架");
         waitFor(() -> findText(root, "Spinning reel") != null);
+        StartSupport.idle(1000); // the 已下架 page slides in; a touch while it slides goes to the pager
         tap(findText(com.mivoza.yuxun.StartSupport.shownRowOf(root, "Spinning reel"), "上架商品"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上架小店商品"));
 
