@@ -87,7 +87,8 @@ public class ActivityShopBillsManageTest {
         assertEquals("all", server.lastRequest("v2/shop/shop-bills/list").param("tab"));
 
         waitFor(() -> bills.findViewById(R.id.view_group) != null);
-        bills.findViewById(R.id.view_group).performClick(); // layout not mended yet (h47b report)
+        StartSupport.assertControlsUsable(bills.getWindow().getDecorView());
+        StartSupport.tap(bills.findViewById(R.id.view_group));
         Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(detailIntent);
         ActivityShopBillsDetail detail = Robolectric.buildActivity(ActivityShopBillsDetail.class, detailIntent).setup().get();
@@ -96,7 +97,7 @@ public class ActivityShopBillsManageTest {
         assertEquals("S100", server.lastRequest("v2/shop/shop-bills/details").param("order_sn"));
         assertNotNull(findText(detail.getWindow().getDecorView(), "45.00"));
 
-        bills.findViewById(R.id.fourth_amount_text).performClick(); // layout not mended yet (h47b report)
+        StartSupport.tap(bills.findViewById(R.id.fourth_amount_text));
         Intent recordIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(recordIntent);
         assertEquals(ActivityShopBillsTXRecord.class.getName(), recordIntent.getComponent().getClassName());
@@ -131,7 +132,9 @@ public class ActivityShopBillsManageTest {
         assertEquals(View.VISIBLE, bills.findViewById(R.id.first_count_text).getVisibility());
 
         idle(1000); // let the list's refresh animation end before the next refresh
-        bills.findViewById(R.id.first_count_text).performClick(); // layout not mended yet (h47b report)
+        // Direct call: the dates above are picked by calling onTimeSelect, which leaves the end-date
+        // picker open over the screen (a user's confirm in the picker closes it), so a finger tap lands on the picker.
+        bills.findViewById(R.id.first_count_text).performClick();
         waitFor(() -> "".equals(server.lastRequest("v2/shop/shop-bills/list").param("end")));
         assertEquals("", server.lastRequest("v2/shop/shop-bills/list").param("start"));
         assertEquals(View.GONE, bills.findViewById(R.id.first_count_text).getVisibility());
