@@ -61,6 +61,7 @@ public class ActivityShopNormalCommentTest {
         waitFor(() -> findText(root, "Sharp hooks") != null);
         assertEquals("31", server.lastRequest(PATH).param("spu_id"));
 
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         View row = rowOf(findText(root, "Sharp hooks"));
         StartSupport.tap(row);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
