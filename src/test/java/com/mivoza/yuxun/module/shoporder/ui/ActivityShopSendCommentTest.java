@@ -73,6 +73,8 @@ public class ActivityShopSendCommentTest {
 
         waitFor(() -> first(root, MyRatingBar.class) != null);
         StartSupport.assertControlsUsable(root);
+        TextView title = screen.findViewById(R.id.layout_top_bar).findViewById(R.id.title);
+        assertTrue("the title 发表评价 shows", title.isShown() && title.getText().toString().startsWith("发表评价"));
         assertEquals("S300", server.lastRequest("v2/shop-evaluation/order-goods").param("order_sn"));
         assertEquals("1", server.lastRequest("v2/shop-evaluation/order-goods").param("source"));
         first(root, EditText.class).setText("Strong and light");
