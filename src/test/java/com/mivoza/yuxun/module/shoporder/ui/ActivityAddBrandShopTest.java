@@ -78,6 +78,7 @@ public class ActivityAddBrandShopTest {
         assertEquals("5", server.lastRequest("v2/shop/shop-brand-goods/select-publish-list").param("brand_id"));
         assertEquals("8", server.lastRequest("v2/shop/shop-brand-goods/select-publish-list").param("c1"));
 
+        StartSupport.assertControlsUsable(root);
         View row = findText(root, "Carbon rod");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
