@@ -306,6 +306,9 @@ public class FieldOwnerTest {
         assertFalse(screen.binding.fishSpeciesLayout.isShown() || screen.binding.chargesLayout.isShown());
         scrollTap(byHint(root, "开始时间"));
         tap(root, "确定");
+        // The shown picker made the form glide back to the title that still has the cursor; a
+        // finger put down while it glides only stops it, so the user waits for it to settle.
+        idle(500);
         scrollTap(byHint(root, "结束时间"));
         first(root, NumberPicker.class).setValue(1); // 明天
         tap(root, "确定");
@@ -458,6 +461,8 @@ public class FieldOwnerTest {
         idle(100);
         tap(recharge.binding.rechargeInput);
         recharge.binding.rechargeInput.setText("30");
+        // 确定 turns on at the next frame once an amount is typed.
+        idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(recharge.getWindow().getDecorView());
         tap(recharge.getWindow().getDecorView(), "确定");
         tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
