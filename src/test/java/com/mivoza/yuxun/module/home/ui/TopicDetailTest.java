@@ -72,8 +72,9 @@ public class TopicDetailTest {
         assertEquals("Night fishing", name.getText().toString());
         assertTrue(texts(root).toString(), texts(root).contains("Glow floats"));
         assertEquals("5", server.lastRequest("v2/topic/info").param("topic"));
+        StartSupport.assertControlsUsable(root);
 
-        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.shine_iv));
+        StartSupport.tap(screen.findViewById(R.id.shine_iv));
         waitUntil(() -> server.lastRequest("v2/topic-collect/collect") != null);
         assertEquals("5", server.lastRequest("v2/topic-collect/collect").param("topic_id"));
     }

@@ -91,7 +91,8 @@ public class VideoPostPublishTest {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityTopic screen = Robolectric.buildActivity(ActivityTopic.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.topic_input)).setText("Dawn on the reservoir");
-        screen.findViewById(R.id.top_layout_put).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.top_layout_put));
         StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created") != null);
 
         List<String> paths = new ArrayList<>();
