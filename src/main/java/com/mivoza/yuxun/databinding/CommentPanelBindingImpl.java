@@ -107,5 +107,10 @@ public class CommentPanelBindingImpl extends LayoutCommentPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The layout's send_text android:onClick="@{listener::onSendClick}".
+        if ((dirtyFlags & 0x2L) != 0) {
+            CommentPanel.CommentActions actions = listener;
+            sendText.setOnClickListener(actions == null ? null : actions::onSendClick);
+        }
     }
 }

@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
-import com.mivoza.yuxun.module.home.view.ContentDetailToolBar;
+import com.mivoza.yuxun.R;
 
 import java.util.Collections;
 
@@ -54,8 +55,10 @@ public class FollowAuthorTest {
         View root = screen.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Pike") != null);
 
-        View follow = StartSupport.first(root, ContentDetailToolBar.class).getChildAt(2);
-        follow.performClick();
+        // the follow button of the author block under the post (avatar, name, follow)
+        View follow = ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.content_detail_user_focus)).getChildAt(0)).getChildAt(2);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(follow);
         StartSupport.waitFor(follow::isSelected);
 
         assertTrue(follow.isSelected());
