@@ -90,9 +90,13 @@ public class ContentDetailTest {
     @Test
     public void aPhotoOfThePostOpensTheViewerAtIt() throws Exception {
         StartSupport.started();
+        java.io.File photo = java.io.File.createTempFile("pike", ".png"); // the post's pictures, as loaded
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(10, 5, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         server.answer("v2/home/details", ok("{\"content_id\":9,\"type\":\"imgtext\",\"title\":\"Two pike\",\"nickname\":\"Angler\","
-                + "\"uid\":55,\"img_src\":\"[{\\\"src\\\":\\\"a.jpg\\\",\\\"width\\\":100,\\\"height\\\":50},"
-                + "{\\\"src\\\":\\\"b.jpg\\\",\\\"width\\\":100,\\\"height\\\":50}]\"}"));
+                + "\"uid\":55,\"img_src\":\"[{\\\"src\\\":\\\"" + photo.getPath() + "\\\",\\\"width\\\":100,\\\"height\\\":50},"
+                + "{\\\"src\\\":\\\"" + photo.getPath() + "\\\",\\\"width\\\":100,\\\"height\\\":50}]\"}"));
         Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openContentDetailV2(from, 9, "imgtext", false);
@@ -100,7 +104,8 @@ public class ContentDetailTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
         waitUntil(() -> screen.findViewById(R.id.image) != null);
         android.view.ViewGroup rows = (android.view.ViewGroup) screen.findViewById(R.id.image).getParent().getParent();
-        waitUntil(() -> rows.getChildCount() == 2);
+        waitUntil(() -> rows.getChildCount() == 2
+                && ((android.widget.ImageView) rows.getChildAt(1).findViewById(R.id.image)).getDrawable() != null);
 
         StartSupport.tap(rows.getChildAt(1));
 

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ActivitySearchBinding;
@@ -72,7 +73,8 @@ public class SearchTest {
         assertEquals("carp", server.lastRequest("v1/search/tips").param("keyword"));
 
         RecyclerView suggestions = firstList(root);
-        suggestions.getChildAt(0).performClick();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(suggestions.getChildAt(0));
         waitUntil(() -> texts(root).contains("Best carp bait"));
         assertTrue(texts(root).toString(), texts(root).contains("Best carp bait"));
         BackendServer.Request request = server.lastRequest("v2/search/search");
@@ -93,17 +95,18 @@ public class SearchTest {
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> firstList(root) != null);
         RecyclerView history = firstList(root);
-        assertEquals("newest first", "carp", texts(history.getChildAt(0)).get(0));
+        assertEquals("newest first", "carp", word(history.getChildAt(0)));
 
-        history.getChildAt(1).performClick(); // "perch"
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(history.getChildAt(1)); // "perch"
         ActivitySearchBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
-        binding.clearIcon.performClick();
+        StartSupport.tap(binding.clearIcon);
         waitUntil(() -> firstList(root) != null);
 
         RecyclerView again = firstList(root);
-        assertEquals("perch", texts(again.getChildAt(0)).get(0));
-        assertEquals("carp", texts(again.getChildAt(1)).get(0));
+        assertEquals("perch", word(again.getChildAt(0)));
+        assertEquals("carp", word(again.getChildAt(1)));
         assertEquals("no repeated row", 2, LitePal.findAll(SearchResultHistory.class).size());
     }
 
@@ -135,5 +138,10 @@ public class SearchTest {
             }
         }
         return null;
+    }
+
+    /** The word a search row shows. */
+    private static String word(View row) {
+        return ((android.widget.TextView) row.findViewById(R.id.item_search_content)).getText().toString();
     }
 }
