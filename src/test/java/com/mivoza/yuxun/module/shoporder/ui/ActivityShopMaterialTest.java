@@ -101,7 +101,7 @@ public class ActivityShopMaterialTest {
     }
 
     @Test
-    public void aPlacePickedOnTheMapKeepsTheShopsAddress() throws Exception {
+    public void aPlacePickedOnTheMapGivesTheShopThePlacesAddress() throws Exception {
         AMapLocation here = new AMapLocation("gps");
         here.setLatitude(30.6);
         here.setLongitude(114.4);
@@ -118,11 +118,13 @@ public class ActivityShopMaterialTest {
         waitFor(() -> map.getMap().getCameraPosition().target.latitude == 30.6);
         tap(chooser.getWindow().getDecorView(), "确定"); // the map's centre
         AMapManager.getInstance().setLastLocation(null);
+        // A centre pick brings no address: the form keeps its own until the place's is looked up.
+        waitFor(() -> !"1 Pier Road".contentEquals(binding.textAddress.getText()));
         tap(binding.textSubmit);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);
 
         BackendServer.Request edit = server.lastRequest("v2/shop/my-shop/edit");
-        assertEquals("1 Pier Road", edit.param("address"));
+        assertEquals("湖北省武汉市 30.6000,114.4000", edit.param("address"));
         assertEquals("30.6", edit.param("lat"));
     }
 
