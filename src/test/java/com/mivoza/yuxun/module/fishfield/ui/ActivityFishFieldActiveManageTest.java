@@ -267,7 +267,7 @@ public class ActivityFishFieldActiveManageTest {
         View list = arrived.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(list, "Cid") != null);
         StartSupport.assertControlsUsable(list);
-        StartSupport.tap(list, "Cid");
+        StartSupport.tap(StartSupport.findText(StartSupport.shownRowOf(list, "Cid"), "Cid")); // the pager's other pages load the same rows
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 
         // Its seat page: a taken seat shows its player.
