@@ -47,14 +47,20 @@ public class ActivityShopAddShopTest {
         StartSupport.reset(server);
     }
 
-    @Test
-    public void theAddSpecButtonAddsASecondSpecRow() throws Exception {
+    /** Opens the new-goods form as the seller's home does and waits for its first spec row. */
+    private static View openNewGoodsForm() throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openShopAddShopWithState(from, 0, 0, false);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityShopAddShop screen = Robolectric.buildActivity(ActivityShopAddShop.class, intent).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "规格1") != null);
+        return root;
+    }
+
+    @Test
+    public void theAddSpecButtonAddsASecondSpecRow() throws Exception {
+        View root = openNewGoodsForm();
 
         StartSupport.assertControlsUsable(root);
 
@@ -69,19 +75,14 @@ public class ActivityShopAddShopTest {
 
     @Test
     public void theTypeRowOpensTheTypesAndTheSpecTakesItsStockAndPicture() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openShopAddShopWithState(from, 0, 0, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityShopAddShop screen = Robolectric.buildActivity(ActivityShopAddShop.class, intent).setup().visible().get();
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> findText(root, "规格1") != null);
+        View root = openNewGoodsForm();
 
         tap(root.findViewById(R.id.rl_select_shop_type));
         assertEquals(ActivityShopSelectType.class.getName(), StartSupport.nextStarted());
 
         View spec = StartSupport.rowOf(root, "规格1");
         ((android.widget.EditText) spec.findViewById(R.id.et_kc_input)).setText("14");
-        assertEquals(14, ((com.mivoza.yuxun.module.shoporder.layout.ShopAddShopSpecsLayout) screen.findViewById(R.id.shop_add_specs_layout)).getData().get(0).getSpot_stock());
+        assertEquals(14, ((com.mivoza.yuxun.module.shoporder.layout.ShopAddShopSpecsLayout) root.findViewById(R.id.shop_add_specs_layout)).getData().get(0).getSpot_stock());
 
         tap(spec.findViewById(R.id.ll_add_img));
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置规格图片"));
