@@ -52,6 +52,7 @@ public class MainTabsTest {
 
         java.util.List<String> texts = StartSupport.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
+        StartSupport.waitForQuiet(backend); // the tab's data is asked for more than once; each answer rebuilds the entries
         StartSupport.assertControlsUsable(main.getWindow().getDecorView());
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent());
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
@@ -73,7 +74,7 @@ public class MainTabsTest {
             // earlier starts of the main screen
         }
         StartSupport.tap(tab(main, "我的"));
-        StartSupport.idle(500);
+        StartSupport.waitForQuiet(backend);
         android.view.View prizes = (android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "奖品").getParent();
         prizes.requestRectangleOnScreen(new android.graphics.Rect(0, 0, prizes.getWidth(), prizes.getHeight()), true); // scrolled to, as a user does
         StartSupport.idle(100);
@@ -97,11 +98,12 @@ public class MainTabsTest {
     }
 
     /** Opens the Me tab of the main screen and taps one of its entries; answers the screen it started. */
-    private static android.content.Intent meEntry(String entry) {
+    private android.content.Intent meEntry(String entry) throws InterruptedException {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         android.view.View root = main.getWindow().getDecorView();
         StartSupport.idle(1000);
         StartSupport.tap(tab(main, "我的"));
+        StartSupport.waitForQuiet(backend);
         while (StartSupport.nextStarted() != null) {
             // screens the main screen started before
         }
@@ -161,7 +163,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void meTabsOrderEntryOpensMyOrdersOnItsTab() {
+    public void meTabsOrderEntryOpensMyOrdersOnItsTab() throws Exception {
         StartSupport.signIn(7);
         android.content.Intent orders = meEntry("待收货");
         assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityMyGoodsOrder", orders.getComponent().getClassName());
@@ -169,7 +171,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void aFieldOwnersMeTabOpensTheFieldManagement() {
+    public void aFieldOwnersMeTabOpensTheFieldManagement() throws Exception {
         StartSupport.signIn(7);
         com.mivoza.yuxun.functions.bean.User owner = com.mivoza.yuxun.cache.CacheStore.getUser();
         owner.setIdentity(2);

@@ -161,6 +161,22 @@ public final class StartSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits, as a user waits for a screen to finish loading, until the app sends the backend no new
+     * request for a while and each answer has been handled (a later answer may rebuild a list and
+     * take away the row a tap was about to land on).
+     */
+    public static void waitForQuiet(BackendServer server) throws InterruptedException {
+        int seen;
+        do {
+            seen = server.requests().size();
+            for (int i = 0; i < 10; i++) {
+                idle(50);
+                Thread.sleep(30);
+            }
+        } while (server.requests().size() != seen);
+    }
+
     /** The class name of the next activity the app started, or null. */
     public static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
