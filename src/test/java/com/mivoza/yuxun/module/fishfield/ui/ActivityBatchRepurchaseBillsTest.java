@@ -68,6 +68,7 @@ public class ActivityBatchRepurchaseBillsTest {
         waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         waitFor(() -> payDialog(screen) != null);
@@ -100,6 +101,49 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("9", server.lastRequest("v2/repurchase/batch-closed").param("aid"));
         assertEquals("0.00", server.lastRequest("v2/repurchase/batch-closed").param("total_price"));
         assertNull(server.lastRequest("v2/repurchase/batch-created"));
+    }
+
+    @Test
+    public void aPlayersRewardIsChangedFromTheirRow() throws Exception {
+        String row = "{\"order_sn\":\"%s\",\"nickname\":\"%s\",\"reward\":%d,\"standard\":0,\"is_temp\":0,\"direction_name\":\"东\"}";
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[" + String.format(row, "B1", "Bob", 0) + "," + String.format(row, "C1", "Cid", 0)
+                + "," + String.format(row, "D1", "Dan", 0) + "," + String.format(row, "A1", "Ann", 20) + "]," + FOOT + "}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openBatchRepurchaseBills(from, 9);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        // The last row, below the bill's summary: a finger pushes the list up (the summary folds
+        // away), then the row opens the actions for its player.
+        pushUp(StartSupport.shownRowOf(root, "Bob"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Ann"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改奖金");
+        android.app.Dialog reward = ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(reward.getWindow().getDecorView());
+        android.widget.EditText amount = reward.findViewById(com.mivoza.yuxun.R.id.ed_reward);
+        StartSupport.tap(amount);
+        amount.setText("35");
+        StartSupport.tap(reward.getWindow().getDecorView(), "确定");
+
+        assertEquals("125.00", screen.binding.layoutBottom.priceText.getText().toString());
+    }
+
+    /** A finger's drag up the list, starting on a row on screen. */
+    private static void pushUp(View row) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        row.getGlobalVisibleRect(seen);
+        float x = seen.centerX();
+        float y = seen.centerY();
+        View root = row.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, x, y - 800, 0));
+        StartSupport.idle(100);
     }
 
     private static Fragment payDialog(ActivityBatchRepurchaseBills screen) {

@@ -78,7 +78,7 @@ public class ActivityFishFieldActiveManageTest {
         int loads = count("v2/fishing-field-signin/lists");
 
         // The bottom bar's start button of a waiting sequence-number campaign.
-        StartSupport.tap(root, "Start game");
+        StartSupport.tap(root, "开始比赛");
         StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始抽号");
         waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
 
@@ -93,7 +93,7 @@ public class ActivityFishFieldActiveManageTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
-        StartSupport.tap(screen.findViewById(R.id.rl_temp)); // 临时签到 ("Temp fishing")
+        StartSupport.tap(screen.findViewById(R.id.rl_temp)); // 临时签到
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivitySearchAddSign", intent.getComponent().getClassName());
 
@@ -121,8 +121,13 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
         assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
 
+        // The running campaign's totals (white words) sit on a dark box in the light bottom bar.
+        View totals = screen.findViewById(R.id.ext_bottom).findViewById(R.id.pump_start_bottom_ll_show_eng_game);
+        int box = ((android.graphics.drawable.ColorDrawable) totals.getBackground()).getColor();
+        assertEquals(true, android.graphics.Color.red(box) + android.graphics.Color.green(box) + android.graphics.Color.blue(box) < 3 * 128);
+
         // The bottom bar's scan entry signs players in by their code.
-        StartSupport.tap(root, "Scan sign");
+        StartSupport.tap(root, "扫码签到");
         assertEquals(ActivityScanSign.class.getName(), StartSupport.nextStarted());
 
         // With players in, the end button goes through the batch buy-back, offering to record the rest.
@@ -199,13 +204,14 @@ public class ActivityFishFieldActiveManageTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
-        StartSupport.tap(root, "Total bills");
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "活动账单");
         assertEquals(ActivityV2CampaignBills.class.getName(), StartSupport.nextStarted());
-        StartSupport.tap(root, "Total fish");
+        StartSupport.tap(root, "出鱼排名");
         assertEquals(ActivityCurrentCampaignRanking.class.getName(), StartSupport.nextStarted());
         // The batch buy-back confirms the recorded catches first.
         server.answer("v2/repurchase/record-confirm", ok("{}"));
-        StartSupport.tap(root, "Total repurchase");
+        StartSupport.tap(root, "批量回购");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(ActivityBatchRepurchaseBills.class.getName(), StartSupport.nextStarted());
     }
@@ -286,7 +292,7 @@ public class ActivityFishFieldActiveManageTest {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
         ActivityFishFieldActiveManage screen = openTimedSession();
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> StartSupport.findText(root, "Common manage msg") != null);
+        waitFor(() -> StartSupport.findText(root, "常用管理") != null);
 
         // The panel's cells act on the session's day data (tm-details), which can land after the
         // panel shows: the end cell's subtitle tells when it has.
