@@ -61,6 +61,15 @@ public class CampaignMapTest {
     }
 
     @Test
+    public void theTitleBarsBackClosesTheMap() {
+        ActivityMap map = openMap();
+
+        StartSupport.tap(map.getWindow().getDecorView(), "返回");
+
+        assertEquals(true, map.isFinishing());
+    }
+
+    @Test
     public void withoutAMapAppTheUserIsTold() {
         ActivityMap map = openMap();
 
