@@ -187,6 +187,7 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openNormal(1, "[]");
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "结束比赛") != null);
+        StartSupport.waitForQuiet(server); // the title data (nm-details) may land after the bottom bar
         StartSupport.assertControlsUsable(root);
         int loads = count(detailPath());
 
@@ -305,6 +306,28 @@ public class ActivityFishFieldActiveManageTest {
         StartSupport.tap(cell);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the grid's 500 ms guard
         assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aTimedSessionsTicketSaleIsSwitchedPerTicket() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
+        server.answer("v2/activity/multi-ticket", ok("{\"multi_ticket\":[{\"mticket\":3,\"title\":\"两小时票\",\"duration\":7200,\"price\":\"60\",\"open\":1}]}"));
+        server.answer("v2/activity/ticket-open", ok("{}"));
+        ActivityFishFieldActiveManage screen = openTimedSession();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "常用管理") != null);
+        StartSupport.waitForQuiet(server);
+
+        // 售票 opens the session's tickets; each row switches its own sale.
+        StartSupport.tap(screen.findViewById(R.id.rl_ticket_state));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(sheet, "两小时票") != null);
+        StartSupport.assertControlsUsable(sheet);
+        StartSupport.tap(StartSupport.shownRowOf(sheet, "两小时票").findViewById(R.id.rl_toggle_state));
+        waitFor(() -> StartSupport.findText(sheet, "购票关闭") != null);
+
+        assertEquals("5", server.lastRequest("v2/activity/ticket-open").param("aid"));
+        assertEquals(true, server.lastRequest("v2/activity/ticket-open").param("multi_ticket").contains("\"open\":0"));
     }
 
     @Test
