@@ -283,8 +283,12 @@ public class ActivityFishFieldActiveManageTest {
         Thread.sleep(850); // the seat grid ignores taps within 800 ms of the last one
         com.mivoza.yuxun.StartSupport.tap(StartSupport.findText(arrived.getBinding().viewPager, "7"));
         StartSupport.idle(100);
-        assertEquals(true, arrived.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog));
+        com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog player = (com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog)
+                arrived.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.TimePlayerDialog).findFirst().get();
+        StartSupport.assertControlsUsable(player.getDialog().getWindow().getDecorView());
+        StartSupport.tap(player.getDialog().getWindow().getDecorView(), "关闭");
+        assertEquals(false, player.isAdded());
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-using-map").param("aid"));
     }
 
