@@ -179,6 +179,18 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void anOwnerWithoutTemplatesIsOfferedANewCampaign() throws Exception {
+        server.answer("v2/activity-templ/list", ok("{\"list\":[],\"hasmore\":false}"));
+        tap(home(), "活动模板");
+        View root = start(ActivityCampaignTemplate.class).getWindow().getDecorView();
+        waitFor(() -> findText(root, "+ 新建活动") != null);
+        idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        tap(root, "+ 新建活动");
+        assertEquals(ActivityPublishCampaign.class.getName(), nextStarted());
+    }
+
+    @Test
     public void aRowOfTheCampaignListOpensItsManageScreen() throws Exception {
         server.answer("v2/activity/my-list", ok("{\"list\":[{\"aid\":5,\"activity_state\":0}],\"hasmore\":false}"));
         tap(home(), "活动管理");
