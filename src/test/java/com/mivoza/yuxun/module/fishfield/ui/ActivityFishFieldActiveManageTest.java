@@ -335,6 +335,22 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void aTimedDayWithoutASeatAllocationAsksTheOwnerForOne() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
+        server.answer("v2/fishing-field-signin/set-timing-mode", ok("{}"));
+        ActivityFishFieldActiveManage screen = openTimedSession(0);
+        waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.FishFieldAllocationDialog.class) != null);
+        View dialog = fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.FishFieldAllocationDialog.class).getDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(dialog);
+
+        StartSupport.tap(dialog, "线上自选");
+        waitFor(() -> server.lastRequest("v2/fishing-field-signin/set-timing-mode") != null);
+
+        assertEquals("9", server.lastRequest("v2/fishing-field-signin/set-timing-mode").param("fid"));
+        assertEquals("3", server.lastRequest("v2/fishing-field-signin/set-timing-mode").param("timing_mode"));
+    }
+
+    @Test
     public void aTimedSessionsPlayerMoreRefundsTheirOrder() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S8\",\"nickname\":\"Bob\","
                 + "\"username\":\"13800000000\",\"state\":3,\"goods_id\":5}],\"foot\":{}}"));
@@ -399,8 +415,13 @@ public class ActivityFishFieldActiveManageTest {
 
     /** Opens the manage screen of timed campaign 5, whose one session (aid 5) is its page. */
     private ActivityFishFieldActiveManage openTimedSession() throws Exception {
+        return openTimedSession(1);
+    }
+
+    /** The same, with the day's seat allocation mode (0: not chosen yet). */
+    private ActivityFishFieldActiveManage openTimedSession(int timingMode) throws Exception {
         server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
-        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":1,"
+        server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":" + timingMode + ","
                 + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1,\"multi_ticket\":[]}]}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100);
