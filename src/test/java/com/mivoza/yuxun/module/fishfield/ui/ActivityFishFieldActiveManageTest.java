@@ -116,6 +116,13 @@ public class ActivityFishFieldActiveManageTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
+        // A started campaign's tip is read once and put away.
+        waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.PumpStartDialog.class) != null);
+        com.mivoza.yuxun.module.fishfield.dialog.PumpStartDialog tip = fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.PumpStartDialog.class);
+        StartSupport.assertControlsUsable(tip.getDialog().getWindow().getDecorView());
+        StartSupport.tap(tip.getDialog().getWindow().getDecorView(), "我知道了");
+        assertEquals(false, tip.isAdded());
+
         // A signed player's row opens the catch record.
         StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
         waitFor(() -> fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchaseDialog.class) != null);
