@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.HashMap;
 
-/** The field detail opened from the launcher shows the field the server holds, with its news and comment pages, whose rows open their details. */
+/** The field detail opened from the launcher shows the field the server holds, with its ticket, news and comment pages, whose rows open their details. */
 @RunWith(RobolectricTestRunner.class)
 public class FishFieldDetailTest {
 
@@ -55,6 +55,10 @@ public class FishFieldDetailTest {
     }
 
     private ActivityNewFishFieldDetail openField() throws Exception {
+        return openField("[]");
+    }
+
+    private ActivityNewFishFieldDetail openField(String campaigns) throws Exception {
         java.io.File photo = java.io.File.createTempFile("album", ".png"); // the album's picture, as the user's phone has it loaded
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
             android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
@@ -62,7 +66,7 @@ public class FishFieldDetailTest {
         server.answer("v1/fishing-field/info", ok("{\"fid\":77,\"uid\":9,\"name\":\"Clear Lake\",\"fcert_state\":1,"
                 + "\"located_in\":\"West district\",\"located_shortname\":\"West\",\"desc\":\"Deep water, big carp\","
                 + "\"fans\":3,\"weekhots\":10,\"field_lottery\":{\"flaid\":0},\"album_list\":[{\"key\":\"" + photo.getPath() + "\"}]}"));
-        server.answer("v2/field-index/long-list", ok("{\"list\":[],\"has_more\":false}"));
+        server.answer("v2/field-index/long-list", ok("{\"list\":" + campaigns + ",\"has_more\":false}"));
         server.answer("v2/activity-news/list", ok("{\"list\":[{\"aid\":12,\"title\":\"Silver carp at dawn\",\"created_ago\":\"1天前\","
                 + "\"views\":\"5\",\"comments\":\"0\"}],\"has_more\":false}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":4,\"nickname\":\"Bob\",\"content\":\"Great spot\"}],\"has_more\":false}"));
@@ -123,9 +127,7 @@ public class FishFieldDetailTest {
         assertEquals(ActivityFishNewsDetail.class.getName(), news.getComponent().getClassName());
         assertEquals("12", news.getData().getQueryParameter("id"));
 
-        // Scrolling the row into sight folded the field's header away, and its tabs with it: the
-        // user pulls the list down below the title bar to bring them back.
-        pullDown(StartSupport.shownRowOf(root, "Silver carp at dawn").getParent(), screen.findViewById(R.id.toolbar));
+        // Scrolling the row into sight folded the field's header away; its tabs stay under the title bar.
         StartSupport.tap(root, "点评");
         StartSupport.idle(1000);
         pager.computeScroll();
@@ -135,20 +137,18 @@ public class FishFieldDetailTest {
         assertEquals("4", comment.getData().getQueryParameter("comment_id"));
     }
 
-    /** A finger's drag down the list, starting on it just below the title bar. */
-    private static void pullDown(Object list, View titleBar) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        ((View) list).getGlobalVisibleRect(seen);
-        float x = seen.centerX();
-        float y = (titleBar.getBottom() + seen.bottom) / 2f;
-        View root = titleBar.getRootView();
-        long down = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * 50, 0));
-        }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 400, android.view.MotionEvent.ACTION_UP, x, y + 1000, 0));
-        StartSupport.idle(100);
+    @Test
+    public void aCampaignOnTheTicketPageOpensItsDetail() throws Exception {
+        ActivityNewFishFieldDetail screen = openField("[{\"aid\":31,\"pond_name\":\"East pond\",\"list_desc\":\"Carp, 6 hours\","
+                + "\"price\":80,\"people_num\":20,\"actual\":3,\"ticket_open\":1,\"state\":0,\"day\":1700000000,\"start\":1700020000}]");
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "East pond") != null);
+        StartSupport.idle(500);
+
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.shownRowOf(root, "East pond"));
+        Intent campaign = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail", campaign.getComponent().getClassName());
     }
 
     @Test
