@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
-/** Coins: the gift centre and the task centre load from the server; a gift is exchanged for coins. */
+/** Coins: the gift centre and the task centre load from the server (a task's button starts it); a gift is exchanged for coins. */
 @RunWith(RobolectricTestRunner.class)
 public class WeCoinCenterTest {
 
@@ -115,6 +115,8 @@ public class WeCoinCenterTest {
         assertTrue(shown.toString(), shown.contains("+10 coins"));
         assertTrue(shown.toString(), shown.contains("去上报"));
         StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "去上报");
+        assertEquals(ActivityReportFishField.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
