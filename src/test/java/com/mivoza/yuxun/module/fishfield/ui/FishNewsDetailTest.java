@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A fish news opens by id with the news nearby; a nearby news opens in turn; the report icon opens
+ * A fish news opens by id with the news nearby; a nearby news opens in turn; its comments list
+ * opens a comment's replies; the report icon opens
  * the report form for the kind of error picked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +103,15 @@ public class FishNewsDetailTest {
         Intent comments = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityFishNewsCommentList.class.getName(), comments.getComponent().getClassName());
         assertEquals("7", comments.getData().getQueryParameter("content_id"));
+
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":41,\"nickname\":\"Ann\",\"content\":\"Went there, great\",\"spcount\":2,"
+                + "\"reply_list\":[{\"comment_id\":42,\"nickname\":\"Bo\",\"content\":\"Agreed\"},{\"comment_id\":43,\"nickname\":\"Cy\",\"content\":\"Me too\"}]}],\"hasmore\":false}"));
+        ActivityFishNewsCommentList list = Robolectric.buildActivity(ActivityFishNewsCommentList.class, comments).setup().get();
+        View listRoot = list.getWindow().getDecorView();
+        waitFor(() -> findText(listRoot, "查看全部回复") != null);
+        StartSupport.assertControlsUsable(listRoot);
+        StartSupport.tap(listRoot, "查看全部回复");
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("41", detail.getData().getQueryParameter("comment_id"));
     }
 }
