@@ -152,6 +152,22 @@ public class FishFieldDetailTest {
     }
 
     @Test
+    public void anAnglerOnTheRankTabOpensTheirPage() throws Exception {
+        server.answer("v2/field-rank/lists", ok("{\"hasmore\":false,\"list\":[{\"uid\":7,\"rank\":1,\"nickname\":\"Wang\",\"value\":\"12斤\"}]}"));
+        ActivityNewFishFieldDetail screen = openField();
+        View root = screen.getWindow().getDecorView();
+        StartSupport.tap(root, "榜单");
+        StartSupport.idle(1000);
+        screen.findViewById(R.id.view_pager).computeScroll();
+        waitFor(() -> findText(root, "Wang") != null);
+
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.shownRowOf(root, "Wang"));
+        Intent user = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("7", user.getData().getQueryParameter("uid"));
+    }
+
+    @Test
     public void theWelfareTabLeadsToTheFieldsRoundsAndTheFansRecords() throws Exception {
         String rounds = ok("{\"list\":[{\"flaid\":3,\"qishu_sn\":\"Q1\",\"need_num\":10,\"join_num\":2,\"prize_title\":\"Big Prize\","
                 + "\"prize_price\":\"100\",\"prize_image\":\"a.jpg\",\"goods_image\":\"b.jpg\"}],\"has_more\":false}");
