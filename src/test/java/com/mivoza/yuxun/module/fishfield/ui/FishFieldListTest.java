@@ -103,7 +103,7 @@ public class FishFieldListTest {
     }
 
     @Test
-    public void theSearchBoxFindsFieldsByKeywordAndCancelCloses() throws Exception {
+    public void theSearchBoxFindsFieldsByKeywordWhichOpenAndCancelCloses() throws Exception {
         StartSupport.timersOnMainLooper();
         StartSupport.tap(list.findViewById(R.id.fish_search));
         ActivityFishFieldSearch search = Robolectric.buildActivity(ActivityFishFieldSearch.class, next()).setup().get();
@@ -115,7 +115,12 @@ public class FishFieldListTest {
         waitFor(() -> "Lake".equals(server.lastRequest(FIELDS).param("keyword")));
         assertEquals("Lake", server.lastRequest(FIELDS).param("keyword"));
 
-        StartSupport.assertControlsUsable(search.getWindow().getDecorView());
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Lake B") != null);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.signIn(7); // the field detail is for signed-in users
+        StartSupport.tap(StartSupport.shownRowOf(root, "Lake B"));
+        assertEquals(ActivityNewFishFieldDetail.class.getName(), StartSupport.nextStarted());
         StartSupport.tap(search.findViewById(R.id.cancel));
         assertTrue(search.isFinishing());
     }
