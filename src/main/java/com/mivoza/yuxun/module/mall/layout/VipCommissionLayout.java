@@ -78,7 +78,7 @@ public class VipCommissionLayout extends BasePtrLayout<VipCommission> implements
         if (type == 0) {
             model.getVipCommissions(type, pager.getPage(), pager.getPageSize(), resultCallback);
         } else if (type == 1) {
-            model.getVipCommissionDetails(pager.getPage(), pager.getPageSize(), type, resultCallback);
+            model.getVipCommissionDetails(pager.getPage(), pager.getPageSize(), 0, resultCallback);
         } else {
             model.getVipCommissionRecords(type, pager.getPage(), pager.getPageSize(), resultCallback);
         }

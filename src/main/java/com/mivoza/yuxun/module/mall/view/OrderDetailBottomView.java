@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.functions.bean.GoodsOrderDetail;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 /**
  * The actions an order offers in its state: an unpaid one (10) can be cancelled or paid, a sent
@@ -42,7 +43,11 @@ public class OrderDetailBottomView extends LinearLayout {
         cancelText = new TextView(context);
         cancelText.setText("\u53d6\u6d88\u8ba2\u5355");
         actionText = new TextView(context);
-        addView(cancelText);
+        int margin = DensityUtils.dp2px(12.0f);
+        setPadding(margin, margin, margin, margin);
+        LayoutParams cancelParams = new LayoutParams(-2, -2);
+        cancelParams.setMarginEnd(margin);
+        addView(cancelText, cancelParams);
         addView(actionText);
         setVisibility(GONE);
         cancelText.setOnClickListener(v -> {

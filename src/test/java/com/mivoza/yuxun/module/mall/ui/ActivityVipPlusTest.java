@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
-/** VIP plus: the member card and the invited users load from the server. */
+/** VIP plus: the member card, the invited users and the commission list load from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityVipPlusTest {
 
@@ -65,5 +65,7 @@ public class ActivityVipPlusTest {
         assertTrue(shown.toString(), shown.contains("Buddy"));
         assertEquals("1", server.lastRequest("v3/wdplus/invite-list").param("page"));
         assertEquals("20", server.lastRequest("v3/wdplus/invite-list").param("limit"));
+        waitFor(() -> server.lastRequest("v3/wdplus/commision-list") != null);
+        assertEquals("the commission list starts from its first record", "0", server.lastRequest("v3/wdplus/commision-list").param("last_id"));
     }
 }

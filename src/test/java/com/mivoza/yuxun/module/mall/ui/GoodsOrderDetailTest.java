@@ -62,6 +62,12 @@ public class GoodsOrderDetailTest {
         assertTrue(texts(order).toString(), texts(order).contains("\u7b49\u5f85\u4ed8\u6b3e"));
         assertTrue(texts(order).contains("Li  13800000000"));
         assertNull("an unpaid order cannot be confirmed received", findText(order, "\u786e\u8ba4\u6536\u8d27"));
+        View cancel = findText(order, "\u53d6\u6d88\u8ba2\u5355");
+        int[] cancelAt = new int[2];
+        int[] payAt = new int[2];
+        cancel.getLocationOnScreen(cancelAt);
+        findText(order, "\u53bb\u652f\u4ed8").getLocationOnScreen(payAt);
+        assertTrue("space between cancel and pay", cancelAt[0] + cancel.getWidth() < payAt[0]);
 
         click(findText(order, "\u53bb\u652f\u4ed8"));
         waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
