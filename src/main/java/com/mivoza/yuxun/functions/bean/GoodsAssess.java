@@ -14,7 +14,7 @@ public class GoodsAssess {
     private int brand_id;
     private String brand_name;
     private String brand_logo;
-    private List attachments;
+    private List<MediaType> attachments;
     private int module_id;
     private int eval_id;
     private int likes;
@@ -76,7 +76,7 @@ public class GoodsAssess {
         return brand_logo;
     }
 
-    public List getAttachments() {
+    public List<MediaType> getAttachments() {
         return attachments;
     }
 

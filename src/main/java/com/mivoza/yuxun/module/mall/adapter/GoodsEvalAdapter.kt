@@ -110,8 +110,8 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
     }
 
     override fun convert(baseViewHolder: com.chad.library.adapter.base.BaseViewHolder, goodsEval: GoodsEval) {
-        // The follow button is hidden on the current user's own evaluations.
-        baseViewHolder.setText(R.id.nickname, goodsEval.nickname).setText(R.id.time, goodsEval.dateString).setGone(R.id.content_text, goodsEval.content.isEmpty()).setGone(R.id.focus, UserHelper.isUid(goodsEval.uid)).setText(R.id.content_text, goodsEval.content)
+        // The follow button is hidden on the current user's own evaluations (setGone takes whether the view shows).
+        baseViewHolder.setText(R.id.nickname, goodsEval.nickname).setText(R.id.time, goodsEval.dateString).setGone(R.id.content_text, goodsEval.content.isNotEmpty()).setGone(R.id.focus, !UserHelper.isUid(goodsEval.uid)).setText(R.id.content_text, goodsEval.content)
         val avatar: View = baseViewHolder.getView(R.id.avatar)
         avatar.setOnClickListener { view1: View? ->
             if (!ClickUtils.isFastClick(500)) {

@@ -133,6 +133,29 @@ public class MallBrowseTest {
         assertEquals("714", server.lastRequest("v3/shop/cart/add").param("sku_id"));
     }
 
+    @Test
+    public void goodsPageEvaluationOpensItsDetailWhoseGoodsCardLeadsToTheGoods() throws Exception {
+        server.answer("v3/shop/goods/detail", ok("{\"id\":77,\"title\":\"Spin Reel\",\"is_evaluate\":1,\"goods_sepcs\":{\"standards\":[{\"standardTitle\":\"Size\",\"selectionItems\":[{\"selectionID\":1,\"productIndex\":1,\"selectionName\":\"2000\"}]}],"
+                + "\"sku_list\":[{\"sku_id\":701,\"productIndex\":\"1\",\"title\":\"Size 2000\",\"sales_price\":88,\"spot_stock\":5}]}}"));
+        server.answer("v3/shop/brand/eval-list", ok("{\"list\":[{\"eval_id\":41,\"uid\":2,\"nickname\":\"Ann\",\"content\":\"Great reel\",\"attachments\":[]}]}"));
+        server.answer("v2/shop-evaluation/details", ok("{\"eval_id\":41,\"uid\":2,\"nickname\":\"Ann\",\"content\":\"Great reel\",\"sku_id\":701,"
+                + "\"sku_title\":\"Spin Reel 2000\",\"sales_price\":\"88\",\"sales_num\":\"3\",\"likes\":2,\"attachments\":[{\"type\":1,\"src\":\"\"}]}"));
+
+        ActivityLauncher.openGoodsDetail(from(), 77);
+        ActivityGoodsDetail goods = start(ActivityGoodsDetail.class);
+        waitUntil(() -> findText(goods, "Great reel") != null);
+        click(row(findText(goods, "Great reel")));
+        ActivityGoodsCommentDetail eval = start(ActivityGoodsCommentDetail.class);
+        waitUntil(() -> findText(eval, "Spin Reel 2000") != null);
+        assertEquals("41", server.lastRequest("v2/shop-evaluation/details").param("eval_id"));
+        StartSupport.assertControlsUsable(eval.getWindow().getDecorView());
+
+        click(eval.findViewById(R.id.brand_layout));
+        start(ActivityGoodsDetail.class);
+        waitUntil(() -> "701".equals(server.lastRequest("v3/shop/goods/detail").param("goods_id")));
+        assertEquals("701", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
+    }
+
     private static int location(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
