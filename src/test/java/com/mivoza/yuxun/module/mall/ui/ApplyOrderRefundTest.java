@@ -7,6 +7,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** After-sale: a refund asked for without choosing how is refused before anything is sent. */
+/** After-sale: a refund asked for without choosing how is refused before anything is sent; the shop's after-sale list opens an order. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyOrderRefundTest {
 
@@ -53,5 +54,21 @@ public class ApplyOrderRefundTest {
         click(refund.findViewById(R.id.tv_submit));
         assertEquals("\u8bf7\u9009\u62e9\u9000\u6b3e\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v3/shop/user-refund/created"));
+    }
+
+    @Test
+    public void afterSaleListShowsTheTabsOrdersAndOpensOne() throws Exception {
+        server.answer("v2/shop/shop-trade/after-sale-list", ok("{\"list\":[{\"order_sn\":\"S57\",\"order_state\":20,\"order_amount\":\"25\","
+                + "\"freight_amount\":\"0\",\"created_at\":1700000000,\"order_goods\":[]}]}"));
+
+        // as the seller's shop home's 售后管理 opens it
+        ActivityLauncher.openGoodsAfterSale(from());
+        ActivityGoodsAfterSale afterSale = start(ActivityGoodsAfterSale.class);
+        waitUntil(() -> MallScreens.findText(afterSale, "\u8ba2\u5355\u7f16\u53f7\uff1aS57") != null);
+        assertTrue("the list takes the room under the tabs", afterSale.findViewById(R.id.view_pager).getHeight() > 1000);
+        StartSupport.assertControlsUsable(afterSale.getWindow().getDecorView());
+
+        click(StartSupport.shownRowOf(afterSale.getWindow().getDecorView(), "\u8ba2\u5355\u7f16\u53f7\uff1aS57"));
+        start(ActivityGoodsOrderDetail.class);
     }
 }
