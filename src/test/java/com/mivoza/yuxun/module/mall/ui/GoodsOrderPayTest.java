@@ -12,10 +12,8 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -32,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buyer: the shopping car is settled, the order is confirmed with a remark to the shop and created, and an unpaid payment leads to the pay check. */
@@ -104,9 +101,11 @@ public class GoodsOrderPayTest {
         assertEquals("balance", server.lastRequest("v3/shop/pay/confirm").param("pay_type"));
 
         waitUntil(() -> "\u652f\u4ed8\u5931\u8d25".equals(ShadowToast.getTextOfLatestToast()));
-        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("an unpaid order goes to the pay check", check);
-        assertEquals(ActivityCheckPayResult.class.getName(), check.getComponent().getClassName());
+        Activity check = start(ActivityCheckPayResult.class);
+        StartSupport.assertControlsUsable(check.getWindow().getDecorView());
+        click(findText(check, "\u5df2\u5b8c\u6210\u652f\u4ed8"));
+        waitUntil(() -> server.lastRequest("v3/shop/pay/check") != null);
+        assertEquals("the pay check asks about the payment", "P9", server.lastRequest("v3/shop/pay/check").param("out_trade_no"));
     }
 
     @Test
