@@ -9,6 +9,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -101,6 +102,25 @@ public class FreeDrawTest {
         click(dialog.findViewById(R.id.text_view4));
         waitUntil(() -> server.lastRequest("v3/shop/lottery/join") != null);
         assertEquals("2", server.lastRequest("v3/shop/lottery/join").param("num"));
+    }
+
+    @Test
+    public void myCodesListTheCodesDrawnAndClose() throws Exception {
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"state\":200,\"myjoin_codes\":1}"));
+        server.answer("v3/shop/lottery/my-code-list", ok("{\"list\":[{\"lottery_code\":\"8812\",\"is_win\":0}]}"));
+
+        ActivityLauncher.openGoodsFreeDetail(from(), 41);
+        ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
+        waitUntil(() -> findText(detail, "\u6211\u7684\u62bd\u5956\u7801(1)") != null);
+        click(findText(detail, "\u6211\u7684\u62bd\u5956\u7801(1)"));
+        waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("DialogMyLuckCode") != null);
+        View dialog = detail.getSupportFragmentManager().findFragmentByTag("DialogMyLuckCode").getView();
+        waitUntil(() -> ((android.support.v7.widget.RecyclerView) dialog.findViewById(R.id.code_list)).getChildCount() == 1);
+        assertEquals("41", server.lastRequest("v3/shop/lottery/my-code-list").param("activity_id"));
+        StartSupport.assertControlsUsable(dialog.getRootView());
+
+        click(dialog.findViewById(R.id.title_text));
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("DialogMyLuckCode"));
     }
 
     @Test
