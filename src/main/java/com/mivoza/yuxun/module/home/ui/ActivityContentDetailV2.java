@@ -148,26 +148,26 @@ public class ActivityContentDetailV2 extends BaseActivity implements
                 binding.functionView.setCallback(ActivityContentDetailV2.this);
 
                 // measure the text fully expanded, then collapsed to at most four lines
-                binding.likeText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                binding.shareText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     @Override
                     public void onGlobalLayout() {
                         // Removed first so this runs once per registration. The setLines calls
                         // below trigger further layouts.
-                        binding.likeText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        binding.shareText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         // With 7 lines, countText is shown. fullHeight is taken at 7 lines, then
                         // the text is cut to 4 lines for collapsedHeight. With 3 lines both
                         // heights are equal and expanding is disabled.
-                        int lineCount = binding.likeText.getLineCount();
+                        int lineCount = binding.shareText.getLineCount();
                         binding.countText.setVisibility(lineCount > 4 ? View.VISIBLE : View.GONE);
-                        binding.likeText.setLines(lineCount);
+                        binding.shareText.setLines(lineCount);
                         // Each post waits for the layout that follows setLines, so the measured
                         // height matches the new line count.
-                        binding.likeText.post(() -> {
-                            fullHeight = binding.likeText.getMeasuredHeight();
-                            binding.likeText.setLines(Math.min(lineCount, 4));
-                            binding.likeText.post(() -> {
-                                collapsedHeight = binding.likeText.getMeasuredHeight();
+                        binding.shareText.post(() -> {
+                            fullHeight = binding.shareText.getMeasuredHeight();
+                            binding.shareText.setLines(Math.min(lineCount, 4));
+                            binding.shareText.post(() -> {
+                                collapsedHeight = binding.shareText.getMeasuredHeight();
                             });
                         });
                     }
@@ -207,8 +207,8 @@ public class ActivityContentDetailV2 extends BaseActivity implements
             animator = ValueAnimator.ofInt(collapsedHeight, fullHeight);
             // Line limits are lifted before growing so the taller height is not clipped.
             // Collapsing changes only the height.
-            binding.likeText.setMinLines(0);
-            binding.likeText.setMaxLines(Integer.MAX_VALUE);
+            binding.shareText.setMinLines(0);
+            binding.shareText.setMaxLines(Integer.MAX_VALUE);
             expanded = true;
         } else {
             animator = ValueAnimator.ofInt(fullHeight, collapsedHeight);
@@ -219,9 +219,9 @@ public class ActivityContentDetailV2 extends BaseActivity implements
         // the other.
         animator.addUpdateListener(valueAnimator -> {
             int value = (int) valueAnimator.getAnimatedValue();
-            ViewGroup.LayoutParams layoutParams = binding.likeText.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.shareText.getLayoutParams();
             layoutParams.height = value;
-            binding.likeText.setLayoutParams(layoutParams);
+            binding.shareText.setLayoutParams(layoutParams);
         });
         animator.start();
     }

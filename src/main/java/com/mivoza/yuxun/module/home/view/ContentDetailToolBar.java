@@ -65,6 +65,10 @@ public class ContentDetailToolBar extends LinearLayout {
         shareView = new TextView(context);
         shareView.setText("分享");
         addView(shareView);
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        for (TextView text : new TextView[]{followView, likeView, moreView, shareView}) {
+            text.setPadding(padding, padding, padding, padding);
+        }
         avatarView.setOnClickListener(v -> {
             if (callBack != null && contentDetail != null) callBack.onAvatarClick(contentDetail);
         });

@@ -90,10 +90,7 @@ public class ContentDetailTest {
     @Test
     public void aPhotoOfThePostOpensTheViewerAtIt() throws Exception {
         StartSupport.started();
-        java.io.File photo = java.io.File.createTempFile("pike", ".png"); // the post's pictures, as loaded
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(10, 5, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        java.io.File photo = photo();
         server.answer("v2/home/details", ok("{\"content_id\":9,\"type\":\"imgtext\",\"title\":\"Two pike\",\"nickname\":\"Angler\","
                 + "\"uid\":55,\"img_src\":\"[{\\\"src\\\":\\\"" + photo.getPath() + "\\\",\\\"width\\\":100,\\\"height\\\":50},"
                 + "{\\\"src\\\":\\\"" + photo.getPath() + "\\\",\\\"width\\\":100,\\\"height\\\":50}]\"}"));
@@ -116,6 +113,55 @@ public class ContentDetailTest {
     }
 
     @Test
+    public void aLongTextShowsFourLinesUntilExpanded() throws Exception {
+        StringBuilder lines = new StringBuilder();
+        for (int i = 1; i <= 9; i++) {
+            lines.append("Line ").append(i).append("\\n");
+        }
+        server.answer("v2/home/details", ok("{\"content_id\":6,\"type\":\"imgtext\",\"content\":\"" + lines + "\",\"nickname\":\"Ann\",\"uid\":55}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 6, "imgtext", false);
+        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> findText(root, "展开") != null && findText(root, "展开").isShown());
+        TextView text = (TextView) screen.findViewById(R.id.share_text);
+        int folded = text.getHeight();
+
+        StartSupport.tap(root, "展开");
+        StartSupport.idle(400); // the text grows over 300 ms
+
+        assertTrue(findText(root, "收起").isShown());
+        assertFalse(findText(root, "展开").isShown());
+        assertTrue(folded + " -> " + text.getHeight(), text.getHeight() > folded * 2);
+    }
+
+    @Test
+    public void aCommentIsSentFromThePost() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":8,\"module_id\":3,\"type\":\"imgtext\",\"content\":\"Pike\",\"uid\":55}"));
+        server.answer("v2/comment/created", ok("{\"comment_id\":4}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 8, "imgtext", false);
+        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("Pike"));
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "说点什么");
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
+        ((TextView) dialog.findViewById(R.id.comment_input)).setText("Big pike");
+        StartSupport.tap(dialog.findViewById(R.id.iv_send));
+
+        waitUntil(() -> server.lastRequest("v2/comment/created") != null);
+        assertEquals("8", server.lastRequest("v2/comment/created").param("sourceid"));
+        assertEquals("3", server.lastRequest("v2/comment/created").param("module_id"));
+        assertEquals("Bigpike", server.lastRequest("v2/comment/created").param("content"));
+    }
+
+    @Test
     public void aLikeTogglesOnTheServer() throws Exception {
         Gson gson = new Gson();
         CacheStore.saveToken(gson.fromJson("{\"access_token\":\"token-1001\"}", Token.class));
@@ -132,15 +178,15 @@ public class ContentDetailTest {
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             View root = screen.getWindow().getDecorView();
             waitUntil(() -> texts(root).contains("Pike"));
-            LikeButton like = likeButton(root);
+            LikeButton like = likeButton(root); // the bottom bar's 赞
 
-            like.performClick();
+            StartSupport.tap(like);
             waitUntil(() -> server.lastRequest("v2/like/add") != null);
             assertEquals("8", server.lastRequest("v2/like/add").param("content_id"));
             assertEquals("3", server.lastRequest("v2/like/add").param("module_id"));
             assertTrue(like.isLiked());
 
-            like.performClick();
+            StartSupport.tap(like);
             waitUntil(() -> server.lastRequest("v2/like/cancel") != null);
             assertEquals("8", server.lastRequest("v2/like/cancel").param("content_id"));
             assertFalse(like.isLiked());
@@ -152,14 +198,25 @@ public class ContentDetailTest {
     @Test
     public void aReportSendsTheChosenReason() throws Exception {
         com.mivoza.yuxun.StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"content\":\"Pike\",\"nickname\":\"Ann\",\"uid\":55,"
+                + "\"img_src\":\"[{\\\"src\\\":\\\"" + photo().getPath() + "\\\",\\\"width\\\":400,\\\"height\\\":600}]\"}"));
         server.answer("v1/report/created", ok("{}"));
         try {
             Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-            // as the post detail's more button opens it for another user's post
-            ActivityLauncher.openVideoReportWithModule(Robolectric.buildActivity(Activity.class).setup().get(), 7,
-                    com.mivoza.yuxun.cache.ContentType.yu_imgtext);
-            ActivityVideoReport screen = Robolectric.buildActivity(ActivityVideoReport.class,
+            ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 7, "imgtext", false);
+            ActivityContentDetailV2 post = Robolectric.buildActivity(ActivityContentDetailV2.class,
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            waitUntil(() -> texts(post.getWindow().getDecorView()).contains("Pike"));
+            // the user scrolls down the post, then opens 更多 (···) on the toolbar over it: another user's post is reported
+            post.findViewById(R.id.content_detail_srcoll).scrollTo(0, 10000);
+            View bar = post.findViewById(R.id.title);
+            waitUntil(() -> findText(bar, "Ann").isShown() // the author comes into the bar
+                    && ((android.widget.ImageView) post.findViewById(R.id.image)).getDrawable() != null);
+            StartSupport.assertControlsUsable(post.getWindow().getDecorView());
+            StartSupport.tap(post.getWindow().getDecorView(), "···");
+            Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("··· opens the report", report);
+            ActivityVideoReport screen = Robolectric.buildActivity(ActivityVideoReport.class, report).setup().get();
             View root = screen.getWindow().getDecorView();
             com.mivoza.yuxun.StartSupport.idle(300);
 
@@ -190,6 +247,15 @@ public class ContentDetailTest {
             }
         }
         return null;
+    }
+
+    /** A picture of the post, as loaded. */
+    private static java.io.File photo() throws java.io.IOException {
+        java.io.File photo = java.io.File.createTempFile("pike", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(10, 5, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     static String ok(String body) {
