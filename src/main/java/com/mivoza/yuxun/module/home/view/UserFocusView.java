@@ -104,7 +104,7 @@ public class UserFocusView extends RelativeLayout {
 
                     String userCity = detail.getUser_city();
                     // Only a non-empty city gets the " | " separator, e.g. "Wuhan | 120粉丝".
-                    String cityName = !TextUtils.isEmpty(userCity) ? userCity + " | " : userCity;
+                    String cityName = !TextUtils.isEmpty(userCity) ? userCity + " | " : "";
                     binding.signText.setText(cityName + detail.getFans() + "粉丝" + authSuffix);
                 }
             }

@@ -57,6 +57,7 @@ public class FollowAuthorTest {
 
         // the follow button of the author block under the post (avatar, name, follow)
         View follow = ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.content_detail_user_focus)).getChildAt(0)).getChildAt(2);
+        assertTrue("an author without a city shows only the fans", StartSupport.texts(root).contains("0粉丝"));
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(follow);
         StartSupport.waitFor(follow::isSelected);
