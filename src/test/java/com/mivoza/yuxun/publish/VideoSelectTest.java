@@ -85,6 +85,7 @@ public class VideoSelectTest {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup().get();
         StartSupport.idle(500);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.video_select_next));
         StartSupport.waitFor(() -> !posted.isEmpty());
         subscription.unsubscribe();
@@ -107,7 +108,8 @@ public class VideoSelectTest {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityVideoEditor screen = Robolectric.buildActivity(ActivityVideoEditor.class, intent).setup().get();
 
-        screen.findViewById(R.id.video_editor_next_step).performClick();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.video_editor_next_step));
         StartSupport.waitFor(() -> files(Constants.VIDEO_DIR, "edit-").size() > editedBefore.size());
 
         List<File> edited = files(Constants.VIDEO_DIR, "edit-");
