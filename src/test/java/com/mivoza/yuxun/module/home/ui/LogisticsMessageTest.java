@@ -62,11 +62,14 @@ public class LogisticsMessageTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.item_message_list_unread).getVisibility());
         assertEquals("6", server.lastRequest("v1/notice/lists").param("type"));
 
-        root.findViewById(R.id.item_message_list_container).performClick();
+        StartSupport.tap(root.findViewById(R.id.item_message_list_container));
         waitFor(() -> server.lastRequest("v1/notice/read") != null
                 && root.findViewById(R.id.item_message_list_unread).getVisibility() != View.VISIBLE);
 
         assertEquals("8", server.lastRequest("v1/notice/read").param("id"));
         assertEquals(View.INVISIBLE, root.findViewById(R.id.item_message_list_unread).getVisibility());
+        // Checked after the tap: bringing the row's 删除 into sight swipes its menu open, and a tap on an
+        // opened row's content only closes the menu, as SwipeDelMenuLayout does.
+        StartSupport.assertControlsUsable(root);
     }
 }
