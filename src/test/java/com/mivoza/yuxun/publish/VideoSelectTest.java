@@ -18,6 +18,8 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
+import com.mivoza.yuxun.module.home.ui.ActivityMusicClassify;
+import com.mivoza.yuxun.module.home.ui.ActivityMusicList;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -52,7 +54,8 @@ import rx.Subscription;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with
- * its length; on the editor (opened by its link), next saves the cover animation, then the edited video.
+ * its length; its 音乐 opens the music categories, a category its music; on the editor (opened by its link), next
+ * saves the cover animation, then the edited video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -93,6 +96,41 @@ public class VideoSelectTest {
         assertEquals(1, posted.size());
         assertEquals(8, posted.get(0).item.getDuration());
         assertTrue(posted.get(0).item.getVideo_src(), new File(posted.get(0).item.getVideo_src()).length() == 2048);
+    }
+
+    @Test
+    public void theMusicButtonOpensTheCategoriesAndACategoryOpensItsList() throws Exception {
+        String music = StartSupport.ok("{\"list\":[{\"mid\":5,\"title\":\"渔舟唱晚\",\"author\":\"古曲\",\"duration\":\"02:30\"}]}");
+        server.answer("v1/music/category-list", StartSupport.ok("{\"list\":[{\"id\":3,\"name\":\"轻快\",\"icon\":\"\"}]}"));
+        server.answer("v1/music/hot-list", music);
+        server.answer("v1/music/search-list", music);
+        File video = video("pond.mp4", 3000);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), video.getPath(), true);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup().get();
+        StartSupport.idle(500);
+
+        StartSupport.tap(screen.getWindow().getDecorView(), "音乐");
+        Intent classify = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityMusicClassify.class.getName(), classify.getComponent().getClassName());
+        ActivityMusicClassify chooser = Robolectric.buildActivity(ActivityMusicClassify.class, classify).setup().get();
+        android.view.View root = chooser.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "轻快") != null && StartSupport.findText(root, "渔舟唱晚") != null);
+        StartSupport.waitForQuiet(server);
+        android.view.View panel = root.findViewById(R.id.scroll_panel);
+        StartSupport.idle(1000);
+        panel.computeScroll(); // no frames are drawn here, which would end the panel's slide (while it slides, it takes the touch)
+        StartSupport.idle(100);
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "轻快");
+        Intent list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityMusicList.class.getName(), list.getComponent().getClassName());
+        ActivityMusicList category = Robolectric.buildActivity(ActivityMusicList.class, list).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(category.getWindow().getDecorView(), "渔舟唱晚") != null);
+        assertEquals("3", server.lastRequest("v1/music/search-list").param("category"));
+        StartSupport.assertControlsUsable(category.getWindow().getDecorView());
     }
 
     @Test
