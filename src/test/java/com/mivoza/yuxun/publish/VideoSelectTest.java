@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -20,6 +22,7 @@ import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicClassify;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicList;
+import com.mivoza.yuxun.module.home.ui.ActivityMusicSearch;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -54,7 +57,7 @@ import rx.Subscription;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with
- * its length; its 音乐 opens the music categories, a category its music; on the editor (opened by its link), next
+ * its length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its link), next
  * saves the cover animation, then the edited video.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,35 @@ public class VideoSelectTest {
 
     @Test
     public void theMusicButtonOpensTheCategoriesAndACategoryOpensItsList() throws Exception {
+        View root = openMusicCategories();
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "轻快");
+        Intent list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityMusicList.class.getName(), list.getComponent().getClassName());
+        ActivityMusicList category = Robolectric.buildActivity(ActivityMusicList.class, list).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(category.getWindow().getDecorView(), "渔舟唱晚") != null);
+        assertEquals("3", server.lastRequest("v1/music/search-list").param("category"));
+        StartSupport.assertControlsUsable(category.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aMusicIsFoundBySearchFromTheCategories() throws Exception {
+        StartSupport.tap(openMusicCategories().findViewById(R.id.music_classify_search_layout));
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityMusicSearch.class.getName(), intent.getComponent().getClassName());
+        ActivityMusicSearch search = Robolectric.buildActivity(ActivityMusicSearch.class, intent).setup().get();
+        View root = search.getWindow().getDecorView();
+
+        ((EditText) root.findViewById(R.id.keyword_input)).setText("渔舟");
+        StartSupport.tap(root.findViewById(R.id.music_search_btn));
+        StartSupport.waitFor(() -> StartSupport.findText(root, "渔舟唱晚") != null);
+        assertEquals("渔舟", server.lastRequest("v1/music/search-list").param("keyword"));
+        StartSupport.assertControlsUsable(root);
+    }
+
+    /** The music categories, opened by a finger on the video select's 音乐, with their hot list loaded. */
+    private View openMusicCategories() throws Exception {
         String music = StartSupport.ok("{\"list\":[{\"mid\":5,\"title\":\"渔舟唱晚\",\"author\":\"古曲\",\"duration\":\"02:30\"}]}");
         server.answer("v1/music/category-list", StartSupport.ok("{\"list\":[{\"id\":3,\"name\":\"轻快\",\"icon\":\"\"}]}"));
         server.answer("v1/music/hot-list", music);
@@ -115,22 +147,13 @@ public class VideoSelectTest {
         Intent classify = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityMusicClassify.class.getName(), classify.getComponent().getClassName());
         ActivityMusicClassify chooser = Robolectric.buildActivity(ActivityMusicClassify.class, classify).setup().get();
-        android.view.View root = chooser.getWindow().getDecorView();
+        View root = chooser.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "轻快") != null && StartSupport.findText(root, "渔舟唱晚") != null);
         StartSupport.waitForQuiet(server);
-        android.view.View panel = root.findViewById(R.id.scroll_panel);
         StartSupport.idle(1000);
-        panel.computeScroll(); // no frames are drawn here, which would end the panel's slide (while it slides, it takes the touch)
+        root.findViewById(R.id.scroll_panel).computeScroll(); // no frames are drawn here, which would end the panel's slide (while it slides, it takes the touch)
         StartSupport.idle(100);
-        StartSupport.assertControlsUsable(root);
-
-        StartSupport.tap(root, "轻快");
-        Intent list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ActivityMusicList.class.getName(), list.getComponent().getClassName());
-        ActivityMusicList category = Robolectric.buildActivity(ActivityMusicList.class, list).setup().get();
-        StartSupport.waitFor(() -> StartSupport.findText(category.getWindow().getDecorView(), "渔舟唱晚") != null);
-        assertEquals("3", server.lastRequest("v1/music/search-list").param("category"));
-        StartSupport.assertControlsUsable(category.getWindow().getDecorView());
+        return root;
     }
 
     @Test
