@@ -62,6 +62,7 @@ public class TopicSelectListLayoutTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
+        StartSupport.assertControlsUsable(root);
         StartSupport.tap(StartSupport.shownRowOf(root, "Night fishing"));
         subscription.unsubscribe();
 

@@ -118,6 +118,7 @@ public class PersonalCenterTest {
         View root = page.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Pike at dawn") != null);
         View row = StartSupport.rowOf(root, "Pike at dawn");
+        StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(row);
 
