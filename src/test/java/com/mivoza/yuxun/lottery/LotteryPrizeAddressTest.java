@@ -95,6 +95,27 @@ public class LotteryPrizeAddressTest {
     }
 
     @Test
+    public void aFanJoinsWithTheChancesPickedInTheJoinDialog() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\"}"));
+        server.answer("v2/lottery/sponsor-tasked", ok("{\"sponsor_tasked\":1}"));
+        server.answer("v2/lottery/join", ok("{\"list\":[{\"lottery_code\":\"A1\"}]}"));
+
+        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "立即参与") != null);
+        StartSupport.tap(detail.getWindow().getDecorView(), "立即参与");
+        waitFor(() -> shown("确定参与"));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(dialog);
+        StartSupport.tap(dialog.findViewById(R.id.plus));
+        StartSupport.tap(dialog, "确定参与");
+
+        waitFor(() -> server.lastRequest("v2/lottery/join") != null);
+        assertEquals("1", server.lastRequest("v2/lottery/join").param("chances"));
+        assertEquals("7", server.lastRequest("v2/lottery/sponsor-tasked").param("lottery_id"));
+    }
+
+    @Test
     public void editingAListedAddressOpensTheUsersAddressEditor() throws Exception {
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
                 + "\"city_name\":\"Lake City \",\"address\":\"Road 1\"}]}"));
