@@ -91,5 +91,8 @@ public class FansFollowersBinding extends ActivityFansFollowersBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.toolbar.setTitle(mTitle);
+        }
     }
 }

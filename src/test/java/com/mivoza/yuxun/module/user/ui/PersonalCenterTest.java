@@ -160,4 +160,22 @@ public class PersonalCenterTest {
         StartSupport.tap((View) StartSupport.findText(root, "粉丝").getParent()); // fans, beside "3"
         assertEquals(ActivityRoutes.fansFollowers, StartSupport.nextStarted());
     }
+
+    @Test
+    public void myFansListShowsAFanWhomTheFollowButtonFollowsBack() throws Exception {
+        backend.answer("v1/sns-follow/fans-list", StartSupport.ok("{\"list\":[{\"id\":1,\"uid\":50,\"nickname\":\"Bob\",\"state\":0}],\"hasmore\":false}"));
+        backend.answer("v1/sns-follow/follow", StartSupport.ok("{\"state\":1}"));
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        ActivityLauncher.openFansFollowers(Robolectric.buildActivity(FragmentActivity.class).setup().get(), 7, 0);
+        ActivityFansFollowers fans = Robolectric.buildActivity(ActivityFansFollowers.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        View root = fans.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "Bob") != null);
+
+        assertTrue(StartSupport.texts(root).contains("我的粉丝"));
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "+关注");
+        StartSupport.waitFor(() -> backend.lastRequest("v1/sns-follow/follow") != null);
+        assertEquals("50", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
+    }
 }
