@@ -7,6 +7,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
@@ -119,22 +119,23 @@ public class ActivityShopBillsManageTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> server.lastRequest("v2/shop/shop-bills/list") != null);
 
-        Calendar day = Calendar.getInstance();
-        day.set(2026, Calendar.MARCH, 2);
-        bills.onTimeSelect(null, day.getTime(), null);
+        // The date row opens the start picker; its 确定 takes the shown day (today) and opens the end
+        // picker, which starts at that day; its 确定 sets the range and closes the picker.
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        StartSupport.tap(bills.findViewById(R.id.fourth_layout));
+        StartSupport.tap(bills.getWindow().getDecorView(), "确定");
         assertEquals(View.GONE, bills.findViewById(R.id.first_count_text).getVisibility());
-        day.set(2026, Calendar.MARCH, 9);
-        bills.onTimeSelect(null, day.getTime(), null);
+        assertNotNull(findText(bills.getWindow().getDecorView(), "结束时间"));
+        StartSupport.tap(bills.getWindow().getDecorView(), "确定");
         waitFor(() -> !"".equals(server.lastRequest("v2/shop/shop-bills/list").param("end")));
         BackendServer.Request ranged = server.lastRequest("v2/shop/shop-bills/list");
-        assertTrue(ranged.param("start"), ranged.param("start").startsWith("2026-03-02"));
-        assertTrue(ranged.param("end"), ranged.param("end").startsWith("2026-03-09"));
+        assertTrue(ranged.param("start"), ranged.param("start").startsWith(today));
+        assertTrue(ranged.param("end"), ranged.param("end").startsWith(today));
         assertEquals(View.VISIBLE, bills.findViewById(R.id.first_count_text).getVisibility());
+        assertNull(findText(bills.getWindow().getDecorView(), "结束时间"));
 
         idle(1000); // let the list's refresh animation end before the next refresh
-        // Direct call: the dates above are picked by calling onTimeSelect, which leaves the end-date
-        // picker open over the screen (a user's confirm in the picker closes it), so a finger tap lands on the picker.
-        bills.findViewById(R.id.first_count_text).performClick();
+        StartSupport.tap(bills.findViewById(R.id.first_count_text));
         waitFor(() -> "".equals(server.lastRequest("v2/shop/shop-bills/list").param("end")));
         assertEquals("", server.lastRequest("v2/shop/shop-bills/list").param("start"));
         assertEquals(View.GONE, bills.findViewById(R.id.first_count_text).getVisibility());
