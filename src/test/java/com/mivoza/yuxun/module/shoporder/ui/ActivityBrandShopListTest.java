@@ -105,13 +105,14 @@ public class ActivityBrandShopListTest {
     @Test
     public void aShopGoodsOffTheShelfIsPutOn() throws Exception {
         server.answer("v2/shop/my-shop/goods-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
-                + "\"list\":[{\"id\":32,\"title\":\"Spinning reel\",\"state\":2,\"min_spot_stock\":5}]}"));
+                + "\"list\":[{\"id\":32,\"title\":\"Spinning reel\",\"state\":2,\"min_spot_stock\":5,\"desc1\":\"库存 5\",\"desc2\":\"¥ 99.00\",\"time_str\":\"2026-03-02\"},{\"id\":33,\"title\":\"Float\",\"state\":3,\"reason\":\"图片不清晰\",\"desc2\":\"¥ 9.00\"}]}"));
         server.answer("v2/shop/my-goods/publish", ok("{}"));
         View root = openList(1);
 
         tap(root, "已下架");
         waitFor(() -> findText(root, "Spinning reel") != null);
         StartSupport.idle(1000); // the 已下架 page slides in; a touch while it slides goes to the pager
+        StartSupport.assertControlsUsable(root);
         tap(findText(com.mivoza.yuxun.StartSupport.shownRowOf(root, "Spinning reel"), "上架商品"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "上架小店商品"));
 
