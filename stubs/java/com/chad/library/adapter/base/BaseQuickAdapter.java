@@ -544,28 +544,33 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /**
      * Item clicks and long clicks report the data position (header rows not counted). As in the
-     * library, a row handles a click only while the adapter has an item click listener; it is
-     * joined at each bind, so a listener set after the rows exist reaches them at their next bind.
+     * library, a row handles a click (and takes touches) only when the adapter has an item click
+     * listener; it is joined at each bind, so a listener set after the rows exist reaches them at
+     * their next bind.
      */
     protected void bindViewClickListener(final BaseViewHolder baseViewHolder) {
         if (baseViewHolder == null) {
             return;
         }
         final View view = baseViewHolder.itemView;
-        view.setOnClickListener(mOnItemClickListener == null ? null : v -> {
-            int position = baseViewHolder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
-                return;
-            }
-            mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-        });
-        view.setOnLongClickListener(v -> {
-            int position = baseViewHolder.getAdapterPosition();
-            if (position == RecyclerView.NO_POSITION || mOnItemLongClickListener == null) {
-                return false;
-            }
-            return mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-        });
+        if (mOnItemClickListener != null) {
+            view.setOnClickListener(v -> {
+                int position = baseViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || mOnItemClickListener == null) {
+                    return;
+                }
+                mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+            });
+        }
+        if (mOnItemLongClickListener != null) {
+            view.setOnLongClickListener(v -> {
+                int position = baseViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || mOnItemLongClickListener == null) {
+                    return false;
+                }
+                return mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
+            });
+        }
     }
 
     @Override

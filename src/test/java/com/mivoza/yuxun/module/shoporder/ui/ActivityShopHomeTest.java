@@ -64,4 +64,29 @@ public class ActivityShopHomeTest {
         StartSupport.tap(((View) findText(root, "账单管理").getParent()));
         assertEquals(ActivityShopBillsManage.class.getName(), nextStarted());
     }
+
+    @Test
+    public void theAfterSalesMenuListsTheShopsAfterSaleOrdersAndOneOpensItsOrder() throws Exception {
+        server.answer("v2/shop/my-shop/detail", ok("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"service_types\":[]}"));
+        server.answer("v2/shop/shop-trade/after-sale-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
+                + "{\"order_sn\":\"S77\",\"order_state\":20,\"order_amount\":\"58.00\",\"freight_amount\":\"8.00\",\"created_at\":1700000000,"
+                + "\"order_goods\":[{\"order_sn\":\"S77\",\"spu_title\":\"Carbon rod\",\"sku_title\":\"3.6m\",\"sku_num\":1,\"sku_price\":\"50.00\",\"activity_name\":\"\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_markt_price\":\"60.00\"}]}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopHome(from);
+        ActivityShopHome home = Robolectric.buildActivity(ActivityShopHome.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View homeRoot = home.getWindow().getDecorView();
+        waitFor(() -> findText(homeRoot, "售后管理") != null);
+        StartSupport.tap(((View) findText(homeRoot, "售后管理").getParent()));
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.mivoza.yuxun.module.mall.ui.ActivityGoodsAfterSale.class.getName(), intent.getComponent().getClassName());
+        Activity sales = Robolectric.buildActivity(com.mivoza.yuxun.module.mall.ui.ActivityGoodsAfterSale.class, intent).setup().visible().get();
+        View root = sales.getWindow().getDecorView();
+        waitFor(() -> findText(root, "订单编号：S77") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(findText(StartSupport.shownRowOf(root, "订单编号：S77"), "订单编号：S77"));
+        assertEquals(com.mivoza.yuxun.module.mall.ui.ActivityGoodsOrderDetail.class.getName(), nextStarted());
+    }
 }
