@@ -7,12 +7,14 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -51,12 +53,7 @@ public class ActivityShopHomeTest {
     public void theShopShowsAndTheBillsMenuOpensTheBills() throws Exception {
         server.answer("v2/shop/my-shop/detail", ok("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"desc\":\"Rods and reels\",\"service_types\":[]}"));
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openShopHome(from);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        ActivityShopHome screen = Robolectric.buildActivity(ActivityShopHome.class, intent).setup().get();
-        View root = screen.getWindow().getDecorView();
+        View root = openShopHome();
         waitFor(() -> findText(root, "Lake Tackle") != null);
         StartSupport.assertControlsUsable(root);
 
@@ -71,11 +68,7 @@ public class ActivityShopHomeTest {
         server.answer("v2/shop/shop-trade/after-sale-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
                 + "{\"order_sn\":\"S77\",\"order_state\":20,\"order_amount\":\"58.00\",\"freight_amount\":\"8.00\",\"created_at\":1700000000,"
                 + "\"order_goods\":[{\"order_sn\":\"S77\",\"spu_title\":\"Carbon rod\",\"sku_title\":\"3.6m\",\"sku_num\":1,\"sku_price\":\"50.00\",\"activity_name\":\"\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_markt_price\":\"60.00\"}]}]}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openShopHome(from);
-        ActivityShopHome home = Robolectric.buildActivity(ActivityShopHome.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        View homeRoot = home.getWindow().getDecorView();
+        View homeRoot = openShopHome();
         waitFor(() -> findText(homeRoot, "售后管理") != null);
         StartSupport.tap(((View) findText(homeRoot, "售后管理").getParent()));
 
@@ -88,5 +81,34 @@ public class ActivityShopHomeTest {
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(findText(StartSupport.shownRowOf(root, "订单编号：S77"), "订单编号：S77"));
         assertEquals(com.mivoza.yuxun.module.mall.ui.ActivityGoodsOrderDetail.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void theBrandLibraryMenuListsTheBrandsUnderItsTitle() throws Exception {
+        server.answer("v2/shop/my-shop/detail", ok("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"service_types\":[]}"));
+        server.answer("v2/shop/brand/my-list", ok("{\"page\":1,\"limit\":20,\"total\":2,\"hasmore\":false,"
+                + "\"list\":[{\"brand_id\":1,\"brand_name\":\"Angler\",\"letter\":\"A\"},{\"brand_id\":2,\"brand_name\":\"Cast\",\"letter\":\"C\"}]}"));
+        View homeRoot = openShopHome();
+        waitFor(() -> findText(homeRoot, "品牌库") != null);
+        StartSupport.tap(((View) findText(homeRoot, "品牌库").getParent()));
+
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityBrandLibrary library = Robolectric.buildActivity(ActivityBrandLibrary.class, intent).setup().visible().get();
+        View root = library.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Cast") != null);
+        StartSupport.assertControlsUsable(root);
+        int[] title = new int[2];
+        int[] brand = new int[2];
+        library.findViewById(R.id.toolbar_layout).getLocationInWindow(title);
+        findText(root, "Angler").getLocationInWindow(brand);
+        assertTrue("the brands lie under the title bar", brand[1] >= title[1] + library.findViewById(R.id.toolbar_layout).getHeight());
+    }
+
+    private static View openShopHome() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openShopHome(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(ActivityShopHome.class, intent).setup().get().getWindow().getDecorView();
     }
 }
