@@ -23,8 +23,10 @@ import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicClassify;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicList;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicSearch;
+import com.mivoza.yuxun.module.home.ui.ActivityRecordV3;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
+import com.mivoza.yuxun.module.home.view.CameraFunctionLayout;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -56,9 +58,10 @@ import org.robolectric.shadows.util.DataSource;
 import rx.Subscription;
 
 /**
- * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with
- * its length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its link), next
- * saves the cover animation, then the edited video.
+ * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
+ * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
+ * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
+ * left by its ✕.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -130,6 +133,20 @@ public class VideoSelectTest {
         StartSupport.assertControlsUsable(root);
     }
 
+    @Test
+    public void theCameraClosesByItsCloseButton() throws Exception {
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openRecordV3(Robolectric.buildActivity(Activity.class).setup().get(), CameraFunctionLayout.CameraMode.Video);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityRecordV3 camera = Robolectric.buildActivity(ActivityRecordV3.class, intent).setup().get();
+        View root = camera.getWindow().getDecorView();
+        StartSupport.idle(500);
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root.findViewById(R.id.camera_function_close));
+        assertTrue(camera.isFinishing());
+    }
+
     /** The music categories, opened by a finger on the video select's 音乐, with their hot list loaded. */
     private View openMusicCategories() throws Exception {
         String music = StartSupport.ok("{\"list\":[{\"mid\":5,\"title\":\"渔舟唱晚\",\"author\":\"古曲\",\"duration\":\"02:30\"}]}");
@@ -150,8 +167,12 @@ public class VideoSelectTest {
         View root = chooser.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "轻快") != null && StartSupport.findText(root, "渔舟唱晚") != null);
         StartSupport.waitForQuiet(server);
-        StartSupport.idle(1000);
-        root.findViewById(R.id.scroll_panel).computeScroll(); // no frames are drawn here, which would end the panel's slide (while it slides, it takes the touch)
+        View panel = root.findViewById(R.id.scroll_panel);
+        // No frames are drawn here, which would end the panel's slide as a user waits (while it slides, it takes the touch).
+        for (int frame = 0; frame < 10; frame++) {
+            StartSupport.idle(100);
+            panel.computeScroll();
+        }
         StartSupport.idle(100);
         return root;
     }
