@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -83,6 +84,10 @@ public class ActivityRenewVerifyPayTest {
         assertEquals("year", order.param("address"));
         assertEquals("300.0", order.param("lat"));
         assertTrue(bondDialog(screen) != null);
+        View pay = ((android.support.v4.app.DialogFragment) bondDialog(screen)).getDialog().getWindow().getDecorView();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(pay);
+        com.mivoza.yuxun.StartSupport.tap(pay, "关闭");
+        assertNull(bondDialog(screen));
     }
 
     @Test
