@@ -44,7 +44,7 @@ public class LayoutInflationTest {
 
         View dialog = inflate(R.layout.dialog_pump_start);
         assertTrue(dialog.findViewById(R.id.dialog_pump_start_title) instanceof TextView);
-        assertEquals("Dialog pump start btn", ((TextView) dialog.findViewById(R.id.dialog_pump_start_btn)).getText().toString());
+        assertEquals("我知道了", ((TextView) dialog.findViewById(R.id.dialog_pump_start_btn)).getText().toString());
         // adapters set this view by its literal id
         assertEquals(2131300218, R.id.text_desc_line);
     }

@@ -112,6 +112,7 @@ public class ActivityFishFieldActiveManageTest {
 
     @Test
     public void aCampaignsSignListShowsItsPlayersAndARowOpensTheirCatchRecord() throws Exception {
+        com.mivoza.yuxunkit.cache.ConfigManager.getInstance().putBoolean("sign_tip5", true); // its tip not yet seen (an earlier test's screen saw it)
         ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
