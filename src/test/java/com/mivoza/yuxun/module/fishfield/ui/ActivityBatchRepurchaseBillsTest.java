@@ -61,10 +61,7 @@ public class ActivityBatchRepurchaseBillsTest {
                 + "\"standard\":0,\"is_temp\":0,\"direction_name\":\"东\"}]," + FOOT + "}"));
         server.answer("v2/repurchase/batch-created", ok("{\"order_sn\":\"B1\",\"total_fee\":110}"));
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openBatchRepurchaseBills(from, 9);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+        ActivityBatchRepurchaseBills screen = open();
         waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
@@ -88,10 +85,7 @@ public class ActivityBatchRepurchaseBillsTest {
                 + "\"standard\":0,\"is_temp\":0}]," + FOOT.replace("\"subsidy\":5", "\"subsidy\":0")
                 .replace("\"total_amount\":100", "\"total_amount\":0") + "}"));
         server.answer("v2/repurchase/batch-closed", ok("{}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openBatchRepurchaseBills(from, 9);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+        ActivityBatchRepurchaseBills screen = open();
         waitFor(() -> "0.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
@@ -108,10 +102,7 @@ public class ActivityBatchRepurchaseBillsTest {
         String row = "{\"order_sn\":\"%s\",\"nickname\":\"%s\",\"reward\":%d,\"standard\":0,\"is_temp\":0,\"direction_name\":\"东\"}";
         server.answer("v2/repurchase/record-list", ok("{\"list\":[" + String.format(row, "B1", "Bob", 0) + "," + String.format(row, "C1", "Cid", 0)
                 + "," + String.format(row, "D1", "Dan", 0) + "," + String.format(row, "A1", "Ann", 20) + "]," + FOOT + "}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openBatchRepurchaseBills(from, 9);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityBatchRepurchaseBills screen = Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+        ActivityBatchRepurchaseBills screen = open();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
@@ -120,14 +111,40 @@ public class ActivityBatchRepurchaseBillsTest {
         pushUp(StartSupport.shownRowOf(root, "Bob"));
         StartSupport.tap(StartSupport.shownRowOf(root, "Ann"));
         StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "修改奖金");
-        android.app.Dialog reward = ShadowDialog.getLatestDialog();
-        StartSupport.assertControlsUsable(reward.getWindow().getDecorView());
-        android.widget.EditText amount = reward.findViewById(com.mivoza.yuxun.R.id.ed_reward);
-        StartSupport.tap(amount);
-        amount.setText("35");
-        StartSupport.tap(reward.getWindow().getDecorView(), "确定");
+        typeAndConfirm(com.mivoza.yuxun.R.id.ed_reward, "35");
 
         assertEquals("125.00", screen.binding.layoutBottom.priceText.getText().toString());
+    }
+
+    @Test
+    public void aPerPlayerCompensationChangesTheTotal() throws Exception {
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,"
+                + "\"standard\":0,\"is_temp\":0}]," + FOOT + "}"));
+        ActivityBatchRepurchaseBills screen = open();
+        waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
+
+        // 2 online players at 5 each become 2 at 8: the total goes from 110 to 116.
+        StartSupport.tap(screen.getWindow().getDecorView(), "设置全坑补助");
+        typeAndConfirm(com.mivoza.yuxun.R.id.et_put_reward_price, "8");
+
+        assertEquals("116.00", screen.binding.layoutBottom.priceText.getText().toString());
+    }
+
+    private static ActivityBatchRepurchaseBills open() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openBatchRepurchaseBills(from, 9);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityBatchRepurchaseBills.class, intent).setup().get();
+    }
+
+    /** In the amount dialog now open: its controls are usable; the amount typed in its box is confirmed. */
+    private static void typeAndConfirm(int box, String amount) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        StartSupport.assertControlsUsable(dialog.getWindow().getDecorView());
+        android.widget.EditText input = dialog.findViewById(box);
+        StartSupport.tap(input);
+        input.setText(amount);
+        StartSupport.tap(dialog.getWindow().getDecorView(), "确定");
     }
 
     /** A finger's drag up the list, starting on a row on screen. */
