@@ -116,6 +116,26 @@ public class LotteryPrizeAddressTest {
     }
 
     @Test
+    public void theRulesLineOpensTheLotteryRules() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\"}"));
+        server.answer("v2/lottery/notes", ok("{\"list\":[{\"title\":\"抽奖规则\",\"content\":\"Draw at noon\"}]}"));
+
+        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "立即参与") != null);
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        StartSupport.tap(detail.findViewById(R.id.rules_text));
+        Activity rules = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryIntroduce.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityLotteryIntroduce.class)).setup().get();
+        View root = rules.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Draw at noon") != null);
+
+        StartSupport.assertControlsUsable(root);
+        assertEquals(2, StartSupport.texts(root).stream().filter("抽奖规则"::equals).count()); // the title and the heading
+        assertEquals("2", server.lastRequest("v2/lottery/notes").param("ntype"));
+    }
+
+    @Test
     public void editingAListedAddressOpensTheUsersAddressEditor() throws Exception {
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
                 + "\"city_name\":\"Lake City \",\"address\":\"Road 1\"}]}"));
