@@ -13,9 +13,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.functions.bean.CrowdUserInfo;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import java.util.HashMap;
@@ -108,6 +110,23 @@ public class ActivityPickUpGoodsTest {
         waitFor(() -> server.lastRequest("v2/flottery-center/prize-wait-list") != null);
 
         assertEquals("7", server.lastRequest("v2/flottery-center/prize-wait-list").param("prize_id"));
+    }
+
+    @Test
+    public void anAnglersPageCallsTheAngler() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openPickUpGoodsUserManage(from, new CrowdUserInfo("a.png", 4, "13800000000", "Wuhan", "Ann", 2, 3, 0, 0, 0));
+        Activity screen = Robolectric.buildActivity(ActivityPickUpGoodsUserManage.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "卡券记录") != null);
+        StartSupport.waitForQuiet(server);
+
+        StartSupport.assertControlsUsable(root);
+        assertTrue(texts(root).contains("13800000000  Wuhan"));
+        StartSupport.tap(screen.findViewById(R.id.back_image));
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认拨打钓友电话"));
     }
 
     private <T extends Activity> T open(Consumer<Activity> launcher, Class<T> type) throws Exception {
