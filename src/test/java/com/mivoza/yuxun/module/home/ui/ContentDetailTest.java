@@ -234,6 +234,27 @@ public class ContentDetailTest {
         }
     }
 
+    @Test
+    public void anArticleOpensOnItsOwnPageAndIsReportedFromMore() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":9,\"module_id\":4,\"type\":\"article\",\"title\":\"Spring crucian\","
+                + "\"content\":\"<p>Cold water</p>\",\"nickname\":\"Ann\",\"uid\":55}"));
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Good read\",\"nickname\":\"Bob\"}]}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 9, "article", false);
+        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("Good read"));
+        assertTrue(texts(root).contains("Spring crucian"));
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "更多");
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+
+        assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
+    }
+
     private static LikeButton likeButton(View view) {
         if (view instanceof LikeButton && view.isShown()) {
             return (LikeButton) view;
