@@ -119,10 +119,7 @@ public class ContentDetailTest {
             lines.append("Line ").append(i).append("\\n");
         }
         server.answer("v2/home/details", ok("{\"content_id\":6,\"type\":\"imgtext\",\"content\":\"" + lines + "\",\"nickname\":\"Ann\",\"uid\":55}"));
-        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 6, "imgtext", false);
-        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityContentDetailV2 screen = openPost(6, "imgtext");
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> findText(root, "展开") != null && findText(root, "展开").isShown());
         TextView text = (TextView) screen.findViewById(R.id.share_text);
@@ -141,10 +138,7 @@ public class ContentDetailTest {
         StartSupport.signIn(1001);
         server.answer("v2/home/details", ok("{\"content_id\":8,\"module_id\":3,\"type\":\"imgtext\",\"content\":\"Pike\",\"uid\":55}"));
         server.answer("v2/comment/created", ok("{\"comment_id\":4}"));
-        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 8, "imgtext", false);
-        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityContentDetailV2 screen = openPost(8, "imgtext");
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> texts(root).contains("Pike"));
         StartSupport.assertControlsUsable(root);
@@ -171,11 +165,7 @@ public class ContentDetailTest {
         server.answer("v2/like/add", ok("{}"));
         server.answer("v2/like/cancel", ok("{}"));
         try {
-            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            ActivityLauncher.openContentDetailV2(from, 8, "imgtext", false);
-            ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            ActivityContentDetailV2 screen = openPost(8, "imgtext");
             View root = screen.getWindow().getDecorView();
             waitUntil(() -> texts(root).contains("Pike"));
             LikeButton like = likeButton(root); // the bottom bar's 赞
@@ -202,10 +192,7 @@ public class ContentDetailTest {
                 + "\"img_src\":\"[{\\\"src\\\":\\\"" + photo().getPath() + "\\\",\\\"width\\\":400,\\\"height\\\":600}]\"}"));
         server.answer("v1/report/created", ok("{}"));
         try {
-            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-            ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 7, "imgtext", false);
-            ActivityContentDetailV2 post = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            ActivityContentDetailV2 post = openPost(7, "imgtext");
             waitUntil(() -> texts(post.getWindow().getDecorView()).contains("Pike"));
             // the user scrolls down the post, then opens 更多 (···) on the toolbar over it: another user's post is reported
             post.findViewById(R.id.content_detail_srcoll).scrollTo(0, 10000);
@@ -240,10 +227,7 @@ public class ContentDetailTest {
         server.answer("v2/home/details", ok("{\"content_id\":9,\"module_id\":4,\"type\":\"article\",\"title\":\"Spring crucian\","
                 + "\"content\":\"<p>Cold water</p>\",\"nickname\":\"Ann\",\"uid\":55}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Good read\",\"nickname\":\"Bob\"}]}"));
-        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 9, "article", false);
-        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityContentDetailV2 screen = openPost(9, "article");
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> texts(root).contains("Good read"));
         assertTrue(texts(root).contains("Spring crucian"));
@@ -268,6 +252,14 @@ public class ContentDetailTest {
             }
         }
         return null;
+    }
+
+    /** Opens a post as the home feed does; the launcher ignores a second open within a second of an earlier test's. */
+    private static ActivityContentDetailV2 openPost(int id, String type) throws InterruptedException {
+        Thread.sleep(1100);
+        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), id, type, false);
+        return Robolectric.buildActivity(ActivityContentDetailV2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** A picture of the post, as loaded. */
