@@ -239,6 +239,22 @@ public class ContentDetailTest {
         assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
     }
 
+    @Test
+    public void aFreeSharedSpotOpensOnItsOwnPageAndShowsItsMap() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":5,\"type\":\"imgtext\",\"is_sharing\":1,\"is_free\":1,\"title\":\"Reed bay\","
+                + "\"content\":\"Carp at dusk\",\"nickname\":\"Ann\",\"uid\":55,\"sharing_address\":\"East lake\",\"sharing_lat\":\"30.5\",\"sharing_lng\":\"114.3\"}"));
+        ActivityContentDetailV2 screen = openPost(5, "imgtext");
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("East lake"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("Reed bay", "Carp at dusk")));
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "查看钓点");
+
+        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityMap", StartSupport.nextStarted());
+    }
+
     private static LikeButton likeButton(View view) {
         if (view instanceof LikeButton && view.isShown()) {
             return (LikeButton) view;
