@@ -119,10 +119,7 @@ public class ContentDetailTest {
             lines.append("Line ").append(i).append("\\n");
         }
         server.answer("v2/home/details", ok("{\"content_id\":6,\"type\":\"imgtext\",\"content\":\"" + lines + "\",\"nickname\":\"Ann\",\"uid\":55}"));
-        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 6, "imgtext", false);
-        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityContentDetailV2 screen = openPost(6, "imgtext");
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> findText(root, "展开") != null && findText(root, "展开").isShown());
         TextView text = (TextView) screen.findViewById(R.id.share_text);
@@ -141,10 +138,7 @@ public class ContentDetailTest {
         StartSupport.signIn(1001);
         server.answer("v2/home/details", ok("{\"content_id\":8,\"module_id\":3,\"type\":\"imgtext\",\"content\":\"Pike\",\"uid\":55}"));
         server.answer("v2/comment/created", ok("{\"comment_id\":4}"));
-        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 8, "imgtext", false);
-        ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ActivityContentDetailV2 screen = openPost(8, "imgtext");
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> texts(root).contains("Pike"));
         StartSupport.assertControlsUsable(root);
@@ -171,11 +165,7 @@ public class ContentDetailTest {
         server.answer("v2/like/add", ok("{}"));
         server.answer("v2/like/cancel", ok("{}"));
         try {
-            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-            ActivityLauncher.openContentDetailV2(from, 8, "imgtext", false);
-            ActivityContentDetailV2 screen = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            ActivityContentDetailV2 screen = openPost(8, "imgtext");
             View root = screen.getWindow().getDecorView();
             waitUntil(() -> texts(root).contains("Pike"));
             LikeButton like = likeButton(root); // the bottom bar's 赞
@@ -202,10 +192,7 @@ public class ContentDetailTest {
                 + "\"img_src\":\"[{\\\"src\\\":\\\"" + photo().getPath() + "\\\",\\\"width\\\":400,\\\"height\\\":600}]\"}"));
         server.answer("v1/report/created", ok("{}"));
         try {
-            Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
-            ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), 7, "imgtext", false);
-            ActivityContentDetailV2 post = Robolectric.buildActivity(ActivityContentDetailV2.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            ActivityContentDetailV2 post = openPost(7, "imgtext");
             waitUntil(() -> texts(post.getWindow().getDecorView()).contains("Pike"));
             // the user scrolls down the post, then opens 更多 (···) on the toolbar over it: another user's post is reported
             post.findViewById(R.id.content_detail_srcoll).scrollTo(0, 10000);
@@ -234,6 +221,40 @@ public class ContentDetailTest {
         }
     }
 
+    @Test
+    public void anArticleOpensOnItsOwnPageAndIsReportedFromMore() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":9,\"module_id\":4,\"type\":\"article\",\"title\":\"Spring crucian\","
+                + "\"content\":\"<p>Cold water</p>\",\"nickname\":\"Ann\",\"uid\":55}"));
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"content\":\"Good read\",\"nickname\":\"Bob\"}]}"));
+        ActivityContentDetailV2 screen = openPost(9, "article");
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("Good read"));
+        assertTrue(texts(root).contains("Spring crucian"));
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "更多");
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+
+        assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aFreeSharedSpotOpensOnItsOwnPageAndShowsItsMap() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":5,\"type\":\"imgtext\",\"is_sharing\":1,\"is_free\":1,\"title\":\"Reed bay\","
+                + "\"content\":\"Carp at dusk\",\"nickname\":\"Ann\",\"uid\":55,\"sharing_address\":\"East lake\",\"sharing_lat\":\"30.5\",\"sharing_lng\":\"114.3\"}"));
+        ActivityContentDetailV2 screen = openPost(5, "imgtext");
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("East lake"));
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("Reed bay", "Carp at dusk")));
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "查看钓点");
+
+        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityMap", StartSupport.nextStarted());
+    }
+
     private static LikeButton likeButton(View view) {
         if (view instanceof LikeButton && view.isShown()) {
             return (LikeButton) view;
@@ -247,6 +268,14 @@ public class ContentDetailTest {
             }
         }
         return null;
+    }
+
+    /** Opens a post as the home feed does; the launcher ignores a second open within a second of an earlier test's. */
+    private static ActivityContentDetailV2 openPost(int id, String type) throws InterruptedException {
+        Thread.sleep(1100);
+        ActivityLauncher.openContentDetailV2(Robolectric.buildActivity(Activity.class).setup().get(), id, type, false);
+        return Robolectric.buildActivity(ActivityContentDetailV2.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
     /** A picture of the post, as loaded. */
