@@ -82,7 +82,7 @@ public class WeCoinCenterTest {
     }
 
     @Test
-    public void giftCentreShowsBalanceAndGifts() throws Exception {
+    public void giftCentreShowsBalanceAndGiftsWhichOpen() throws Exception {
         server.answer("v2/wcoin/user/info", ok("{\"balance\":\"120\",\"today_income\":\"5\",\"left_violates\":\"2\","
                 + "\"total_violates\":\"3\",\"is_violated\":0}"));
         server.answer("v2/wcoin/goods/top-list", ok("{\"list\":[{\"goods_id\":7,\"title\":\"Fishing rod\","
@@ -98,6 +98,8 @@ public class WeCoinCenterTest {
         assertTrue(shown.toString(), shown.contains("今日已获5枚"));
         StartSupport.assertControlsUsable(root);
         assertTrue(shown.toString(), shown.contains("Fishing rod"));
+        StartSupport.tap(StartSupport.shownRowOf(root, "Fishing rod"));
+        assertEquals(ActivityAwardDetail.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
