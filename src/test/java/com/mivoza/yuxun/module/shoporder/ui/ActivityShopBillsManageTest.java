@@ -67,7 +67,7 @@ public class ActivityShopBillsManageTest {
                 + "{\"order_sn\":\"S100\",\"order_amount\":\"45.00\",\"order_state\":40,\"created_at\":1700000000,"
                 + "\"order_goods\":[]}]}"));
         server.answer("v2/shop/shop-bills/details", ok("{\"order_sn\":\"S100\",\"order_amount\":\"45.00\",\"order_state\":40,"
-                + "\"nickname\":\"Buyer\",\"pay_no\":\"P9\",\"freight_amount\":\"0\",\"order_goods\":[]}"));
+                + "\"nickname\":\"Buyer\",\"pay_no\":\"P9\",\"freight_amount\":\"5\",\"order_goods\":[],\"created_at\":1700000000,\"pay_time\":1700000100}"));
         server.answer("v2/shop/shop-bills/withdraw-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
                 + "\"list\":[{\"state_title\":\"Paid out\",\"amount\":\"50.00\",\"created_at\":1700000000}]}"));
 
@@ -96,6 +96,11 @@ public class ActivityShopBillsManageTest {
                 && findText(detail.getWindow().getDecorView(), "P9") != null);
         assertEquals("S100", server.lastRequest("v2/shop/shop-bills/details").param("order_sn"));
         assertNotNull(findText(detail.getWindow().getDecorView(), "45.00"));
+        StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
+        StartSupport.tap(detail.getWindow().getDecorView(), "复制");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("S100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         StartSupport.tap(bills.findViewById(R.id.fourth_amount_text));
         Intent recordIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
