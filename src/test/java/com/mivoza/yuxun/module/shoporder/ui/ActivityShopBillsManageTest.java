@@ -109,6 +109,8 @@ public class ActivityShopBillsManageTest {
         ActivityShopBillsTXRecord record = Robolectric.buildActivity(ActivityShopBillsTXRecord.class, recordIntent).setup().get();
         ShopBillsTxLayout records = record.findViewById(R.id.layout);
         waitFor(() -> !records.getAdapter().getData().isEmpty());
+        waitFor(() -> findText(record.getWindow().getDecorView(), "50.00") != null);
+        StartSupport.assertControlsUsable(record.getWindow().getDecorView());
         List<ShopBillsTxBean> paid = records.getAdapter().getData();
         assertEquals("50.00", paid.get(0).getAmount());
         assertEquals("Paid out", paid.get(0).getState_title());
