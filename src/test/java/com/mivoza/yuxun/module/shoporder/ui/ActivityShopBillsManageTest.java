@@ -102,6 +102,14 @@ public class ActivityShopBillsManageTest {
                 .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("S100", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        StartSupport.tap(bills.getWindow().getDecorView(), "收支明细");
+        Intent changeIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityShopBillsChange.class.getName(), changeIntent.getComponent().getClassName());
+        ActivityShopBillsChange change = Robolectric.buildActivity(ActivityShopBillsChange.class, changeIntent).setup().get();
+        waitFor(() -> findText(change.getWindow().getDecorView(), "S100") != null || server.lastRequest("v2/shop/shop-bills/list").param("tab").equals("pending"));
+        StartSupport.waitForQuiet(server);
+        StartSupport.assertControlsUsable(change.getWindow().getDecorView());
+
         StartSupport.tap(bills.findViewById(R.id.fourth_amount_text));
         Intent recordIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(recordIntent);
