@@ -212,6 +212,7 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openNormal(3, PLAYERS);
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        StartSupport.waitForQuiet(server); // the title data (nm-details) may land after the players
 
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "活动账单");
@@ -366,6 +367,7 @@ public class ActivityFishFieldActiveManageTest {
         ActivityFishFieldActiveManage screen = openTimedSession();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "Bob") != null);
+        StartSupport.waitForQuiet(server);
         StartSupport.assertControlsUsable(root);
 
         // The row's "more" opens the refund dialog; confirming it refunds the player's order.
