@@ -3,6 +3,7 @@ package com.mivoza.yuxun.databinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -233,6 +234,31 @@ public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CampaignDetail campaignDetail = this.campaignDetail;
+        String campaignDetailName = null;
+        String campaignDetailStart = null;
+        String campaignDetailAddress = null;
+        String campaignDetailPrice = null;
+        String campaignDetailDesc = null;
+        String campaignDetailCampaignMsg = null;
+        // 0x14 is the campaignDetail bit or full invalidation. The activity fills the prices,
+        // status, insurance and user texts itself; these are the campaign's own texts.
+        if ((dirtyFlags & 0x14L) != 0) {
+            if (campaignDetail != null) {
+                campaignDetailName = campaignDetail.getName();
+                campaignDetailStart = campaignDetail.getStart();
+                campaignDetailAddress = campaignDetail.getAddress();
+                campaignDetailPrice = campaignDetail.getPrice();
+                campaignDetailDesc = campaignDetail.getDesc();
+                campaignDetailCampaignMsg = campaignDetail.getCampaignMsg();
+            }
+            TextViewBindingAdapter.setText(this.infoText, campaignDetailName);
+            TextViewBindingAdapter.setText(this.dateText, campaignDetailStart);
+            TextViewBindingAdapter.setText(this.locationText, campaignDetailAddress);
+            TextViewBindingAdapter.setText(this.originalPriceText, campaignDetailPrice);
+            TextViewBindingAdapter.setText(this.descriptionText, campaignDetailDesc);
+            TextViewBindingAdapter.setText(this.countText, campaignDetailCampaignMsg);
         }
         if (this.topBar != null) executeBindingsOn(this.topBar);
         if (this.bottomBar != null) executeBindingsOn(this.bottomBar);

@@ -11,6 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Arrays;
+import java.util.List;
+
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -58,11 +61,13 @@ public class CampaignDetailTest {
     public void showsTheCampaignAndBuyingOpensTheSeatMap() throws Exception {
         ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"name\":\"Blue Lake Cup\","
                 + "\"admission_type\":1,\"discount_price\":120,\"vip_price\":100,\"actual_fishrate\":50,\"guarantee_fishrate\":30,"
-                + "\"start\":\"2026-12-20 07:00\",\"ltime_open\":0,\"ltime_offer\":{\"ltime_hour\":2}}");
+                + "\"start\":\"2026-12-20 07:00\",\"address\":\"West Road 1\",\"ltime_open\":0,\"ltime_offer\":{\"ltime_hour\":2}}");
 
         assertEquals("7", server.lastRequest("v1/activity/details").param("id"));
         assertEquals("120-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
         assertEquals("no offer runs", View.GONE, screen.findViewById(R.id.limited_time_layout).getVisibility());
+        List<String> shown = StartSupport.texts(screen.getWindow().getDecorView());
+        assertTrue("name, date and place: " + shown, shown.containsAll(Arrays.asList("Blue Lake Cup", "2026-12-20 07:00", "West Road 1")));
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.sign_up_text));
