@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.mivoza.yuxun.functions.bean.GoodsAssess;
 import com.mivoza.yuxun.functions.views.CircleImageView;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 /**
  * The top bar of a goods review: the reviewer's avatar and name, a follow button and a more
@@ -49,10 +50,12 @@ public class GoodsEvalDetailToolBar extends LinearLayout {
         nameView = new TextView(context);
         addView(nameView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         focusView = new TextView(context);
-        addView(focusView);
+        LayoutParams spaced = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        spaced.setMarginStart(DensityUtils.dp2px(12.0f));
+        addView(focusView, spaced);
         moreView = new TextView(context);
         moreView.setText("···");
-        addView(moreView);
+        addView(moreView, new LayoutParams(spaced));
         avatarView.setOnClickListener(v -> {
             if (callBack != null) callBack.onAvatar(assess);
         });

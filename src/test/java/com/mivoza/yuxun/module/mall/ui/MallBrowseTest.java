@@ -149,6 +149,12 @@ public class MallBrowseTest {
         waitUntil(() -> findText(eval, "Spin Reel 2000") != null);
         assertEquals("41", server.lastRequest("v2/shop-evaluation/details").param("eval_id"));
         StartSupport.assertControlsUsable(eval.getWindow().getDecorView());
+        View focus = findText(eval, "\u5173\u6ce8");
+        int[] at = new int[2];
+        findText(eval, "\u00b7\u00b7\u00b7").getLocationInWindow(at);
+        int gap = at[0];
+        focus.getLocationInWindow(at);
+        assertTrue("follow and more touch", gap - at[0] - focus.getWidth() >= 12);
 
         click(eval.findViewById(R.id.brand_layout));
         start(ActivityGoodsDetail.class);
