@@ -95,6 +95,13 @@ public class ActivityShopCommentManageTest {
         View root = Robolectric.buildActivity(ActivityShopCommentManage.class, intent).setup().visible().get().getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "订单编号：S500") != null);
         StartSupport.assertControlsUsable(root);
+        android.view.ViewGroup stars = StartSupport.shownRowOf(root, "订单编号：S500").findViewById(R.id.tv_comment_rating_bar);
+        int selected = 0;
+        for (int i = 0; i < stars.getChildCount(); i++) {
+            selected += stars.getChildAt(i).isSelected() ? 1 : 0;
+        }
+        assertTrue("the stars are shown", stars.isShown() && stars.getHeight() > 0 && stars.getChildCount() == 5);
+        assertEquals(4, selected);
 
         Thread.sleep(1000); // the launcher drops a second open within a second
         StartSupport.tap(StartSupport.shownRowOf(root, "订单编号：S500"));
