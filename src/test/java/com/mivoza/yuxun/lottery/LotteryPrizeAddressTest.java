@@ -77,6 +77,7 @@ public class LotteryPrizeAddressTest {
         waitFor(() -> pictured(detail.findViewById(R.id.banner)));
         // Put off in the dialog, the prize is claimed from the page's own 领取奖品.
         StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
+        assertNotNull(findText(detail.getWindow().getDecorView(), "抽奖详情"));
         StartSupport.tap(detail.getWindow().getDecorView(), "领取奖品");
 
         Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
@@ -133,6 +134,15 @@ public class LotteryPrizeAddressTest {
         StartSupport.assertControlsUsable(root);
         assertEquals(2, StartSupport.texts(root).stream().filter("抽奖规则"::equals).count()); // the title and the heading
         assertEquals("2", server.lastRequest("v2/lottery/notes").param("ntype"));
+
+        // The title bar's back arrow closes the lottery.
+        android.view.ViewGroup bar = detail.findViewById(R.id.toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                StartSupport.tap(bar.getChildAt(i));
+            }
+        }
+        assertTrue(detail.isFinishing());
     }
 
     @Test
