@@ -36,7 +36,7 @@ public class CrowdUserInfo {
     }
 
     public String getName() {
-        return name;
+        return nickname;
     }
 
     public String getCity_name() {

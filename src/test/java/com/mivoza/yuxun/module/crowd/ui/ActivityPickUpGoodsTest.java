@@ -124,6 +124,7 @@ public class ActivityPickUpGoodsTest {
         StartSupport.waitForQuiet(server);
 
         StartSupport.assertControlsUsable(root);
+        assertTrue(texts(root).contains("Ann"));
         assertTrue(texts(root).contains("13800000000  Wuhan"));
         StartSupport.tap(screen.findViewById(R.id.back_image));
         assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认拨打钓友电话"));
