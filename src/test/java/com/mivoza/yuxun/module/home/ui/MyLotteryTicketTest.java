@@ -73,5 +73,10 @@ public class MyLotteryTicketTest {
         assertEquals("4", server.lastRequest("v2/task/goget").param("task_id"));
         waitUntil(() -> texts(root).contains("/1"));
         assertTrue("claimed over all tasks: " + texts(root), texts(root).contains("/1"));
+
+        // 明细 on the title bar opens the tickets' history.
+        StartSupport.tap(root, "明细");
+        assertEquals("com.mivoza.yuxun.module.user.ui.ActivityMyLotteryDetail",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
