@@ -6,12 +6,14 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -110,6 +112,8 @@ public class FishNewsDetailTest {
         View listRoot = list.getWindow().getDecorView();
         waitFor(() -> findText(listRoot, "查看全部回复") != null);
         StartSupport.assertControlsUsable(listRoot);
+        TextView title = findText(listRoot, "渔讯评论");
+        assertTrue(title != null && title.isShown() && title.getHeight() > 0);
         StartSupport.tap(listRoot, "查看全部回复");
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("41", detail.getData().getQueryParameter("comment_id"));
