@@ -392,8 +392,9 @@ public final class StartSupport {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        // A bottom sheet's backdrop only closes the sheet: it is not one of the screen's controls.
-        if (view.hasOnClickListeners() && view.getId() != android.support.design.R.id.touch_outside) {
+        // A bottom sheet's backdrop only closes the sheet, and a view the code made unclickable takes no
+        // tap while it is so: neither is one of the screen's controls.
+        if (view.hasOnClickListeners() && view.isClickable() && view.getId() != android.support.design.R.id.touch_outside) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {

@@ -64,6 +64,7 @@ public class MyLotteryTicketTest {
 
         waitUntil(() -> texts(root).contains("Share a catch") && texts(root).contains("12"));
         assertTrue(texts(root).toString(), texts(root).contains("12"));
+        StartSupport.assertControlsUsable(root);
 
         Thread.sleep(1100); // reward taps closer than a second are dropped
         View row = ContentDetailTest.findText(root, "Share a catch");
