@@ -461,7 +461,7 @@ public class FieldOwnerTest {
         waitFor(() -> findText(listRoot, "王五") != null);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(listRoot);
-        tap(rowOf(listRoot, "王五"));
+        tap(com.mivoza.yuxun.StartSupport.shownRowOf(listRoot, "王五")); // the pager's other pages load the same cards
         ActivityFishFieldVipDetail detail = start(ActivityFishFieldVipDetail.class);
         // The detail shows the card's balance where a recharge adds to it.
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("50.0"));

@@ -108,10 +108,10 @@ public class HomeTabEntriesTest {
                 + "\"yuxun:///page?router_type=" + ActivityRoutes.brandBaseList + "\",\"image_list\":[{\"src\":\"a.png\","
                 + "\"width\":4,\"height\":1}]}],\"hasmore\":false}"));
         View root = homeTabOfTheMainScreen();
-        StartSupport.waitFor(() -> root.findViewById(R.id.ad_image) != null);
+        StartSupport.waitFor(() -> shownAd(root) != null); // the home's other pages load the same feed
 
         StartSupport.forgetLastTap();
-        StartSupport.tap(root.findViewById(R.id.ad_image));
+        StartSupport.tap(shownAd(root));
 
         assertEquals(ActivityRoutes.brandBaseList, StartSupport.nextStarted());
     }
@@ -138,5 +138,21 @@ public class HomeTabEntriesTest {
 
         assertEquals("5", backend.lastRequest("v2/topic/info").form.get("topic"));
         assertEquals(ActivityRoutes.topicDetailV3, StartSupport.nextStarted());
+    }
+
+    /** The ad picture on screen, or null. */
+    private static View shownAd(View view) {
+        if (view.getId() == R.id.ad_image && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = shownAd(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
