@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.mivoza.yuxun.functions.bean.HomeContentDetail;
 import com.mivoza.yuxun.functions.views.CircleImageView;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 /**
  * The top bar of a content page: the author's avatar and name (shown once the page is scrolled),
@@ -65,7 +66,7 @@ public class ContentDetailToolBar extends LinearLayout {
         shareView = new TextView(context);
         shareView.setText("分享");
         addView(shareView);
-        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        int padding = DensityUtils.dp2px(8.0f);
         for (TextView text : new TextView[]{followView, likeView, moreView, shareView}) {
             text.setPadding(padding, padding, padding, padding);
         }

@@ -45,7 +45,7 @@ public class OrderDetailBottomView extends LinearLayout {
         actionText = new TextView(context);
         int margin = DensityUtils.dp2px(12.0f);
         setPadding(margin, margin, margin, margin);
-        LayoutParams cancelParams = new LayoutParams(-2, -2);
+        LayoutParams cancelParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         cancelParams.setMarginEnd(margin);
         addView(cancelText, cancelParams);
         addView(actionText);
