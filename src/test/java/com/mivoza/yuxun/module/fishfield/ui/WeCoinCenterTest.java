@@ -40,6 +40,8 @@ public class WeCoinCenterTest {
 
     private static final String GIFT_DETAIL = "{\"goods_id\":7,\"title\":\"Fishing rod\",\"sales_price\":100,"
             + "\"markt_price\":\"59.9\",\"goods_stock\":\"3\",\"sales\":0,\"image_list\":[],\"wuser_balance\":";
+    private static final String GIFTS = "{\"list\":[{\"goods_id\":7,\"title\":\"Fishing rod\",\"sales_price\":\"100\","
+            + "\"markt_price\":\"59.9\",\"image\":\"\"}],\"hasmore\":false}";
 
     private BackendServer server;
 
@@ -83,15 +85,7 @@ public class WeCoinCenterTest {
 
     @Test
     public void giftCentreShowsBalanceAndGiftsWhichOpen() throws Exception {
-        server.answer("v2/wcoin/user/info", ok("{\"balance\":\"120\",\"today_income\":\"5\",\"left_violates\":\"2\","
-                + "\"total_violates\":\"3\",\"is_violated\":0}"));
-        server.answer("v2/wcoin/goods/top-list", ok("{\"list\":[{\"goods_id\":7,\"title\":\"Fishing rod\","
-                + "\"sales_price\":\"100\",\"markt_price\":\"59.9\",\"image\":\"\"}],\"hasmore\":false}"));
-
-        ActivityLauncher.openWeCoinGiftCenter(from());
-        ActivityWeCoinGiftCenter screen = open(ActivityWeCoinGiftCenter.class);
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "120") && shows(screen, "Fishing rod"));
+        View root = giftCentre(0).getWindow().getDecorView();
 
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.contains("120"));
@@ -100,6 +94,72 @@ public class WeCoinCenterTest {
         assertTrue(shown.toString(), shown.contains("Fishing rod"));
         StartSupport.tap(StartSupport.shownRowOf(root, "Fishing rod"));
         assertEquals(ActivityAwardDetail.class.getName(), StartSupport.nextStarted());
+    }
+
+    private ActivityWeCoinGiftCenter giftCentre(int violated) throws Exception {
+        server.answer("v2/wcoin/user/info", ok("{\"balance\":\"120\",\"today_income\":\"5\",\"left_violates\":\"2\","
+                + "\"total_violates\":\"3\",\"is_violated\":" + violated + "}"));
+        server.answer("v2/wcoin/goods/top-list", ok(GIFTS));
+        ActivityLauncher.openWeCoinGiftCenter(from());
+        ActivityWeCoinGiftCenter centre = open(ActivityWeCoinGiftCenter.class);
+        waitFor(() -> shows(centre, "120") && shows(centre, "Fishing rod"));
+        StartSupport.waitForQuiet(server);
+        return centre;
+    }
+
+    @Test
+    public void theCentresRecordEntryOpensTheCoinRecord() throws Exception {
+        tap(findText(giftCentre(0).getWindow().getDecorView(), "明细"));
+        assertEquals(ActivityWeCoinRecord.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void earningCoinsOpensTheRewardCentreWhoseExchangeRecordsOpenTheirGift() throws Exception {
+        server.answer("v2/wcoin/goods/all-list", ok(GIFTS));
+        server.answer("v2/wcoin/order/recent-list", ok("{\"list\":[{\"goods_id\":7,\"goods_title\":\"Fishing rod\","
+                + "\"goods_image\":\"\",\"created_at\":1700000000}],\"hasmore\":false}"));
+        server.answer("v2/wcoin/order/early-list", ok("{\"list\":[{\"goods_id\":8,\"goods_title\":\"Float set\","
+                + "\"goods_image\":\"\",\"created_at\":1690000000}],\"hasmore\":false}"));
+        tap(findText(giftCentre(0).getWindow().getDecorView(), "赚微币"));
+
+        ActivityWeCoinRewardCenter rewards = open(ActivityWeCoinRewardCenter.class);
+        waitFor(() -> shows(rewards, "Fishing rod") && shows(rewards, "2023-11-14 领取"));
+        tap(findText(rewards.getWindow().getDecorView(), "兑换记录"));
+
+        ActivityWeCoinRewardRecord record = open(ActivityWeCoinRewardRecord.class);
+        waitFor(() -> shows(record, "Fishing rod") && shows(record, "Float set"));
+        tap(StartSupport.shownRowOf(record.getWindow().getDecorView(), "Float set"));
+        assertEquals(ActivityAwardDetail.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aViolatedUserOpensTheViolationRecord() throws Exception {
+        server.answer("v2/wcoin/user/violated-list", ok("{\"list\":[{\"created_at\":1700000000,\"source_from\":{"
+                + "\"title\":\"Carp are biting\",\"fish_species\":\"carp\",\"violated_reason\":\"Advertising\"}}],\"hasmore\":false}"));
+        tap(findText(giftCentre(1).getWindow().getDecorView(), "本月违规 2 次后将被惩罚"));
+
+        ActivityWeCoinViolationRecord record = open(ActivityWeCoinViolationRecord.class);
+        waitFor(() -> shows(record, "Carp are biting") && shows(record, "本月已经违规操作 2 次"));
+        List<String> shown = texts(record.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("违规下架原因：Advertising") && shown.contains("鱼种：carp"));
+        StartSupport.assertControlsUsable(record.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theTaskCentreOpensTheFinishedTasks() throws Exception {
+        server.answer("v2/task/wlist", ok("{\"list\":[],\"hasmore\":false}"));
+        server.answer("v2/wcoin/user/done-list", ok("{\"list\":[{\"title\":\"Reported a field\",\"created_at\":1700000000,"
+                + "\"awards\":10,\"award\":\"wcoin\"}],\"hasmore\":false,\"foot\":{\"total_tasks\":\"12\",\"month_tasks\":\"3\"}}"));
+        ActivityLauncher.openTaskCenter(from());
+        ActivityTaskCenter centre = open(ActivityTaskCenter.class);
+        StartSupport.waitForQuiet(server);
+        tap(findText(centre.getWindow().getDecorView(), "完成记录"));
+
+        ActivityTaskFinishRecord record = open(ActivityTaskFinishRecord.class);
+        waitFor(() -> shows(record, "Reported a field") && shows(record, "12"));
+        List<String> shown = texts(record.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("+ 10") && shown.contains("3"));
+        StartSupport.assertControlsUsable(record.getWindow().getDecorView());
     }
 
     @Test
@@ -186,6 +246,13 @@ public class WeCoinCenterTest {
         assertEquals("7", order.param("goods_id"));
         assertEquals("55", order.param("address_id"));
         assertEquals("1", order.param("num"));
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityAwardReceivedSuccess success = open(ActivityAwardReceivedSuccess.class);
+        List<String> shown = texts(success.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Fishing rod") && shown.contains("Li 13800000000"));
+        tap(findText(success.getWindow().getDecorView(), "确定"));
+        assertTrue(success.isFinishing());
     }
 
     @Test
