@@ -114,13 +114,13 @@ public class WeCoinCenterTest {
     }
 
     @Test
-    public void earningCoinsOpensTheRewardCentreWhoseExchangeRecordsOpenTheirGift() throws Exception {
+    public void allGiftsOpensTheRewardCentreWhoseExchangeRecordsOpenTheirGift() throws Exception {
         server.answer("v2/wcoin/goods/all-list", ok(GIFTS));
         server.answer("v2/wcoin/order/recent-list", ok("{\"list\":[{\"goods_id\":7,\"goods_title\":\"Fishing rod\","
                 + "\"goods_image\":\"\",\"created_at\":1700000000}],\"hasmore\":false}"));
         server.answer("v2/wcoin/order/early-list", ok("{\"list\":[{\"goods_id\":8,\"goods_title\":\"Float set\","
                 + "\"goods_image\":\"\",\"created_at\":1690000000}],\"hasmore\":false}"));
-        tap(findText(giftCentre(0).getWindow().getDecorView(), "赚微币"));
+        tap(findText(giftCentre(0).getWindow().getDecorView(), "全部礼品"));
 
         ActivityWeCoinRewardCenter rewards = open(ActivityWeCoinRewardCenter.class);
         waitFor(() -> shows(rewards, "Fishing rod") && shows(rewards, "2023-11-14 领取"));
