@@ -242,6 +242,14 @@ public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
         String campaignDetailPrice = null;
         String campaignDetailDesc = null;
         String campaignDetailCampaignMsg = null;
+        String campaignDetailEnd = null;
+        String campaignDetailDurationString = null;
+        String campaignDetailNewFishSpecies = null;
+        String campaignDetailTypeString = null;
+        String campaignDetailAdmissionType = null;
+        String campaignDetailWeight = null;
+        String campaignDetailRepurchasePrice = null;
+        String campaignDetailMobile = null;
         // 0x14 is the campaignDetail bit or full invalidation. The activity fills the prices,
         // status, insurance and user texts itself; these are the campaign's own texts.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -252,7 +260,23 @@ public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
                 campaignDetailPrice = campaignDetail.getPrice();
                 campaignDetailDesc = campaignDetail.getDesc();
                 campaignDetailCampaignMsg = campaignDetail.getCampaignMsg();
+                campaignDetailEnd = campaignDetail.getEnd();
+                campaignDetailDurationString = campaignDetail.getDurationString();
+                campaignDetailNewFishSpecies = campaignDetail.getNewFishSpecies();
+                campaignDetailTypeString = campaignDetail.getTypeString();
+                campaignDetailAdmissionType = campaignDetail.getAdmissionType();
+                campaignDetailWeight = campaignDetail.getWeight();
+                campaignDetailRepurchasePrice = campaignDetail.getRepurchase_price();
+                campaignDetailMobile = campaignDetail.getMobile();
             }
+            TextViewBindingAdapter.setText(this.hintText, campaignDetailEnd);
+            TextViewBindingAdapter.setText(this.dayText, campaignDetailDurationString);
+            TextViewBindingAdapter.setText(this.detailText, campaignDetailNewFishSpecies);
+            TextViewBindingAdapter.setText(this.rankText, campaignDetailTypeString);
+            TextViewBindingAdapter.setText(this.tipText, campaignDetailAdmissionType);
+            TextViewBindingAdapter.setText(this.ruleText, campaignDetailWeight);
+            TextViewBindingAdapter.setText(this.moneyText, campaignDetailRepurchasePrice);
+            TextViewBindingAdapter.setText(this.linkText, campaignDetailMobile);
             TextViewBindingAdapter.setText(this.infoText, campaignDetailName);
             TextViewBindingAdapter.setText(this.dateText, campaignDetailStart);
             TextViewBindingAdapter.setText(this.locationText, campaignDetailAddress);

@@ -22,6 +22,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail;
 import com.mivoza.yuxun.module.campaign.ui.ActivityFillOrder;
+import com.mivoza.yuxun.module.campaign.ui.ActivityMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +73,19 @@ public class CampaignDetailTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.sign_up_text));
         opened(ActivityCampaignChooseSeat.class);
+    }
+
+    @Test
+    public void showsTheCampaignsTermsAndAPlaceWithoutAddressStillOpensTheMap() throws Exception {
+        ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"type\":1,"
+                + "\"admission_type\":1,\"discount_price\":120,\"vip_price\":100,\"actual_fishrate\":50,\"guarantee_fishrate\":30,"
+                + "\"start\":\"2026-12-20 07:00\",\"end\":\"2026-12-20 12:00\",\"duration\":18000,\"weight\":\"300\","
+                + "\"repurchase_price\":\"12\",\"mobile\":\"13800000000\",\"fish_species\":[{\"id\":1,\"name\":\"Carp\"}]}");
+        List<String> shown = StartSupport.texts(screen.getWindow().getDecorView());
+        assertTrue("terms: " + shown, shown.containsAll(Arrays.asList("2026-12-20 12:00", "5小时", "Carp", "正钓", "自选钓位号", "300", "12", "13800000000")));
+
+        StartSupport.tap(screen.findViewById(R.id.location_text));
+        opened(ActivityMap.class);
     }
 
     @Test
