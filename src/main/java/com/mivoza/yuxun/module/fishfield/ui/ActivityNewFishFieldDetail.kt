@@ -638,7 +638,9 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
             // 获取标准值
             val bannerHeight: Int = binding.banner.measuredHeight
             val barHeight: Int = binding.llFieldInfo.measuredHeight
-            val showVer: Int = bannerHeight + barHeight + dpToPxInt(21)
+            // The header folds no further than its scroll range (the tabs stay under the title
+            // bar), so the name shows once the header is folded there.
+            val showVer: Int = Math.min(bannerHeight + barHeight + dpToPxInt(21), appBarLayout.totalScrollRange)
 
             var ratio = Math.abs(verticalOffset).toFloat() / showVer.toFloat()
             if (showVer <= Math.abs(verticalOffset)) {

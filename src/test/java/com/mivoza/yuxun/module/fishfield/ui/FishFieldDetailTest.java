@@ -98,6 +98,19 @@ public class FishFieldDetailTest {
     }
 
     @Test
+    public void theTitleBarShowsTheFieldsNameOnceTheHeaderIsFolded() throws Exception {
+        ActivityNewFishFieldDetail screen = openField();
+        View title = screen.findViewById(R.id.title_layout);
+        assertEquals("hidden over the open header", 0f, title.getAlpha(), 0f);
+
+        ((android.support.design.widget.AppBarLayout) screen.findViewById(R.id.app_bar)).setExpanded(false, false);
+        StartSupport.idle(500);
+
+        assertEquals(1f, title.getAlpha(), 0f);
+        assertNotNull(findText(title, "Clear Lake"));
+    }
+
+    @Test
     public void onTheOwnFieldSupportBecomesPublishNews() throws Exception {
         CacheStore.saveFishFields(Collections.singletonList(new Gson().fromJson("{\"fid\":77}", FishField.class)));
         ActivityNewFishFieldDetail screen = openField();
