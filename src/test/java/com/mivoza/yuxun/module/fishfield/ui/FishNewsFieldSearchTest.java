@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.first;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,5 +67,15 @@ public class FishNewsFieldSearchTest {
         StartSupport.tap((View) findText(root, "清水湖").getParent());
 
         assertEquals(ActivityPublishNews.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void cancelClosesTheSearch() throws Exception {
+        ActivityLauncher.openFishNewsFieldSearch(Robolectric.buildActivity(Activity.class).setup().get());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityFishNewsFieldSearch screen = Robolectric.buildActivity(ActivityFishNewsFieldSearch.class, intent).setup().visible().get();
+
+        StartSupport.tap(screen.getWindow().getDecorView(), "取消");
+        assertTrue(screen.isFinishing());
     }
 }
