@@ -198,6 +198,7 @@ public class FieldOwnerTest {
         waitFor(() -> findText(root, "待开始") != null);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        assertTrue("the title bar names the screen", texts(root.findViewById(R.id.title)).contains("活动管理"));
         assertEquals("the 单场活动/长期活动 indicator shows on the white strip", 0xFF1E88E5, (int) first(root.findViewById(R.id.title_tab_layout),
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.class).getPaint().getColor());
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(root, "待开始"));
