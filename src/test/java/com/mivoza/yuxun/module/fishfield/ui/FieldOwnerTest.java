@@ -400,6 +400,13 @@ public class FieldOwnerTest {
         assertEquals("4", sent.param("fish_species"));
         assertEquals("1234", sent.param("verifyCode"));
         assertTrue(sent.param("background"), sent.param("background").contains("cover-1.jpg"));
+        // The field is sent for review: the review page's 完成 closes it.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityAuditingCommit review = start(ActivityAuditingCommit.class);
+        idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(review.getWindow().getDecorView());
+        tap(review.getWindow().getDecorView(), "完成");
+        assertTrue(review.isFinishing());
     }
 
     @Test
@@ -487,6 +494,19 @@ public class FieldOwnerTest {
         assertEquals("30", server.lastRequest("v2/field-card/recharge").param("money"));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("80"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("80"));
+    }
+
+    @Test
+    public void aMembersSexIsPickedOnItsDetail() throws Exception {
+        server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\",\"balance\":50}"));
+        ActivityLauncher.openFishFieldVipDetail(from(), 9);
+        View root = start(ActivityFishFieldVipDetail.class).getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("50.0"));
+        Thread.sleep(1100); // the detail's pickers ignore a tap within a second of the last
+        tap(root, "未知");
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女"));
+        idle(100);
+        assertTrue(texts(root).contains("女"));
     }
 
     @Test
