@@ -401,7 +401,13 @@ public class FieldOwnerTest {
         assertEquals("1234", sent.param("verifyCode"));
         assertTrue(sent.param("background"), sent.param("background").contains("cover-1.jpg"));
         // The field is sent for review: the review page's 完成 closes it.
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !ActivityAuditingCommit.class.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the location picker opened above
+            }
+            return next != null && ActivityAuditingCommit.class.getName().equals(next.getComponent().getClassName());
+        });
         ActivityAuditingCommit review = start(ActivityAuditingCommit.class);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(review.getWindow().getDecorView());
