@@ -198,6 +198,7 @@ public class FieldOwnerTest {
         waitFor(() -> findText(root, "待开始") != null);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        assertTrue("the title bar names the screen", texts(root.findViewById(R.id.title)).contains("活动管理"));
         assertEquals("the 单场活动/长期活动 indicator shows on the white strip", 0xFF1E88E5, (int) first(root.findViewById(R.id.title_tab_layout),
                 net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator.class).getPaint().getColor());
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(root, "待开始"));
@@ -399,6 +400,19 @@ public class FieldOwnerTest {
         assertEquals("4", sent.param("fish_species"));
         assertEquals("1234", sent.param("verifyCode"));
         assertTrue(sent.param("background"), sent.param("background").contains("cover-1.jpg"));
+        // The field is sent for review: the review page's 完成 closes it.
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && !ActivityAuditingCommit.class.getName().equals(next.getComponent().getClassName())) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the location picker opened above
+            }
+            return next != null && ActivityAuditingCommit.class.getName().equals(next.getComponent().getClassName());
+        });
+        ActivityAuditingCommit review = start(ActivityAuditingCommit.class);
+        idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(review.getWindow().getDecorView());
+        tap(review.getWindow().getDecorView(), "完成");
+        assertTrue(review.isFinishing());
     }
 
     @Test
@@ -486,6 +500,19 @@ public class FieldOwnerTest {
         assertEquals("30", server.lastRequest("v2/field-card/recharge").param("money"));
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("80"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("80"));
+    }
+
+    @Test
+    public void aMembersSexIsPickedOnItsDetail() throws Exception {
+        server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\",\"balance\":50}"));
+        ActivityLauncher.openFishFieldVipDetail(from(), 9);
+        View root = start(ActivityFishFieldVipDetail.class).getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("50.0"));
+        Thread.sleep(1100); // the detail's pickers ignore a tap within a second of the last
+        tap(root, "未知");
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女"));
+        idle(100);
+        assertTrue(texts(root).contains("女"));
     }
 
     @Test
