@@ -71,6 +71,7 @@ public final class GoodsAfterSaleAdapter extends BaseQuickAdapter<GoodsOrderBean
 
         final InnerOrderGoodsLayout layout = helper.getView(R.id.shop_my_order_layout);
         layout.setGoodsList(bean.getOrder_goods());
+        layout.getRecyclerView().setOnTouchListener((touched, event) -> MyGoodsOrderAdapter.onGoodsListTouch(helper, touched, event));
 
         helper.itemView.setOnClickListener(new OrderClickListener(bean));
 

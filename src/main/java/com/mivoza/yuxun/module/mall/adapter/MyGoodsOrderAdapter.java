@@ -30,7 +30,7 @@ public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, 
     }
 
     // Passes a finished touch on the inner goods list on to the item as a click
-    private static final boolean onGoodsListTouch(BaseViewHolder baseViewHolder, View view, MotionEvent motionEvent) {
+    static boolean onGoodsListTouch(BaseViewHolder baseViewHolder, View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 1) {
             baseViewHolder.itemView.performClick();
         }

@@ -6,7 +6,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.functions.bean.GoodsAssess;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxunkit.utils.DensityUtils;
@@ -80,6 +81,6 @@ public class GoodsEvalDetailToolBar extends LinearLayout {
         boolean following = assess.is_follow() == 1;
         focusView.setText(following ? "已关注" : "关注");
         focusView.setSelected(following);
-        Glide.with(avatarView).load(assess.getHeadimg()).into(avatarView);
+        ImageViewKt.loadUrlImage(avatarView, assess.getHeadimg(), R.drawable.placeholder_avatar);
     }
 }
