@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxunkit.utils.DensityUtils;
+
 import com.mivoza.yuxun.functions.bean.Address;
 
 /**
@@ -29,6 +31,8 @@ public class GoodsOrderAddressView extends LinearLayout {
     public GoodsOrderAddressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
+        int padding = DensityUtils.dp2px(12.0f);
+        setPadding(padding, padding, padding, padding);
         receiverText = new TextView(context);
         addressText = new TextView(context);
         addView(receiverText);

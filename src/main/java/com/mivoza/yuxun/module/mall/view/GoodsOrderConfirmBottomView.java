@@ -1,10 +1,14 @@
 package com.mivoza.yuxun.module.mall.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +38,12 @@ public class GoodsOrderConfirmBottomView extends LinearLayout {
         submitText = new TextView(context);
         submitText.setText("\u63d0\u4ea4\u8ba2\u5355");
         addView(amountText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(submitText);
+        int padding = DensityUtils.dp2px(20.0f);
+        submitText.setPadding(padding, 0, padding, 0);
+        submitText.setGravity(Gravity.CENTER);
+        submitText.setTextColor(Color.WHITE);
+        submitText.setBackgroundResource(R.color.color_v2_theme);
+        addView(submitText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         submitText.setOnClickListener(v -> {
             if (submitBlock != null) {
                 submitBlock.invoke();

@@ -156,4 +156,14 @@ public class MallBuyerMoreTest {
         View subType = row(findText(screen, "Carbon rods"));
         assertTrue("row " + subType.getHeight() + " px", subType.getHeight() >= screen.getResources().getDisplayMetrics().density * 44);
     }
+
+    @Test
+    public void myDrawsTabsAreReadable() throws Exception {
+        server.answer("v3/shop/user-lottery/list", ok("{\"list\":[{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"issue_no\":\"3\",\"state\":200,\"sales_price\":\"0\",\"markt_price\":\"59\",\"luck_list\":[]}]}"));
+
+        ActivityLauncher.openMyFreeGoods(from());
+        ActivityMyFreeGoods mine = start(ActivityMyFreeGoods.class);
+        waitUntil(() -> findText(mine, "Night Lure") != null);
+        assertTrue("the chosen tab is not white on white", findText(mine, "\u6211\u53c2\u4e0e\u7684").getCurrentTextColor() != android.graphics.Color.WHITE);
+    }
 }
