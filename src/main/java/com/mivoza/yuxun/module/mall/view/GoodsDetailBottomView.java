@@ -82,7 +82,7 @@ public class GoodsDetailBottomView extends LinearLayout {
         TextView item = new TextView(context);
         item.setGravity(Gravity.CENTER);
         item.setText(text);
-        addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         return item;
     }
 
