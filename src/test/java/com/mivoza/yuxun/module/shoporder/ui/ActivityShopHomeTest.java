@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The seller's home: the shop loads into its card, and a menu cell opens its screen. */
+/** The seller's home: the shop loads into its card, and a menu cell opens its screen (bills, after-sale, the brand library and its brand entry). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopHomeTest {
 
@@ -102,6 +102,26 @@ public class ActivityShopHomeTest {
         library.findViewById(R.id.toolbar_layout).getLocationInWindow(title);
         findText(root, "Angler").getLocationInWindow(brand);
         assertTrue("the brands lie under the title bar", brand[1] >= title[1] + library.findViewById(R.id.toolbar_layout).getHeight());
+    }
+
+    @Test
+    public void aSellerWithNoBrandEntersOneFromTheBrandLibrary() throws Exception {
+        server.answer("v2/shop/my-shop/detail", ok("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"service_types\":[]}"));
+        server.answer("v2/shop/brand/my-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"brand_id\":1,\"brand_name\":\"Angler\",\"letter\":\"A\"}]}"));
+        View homeRoot = openShopHome();
+        waitFor(() -> findText(homeRoot, "品牌库") != null);
+        StartSupport.tap(((View) findText(homeRoot, "品牌库").getParent()));
+        View libraryRoot = Robolectric.buildActivity(ActivityBrandLibrary.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().visible().get().getWindow().getDecorView();
+        waitFor(() -> findText(libraryRoot, "Angler") != null);
+
+        StartSupport.tap(libraryRoot, "品牌入驻");
+        View root = Robolectric.buildActivity(ActivityBrandEnterAuth.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().visible().get().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "申请入驻");
+        assertEquals("com.mivoza.yuxun.module.shoporder.ui.ActivityShopBrandAllow", nextStarted());
     }
 
     private static View openShopHome() {
