@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,8 @@ public class ActivityShopMaterialTest {
         assertEquals("Lake Tackle", binding.editValue.getText().toString());
         assertEquals("包邮、退换", binding.textSecond.getText().toString());
         StartSupport.assertControlsUsable(binding.getRoot().getRootView());
+        java.util.List<String> shown = StartSupport.texts(binding.getRoot().getRootView());
+        assertTrue("the title and each box's label show: " + shown, shown.containsAll(java.util.Arrays.asList("店铺资料", "店铺名称", "店铺介绍")));
         binding.editValue.setText("Lake Tackle 2");
         StartSupport.tap(binding.textSubmit);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);
