@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The seller's home: the shop loads into its card, and a menu cell opens its screen (bills, after-sale, the brand library and its brand entry). */
+/** The seller's home: the shop loads into its card, and a menu cell opens its screen (bills, after-sale, the brand library and its brand entry, WeChat collection). */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityShopHomeTest {
 
@@ -122,6 +122,23 @@ public class ActivityShopHomeTest {
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "申请入驻");
         assertEquals("com.mivoza.yuxun.module.shoporder.ui.ActivityShopBrandAllow", nextStarted());
+    }
+
+    @Test
+    public void aShopWithoutWeChatCollectionStartsItFromTheShopHome() throws Exception {
+        server.answer("v2/shop/my-shop/detail", ok("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"service_types\":[]}"));
+        server.answer("v4/shop/submch/wechat-details", "{\"error_code\":4404,\"code\":4404,\"message\":\"none\",\"body\":null}");
+        View homeRoot = openShopHome();
+        waitFor(() -> findText(homeRoot, "微信收款") != null);
+        StartSupport.tap(((View) findText(homeRoot, "微信收款").getParent()));
+        Activity payment = Robolectric.buildActivity(com.mivoza.yuxun.module.mall.ui.ActivityShopPaymentMethod.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        View root = payment.getWindow().getDecorView();
+        waitFor(() -> findText(root, "未开通") != null);
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(root, "微信收款");
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityWeChatCertificationList", nextStarted());
     }
 
     private static View openShopHome() {
