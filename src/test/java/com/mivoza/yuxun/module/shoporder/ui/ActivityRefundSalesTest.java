@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** 退款售后 on the Me tab: the buyer's closed (refunded) orders under a title bar; an order opens its detail. */
+/** 退款售后 (the Me tab's entry, my orders' title bar): the buyer's closed (refunded) orders under a title; an order opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityRefundSalesTest {
 
@@ -70,5 +70,17 @@ public class ActivityRefundSalesTest {
         assertNotNull(StartSupport.findText(root, "退款售后"));
         StartSupport.tap(StartSupport.shownRowOf(root, "Pond Shop"));
         assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityGoodsOrderDetail", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void myOrdersTitleBarOpensTheRefundedOrders() throws Exception {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.mivoza.yuxun.chat.ActivityLauncher.openMyGoodsOrder(from, 0);
+        View orders = Robolectric.buildActivity(com.mivoza.yuxun.module.mall.ui.ActivityMyGoodsOrder.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get().getWindow().getDecorView();
+        StartSupport.waitForQuiet(backend);
+
+        StartSupport.tap(orders, "退款售后");
+        assertEquals(ActivityRefundSales.class.getName(), StartSupport.nextStarted());
     }
 }
