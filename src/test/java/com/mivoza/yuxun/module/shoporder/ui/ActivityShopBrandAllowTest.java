@@ -6,10 +6,12 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -81,6 +83,14 @@ public class ActivityShopBrandAllowTest {
     public void aNewApplicationWithoutLogoIsRefused() throws Exception {
         ActivityShopBrandAllow screen = open(false);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        TextView label = findText(screen.getWindow().getDecorView(), "品牌名称");
+        View box = ((View) label.getParent()).findViewById(R.id.edit_text);
+        int[] at = new int[2];
+        int[] boxAt = new int[2];
+        label.getLocationInWindow(at);
+        box.getLocationInWindow(boxAt);
+        int middle = at[1] + label.getHeight() / 2;
+        assertTrue("the brand name's label stands on its box's line", middle > boxAt[1] && middle < boxAt[1] + box.getHeight());
         StartSupport.tap(screen.findViewById(R.id.tv_str_brand_allow_confirm));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("\u8bf7\u4e0a\u4f20\u54c1\u724cLOGO", ShadowToast.getTextOfLatestToast());
