@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,8 @@ public class ActivityShopDetailTest {
         TextView realName = screen.findViewById(R.id.tv_shop_already_auth);
         waitFor(() -> realName.getText().length() > 0);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertTrue("each value shows beside its label", StartSupport.texts(screen.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("店铺资质", "实名认证", "资质认证")));
+        assertTrue("the credit's stars show", screen.findViewById(R.id.rating_bar).getHeight() > 0);
         assertEquals("77", server.lastRequest("v2/shop/shop/qualification").param("shop_id"));
         assertEquals("\u5df2\u8ba4\u8bc1", realName.getText().toString());
         assertEquals(4, ((MyRatingBar) screen.findViewById(R.id.rating_bar)).getStarNum());
