@@ -58,6 +58,7 @@ public class ActivityShopHomeTest {
         StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "Rods and reels"));
+        assertEquals("a menu cell's word stands on one line", 1, findText(root, "我的品牌").getLineCount());
         StartSupport.tap(((View) findText(root, "账单管理").getParent()));
         assertEquals(ActivityShopBillsManage.class.getName(), nextStarted());
     }
