@@ -20,19 +20,23 @@ public class BankListBindingImpl extends ChooseBankBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {2}, new int[] {R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bank_list_layout, 1);
     }
     private long mDirtyFlags = -1L;
+    private final IncludeTitleBinding titleHolder;
 
     public BankListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BankListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BankListLayout) bindings[1]);
+        this.titleHolder = (IncludeTitleBinding) bindings[2];
+        setContainedBinding(this.titleHolder);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,5 +90,9 @@ public class BankListBindingImpl extends ChooseBankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleHolder.setTitle(title);
+        }
+        executeBindingsOn(titleHolder);
     }
 }

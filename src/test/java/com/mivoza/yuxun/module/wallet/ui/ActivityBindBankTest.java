@@ -83,6 +83,8 @@ public class ActivityBindBankTest {
         RecyclerView list = StartSupport.first(banks.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         StartSupport.assertControlsUsable(banks.getWindow().getDecorView());
+        android.widget.TextView title = StartSupport.findText(banks.getWindow().getDecorView(), "选择银行"); // the title bar, over the rows
+        assertTrue(title != null && title.isShown() && title.getHeight() > 0);
         StartSupport.tap(list.findViewHolderForAdapterPosition(1).itemView);
         waitFor(() -> "CCB".contentEquals(screen.binding.bankTitleView.getText()));
         choose.pause().stop().destroy(); // back to the form
