@@ -35,7 +35,7 @@ public class ActivityWeCoinRecharge extends BaseActivity {
     public void initData() {
 
         // The recharge options are loaded before the agreement text is set up.
-        binding.rechargeLayout.refresh();
+        binding.rechargeLayout.loadRecharges();
 
         String serviceText = "已阅读并同意《用户充值协议》";
         SpannableString ss = new SpannableString(serviceText);
