@@ -1,0 +1,74 @@
+package com.mivoza.yuxun.module.user.ui;
+
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.texts;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A day of my scores (Me tab -> 成绩, MainTabsTest) opens its detail: angler, fish, weights and times, the catch picture, and the close. */
+@RunWith(RobolectricTestRunner.class)
+public class UserScoreDetailTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StartSupport.backend(Collections.emptyMap());
+        StartSupport.signIn(7);
+    }
+
+    @After
+    public void tearDown() {
+        StartSupport.signOut();
+        StartSupport.reset(backend);
+    }
+
+    @Test
+    public void aScoreShowsItsDetailAndTheCrossClosesIt() throws Exception {
+        backend.answer("v2/umark/list", ok("{\"list\":[{\"initial\":\"b\",\"date\":\"2026-12\",\"total_weight\":12.5,"
+                + "\"data\":[{\"id\":31,\"day\":\"12-01\",\"field_name\":\"Clear Lake\",\"score\":9.5,\"weight\":3.2}]}],\"hasmore\":false}"));
+        backend.answer("v1/mark/detail", ok("{\"id\":31,\"start\":1765000000,\"ranking\":1,\"weight\":3.2,\"time_weight\":1.5,"
+                + "\"time\":\"2小时\",\"nickname\":\"Ann\",\"fish_name\":\"Clear Lake\"}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        ActivityLauncher.openMyScore(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityMyScore scores = Robolectric.buildActivity(ActivityMyScore.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> StartSupport.findText(scores.getWindow().getDecorView(), "Clear Lake") != null);
+        StartSupport.tap(StartSupport.shownRowOf(scores.getWindow().getDecorView(), "Clear Lake"));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityUserScoreDetail.class.getName(), intent.getComponent().getClassName());
+
+        ActivityUserScoreDetail detail = Robolectric.buildActivity(ActivityUserScoreDetail.class, intent).setup().visible().get();
+        View root = detail.getWindow().getDecorView();
+        StartSupport.idle(200);
+        StartSupport.assertControlsUsable(root);
+        for (String shown : new String[] {"Ann", "Clear Lake", "3.2", "1.5", "2小时"}) {
+            assertTrue(shown + " in " + texts(root), StartSupport.findText(root, shown) != null && StartSupport.findText(root, shown).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+
+        StartSupport.tap(detail.findViewById(R.id.score_detail_close));
+        assertTrue(detail.isFinishing());
+    }
+}
