@@ -5,7 +5,6 @@ public class CrowdUserInfo {
     private String mobile;
     private String name;
     private String city_name;
-    private String img;
     private String headimg;
     private String nickname;
     private int prize_num;
@@ -44,7 +43,7 @@ public class CrowdUserInfo {
     }
 
     public String getImg() {
-        return img;
+        return headimg;
     }
 
 }

@@ -130,6 +130,30 @@ public class ActivityPickUpGoodsTest {
         assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认拨打钓友电话"));
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the avatar's pixels
+    public void anAnglerTappedInTheListShowsTheirAvatarOnTheirPage() throws Exception {
+        java.io.File avatar = java.io.File.createTempFile("avatar", ".png");
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(avatar)) {
+            red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.answer("v2/flottery-center/wait-user-list", ok("{\"list\":[" + ANN.replace("{", "{\"headimg\":\"" + avatar.getPath() + "\",") + "]}"));
+        ActivityFishUserPickUpGoods list = open(ActivityLauncher::openFishUserPickUpGoods, ActivityFishUserPickUpGoods.class);
+        waitFor(() -> findText(list.binding.getRoot(), "Ann") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.tap(StartSupport.shownRowOf(list.getWindow().getDecorView(), "Ann"));
+
+        Activity screen = Robolectric.buildActivity(ActivityPickUpGoodsUserManage.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.widget.ImageView image = screen.findViewById(R.id.avatar_image);
+        waitFor(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getPixel(1, 1) == android.graphics.Color.RED);
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals("the angler's picture, not the placeholder", android.graphics.Color.RED, shown.getPixel(1, 1));
+    }
+
     private <T extends Activity> T open(Consumer<Activity> launcher, Class<T> type) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
