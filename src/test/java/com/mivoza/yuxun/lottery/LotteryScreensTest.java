@@ -1,0 +1,85 @@
+package com.mivoza.yuxun.lottery;
+
+import static com.mivoza.yuxun.StartSupport.backend;
+import static com.mivoza.yuxun.StartSupport.findText;
+import static com.mivoza.yuxun.StartSupport.ok;
+import static com.mivoza.yuxun.StartSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.find.ui.ActivityLotteryDetail;
+import com.mivoza.yuxun.module.find.ui.ActivityLotteryHistory;
+import com.mivoza.yuxunkit.utils.host.HostConfig;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The lottery's other screens, each reached by finger: past issues, winners, ticket changes. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryScreensTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = backend(new HashMap<>());
+        StartSupport.signIn(5);
+        StartSupport.freshEventBus();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        System.clearProperty(HostConfig.API_HOST_PROPERTY);
+        StartSupport.signOut();
+        StartSupport.freshEventBus();
+    }
+
+    @Test
+    public void theIssueNumberOpensThePastIssuesAndAnIssueOpensItsLottery() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"qishu\":\"3\",\"max_qishu\":\"10\",\"title\":\"Carbon Rod\"}"));
+        server.answer("v2/lottery/history-list", ok("{\"list\":[{\"lottery_id\":6,\"qishu\":\"2\",\"state\":120,\"title\":\"Carbon Rod\",\"join_num\":\"9\"},"
+                + "{\"lottery_id\":5,\"qishu\":\"1\",\"state\":120,\"title\":\"Float\",\"join_num\":\"4\"}]}"));
+        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "3/10期") != null);
+        Thread.sleep(1100); // the launcher drops a second open within a second
+        StartSupport.tap(detail.getWindow().getDecorView(), "3/10期");
+
+        Activity history = Robolectric.buildActivity(ActivityLotteryHistory.class, started(ActivityLotteryHistory.class)).setup().get();
+        View root = history.getWindow().getDecorView();
+        waitFor(() -> findText(root, "9人参与") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.assertControlsUsable(root);
+        assertNotNull(findText(root, "福利汇总(2 期)"));
+        assertEquals("7", server.lastRequest("v2/lottery/history-list").param("lottery_id"));
+
+        Thread.sleep(1100);
+        StartSupport.tap(StartSupport.shownRowOf(root, "4人参与"));
+        assertEquals("5", started(ActivityLotteryDetail.class).getData().getQueryParameter("lotteryid"));
+    }
+
+    static Intent started(Class<?> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " was not opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+}
