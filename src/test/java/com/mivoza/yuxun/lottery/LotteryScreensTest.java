@@ -75,6 +75,30 @@ public class LotteryScreensTest {
         assertEquals("5", started(ActivityLotteryDetail.class).getData().getQueryParameter("lotteryid"));
     }
 
+    @Test
+    public void thePrizesWinningRecordListsTheWonPrizesAndOneOpensItsLottery() throws Exception {
+        server.answer("v2/lottery/my-list", ok("{\"list\":[{\"lottery_id\":4,\"title\":\"Reel\",\"state\":120,\"qishu\":3,\"max_qishu\":5}]}"));
+        ActivityLauncher.openLotteryGift(Robolectric.buildActivity(Activity.class).setup().get(), false); // the Me tab's 奖品
+        Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class)).setup().get();
+        StartSupport.waitForQuiet(server);
+        Thread.sleep(1100); // the launcher drops a second open within a second
+        StartSupport.tap(gifts.getWindow().getDecorView(), "中奖记录");
+
+        Activity record = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityWinningRecord.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityWinningRecord.class)).setup().get();
+        View root = record.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Reel") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.assertControlsUsable(root);
+        assertNotNull(findText(root, "中奖记录"));
+        assertEquals("win", server.lastRequest("v2/lottery/my-list").param("tab"));
+
+        Thread.sleep(1100);
+        StartSupport.tap(StartSupport.shownRowOf(root, "Reel"));
+        assertEquals("4", started(ActivityLotteryDetail.class).getData().getQueryParameter("lotteryid"));
+    }
+
     static Intent started(Class<?> screen) throws InterruptedException {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
