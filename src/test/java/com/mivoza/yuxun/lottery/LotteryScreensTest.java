@@ -64,15 +64,8 @@ public class LotteryScreensTest {
 
         Activity history = Robolectric.buildActivity(ActivityLotteryHistory.class, started(ActivityLotteryHistory.class)).setup().get();
         View root = history.getWindow().getDecorView();
-        waitFor(() -> findText(root, "9人参与") != null);
-        StartSupport.waitForQuiet(server);
-        StartSupport.assertControlsUsable(root);
-        assertNotNull(findText(root, "福利汇总(2 期)"));
+        assertRowsShownUnderTheTitleAndARowOpensItsLottery(root, "福利汇总(2 期)", "4人参与", "5");
         assertEquals("7", server.lastRequest("v2/lottery/history-list").param("lottery_id"));
-
-        Thread.sleep(1100);
-        StartSupport.tap(StartSupport.shownRowOf(root, "4人参与"));
-        assertEquals("5", started(ActivityLotteryDetail.class).getData().getQueryParameter("lotteryid"));
     }
 
     @Test
@@ -88,15 +81,19 @@ public class LotteryScreensTest {
         Activity record = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityWinningRecord.class,
                 started(com.mivoza.yuxun.module.find.ui.ActivityWinningRecord.class)).setup().get();
         View root = record.getWindow().getDecorView();
-        waitFor(() -> findText(root, "Reel") != null);
+        assertRowsShownUnderTheTitleAndARowOpensItsLottery(root, "中奖记录", "Reel", "4");
+        assertEquals("win", server.lastRequest("v2/lottery/my-list").param("tab"));
+    }
+
+    /** Once loaded the screen's controls are usable, it shows its title, and a tap on the row showing text opens lottery id. */
+    private void assertRowsShownUnderTheTitleAndARowOpensItsLottery(View root, String title, String text, String id) throws Exception {
+        waitFor(() -> findText(root, text) != null);
         StartSupport.waitForQuiet(server);
         StartSupport.assertControlsUsable(root);
-        assertNotNull(findText(root, "中奖记录"));
-        assertEquals("win", server.lastRequest("v2/lottery/my-list").param("tab"));
-
-        Thread.sleep(1100);
-        StartSupport.tap(StartSupport.shownRowOf(root, "Reel"));
-        assertEquals("4", started(ActivityLotteryDetail.class).getData().getQueryParameter("lotteryid"));
+        assertNotNull(findText(root, title));
+        Thread.sleep(1100); // the launcher drops a second open within a second
+        StartSupport.tap(StartSupport.shownRowOf(root, text));
+        assertEquals(id, started(ActivityLotteryDetail.class).getData().getQueryParameter("lotteryid"));
     }
 
     static Intent started(Class<?> screen) throws InterruptedException {
