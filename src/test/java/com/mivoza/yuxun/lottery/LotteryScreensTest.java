@@ -85,6 +85,33 @@ public class LotteryScreensTest {
         assertEquals("win", server.lastRequest("v2/lottery/my-list").param("tab"));
     }
 
+    @Test
+    public void theTicketsDetailListsTheChangesAndAChangeOpensItsDetail() throws Exception {
+        server.answer("v2/lottery-user/consume-list", ok("{\"list\":[{\"lclog_id\":9,\"funds_type\":\"reduce\",\"fee\":\"3\","
+                + "\"remarks\":\"Joined a lottery\",\"created_at\":1700000000,\"lottery_sn\":\"SN42\",\"lottery_title\":\"Carbon Rod\"}],"
+                + "\"foot\":{\"total_income\":12,\"total_payment\":3}}"));
+        ActivityLauncher.openMyLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get()); // my tickets' 明细
+        Activity changes = Robolectric.buildActivity(com.mivoza.yuxun.module.user.ui.ActivityMyLotteryDetail.class,
+                started(com.mivoza.yuxun.module.user.ui.ActivityMyLotteryDetail.class)).setup().get();
+        View root = changes.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Joined a lottery") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.assertControlsUsable(root);
+        assertNotNull(findText(root, "明细"));
+        assertNotNull(findText(root, "共3次"));
+        Thread.sleep(1100); // the launcher drops a second open within a second
+        StartSupport.tap(StartSupport.shownRowOf(root, "Joined a lottery"));
+
+        Activity change = Robolectric.buildActivity(com.mivoza.yuxun.module.user.ui.ActivityLotteryChangeDetail.class,
+                started(com.mivoza.yuxun.module.user.ui.ActivityLotteryChangeDetail.class)).setup().get();
+        View detail = change.getWindow().getDecorView();
+        waitFor(() -> findText(detail, "SN42") != null);
+        StartSupport.assertControlsUsable(detail);
+        for (String shown : new String[] {"明细详情", "消费", "3", "类型", "Joined a lottery", "券号", "活动", "Carbon Rod"}) {
+            assertNotNull(shown, findText(detail, shown));
+        }
+    }
+
     /** Once loaded the screen's controls are usable, it shows its title, and a tap on the row showing text opens lottery id. */
     private void assertRowsShownUnderTheTitleAndARowOpensItsLottery(View root, String title, String text, String id) throws Exception {
         waitFor(() -> findText(root, text) != null);
