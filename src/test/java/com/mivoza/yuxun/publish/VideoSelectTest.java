@@ -26,6 +26,7 @@ import com.mivoza.yuxun.module.home.ui.ActivityMusicSearch;
 import com.mivoza.yuxun.module.home.ui.ActivityRecordV3;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
+import com.mivoza.yuxun.module.topic.ui.ActivityTag;
 import com.mivoza.yuxun.module.home.view.CameraFunctionLayout;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -61,7 +62,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -145,6 +146,48 @@ public class VideoSelectTest {
 
         StartSupport.tap(root.findViewById(R.id.camera_function_close));
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void aTagPickedWhereTheVideoIsTouchedShowsOnIt() throws Exception {
+        server.answer("v2/tag/tab-list", StartSupport.ok("{\"list\":[{\"tab\":\"fish\",\"name\":\"鱼种\",\"type\":1}]}"));
+        server.answer("v2/tag/tag-recom", StartSupport.ok("{\"list\":[{\"id\":4,\"name\":\"鲫鱼\",\"tab\":\"fish\"}]}"));
+        File video = video("creek.mp4", 3000);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), video.getPath(), true);
+        ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.idle(500);
+
+        View preview = screen.findViewById(R.id.picture_tag_layout);
+        touch(preview); // the video picture itself: no word or image control to show
+        StartSupport.idle(500);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityTag.class.getName(), intent.getComponent().getClassName());
+        ActivityTag tags = Robolectric.buildActivity(ActivityTag.class, intent).setup().visible().get();
+        View root = tags.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "鲫鱼") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "鲫鱼");
+        StartSupport.idle(100);
+
+        assertTrue(tags.isFinishing());
+        assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
+    }
+
+    /** A finger's down and up at the view's centre, sent through its window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent press = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        view.getRootView().dispatchTouchEvent(press);
+        android.view.MotionEvent lift = android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        view.getRootView().dispatchTouchEvent(lift);
+        StartSupport.idle(100);
     }
 
     /** The music categories, opened by a finger on the video select's 音乐, with their hot list loaded. */
