@@ -47,6 +47,7 @@ public class ActivityWithdrawFinishTest {
     @Before
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
+        StartSupport.freshEventBus();
         StartSupport.signIn(7);
         CacheStore.saveWalletV2(GsonUtils.getGson().fromJson(
                 "{\"balanceConfig\":{\"sum\":\"50\"},\"crowdFundConfig\":{\"sum\":\"50\"}}", WalletV2.class));
