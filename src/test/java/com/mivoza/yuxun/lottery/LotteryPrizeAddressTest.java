@@ -113,6 +113,8 @@ public class LotteryPrizeAddressTest {
 
         waitFor(() -> server.lastRequest("v2/lottery/join") != null);
         assertEquals("1", server.lastRequest("v2/lottery/join").param("chances"));
+        waitFor(() -> shown("成功参与1次")); // the success message
+        StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertEquals("7", server.lastRequest("v2/lottery/sponsor-tasked").param("lottery_id"));
     }
 

@@ -112,6 +112,29 @@ public class LotteryScreensTest {
         }
     }
 
+    @Test
+    public void myCodesShowInTheirDialogWhoseContinueReopensTheJoin() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"is_join\":1,\"chance_num\":2,\"title\":\"Carbon Rod\","
+                + "\"my_joins\":[{\"lottery_code\":\"A1\"},{\"lottery_code\":\"B2\"}]}"));
+        server.answer("v2/lottery/sponsor-tasked", ok("{\"sponsor_tasked\":1}"));
+        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "我的抽奖码 2个") != null);
+        StartSupport.tap(detail.getWindow().getDecorView(), "我的抽奖码 2个");
+
+        waitFor(() -> dialogShowing("继续参与"));
+        View codes = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(codes);
+        StartSupport.tap(codes, "继续参与");
+        waitFor(() -> dialogShowing("确定参与"));
+        org.junit.Assert.assertTrue("the join dialog opens again", dialogShowing("确定参与"));
+    }
+
+    private static boolean dialogShowing(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null;
+    }
+
     /** Once loaded the screen's controls are usable, it shows its title, and a tap on the row showing text opens lottery id. */
     private void assertRowsShownUnderTheTitleAndARowOpensItsLottery(View root, String title, String text, String id) throws Exception {
         waitFor(() -> findText(root, text) != null);
