@@ -56,9 +56,7 @@ public class LotteryScreensTest {
         server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"qishu\":\"3\",\"max_qishu\":\"10\",\"title\":\"Carbon Rod\"}"));
         server.answer("v2/lottery/history-list", ok("{\"list\":[{\"lottery_id\":6,\"qishu\":\"2\",\"state\":120,\"title\":\"Carbon Rod\",\"join_num\":\"9\"},"
                 + "{\"lottery_id\":5,\"qishu\":\"1\",\"state\":120,\"title\":\"Float\",\"join_num\":\"4\"}]}"));
-        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
-        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
-        waitFor(() -> findText(detail.getWindow().getDecorView(), "3/10期") != null);
+        Activity detail = openDetailShowing("3/10期");
         Thread.sleep(1100); // the launcher drops a second open within a second
         StartSupport.tap(detail.getWindow().getDecorView(), "3/10期");
 
@@ -117,9 +115,7 @@ public class LotteryScreensTest {
         server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"is_join\":1,\"chance_num\":2,\"title\":\"Carbon Rod\","
                 + "\"my_joins\":[{\"lottery_code\":\"A1\"},{\"lottery_code\":\"B2\"}]}"));
         server.answer("v2/lottery/sponsor-tasked", ok("{\"sponsor_tasked\":1}"));
-        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
-        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
-        waitFor(() -> findText(detail.getWindow().getDecorView(), "我的抽奖码 2个") != null);
+        Activity detail = openDetailShowing("我的抽奖码 2个");
         StartSupport.tap(detail.getWindow().getDecorView(), "我的抽奖码 2个");
 
         waitFor(() -> dialogShowing("继续参与"));
@@ -128,6 +124,14 @@ public class LotteryScreensTest {
         StartSupport.tap(codes, "继续参与");
         waitFor(() -> dialogShowing("确定参与"));
         org.junit.Assert.assertTrue("the join dialog opens again", dialogShowing("确定参与"));
+    }
+
+    /** Lottery 7's detail, opened as the app opens it, once it shows text. */
+    private static Activity openDetailShowing(String text) throws InterruptedException {
+        ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
+        Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(), text) != null);
+        return detail;
     }
 
     private static boolean dialogShowing(String text) {
