@@ -52,7 +52,8 @@ public class MyLotteryTicketTest {
     @Test
     public void claimsAFinishedTasksReward() throws Exception {
         server.answer("v2/lottery-user/info", ok("{\"balance\":12}"));
-        server.answer("v2/task/list", ok("{\"list\":[{\"task_id\":\"4\",\"task_state\":1,\"title\":\"Share a catch\",\"awards\":\"2\"}]}"));
+        server.answer("v2/task/list", ok("{\"list\":[{\"task_id\":\"4\",\"task_state\":1,\"title\":\"Share a catch\",\"awards\":\"2\"},"
+                + "{\"task_id\":\"5\",\"task_state\":0,\"title\":\"Post a photo\",\"awards\":\"1\"}]}"));
         server.answer("v2/task/goget", ok("{}"));
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,12 +71,14 @@ public class MyLotteryTicketTest {
         View row = ContentDetailTest.findText(root, "Share a catch");
         View get = ((View) row.getParent()).findViewById(com.mivoza.yuxun.R.id.item_get);
         assertBeside(row, get); // a task's 领取 on its row, right of its title
+        assertReadable(ContentDetailTest.findText(root, "未完成"));
         StartSupport.tap(get);
         waitUntil(() -> server.lastRequest("v2/task/goget") != null);
         assertEquals("4", server.lastRequest("v2/task/goget").param("task_id"));
-        waitUntil(() -> texts(root).contains("/1"));
-        assertTrue("claimed over all tasks: " + texts(root), texts(root).contains("/1"));
-        assertBeside(ContentDetailTest.findText(root, "已完成任务"), ContentDetailTest.findText(root, "/1"));
+        waitUntil(() -> texts(root).contains("/2"));
+        assertTrue("claimed over all tasks: " + texts(root), texts(root).contains("/2"));
+        assertBeside(ContentDetailTest.findText(root, "已完成任务"), ContentDetailTest.findText(root, "/2"));
+        assertReadable(ContentDetailTest.findText(root, "已领取"));
 
         // 明细 on the title bar opens the tickets' history.
         StartSupport.tap(root, "明细");
@@ -91,5 +94,25 @@ public class MyLotteryTicketTest {
         right.getLocationOnScreen(b);
         assertTrue("not beside: " + a[0] + "," + a[1] + " / " + b[0] + "," + b[1],
                 a[0] + left.getWidth() <= b[0] && Math.abs(a[1] + left.getHeight() / 2 - b[1] - right.getHeight() / 2) < left.getHeight());
+    }
+
+    /** The state's word stands out from its badge (contrast at least 3:1). */
+    private static void assertReadable(android.widget.TextView state) {
+        int text = state.getCurrentTextColor();
+        int badge = ((android.graphics.drawable.GradientDrawable) state.getBackground()).getColor().getDefaultColor();
+        double a = luminance(text) + 0.05;
+        double b = luminance(badge) + 0.05;
+        assertTrue(state.getText() + " on its badge", Math.max(a, b) / Math.min(a, b) >= 3);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] parts = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = parts[i] / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 }
