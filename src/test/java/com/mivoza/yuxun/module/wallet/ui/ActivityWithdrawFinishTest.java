@@ -47,7 +47,6 @@ public class ActivityWithdrawFinishTest {
     @Before
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
-        StartSupport.freshEventBus();
         StartSupport.signIn(7);
         CacheStore.saveWalletV2(GsonUtils.getGson().fromJson(
                 "{\"balanceConfig\":{\"sum\":\"50\"},\"crowdFundConfig\":{\"sum\":\"50\"}}", WalletV2.class));
