@@ -307,7 +307,7 @@ public final class ActivityShopV2 extends BaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(false);
             supportActionBar.setDisplayShowTitleEnabled(false);
-            supportActionBar.setCustomView(titleView);
+            supportActionBar.setCustomView(titleView, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
             supportActionBar.setDisplayShowCustomEnabled(true);
             // Leaves only the custom view shown, so the home button and title stay hidden.
             supportActionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,6 +50,10 @@ public class PersonalTitleView extends LinearLayout {
         addView(binding.searchText);
         addView(binding.shareText);
         addView(binding.collectText);
+        int padding = DensityUtils.dp2px(12.0f);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setPadding(padding, padding, padding, padding);
+        }
         binding.backText.setOnClickListener(v -> run(backBlock));
         binding.searchText.setOnClickListener(v -> run(searchBlock));
         binding.shareText.setOnClickListener(v -> run(shareBlock));

@@ -166,4 +166,18 @@ public class MallBuyerMoreTest {
         waitUntil(() -> findText(mine, "Night Lure") != null);
         assertTrue("the chosen tab is not white on white", findText(mine, "\u6211\u53c2\u4e0e\u7684").getCurrentTextColor() != android.graphics.Color.WHITE);
     }
+
+    @Test
+    public void theShopsTitleBarSpreadsItsControls() throws Exception {
+        server.answer("v2/shop/shop/index", ok("{\"shop_id\":8,\"credit_desc\":\"4.8\",\"on_sale\":\"30\",\"is_collect\":0,\"tabs\":[{\"id\":1,\"name\":\"All goods\"}]}"));
+
+        ActivityLauncher.openShopV2(from(), 8);
+        ActivityShopV2 shop = start(ActivityShopV2.class);
+        waitUntil(() -> findText(shop, "4.8") != null);
+        View follow = findText(shop, shop.getString(R.string.if_goods_collect));
+        int[] at = new int[2];
+        follow.getLocationInWindow(at);
+        assertTrue("the follow control ends the bar, apart from back", at[0] + follow.getWidth() >= shop.getWindow().getDecorView().getWidth() - 2);
+        StartSupport.assertControlsUsable(shop.getWindow().getDecorView());
+    }
 }
