@@ -88,6 +88,7 @@ public class ActivityShopBillsManageTest {
 
         waitFor(() -> bills.findViewById(R.id.view_group) != null);
         StartSupport.assertControlsUsable(bills.getWindow().getDecorView());
+        assertNotNull("the screen is titled", findText(bills.getWindow().getDecorView(), "账单管理"));
         StartSupport.tap(bills.findViewById(R.id.view_group));
         Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(detailIntent);
