@@ -98,6 +98,7 @@ public class ActivityShopBillsManageTest {
         assertEquals("S100", server.lastRequest("v2/shop/shop-bills/details").param("order_sn"));
         assertNotNull(findText(detail.getWindow().getDecorView(), "45.00"));
         StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
+        assertNotNull(findText(detail.getWindow().getDecorView(), "账单详情"));
         StartSupport.tap(detail.getWindow().getDecorView(), "复制");
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -110,6 +111,7 @@ public class ActivityShopBillsManageTest {
         waitFor(() -> findText(change.getWindow().getDecorView(), "S100") != null || server.lastRequest("v2/shop/shop-bills/list").param("tab").equals("pending"));
         StartSupport.waitForQuiet(server);
         StartSupport.assertControlsUsable(change.getWindow().getDecorView());
+        assertNotNull(findText(change.getWindow().getDecorView(), "收支明细"));
 
         StartSupport.tap(bills.findViewById(R.id.fourth_amount_text));
         Intent recordIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
