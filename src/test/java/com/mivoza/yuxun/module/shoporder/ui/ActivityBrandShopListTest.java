@@ -95,6 +95,7 @@ public class ActivityBrandShopListTest {
 
         waitFor(() -> findText(root, "Carbon rod") != null);
         StartSupport.assertControlsUsable(root);
+        assertNotNull("the screen is titled", findText(root, "商品管理"));
         tap(findText(com.mivoza.yuxun.StartSupport.shownRowOf(root, "Carbon rod"), "下架商品"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "下架品牌商品"));
 

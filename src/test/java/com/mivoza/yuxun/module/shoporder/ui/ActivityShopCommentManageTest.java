@@ -95,6 +95,7 @@ public class ActivityShopCommentManageTest {
         View root = Robolectric.buildActivity(ActivityShopCommentManage.class, intent).setup().visible().get().getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "订单编号：S500") != null);
         StartSupport.assertControlsUsable(root);
+        assertNotNull("the screen is titled", StartSupport.findText(root, "评价管理"));
         android.view.ViewGroup stars = StartSupport.shownRowOf(root, "订单编号：S500").findViewById(R.id.tv_comment_rating_bar);
         int selected = 0;
         for (int i = 0; i < stars.getChildCount(); i++) {
