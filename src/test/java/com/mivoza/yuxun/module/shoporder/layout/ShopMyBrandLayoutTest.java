@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** The seller's brands of a state tab (我的品牌): asked from the server by state, indexed by letter for the side bar, shown on the screen. */
+/** The seller's brands of a state tab (我的品牌): asked from the server by state, indexed by letter for the side bar, shown on the screen; the title bar's 品牌库 opens the brand library. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopMyBrandLayoutTest {
 
@@ -86,5 +86,17 @@ public class ShopMyBrandLayoutTest {
         StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Angler")); // a row the user can see and tap
+    }
+
+    @Test
+    public void myBrandsTitleBarOpensTheBrandLibrary() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openMyShopBrand(from);
+        View root = Robolectric.buildActivity(ActivityMyShopBrand.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                .setup().visible().get().getWindow().getDecorView();
+        StartSupport.waitForQuiet(server);
+
+        StartSupport.tap(root, "品牌库");
+        assertEquals("com.mivoza.yuxun.module.shoporder.ui.ActivityBrandLibrary", StartSupport.nextStarted());
     }
 }
