@@ -43,6 +43,7 @@ public class ActivityShopChatMessageTest {
         assertNotNull(intent);
         ActivityShopChatMessage screen = Robolectric.buildActivity(ActivityShopChatMessage.class, intent).setup().get();
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertNotNull("the screen is titled", StartSupport.findText(screen.getWindow().getDecorView(), "店铺消息"));
 
         ConversationLayout list = first(screen.getWindow().getDecorView(), ConversationLayout.class);
         assertNotNull(list);
