@@ -49,7 +49,7 @@ public class ActivityCompanyCertificationTest {
         type(screen, R.id.et_credit_code, "91420100MA4K");
         photo(screen, R.id.upload_image, () -> ShadowDialog.getLatestDialog().isShowing() ? null : "uploaded");
 
-        tap(screen.findViewById(R.id.btn_next));
+        tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("Li Lei", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
     }
