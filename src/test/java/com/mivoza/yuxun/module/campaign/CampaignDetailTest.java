@@ -89,6 +89,18 @@ public class CampaignDetailTest {
     }
 
     @Test
+    public void theGuaranteeOpensItsExplanation() throws Exception {
+        ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":1,\"discount_price\":80,"
+                + "\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30,\"guarantee_mode\":1,\"guarantee_money\":50}");
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+
+        StartSupport.tap(screen.findViewById(R.id.share_view));
+        StartSupport.idle(500);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartSupport.texts(dialog).contains("个人保底50元"));
+    }
+
+    @Test
     public void theShareMenusMomentsTargetSharesTheCampaign() throws Exception {
         ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":1,"
                 + "\"discount_price\":80,\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30}");
