@@ -34,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CampaignDetailTest {
 
+    /** A campaign of another user with seats to choose, 80 yuan; tests add their fields and close it. */
+    private static final String A_CAMPAIGN = "{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":1,\"discount_price\":80,"
+            + "\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30,";
+
     private BackendServer server;
 
     @Before
@@ -90,14 +94,22 @@ public class CampaignDetailTest {
 
     @Test
     public void theGuaranteeOpensItsExplanation() throws Exception {
-        ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":1,\"discount_price\":80,"
-                + "\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30,\"guarantee_mode\":1,\"guarantee_money\":50}");
+        ActivityCampaignDetail screen = openDetail(A_CAMPAIGN + "\"guarantee_mode\":1,\"guarantee_money\":50}");
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(screen.findViewById(R.id.share_view));
         StartSupport.idle(500);
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(StartSupport.texts(dialog).contains("个人保底50元"));
+    }
+
+    @Test
+    public void aTicketHolderOfARankedCampaignOpensItsRanking() throws Exception {
+        ActivityCampaignDetail screen = openDetail(A_CAMPAIGN + "\"is_buy\":1,\"activity_state\":3,\"is_repurchase\":1}");
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+
+        StartSupport.tap(screen.findViewById(R.id.section_three_layout));
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityCurrentCampaignRanking", StartSupport.nextStarted());
     }
 
     @Test
