@@ -113,6 +113,24 @@ public class CampaignDetailTest {
     }
 
     @Test
+    public void aTicketHolderOpensTheBuyBackBills() throws Exception {
+        ActivityCampaignDetail screen = openDetail(A_CAMPAIGN + "\"is_buy\":1,\"activity_state\":1,\"is_repurchase\":1,\"order_sn\":\"S9\"}");
+
+        StartSupport.tap(screen.getWindow().getDecorView(), "回购");
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityRepurchaseBills", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aTimedCampaignsTicketHolderOpensTheBuyBackBills() throws Exception {
+        ActivityCampaignDetail screen = openDetail(A_CAMPAIGN.replace("\"admission_type\":1", "\"admission_type\":5")
+                + "\"is_buy\":1,\"activity_state\":1,\"is_repurchase\":1,\"order_sn\":\"S9\"}");
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+
+        StartSupport.tap(screen.findViewById(R.id.hour_text));
+        assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityRepurchaseBills", StartSupport.nextStarted());
+    }
+
+    @Test
     public void theShareMenusMomentsTargetSharesTheCampaign() throws Exception {
         ActivityCampaignDetail screen = openDetail("{\"id\":7,\"uid\":\"2002\",\"fid\":\"3\",\"admission_type\":1,"
                 + "\"discount_price\":80,\"vip_price\":80,\"actual_fishrate\":50,\"guarantee_fishrate\":30}");
