@@ -1,17 +1,23 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
+import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.first;
+import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.idle;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -20,6 +26,7 @@ import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.Token;
 import com.mivoza.yuxun.functions.bean.User;
 import com.mivoza.yuxun.module.fishfield.layout.CampaignV2BillLayout;
+import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.junit.After;
@@ -43,7 +50,7 @@ public class CampaignBillsTest {
     private static final String BILLS = "{\"list\":[{\"nickname\":\"Zhang\",\"label\":\"Ticket\",\"amount\":\"30.00\","
             + "\"created_at\":1700000000,\"headimg\":\"\"}],\"hasmore\":false,\"foot\":{\"total_amount\":\"30.00\","
             + "\"total_payment\":\"0.00\",\"total_income\":\"30.00\",\"total_peoples\":1,\"fmcard_peoples\":0,"
-            + "\"online_peoples\":1,\"discount_peoples\":0,\"fcard_peoples\":0,\"offline_peoples\":0}}";
+            + "\"online_peoples\":1,\"discount_peoples\":0,\"fcard_peoples\":0,\"offline_peoples\":0,\"total_record\":2,\"normal_tickets\":1,\"discount_tickets\":1}}";
 
     private BackendServer server;
 
@@ -106,5 +113,20 @@ public class CampaignBillsTest {
         assertEquals(new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(now) + "-01", request.param("start"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now), request.param("end"));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("日期筛选"));
+    }
+
+    @Test
+    public void eachTabsSummaryNamesItsTotals() throws Exception {
+        ActivityV2CampaignBills screen = openBills(42, 0);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Zhang"));
+        idle(100);
+        assertTrue(findText(root, "实际收入").getGlobalVisibleRect(new Rect()));
+        tap(root, "总支出");
+        idle(1000);
+        first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        waitFor(() -> findText(root, "回购件数") != null && findText(root, "回购件数").getGlobalVisibleRect(new Rect()));
+        assertTrue("the 总支出 page's summary names its count", findText(root, "回购件数").getGlobalVisibleRect(new Rect()));
+        assertNotEquals("the picked tab is not white on white", Color.WHITE, findText(first(root, TabView.class), "总支出").getCurrentTextColor());
     }
 }
