@@ -516,6 +516,19 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void aDiscountCardsAuthorisedPeopleArePickedOnItsDetail() throws Exception {
+        server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":2,\"truename\":\"王五\",\"peoples\":2}"));
+        ActivityLauncher.openFishFieldVipDetail(from(), 9);
+        ActivityFishFieldVipDetail detail = start(ActivityFishFieldVipDetail.class);
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("2人"));
+        Thread.sleep(1100); // the detail's pickers ignore a tap within a second of the last
+        tap(root, "2人");
+        idle(100);
+        assertTrue(detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof cn.jeesoft.widget.pickerview.PickerDialog));
+    }
+
+    @Test
     public void aCampaignFromATemplateIsCheckedAndPublished() throws Exception {
         // The app syncs species and campaign attributes at start; the template refers to them.
         basicData(server);
