@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A member card's 消费记录 (the owner's card detail, FieldOwnerTest) lists the card's payments with their totals; a payment opens its detail. */
+/** A member card's 消费记录 (the owner's card detail, FieldOwnerTest) lists the card's payments with their totals; a payment opens its detail (amount, balance, field, type, user, time, order). */
 @RunWith(RobolectricTestRunner.class)
 public class PayDetailTest {
 
@@ -77,6 +77,25 @@ public class PayDetailTest {
         intent = next();
         assertEquals(ActivityPayChangeDetail.class.getName(), intent.getComponent().getClassName());
         assertEquals("41", intent.getData().getQueryParameter("key_user_vip_fclog_id"));
+    }
+
+    @Test
+    public void aPaymentShowsWhatWhereAndWhenAndItsFieldOpens() throws Exception {
+        backend.answer("v2/field-card/consume-details", ok("{\"type\":\"order\",\"card_type\":1,\"after\":\"30\",\"nickname\":\"Ann\",\"fee\":\"20\","
+                + "\"label\":\"Ticket\",\"created_at\":\"2026-12-01 08:00\",\"order_sn\":\"SN77\",\"field_name\":\"Clear Lake\",\"fid\":5}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        ActivityLauncher.openPayChangeDetail(Robolectric.buildActivity(Activity.class).setup().get(), 41, 2);
+        ActivityPayChangeDetail detail = Robolectric.buildActivity(ActivityPayChangeDetail.class, next()).setup().visible().get();
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Clear Lake") != null);
+        StartSupport.idle(200);
+        StartSupport.assertControlsUsable(root);
+        for (String shown : new String[] {"消费", "20元", "30元", "Ticket", "Ann", "2026-12-01 08:00", "SN77"}) {
+            assertTrue(shown + " in " + texts(root), StartSupport.findText(root, shown).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+
+        StartSupport.tap(root, "Clear Lake");
+        assertEquals("5", next().getData().getQueryParameter("fid"));
     }
 
     private static Intent next() {
