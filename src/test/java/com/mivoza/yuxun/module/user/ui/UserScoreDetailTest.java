@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A day of my scores (Me tab -> 成绩, MainTabsTest) opens its detail: angler, fish, weights and times, the catch picture, and the close. */
+/** A day of my scores (Me tab -> 成绩, MainTabsTest) opens its detail: angler, fish, weights and times, the catch picture, the close, and the share sheet (保存/朋友圈/微信/关闭). */
 @RunWith(RobolectricTestRunner.class)
 public class UserScoreDetailTest {
 
@@ -46,6 +46,33 @@ public class UserScoreDetailTest {
 
     @Test
     public void aScoreShowsItsDetailAndTheCrossClosesIt() throws Exception {
+        ActivityUserScoreDetail detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        for (String shown : new String[] {"Ann", "Clear Lake", "3.2", "1.5", "2小时"}) {
+            assertTrue(shown + " in " + texts(root), StartSupport.findText(root, shown) != null && StartSupport.findText(root, shown).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+
+        StartSupport.tap(detail.findViewById(R.id.score_detail_close));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void shareShowsTheScoreCardWithItsWaysAndClosesBack() throws Exception {
+        ActivityUserScoreDetail detail = openDetail();
+        View root = detail.getWindow().getDecorView();
+        StartSupport.tap(detail.findViewById(R.id.score_detail_share));
+        StartSupport.idle(1000);
+        StartSupport.assertControlsUsable((View) StartSupport.findText(root, "保存").getParent()); // the share sheet covers the page while it is open
+        for (String way : new String[] {"保存", "朋友圈", "微信"}) {
+            assertTrue(way + " in " + texts(root), StartSupport.findText(root, way).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        StartSupport.tap(root, "关闭");
+        assertTrue(StartSupport.findText(root, "朋友圈") == null && detail.findViewById(R.id.score_detail_share).isShown());
+    }
+
+    /** My scores (opened as the Me tab's 成绩 opens them), a day tapped, its detail loaded. */
+    private ActivityUserScoreDetail openDetail() throws Exception {
         backend.answer("v2/umark/list", ok("{\"list\":[{\"initial\":\"b\",\"date\":\"2026-12\",\"total_weight\":12.5,"
                 + "\"data\":[{\"id\":31,\"day\":\"12-01\",\"field_name\":\"Clear Lake\",\"score\":9.5,\"weight\":3.2}]}],\"hasmore\":false}"));
         backend.answer("v1/mark/detail", ok("{\"id\":31,\"start\":1765000000,\"ranking\":1,\"weight\":3.2,\"time_weight\":1.5,"
@@ -59,16 +86,8 @@ public class UserScoreDetailTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityUserScoreDetail.class.getName(), intent.getComponent().getClassName());
-
         ActivityUserScoreDetail detail = Robolectric.buildActivity(ActivityUserScoreDetail.class, intent).setup().visible().get();
-        View root = detail.getWindow().getDecorView();
         StartSupport.idle(200);
-        StartSupport.assertControlsUsable(root);
-        for (String shown : new String[] {"Ann", "Clear Lake", "3.2", "1.5", "2小时"}) {
-            assertTrue(shown + " in " + texts(root), StartSupport.findText(root, shown) != null && StartSupport.findText(root, shown).getGlobalVisibleRect(new android.graphics.Rect()));
-        }
-
-        StartSupport.tap(detail.findViewById(R.id.score_detail_close));
-        assertTrue(detail.isFinishing());
+        return detail;
     }
 }
