@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The withdraw screen's way is picked on the chooser: a bound bank card comes back as the way. */
+/** The withdraw screen's way is picked on the chooser: a bound bank card comes back as the way, beside it the amount box with its 元. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityChooseWithdrawTest {
 
@@ -82,6 +82,11 @@ public class ActivityChooseWithdrawTest {
         String way = withdraw.getString(WithdrawType.createWithTypeValue(10050).getIconFont()); // the way's icon
         waitFor(() -> texts(withdraw.binding.getRoot()).contains(way));
         assertTrue(texts(withdraw.binding.getRoot()).toString(), texts(withdraw.binding.getRoot()).contains(way));
+        android.graphics.Rect box = new android.graphics.Rect();
+        android.graphics.Rect unit = new android.graphics.Rect();
+        withdraw.binding.amountInput.getGlobalVisibleRect(box);
+        StartSupport.findText(withdraw.binding.getRoot(), "元").getGlobalVisibleRect(unit);
+        assertTrue("元 " + unit + " beside the amount box " + box, unit.centerY() > box.top && unit.centerY() < box.bottom);
     }
 
     @Test
