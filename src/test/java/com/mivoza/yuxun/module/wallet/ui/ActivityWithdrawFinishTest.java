@@ -16,11 +16,14 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
+import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.common.event.model.WithdrawTypeSelectEvent;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.functions.bean.WalletV2;
 import com.mivoza.yuxun.functions.bean.WithdrawType;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
+import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.GsonUtils;
 
 import java.util.Collections;
@@ -34,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A withdrawal goes to its wallet's endpoint; the balance's finish screen shows the amount and the fee. */
+/** A withdrawal goes to its wallet's endpoint; the balance's, sent by 确认提现 on the withdraw screen, ends on the finish screen with the amount and the fee. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityWithdrawFinishTest {
 
@@ -47,7 +50,7 @@ public class ActivityWithdrawFinishTest {
         StartSupport.signIn(7);
         CacheStore.saveWalletV2(GsonUtils.getGson().fromJson(
                 "{\"balanceConfig\":{\"sum\":\"50\"},\"crowdFundConfig\":{\"sum\":\"50\"}}", WalletV2.class));
-        WithdrawType bankCard = GsonUtils.getGson().fromJson("{\"type\":\"bankcard\"}", WithdrawType.class);
+        WithdrawType bankCard = GsonUtils.getGson().fromJson("{\"type\":\"bankcard\",\"upper_limit\":500,\"number_upper_limit\":3}", WithdrawType.class);
         CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, Collections.singletonList(bankCard));
         CacheStore.saveWithdrawTypes(WalletV2.TYPE_CROWD_FUND, Collections.singletonList(bankCard));
         CacheStore.saveSensitive("tk9"); // the pay password was checked a moment ago
@@ -66,7 +69,15 @@ public class ActivityWithdrawFinishTest {
     @Test
     public void aBalanceWithdrawalShowsItsAmountAndFee() throws Exception {
         server.answer("v1/wallet/withdraw", ok("{}"));
-        withdraw(WalletV2.TYPE_BALANCE, "20");
+        ActivityLauncher.openWithdraw(activity, WalletV2.TYPE_BALANCE);
+        ActivityWithdraw screen = Robolectric.buildActivity(ActivityWithdraw.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.waitForQuiet(server); // the screen has loaded (fresh user info resets the chosen way)
+        RxBus.post(new WithdrawTypeSelectEvent(10050)); // the bank card picked on the chooser (ActivityChooseWithdrawTest)
+        screen.binding.amountInput.setText("20");
+        StartSupport.idle(200); // the pick lands on the screen before the finger does
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.binding.getRoot(), "确认提现");
         waitFor(() -> server.lastRequest("v1/wallet/withdraw") != null);
         assertNull(server.lastRequest("v2/flottery-wallet/withdraw"));
         assertEquals("20", server.lastRequest("v1/wallet/withdraw").param("amount"));
