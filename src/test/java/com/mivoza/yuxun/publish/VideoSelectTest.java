@@ -26,6 +26,7 @@ import com.mivoza.yuxun.module.home.ui.ActivityMusicSearch;
 import com.mivoza.yuxun.module.home.ui.ActivityRecordV3;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
+import com.mivoza.yuxun.module.topic.ui.ActivityCreateTag;
 import com.mivoza.yuxun.module.topic.ui.ActivityTag;
 import com.mivoza.yuxun.module.home.view.CameraFunctionLayout;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -62,12 +63,13 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked or created (创建标签) there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
 
     private BackendServer server;
+    private View preview; // the picked video's tag layer
 
     @Before
     public void setUp() throws Exception {
@@ -150,21 +152,7 @@ public class VideoSelectTest {
 
     @Test
     public void aTagPickedWhereTheVideoIsTouchedShowsOnIt() throws Exception {
-        server.answer("v2/tag/tab-list", StartSupport.ok("{\"list\":[{\"tab\":\"fish\",\"name\":\"鱼种\",\"type\":1}]}"));
-        server.answer("v2/tag/tag-recom", StartSupport.ok("{\"list\":[{\"id\":4,\"name\":\"鲫鱼\",\"tab\":\"fish\"}]}"));
-        File video = video("creek.mp4", 3000);
-        Thread.sleep(1100); // the launcher's click debounce
-        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), video.getPath(), true);
-        ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class,
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
-        StartSupport.idle(500);
-
-        View preview = screen.findViewById(R.id.picture_tag_layout);
-        touch(preview); // the video picture itself: no word or image control to show
-        StartSupport.idle(500);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ActivityTag.class.getName(), intent.getComponent().getClassName());
-        ActivityTag tags = Robolectric.buildActivity(ActivityTag.class, intent).setup().visible().get();
+        ActivityTag tags = openTagChooser();
         View root = tags.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "鲫鱼") != null);
         StartSupport.waitForQuiet(server);
@@ -174,6 +162,47 @@ public class VideoSelectTest {
 
         assertTrue(tags.isFinishing());
         assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
+        StartSupport.assertControlsUsable(preview.getRootView()); // the tag's side dots
+    }
+
+    @Test
+    public void aTagCreatedFromTheChooserShowsOnTheVideo() throws Exception {
+        server.answer("v2/tag/tag-created", StartSupport.ok("{\"tag_id\":9}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "创建标签") != null);
+        StartSupport.waitForQuiet(server);
+        Thread.sleep(1100); // the launcher's click debounce
+        StartSupport.tap(root, "创建标签");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCreateTag create = Robolectric.buildActivity(ActivityCreateTag.class, intent).setup().visible().get();
+        View form = create.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(form);
+        ((EditText) StartSupport.first(form, EditText.class)).setText("夜钓");
+        StartSupport.tap(form, "确定创建");
+        StartSupport.waitFor(() -> server.lastRequest("v2/tag/tag-created") != null);
+        StartSupport.waitFor(() -> StartSupport.findText(preview, "夜钓") != null);
+
+        assertEquals("夜钓", server.lastRequest("v2/tag/tag-created").param("title"));
+        assertTrue(StartSupport.findText(preview, "夜钓").isShown());
+    }
+
+    /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
+    private ActivityTag openTagChooser() throws Exception {
+        server.answer("v2/tag/tab-list", StartSupport.ok("{\"list\":[{\"tab\":\"fish\",\"name\":\"鱼种\",\"type\":1}]}"));
+        server.answer("v2/tag/tag-recom", StartSupport.ok("{\"list\":[{\"id\":4,\"name\":\"鲫鱼\",\"tab\":\"fish\"}]}"));
+        File video = video("creek.mp4", 3000);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), video.getPath(), true);
+        ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.idle(500);
+        preview = screen.findViewById(R.id.picture_tag_layout);
+        touch(preview); // the video picture itself: no word or image control to show
+        StartSupport.idle(500);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityTag.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ActivityTag.class, intent).setup().visible().get();
     }
 
     /** A finger's down and up at the view's centre, sent through its window. */
