@@ -63,7 +63,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked or created (创建标签) there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked, found by its search or created (创建标签) there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -185,6 +185,25 @@ public class VideoSelectTest {
 
         assertEquals("夜钓", server.lastRequest("v2/tag/tag-created").param("title"));
         assertTrue(StartSupport.findText(preview, "夜钓").isShown());
+    }
+
+    @Test
+    public void aTagFoundBySearchShowsOnTheVideo() throws Exception {
+        server.answer("v2/tag/list-all", StartSupport.ok("{\"list\":[{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]}]}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(root, "鲫鱼") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.first(root, EditText.class).setText("鲤");
+        StartSupport.waitFor(() -> StartSupport.findText(root, "鲤鱼") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.idle(100);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "鲤鱼");
+        StartSupport.idle(100);
+
+        assertEquals("鲤", server.lastRequest("v2/tag/list-all").param("keyword"));
+        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
     }
 
     /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
