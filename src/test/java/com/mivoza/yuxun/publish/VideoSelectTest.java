@@ -63,7 +63,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked, found by its search or created (创建标签) there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked, from a kind's tab, found by its search or created (创建标签) there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -154,8 +154,6 @@ public class VideoSelectTest {
     public void aTagPickedWhereTheVideoIsTouchedShowsOnIt() throws Exception {
         ActivityTag tags = openTagChooser();
         View root = tags.getWindow().getDecorView();
-        StartSupport.waitFor(() -> StartSupport.findText(root, "鲫鱼") != null);
-        StartSupport.waitForQuiet(server);
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "鲫鱼");
         StartSupport.idle(100);
@@ -170,8 +168,6 @@ public class VideoSelectTest {
         server.answer("v2/tag/tag-created", StartSupport.ok("{\"tag_id\":9}"));
         ActivityTag tags = openTagChooser();
         View root = tags.getWindow().getDecorView();
-        StartSupport.waitFor(() -> StartSupport.findText(root, "创建标签") != null);
-        StartSupport.waitForQuiet(server);
         Thread.sleep(1100); // the launcher's click debounce
         StartSupport.tap(root, "创建标签");
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -192,18 +188,31 @@ public class VideoSelectTest {
         server.answer("v2/tag/list-all", StartSupport.ok("{\"list\":[{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]}]}"));
         ActivityTag tags = openTagChooser();
         View root = tags.getWindow().getDecorView();
-        StartSupport.waitFor(() -> StartSupport.findText(root, "鲫鱼") != null);
-        StartSupport.waitForQuiet(server);
         StartSupport.first(root, EditText.class).setText("鲤");
-        StartSupport.waitFor(() -> StartSupport.findText(root, "鲤鱼") != null);
-        StartSupport.waitForQuiet(server);
-        StartSupport.idle(100);
+        loaded(root, "鲤鱼");
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "鲤鱼");
         StartSupport.idle(100);
 
         assertEquals("鲤", server.lastRequest("v2/tag/list-all").param("keyword"));
         assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
+    }
+
+    @Test
+    public void aTagOfAKindIsPickedFromItsTab() throws Exception {
+        server.answer("v2/tag/list", StartSupport.ok("{\"list\":[{\"id\":6,\"name\":\"草鱼\",\"tab\":\"fish\"}]}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        Thread.sleep(1100); // the row's click debounce
+        StartSupport.tap(root, "鱼种");
+        loaded(root, "草鱼");
+        StartSupport.assertControlsUsable(root);
+        Thread.sleep(1100);
+        StartSupport.tap(StartSupport.shownRowOf(root, "草鱼"));
+        StartSupport.idle(100);
+
+        assertEquals("fish", server.lastRequest("v2/tag/list").param("tab"));
+        assertTrue(StartSupport.findText(preview, "草鱼").isShown());
     }
 
     /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
@@ -221,7 +230,16 @@ public class VideoSelectTest {
         StartSupport.idle(500);
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityTag.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ActivityTag.class, intent).setup().visible().get();
+        ActivityTag tags = Robolectric.buildActivity(ActivityTag.class, intent).setup().visible().get();
+        loaded(tags.getWindow().getDecorView(), "鲫鱼");
+        return tags;
+    }
+
+    /** Waits, as a user waits for a list, until the text shows and the screen's answers are all handled. */
+    private void loaded(View root, String text) throws InterruptedException {
+        StartSupport.waitFor(() -> StartSupport.findText(root, text) != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.idle(100);
     }
 
     /** A finger's down and up at the view's centre, sent through its window. */

@@ -56,7 +56,7 @@ public class TagIconLayout extends BasePtrLayout<TagIcon> {
         api.loadTagIcons(new ResultCallback<BaseListResult<TagIcon>>() {
             @Override
             public void onSuccess(BaseListResult<TagIcon> data) {
-                // Broadcast happens before the create entry is inserted into the same list.
+                // The event keeps its own copy, without the create entry inserted next.
                 RxBus.post(new TagIconList(data.getList()));
                 List<TagIcon> list = data.getList();
                 TagIcon tagIcon = new TagIcon();
