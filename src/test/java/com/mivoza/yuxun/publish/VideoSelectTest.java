@@ -63,7 +63,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked, from a kind's tab, found by its search or created (创建标签) there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history), from a kind's tab, found by its search or created (创建标签) there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -213,6 +213,17 @@ public class VideoSelectTest {
 
         assertEquals("fish", server.lastRequest("v2/tag/list").param("tab"));
         assertTrue(StartSupport.findText(preview, "草鱼").isShown());
+    }
+
+    @Test
+    public void aTagPickedBeforeIsPickedAgainFromTheHistory() throws Exception {
+        StartSupport.tap(openTagChooser().getWindow().getDecorView(), "鲫鱼");
+        View root = openTagChooser().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.shownRowOf(root.findViewById(R.id.tag_layout), "鲫鱼"));
+        StartSupport.idle(100);
+
+        assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
     }
 
     /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
