@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.okList;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.shows;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
@@ -23,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rank page opened from my score (the Me tab's 成绩): the server's rank tabs become its pages, and the recent MVPs are asked for. */
+/** The rank page opened from my score (the Me tab's 成绩): the server's rank tabs become its pages, and the recent MVPs are asked for; the chosen tab reads on the page. */
 @RunWith(RobolectricTestRunner.class)
 public class RankScreenTest {
 
@@ -56,6 +57,8 @@ public class RankScreenTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(shows(screen, "Weekly Kings"));
         assertTrue(shows(screen, "Monthly Kings"));
+        assertNotEquals("the chosen rank tab reads on the white page", android.graphics.Color.WHITE,
+                StartSupport.findText(screen.getWindow().getDecorView(), "Weekly Kings").getCurrentTextColor());
         assertTrue("the recent MVPs are asked for", server.requests().stream()
                 .anyMatch(r -> r.path.equals("v2/score/lists") && "recent_mvp".equals(r.param("tab"))));
     }
