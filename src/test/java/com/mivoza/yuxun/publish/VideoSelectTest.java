@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
@@ -63,7 +64,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history), from a kind's tab, found by its search or created (创建标签) there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -224,6 +225,16 @@ public class VideoSelectTest {
         StartSupport.idle(100);
 
         assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
+    }
+
+    @Test
+    public void theTagHistoryIsClearedByItsDeleteIcon() throws Exception {
+        StartSupport.tap(openTagChooser().getWindow().getDecorView(), "鲫鱼");
+        View root = openTagChooser().getWindow().getDecorView();
+        StartSupport.tap(root.findViewById(R.id.tag_delete));
+
+        assertEquals(View.GONE, root.findViewById(R.id.my_tag_history).getVisibility());
+        assertTrue(CacheStore.getTagHistory().isEmpty());
     }
 
     /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
