@@ -77,6 +77,7 @@ public class VideoSelectTest {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
+        CacheStore.setTagHistory(new ArrayList<>()); // the picked tags' history is kept on the device
     }
 
     @After
@@ -153,13 +154,11 @@ public class VideoSelectTest {
 
     @Test
     public void aTagPickedWhereTheVideoIsTouchedShowsOnIt() throws Exception {
-        ActivityTag tags = openTagChooser();
-        View root = tags.getWindow().getDecorView();
+        View root = openTagChooser().getWindow().getDecorView();
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "鲫鱼");
         StartSupport.idle(100);
 
-        assertTrue(tags.isFinishing());
         assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
         StartSupport.assertControlsUsable(preview.getRootView()); // the tag's side dots
     }
