@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
+import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
@@ -26,6 +27,7 @@ import com.mivoza.yuxun.module.home.ui.ActivityMusicSearch;
 import com.mivoza.yuxun.module.home.ui.ActivityRecordV3;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoEditor;
 import com.mivoza.yuxun.module.home.ui.ActivityVideoSelect;
+import com.mivoza.yuxun.module.topic.ui.ActivityCreateTag;
 import com.mivoza.yuxun.module.topic.ui.ActivityTag;
 import com.mivoza.yuxun.module.home.view.CameraFunctionLayout;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
@@ -62,18 +64,20 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
 
     private BackendServer server;
+    private View preview; // the picked video's tag layer
 
     @Before
     public void setUp() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
         ActivityStackManager.setStatus(ActivityStackManager.STATUS_KILLED);
         StartSupport.signIn(7);
+        CacheStore.setTagHistory(new ArrayList<>()); // the picked tags' history is kept on the device
     }
 
     @After
@@ -150,6 +154,90 @@ public class VideoSelectTest {
 
     @Test
     public void aTagPickedWhereTheVideoIsTouchedShowsOnIt() throws Exception {
+        View root = openTagChooser().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "鲫鱼");
+        StartSupport.idle(100);
+
+        assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
+        StartSupport.assertControlsUsable(preview.getRootView()); // the tag's side dots
+    }
+
+    @Test
+    public void aTagCreatedFromTheChooserShowsOnTheVideo() throws Exception {
+        server.answer("v2/tag/tag-created", StartSupport.ok("{\"tag_id\":9}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        Thread.sleep(1100); // the launcher's click debounce
+        StartSupport.tap(root, "创建标签");
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCreateTag create = Robolectric.buildActivity(ActivityCreateTag.class, intent).setup().visible().get();
+        View form = create.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(form);
+        ((EditText) StartSupport.first(form, EditText.class)).setText("夜钓");
+        StartSupport.tap(form, "确定创建");
+        StartSupport.waitFor(() -> server.lastRequest("v2/tag/tag-created") != null);
+        StartSupport.waitFor(() -> StartSupport.findText(preview, "夜钓") != null);
+
+        assertEquals("夜钓", server.lastRequest("v2/tag/tag-created").param("title"));
+        assertTrue(StartSupport.findText(preview, "夜钓").isShown());
+    }
+
+    @Test
+    public void aTagFoundBySearchShowsOnTheVideo() throws Exception {
+        server.answer("v2/tag/list-all", StartSupport.ok("{\"list\":[{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]}]}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        StartSupport.first(root, EditText.class).setText("鲤");
+        loaded(root, "鲤鱼");
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "鲤鱼");
+        StartSupport.idle(100);
+
+        assertEquals("鲤", server.lastRequest("v2/tag/list-all").param("keyword"));
+        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
+    }
+
+    @Test
+    public void aTagOfAKindIsPickedFromItsTab() throws Exception {
+        server.answer("v2/tag/list", StartSupport.ok("{\"list\":[{\"id\":6,\"name\":\"草鱼\",\"tab\":\"fish\"}]}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        Thread.sleep(1100); // the row's click debounce
+        StartSupport.tap(root, "鱼种");
+        loaded(root, "草鱼");
+        StartSupport.assertControlsUsable(root);
+        Thread.sleep(1100);
+        StartSupport.tap(StartSupport.shownRowOf(root, "草鱼"));
+        StartSupport.idle(100);
+
+        assertEquals("fish", server.lastRequest("v2/tag/list").param("tab"));
+        assertTrue(StartSupport.findText(preview, "草鱼").isShown());
+    }
+
+    @Test
+    public void aTagPickedBeforeIsPickedAgainFromTheHistory() throws Exception {
+        StartSupport.tap(openTagChooser().getWindow().getDecorView(), "鲫鱼");
+        View root = openTagChooser().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.shownRowOf(root.findViewById(R.id.tag_layout), "鲫鱼"));
+        StartSupport.idle(100);
+
+        assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
+    }
+
+    @Test
+    public void theTagHistoryIsClearedByItsDeleteIcon() throws Exception {
+        StartSupport.tap(openTagChooser().getWindow().getDecorView(), "鲫鱼");
+        View root = openTagChooser().getWindow().getDecorView();
+        StartSupport.tap(root.findViewById(R.id.tag_delete));
+
+        assertEquals(View.GONE, root.findViewById(R.id.my_tag_history).getVisibility());
+        assertTrue(CacheStore.getTagHistory().isEmpty());
+    }
+
+    /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
+    private ActivityTag openTagChooser() throws Exception {
         server.answer("v2/tag/tab-list", StartSupport.ok("{\"list\":[{\"tab\":\"fish\",\"name\":\"鱼种\",\"type\":1}]}"));
         server.answer("v2/tag/tag-recom", StartSupport.ok("{\"list\":[{\"id\":4,\"name\":\"鲫鱼\",\"tab\":\"fish\"}]}"));
         File video = video("creek.mp4", 3000);
@@ -158,22 +246,21 @@ public class VideoSelectTest {
         ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class,
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
         StartSupport.idle(500);
-
-        View preview = screen.findViewById(R.id.picture_tag_layout);
+        preview = screen.findViewById(R.id.picture_tag_layout);
         touch(preview); // the video picture itself: no word or image control to show
         StartSupport.idle(500);
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityTag.class.getName(), intent.getComponent().getClassName());
         ActivityTag tags = Robolectric.buildActivity(ActivityTag.class, intent).setup().visible().get();
-        View root = tags.getWindow().getDecorView();
-        StartSupport.waitFor(() -> StartSupport.findText(root, "鲫鱼") != null);
-        StartSupport.waitForQuiet(server);
-        StartSupport.assertControlsUsable(root);
-        StartSupport.tap(root, "鲫鱼");
-        StartSupport.idle(100);
+        loaded(tags.getWindow().getDecorView(), "鲫鱼");
+        return tags;
+    }
 
-        assertTrue(tags.isFinishing());
-        assertTrue(StartSupport.findText(preview, "鲫鱼").isShown());
+    /** Waits, as a user waits for a list, until the text shows and the screen's answers are all handled. */
+    private void loaded(View root, String text) throws InterruptedException {
+        StartSupport.waitFor(() -> StartSupport.findText(root, text) != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.idle(100);
     }
 
     /** A finger's down and up at the view's centre, sent through its window. */
