@@ -189,12 +189,15 @@ public class VideoSelectTest {
         ActivityTag tags = openTagChooser();
         View root = tags.getWindow().getDecorView();
         StartSupport.first(root, EditText.class).setText("鲤");
+        // The result list asks once without the keyword, then with it; the answers may land in either order.
+        StartSupport.waitFor(() -> server.requests().stream().anyMatch(sent -> "鲤".equals(sent.param("keyword"))));
+        StartSupport.waitForQuiet(server);
         loaded(root, "鲤鱼");
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "鲤鱼");
         StartSupport.idle(100);
 
-        assertEquals("鲤", server.lastRequest("v2/tag/list-all").param("keyword"));
+        assertTrue(server.requests().stream().anyMatch(sent -> sent.path.equals("v2/tag/list-all") && "鲤".equals(sent.param("keyword"))));
         assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
     }
 
