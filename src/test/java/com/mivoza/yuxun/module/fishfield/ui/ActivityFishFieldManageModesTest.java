@@ -94,6 +94,21 @@ public class ActivityFishFieldManageModesTest {
         assertEquals("com.mivoza.yuxun.module.components.ui.ActivityShare", StartSupport.nextStarted());
     }
 
+    @Test
+    public void anOnlineCampaignOffersNoTemporarySignIn() throws Exception {
+        server.answer("v2/activity/nm-details", ok("{\"start\":1765843200,\"type\":1,\"species\":\"鲫鱼\"}"));
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"uid\":3,\"order_sn\":\"S3\",\"nickname\":\"Ann\","
+                + "\"username\":\"13800000003\",\"state\":3}],\"foot\":{\"activity_state\":0}}"));
+        // Anglers of an online campaign sign up online only: its 临时签到 is hidden, its place kept.
+        ActivityFishFieldActiveManage screen = open("\"admission_type\":1,\"activity_state\":0");
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        StartSupport.waitForQuiet(server);
+
+        StartSupport.assertControlsUsable(root);
+        assertEquals(View.INVISIBLE, screen.findViewById(com.mivoza.yuxun.R.id.temp_fishing).getVisibility());
+    }
+
     /** Opens the manage screen of timed campaign 5 (its one session, aid 5, is its page) with these detail fields. */
     private ActivityFishFieldActiveManage open(String detail) throws Exception {
         server.answer("v1/activity/details", ok("{\"id\":5,\"uid\":\"1\",\"title\":\"Spring cup\",\"admission_type\":5,\"activity_state\":1," + detail + "}"));
