@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class WeChatPaymentCertificationTest {
         ActivityLauncher.openWeChatPaymentCertificationDetail(from, new Gson().fromJson(DETAIL, WXCertificationDetail.class));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
-        return Robolectric.buildActivity(ActivityWeChatPaymentCertification.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityWeChatPaymentCertification.class, intent).setup().visible().get();
     }
 
     private static <T extends Fragment> T page(ActivityWeChatPaymentCertification screen, Class<T> type) {
@@ -93,7 +94,9 @@ public class WeChatPaymentCertificationTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         tap(page(screen, BankAccountFragment.class), R.id.btn_next);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         tap(page(screen, ShopCertificationFragment.class), R.id.submit_text);
 
         waitFor(() -> server.lastRequest("v4/shop/submch/wechat-details") != null);
@@ -110,6 +113,57 @@ public class WeChatPaymentCertificationTest {
         ActivityWeChatCertificationResult shown = Robolectric.buildActivity(ActivityWeChatCertificationResult.class, result).setup().get();
         String status = ((TextView) shown.findViewById(R.id.result_title)).getText().toString();
         assertTrue(status, status.startsWith("\u5fae\u4fe1\u652f\u4ed8\u5ba1\u6838"));
+        StartSupport.assertControlsUsable(shown.getWindow().getDecorView());
+    }
+
+    @Test
+    public void theBankIsPickedFromTheBankList() throws Exception {
+        server.answer("v4/shop/submch/wxbank-list", ok("[\"Lake Bank\",\"River Bank\"]"));
+        ActivityWeChatPaymentCertification screen = open();
+        tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
+        BankAccountFragment bank = page(screen, BankAccountFragment.class);
+        tap(bank, R.id.bank_name_layout);
+        waitFor(() -> bank.getChildFragmentManager().getFragments().size() > 0);
+        assertNotNull(server.lastRequest("v4/shop/submch/wxbank-list"));
+    }
+
+    private ActivityWeChatCertificationResult result(String detail) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWeChatCertificationResult(from, new Gson().fromJson(detail, WXCertificationDetail.class));
+        return Robolectric.buildActivity(ActivityWeChatCertificationResult.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+    }
+
+    @Test
+    public void aReviewAskingForATransferListsItsAccountToCopy() throws Exception {
+        View root = result(DETAIL.replace("{\"organization_type\"", "{\"state\":130,\"need_verify\":{\"account_validation\":{"
+                + "\"destination_account_number\":\"7788\",\"destination_account_name\":\"Tenpay\",\"city\":\"Shenzhen\","
+                + "\"destination_account_bank\":\"Merchants Bank\",\"pay_amount\":\"12\",\"deadline\":\"2026-12-31\"}},\"organization_type\""))
+                .getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        Thread.sleep(600);
+        StartSupport.tap(StartSupport.findText((View) StartSupport.findText(root, "\u6536\u6b3e\u8d26\u53f7\uff1a7788").getParent(), "\u590d\u5236"));
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("7788", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aReviewAskingForAScanShowsTheCodeToSave() throws Exception {
+        View root = result(DETAIL.replace("{\"organization_type\"", "{\"state\":120,\"need_verify\":{\"sign_url\":\"https://pay.example/sign\",\"legal_validation_url\":\"\"},\"organization_type\""))
+                .getWindow().getDecorView();
+        StartSupport.idle(500);
+        StartSupport.assertControlsUsable(root);
+        assertNotNull(StartSupport.findText(root, "\u4fdd\u5b58\u56fe\u7247"));
+        assertTrue("the code has room", root.findViewById(R.id.qr_code).getHeight() > 300);
+    }
+
+    @Test
+    public void aRefusedReviewReopensTheForm() throws Exception {
+        View root = result(DETAIL.replace("{\"organization_type\"", "{\"state\":300,\"reason\":{\"reject_reason\":\"blurred photo\"},\"organization_type\"")).getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        Thread.sleep(600);
+        StartSupport.tap(root, "\u91cd\u65b0\u586b\u5199");
+        assertNotNull(started(ActivityWeChatPaymentCertification.class));
     }
 
     @Test
