@@ -127,6 +127,24 @@ public class WeChatPaymentCertificationTest {
         assertNotNull(server.lastRequest("v4/shop/submch/wxbank-list"));
     }
 
+    @Test
+    public void aMerchantPicksTheAccountType() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWeChatPaymentCertificationDetail(from, new Gson().fromJson(DETAIL.replace("{\"organization_type\":2401", "{\"organization_type\":4,"
+                + "\"materialCertification\":{\"business_license\":\"lic.jpg\",\"name\":\"Zhang Tackle\",\"operator_name\":\"Zhang\",\"reg_code\":\"91420100\"}"), WXCertificationDetail.class));
+        ActivityWeChatPaymentCertification screen = Robolectric.buildActivity(ActivityWeChatPaymentCertification.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        tap(page(screen, MerchantCertificationFragment.class), R.id.btn_next);
+        tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
+        BankAccountFragment bank = page(screen, BankAccountFragment.class);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        tap(bank, R.id.account_type_layout);
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(sheet);
+        StartSupport.tap(sheet, "\u5bf9\u516c\u8d26\u6237");
+        assertEquals("\u5bf9\u516c\u8d26\u6237", ((TextView) bank.getView().findViewById(R.id.account_type)).getText().toString());
+    }
+
     private ActivityWeChatCertificationResult result(String detail) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openWeChatCertificationResult(from, new Gson().fromJson(detail, WXCertificationDetail.class));
@@ -183,12 +201,14 @@ public class WeChatPaymentCertificationTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openWeChatCertificationList(from, 9, 1);
         ActivityWeChatCertificationList list = Robolectric.buildActivity(ActivityWeChatCertificationList.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.assertControlsUsable(list.getWindow().getDecorView());
         Thread.sleep(1100); // the launcher ignores a second open within a second
         StartSupport.tap(list.findViewById(R.id.merchant_cer_info_layout));
 
         ActivityWeChatPaymentCertification screen = Robolectric.buildActivity(ActivityWeChatPaymentCertification.class,
-                started(ActivityWeChatPaymentCertification.class)).setup().get();
+                started(ActivityWeChatPaymentCertification.class)).setup().visible().get();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
         assertTrue(((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0) instanceof MerchantCertificationFragment);
