@@ -117,14 +117,33 @@ public class WeChatPaymentCertificationTest {
     }
 
     @Test
-    public void theBankIsPickedFromTheBankList() throws Exception {
-        server.answer("v4/shop/submch/wxbank-list", ok("[\"Lake Bank\",\"River Bank\"]"));
+    public void theBankAndItsAreaArePickedFromTheirLists() throws Exception {
+        server.answer("v4/shop/submch/wxbank-list", ok("{\"list\":[\"River Bank\"]}"));
         ActivityWeChatPaymentCertification screen = open();
         tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
         BankAccountFragment bank = page(screen, BankAccountFragment.class);
         tap(bank, R.id.bank_name_layout);
         waitFor(() -> bank.getChildFragmentManager().getFragments().size() > 0);
-        assertNotNull(server.lastRequest("v4/shop/submch/wxbank-list"));
+        pick(bank);
+        assertEquals("River Bank", ((TextView) bank.getView().findViewById(R.id.bank_name)).getText().toString());
+
+        server.answer("v4/shop/submch/wxbank-area", ok("{\"list\":[{\"id\":1,\"pid\":0,\"name\":\"Hubei\",\"level\":\"province\"},"
+                + "{\"id\":2,\"pid\":1,\"name\":\"Wuhan\",\"level\":\"city\"},{\"id\":3,\"pid\":2,\"name\":\"Hongshan\",\"level\":\"district\"}]}"));
+        tap(bank, R.id.bank_address);
+        waitFor(() -> bank.getChildFragmentManager().getFragments().size() > 0);
+        pick(bank);
+        String area = ((TextView) bank.getView().findViewById(R.id.bank_address)).getText().toString();
+        assertTrue(area, area.contains("Hongshan"));
+    }
+
+    /** Takes the open picker's first choice with its 确定. */
+    private static void pick(BankAccountFragment bank) throws InterruptedException {
+        assertEquals("the picker opens", 1, bank.getChildFragmentManager().getFragments().size());
+        View sheet = ((android.support.v4.app.DialogFragment) bank.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(sheet);
+        Thread.sleep(600);
+        StartSupport.tap(sheet, "\u786e\u5b9a");
+        idle(500);
     }
 
     @Test
