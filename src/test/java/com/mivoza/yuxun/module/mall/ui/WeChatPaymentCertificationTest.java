@@ -147,6 +147,18 @@ public class WeChatPaymentCertificationTest {
     }
 
     @Test
+    public void aNewApplicantTakesTheIdCardPhotoFromItsBox() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWeChatPaymentCertification(from, 9, 2401, 2);
+        ActivityWeChatPaymentCertification screen = Robolectric.buildActivity(ActivityWeChatPaymentCertification.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        tap(page(screen, IdCardCertificationFragment.class), R.id.front);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    }
+
+    @Test
     public void aMerchantPicksTheAccountType() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openWeChatPaymentCertificationDetail(from, new Gson().fromJson(DETAIL.replace("{\"organization_type\":2401", "{\"organization_type\":4,"
