@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -51,7 +50,7 @@ public class HomeTabEntriesTest {
         StartSupport.reset(backend);
     }
 
-    private static View homeTabOfTheMainScreen() {
+    static View homeTabOfTheMainScreen() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         View root = main.getWindow().getDecorView();
         StartSupport.idle(1000);
@@ -128,9 +127,11 @@ public class HomeTabEntriesTest {
         View root = search.getWindow().getDecorView();
 
         search.performSearch("night");
-        StartSupport.first(root, ViewPager.class).setCurrentItem(2);
-        StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
-        View row = StartSupport.rowOf(root, "Night fishing");
+        StartSupport.waitForQuiet(backend);
+        StartSupport.tap(root, "话题");
+        HomeFocusAndSearchTest.drawFrames(root);
+        View row = StartSupport.shownRowOf(root, "Night fishing");
+        StartSupport.assertControlsUsable(root);
         StartSupport.forgetLastTap();
         StartSupport.tap(row);
         // The page opens when the topic's answer has come back.
