@@ -85,6 +85,18 @@ public class HomeFocusAndSearchTest {
         assertEquals(ActivityRoutes.brandListV2, StartSupport.nextStarted());
     }
 
+    @Test
+    public void cancelClosesTheSearch() throws Exception {
+        View root = HomeTabEntriesTest.homeTabOfTheMainScreen();
+        StartSupport.tap(root.findViewById(R.id.search));
+        ActivitySearch search = Robolectric.buildActivity(ActivitySearch.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        StartSupport.tap(search.getWindow().getDecorView(), "取消");
+
+        assertTrue(search.isFinishing());
+    }
+
     /**
      * Draws the window for a second of frames, as a screen does after a tap: a pager's smooth scroll to
      * a tapped tab moves only when it is drawn, and the test host draws nothing by itself.
