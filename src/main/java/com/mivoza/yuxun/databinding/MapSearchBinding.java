@@ -56,6 +56,23 @@ public class MapSearchBinding extends ImgVideoMapBinding {
             , (LinearLayout) bindings[8]
             , (LinearLayout) bindings[9]);
         setRootTag(root);
+        // The typed keyword goes to the screen's searchText, which asks for the input tips.
+        keywordEdit.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (map != null) {
+                    map.searchText.set(s.toString());
+                }
+            }
+        });
         invalidateAll();
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
@@ -84,14 +86,7 @@ public class PostPlaceMapTest {
     public void theConfirmedPlaceGoesBackToThePost() throws Exception {
         List<BeanWrappers.SharePoItemHolder> posted = new ArrayList<>();
         Subscription subscription = RxBus.toObservable(BeanWrappers.SharePoItemHolder.class).subscribe(posted::add);
-        Thread.sleep(1100); // the launcher's click debounce
-        ActivityLauncher.openImgVideoMap(Robolectric.buildActivity(Activity.class).setup().get(), new SharePoItem());
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityImgVideoMap map = Robolectric.buildActivity(ActivityImgVideoMap.class, intent).setup().get();
-        MapView mapView = map.findViewById(R.id.map_view);
-        StartSupport.waitFor(() -> !mapView.getMap().getMapScreenMarkers().isEmpty()); // the centre's tag, once the map has loaded
-
-        StartSupport.idle(10); // the map stopped at its centre and the search service answered
+        ActivityImgVideoMap map = openMap().get();
         StartSupport.tap(map.findViewById(R.id.btn_sure_po));
         StartSupport.waitFor(() -> !posted.isEmpty()); // after the area table has been loaded and looked up
         subscription.unsubscribe();
@@ -104,5 +99,35 @@ public class PostPlaceMapTest {
         assertEquals(330, place.getSharing_city()); // the city code's first match is a district: its city goes out
         assertEquals(33, place.getSharing_province());
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void aTypedPlaceShowsInputTipsAndATipIsLookedUp() throws Exception {
+        org.robolectric.android.controller.ActivityController<ActivityImgVideoMap> screen = openMap();
+        ActivityImgVideoMap map = screen.get();
+        View root = map.getWindow().getDecorView();
+        StartSupport.tap(root, "搜索地点");
+        ((EditText) map.findViewById(R.id.search_et)).setText("西湖");
+        StartSupport.waitFor(() -> StartSupport.findText(root, "西湖 1") != null);
+
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.findText(root, "西湖 1"));
+        StartSupport.idle(200); // the list's tap is handled once the press has shown
+
+        assertEquals("the panel closes once a tip is picked", View.GONE, map.findViewById(R.id.first_layout).getVisibility());
+        StartSupport.tap(root, "关闭");
+        assertTrue(map.isFinishing());
+        screen.destroy(); // as the system does after finish: the app's activity stack lets it go
+    }
+
+    private static org.robolectric.android.controller.ActivityController<ActivityImgVideoMap> openMap() throws InterruptedException {
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openImgVideoMap(Robolectric.buildActivity(Activity.class).setup().get(), new SharePoItem());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<ActivityImgVideoMap> map = Robolectric.buildActivity(ActivityImgVideoMap.class, intent).setup();
+        MapView mapView = map.get().findViewById(R.id.map_view);
+        StartSupport.waitFor(() -> !mapView.getMap().getMapScreenMarkers().isEmpty()); // the centre's tag, once the map has loaded
+        StartSupport.idle(10); // the map stopped at its centre and the search service answered
+        return map;
     }
 }
