@@ -119,6 +119,7 @@ public class HomeTabEntriesTest {
     public void aTopicFoundBySearchOpensTheTopicPage() throws Exception {
         backend.answer("v2/search/search", StartSupport.ok("{\"total\":1,\"hasmore\":false,\"list\":[{\"tid\":5,\"title\":\"Night fishing\"}]}"));
         backend.answer("v2/topic/info", StartSupport.ok("{\"tid\":5,\"title\":\"Night fishing\"}"));
+        backend.answer("v1/search/tips", StartSupport.ok("{\"list\":[{\"keyword\":\"night fishing\"}]}"));
         StartSupport.freshEventBus();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openSearch(from);
@@ -126,7 +127,9 @@ public class HomeTabEntriesTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View root = search.getWindow().getDecorView();
 
-        search.performSearch("night");
+        ((android.widget.EditText) search.findViewById(R.id.search_et)).setText("night");
+        StartSupport.waitForQuiet(backend); // the typed word is asked for after a pause
+        StartSupport.tap(StartSupport.shownRowOf(root, "night fishing"));
         StartSupport.waitForQuiet(backend);
         StartSupport.tap(root, "话题");
         HomeFocusAndSearchTest.drawFrames(root);
