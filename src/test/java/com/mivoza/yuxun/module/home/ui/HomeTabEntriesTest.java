@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -51,7 +50,7 @@ public class HomeTabEntriesTest {
         StartSupport.reset(backend);
     }
 
-    private static View homeTabOfTheMainScreen() {
+    static View homeTabOfTheMainScreen() {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         View root = main.getWindow().getDecorView();
         StartSupport.idle(1000);
@@ -120,6 +119,7 @@ public class HomeTabEntriesTest {
     public void aTopicFoundBySearchOpensTheTopicPage() throws Exception {
         backend.answer("v2/search/search", StartSupport.ok("{\"total\":1,\"hasmore\":false,\"list\":[{\"tid\":5,\"title\":\"Night fishing\"}]}"));
         backend.answer("v2/topic/info", StartSupport.ok("{\"tid\":5,\"title\":\"Night fishing\"}"));
+        backend.answer("v1/search/tips", StartSupport.ok("{\"list\":[{\"keyword\":\"night fishing\"}]}"));
         StartSupport.freshEventBus();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openSearch(from);
@@ -127,10 +127,14 @@ public class HomeTabEntriesTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View root = search.getWindow().getDecorView();
 
-        search.performSearch("night");
-        StartSupport.first(root, ViewPager.class).setCurrentItem(2);
-        StartSupport.waitFor(() -> StartSupport.findText(root, "Night fishing") != null);
-        View row = StartSupport.rowOf(root, "Night fishing");
+        ((android.widget.EditText) search.findViewById(R.id.search_et)).setText("night");
+        StartSupport.waitForQuiet(backend); // the typed word is asked for after a pause
+        StartSupport.tap(StartSupport.shownRowOf(root, "night fishing"));
+        StartSupport.waitForQuiet(backend);
+        StartSupport.tap(root, "话题");
+        HomeFocusAndSearchTest.drawFrames(root);
+        View row = StartSupport.shownRowOf(root, "Night fishing");
+        StartSupport.assertControlsUsable(root);
         StartSupport.forgetLastTap();
         StartSupport.tap(row);
         // The page opens when the topic's answer has come back.
