@@ -89,6 +89,9 @@ public class ActivityShopBillsManageTest {
         waitFor(() -> bills.findViewById(R.id.view_group) != null);
         StartSupport.assertControlsUsable(bills.getWindow().getDecorView());
         assertNotNull("the screen is titled", findText(bills.getWindow().getDecorView(), "账单管理"));
+        for (String label : new String[] {"总收入", "待结算", "可提现"}) {
+            assertTrue(label + " names its amount", findText(bills.getWindow().getDecorView(), label).isShown());
+        }
         StartSupport.tap(bills.findViewById(R.id.view_group));
         Intent detailIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(detailIntent);
