@@ -151,14 +151,18 @@ public final class StartSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Idles the main looper until the condition holds (answers arrive on an I/O thread). */
+    /** Idles the main looper until the condition holds (answers arrive on an I/O thread); fails if it never does. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean held;
+        while (!(held = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (!held) {
+            throw new AssertionError("waited 15 s for a condition that never held");
+        }
     }
 
     /**

@@ -237,7 +237,7 @@ public class WeCoinCenterTest {
         tap(exchange);
 
         ActivityAwardConfirmReceive confirm = open(ActivityAwardConfirmReceive.class);
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("River road 1"));
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("River road 1")));
         tap(confirm.findViewById(R.id.primary_text));
         waitFor(() -> server.lastRequest("v2/wcoin/order/created") != null);
 
