@@ -57,22 +57,11 @@ public class MapSearchBinding extends ImgVideoMapBinding {
             , (LinearLayout) bindings[9]);
         setRootTag(root);
         // The typed keyword goes to the screen's searchText, which asks for the input tips.
-        keywordEdit.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(keywordEdit, null, null, typed -> {
+            if (map != null) {
+                map.searchText.set(typed.toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (map != null) {
-                    map.searchText.set(s.toString());
-                }
-            }
-        });
+        }, null);
         invalidateAll();
     }
 
