@@ -78,7 +78,7 @@ public class MallBrowseTest {
                 .anyMatch(r -> r.path.equals("v2/shop-goods/list") && "reel".equals(r.param("tab"))));
         StartSupport.assertControlsUsable(main.getWindow().getDecorView());
 
-        click(row(findText(main, "Cast Rod")));
+        click(StartSupport.shownRowOf(main.getWindow().getDecorView(), "Cast Rod"));
         start(ActivityGoodsDetail.class);
         waitUntil(() -> server.lastRequest("v3/shop/goods/detail") != null);
         assertEquals("78", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
