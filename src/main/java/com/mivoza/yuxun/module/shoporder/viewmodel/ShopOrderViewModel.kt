@@ -84,18 +84,7 @@ class ShopOrderViewModel {
         // the failure path; keep that pairing when adding calls.
         loadingDialog.showLoading()
 
-        shopApi.removeSpus(spuIds, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                callback.onSuccess()
-            }
-
-        })
+        shopApi.removeSpus(spuIds, hidingLoading { callback.onSuccess() })
     }
 
     /**
@@ -119,17 +108,7 @@ class ShopOrderViewModel {
      */
     fun fetchUserBrand(block: (detail: UserBrandBean) -> Unit = {}) {
         loadingDialog.showLoading()
-        shopApi.loadUserBrand(object : ResultCallback<BaseResult<UserBrandBean>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<UserBrandBean>) {
-                loadingDialog.hideLoading()
-                block(result.body)
-            }
-        })
+        shopApi.loadUserBrand(hidingLoading { result -> block(result.body) })
     }
 
     /**
@@ -216,17 +195,7 @@ class ShopOrderViewModel {
     fun deleteSpuById(id: Int, callback: () -> Unit) {
         loadingDialog.showLoading()
         // The single id becomes the same string form that deleteSpus sends.
-        shopApi.removeSpus(id.toString(), object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                callback()
-            }
-        })
+        shopApi.removeSpus(id.toString(), hidingLoading { callback() })
     }
 
     /**
@@ -234,17 +203,7 @@ class ShopOrderViewModel {
      */
     fun enableShopItem(id: Int, callback: () -> Unit) {
         loadingDialog.showLoading()
-        shopApi.updateSpuStatus(id.toString(), 1, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                callback()
-            }
-        })
+        shopApi.updateSpuStatus(id.toString(), 1, hidingLoading { callback() })
     }
     /**
      * Bound to the activity that is current when this ShopOrderViewModel is constructed, so create the
@@ -279,20 +238,10 @@ class ShopOrderViewModel {
      */
     fun fetchPublishPrepare(type: Int, block: (detail: BrandShopPreparePublishBean) -> Unit) {
         loadingDialog.showLoading()
-        shopApi.loadBrandShopPreparePublish(
-            type,
-            object : ResultCallback<BaseResult<BrandShopPreparePublishBean>>() {
-                override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                    loadingDialog.hideLoading()
-                    ToastUtils.show(msg)
-                }
-
-                override fun onSuccess(result: BaseResult<BrandShopPreparePublishBean>) {
-                    loadingDialog.hideLoading()
-                    val list = result.body
-                    block(list)
-                }
-            })
+        shopApi.loadBrandShopPreparePublish(type, hidingLoading { result ->
+            val list = result.body
+            block(list)
+        })
     }
 
     /**
@@ -321,18 +270,10 @@ class ShopOrderViewModel {
      */
     fun fetchBrandHeads(block: (detail: ArrayList<BrandShopHeadBean>) -> Unit) {
         loadingDialog.showLoading()
-        shopApi.loadBrandShopHeads(object : ResultCallback<BaseListResult<BrandShopHeadBean>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseListResult<BrandShopHeadBean>) {
-                loadingDialog.hideLoading()
-                val list = result.list
-                // Same cast rule: the list must be a non-null ArrayList.
-                block(list as ArrayList<BrandShopHeadBean>)
-            }
+        shopApi.loadBrandShopHeads(hidingLoading { result ->
+            val list = result.list
+            // Same cast rule: the list must be a non-null ArrayList.
+            block(list as ArrayList<BrandShopHeadBean>)
         })
     }
 
@@ -341,18 +282,10 @@ class ShopOrderViewModel {
      */
     fun fetchBrandTypes(callback: (detail: ArrayList<BrandTypeBean>) -> Unit) {
         loadingDialog.showLoading()
-        shopApi.loadBrandTypes(object : ResultCallback<BaseListResult<BrandTypeBean>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseListResult<BrandTypeBean>) {
-                loadingDialog.hideLoading()
-                val list = result.list
-                // Same cast rule: the list must be a non-null ArrayList.
-                callback(list as ArrayList<BrandTypeBean>)
-            }
+        shopApi.loadBrandTypes(hidingLoading { result ->
+            val list = result.list
+            // Same cast rule: the list must be a non-null ArrayList.
+            callback(list as ArrayList<BrandTypeBean>)
         })
     }
 
@@ -361,18 +294,10 @@ class ShopOrderViewModel {
      */
     fun fetchFishTypes(callback: (detail: ArrayList<FishTypeBean>) -> Unit) {
         loadingDialog.showLoading()
-        shopApi.loadFishTypes(object : ResultCallback<BaseListResult<FishTypeBean>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseListResult<FishTypeBean>) {
-                loadingDialog.hideLoading()
-                val list = result.list
-                // Same cast rule: the list must be a non-null ArrayList.
-                callback(list as ArrayList<FishTypeBean>)
-            }
+        shopApi.loadFishTypes(hidingLoading { result ->
+            val list = result.list
+            // Same cast rule: the list must be a non-null ArrayList.
+            callback(list as ArrayList<FishTypeBean>)
         })
     }
 
@@ -400,17 +325,7 @@ class ShopOrderViewModel {
      */
     fun fetchFishShopDetail(id: Int, callback: (detail: FishShopDetailBean) -> Unit) {
         loadingDialog.showLoading()
-        shopApi.loadFishShopDetail(id, object : ResultCallback<BaseResult<FishShopDetailBean>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<FishShopDetailBean>) {
-                loadingDialog.hideLoading()
-                callback(result.body)
-            }
-        })
+        shopApi.loadFishShopDetail(id, hidingLoading { result -> callback(result.body) })
     }
 
     /**
@@ -563,17 +478,9 @@ class ShopOrderViewModel {
      */
     fun fetchShopDetail(shopId: Int, callback: (detail: ShopDetailBean) -> Unit) {
         loadingDialog.showLoading()
-        shopApi.loadShopDetail(shopId, object : ResultCallback<BaseResult<ShopDetailBean>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<ShopDetailBean>) {
-                loadingDialog.hideLoading()
-                val detail = result.body
-                callback(detail)
-            }
+        shopApi.loadShopDetail(shopId, hidingLoading { result ->
+            val detail = result.body
+            callback(detail)
         })
     }
 
@@ -582,7 +489,7 @@ class ShopOrderViewModel {
      */
     fun addCollect(goodsId: Int, callback: () -> Unit) {
         loadingDialog.showLoading()
-        MallApi().collectGoods(goodsId.toString(), 1, hidingLoading(callback))
+        MallApi().collectGoods(goodsId.toString(), 1, hidingLoading { callback() })
     }
 
     /**
@@ -590,19 +497,23 @@ class ShopOrderViewModel {
      */
     fun cancelCollect(goodsId: Int, callback: () -> Unit) {
         loadingDialog.showLoading()
-        MallApi().cancelGoodsCollect(goodsId.toString(), hidingLoading(callback))
+        MallApi().cancelGoodsCollect(goodsId.toString(), hidingLoading { callback() })
     }
 
-    /** The collect calls' answer: the loading dialog hides; a failure shows its message, a success runs the callback. */
-    private fun hidingLoading(callback: () -> Unit) = object : ResultCallback<BaseResult<Any>>() {
+    /**
+     * The usual answer of a call that showed the loading dialog: the dialog hides; a failure shows
+     * its message, a success hands the result to onResult. T is non-null, so a null result fails its
+     * parameter check before the dialog hides, as a non-null onSuccess(result) override does.
+     */
+    private fun <T : Any> hidingLoading(onResult: (T) -> Unit): ResultCallback<T> = object : ResultCallback<T>() {
         override fun onFailure(errCode: Int, state: Int, msg: String?) {
             loadingDialog.hideLoading()
             ToastUtils.show(msg)
         }
 
-        override fun onSuccess(result: BaseResult<Any>) {
+        override fun onSuccess(result: T) {
             loadingDialog.hideLoading()
-            callback()
+            onResult(result)
         }
     }
 
@@ -635,82 +546,28 @@ class ShopOrderViewModel {
     fun closeShop(shopId: Int, block: () -> Unit = {}) {
         loadingDialog.showLoading()
         // Takes the goods with this id off the shelf.
-        shopApi.enableShop(shopId, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-
-        })
+        shopApi.enableShop(shopId, hidingLoading { block() })
     }
 
     fun publishShopItem(spuId: Int, block: () -> Unit = {}) {
         loadingDialog.showLoading()
-        shopApi.unbindBrand(spuId, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-
-        })
+        shopApi.unbindBrand(spuId, hidingLoading { block() })
     }
 
     fun removeSkuItem(skuId: Int, block: () -> Unit = {}) {
         loadingDialog.showLoading()
-        shopApi.confirmOrder(skuId, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-
-        })
+        shopApi.confirmOrder(skuId, hidingLoading { block() })
     }
 
     fun toggleShopItem(spuId: Int, block: () -> Unit = {}) {
         loadingDialog.showLoading()
-        shopApi.removeItem(spuId, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-
-        })
+        shopApi.removeItem(spuId, hidingLoading { block() })
     }
 
     fun submitShopOperation(operation: String, block: () -> Unit) {
         loadingDialog.showLoading()
-        shopApi.submitShopOperation(operation, object : ResultCallback<BaseResult<Any>>() {
-            // operation is passed to the API as given.
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-        })
+        // operation is passed to the API as given.
+        shopApi.submitShopOperation(operation, hidingLoading { block() })
     }
 
     /**
@@ -772,18 +629,7 @@ class ShopOrderViewModel {
      */
     fun deleteShopItem(id: Int, block: () -> Unit = {}) {
         loadingDialog.showLoading()
-        shopApi.applyShopAction(id, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-
-        })
+        shopApi.applyShopAction(id, hidingLoading { block() })
     }
 
     /**
@@ -791,18 +637,7 @@ class ShopOrderViewModel {
      */
     fun saveSkuList(id: Int, type: Int, isLock: Int, skus: MutableList<SkuRequestBean>, block: () -> Unit = {}) {
         loadingDialog.showLoading()
-        shopApi.updateSkus(id, type, isLock, skus, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                block()
-            }
-
-        })
+        shopApi.updateSkus(id, type, isLock, skus, hidingLoading { block() })
     }
 
     /**
@@ -812,18 +647,10 @@ class ShopOrderViewModel {
         loadingDialog.showLoading()
         // Success is not returned through a callback. It is broadcast on RxBus, and nothing is
         // posted on failure.
-        shopApi.submitRefundReason(refundSn, "20", "", object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                // Approve and confirm both post true, so subscribers cannot tell those two
-                // outcomes apart from this event alone.
-                RxBus.post(BeanWrappers.BoolHolder(true))
-            }
+        shopApi.submitRefundReason(refundSn, "20", "", hidingLoading {
+            // Approve and confirm both post true, so subscribers cannot tell those two
+            // outcomes apart from this event alone.
+            RxBus.post(BeanWrappers.BoolHolder(true))
         })
     }
 
@@ -833,17 +660,9 @@ class ShopOrderViewModel {
     fun rejectRefund(refundSn: String, remark: String = "") {
         loadingDialog.showLoading()
         // Same request as approveRefund with a different code string and the seller's reason.
-        shopApi.submitRefundReason(refundSn, "30", remark, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                // Reject posts false on the same event type.
-                RxBus.post(BeanWrappers.BoolHolder(false))
-            }
+        shopApi.submitRefundReason(refundSn, "30", remark, hidingLoading {
+            // Reject posts false on the same event type.
+            RxBus.post(BeanWrappers.BoolHolder(false))
         })
     }
 
@@ -853,17 +672,7 @@ class ShopOrderViewModel {
     fun confirmRefund(refundSn: String) {
         loadingDialog.showLoading()
         // Posts true on success, the same event that approveRefund posts.
-        shopApi.confirmRefundReceived(refundSn, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                RxBus.post(BeanWrappers.BoolHolder(true))
-            }
-        })
+        shopApi.confirmRefundReceived(refundSn, hidingLoading { RxBus.post(BeanWrappers.BoolHolder(true)) })
     }
 
     /**
@@ -871,35 +680,17 @@ class ShopOrderViewModel {
      */
     fun fetchRefundDetail(orderSn: String, onSuccessCallback: RefundDetailCallback) {
         loadingDialog.showLoading()
-        shopApi.loadRefundDetail(orderSn, object : ResultCallback<BaseResult<RefundOrderDetail>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<RefundOrderDetail>) {
-                loadingDialog.hideLoading()
-                // A null body hides the dialog without calling back.
-                result.body?.let {
-                    onSuccessCallback.onRefundLoaded(it)
-                }
+        shopApi.loadRefundDetail(orderSn, hidingLoading { result ->
+            // A null body hides the dialog without calling back.
+            result.body?.let {
+                onSuccessCallback.onRefundLoaded(it)
             }
         })
     }
 
     fun shipOrder(orderSn: String, carrierId: Int, onSuccessCallback: SuccessCallback) {
         loadingDialog.showLoading()
-        shopApi.confirmShipment(orderSn, carrierId, object : ResultCallback<BaseResult<Any>>() {
-            override fun onFailure(errCode: Int, state: Int, msg: String?) {
-                loadingDialog.hideLoading()
-                ToastUtils.show(msg)
-            }
-
-            override fun onSuccess(result: BaseResult<Any>) {
-                loadingDialog.hideLoading()
-                onSuccessCallback.onSuccess()
-            }
-        })
+        shopApi.confirmShipment(orderSn, carrierId, hidingLoading { onSuccessCallback.onSuccess() })
     }
 
     /**
