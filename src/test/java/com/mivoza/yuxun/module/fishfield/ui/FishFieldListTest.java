@@ -124,4 +124,22 @@ public class FishFieldListTest {
         StartSupport.tap(search.findViewById(R.id.cancel));
         assertTrue(search.isFinishing());
     }
+
+    @Test
+    public void aSearchThatFindsNoFieldOffersTheOwnersEntry() throws Exception {
+        StartSupport.timersOnMainLooper();
+        StartSupport.signIn(7);
+        StartSupport.tap(list.findViewById(R.id.fish_search));
+        ActivityFishFieldSearch search = Robolectric.buildActivity(ActivityFishFieldSearch.class, next()).setup().get();
+        server.answer(FIELDS, ok("{\"list\":[],\"hasmore\":false}"));
+        StartSupport.first(search.getWindow().getDecorView(), com.mivoza.yuxun.functions.views.ClearEditText.class).setText("Nowhere");
+        StartSupport.idle(600); // the keyword waits 500 ms for more typing
+
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "钓场主入驻") != null);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "钓场主入驻");
+
+        waitFor(() -> ActivityCreateFishField.class.getName().equals(StartSupport.nextStarted()));
+    }
 }

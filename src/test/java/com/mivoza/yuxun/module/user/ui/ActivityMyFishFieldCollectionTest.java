@@ -46,15 +46,34 @@ public class ActivityMyFishFieldCollectionTest {
     public void aCollectedGroundOpensItsPage() throws Exception {
         server.answer("v1/field-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
                 + "\"list\":[{\"fid\":5,\"name\":\"Lake Park\",\"is_collect\":1}]}"));
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityLauncher.openMyFishFieldCollection(from, 0);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        View root = Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
+        View root = open();
         waitFor(() -> findText(root, "Lake Park") != null);
         StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Lake Park"));
 
         assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aCollectedGoodsOnTheContentTabOpensTheGoods() throws Exception {
+        server.answer("v2/shop-goods-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"collect_id\":9,\"spu_id\":31,\"title\":\"Carbon Rod\",\"sales_price\":88,\"pay_peoples\":\"12人付款\"}]}"));
+        View root = open();
+        StartSupport.tap(root, "内容");
+        StartSupport.idle(1000);
+        StartSupport.first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        View row = StartSupport.shownRowOf(root, "Carbon Rod");
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(row);
+
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityGoodsDetail", StartSupport.nextStarted());
+    }
+
+    private static View open() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityLauncher.openMyFishFieldCollection(from, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
     }
 }
