@@ -206,6 +206,22 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void aLongCampaignRowOpensItsCampaign() throws Exception {
+        server.answer("v2/activity/mylong-list", ok("{\"list\":[{\"aid\":8,\"pond_name\":\"东塘\",\"ticket_open\":1,\"today_arrived\":3,\"total_arrived\":40}],\"hasmore\":false}"));
+        tap(home(), "活动管理");
+        ActivityFieldCampaign screen = start(ActivityFieldCampaign.class);
+        View root = screen.getWindow().getDecorView();
+        tap(root, "长期活动");
+        idle(1000);
+        first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        View row = com.mivoza.yuxun.StartSupport.shownRowOf(root, "东塘");
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("进行中", "今日签到: 3人", "历史签到: 40人")));
+        tap(row);
+        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail", nextStarted());
+    }
+
+    @Test
     public void theSpeciesPickedForANewFieldLeaveItsPhoneAlone() throws Exception {
         server.answer("v1/default/install", ok("{\"server_data\":{\"fish_type\":[{\"id\":4,\"name\":\"青鱼\"},{\"id\":5,\"name\":\"鳊鱼\"}],"
                 + "\"activity_field_attr\":[],\"fishing_segment\":[],\"fishing_direction\":[]}}"));
