@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
 
 import com.google.gson.Gson;
@@ -35,9 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Picking up won prizes and bought goods at a field: the items taken are confirmed to the server. */
+/** Picking up won prizes and bought goods at a field (my records' pick-up tabs lead there): the items taken are confirmed to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityCrowdFundingSureGetRewardTest {
+
+    private static final String FIELD = "{\"fid\":3,\"name\":\"Lake\",\"address\":\"Road 1\",\"lat\":\"30.5\",\"lng\":\"114.3\","
+            + "\"goods_info\":{\"goods_id\":8,\"goods_title\":\"Bait\"},\"prize_info\":{\"prize_id\":7,\"prize_title\":\"Rod\"},\"is_received\":";
 
     private BackendServer server;
 
@@ -101,6 +105,47 @@ public class ActivityCrowdFundingSureGetRewardTest {
         Activity records = Robolectric.buildActivity(ActivityCrowdFundingRecord.class, intent).setup().get();
 
         assertReadable(records.findViewById(com.mivoza.yuxun.R.id.tabView), "进行中", "已结束");
+    }
+
+    @Test
+    public void aFieldStillToPickUpOpensThePickUp() throws Exception {
+        View root = openTab("未提货", "0");
+
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.shownRowOf(root, "Lake").findViewById(com.mivoza.yuxun.R.id.tv_submit));
+
+        assertEquals(ActivityCrowdFundingSureGetReward.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aFieldPickedUpFromOpensItsPickUpRecord() throws Exception {
+        View root = openTab("已提货", "1");
+        StartSupport.tap(StartSupport.shownRowOf(root, "Lake").findViewById(com.mivoza.yuxun.R.id.include_record_layout));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        server.answer("v2/flottery-activity/receive-log-list", ok("{\"list\":[{\"title\":\"Bait\",\"num\":2,\"type\":1,\"created_at\":1765000000}]}"));
+        Activity detail = Robolectric.buildActivity(ActivityCrowdFundingRecordDetail.class, intent).setup().visible().get();
+        View page = detail.getWindow().getDecorView();
+        waitFor(() -> findText(page, "Bait") != null);
+
+        StartSupport.assertControlsUsable(page);
+        assertEquals(true, StartSupport.texts(page).contains("Lake") && StartSupport.texts(page).contains("Road 1"));
+    }
+
+    private View openTab(String tab, String received) throws Exception {
+        server.answer("v2/flottery-activity/joined-list", ok("{\"list\":[" + FIELD + received + "}],\"has_more\":false}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openCrowdFundingRecordAll(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity records = Robolectric.buildActivity(ActivityCrowdFundingRecord.class, intent).setup().visible().get();
+        View root = records.getWindow().getDecorView();
+        StartSupport.tap(root, tab);
+        StartSupport.idle(1000);
+        records.findViewById(com.mivoza.yuxun.R.id.viewPager).computeScroll(); // Robolectric draws no frames: the pager's scroll moves on as a frame would
+        waitFor(() -> findText(root, "Rod") != null);
+        StartSupport.waitForQuiet(server);
+        return root;
     }
 
     /** Each tab's word is dark enough to read on the white bar. */
