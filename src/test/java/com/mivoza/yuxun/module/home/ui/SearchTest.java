@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 
-/** Search: a typed word brings suggestions; picking one searches, shows the posts found and is kept in the history. */
+/** Search: a typed word brings suggestions; picking one searches, shows the posts found (or says nothing was found) and is kept in the history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -81,6 +81,25 @@ public class SearchTest {
         assertEquals("carp bait", request.param("keyword"));
         List<SearchResultHistory> history = LitePal.findAll(SearchResultHistory.class);
         assertEquals("the picked word is kept in the history", "carp bait", history.get(0).getKeyword());
+    }
+
+    @Test
+    public void aWordThatFindsNothingSaysSo() throws Exception {
+        server.answer("v1/search/tips", ok("{\"list\":[{\"keyword\":\"zander\"}]}"));
+        server.answer("v2/search/search", ok("{\"total\":0,\"list\":[]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openSearch(from);
+        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        ((EditText) screen.findViewById(R.id.search_et)).setText("zander");
+        waitUntil(() -> firstList(root) != null);
+        StartSupport.tap(firstList(root).getChildAt(0));
+        waitUntil(() -> StartSupport.findText(root, "没有找到相关内容") != null);
+        android.widget.TextView nothing = StartSupport.findText(root, "没有找到相关内容");
+        assertTrue("shown on screen", nothing != null && nothing.isShown() && nothing.getGlobalVisibleRect(new android.graphics.Rect()));
+        StartSupport.assertControlsUsable(root);
     }
 
     @Test
