@@ -345,18 +345,18 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
             this.binding.contentLayout.addView(arrowView);
          }
 
-         // Shift the step bar left once it no longer fits on the screen
-         if (this.binding.contentLayout.getWidth() + DisplayKt.dpToPx(10) + stepLayout.getWidth() > DisplayKt.getScreenWidth()) {
-            LinearLayout contentLayout = this.binding.contentLayout;
-            contentLayout.setTranslationX(contentLayout.getTranslationX() - stepLayout.getWidth());
-         }
-
          ViewVisibilityUtils.setLeftMargin(titleView, DisplayKt.dpToPx(5));
          ViewVisibilityUtils.setLeftMargin(arrowView, DisplayKt.dpToPx(10));
          ViewVisibilityUtils.setRightMargin(arrowView, DisplayKt.dpToPx(10));
          index = number;
       }
 
+      // Shift the step bar left once it no longer fits on the screen: by what it overflows, measured
+      // here (nothing is laid out yet), and as wide as its steps so the last one is not squeezed
+      LinearLayout contentLayout = this.binding.contentLayout;
+      contentLayout.measure(0, 0);
+      contentLayout.getLayoutParams().width = contentLayout.getMeasuredWidth();
+      contentLayout.setTranslationX(Math.min(0, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(10) - contentLayout.getMeasuredWidth()));
    }
 
    private final void setViewPager() {

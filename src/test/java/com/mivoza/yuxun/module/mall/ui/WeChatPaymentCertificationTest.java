@@ -242,6 +242,11 @@ public class WeChatPaymentCertificationTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
+        TextView last = StartSupport.findText(screen.getWindow().getDecorView(), "\u5c0f\u5e97\u4fe1\u606f"); // the fourth step
+        int[] at = new int[2];
+        last.getLocationOnScreen(at);
+        assertTrue("the fourth step shows whole: " + at[0] + "+" + last.getWidth(),
+                last.getWidth() >= last.getPaint().measureText("\u5c0f\u5e97\u4fe1\u606f") && at[0] + last.getWidth() <= 720);
         assertTrue(((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0) instanceof MerchantCertificationFragment);
     }
 
