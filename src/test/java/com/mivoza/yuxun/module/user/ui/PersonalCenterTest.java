@@ -178,4 +178,26 @@ public class PersonalCenterTest {
         StartSupport.waitFor(() -> backend.lastRequest("v1/sns-follow/follow") != null);
         assertEquals("50", backend.lastRequest("v1/sns-follow/follow").form.get("uid"));
     }
+
+    @Test
+    public void aPhotoOnTheAlbumTabOpensItsPost() throws Exception {
+        backend.answer("v2/ucenter/album-list", StartSupport.ok("{\"list\":[{\"id\":1,\"content_id\":9,\"type\":\"imgtext\","
+                + "\"imgList\":[{\"src\":\"http://127.0.0.1:9/a.jpg\"}]}],\"hasmore\":false}"));
+        ActivityPersonalCenterV2 page = openPageOf42(0);
+        View root = page.getWindow().getDecorView();
+        StartSupport.tap(root, "相册");
+        StartSupport.waitFor(() -> page.binding.viewPager.getCurrentItem() == 1 && backend.lastRequest("v2/ucenter/album-list") != null);
+        StartSupport.waitForQuiet(backend);
+        RecyclerView album = StartSupport.first(StartSupport.first(page.binding.viewPager, com.mivoza.yuxun.module.user.layout.PersonalPhotoLayout.class), RecyclerView.class);
+        View cell = album.getChildAt(0);
+        assertEquals(cell.getWidth(), ((android.view.ViewGroup) cell).getChildAt(0).getWidth()); // the photo fills its square
+        StartSupport.assertControlsUsable(root);
+
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        StartSupport.tap(cell);
+
+        assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());
+        assertEquals("42", backend.lastRequest("v2/ucenter/album-list").param("uid"));
+    }
+
 }
