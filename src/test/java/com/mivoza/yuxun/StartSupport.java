@@ -287,6 +287,33 @@ public final class StartSupport {
         root.dispatchTouchEvent(lift);
         lift.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+        settlePagers(root);
+    }
+
+    /**
+     * Lets a pager's smooth scroll (started by a tab tap) reach its page: no frames are drawn here, so
+     * its computeScroll is driven by hand, a frame's time at a time, until its scroller has finished.
+     */
+    private static void settlePagers(View view) {
+        if (view instanceof android.support.v4.view.ViewPager) {
+            android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) view;
+            try {
+                java.lang.reflect.Field field = android.support.v4.view.ViewPager.class.getDeclaredField("mScroller");
+                field.setAccessible(true);
+                android.widget.Scroller scroller = (android.widget.Scroller) field.get(pager);
+                for (int frame = 0; frame < 60 && scroller != null && !scroller.isFinished(); frame++) {
+                    idle(16);
+                    pager.computeScroll();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                settlePagers(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /**
