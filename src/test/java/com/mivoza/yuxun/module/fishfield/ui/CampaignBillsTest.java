@@ -122,11 +122,19 @@ public class CampaignBillsTest {
         waitFor(() -> shows(screen, "Zhang"));
         idle(100);
         assertTrue(findText(root, "实际收入").getGlobalVisibleRect(new Rect()));
-        tap(root, "总支出");
-        idle(1000);
-        first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
-        waitFor(() -> findText(root, "回购件数") != null && findText(root, "回购件数").getGlobalVisibleRect(new Rect()));
-        assertTrue("the 总支出 page's summary names its count", findText(root, "回购件数").getGlobalVisibleRect(new Rect()));
+        showsSummary(root, "总支出", "回购件数");
         assertNotEquals("the picked tab is not white on white", Color.WHITE, findText(first(root, TabView.class), "总支出").getCurrentTextColor());
+        showsSummary(root, "总收入", "鱼票收入");
+        showsSummary(root, "线下储值", "储值卡购票");
+        showsSummary(root, "手动添加", "手动添加人次");
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+    }
+
+    /** Picks the tab by finger; its page's summary shows the label on screen. */
+    private static void showsSummary(View root, String tab, String label) throws InterruptedException {
+        tap(first(root, TabView.class), tab);
+        idle(1000);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888))); // a drawn frame moves the pager's and the tab strip's smooth scrolls on
+        com.mivoza.yuxun.StartSupport.shownRowOf(root, label); // waits until the page on screen shows it
     }
 }
