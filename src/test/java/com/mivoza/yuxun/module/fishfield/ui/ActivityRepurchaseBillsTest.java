@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,17 +72,10 @@ public class ActivityRepurchaseBillsTest {
 
     /** Opens the player's bills, records a buy-back of the one species by typing keys, and returns the species sent. */
     private String buyBack(String speciesJson, String... keys) throws Exception {
-        server.answer("v2/repurchase/info-tabs", ok("{\"list\":[{\"tab_name\":\"第1单\",\"order_sn\":\"SN7\",\"orderid\":77}]}"));
         server.answer("v2/repurchase/info-lists", ok("{\"list\":[]}"));
         server.answer("v2/activity/multi-species", ok("{\"list\":[" + speciesJson + "]}"));
         server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":50}"));
-        Player player = new Gson().fromJson("{\"goods_id\":5,\"orderid\":77,\"order_sn\":\"SN7\",\"uid\":3,\"nickname\":\"Ann\"}", Player.class);
-
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openRepurchaseBills(from, player);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityRepurchaseBills screen = Robolectric.buildActivity(ActivityRepurchaseBills.class, intent).setup().get();
-        waitFor(() -> server.lastRequest("v2/repurchase/info-tabs") != null);
+        ActivityRepurchaseBills screen = open();
         assertEquals("3", server.lastRequest("v2/repurchase/info-tabs").param("uid"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
@@ -101,6 +95,43 @@ public class ActivityRepurchaseBillsTest {
         assertEquals("77", created.param("order_id"));
         assertTrue(dialog(screen, RepurchasePayDialog.class) != null);
         return created.param("multi_species");
+    }
+
+    @Test
+    public void aBillListsItsCatchUnderItsTitleAndTheAnglerCanBeCalled() throws Exception {
+        server.answer("v2/repurchase/info-lists", ok("{\"list\":[{\"id\":1,\"total_price\":58,\"standard\":8,\"created_at\":1700000000,"
+                + "\"multi_species\":[{\"name\":\"鲤鱼\",\"rtype\":1,\"rprice\":10,\"number\":\"5\",\"amount\":\"50\"}]}],"
+                + "\"foot\":{\"nickname\":\"Ann\",\"username\":\"13800000000\",\"total_count\":1,\"total_price\":58,\"direction_name\":\"东\",\"position\":3}}"));
+        ActivityRepurchaseBills screen = open();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "58元") != null);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+
+        int[] title = new int[2], line = new int[2], total = new int[2];
+        findText(root, "首次回购").getLocationOnScreen(title);
+        findText(root, "鲤鱼10元/斤 x 5斤").getLocationOnScreen(line);
+        findText(root, "58元").getLocationOnScreen(total);
+        assertTrue("the bill's title heads its lines and its total closes them", title[1] < line[1] && line[1] < total[1]);
+        assertNotEquals("the picked tab is not white on white", android.graphics.Color.WHITE,
+                com.mivoza.yuxun.StartSupport.findText(com.mivoza.yuxun.StartSupport.first(root, com.mivoza.yuxun.module.home.view.indicator.TabView.class), "第1单").getCurrentTextColor());
+
+        com.mivoza.yuxun.StartSupport.tap(com.mivoza.yuxun.StartSupport.first(root, com.mivoza.yuxun.functions.views.CircleImageView.class));
+        com.mivoza.yuxun.functions.views.ConfirmDialog confirm = (com.mivoza.yuxun.functions.views.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        com.mivoza.yuxun.StartSupport.tap(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertEquals("tel:13800000000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** Opens the player's bills, as the manage screen's 回购 does, with one order tab. */
+    private ActivityRepurchaseBills open() throws Exception {
+        server.answer("v2/repurchase/info-tabs", ok("{\"list\":[{\"tab_name\":\"第1单\",\"order_sn\":\"SN7\",\"orderid\":77}]}"));
+        Player player = new Gson().fromJson("{\"goods_id\":5,\"orderid\":77,\"order_sn\":\"SN7\",\"uid\":3,\"nickname\":\"Ann\"}", Player.class);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openRepurchaseBills(from, player);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityRepurchaseBills screen = Robolectric.buildActivity(ActivityRepurchaseBills.class, intent).setup().get();
+        waitFor(() -> server.lastRequest("v2/repurchase/info-tabs") != null);
+        return screen;
     }
 
     private static Fragment dialog(ActivityRepurchaseBills screen, Class<? extends Fragment> type) {
