@@ -130,6 +130,20 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("116.00", screen.binding.layoutBottom.priceText.getText().toString());
     }
 
+    @Test
+    public void aTemporaryPlayersMarkTellsTheirBuyBackIsNotInThisPayment() throws Exception {
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"T1\",\"nickname\":\"Tom\",\"reward\":0,"
+                + "\"standard\":0,\"is_temp\":1}]," + FOOT + "}"));
+        ActivityBatchRepurchaseBills screen = open();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Tom(临时)") != null);
+
+        StartSupport.tap(StartSupport.shownRowOf(root, "Tom(临时)").findViewById(com.mivoza.yuxun.R.id.iv_right));
+        android.widget.PopupWindow tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(true, tip.isShowing());
+        assertEquals("临时钓友的回购不计入本次支付", StartSupport.texts(tip.getContentView()).get(0));
+    }
+
     private static ActivityBatchRepurchaseBills open() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openBatchRepurchaseBills(from, 9);
