@@ -62,7 +62,7 @@ import rx.Subscription;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
- * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
+ * length; its 音乐 opens the music categories, a category or a search their music (or says none was found); on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
  * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video.
  */
@@ -136,6 +136,12 @@ public class VideoSelectTest {
         StartSupport.waitFor(() -> StartSupport.findText(root, "渔舟唱晚") != null);
         assertEquals("渔舟", server.lastRequest("v1/music/search-list").param("keyword"));
         StartSupport.assertControlsUsable(root);
+
+        server.answer("v1/music/search-list", StartSupport.ok("{\"list\":[]}"));
+        ((EditText) root.findViewById(R.id.keyword_input)).setText("海浪");
+        StartSupport.tap(root.findViewById(R.id.music_search_btn));
+        StartSupport.waitFor(() -> StartSupport.findText(root, "没有找到相关音乐") != null);
+        assertTrue("a search that finds nothing says so", StartSupport.findText(root, "没有找到相关音乐").getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
