@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Launch: the splash shows a cached ad that qualifies, or waits 3 s, then goes on. */
+/** Launch: the splash shows a cached ad that qualifies (an image or a video), or waits 3 s, then goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
@@ -102,6 +102,21 @@ public class SplashTest {
         android.webkit.WebView view = StartSupport.first(page.getWindow().getDecorView(), android.webkit.WebView.class);
         assertEquals("http://web.app.example/ad-page", org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
         StartSupport.assertControlsUsable(page.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aVideoAdPlaysWhileItCountsDownThenTheStartGoesOn() throws Exception {
+        Advertisement ad = cachedAd(3);
+        File video = File.createTempFile("splash", ".mp4");
+        ad.setImgSrc(null);
+        ad.setVideoSrc("{\"src\":\"http://127.0.0.1/splash.mp4\"}");
+        ad.setLocalPath(video.getPath());
+        ad.save();
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get(); // the player's views are in its layout
+        assertTrue(StartSupport.first(splash.getWindow().getDecorView(), com.mivoza.yuxun.module.home.view.FullScreenVideoView.class).isShown());
+        assertTrue(StartSupport.texts(splash.getWindow().getDecorView()).contains("倒计时3秒"));
+        StartSupport.idle(3500);
+        assertEquals(ActivityRoutes.privatePolicy, StartSupport.nextStarted());
     }
 
     @Test
