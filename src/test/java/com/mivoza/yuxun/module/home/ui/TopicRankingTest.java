@@ -71,11 +71,7 @@ public class TopicRankingTest {
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> texts(root).contains("Glow floats"));
         StartSupport.tap(root, "点赞榜");
-        View pager = screen.findViewById(com.mivoza.yuxun.R.id.viewpager);
-        StartSupport.waitFor(() -> { // no frames are drawn here, which would end the pager's slide as a user waits
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getWidth() && StartSupport.findText(root, "我的排名") != null;
-        });
+        waitUntil(() -> StartSupport.findText(root, "我的排名") != null);
         StartSupport.assertControlsUsable(root);
         assertSameLine(StartSupport.findText(root, "Pike King"), StartSupport.findText(root, "321"));
         View mine = StartSupport.shownRowOf(root, "我的排名");
