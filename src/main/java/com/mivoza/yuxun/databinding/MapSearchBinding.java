@@ -45,7 +45,7 @@ public class MapSearchBinding extends ImgVideoMapBinding {
     }
 
     private MapSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (ListView) bindings[2]
             , (ITextView) bindings[3]
@@ -68,7 +68,7 @@ public class MapSearchBinding extends ImgVideoMapBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,7 +87,7 @@ public class MapSearchBinding extends ImgVideoMapBinding {
     public void setMap(@Nullable ActivityImgVideoMap map) {
         this.map = map;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
@@ -99,7 +99,10 @@ public class MapSearchBinding extends ImgVideoMapBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -108,6 +111,12 @@ public class MapSearchBinding extends ImgVideoMapBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The screen's searchText also goes back to the field (a picked tip clears it).
+        android.databinding.ObservableField<String> searchText = map != null ? map.searchText : null;
+        updateRegistration(0, searchText);
+        if ((dirtyFlags & 0x7L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(keywordEdit, searchText != null ? searchText.get() : null);
         }
     }
 }

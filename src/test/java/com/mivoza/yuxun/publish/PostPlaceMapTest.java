@@ -115,6 +115,7 @@ public class PostPlaceMapTest {
         StartSupport.idle(200); // the list's tap is handled once the press has shown
 
         assertEquals("the panel closes once a tip is picked", View.GONE, map.findViewById(R.id.first_layout).getVisibility());
+        assertEquals("the picked tip clears the field", "", ((EditText) map.findViewById(R.id.search_et)).getText().toString());
         StartSupport.tap(root, "关闭");
         assertTrue(map.isFinishing());
         screen.destroy(); // as the system does after finish: the app's activity stack lets it go
