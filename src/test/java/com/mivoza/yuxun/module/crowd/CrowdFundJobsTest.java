@@ -101,6 +101,22 @@ public class CrowdFundJobsTest {
     }
 
     @Test
+    public void aWinnerOverTheFieldsRoundsOpensTheRoundWon() throws Exception {
+        server.answer("v2/flottery-activity/luck-users", ok("{\"list\":[{\"qishu_sn\":\"Q1\",\"nickname\":\"Lucky Li\",\"total_amount\":\"10\","
+                + "\"prize_title\":\"Rod\",\"flaid\":5}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCrowdFundingBills(from, 77, "Clear Lake"); // the field's 查看全部头筹
+        Activity screen = open(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingBills.class);
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> shows(root, "第 Q1 期"));
+
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(root, "第 Q1 期");
+        Intent round = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityCrowdFundDetail.class.getName(), round.getComponent().getClassName());
+    }
+
+    @Test
     public void theIntroductionsApplyEntryOpensTheApplication() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openCrowdFundIntroduction(from);
