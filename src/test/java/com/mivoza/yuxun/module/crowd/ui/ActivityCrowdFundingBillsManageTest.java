@@ -63,6 +63,19 @@ public class ActivityCrowdFundingBillsManageTest {
         waitFor(() -> texts(root).contains("订单号：CF9"));
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root.findViewById(com.mivoza.yuxun.R.id.view_group));
-        assertEquals(ActivityCrowdFundingBillsDetail.class.getName(), StartSupport.nextStarted());
+
+        // The bill's page: who paid, what for, the amount, and the service terms at the bottom.
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityCrowdFundingBillsDetail.class.getName(), intent.getComponent().getClassName());
+        server.answer("v2/flottery-bills/details", ok("{\"nickname\":\"Ann\",\"funds_type\":\"add\",\"state\":30,\"actual_amount\":\"28.5\","
+                + "\"fee_rate\":\"5%\",\"created_at\":1765000000,\"goods_list\":[{\"goods_title\":\"Rod\",\"goods_num\":\"1\",\"goods_price\":\"30\"}]}"));
+        Activity detail = Robolectric.buildActivity(ActivityCrowdFundingBillsDetail.class, intent).setup().visible().get();
+        View page = detail.getWindow().getDecorView();
+        waitFor(() -> texts(page).contains("Ann"));
+        assertEquals("6", server.lastRequest("v2/flottery-bills/details").param("bills_id"));
+        assertTrue(texts(page).toString(), texts(page).containsAll(java.util.Arrays.asList("28.5", "已到账", "Rod  x1  ￥30")));
+        StartSupport.assertControlsUsable(page);
+        StartSupport.tap(page, "最终结算含扣除5%悦渔服务费 详情了解");
+        assertEquals(com.mivoza.yuxun.module.components.ui.ActivityWebView.class.getName(), StartSupport.nextStarted());
     }
 }
