@@ -106,22 +106,35 @@ public class ActivityPickUpGoodsTest {
         StartSupport.tap((View) findText(screen.binding.getRoot(), "Rod").getParent());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
-        Robolectric.buildActivity(ActivityWaitPickUpGoodsDetail.class, next).setup();
-        waitFor(() -> server.lastRequest("v2/flottery-center/prize-wait-list") != null);
+        server.answer("v2/flottery-center/prize-wait-list", ok("{\"list\":[" + ANN + "]}"));
+        Activity prize = Robolectric.buildActivity(ActivityWaitPickUpGoodsDetail.class, next).setup().visible().get();
+        View root = prize.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Ann") != null);
+        StartSupport.waitForQuiet(server);
 
         assertEquals("7", server.lastRequest("v2/flottery-center/prize-wait-list").param("prize_id"));
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.iv_iphone_icon));
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认拨打钓友电话"));
     }
 
     @Test
     public void anAnglersPageCallsTheAngler() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        server.answer("v2/flottery-center/user-wait-list", ok("{\"list\":[{\"id\":1,\"qishu_sn\":\"Q1\",\"num\":\"2\",\"title\":\"Bait\",\"created_at\":1700000000}]}"));
+        server.answer("v2/flottery-center/user-fcard-list", ok("{\"list\":[{\"id\":3,\"qishu_sn\":\"Q2\",\"card_name\":\"Day card\",\"is_used\":1,\"created_at\":1700000000}]}"));
         ActivityLauncher.openPickUpGoodsUserManage(from, new CrowdUserInfo("a.png", 4, "13800000000", "Wuhan", "Ann", 2, 3, 0, 0, 0));
         Activity screen = Robolectric.buildActivity(ActivityPickUpGoodsUserManage.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "卡券记录") != null);
         StartSupport.waitForQuiet(server);
+        assertTrue(texts(root).toString(), texts(root).containsAll(java.util.Arrays.asList("Bait", "2件待领取")));
+        StartSupport.tap(root, "卡券记录");
+        StartSupport.idle(1000);
+        screen.findViewById(R.id.view_pager).computeScroll(); // Robolectric draws no frames: the pager's scroll moves on as a frame would
+        assertTrue(texts(root).toString(), StartSupport.shownRowOf(root, "Day card") != null);
 
         StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).contains("Ann"));
