@@ -108,6 +108,15 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(page, "Cid") != null);
         assertEquals("1380", server.lastRequest("v2/activity/utemp-search").param("keyword"));
         StartSupport.assertControlsUsable(page);
+
+        // A found angler's name can be changed before signing them in.
+        StartSupport.tap(StartSupport.shownRowOf(page, "Cid").findViewById(R.id.item_tv_name));
+        View rename = ((com.mivoza.yuxun.module.fishfield.dialog.EditNameDialog) search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.mivoza.yuxun.module.fishfield.dialog.EditNameDialog).findFirst().get()).getDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(rename);
+        ((android.widget.EditText) rename.findViewById(R.id.dialog_et)).setText("Cindy");
+        StartSupport.tap(rename, "确定");
+        waitFor(() -> StartSupport.findText(page, "Cindy") != null);
     }
 
     @Test
