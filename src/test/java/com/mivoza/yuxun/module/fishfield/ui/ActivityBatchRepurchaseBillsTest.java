@@ -130,6 +130,22 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("116.00", screen.binding.layoutBottom.priceText.getText().toString());
     }
 
+    @Test
+    public void theGuaranteesRulesShowTheAverageAmountBesideItsRule() throws Exception {
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,\"standard\":0,\"is_temp\":0}],"
+                + FOOT.replace("\"guarantee_list\":[]", "\"guarantee_list\":[\"一\",\"二\",\"三\",\"四\",\"人均保底金5.00\"]") + "}"));
+        ActivityBatchRepurchaseBills screen = open();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "5.00元") != null);
+
+        int[] rule = new int[2];
+        int[] amount = new int[2];
+        StartSupport.findText(root, "人均保底金").getLocationOnScreen(rule);
+        StartSupport.findText(root, "5.00元").getLocationOnScreen(amount);
+        assertEquals("the amount on its rule's line", rule[1], amount[1]);
+        assertEquals(true, amount[0] > rule[0]);
+    }
+
     private static ActivityBatchRepurchaseBills open() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openBatchRepurchaseBills(from, 9);
