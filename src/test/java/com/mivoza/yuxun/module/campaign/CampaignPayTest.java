@@ -88,7 +88,8 @@ public class CampaignPayTest {
     @Test
     public void balancePaymentEndsOnTheSuccessScreenWhichOpensTheTicket() throws Exception {
         server.answer("v2/paycenter/order-confirm", ok("{}"));
-        server.answer("v1/order/info", ok("{\"id\":41}"));
+        server.answer("v1/order/info", ok("{\"id\":41,\"order_sn\":9,\"admission_type\":5,\"timing_mode\":3,\"num\":2,"
+                + "\"multi_position\":[{\"direction_name\":\"东\",\"position\":\"1\"},{\"direction_name\":\"东\",\"position\":\"2\"}]}"));
         ActivityCampaignPayment payment = openPayment();
 
         StartSupport.assertControlsUsable(payment.getWindow().getDecorView());
@@ -108,6 +109,14 @@ public class CampaignPayTest {
 
         assertEquals("SN9", server.lastRequest("v1/order/info").param("order_sn"));
         assertTrue(started().contains(ActivityFishTicketDetail.class.getName()));
+
+        // The ticket shows the seats picked, one tag each.
+        ActivityFishTicketDetail ticket = Robolectric.buildActivity(ActivityFishTicketDetail.class,
+                startedIntents.get(started().indexOf(ActivityFishTicketDetail.class.getName()))).setup().visible().get();
+        StartSupport.idle(5000); // the screen waits 2 to 4 s behind its loading dialog
+        StartSupport.waitFor(() -> StartSupport.findText(ticket.getWindow().getDecorView(), "东2号") != null);
+        android.view.View first = StartSupport.findText(ticket.getWindow().getDecorView(), "东1号");
+        assertTrue("the seats' tags stand apart", StartSupport.findText(ticket.getWindow().getDecorView(), "东2号").getLeft() > first.getRight());
     }
 
     private final List<String> startedScreens = new ArrayList<>();
