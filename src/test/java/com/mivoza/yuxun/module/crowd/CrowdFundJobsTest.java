@@ -111,6 +111,8 @@ public class CrowdFundJobsTest {
         waitUntil(() -> shows(root, "第 Q1 期"));
 
         StartSupport.assertControlsUsable(root);
+        assertReadableOnItsBar((TextView) StartSupport.findText(root, "进行中"));
+        assertReadableOnItsBar((TextView) StartSupport.findText(root, "已揭晓"));
         StartSupport.tap(root, "第 Q1 期");
         Intent round = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityCrowdFundDetail.class.getName(), round.getComponent().getClassName());
@@ -191,6 +193,21 @@ public class CrowdFundJobsTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The word stands out from the first painted colour behind it. */
+    private static void assertReadableOnItsBar(TextView word) {
+        View under = word;
+        while (!(under.getBackground() instanceof android.graphics.drawable.ColorDrawable)
+                || android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) under.getBackground()).getColor()) == 0) {
+            under = (View) under.getParent();
+        }
+        int bar = ((android.graphics.drawable.ColorDrawable) under.getBackground()).getColor();
+        assertTrue(word.getText() + " on " + Integer.toHexString(bar), Math.abs(light(bar) - light(word.getCurrentTextColor())) > 100);
+    }
+
+    private static int light(int color) {
+        return (android.graphics.Color.red(color) * 299 + android.graphics.Color.green(color) * 587 + android.graphics.Color.blue(color) * 114) / 1000;
     }
 
     private static boolean shows(View view, String text) {
