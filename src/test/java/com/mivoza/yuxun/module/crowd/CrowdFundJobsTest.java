@@ -196,14 +196,24 @@ public class CrowdFundJobsTest {
     }
 
     /** The word stands out from the first painted colour behind it. */
-    private static void assertReadableOnItsBar(TextView word) {
+    public static void assertReadableOnItsBar(TextView word) {
         View under = word;
-        while (!(under.getBackground() instanceof android.graphics.drawable.ColorDrawable)
-                || android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) under.getBackground()).getColor()) == 0) {
+        while (android.graphics.Color.alpha(paint(under.getBackground())) == 0) {
             under = (View) under.getParent();
         }
-        int bar = ((android.graphics.drawable.ColorDrawable) under.getBackground()).getColor();
+        int bar = paint(under.getBackground());
         assertTrue(word.getText() + " on " + Integer.toHexString(bar), Math.abs(light(bar) - light(word.getCurrentTextColor())) > 100);
+    }
+
+    /** A plain colour or shape's fill; 0 (clear) for anything else. */
+    private static int paint(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.ColorDrawable) {
+            return ((android.graphics.drawable.ColorDrawable) drawable).getColor();
+        }
+        if (drawable instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) drawable).getColor() != null) {
+            return ((android.graphics.drawable.GradientDrawable) drawable).getColor().getDefaultColor();
+        }
+        return 0;
     }
 
     private static int light(int color) {

@@ -131,7 +131,7 @@ public class ActivityBatchRepurchaseBillsTest {
     }
 
     @Test
-    public void theGuaranteesRulesShowTheAverageAmountBesideItsRule() throws Exception {
+    public void theGuaranteeBoxIsReadableAndItsRulesShowTheAverageAmountBesideItsRule() throws Exception {
         server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,\"standard\":0,\"is_temp\":0}],"
                 + FOOT.replace("\"guarantee_list\":[]", "\"guarantee_list\":[\"一\",\"二\",\"三\",\"四\",\"人均保底金5.00\"]") + "}"));
         ActivityBatchRepurchaseBills screen = open();
@@ -144,6 +144,7 @@ public class ActivityBatchRepurchaseBillsTest {
         StartSupport.findText(root, "5.00元").getLocationOnScreen(amount);
         assertEquals("the amount on its rule's line", rule[1], amount[1]);
         assertEquals(true, amount[0] > rule[0]);
+        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(root, "保底金"));
     }
 
     private static ActivityBatchRepurchaseBills open() {
