@@ -99,12 +99,14 @@ public class ActivityCrowdFundingSureGetRewardTest {
     }
 
     @Test
-    public void myRecordsTabsAreReadable() throws Exception {
+    public void myRecordsTabsAreReadableAndTheirBarOpensMyMemberCards() throws Exception {
         ActivityLauncher.openCrowdFundingRecord(Robolectric.buildActivity(Activity.class).setup().get(), 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity records = Robolectric.buildActivity(ActivityCrowdFundingRecord.class, intent).setup().get();
 
         assertReadable(records.findViewById(com.mivoza.yuxun.R.id.tabView), "进行中", "已结束");
+        StartSupport.tap(records.getWindow().getDecorView(), "会员卡");
+        assertEquals(com.mivoza.yuxun.module.user.ui.ActivityUserVipCardList.class.getName(), StartSupport.nextStarted());
     }
 
     @Test
