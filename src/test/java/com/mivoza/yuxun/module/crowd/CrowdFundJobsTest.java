@@ -101,6 +101,24 @@ public class CrowdFundJobsTest {
     }
 
     @Test
+    public void aWinnerOverTheFieldsRoundsOpensTheRoundWon() throws Exception {
+        server.answer("v2/flottery-activity/luck-users", ok("{\"list\":[{\"qishu_sn\":\"Q1\",\"nickname\":\"Lucky Li\",\"total_amount\":\"10\","
+                + "\"prize_title\":\"Rod\",\"flaid\":5}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCrowdFundingBills(from, 77, "Clear Lake"); // the field's 查看全部头筹
+        Activity screen = open(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingBills.class);
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> shows(root, "第 Q1 期"));
+
+        StartSupport.assertControlsUsable(root);
+        assertReadableOnItsBar((TextView) StartSupport.findText(root, "进行中"));
+        assertReadableOnItsBar((TextView) StartSupport.findText(root, "已揭晓"));
+        StartSupport.tap(root, "第 Q1 期");
+        Intent round = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityCrowdFundDetail.class.getName(), round.getComponent().getClassName());
+    }
+
+    @Test
     public void theIntroductionsApplyEntryOpensTheApplication() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openCrowdFundIntroduction(from);
@@ -175,6 +193,31 @@ public class CrowdFundJobsTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The word stands out from the first painted colour behind it. */
+    public static void assertReadableOnItsBar(TextView word) {
+        View under = word;
+        while (android.graphics.Color.alpha(paint(under.getBackground())) == 0) {
+            under = (View) under.getParent();
+        }
+        int bar = paint(under.getBackground());
+        assertTrue(word.getText() + " on " + Integer.toHexString(bar), Math.abs(light(bar) - light(word.getCurrentTextColor())) > 100);
+    }
+
+    /** A plain colour or shape's fill; 0 (clear) for anything else. */
+    private static int paint(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.ColorDrawable) {
+            return ((android.graphics.drawable.ColorDrawable) drawable).getColor();
+        }
+        if (drawable instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) drawable).getColor() != null) {
+            return ((android.graphics.drawable.GradientDrawable) drawable).getColor().getDefaultColor();
+        }
+        return 0;
+    }
+
+    private static int light(int color) {
+        return (android.graphics.Color.red(color) * 299 + android.graphics.Color.green(color) * 587 + android.graphics.Color.blue(color) * 114) / 1000;
     }
 
     private static boolean shows(View view, String text) {
