@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home tab's 关注 feed, reached by finger from the main screen, and the home search's result pages. */
+/** The home tab's 关注 feed, reached by finger from the main screen, and the home search's result pages (a found brand opens its page). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFocusAndSearchTest {
 
@@ -82,7 +82,17 @@ public class HomeFocusAndSearchTest {
         assertTrue(StartSupport.texts(screen).toString(), StartSupport.texts(row).contains("Baits and lines"));
         StartSupport.assertControlsUsable(screen);
         StartSupport.tap(row);
-        assertEquals(ActivityRoutes.brandListV2, StartSupport.nextStarted());
+        android.content.Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityRoutes.brandListV2, opened.getComponent().getClassName());
+
+        backend.answer("v2/brand/info", StartSupport.ok("{\"brand_id\":4,\"name\":\"Carp King\",\"desc\":\"Baits and lines since 1990\",\"content_count\":\"12\"}"));
+        android.app.Activity brand = Robolectric.buildActivity(com.mivoza.yuxun.module.topic.ui.ActivityBrandListV2.class, opened).setup().get();
+        View page = brand.getWindow().getDecorView();
+        StartSupport.waitFor(() -> StartSupport.findText(page, "Baits and lines since 1990") != null);
+        StartSupport.assertControlsUsable(page);
+        assertTrue("the post count carries its label", StartSupport.findText(page, "内容 ").isShown() && StartSupport.findText(page, "12").isShown());
+        StartSupport.tap(brand.findViewById(R.id.left_icon));
+        assertTrue("the back icon closes the brand page", brand.isFinishing());
     }
 
     @Test
