@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lottery's other screens, each reached by finger: past issues, winners, ticket changes. */
+/** The lottery's other screens, each reached by finger: past issues, winners, ticket changes; the detail's joiners under its texts. */
 @RunWith(RobolectricTestRunner.class)
 public class LotteryScreensTest {
 
@@ -124,6 +124,21 @@ public class LotteryScreensTest {
         StartSupport.tap(codes, "继续参与");
         waitFor(() -> dialogShowing("确定参与"));
         org.junit.Assert.assertTrue("the join dialog opens again", dialogShowing("确定参与"));
+    }
+
+    @Test
+    public void aLotteryShowsWhoJoinedUnderItsTextsSetOffTheEdge() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"goods_price\":\"299\","
+                + "\"join_list\":[{\"nickname\":\"Li\",\"join_num\":3,\"lottery_code\":\"A1\"}]}"));
+        Activity detail = openDetailShowing("Carbon Rod");
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Li 投了 3 注") != null);
+
+        for (String shown : new String[] {"Carbon Rod", "价值 ¥299", "Li 投了 3 注"}) {
+            int[] at = new int[2];
+            findText(root, shown).getLocationOnScreen(at);
+            org.junit.Assert.assertTrue(shown + " is set off the screen's edge", at[0] + findText(root, shown).getTotalPaddingLeft() >= 24);
+        }
     }
 
     /** Lottery 7's detail, opened as the app opens it, once it shows text. */
