@@ -64,7 +64,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length; its 音乐 opens the music categories, a category or a search their music; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video.
+ * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video; a brand kind without tags tells to ask service to add the brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -219,6 +219,20 @@ public class VideoSelectTest {
     }
 
     @Test
+    public void aBrandKindWithoutTagsTellsToAskServiceToAddTheBrand() throws Exception {
+        server.answer("v2/tag/list", StartSupport.ok("{\"list\":[]}"));
+        ActivityTag tags = openTagChooser(",{\"tab\":\"brand\",\"name\":\"品牌\",\"type\":2}");
+        View root = tags.getWindow().getDecorView();
+        StartSupport.tap(root, "品牌");
+        StartSupport.waitFor(() -> StartSupport.findText(root, "没有找到品牌？联系客服添加") != null);
+        StartSupport.waitForQuiet(server);
+        StartSupport.idle(100);
+
+        assertTrue(server.requests().stream().anyMatch(sent -> sent.path.equals("v2/tag/list") && "brand".equals(sent.param("tab"))));
+        assertTrue(StartSupport.findText(root, "没有找到品牌？联系客服添加").isShown());
+    }
+
+    @Test
     public void aTagPickedBeforeIsPickedAgainFromTheHistory() throws Exception {
         StartSupport.tap(openTagChooser().getWindow().getDecorView(), "鲫鱼");
         View root = openTagChooser().getWindow().getDecorView();
@@ -241,7 +255,12 @@ public class VideoSelectTest {
 
     /** The tag chooser, opened by a touch on the picked video's picture (its tabs and recommended tags answered). */
     private ActivityTag openTagChooser() throws Exception {
-        server.answer("v2/tag/tab-list", StartSupport.ok("{\"list\":[{\"tab\":\"fish\",\"name\":\"鱼种\",\"type\":1}]}"));
+        return openTagChooser("");
+    }
+
+    /** The tag chooser with more kinds after 鱼种 (JSON objects, each led by a comma). */
+    private ActivityTag openTagChooser(String moreKinds) throws Exception {
+        server.answer("v2/tag/tab-list", StartSupport.ok("{\"list\":[{\"tab\":\"fish\",\"name\":\"鱼种\",\"type\":1}" + moreKinds + "]}"));
         server.answer("v2/tag/tag-recom", StartSupport.ok("{\"list\":[{\"id\":4,\"name\":\"鲫鱼\",\"tab\":\"fish\"}]}"));
         File video = video("creek.mp4", 3000);
         Thread.sleep(1100); // the launcher's click debounce
