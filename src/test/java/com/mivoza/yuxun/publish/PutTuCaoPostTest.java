@@ -110,7 +110,7 @@ public class PutTuCaoPostTest {
         assertTrue(post.param("img_src"), post.param("img_src").contains("image/catch-1.jpg"));
     }
 
-    private static LocalMedia picture() throws Exception {
+    public static LocalMedia picture() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "catch.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);

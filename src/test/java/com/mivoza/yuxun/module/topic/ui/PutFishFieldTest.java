@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Recommending a field (my page's + -> the first entry): the form under its title, its choices and 发布 at the bottom. */
+/** Recommending a field (my page's + -> the first entry): the form under its title, its choices and 发布 at the bottom; a picked photo's row and its ✕. */
 @RunWith(RobolectricTestRunner.class)
 public class PutFishFieldTest {
 
@@ -57,5 +57,24 @@ public class PutFishFieldTest {
         assertTrue(StartSupport.findText(root, "收费").isSelected());
         StartSupport.tap(form.findViewById(R.id.ll_put));
         assertEquals("真实的鱼获图片至少3张", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPickedCatchPhotoShowsInItsRowAndItsCrossTakesItAway() throws Exception {
+        Thread.sleep(1000); // the launcher drops a second open within a second
+        ActivityLauncher.openPutFishField(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        ActivityPutFishField form = Robolectric.buildActivity(ActivityPutFishField.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        View photos = form.findViewById(R.id.put_fish_field_photo_layout);
+        Thread.sleep(1000);
+        StartSupport.tap(photos.findViewById(R.id.second_layout)); // + 添加图片
+        com.mivoza.yuxunkit.eventbus.RxBus.post(new com.mivoza.yuxun.event.BeanWrappers.MediaListHolder(
+                new java.util.ArrayList<>(Collections.singletonList(com.mivoza.yuxun.publish.PutTuCaoPostTest.picture()))));
+        StartSupport.idle(100);
+
+        StartSupport.assertControlsUsable(form.getWindow().getDecorView());
+        StartSupport.tap(photos.findViewById(R.id.rl_delete));
+        assertEquals(0, ((android.support.v7.widget.RecyclerView) photos.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertTrue("the sample pictures show again", photos.findViewById(R.id.first_layout).isShown());
     }
 }
