@@ -127,18 +127,23 @@ public class LotteryScreensTest {
     }
 
     @Test
-    public void aLotteryShowsWhoJoinedUnderItsTextsSetOffTheEdge() throws Exception {
-        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"goods_price\":\"299\","
+    public void aLotteryShowsWhoJoinedUnderItsTextsSetOffTheEdgeAndItsPictureOpensTheViewer() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"goods_price\":\"299\",\"cover\":\"{{base}}files/splash.png\","
                 + "\"join_list\":[{\"nickname\":\"Li\",\"join_num\":3,\"lottery_code\":\"A1\"}]}"));
         Activity detail = openDetailShowing("Carbon Rod");
         View root = detail.getWindow().getDecorView();
         waitFor(() -> findText(root, "Li 投了 3 注") != null);
+        waitFor(() -> StartSupport.first(detail.findViewById(R.id.banner), android.widget.ImageView.class).getDrawable() != null);
+        StartSupport.assertControlsUsable(root);
 
         for (String shown : new String[] {"Carbon Rod", "价值 ¥299", "Li 投了 3 注"}) {
             int[] at = new int[2];
             findText(root, shown).getLocationOnScreen(at);
             org.junit.Assert.assertTrue(shown + " is set off the screen's edge", at[0] + findText(root, shown).getTotalPaddingLeft() >= 24);
         }
+        Thread.sleep(1100); // the launcher drops a second open within a second
+        StartSupport.tap(StartSupport.first(detail.findViewById(R.id.banner), android.widget.ImageView.class));
+        assertEquals("touching the picture opens the photo viewer", "com.mivoza.yuxun.module.components.ui.ActivityPhotoView", StartSupport.nextStarted());
     }
 
     /** Lottery 7's detail, opened as the app opens it, once it shows text. */
