@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.support.v4.app.FragmentActivity;
 
+import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.UserVipCardMsg;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipCardPayListTest {
@@ -75,5 +78,27 @@ public class VipCardPayListTest {
 
         assertEquals(2, list.getAdapter().getData().size());
         assertEquals("5", server.lastRequest("v2/user/field-cards").form.get("fid"));
+    }
+
+    @Test
+    public void aUsableCardIsPickedByFingerAndReachesTheTicketsPayment() throws Exception {
+        Thread.sleep(1000);
+        server.answer("v2/user/field-cards", CARDS);
+        StartSupport.started();
+        UserVipCardMsg[] picked = new UserVipCardMsg[1];
+        ActivityLauncher.openVipCardPayListIfAvailable(from, 5, "30", 1, (ResultCallback<UserVipCardMsg>) card -> picked[0] = card);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityVipCardPayList screen = Robolectric.buildActivity(ActivityVipCardPayList.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "B") != null);
+        StartSupport.assertControlsUsable(root);
+        assertNotNull("titled", StartSupport.findText(root, "\u9009\u62e9\u4f1a\u5458\u5361"));
+
+        StartSupport.tap(StartSupport.findText(root, "A"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "\u786e\u8ba4\u4f7f\u7528");
+        waitFor(() -> picked[0] != null);
+        assertEquals("A", picked[0].getField_name());
+        ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
     }
 }
