@@ -106,6 +106,43 @@ public class ActivityShopPayContentDetailTest {
         assertEquals("¥88", binding.tvNewPrice.getText().toString());
     }
 
+    @Test
+    public void aStandardAndAShopAreChosenByFingerAndOpenTheOrder() throws Exception {
+        server.answer("v2/shop-goods/standards", ok("{\"spu_id\":5,\"title\":\"Carbon Rod\",\"standards\":[{}],\"sku_list\":["
+                + "{\"sku_id\":11,\"title\":\"3.6m\",\"sales_price\":120,\"spot_stock\":3},{\"sku_id\":12,\"title\":\"4.5m\",\"sales_price\":150,\"spot_stock\":2}]}"));
+        server.answer("v2/shop/brand-goods/shop-list", ok("{\"total\":1,\"list\":[{\"name\":\"Lake Tackle\",\"sales_price\":150,\"city_name\":\"Wuhan\",\"lat\":\"30.5\",\"lng\":\"114.3\"}]}"));
+        ActivityShopPayContentDetailBinding binding = open(GOODS + ",\"activity_type\":0}");
+        StartSupport.tap(binding.llBottomMsg);
+        waitFor(() -> dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseStandardDialog.class) != null);
+        View standards = dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseStandardDialog.class);
+        StartSupport.assertControlsUsable(standards);
+        Thread.sleep(600);
+        StartSupport.tap(standards, "4.5m");
+        assertNotNull(findText(standards, "\u5df2\u9009\uff1a4.5m"));
+        Thread.sleep(600);
+        StartSupport.tap(standards, "\u6dfb\u52a0\u5230\u8d2d\u7269\u8f66");
+
+        waitFor(() -> dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseShopDialog.class) != null
+                && findText(dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseShopDialog.class), "Lake Tackle") != null);
+        View shops = dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseShopDialog.class);
+        StartSupport.assertControlsUsable(shops);
+        assertEquals("12", server.lastRequest("v2/shop/brand-goods/shop-list").param("sku_id"));
+        Thread.sleep(600);
+        StartSupport.tap(shops, "\u8d2d\u4e70");
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityGoodsOrderConfirm", StartSupport.nextStarted());
+    }
+
+    /** The shown window of the screen's dialog fragment of this type, or null. */
+    private View dialogOf(Class<?> type) {
+        for (android.support.v4.app.Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((android.support.v4.app.DialogFragment) f).getDialog() != null
+                    && ((android.support.v4.app.DialogFragment) f).getDialog().isShowing()) {
+                return ((android.support.v4.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
     private ActivityShopPayContentDetailBinding open(String goods) throws Exception {
         server.answer("v2/shop/goods/detail", ok(goods));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
