@@ -48,6 +48,7 @@ public class ActivityShopSendCommentTest {
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         Gson gson = new Gson();
         StartSupport.signIn(1001);
+        StartSupport.freshEventBus();
     }
 
     @After
@@ -63,15 +64,8 @@ public class ActivityShopSendCommentTest {
                 + "\"spu_title\":\"Carbon rod\",\"sku_title\":\"3.6 m\",\"score\":0}]}"));
         server.answer("v2/shop-evaluation/created", ok("{}"));
 
-        // The orders screen it opens from is an app screen, current while the comment screen is built.
-        Activity from = Robolectric.buildActivity(OrdersScreen.class).setup().get();
-        ActivityLauncher.openSendComment(from, new ShopSendOrderInfo(true, "S300", 0, 1));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        ActivityShopSendComment screen = Robolectric.buildActivity(ActivityShopSendComment.class, intent).setup().get();
+        ActivityShopSendComment screen = open();
         View root = screen.getWindow().getDecorView();
-
-        waitFor(() -> first(root, MyRatingBar.class) != null);
         StartSupport.assertControlsUsable(root);
         TextView title = screen.findViewById(R.id.layout_top_bar).findViewById(R.id.title);
         assertTrue("the title 发表评价 shows", title.isShown() && title.getText().toString().startsWith("发表评价"));
@@ -91,6 +85,43 @@ public class ActivityShopSendCommentTest {
         assertTrue(sent.param("items"), sent.param("items").contains("\"score\":3"));
         assertTrue(sent.param("items"), sent.param("items").contains("\"content\":\"Strong and light\""));
         assertTrue(sent.param("items"), sent.param("items").contains("\"sku_id\":11"));
+    }
+
+    @Test
+    public void aPickedPhotoShowsUnderTheGoodsAndIsDeletedByFinger() throws Exception {
+        server.answer("v2/shop-evaluation/order-goods", ok("{\"order_sn\":\"S300\",\"order_goods\":[{\"sku_id\":11,"
+                + "\"spu_title\":\"Carbon rod\",\"sku_title\":\"3.6 m\",\"score\":0}]}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityShopSendComment screen = open();
+        View root = screen.getWindow().getDecorView();
+        StartSupport.tap(screen.findViewById(R.id.iv_add));
+        assertEquals(com.mivoza.yuxun.module.home.ui.ActivityImgAdd.class.getName(), StartSupport.nextStarted());
+        com.mivoza.yuxunkit.bean.LocalMedia photo = new com.mivoza.yuxunkit.bean.LocalMedia();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "rod.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        photo.setPath(file.getPath());
+        com.mivoza.yuxunkit.eventbus.RxBus.post(new com.mivoza.yuxun.event.BeanWrappers.MediaListHolder(java.util.Collections.singletonList(photo)));
+        waitFor(() -> screen.findViewById(R.id.image) != null && ((android.widget.ImageView) screen.findViewById(R.id.image)).getDrawable() != null);
+        StartSupport.assertControlsUsable(root);
+
+        Thread.sleep(600);
+        StartSupport.tap(screen.findViewById(R.id.delete));
+        StartSupport.idle(100);
+        assertEquals("the photo is gone", 0, first(root, com.mivoza.yuxun.module.shoporder.layout.ShopSendCommentLayout.class).getAdapter().getItemCount());
+    }
+
+    private ActivityShopSendComment open() throws InterruptedException {
+        // The orders screen it opens from is an app screen, current while the comment screen is built.
+        Activity from = Robolectric.buildActivity(OrdersScreen.class).setup().get();
+        ActivityLauncher.openSendComment(from, new ShopSendOrderInfo(true, "S300", 0, 1));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        ActivityShopSendComment screen = Robolectric.buildActivity(ActivityShopSendComment.class, intent).setup().get();
+        waitFor(() -> first(screen.getWindow().getDecorView(), MyRatingBar.class) != null);
+        return screen;
     }
 
     /** Stands for the app screen the comment screen is opened from. */
