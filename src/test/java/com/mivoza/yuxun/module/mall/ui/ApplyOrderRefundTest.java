@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.mall.ui;
 
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.click;
+import static com.mivoza.yuxun.module.mall.ui.MallScreens.findText;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.from;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.ok;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
@@ -54,6 +55,22 @@ public class ApplyOrderRefundTest {
         click(refund.findViewById(R.id.tv_submit));
         assertEquals("\u8bf7\u9009\u62e9\u9000\u6b3e\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v3/shop/user-refund/created"));
+    }
+
+    @Test
+    public void theRefundListsTheGoodsWithTheirTotals() throws Exception {
+        server.answer("v3/shop/user-refund/confirm", ok("{\"refund_amount\":\"25\",\"refund_goods\":[{\"sku_title\":\"Carbon rod 3.6m\",\"sku_price\":\"12.5\",\"sku_num\":2}]}"));
+        ActivityLauncher.openGoodsOrderDetail(from(), "S55");
+        ActivityLauncher.openApplyOrderRefundWithIds(start(ActivityGoodsOrderDetail.class), "S55", "9", 0);
+        ActivityApplyOrderRefund refund = start(ActivityApplyOrderRefund.class);
+        waitUntil(() -> findText(refund, "Carbon rod 3.6m") != null);
+        StartSupport.assertControlsUsable(refund.getWindow().getDecorView());
+        int[] title = new int[2];
+        int[] total = new int[2];
+        findText(refund, "Carbon rod 3.6m").getLocationOnScreen(title);
+        findText(refund, "25").getLocationOnScreen(total);
+        assertEquals("the goods and its total read on one line", title[1], total[1]);
+        assertTrue("its selection mark shows", refund.findViewById(R.id.iv_select).getWidth() >= 40);
     }
 
     @Test
