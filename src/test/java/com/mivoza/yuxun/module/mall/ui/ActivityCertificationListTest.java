@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -49,15 +50,17 @@ public class ActivityCertificationListTest {
 
     @Test
     public void opensTheCompanyCertificationWithItsData() throws Exception {
-        server.answer("v2/certificate/my", ok("{\"company\":{\"company_name\":\"Lake Co\",\"reg_code\":\"91420100\"}}"));
+        server.answer("v2/certificate/my", ok("{\"user\":{\"open\":1},\"company\":{\"company_name\":\"Lake Co\",\"reg_code\":\"91420100\"}}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openCertificationList(from);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
         ActivityCertificationList screen = Robolectric.buildActivity(ActivityCertificationList.class, intent).setup().get();
         waitFor(() -> server.lastRequest("v2/certificate/my") != null);
-        StartSupport.idle(100);
+        View user = screen.findViewById(R.id.user_cer_info_layout);
+        waitFor(() -> StartSupport.texts(user).contains("\u5df2\u8ba4\u8bc1")); // the certified row says so
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertEquals("the others don't", 1, java.util.Collections.frequency(StartSupport.texts(screen.getWindow().getDecorView()), "\u5df2\u8ba4\u8bc1"));
 
         Thread.sleep(1100); // the launcher ignores a second open within a second
         StartSupport.tap(screen.findViewById(R.id.company_cer_btn));
