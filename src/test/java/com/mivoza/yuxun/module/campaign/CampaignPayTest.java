@@ -117,6 +117,12 @@ public class CampaignPayTest {
         StartSupport.waitFor(() -> StartSupport.findText(ticket.getWindow().getDecorView(), "东2号") != null);
         android.view.View first = StartSupport.findText(ticket.getWindow().getDecorView(), "东1号");
         assertTrue("the seats' tags stand apart", StartSupport.findText(ticket.getWindow().getDecorView(), "东2号").getLeft() > first.getRight());
+        // The 签到计时 card reads on its dark ticket colour; the countdown's digits stand in one row, HH MM SS.
+        android.widget.TextView sign = (android.widget.TextView) StartSupport.findText(ticket.getWindow().getDecorView(), "签到计时");
+        int card = ((android.graphics.drawable.GradientDrawable) ((android.view.View) sign.getParent()).getBackground()).getColor().getDefaultColor();
+        assertTrue("签到计时 reads on its card", android.support.v4.graphics.ColorUtils.calculateContrast(sign.getCurrentTextColor(), card) > 4.5);
+        android.view.View hours = ticket.findViewById(R.id.charLowHour), minutes = ticket.findViewById(R.id.charHighMinute);
+        assertTrue("the countdown reads HH MM SS in a row", hours.getTop() == minutes.getTop() && hours.getRight() <= minutes.getLeft());
     }
 
     private final List<String> startedScreens = new ArrayList<>();
