@@ -7,6 +7,7 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,8 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        TextView title = StartSupport.findText(screen.binding.toolbarLayout, "批量回购账单");
+        assertTrue("the title bar names the screen", title != null && title.isShown());
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         waitFor(() -> payDialog(screen) != null);
