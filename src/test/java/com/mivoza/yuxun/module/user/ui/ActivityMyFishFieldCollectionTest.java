@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,15 +47,38 @@ public class ActivityMyFishFieldCollectionTest {
     public void aCollectedGroundOpensItsPage() throws Exception {
         server.answer("v1/field-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
                 + "\"list\":[{\"fid\":5,\"name\":\"Lake Park\",\"is_collect\":1}]}"));
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ActivityLauncher.openMyFishFieldCollection(from, 0);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        View root = Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
+        View root = openCollection();
         waitFor(() -> findText(root, "Lake Park") != null);
         StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Lake Park"));
 
         assertEquals("com.mivoza.yuxun.module.fishfield.ui.ActivityNewFishFieldDetail", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aCollectedBrandShowsItsCountsAndOpensItsPage() throws Exception {
+        server.answer("v2/brand-collect/list", ok("{\"list\":[{\"collect_id\":3,\"brand_id\":8,\"name\":\"Shimano\","
+                + "\"desc\":\"Reels\",\"views\":\"12\",\"contents\":4}],\"hasmore\":false}"));
+        View root = openCollection();
+        StartSupport.tap(root, "商品");
+        StartSupport.first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        View row = StartSupport.shownRowOf(root, "Shimano");
+        StartSupport.waitForQuiet(server);
+        View logo = row.findViewById(com.mivoza.yuxun.R.id.item_iv);
+        assertTrue(StartSupport.texts(root).contains("我的收藏"));
+        assertTrue(logo.getRight() <= row.findViewById(com.mivoza.yuxun.R.id.item_name).getLeft()); // the logo beside the name
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(row);
+
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityBrandDetailV2", StartSupport.nextStarted());
+    }
+
+    private static View openCollection() {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityLauncher.openMyFishFieldCollection(from, 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
     }
 }
