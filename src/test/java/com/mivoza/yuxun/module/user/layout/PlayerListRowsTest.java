@@ -10,15 +10,12 @@ import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
-import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.module.fishfield.ui.ActivityCurrentCampaignRanking;
+import com.mivoza.yuxun.module.user.SignedInUser;
 
-import java.util.HashMap;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerListRowsTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StartSupport.backend(new HashMap<>());
-        StartSupport.signIn(7);
-        StartSupport.freshEventBus();
-    }
-
-    @After
-    public void tearDown() {
-        StartSupport.signOut();
-        StartSupport.reset(server);
-    }
+    @Rule
+    public final SignedInUser user = new SignedInUser();
 
     @Test
     public void theFourthAnglersRowShowsRankPlaceAndWeightAndOpensTheirPage() throws Exception {
@@ -53,7 +38,7 @@ public class PlayerListRowsTest {
                     .append("\",\"total_weight\":").append(90 - i * 10).append(",\"top\":\"").append(i + 1)
                     .append("\",\"list_desc\":\"").append(i + 1).append("号位\",\"is_temp\":").append(i == 3 ? 1 : 0).append("}");
         }
-        server.answer("v2/repurchase/achievement", ok("{\"list\":[" + list + "],"
+        user.server.answer("v2/repurchase/achievement", ok("{\"list\":[" + list + "],"
                 + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
@@ -61,7 +46,7 @@ public class PlayerListRowsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         View row = StartSupport.shownRowOf(root, "Dan");
-        StartSupport.waitForQuiet(server);
+        StartSupport.waitForQuiet(user.server);
         StartSupport.assertControlsUsable(root);
         assertTrue(StartSupport.texts(row).containsAll(java.util.Arrays.asList("4", "Dan", "4号位", "60", "临时")));
 

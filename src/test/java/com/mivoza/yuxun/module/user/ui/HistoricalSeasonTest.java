@@ -9,14 +9,12 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.mivoza.yuxun.StartSupport;
-import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.SeasonItem;
+import com.mivoza.yuxun.module.user.SignedInUser;
 
-import java.util.HashMap;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -29,28 +27,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HistoricalSeasonTest {
 
-    private BackendServer server;
+    @Rule
+    public final SignedInUser user = new SignedInUser();
 
     @Before
-    public void setUp() throws Exception {
-        server = StartSupport.backend(new HashMap<>());
-        StartSupport.signIn(7);
-        StartSupport.freshEventBus();
+    public void forgetStoredSeasons() {
         LitePal.deleteAll(SeasonItem.class);
-    }
-
-    @After
-    public void tearDown() {
-        StartSupport.signOut();
-        StartSupport.reset(server);
     }
 
     @Test
     public void aSeasonShowsItsScoresAndAnotherCanBePicked() throws Exception {
-        server.answer("v1/user/user-season-level", ok("{\"name\":\"华东赛区\",\"desc\":\"本季三场\",\"season\":\"2023\",\"month\":\"春季\","
+        user.server.answer("v1/user/user-season-level", ok("{\"name\":\"华东赛区\",\"desc\":\"本季三场\",\"season\":\"2023\",\"month\":\"春季\","
                 + "\"seasonStatus\":\"已结束\",\"seasonEnd\":true,\"list\":[{\"sub_title\":\"钓获\",\"sub_list\":["
                 + "{\"item_name\":\"总重\",\"item_value\":\"12.00\"},{\"item_name\":\"场次\",\"item_value\":\"3\"}]}]}"));
-        server.answer("v1/user/season-tab", ok("{\"list\":[{\"year\":2023,\"season\":1,\"name\":\"2023春季\"},"
+        user.server.answer("v1/user/season-tab", ok("{\"list\":[{\"year\":2023,\"season\":1,\"name\":\"2023春季\"},"
                 + "{\"year\":2022,\"season\":4,\"name\":\"2022冬季\"}]}"));
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityLauncher.openHistoricalSeason(from);
@@ -58,7 +48,7 @@ public class HistoricalSeasonTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "总重") != null);
-        StartSupport.waitForQuiet(server);
+        StartSupport.waitForQuiet(user.server);
         StartSupport.assertControlsUsable(root);
         assertTrue(StartSupport.texts(root).containsAll(java.util.Arrays.asList("华东赛区", "赛季已结束", "钓获", "12", "场次")));
 
@@ -71,8 +61,8 @@ public class HistoricalSeasonTest {
         StartSupport.assertControlsUsable(picker);
         StartSupport.first(picker, android.widget.NumberPicker.class).setValue(1); // the wheel turned to 2022冬季
         StartSupport.tap(picker, "确定");
-        StartSupport.waitFor(() -> "2022".equals(server.lastRequest("v1/user/user-season-level").param("year")));
+        StartSupport.waitFor(() -> "2022".equals(user.server.lastRequest("v1/user/user-season-level").param("year")));
 
-        assertEquals("4", server.lastRequest("v1/user/user-season-level").param("season"));
+        assertEquals("4", user.server.lastRequest("v1/user/user-season-level").param("season"));
     }
 }
