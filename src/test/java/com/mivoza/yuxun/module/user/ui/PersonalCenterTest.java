@@ -200,4 +200,19 @@ public class PersonalCenterTest {
         assertEquals("42", backend.lastRequest("v2/ucenter/album-list").param("uid"));
     }
 
+    @Test
+    public void theBadgeOffersToPostAFishingReport() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityPersonalCenterV2 page = openPageOf42(0);
+        StartSupport.tap(page.binding.imageBadge);
+        StartSupport.idle(100);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(sheet);
+
+        StartSupport.tap(sheet, "发钓况");
+
+        assertEquals("com.mivoza.yuxun.module.home.ui.ActivityPutTuCao", StartSupport.nextStarted());
+    }
 }
