@@ -62,7 +62,11 @@ public class ActivityMyFishFieldCollectionTest {
                 + "\"desc\":\"Reels\",\"views\":\"12\",\"contents\":4}],\"hasmore\":false}"));
         View root = openCollection();
         StartSupport.tap(root, "商品");
-        StartSupport.first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
+        android.support.v4.view.ViewPager pager = StartSupport.first(root, android.support.v4.view.ViewPager.class);
+        waitFor(() -> { // no frames are drawn here, which would move the pager's smooth scroll on
+            pager.computeScroll();
+            return pager.getScrollX() == 2 * pager.getWidth();
+        });
         View row = StartSupport.shownRowOf(root, "Shimano");
         StartSupport.waitForQuiet(server);
         View logo = row.findViewById(com.mivoza.yuxun.R.id.item_iv);
