@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -61,13 +62,29 @@ public class ActivityMyFishFieldCollectionTest {
                 + "\"list\":[{\"collect_id\":9,\"spu_id\":31,\"title\":\"Carbon Rod\",\"sales_price\":88,\"pay_peoples\":\"12人付款\"}]}"));
         View root = open();
         StartSupport.tap(root, "内容");
-        StartSupport.idle(1000);
-        StartSupport.first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
         View row = StartSupport.shownRowOf(root, "Carbon Rod");
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(row);
 
         assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityGoodsDetail", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aCollectedBrandShowsItsCountsAndOpensItsPage() throws Exception {
+        server.answer("v2/brand-collect/list", ok("{\"list\":[{\"collect_id\":3,\"brand_id\":8,\"name\":\"Shimano\","
+                + "\"desc\":\"Reels\",\"views\":\"12\",\"contents\":4}],\"hasmore\":false}"));
+        View root = open();
+        StartSupport.tap(root, "商品");
+        View row = StartSupport.shownRowOf(root, "Shimano");
+        StartSupport.waitForQuiet(server);
+        View logo = row.findViewById(com.mivoza.yuxun.R.id.item_iv);
+        assertTrue(StartSupport.texts(root).contains("我的收藏"));
+        assertTrue(logo.getRight() <= row.findViewById(com.mivoza.yuxun.R.id.item_name).getLeft()); // the logo beside the name
+        StartSupport.assertControlsUsable(root);
+
+        StartSupport.tap(row);
+
+        assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityBrandDetailV2", StartSupport.nextStarted());
     }
 
     private static View open() {

@@ -186,7 +186,10 @@ public class PersonalCenterTest {
         ActivityPersonalCenterV2 page = openPageOf42(0);
         View root = page.getWindow().getDecorView();
         StartSupport.tap(root, "相册");
-        StartSupport.waitFor(() -> page.binding.viewPager.getCurrentItem() == 1 && backend.lastRequest("v2/ucenter/album-list") != null);
+        StartSupport.waitFor(() -> { // no frames are drawn here, which would move the pager's smooth scroll on
+            page.binding.viewPager.computeScroll();
+            return page.binding.viewPager.getScrollX() == page.binding.viewPager.getWidth() && backend.lastRequest("v2/ucenter/album-list") != null;
+        });
         StartSupport.waitForQuiet(backend);
         RecyclerView album = StartSupport.first(StartSupport.first(page.binding.viewPager, com.mivoza.yuxun.module.user.layout.PersonalPhotoLayout.class), RecyclerView.class);
         View cell = album.getChildAt(0);
@@ -200,4 +203,19 @@ public class PersonalCenterTest {
         assertEquals("42", backend.lastRequest("v2/ucenter/album-list").param("uid"));
     }
 
+    @Test
+    public void theBadgeOffersToPostAFishingReport() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityPersonalCenterV2 page = openPageOf42(0);
+        StartSupport.tap(page.binding.imageBadge);
+        StartSupport.idle(100);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(sheet);
+
+        StartSupport.tap(sheet, "发钓况");
+
+        assertEquals("com.mivoza.yuxun.module.home.ui.ActivityPutTuCao", StartSupport.nextStarted());
+    }
 }
