@@ -112,11 +112,13 @@ public class SplashTest {
         ad.setVideoSrc("{\"src\":\"http://127.0.0.1/splash.mp4\"}");
         ad.setLocalPath(video.getPath());
         ad.save();
-        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get(); // the player's views are in its layout
+        org.robolectric.android.controller.ActivityController<ActivitySplash> screen = Robolectric.buildActivity(ActivitySplash.class).setup();
+        ActivitySplash splash = screen.get(); // the player's views are in its layout
         assertTrue(StartSupport.first(splash.getWindow().getDecorView(), com.mivoza.yuxun.module.home.view.FullScreenVideoView.class).isShown());
         assertTrue(StartSupport.texts(splash.getWindow().getDecorView()).contains("倒计时3秒"));
         StartSupport.idle(3500);
         assertEquals(ActivityRoutes.privatePolicy, StartSupport.nextStarted());
+        screen.destroy(); // as the system does once the start has gone on: the splash releases its player
     }
 
     @Test
