@@ -10,14 +10,12 @@ import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
-import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.module.user.SignedInUser;
 import com.mivoza.yuxun.module.user.ui.ActivityFishTicketDetail;
 
-import java.util.Collections;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,25 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LeagueWebTest {
 
-    private BackendServer backend;
+    @Rule
+    public final SignedInUser user = new SignedInUser();
 
     @Before
-    public void setUp() throws Exception {
-        backend = StartSupport.backend(Collections.emptyMap());
+    public void setUp() {
         StartSupport.timersOnMainLooper();
-        StartSupport.signIn(7);
-        StartSupport.freshEventBus();
-    }
-
-    @After
-    public void tearDown() {
-        StartSupport.signOut();
-        StartSupport.reset(backend);
     }
 
     @Test
     public void theLeagueDetailsOfALeagueTicketOpenTheLeaguesPageWhoseBackCloseIt() throws Exception {
-        backend.answer("v1/order/info", StartSupport.ok("{\"order_sn\":20261216,\"name\":\"Blue Lake Cup\",\"admission_type\":1,\"state\":1,\"order_state\":1,"
+        user.server.answer("v1/order/info", StartSupport.ok("{\"order_sn\":20261216,\"name\":\"Blue Lake Cup\",\"admission_type\":1,\"state\":1,\"order_state\":1,"
                 + "\"game_type\":2,\"league_title\":\"Spring League\",\"league_field\":\"Blue Lake\",\"league_people\":\"30\",\"league_type\":\"Team\",\"league_url\":\"about:blank\"}"));
         ActivityLauncher.openFishTicketDetailByOrder(Robolectric.buildActivity(Activity.class).setup().get(), "20261216"); // as a ticket row opens it
         ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,
