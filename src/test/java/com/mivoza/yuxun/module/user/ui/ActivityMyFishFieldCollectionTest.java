@@ -87,10 +87,11 @@ public class ActivityMyFishFieldCollectionTest {
         assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityBrandDetailV2", StartSupport.nextStarted());
     }
 
-    private static View open() {
+    private static View open() throws InterruptedException {
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityLauncher.openMyFishFieldCollection(from, 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Thread.sleep(1100); // the launcher drops a second open within a second (a row's open follows)
         return Robolectric.buildActivity(ActivityMyFishFieldCollection.class, intent).setup().visible().get().getWindow().getDecorView();
     }
 }
