@@ -212,8 +212,6 @@ public class FieldOwnerTest {
         ActivityFieldCampaign screen = start(ActivityFieldCampaign.class);
         View root = screen.getWindow().getDecorView();
         tap(root, "长期活动");
-        idle(1000);
-        first(root, android.support.v4.view.ViewPager.class).computeScroll(); // no frames are drawn here, which would move the pager's smooth scroll on
         View row = com.mivoza.yuxun.StartSupport.shownRowOf(root, "东塘");
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("进行中", "今日签到: 3人", "历史签到: 40人")));

@@ -186,10 +186,7 @@ public class PersonalCenterTest {
         ActivityPersonalCenterV2 page = openPageOf42(0);
         View root = page.getWindow().getDecorView();
         StartSupport.tap(root, "相册");
-        StartSupport.waitFor(() -> { // no frames are drawn here, which would move the pager's smooth scroll on
-            page.binding.viewPager.computeScroll();
-            return page.binding.viewPager.getScrollX() == page.binding.viewPager.getWidth() && backend.lastRequest("v2/ucenter/album-list") != null;
-        });
+        StartSupport.waitFor(() -> page.binding.viewPager.getCurrentItem() == 1 && backend.lastRequest("v2/ucenter/album-list") != null);
         StartSupport.waitForQuiet(backend);
         RecyclerView album = StartSupport.first(StartSupport.first(page.binding.viewPager, com.mivoza.yuxun.module.user.layout.PersonalPhotoLayout.class), RecyclerView.class);
         View cell = album.getChildAt(0);
