@@ -63,9 +63,11 @@ public final class StartSupport {
     /** The app ignores a tap within a second of the last one (wall clock); a test's first tap is not a repeat of another test's. */
     public static void forgetLastTap() {
         try {
-            java.lang.reflect.Field last = com.mivoza.yuxun.functions.utils.ClickUtils.class.getDeclaredField("lastTapTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
+            for (String name : new String[] {"lastTapTime", "lastDoubleTapTime"}) {
+                java.lang.reflect.Field last = com.mivoza.yuxun.functions.utils.ClickUtils.class.getDeclaredField(name);
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -3,8 +3,8 @@ package com.mivoza.yuxun.functions.utils;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 
 /**
- * isIntervalElapsed uses its own timestamp, while both isFastClick forms share
- * lastTapTime and so throttle each other.
+ * isIntervalElapsed and isFastDoubleClick use their own timestamps, while both isFastClick forms
+ * share lastTapTime and so throttle each other.
  */
 public class ClickUtils {
 
@@ -69,5 +69,19 @@ public class ClickUtils {
         return false;
     }
 
+    private static long lastDoubleTapTime;
 
+    /**
+     * 默认500ms内多次点击非法; its own timestamp, so a handler's isFastClick check just before it does
+     * not drop the tap.
+     */
+    public static boolean isFastDoubleClick() {
+        long current = System.currentTimeMillis();
+        long elapsedTime = current - lastDoubleTapTime;
+        if (0 < elapsedTime && elapsedTime < 500) {
+            return true;
+        }
+        lastDoubleTapTime = current;
+        return false;
+    }
 }

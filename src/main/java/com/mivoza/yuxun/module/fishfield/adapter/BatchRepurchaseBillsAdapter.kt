@@ -50,7 +50,7 @@ class BatchRepurchaseBillsAdapter(isPay: Boolean) : BaseQuickAdapter<BatchRepurc
     private fun showTempPopWindow(view: View) {
         // Ignoring a fast second tap stops a double tap from opening the hint and closing it at
         // once.
-        if (ClickUtils.isFastClick()) return
+        if (ClickUtils.isFastDoubleClick()) return
 
         // A tap while the hint is showing closes it and cancels its auto-dismiss timer instead of
         // reopening it.

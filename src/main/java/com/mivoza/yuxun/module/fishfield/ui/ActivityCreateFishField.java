@@ -571,7 +571,7 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
 
     public void showAddressPicker(View view) {
         // Ignores rapid repeat taps so the picker is not set up twice.
-        if (ClickUtils.isFastClick()) return;
+        if (ClickUtils.isFastDoubleClick()) return;
         KeyboardUtils.hideSoftInput(binding.zipEdit);
         AreaRepository.loadAreaTreeOrFetch((provinceAreas, cityAreas,
                                             regionAreas, provinceAreaNames, cityAreaNames, regionAreaNames) -> {

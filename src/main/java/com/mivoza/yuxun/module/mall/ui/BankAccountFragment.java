@@ -156,7 +156,7 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
      */
     @SuppressLint("SetTextI18n")
     private void showAreaPicker() {
-        if (ClickUtils.isFastClick()) return;
+        if (ClickUtils.isFastDoubleClick()) return;
         KeyboardUtils.hideSoftInput(Router.currentActivity());
         AreaRepository.fetchAndBuildTree((provinces, citys, districts, options1Items, options2Items, options3Items) -> {
             PickerDialog numberPickerDialog = PickerDialog.create(getChildFragmentManager());
@@ -211,7 +211,7 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
      * 展示开户银行选择
      */
     private void showBankNamePicker() {
-        if (ClickUtils.isFastClick()) return;
+        if (ClickUtils.isFastDoubleClick()) return;
         KeyboardUtils.hideSoftInput(Router.currentActivity());
         ProgressDialog progressDialog = new ProgressDialog(Router.currentActivity());
         progressDialog.showLoading();

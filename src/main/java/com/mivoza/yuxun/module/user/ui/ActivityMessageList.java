@@ -184,7 +184,7 @@ public class ActivityMessageList extends BaseActivity implements ToolbarLayout.T
     @Override
     public void onRightTextClick() {
         // Rapid repeat taps are ignored.
-        if (ClickUtils.isFastClick()) {
+        if (ClickUtils.isFastDoubleClick()) {
             return;
         }
         // For comments, this text is "完成" only in edit mode, so tapping it leaves edit mode. Other

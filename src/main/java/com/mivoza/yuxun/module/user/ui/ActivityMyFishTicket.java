@@ -80,7 +80,7 @@ public class ActivityMyFishTicket extends BaseActivity implements TabView.OnTabS
             @Override
             public void onRightTextClick() {
                 super.onRightTextClick();
-                if (ClickUtils.isFastClick()) {
+                if (ClickUtils.isFastDoubleClick()) {
                     return;
                 }
                 // If the full set is showing it switches to recent, and otherwise to full. The
