@@ -271,6 +271,15 @@ public final class StartSupport {
      * through the root view of its window. A view drawn over it takes the touch instead.
      */
     public static void tap(View view) {
+        touch(view, 0);
+    }
+
+    /** Presses a view as tap does, but holds the finger down past the long-press time before lifting it. */
+    public static void longPress(View view) {
+        touch(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long hold) {
         String fault = view == null ? "no view" : unusable(view);
         if (fault != null) {
             throw new AssertionError(fault);
@@ -285,7 +294,10 @@ public final class StartSupport {
         android.view.MotionEvent press = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(press);
         press.recycle();
-        android.view.MotionEvent lift = android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        if (hold > 0) {
+            idle(hold);
+        }
+        android.view.MotionEvent lift = android.view.MotionEvent.obtain(down, SystemClock.uptimeMillis() + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(lift);
         lift.recycle();
         shadowOf(Looper.getMainLooper()).idle();

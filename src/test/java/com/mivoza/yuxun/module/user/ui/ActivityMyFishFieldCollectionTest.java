@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 收藏: a collected fishing ground shows on its tab and opens its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +68,23 @@ public class ActivityMyFishFieldCollectionTest {
         StartSupport.tap(row);
 
         assertEquals("com.mivoza.yuxun.module.mall.ui.ActivityGoodsDetail", StartSupport.nextStarted());
+    }
+
+    @Test
+    public void aLongPressOnACollectedGoodsOffersToCancelItAndTheRowGoes() throws Exception {
+        server.answer("v2/shop-goods-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+                + "\"list\":[{\"collect_id\":9,\"spu_id\":31,\"title\":\"Carbon Rod\",\"sales_price\":88,\"pay_peoples\":\"12人付款\"}]}"));
+        server.answer("unlisted/remove-spus", ok("{}"));
+        View root = open();
+        StartSupport.tap(root, "内容");
+        StartSupport.longPress(StartSupport.shownRowOf(root, "Carbon Rod"));
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(menu);
+
+        StartSupport.tap(menu, "取消收藏");
+
+        waitFor(() -> server.lastRequest("unlisted/remove-spus") != null && findText(root, "Carbon Rod") == null);
+        assertEquals("31", server.lastRequest("unlisted/remove-spus").param("spu_ids"));
     }
 
     @Test
