@@ -165,6 +165,9 @@ public class ActivityFishFieldActiveManageTest {
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
         waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
         StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
+        // Each box sits beside its label.
+        FieldOwnerTest.assertSameRow(buyBack.findViewById(R.id.dialog_repurchase_price_title), buyBack.findViewById(R.id.dialog_repurchase_price));
+        FieldOwnerTest.assertSameRow(buyBack.findViewById(R.id.dialog_repurchase_weight_title), buyBack.findViewById(R.id.dialog_repurchase_weight));
         // The confirm shows once a key has made an amount (the weight 2 at 10 a unit).
         assertEquals(View.GONE, buyBack.findViewById(R.id.dialog_repurchase_btn).getVisibility());
         StartSupport.tap(StartSupport.findText(buyBack.getWindow().getDecorView(), "2"));
@@ -190,7 +193,9 @@ public class ActivityFishFieldActiveManageTest {
         swipeLeft(row);
         StartSupport.tap(row.findViewById(R.id.item_player_list_online_delete));
         RefundDialog dialog = fragment(screen, RefundDialog.class);
-        StartSupport.assertControlsUsable(dialog.getDialog().getWindow().getDecorView());
+        View refund = dialog.getDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(refund);
+        assertEquals(StartSupport.texts(refund).toString(), true, StartSupport.texts(refund).containsAll(java.util.Arrays.asList("线上退款", "Ann", "取消")));
         StartSupport.tap(dialog.getDialog().findViewById(R.id.dialog_refund_confirm));
         waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
 
@@ -249,7 +254,7 @@ public class ActivityFishFieldActiveManageTest {
 
         StartSupport.tap(screen.findViewById(R.id.rl_more));
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        StartSupport.tap(menu.getContentView(), "Menu edit");
+        StartSupport.tap(menu.getContentView(), "编辑");
 
         // The form holds the campaign (its title box starts empty); the owner names it, taps 完成 and confirms.
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -153,6 +153,15 @@ public class FieldOwnerTest {
         waitFor(() -> CacheStore.findCampaignAttribute(3) != null && !CacheStore.getFishDirection().isEmpty());
     }
 
+    /** A label and its value share one row on screen (each starts above the other's bottom). */
+    static void assertSameRow(View label, View value) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        label.getLocationOnScreen(at);
+        value.getLocationOnScreen(bt);
+        assertTrue(at[1] + "/" + bt[1], label.isShown() && value.isShown() && at[1] < bt[1] + value.getHeight() && bt[1] < at[1] + label.getHeight());
+    }
+
     /** Scrolls a form's control into view and taps it. */
     static void scrollTap(View control) {
         View scroll = control;
