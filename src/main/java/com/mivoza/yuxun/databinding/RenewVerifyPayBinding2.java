@@ -28,7 +28,7 @@ public class RenewVerifyPayBinding2 extends RenewVerifyPayBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[]{"item_renew_verify_pay_info", "include_title"}, new int[]{7, 8}, new int[]{R.layout.item_renew_verify_pay_info, R.layout.include_title});
+        sIncludes.setIncludes(0, new String[]{"include_title", "item_renew_verify_pay_info"}, new int[]{8, 7}, new int[]{R.layout.include_title, R.layout.item_renew_verify_pay_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler, 1);
         sViewsWithIds.put(R.id.first_text, 2);

@@ -75,6 +75,8 @@ public class ActivityRenewVerifyPayTest {
     public void thePickedTermIsOrderedAndItsPaymentOpens() throws Exception {
         ActivityRenewVerifyPay screen = open();
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertTrue("the title bar is above the terms",
+                top(StartSupport.findText(screen.getWindow().getDecorView(), "续费认证")) < top(screen.findViewById(R.id.recycler)));
         com.mivoza.yuxun.StartSupport.tap(((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0));
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.fourth_text));
         waitFor(() -> bondDialog(screen) != null);
@@ -97,6 +99,12 @@ public class ActivityRenewVerifyPayTest {
 
         assertEquals("请选择续费时长", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("unlisted/get-field-map-info"));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static Fragment bondDialog(ActivityRenewVerifyPay screen) {

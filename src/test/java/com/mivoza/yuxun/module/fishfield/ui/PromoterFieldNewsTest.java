@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -61,6 +62,11 @@ public class PromoterFieldNewsTest {
 
         assertEquals("5", server.lastRequest("v2/activity-news/promote-list").param("field_id"));
         assertNotNull(findText(root, "清水湖"));
+        int[] name = new int[2];
+        int[] address = new int[2];
+        findText(root, "清水湖").getLocationOnScreen(name);
+        findText(root, "东湖路1号").getLocationOnScreen(address);
+        assertTrue("the address sits under the field's name", address[1] >= name[1] + findText(root, "清水湖").getHeight());
         assertNotNull(findText(root, "3天前发布 · 12查看 · 4回复"));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
     }
