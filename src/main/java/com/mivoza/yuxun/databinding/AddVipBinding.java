@@ -804,18 +804,18 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
                 }
             if ((dirtyFlags & 0x18002L) != 0) {
 
-                    // read viewModel.discountText
-                    viewModelOption = (viewModel != null) ? viewModel.discountText : null;
+                    // read viewModel.peopleText
+                    viewModelOption = (viewModel != null) ? viewModel.peopleText : null;
                     updateRegistration(1, viewModelOption);
-                    // read viewModel.discountText.get()
+                    // read viewModel.peopleText.get()
                     viewModelOptionGet = (viewModelOption != null) ? viewModelOption.get() : null;
                 }
             if ((dirtyFlags & 0x18004L) != 0) {
 
-                    // read viewModel.peopleText
-                    viewModelDescription = (viewModel != null) ? viewModel.peopleText : null;
+                    // read viewModel.discountText
+                    viewModelDescription = (viewModel != null) ? viewModel.discountText : null;
                     updateRegistration(2, viewModelDescription);
-                    // read viewModel.peopleText.get()
+                    // read viewModel.discountText.get()
                     viewModelDescriptionGet = (viewModelDescription != null) ? viewModelDescription.get() : null;
                 }
             if ((dirtyFlags & 0x18008L) != 0) {
