@@ -2,6 +2,8 @@ package com.mivoza.yuxun.publish;
 
 import static com.mivoza.yuxun.StartSupport.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -94,6 +96,10 @@ public class ShareTargetAndPayModeTest {
         Thread.sleep(1100); // the launcher's click debounce
         ActivityLauncher.openShareSelect(Robolectric.buildActivity(Activity.class).setup().get(), post());
         ActivityShareSelect groups = Robolectric.buildActivity(ActivityShareSelect.class, nextIntent()).setup().get();
+        StartSupport.waitFor(() -> StartSupport.findText(groups.getWindow().getDecorView(), "Lure club") != null);
+        StartSupport.assertControlsUsable(groups.getWindow().getDecorView());
+        assertNotEquals("the chosen tab is not white on white", android.graphics.Color.WHITE,
+                StartSupport.findText(groups.getWindow().getDecorView(), "分享钓点").getCurrentTextColor());
         tapRow(groups, "Lure club");
         ActivityPaymentMode payMode = Robolectric.buildActivity(ActivityPaymentMode.class, nextIntent()).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(payMode.getWindow().getDecorView(), "5") != null);
@@ -110,6 +116,9 @@ public class ShareTargetAndPayModeTest {
         Thread.sleep(1100); // the launcher's click debounce
         ActivityLauncher.openPaymentMode(Robolectric.buildActivity(Activity.class).setup().get(), post());
         ActivityPaymentMode payMode = Robolectric.buildActivity(ActivityPaymentMode.class, nextIntent()).setup().get();
+        View price = StartSupport.findText(payMode.getWindow().getDecorView(), "5");
+        View box = ((View) price.getParent()).findViewById(R.id.item_pay_mode_cb);
+        assertTrue("the box stands on its price's row", box.getRight() <= price.getLeft() && price.getTop() < box.getBottom());
         tapRow(payMode, "5");
 
         StartSupport.tap(payMode.findViewById(R.id.title_text));

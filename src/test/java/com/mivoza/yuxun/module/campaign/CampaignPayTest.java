@@ -93,6 +93,8 @@ public class CampaignPayTest {
         ActivityCampaignPayment payment = openPayment();
 
         StartSupport.assertControlsUsable(payment.getWindow().getDecorView());
+        assertTrue("the title bar with its countdown is on top", payment.findViewById(R.id.campaign_payment_toolbar).getBottom()
+                <= StartSupport.findText(payment.getWindow().getDecorView(), "Blue Lake Cup").getTop());
         StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
         StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,7 @@ public class FishFieldRankTest {
 
         assertNotNull(findText(root, "重量榜"));
         assertNotNull(findText(root, "尾数榜"));
+        assertNotEquals("the chosen tab is not white on white", android.graphics.Color.WHITE, findText(root, "重量榜").getCurrentTextColor());
         assertEquals("5", server.lastRequest("v2/field-rank/lists").param("fid"));
         assertNotNull(findText(root, "30斤"));
 

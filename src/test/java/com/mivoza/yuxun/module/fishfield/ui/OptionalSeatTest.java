@@ -83,6 +83,10 @@ public class OptionalSeatTest {
     @Test
     public void aPickedSeatSignsInWithIt() throws Exception {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        TextView free = StartSupport.findText(screen.findViewById(R.id.layout), "1");
+        assertEquals("the seats are tiles of one size", free.getWidth(), StartSupport.findText(screen.findViewById(R.id.layout), "2").getWidth());
+        int tile = ((android.graphics.drawable.GradientDrawable) free.getBackground()).getColor().getDefaultColor();
+        assertTrue("a free seat's number reads on its tile", android.support.v4.graphics.ColorUtils.calculateContrast(free.getCurrentTextColor(), tile) > 4.5);
         StartSupport.tap(seat("1"));
         View tip = screen.findViewById(R.id.tip_view);
         assertEquals(View.VISIBLE, tip.getVisibility());
