@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.campaign;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.anActivity;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,6 +53,7 @@ public class CampaignMapTest {
         BottomSheetDialog chooser = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
         RecyclerView apps = chooser.findViewById(R.id.recyclerview);
+        assertTrue("取消 closes the sheet under the apps", chooser.findViewById(R.id.cancel).getTop() >= apps.getBottom());
         StartSupport.tap(apps.findViewHolderForAdapterPosition(0).itemView);
 
         Intent navi = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -61,6 +61,8 @@ public class ActivityOpenedCityTest {
         // The row click is dropped within a second of the last one (wall clock).
         Thread.sleep(1000);
         StartSupport.assertControlsUsable(root);
+        View city = StartSupport.findText(root, "北京市");
+        assertTrue("the initial heads its cities", ((View) city.getParent()).findViewById(com.mivoza.yuxun.R.id.tv_title).getBottom() <= city.getTop());
         StartSupport.tap(StartSupport.findText(root, "北京市"));
 
         assertEquals(7, CacheStore.getCityDiffToRank().getAreaId());

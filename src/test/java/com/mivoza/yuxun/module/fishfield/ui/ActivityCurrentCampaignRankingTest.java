@@ -70,6 +70,11 @@ public class ActivityCurrentCampaignRankingTest {
         waitFor(() -> texts(root).contains("Bob"));
 
         assertTrue(texts(root).toString(), texts(root).contains("Ann"));
+        int[] first = new int[2], second = new int[2];
+        com.mivoza.yuxun.StartSupport.findText(root, "Ann").getLocationInWindow(first);
+        View runnerUp = com.mivoza.yuxun.StartSupport.findText(root, "Bob");
+        runnerUp.getLocationInWindow(second);
+        assertTrue("the runner-up stands left of the leader on the podium", second[0] + runnerUp.getWidth() <= first[0]);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals("5", server.lastRequest("v2/repurchase/achievement").param("aid"));
         Thread.sleep(1100); // outlast an earlier test's tap (ClickUtils keeps the last tap's time for 1 s)

@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.fishfield.ui;
 
 import static com.mivoza.yuxun.StartSupport.backend;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class ActivityFishFieldReportSuccessTest {
         ActivityFishFieldReportSuccess screen = Robolectric.buildActivity(ActivityFishFieldReportSuccess.class, intent).setup().get();
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertNotNull("the screen tells the report went through", StartSupport.findText(screen.getWindow().getDecorView(), "报备成功"));
         StartSupport.tap(screen.findViewById(R.id.tv_put_fish_news));
 
         Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
