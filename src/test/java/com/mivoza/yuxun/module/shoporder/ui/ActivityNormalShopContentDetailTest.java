@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,7 +55,8 @@ public class ActivityNormalShopContentDetailTest {
     public void theGoodsAndItsShopLoad() throws Exception {
         server.answer("v2/shop/my-goods/detail", ok("{\"id\":31,\"title\":\"Carbon rod\",\"sales_price\":\"120\",\"sales\":\"8\","
                 + "\"focus\":\"\",\"short_address\":\"Lake town\",\"services_str\":\"Ships in 2 days\",\"is_free_postage\":1,"
-                + "\"shop\":{\"name\":\"Carp Corner\",\"logo\":\"\",\"on_sale\":3,\"total_sales\":40}}"));
+                + "\"shop\":{\"name\":\"Carp Corner\",\"logo\":\"\",\"on_sale\":3,\"total_sales\":40,"
+                + "\"credit_desc\":\"4.8\",\"credit_service\":\"4.9\",\"credit_delivery\":\"5.0\"}}"));
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openNormalShopContentDetailPaid(from, 31, false);
@@ -67,6 +69,15 @@ public class ActivityNormalShopContentDetailTest {
         assertEquals("31", server.lastRequest("v2/shop/my-goods/detail").param("goods_id"));
         assertNotNull(findText(root, "Carp Corner"));
         assertNotNull(findText(root, "Ships in 2 days"));
+        // Each shop score stands on one line right after its word.
+        for (String[] score : new String[][] {{"描述 ", "4.8"}, {"服务 ", "4.9"}, {"物流 ", "5.0"}}) {
+            TextView label = findText(root, score[0]);
+            TextView value = findText(root, score[1]);
+            assertNotNull(score[0], label);
+            assertEquals(score[0], label.getTop() + label.getBaseline(), value.getTop() + value.getBaseline());
+            assertEquals(score[0], label.getParent(), value.getParent());
+            assertTrue(score[0], label.getRight() <= value.getLeft());
+        }
         StartSupport.assertControlsUsable(root);
     }
 }
