@@ -6,11 +6,13 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -63,6 +65,15 @@ public class ActivityShopNormalCommentTest {
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         View row = rowOf(findText(root, "Sharp hooks"));
+        // The reviewer's name stands beside the avatar, the five stars in one line.
+        int[] avatarAt = new int[2];
+        int[] nameAt = new int[2];
+        row.findViewById(R.id.avatar).getLocationOnScreen(avatarAt);
+        findText(row, "Ann").getLocationOnScreen(nameAt);
+        assertTrue(nameAt[0] > avatarAt[0] && nameAt[1] < avatarAt[1] + row.findViewById(R.id.avatar).getHeight());
+        ViewGroup stars = row.findViewById(R.id.ll_star_layout);
+        assertEquals(5, stars.getChildCount());
+        assertEquals(stars.getChildAt(0).getTop(), stars.getChildAt(4).getTop());
         StartSupport.tap(row);
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityShopNormalCommentDetail.class.getName(), detail.getComponent().getClassName());
