@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.mall.ui;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.labelledAbove;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
@@ -44,6 +45,7 @@ public class ActivityCompanyCertificationTest {
         ActivityCompanyCertification screen = Robolectric.buildActivity(ActivityCompanyCertification.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        labelledAbove(screen, R.id.upload_image, "营业执照");
         type(screen, R.id.et_name, "Lake Co");
         type(screen, R.id.et_legal_person, "Li Lei");
         type(screen, R.id.et_credit_code, "91420100MA4K");

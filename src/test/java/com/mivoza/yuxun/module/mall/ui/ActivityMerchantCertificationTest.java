@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.labelledAbove;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
@@ -37,6 +38,8 @@ public class ActivityMerchantCertificationTest {
         View form = (View) screen.findViewById(R.id.submit).getParent();
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertEquals(View.VISIBLE, form.getVisibility());
+        labelledAbove(screen, R.id.upload_image, "营业执照");
+        labelledAbove(screen, R.id.card_hand_hold, "手持身份证");
 
         ((EditText) screen.findViewById(R.id.et_name)).setText("Lake Tackle");
         ((EditText) screen.findViewById(R.id.et_legal_person)).setText("Li Lei");

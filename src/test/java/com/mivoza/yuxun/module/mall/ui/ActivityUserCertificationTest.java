@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.labelledAbove;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
@@ -40,6 +41,9 @@ public class ActivityUserCertificationTest {
         ActivityUserCertification screen = open(from -> ActivityLauncher.openUserCertification(from, null), ActivityUserCertification.class);
         assertEquals(View.VISIBLE, ((View) screen.findViewById(R.id.et_name).getParent()).getVisibility());
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        labelledAbove(screen, R.id.card_positive, screen.getString(R.string.str_id_info_card_1));
+        labelledAbove(screen, R.id.card_negative, screen.getString(R.string.str_id_info_card_2));
+        labelledAbove(screen, R.id.card_hand_hold, screen.getString(R.string.str_id_info_card_3));
 
         ((EditText) screen.findViewById(R.id.et_name)).setText("Li Lei");
         ((EditText) screen.findViewById(R.id.et_cardNo)).setText("11010119900307123");

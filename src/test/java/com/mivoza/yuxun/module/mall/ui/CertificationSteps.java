@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -73,5 +76,13 @@ final class CertificationSteps extends ExternalResource {
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
         waitFor(() -> uploaded.get() != null);
+    }
+
+    /** A photo box says what it takes: the word shown right above it. */
+    static void labelledAbove(Activity screen, int photoId, String word) {
+        View photo = screen.findViewById(photoId);
+        ViewGroup column = (ViewGroup) photo.getParent();
+        View label = column.getChildAt(column.indexOfChild(photo) - 1);
+        assertEquals(word, label instanceof TextView && label.isShown() ? ((TextView) label).getText().toString() : null);
     }
 }

@@ -57,6 +57,7 @@ public class ActivityShopRefuseRefundTest {
         ActivityLauncher.openRefuseRefund(from, "R300");
         ActivityShopRefuseRefund form = Robolectric.buildActivity(ActivityShopRefuseRefund.class, next()).setup().get();
         assertFalse(form.findViewById(R.id.title_text).isEnabled());
+        assertTrue("the title bar is on top", form.findViewById(R.id.toolbar).getBottom() <= form.findViewById(R.id.reason_edit).getTop());
         StartSupport.assertControlsUsable(form.getWindow().getDecorView());
 
         ActivityLauncher.openRefundRefuseReason(form);
