@@ -141,6 +141,7 @@ public class WeChatPaymentCertificationTest {
         assertEquals("the picker opens", 1, bank.getChildFragmentManager().getFragments().size());
         View sheet = ((android.support.v4.app.DialogFragment) bank.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
         StartSupport.assertControlsUsable(sheet);
+        assertTrue("取消 and 确定 stand apart", StartSupport.findText(sheet, "\u53d6\u6d88").getRight() < StartSupport.findText(sheet, "\u786e\u5b9a").getLeft());
         Thread.sleep(600);
         StartSupport.tap(sheet, "\u786e\u5b9a");
         idle(500);

@@ -70,6 +70,7 @@ public class ActivityShopBillsManageTest {
                 + "\"nickname\":\"Buyer\",\"pay_no\":\"P9\",\"freight_amount\":\"5\",\"order_goods\":[],\"created_at\":1700000000,\"pay_time\":1700000100}"));
         server.answer("v2/shop/shop-bills/withdraw-list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
                 + "\"list\":[{\"state_title\":\"Paid out\",\"amount\":\"50.00\",\"created_at\":1700000000}]}"));
+        server.answer("v2/shop/shop-bills/withdraw-info", ok("{\"pending_amount\":\"20.00\",\"payment_amount\":\"80.00\"}"));
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openShopBillsManage(from);
@@ -124,7 +125,9 @@ public class ActivityShopBillsManageTest {
         ShopBillsTxLayout records = record.findViewById(R.id.layout);
         waitFor(() -> !records.getAdapter().getData().isEmpty());
         waitFor(() -> findText(record.getWindow().getDecorView(), "50.00") != null);
+        waitFor(() -> findText(record.getWindow().getDecorView(), "80.00") != null);
         StartSupport.assertControlsUsable(record.getWindow().getDecorView());
+        assertTrue("the records are titled", findText(record.getWindow().getDecorView(), "提现记录").isShown());
         List<ShopBillsTxBean> paid = records.getAdapter().getData();
         assertEquals("50.00", paid.get(0).getAmount());
         assertEquals("Paid out", paid.get(0).getState_title());

@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +72,8 @@ public class ActivityShopOrderTrackingTest {
         assertNotNull(findText(root, "Delivered"));
         assertNotNull(findText(root, "Left the depot"));
         assertEquals("YT123", ((TextView) screen.findViewById(R.id.tv_order_num)).getText().toString());
+        assertTrue("the screen is titled", findText(root, "物流详情").isShown());
+        assertEquals("the carrier beside its parcel number", screen.findViewById(R.id.tv_order_type).getTop(), screen.findViewById(R.id.tv_order_num).getTop());
         assertEquals("S100", server.lastRequest(PATH).param("order_sn"));
         assertEquals("7", server.lastRequest(PATH).param("package_id"));
     }
