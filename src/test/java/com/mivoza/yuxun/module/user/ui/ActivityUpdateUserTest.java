@@ -57,6 +57,7 @@ public class ActivityUpdateUserTest {
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/user/edit"));
 
+        StartSupport.tap(screen.binding.nicknameInput);
         screen.binding.nicknameInput.setText("Carp King");
         StartSupport.tap(screen.findViewById(R.id.right_text));
         waitFor(screen::isFinishing);

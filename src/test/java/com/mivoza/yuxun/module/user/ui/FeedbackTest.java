@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,9 +50,12 @@ public class FeedbackTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFeedbackQuestion screen = Robolectric.buildActivity(ActivityFeedbackQuestion.class, intent).setup().get();
 
-        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        android.view.View root = screen.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        assertNotNull(StartSupport.findText(root, "意见反馈"));
+        StartSupport.tap(screen.findViewById(R.id.content));
         ((EditText) screen.findViewById(R.id.content)).setText("地图加载慢");
-        StartSupport.tap(screen.findViewById(R.id.submit));
+        StartSupport.tap(root, "提交");
         StartSupport.waitFor(() -> backend.lastRequest("v2/problem/feedback") != null);
 
         assertEquals("地图加载慢", backend.lastRequest("v2/problem/feedback").form.get("content"));

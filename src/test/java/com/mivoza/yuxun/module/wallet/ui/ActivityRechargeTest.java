@@ -56,8 +56,10 @@ public class ActivityRechargeTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         screen.binding.amountEditText.setText("50");
         tap(screen.findViewById(R.id.recharge_submit));
-        StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付"));
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(sheet);
+        org.junit.Assert.assertNotNull(StartSupport.findText(sheet, "取消"));
+        tap(rowOf(sheet, "微信支付"));
         waitFor(() -> "未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
 
         BackendServer.Request order = server.lastRequest("v1/paycenter/created");
