@@ -92,6 +92,16 @@ public class ActivityChooseAddressTest {
     }
 
     @Test
+    public void theReportedPlaceOpensOnTheMap() throws Exception {
+        FishNewsDetail detail = new Gson().fromJson("{\"aid\":9,\"title\":\"Lake\",\"field_lat\":\"30.5\",\"field_lng\":\"114.25\"}", FishNewsDetail.class);
+        ActivityLauncher.openFishNewsReport(Robolectric.buildActivity(Activity.class).setup().get(), detail, 10);
+        report = Robolectric.buildActivity(ActivityFishNewsReport.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+
+        StartSupport.tap(report.findViewById(R.id.error_content_layout));
+        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityMap", StartSupport.nextStarted());
+    }
+
+    @Test
     public void theChosenPointReachesTheReport() throws Exception {
         openChooser();
         // The places near the centre are listed; with none picked, the centre is the choice.
@@ -109,6 +119,7 @@ public class ActivityChooseAddressTest {
         StartSupport.tap(chooser.findViewById(R.id.bottom_layout));
         waitFor(() -> chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog") != null);
         SearchAddressDialog dialog = (SearchAddressDialog) chooser.getSupportFragmentManager().findFragmentByTag("SearchAddressDialog");
+        StartSupport.tap(dialog.getView().findViewById(R.id.dialog_search_et));
         ((EditText) dialog.getView().findViewById(R.id.dialog_search_et)).setText("西湖");
         waitFor(() -> StartSupport.findText(dialog.getView(), "西湖 2(北京市)") != null);
 

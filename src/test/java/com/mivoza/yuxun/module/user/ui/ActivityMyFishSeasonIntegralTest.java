@@ -37,17 +37,22 @@ public class ActivityMyFishSeasonIntegralTest {
     }
 
     @Test
-    public void showsTheSeasonTotalAndTheAddedScore() {
+    public void showsTheSeasonTotalAndTheAddedScore() throws Exception {
         UserScore score = GsonUtils.getGson().fromJson("{\"total_score\":\"120\",\"score\":\"15\"}", UserScore.class);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openFishSeasonIntegral(from, score);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityMyFishSeasonIntegral.class.getName(), intent.getComponent().getClassName());
-        ActivityMyFishSeasonIntegral screen = Robolectric.buildActivity(ActivityMyFishSeasonIntegral.class, intent).setup().get();
+        ActivityMyFishSeasonIntegral screen = Robolectric.buildActivity(ActivityMyFishSeasonIntegral.class, intent).setup().visible().get();
 
         List<String> texts = StartSupport.texts(screen.binding.getRoot());
         assertTrue(texts.toString(), texts.contains("120"));
         assertTrue(texts.toString(), texts.contains("+15"));
+        android.graphics.Rect label = new android.graphics.Rect();
+        android.graphics.Rect total = new android.graphics.Rect();
+        StartSupport.findText(screen.binding.getRoot(), "赛季总积分").getGlobalVisibleRect(label);
+        StartSupport.findText(screen.binding.getRoot(), "120").getGlobalVisibleRect(total);
+        assertTrue("the total stands beside its label", total.left > label.right && label.contains(label.centerX(), total.centerY()));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
     }
 }
