@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.PopupWindow;
 
 import com.mivoza.yuxun.R;
@@ -24,7 +20,6 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 
-import java.time.Duration;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -35,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 消息 tab: a finger held on a conversation opens its menu, whose 删除聊天 removes the conversation. */
+/** 消息 tab: a finger held on a conversation opens its menu: 删除聊天 removes the conversation, 置顶聊天 pins it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationMenuTest {
 
@@ -53,23 +48,8 @@ public class ConversationMenuTest {
         StartSupport.reset(server);
     }
 
-    /** A finger held on the view's centre past the long-press time, then lifted. */
-    private static void hold(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        view.getRootView().dispatchTouchEvent(press);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        MotionEvent lift = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        view.getRootView().dispatchTouchEvent(lift);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void deleteChatFromTheHeldConversationsMenuRemovesIt() throws Exception {
+    /** My chat with user 46, sent from the chat screen, then the main screen on its 消息 tab. */
+    private ActivityMain messageTabWithAChat() throws Exception {
         server.answer("v2/ucenter/base-info", StartSupport.ok("{\"uid\":46,\"nickname\":\"Cy\"}"));
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ActivityStackManager.getInstance().addActivity(from);
@@ -87,15 +67,36 @@ public class ConversationMenuTest {
         }
         StartSupport.tap(tab);
         StartSupport.idle(100);
-        hold(StartSupport.shownRowOf(main.getWindow().getDecorView(), "Carp by the reeds"));
+        return main;
+    }
+
+    /** Holds a finger on the chat's row; answers the menu it opens, checked usable. */
+    private static View heldMenu(ActivityMain main) throws Exception {
+        StartSupport.longPress(StartSupport.shownRowOf(main.getWindow().getDecorView(), "Carp by the reeds"));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View menuRoot = menu.getContentView().getRootView();
         StartSupport.assertControlsUsable(menuRoot);
         assertNotNull("the menu's words stand on its own ground, not over the rows", menu.getContentView().getBackground());
-        StartSupport.tap(menuRoot, "删除聊天");
+        return menuRoot;
+    }
+
+    @Test
+    public void deleteChatFromTheHeldConversationsMenuRemovesIt() throws Exception {
+        ActivityMain main = messageTabWithAChat();
+        StartSupport.tap(heldMenu(main), "删除聊天");
         StartSupport.idle(200); // the list hands its row's click on after the press shows
 
         assertTrue(ConversationManagerKit.getInstance().getConversations().stream().noneMatch(c -> "46".equals(c.getId())));
         assertNull(StartSupport.findText(main.getWindow().getDecorView(), "Carp by the reeds"));
+    }
+
+    @Test
+    public void aChatPinnedFromTheHeldMenuOffersToUnpinItNextTime() throws Exception {
+        ActivityMain main = messageTabWithAChat();
+        StartSupport.tap(heldMenu(main), "置顶聊天");
+        StartSupport.idle(200);
+
+        assertTrue(ConversationManagerKit.getInstance().getConversations().stream().anyMatch(c -> "46".equals(c.getId()) && c.isTop()));
+        assertNotNull(StartSupport.findText(heldMenu(main), "取消置顶"));
     }
 }
