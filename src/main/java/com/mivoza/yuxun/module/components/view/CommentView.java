@@ -11,8 +11,10 @@ import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.functions.bean.CommentV2;
 import com.mivoza.yuxun.module.components.adapter.CommentV2Adapter;
+import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.components.ptr.AdapterResultCallback;
 import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
@@ -28,7 +30,8 @@ import java.util.List;
 /**
  * Comment list of one target (a content or, for replies, a comment), paged from v2/comment/list.
  */
-public class CommentView extends BasePtrLayout<CommentV2> implements BaseQuickAdapter.OnItemChildClickListener {
+public class CommentView extends BasePtrLayout<CommentV2> implements BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.OnItemChildLongClickListener {
 
     private ContentType targetType;
     private int targetId;
@@ -49,6 +52,7 @@ public class CommentView extends BasePtrLayout<CommentV2> implements BaseQuickAd
         super(context, attrs, defStyleAttr);
         CommentV2Adapter adapter = new CommentV2Adapter();
         adapter.setOnItemChildClickListener(this);
+        adapter.setOnItemChildLongClickListener(this);
         setAdapter(adapter);
     }
 
@@ -140,5 +144,28 @@ public class CommentView extends BasePtrLayout<CommentV2> implements BaseQuickAd
             default:
                 break;
         }
+    }
+
+    /** A long press on one's own comment row (the adapter's comment_v2_root) offers to delete it, as ShopCommentView does. */
+    @Override
+    public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
+        CommentV2 comment = (CommentV2) adapter.getItem(position);
+        if (comment == null || !UserHelper.isUid(comment.getUid())) {
+            return false;
+        }
+        DialogUtils.showConfirmDialog(getContext(), "确认删除评论", comment.getContent(), "取消", "确认删除", null,
+                (dialog, which) -> CommunityApi.requestById(comment.getCommentId(), new ResultCallback<BaseResult>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResult result) {
+                        adapter.remove(position);
+                        ToastUtils.showToast("移除成功");
+                    }
+
+                    @Override
+                    protected void onFailure(int status, int code, String msg) {
+                        ToastUtils.showToast(msg);
+                    }
+                }));
+        return true;
     }
 }

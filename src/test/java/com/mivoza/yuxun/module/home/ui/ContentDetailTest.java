@@ -88,6 +88,31 @@ public class ContentDetailTest {
     }
 
     @Test
+    public void aLongPressOnOnesOwnCommentOffersToDeleteIt() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"content\":\"Pike\",\"nickname\":\"Ann\",\"uid\":55,\"comments\":2}"));
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"uid\":55,\"nickname\":\"Ann\",\"content\":\"Nice catch\"},"
+                + "{\"comment_id\":12,\"uid\":1001,\"nickname\":\"Me\",\"content\":\"Thanks all\"}]}"));
+        server.answer("unlisted/request-by-id", ok("{}"));
+        ActivityContentDetailV2 screen = openPost(7, "imgtext");
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("Thanks all"));
+
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StartSupport.longPress(StartSupport.shownRowOf(root, "Nice catch"));
+        assertEquals("another's comment offers nothing", loading, org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        StartSupport.longPress(StartSupport.shownRowOf(root, "Thanks all"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(findText(dialog, "确认删除评论"));
+        StartSupport.tap(dialog, "确认删除");
+
+        waitUntil(() -> !texts(root).contains("Thanks all"));
+        assertEquals("12", server.lastRequest("unlisted/request-by-id").param("mid"));
+        assertFalse(texts(root).contains("Thanks all"));
+        assertTrue(texts(root).contains("Nice catch"));
+    }
+
+    @Test
     public void aPhotoOfThePostOpensTheViewerAtIt() throws Exception {
         StartSupport.started();
         java.io.File photo = photo();
