@@ -58,8 +58,8 @@ public class SearchTest {
     @Test
     public void searchesAWordAndShowsThePostsFound() throws Exception {
         server.answer("v1/search/tips", ok("{\"list\":[{\"keyword\":\"carp bait\"}]}"));
-        server.answer("v2/search/search", ok("{\"total\":1,\"list\":[{\"content_id\":9,\"type\":\"article\","
-                + "\"title\":\"Best carp bait\"}]}"));
+        server.answer("v2/search/search", ok("{\"total\":2,\"list\":[{\"content_id\":9,\"type\":\"article\","
+                + "\"title\":\"Best carp bait\"},{\"content_id\":10,\"type\":\"imgtext\",\"title\":\"Bread\",\"nickname\":\"Ann\",\"content\":\"Carp on bread\"}]}"));
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openSearch(from);
@@ -77,6 +77,15 @@ public class SearchTest {
         StartSupport.tap(suggestions.getChildAt(0));
         waitUntil(() -> texts(root).contains("Best carp bait"));
         assertTrue(texts(root).toString(), texts(root).contains("Best carp bait"));
+        // a found post shows its author's name beside the avatar, its words under them
+        View name = StartSupport.findText(root, "Ann");
+        View avatar = StartSupport.rowOf(root, "Ann").findViewById(R.id.avatar);
+        int[] at = new int[2];
+        int[] nameAt = new int[2];
+        avatar.getLocationOnScreen(at);
+        name.getLocationOnScreen(nameAt);
+        assertTrue(java.util.Arrays.toString(at) + " " + java.util.Arrays.toString(nameAt),
+                nameAt[0] >= at[0] + avatar.getWidth() && nameAt[1] < at[1] + avatar.getHeight());
         BackendServer.Request request = server.lastRequest("v2/search/search");
         assertEquals("carp bait", request.param("keyword"));
         List<SearchResultHistory> history = LitePal.findAll(SearchResultHistory.class);

@@ -57,7 +57,7 @@ public class TopicDetailTest {
         server.answer("v2/topic/info", ok("{\"tid\":5,\"title\":\"#Night fishing#\",\"description\":\"Lights and bells\","
                 + "\"is_collect\":0,\"follows\":12,\"module_id\":1}")); // no members listed yet
         server.answer("v2/topic/content-tabs", ok("{\"list\":[{\"tab\":\"new\",\"title\":\"Latest\"}]}"));
-        server.answer("v2/topic/content-list", ok("{\"list\":[{\"content_id\":3,\"type\":\"article\",\"title\":\"Glow floats\"}]}"));
+        server.answer("v2/topic/content-list", ok("{\"list\":[{\"content_id\":3,\"type\":\"article\",\"title\":\"Glow floats\",\"category\":\"Floats\"}]}"));
         server.answer("v2/topic-collect/collect", ok("{}"));
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -71,6 +71,8 @@ public class TopicDetailTest {
         waitUntil(() -> texts(root).contains("Glow floats") && name.length() > 0);
         assertEquals("Night fishing", name.getText().toString());
         assertTrue(texts(root).toString(), texts(root).contains("Glow floats"));
+        assertEquals("an article's card: its title over its category (no actions it has no data for)",
+                java.util.Arrays.asList("Glow floats", "文章 · Floats"), texts(StartSupport.rowOf(root, "Glow floats")));
         assertEquals("5", server.lastRequest("v2/topic/info").param("topic"));
         StartSupport.assertControlsUsable(root);
 
