@@ -61,6 +61,13 @@ public class ActivityCommentDetailTest {
         assertEquals("3", server.lastRequest("v2/comment/details").param("comment_id"));
         assertEquals("3", server.lastRequest("v2/comment/list").param("sourceid"));
         StartSupport.assertControlsUsable(root);
+        // the comment's author sits beside the avatar; the reply control says 评论
+        android.graphics.Rect face = new android.graphics.Rect();
+        android.graphics.Rect name = new android.graphics.Rect();
+        screen.findViewById(R.id.avatar).getGlobalVisibleRect(face);
+        findText(root, "Bob").getGlobalVisibleRect(name);
+        assertTrue(face + " " + name, name.left >= face.right && name.top < face.bottom);
+        assertNotNull(findText(root, "评论"));
 
         StartSupport.tap(screen.findViewById(R.id.parise));
         waitFor(() -> "已赞".contentEquals(((TextView) screen.findViewById(R.id.parise_text)).getText()));
