@@ -71,6 +71,11 @@ public class ActivityRepurchaseConfirmTest {
         waitFor(() -> texts(root).contains("+80元"));
         assertEquals("SN1", server.lastRequest("v2/repurchase/order-info").param("order_sn"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
+        int[] title = new int[2];
+        int[] amount = new int[2];
+        com.mivoza.yuxun.StartSupport.findText(root, "本场鱼获").getLocationOnScreen(title);
+        com.mivoza.yuxun.StartSupport.findText(root, "+80元").getLocationOnScreen(amount);
+        assertTrue("the catch's amount stands on its title's row", amount[0] > title[0] && Math.abs(amount[1] - title[1]) < 10);
 
         com.mivoza.yuxun.StartSupport.tap(findButton(root));
         waitFor(screen::isFinishing);
