@@ -69,6 +69,11 @@ public class ActivityChooseDateTest {
 
         ActivityChooseDate screen = open(secondSeconds, firstSeconds);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        android.widget.TextView chip = com.mivoza.yuxun.StartSupport.findText(screen.getWindow().getDecorView(),
+                (first.get(Calendar.MONTH) + 1) + "月" + first.get(Calendar.DAY_OF_MONTH) + "日");
+        int chipColor = ((android.graphics.drawable.GradientDrawable) chip.getBackground()).getColor().getDefaultColor();
+        assertTrue("a picked date's grey word reads on a light chip", android.graphics.Color.red(chipColor) > 200
+                && android.graphics.Color.green(chipColor) > 200 && android.graphics.Color.blue(chipColor) > 200);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_text));
 
         assertEquals(1, posted.size());
