@@ -245,6 +245,12 @@ public class FieldOwnerTest {
         tap(row);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle(100);
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(dialog);
+        int[] title = new int[2];
+        int[] first = new int[2];
+        findText(dialog, "活动鱼种").getLocationOnScreen(title);
+        rowOf(dialog, "青鱼").getLocationOnScreen(first);
+        assertTrue("the sheet's title above its species", title[1] < first[1]);
         tap(rowOf(dialog, "青鱼"));
         tap(rowOf(dialog, "鳊鱼"));
         tap(dialog, "确定");
@@ -267,14 +273,19 @@ public class FieldOwnerTest {
         ((EditText) check.findViewById(R.id.phone)).setText("13800000000");
         tap(check.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> texts(root).contains("13800000000"));
-        TextView name = byHint(root, "会员姓名");
+        TextView name = byHint(root, "请输入会员姓名");
         tap(name);
         name.setText("王五");
-        tap(byHint(root, "会员卡类型"));
+        tap(byHint(root, "请选择会员卡类型"));
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "储值卡"));
-        idle(100);
+        idle(800);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).contains("储值卡"));
+        // Each value beside its label; a stored-value card asks its balance, people and end date, not a count card's.
+        assertSameRow(findText(root, "手机号"), findText(root, "13800000000"));
+        assertSameRow(findText(root, "余额"), byHint(root, "请输入余额"));
+        assertSameRow(findText(root, "最多授权人数"), byHint(root, "最多5人"));
+        assertNull(byHint(root, "请输入使用次数"));
         // The sex menu's picks are the codes the form shows: 1 man.
         Thread.sleep(1100); // the form's pickers ignore a tap within a second of the last
         tap(root, "未知");
@@ -510,6 +521,7 @@ public class FieldOwnerTest {
         ActivityVipCardRecharge recharge = start(ActivityVipCardRecharge.class);
         assertEquals("充值", recharge.binding.submitText.getText().toString());
         idle(100);
+        assertSameRow(recharge.binding.submitText, recharge.binding.rechargeInput); // 充值 names the amount box
         tap(recharge.binding.rechargeInput);
         recharge.binding.rechargeInput.setText("30");
         // 确定 turns on at the next frame once an amount is typed.
