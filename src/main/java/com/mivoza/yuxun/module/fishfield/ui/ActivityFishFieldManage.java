@@ -73,7 +73,8 @@ public class ActivityFishFieldManage extends BaseActivity {
     private void addEntry(ViewGroup group, String text, Runnable action) {
         TextView entry = new TextView(this);
         entry.setText(text);
-        entry.setPadding(30, 30, 30, 30);
+        entry.setPadding(0, 30, 0, 30);
+        entry.setGravity(android.view.Gravity.CENTER);
         entry.setOnClickListener(view -> action.run());
         // The row's entries share its width, as ManageModuleLayout.setData lays out its modules.
         group.addView(entry, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

@@ -297,6 +297,7 @@ public class ActivityFishFieldActiveManageTest {
         View list = arrived.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(list, "Cid") != null);
         StartSupport.assertControlsUsable(list);
+        assertEquals("the chosen tab reads on the light strip", true, StartSupport.findText(list, "顺序号").getCurrentTextColor() != android.graphics.Color.WHITE);
         StartSupport.tap(StartSupport.findText(StartSupport.shownRowOf(list, "Cid"), "Cid")); // the pager's other pages load the same rows
         assertEquals("5", server.lastRequest("v2/fishing-field-signin/pond-arrived-list").param("aid"));
 

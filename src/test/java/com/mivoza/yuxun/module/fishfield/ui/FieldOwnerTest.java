@@ -183,6 +183,9 @@ public class FieldOwnerTest {
         findText(root, "钓场管理").getLocationOnScreen(title);
         findText(root, "发布活动").getLocationOnScreen(entry);
         assertTrue(title[1] < entry[1]);
+        for (String word : new String[] {"钓场资料", "钓坑管理", "渔币中心", "头筹管理"}) {
+            assertEquals(word + " on one line", 1, findText(root, word).getLineCount());
+        }
         tap(root, "头筹管理");
         assertEquals(ActivityCrowdFundManager.class.getName(), nextStarted());
     }
@@ -541,8 +544,10 @@ public class FieldOwnerTest {
     public void aMembersSexIsPickedOnItsDetail() throws Exception {
         server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":1,\"truename\":\"王五\",\"balance\":50}"));
         ActivityLauncher.openFishFieldVipDetail(from(), 9);
-        View root = start(ActivityFishFieldVipDetail.class).getWindow().getDecorView();
+        ActivityFishFieldVipDetail screen = start(ActivityFishFieldVipDetail.class);
+        View root = screen.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("50.0"));
+        assertSameRow(findText(root, "王五"), findText(root, "拨打电话")); // the member's name heads the card beside its call
         Thread.sleep(1100); // the detail's pickers ignore a tap within a second of the last
         tap(root, "未知");
         tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女"));
