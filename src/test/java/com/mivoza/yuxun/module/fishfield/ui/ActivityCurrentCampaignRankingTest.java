@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,7 @@ public class ActivityCurrentCampaignRankingTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture's pixels are read
     public void aHundredCatchIsSharedAsAPictureThatIsUploaded() throws Exception {
         server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}],"
                 + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
@@ -99,7 +101,9 @@ public class ActivityCurrentCampaignRankingTest {
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
         waitFor(() -> texts(root).contains("Lake成绩单"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable((View) screen.findViewById(R.id.score_detail_share_close).getParent());
-        com.mivoza.yuxun.StartSupport.tap(root, "Score detail share wechat");
+        android.graphics.Bitmap picture = org.robolectric.util.ReflectionHelpers.getField(screen, "longBitmap");
+        assertNotEquals("the picture's heading (field, day) is drawn, not left black", android.graphics.Color.BLACK, picture.getPixel(1, 1));
+        com.mivoza.yuxun.StartSupport.tap(root, "微信好友");
         waitFor(() -> server.lastRequest("v1/service/upload-token") != null);
 
         assertEquals("image", server.lastRequest("v1/service/upload-token").param("type"));
