@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -92,6 +93,9 @@ public class FishFieldDetailTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_content).getVisibility());
         assertNotNull(findText(root, "Deep water, big carp"));
         assertNotNull(findText(root, "West district"));
+        android.widget.TextView follow = findText(root, "关注钓场");
+        int button = ((android.graphics.drawable.GradientDrawable) screen.findViewById(R.id.ll_collect).getBackground()).getColor().getDefaultColor();
+        assertTrue("关注钓场 reads on its button", android.support.v4.graphics.ColorUtils.calculateContrast(follow.getCurrentTextColor(), button) > 4.5);
         assertNotNull("the field's news fill its 渔汛 page", findText(root, "Silver carp at dawn"));
         assertNotNull("the field's comments fill its 点评 page", findText(root, "Great spot"));
         assertEquals("77", server.lastRequest("v2/comment/list").param("sourceid"));
