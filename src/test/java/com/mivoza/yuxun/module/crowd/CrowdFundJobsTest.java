@@ -125,7 +125,12 @@ public class CrowdFundJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityCrowdFundIntroduction screen = Robolectric.buildActivity(ActivityCrowdFundIntroduction.class, intent).setup().visible().get();
 
-        StartSupport.tap(screen.getWindow().getDecorView(), "申请开通头筹");
+        View root = screen.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        int[] at = new int[2];
+        StartSupport.findText(root, "头筹帮助").getLocationOnScreen(at);
+        assertTrue("the bottom bar's words are whole", at[1] + StartSupport.findText(root, "头筹帮助").getHeight() <= root.getHeight());
+        StartSupport.tap(root, "申请开通头筹");
 
         assertEquals(ActivityCrowdFundApply.class.getName(), StartSupport.nextStarted());
     }

@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
+import static com.mivoza.yuxun.module.crowd.ui.OnOneRow.assertBeside;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,10 @@ public class ActivityCrowdFundManagerTest {
         View root = list.getWindow().getDecorView();
         waitFor(() -> findText(root, "Big Prize") != null);
         StartSupport.assertControlsUsable(root);
+        View row = StartSupport.shownRowOf(root, "Big Prize");
+        assertTrue("titled", texts(root).contains("头筹管理"));
+        assertBeside(row.findViewById(com.mivoza.yuxun.R.id.iv_logo), findText(row, "Big Prize"));
+        assertBeside(row.findViewById(com.mivoza.yuxun.R.id.iv_crowd_funding_icon), findText(row, "管理"));
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Big Prize"));
 
@@ -104,8 +109,10 @@ public class ActivityCrowdFundManagerTest {
         View root = depot.getWindow().getDecorView();
         waitFor(() -> findText(root, "Hook Set") != null);
         StartSupport.assertControlsUsable(root);
+        View row = StartSupport.shownRowOf(root, "Hook Set");
+        assertBeside(findText(row, "Hook Set"), row.findViewById(com.mivoza.yuxun.R.id.post));
 
-        StartSupport.tap(((View) findText(root, "Hook Set").getParent()).findViewById(com.mivoza.yuxun.R.id.post));
+        StartSupport.tap(row.findViewById(com.mivoza.yuxun.R.id.post));
         ActivityCrowdFundSelected selected = follow(ActivityCrowdFundSelected.class);
 
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("v2/flottery-goods/system-list") && "field".equals(r.param("tab"))));
@@ -122,6 +129,7 @@ public class ActivityCrowdFundManagerTest {
         View root = records.getWindow().getDecorView();
         StartSupport.shownRowOf(root, "Card Holder");
         StartSupport.assertControlsUsable(root);
+        assertTrue("titled", texts(root).contains("卡券记录"));
         // The pages may load the same rows in any order: the row taken is the one on screen.
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue("the card row is on screen", StartSupport.shownRowOf(root, "Card Holder").getGlobalVisibleRect(seen) && !seen.isEmpty());

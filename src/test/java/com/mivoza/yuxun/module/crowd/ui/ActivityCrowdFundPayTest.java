@@ -72,6 +72,7 @@ public class ActivityCrowdFundPayTest {
     public void theCountStaysWithinTheSharesLeftAndSetsTheTotal() throws Exception {
         ActivityCrowdFundPay screen = open("{\"id\":9,\"cf_total\":5,\"join_num\":3,\"goods_price\":\"15\"}");
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertTrue("the payment choices have their word", texts(screen.binding.getRoot()).contains("支付方式"));
 
         for (int i = 0; i < 3; i++) {
             StartSupport.tap(screen.binding.secondOption);

@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.tap;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +58,8 @@ public class ActivityWeCoinExchangeTest {
         ActivityWeCoinExchange screen = Robolectric.buildActivity(ActivityWeCoinExchange.class, intent).setup().visible().get();
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertTrue("the box says what to type", ((EditText) screen.findViewById(R.id.amount_input)).getHint() != null);
+        assertTrue("the result has its word", StartSupport.texts(screen.getWindow().getDecorView()).contains("可兑换微币"));
         ((EditText) screen.findViewById(R.id.amount_input)).setText("200");
         tap(screen.getWindow().getDecorView(), "兑换");
         waitFor(() -> server.lastRequest("v2/diamond/exchange-coin") != null);
