@@ -5,13 +5,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 /** Where a row's views stand on the screen, for the crowd-fund screen tests. */
-final class OnOneRow {
+public final class OnOneRow {
 
     private OnOneRow() {
     }
 
     /** The second view sits on the first one's right, on the same row. */
-    static void assertBeside(View first, View second) {
+    public static void assertBeside(View first, View second) {
         int[] a = new int[2];
         int[] b = new int[2];
         first.getLocationOnScreen(a);
