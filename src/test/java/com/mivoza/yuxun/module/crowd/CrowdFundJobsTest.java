@@ -31,6 +31,7 @@ import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundIntroduction;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundPay;
+import com.mivoza.yuxun.module.crowd.ui.OnOneRow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +87,7 @@ public class CrowdFundJobsTest {
         View root = screen.getWindow().getDecorView();
         CrowdFundRecordLayout records = screen.findViewById(R.id.layout);
         waitUntil(() -> records.getAdapter().getData().size() == 1);
+        OnOneRow.assertBeside(StartSupport.findText(root, "商品售价￥"), StartSupport.findText(root, "399"));
         records.getRecyclerView().scrollToPosition(1); // the record row sits under the round's tall header
         waitUntil(() -> shows(root, "Lucky Li"));
 
@@ -95,6 +97,7 @@ public class CrowdFundJobsTest {
         assertTrue(shows(root, "Golden Carp Round"));
         assertTrue(shows(root, "头筹编号：10002"));
         assertTrue("the join time is the record's own", texts(root).stream().anyMatch(t -> t.startsWith("2025-12-06")));
+        OnOneRow.assertBeside(screen.findViewById(R.id.avatar), StartSupport.findText(root, "Lucky Li"));
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "立即参与"); // the bottom bar, under the records
         assertEquals(ActivityCrowdFundPay.class.getName(), StartSupport.nextStarted());
@@ -125,7 +128,12 @@ public class CrowdFundJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityCrowdFundIntroduction screen = Robolectric.buildActivity(ActivityCrowdFundIntroduction.class, intent).setup().visible().get();
 
-        StartSupport.tap(screen.getWindow().getDecorView(), "申请开通头筹");
+        View root = screen.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        int[] at = new int[2];
+        StartSupport.findText(root, "头筹帮助").getLocationOnScreen(at);
+        assertTrue("the bottom bar's words are whole", at[1] + StartSupport.findText(root, "头筹帮助").getHeight() <= root.getHeight());
+        StartSupport.tap(root, "申请开通头筹");
 
         assertEquals(ActivityCrowdFundApply.class.getName(), StartSupport.nextStarted());
     }
