@@ -5,8 +5,10 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -70,6 +73,13 @@ public class ActivityShopPayContentDetailTest {
         ActivityShopPayContentDetailBinding binding = open(GOODS + ",\"activity_type\":0}");
 
         assertNotNull(findText(binding.getRoot(), "3.6m"));
+        // The goods' sections take the room under the tabs (详情 readable), each detail's value beside its key.
+        assertTrue(binding.scrollView.getHeight() > 0);
+        assertNotEquals(0xFFFFFFFF, findText(binding.tabView, "详情").getCurrentTextColor());
+        TextView key = findText(binding.getRoot(), "长度");
+        TextView value = findText(binding.getRoot(), "3.6m");
+        assertEquals(key.getTop() + key.getBaseline(), value.getTop() + value.getBaseline());
+        assertTrue(key.getRight() <= value.getLeft());
         assertEquals(View.GONE, binding.llActivity.getVisibility());
         StartSupport.assertControlsUsable(binding.getRoot().getRootView());
         StartSupport.tap(binding.llCollect);
