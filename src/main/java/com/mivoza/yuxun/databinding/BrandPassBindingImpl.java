@@ -2,6 +2,7 @@ package com.mivoza.yuxun.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -126,6 +127,10 @@ public class BrandPassBindingImpl extends IncludeBrandDetailV2HeaderBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x5 is the brand bit or full invalidation: the header shows the brand's name.
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, this.brand == null ? null : this.brand.getName());
         }
     }
 }

@@ -200,6 +200,7 @@ public class MallBrowseTest {
         waitUntil(() -> findText(brand, "\u5c0f\u5e97\u7533\u8bf7\u4ee3\u7406\u6743") != null);
         assertEquals("6", server.lastRequest("v2/shop/brand/detail").param("id"));
         assertTrue(texts(brand).toString(), texts(brand).contains("Reels"));
+        assertNotNull("the header names the brand", findText(brand, "Reel Co"));
         waitUntil(() -> server.lastRequest("v2/shop/brand-goods/list") != null);
         assertEquals("6", server.lastRequest("v2/shop/brand-goods/list").param("brand_id"));
         StartSupport.assertControlsUsable(brand.getWindow().getDecorView());
