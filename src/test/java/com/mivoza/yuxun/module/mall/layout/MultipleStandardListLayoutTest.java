@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.mall.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,14 @@ public class MultipleStandardListLayoutTest {
         activity.setContentView(layout);
         layout.setStandards(new Gson().fromJson(STANDARDS, GoodsStandards.class));
         settle(layout);
+        // Each option's word stands apart from the next one's (not "RedBlue").
+        TextView red = (TextView) find(layout, "Red");
+        TextView blue = (TextView) find(layout, "Blue");
+        int[] redAt = new int[2];
+        int[] blueAt = new int[2];
+        red.getLocationOnScreen(redAt);
+        blue.getLocationOnScreen(blueAt);
+        assertTrue(blueAt[0] + blue.getPaddingLeft() - (redAt[0] + red.getWidth() - red.getPaddingRight()) >= 24);
 
         StartSupport.forgetLastTap();   // a tap of an earlier test must not count as a repeat
         click(layout, "Blue");          // Blue + S: no SKU has 2-3
