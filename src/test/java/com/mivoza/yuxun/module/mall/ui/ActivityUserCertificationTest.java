@@ -7,6 +7,7 @@ import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
@@ -91,6 +92,8 @@ public class ActivityUserCertificationTest {
         View form = (View) screen.findViewById(R.id.et_name).getParent();
         assertEquals(View.GONE, form.getVisibility());
         assertTrue(StartSupport.texts(screen.binding.getRoot()).contains("Photo blurred"));
+        assertSame("真实姓名 on the name's row", StartSupport.findText(screen.binding.getRoot(), "真实姓名").getParent(),
+                StartSupport.findText(screen.binding.getRoot(), "Li Lei").getParent());
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         StartSupport.tap(StartSupport.findText(screen.binding.getRoot(), screen.getString(R.string.s5wallet_resubmit)));

@@ -77,7 +77,7 @@ public class ActivityShopMaterialTest {
         assertEquals("包邮、退换", binding.textSecond.getText().toString());
         StartSupport.assertControlsUsable(binding.getRoot().getRootView());
         java.util.List<String> shown = StartSupport.texts(binding.getRoot().getRootView());
-        assertTrue("the title and each box's label show: " + shown, shown.containsAll(java.util.Arrays.asList("店铺资料", "店铺名称", "店铺介绍")));
+        assertTrue("the title and each box's label show: " + shown, shown.containsAll(java.util.Arrays.asList("店铺资料", "店铺名称", "店铺介绍", "店铺照片")));
         binding.editValue.setText("Lake Tackle 2");
         StartSupport.tap(binding.textSubmit);
         waitFor(() -> server.lastRequest("v2/shop/my-shop/edit") != null);
