@@ -7,6 +7,7 @@ import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.open;
 import static com.mivoza.yuxun.module.mall.ui.CertificationSteps.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -63,5 +64,7 @@ public class ActivityMerchantCertificationTest {
         assertEquals("92420100MA4K", sent.param("reg_code"));
         assertTrue(sent.param("business_license"), sent.param("business_license").endsWith("file/m-1.jpg"));
         assertTrue(StartSupport.texts(screen.binding.getRoot()).contains("审核中"));
+        assertSame("商户名称 on the name's row", StartSupport.findText(screen.binding.getRoot(), "商户名称").getParent(),
+                StartSupport.findText(screen.binding.getRoot(), "Lake Tackle").getParent());
     }
 }
