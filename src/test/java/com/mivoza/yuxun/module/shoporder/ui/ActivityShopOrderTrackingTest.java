@@ -73,6 +73,12 @@ public class ActivityShopOrderTrackingTest {
         assertNotNull(findText(root, "Left the depot"));
         assertEquals("YT123", ((TextView) screen.findViewById(R.id.tv_order_num)).getText().toString());
         assertTrue("the screen is titled", findText(root, "物流详情").isShown());
+        View step = StartSupport.shownRowOf(root, "Delivered");
+        int[] dot = new int[2];
+        int[] time = new int[2];
+        step.findViewById(R.id.tv_icon).getLocationOnScreen(dot);
+        step.findViewById(R.id.tv_time).getLocationOnScreen(time);
+        assertTrue("each step's dot beside its time", dot[0] < time[0] && dot[1] < time[1] + step.findViewById(R.id.tv_time).getHeight());
         assertEquals("the carrier beside its parcel number", screen.findViewById(R.id.tv_order_type).getTop(), screen.findViewById(R.id.tv_order_num).getTop());
         assertEquals("S100", server.lastRequest(PATH).param("order_sn"));
         assertEquals("7", server.lastRequest(PATH).param("package_id"));
