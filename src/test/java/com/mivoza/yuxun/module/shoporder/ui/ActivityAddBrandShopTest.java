@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,8 @@ public class ActivityAddBrandShopTest {
         ((EditText) form.findViewById(R.id.et_price)).setText("95.5");
         ((EditText) form.findViewById(R.id.et_stock)).setText("7");
         StartSupport.assertControlsUsable(form.getWindow().getDecorView());
+        assertSame("售价 beside the price box", findText(form.getWindow().getDecorView(), "售价").getParent(), form.findViewById(R.id.et_price).getParent());
+        assertSame("库存 beside the stock box", findText(form.getWindow().getDecorView(), "库存").getParent(), form.findViewById(R.id.et_stock).getParent());
         StartSupport.tap(form.findViewById(R.id.tv_join_shop));
         waitFor(() -> server.lastRequest("v2/shop/shop-brand-goods/publish") != null);
         BackendServer.Request sent = server.lastRequest("v2/shop/shop-brand-goods/publish");
