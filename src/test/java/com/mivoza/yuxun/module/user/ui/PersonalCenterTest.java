@@ -130,6 +130,7 @@ public class PersonalCenterTest {
     public void theSheetUnfollowsAfterConfirming() throws Exception {
         ActivityPersonalCenterV2 page = openPageOf42(1);
         StartSupport.waitFor(() -> page.binding.layoutTop.getVisibility() == View.VISIBLE);
+        assertTrue(StartSupport.findText(page.getWindow().getDecorView(), "已关注").isShown());
 
         backend.answer("v1/sns-follow/cancel", StartSupport.ok("{}"));
         StartSupport.tap(page.binding.layoutTop);
@@ -154,7 +155,7 @@ public class PersonalCenterTest {
 
         assertTrue(((View) StartSupport.findText(root, "Lv4").getParent()).hasOnClickListeners()); // the level's own block
         assertEquals(1, Collections.frequency(StartSupport.texts(root), "Ann"));
-        assertEquals(null, StartSupport.findText(root, "Cancel focus"));
+        assertEquals(null, StartSupport.findText(root, "已关注"));
         assertTrue(((android.widget.TextView) StartSupport.findText(root, "动态")).getCurrentTextColor() != android.graphics.Color.WHITE);
         Thread.sleep(1000); // the launcher drops a second open within a second
         StartSupport.tap((View) StartSupport.findText(root, "粉丝").getParent()); // fans, beside "3"
