@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.message.layout;
 
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,7 @@ public class NotificationLayoutTest {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             View root = Robolectric.buildActivity(ActivityMessageV2.class, intent).setup().get().getWindow().getDecorView();
             waitFor(() -> StartSupport.findText(root, "welcome") != null);
+            assertTrue("the title bar names the screen", StartSupport.findText(root, "消息中心").isShown());
 
             StartSupport.tap(StartSupport.shownRowOf(root, "welcome"));
             assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getQueryParameter("param_type"));

@@ -72,6 +72,7 @@ public class ActivityChooseWithdrawTest {
         waitFor(() -> texts(chooser.binding.getRoot()).contains(bound));
         assertEquals(View.GONE, ((View) chooser.binding.fourthOption.getParent()).getVisibility()); // WeChat is not open
         StartSupport.assertControlsUsable(chooser.getWindow().getDecorView());
+        assertTrue("the bank card row is a finger high", ((View) chooser.binding.thirdOption.getParent()).getHeight() >= 48 * 2);
 
         StartSupport.tap(((View) chooser.binding.thirdOption.getParent()));
         RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
