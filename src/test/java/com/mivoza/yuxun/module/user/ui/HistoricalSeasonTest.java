@@ -59,6 +59,11 @@ public class HistoricalSeasonTest {
         StartSupport.idle(100);
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StartSupport.assertControlsUsable(picker);
+        android.graphics.Rect cancel = new android.graphics.Rect();
+        android.graphics.Rect confirm = new android.graphics.Rect();
+        StartSupport.findText(picker, "取消").getGlobalVisibleRect(cancel);
+        StartSupport.findText(picker, "确定").getGlobalVisibleRect(confirm);
+        assertTrue("取消 and 确定 stand apart", confirm.left - cancel.right > 96);
         StartSupport.first(picker, android.widget.NumberPicker.class).setValue(1); // the wheel turned to 2022冬季
         StartSupport.tap(picker, "确定");
         StartSupport.waitFor(() -> "2022".equals(user.server.lastRequest("v1/user/user-season-level").param("year")));
