@@ -121,6 +121,8 @@ public class MainTabsTest {
         android.view.View root = tickets.getWindow().getDecorView();
         StartSupport.waitFor(() -> StartSupport.findText(root, "Blue Lake Cup") != null);
         StartSupport.assertControlsUsable(root);
+        assertEquals("the ticket's card opens with its name and state", java.util.Arrays.asList("Blue Lake Cup", "活动进行中"),
+                StartSupport.texts(StartSupport.shownRowOf(root, "Blue Lake Cup")).subList(0, 2));
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Blue Lake Cup"));
         ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,
@@ -158,7 +160,7 @@ public class MainTabsTest {
         StartSupport.waitFor(() -> backend.lastRequest("v1/mark/detail") != null);
         assertEquals("31", backend.lastRequest("v1/mark/detail").param("mid"));
 
-        StartSupport.tap(scores.findViewById(R.id.rank));
+        StartSupport.tap(root, "排行榜");
         assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityV2Rank", StartSupport.nextStarted());
     }
 
