@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivoza.umeng.ShareModule2;
@@ -12,6 +13,7 @@ import com.mivoza.umeng.SharePlatform;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ShareBinding;
 import com.mivoza.yuxun.databinding.ViewShareBinding;
+import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxun.functions.bean.ShareViewContent;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -42,7 +44,9 @@ public class ActivityShare extends BaseActivity {
             item.setText(platform.getName());
             item.setCompoundDrawablesWithIntrinsicBounds(0, platform.getIconResId(), 0, 0);
             item.setOnClickListener(v -> share(platform == SharePlatform.WECHAT ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE));
-            binding.shareTypeView.addView(item);
+            LinearLayout.LayoutParams apart = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            apart.setMargins(DensityUtils.dp2px(16), 0, DensityUtils.dp2px(16), 0);
+            binding.shareTypeView.addView(item, apart);
         }
     }
 

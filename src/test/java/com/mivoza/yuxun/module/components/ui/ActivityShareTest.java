@@ -54,6 +54,14 @@ public class ActivityShareTest {
         assertNotNull(findText(root, "East Lake"));
 
         StartSupport.assertControlsUsable(root);
+        // the platforms sit under the card, each word apart from the next
+        android.graphics.Rect wechat = new android.graphics.Rect();
+        android.graphics.Rect circle = new android.graphics.Rect();
+        android.graphics.Rect name = new android.graphics.Rect();
+        findText(root, "微信").getGlobalVisibleRect(wechat);
+        findText(root, "朋友圈").getGlobalVisibleRect(circle);
+        findText(root, "Ann").getGlobalVisibleRect(name);
+        org.junit.Assert.assertTrue(wechat + " " + circle + " " + name, wechat.top > name.bottom && wechat.right < circle.left);
         StartSupport.tap(findText(root, "微信"));
         // The platform's app is not on this device: the share SDK says so and nothing is sent.
         assertEquals("分享失败：未安装微信客户端", ShadowToast.getTextOfLatestToast());
