@@ -351,6 +351,7 @@ public class ActivityFishFieldActiveManageTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(sheet, "两小时票") != null);
         StartSupport.assertControlsUsable(sheet);
+        assertEquals("the session's tab reads on the white sheet", true, StartSupport.findText(sheet, "Morning").getCurrentTextColor() != android.graphics.Color.WHITE);
         StartSupport.tap(StartSupport.shownRowOf(sheet, "两小时票").findViewById(R.id.rl_toggle_state));
         waitFor(() -> StartSupport.findText(sheet, "购票关闭") != null);
 

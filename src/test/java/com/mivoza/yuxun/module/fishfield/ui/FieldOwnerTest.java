@@ -462,6 +462,7 @@ public class FieldOwnerTest {
         waitFor(() -> texts(root).contains("东塘"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).contains("人数: 20人"));
+        assertSameRow(findText(root, "管理"), findText(root, "发布活动")); // the pond's actions in one row
 
         tap(root, "+ 新建钓坑");
         ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
