@@ -165,6 +165,8 @@ public class ActivityFishFieldActiveManageTest {
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
         waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
         StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
+        assertEquals("the species reads at 14sp", true, StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼").getTextSize()
+                >= 14 * buyBack.getContext().getResources().getDisplayMetrics().scaledDensity);
         // Each box sits beside its label.
         FieldOwnerTest.assertSameRow(buyBack.findViewById(R.id.dialog_repurchase_price_title), buyBack.findViewById(R.id.dialog_repurchase_price));
         FieldOwnerTest.assertSameRow(buyBack.findViewById(R.id.dialog_repurchase_weight_title), buyBack.findViewById(R.id.dialog_repurchase_weight));
