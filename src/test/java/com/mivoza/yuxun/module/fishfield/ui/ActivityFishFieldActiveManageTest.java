@@ -165,6 +165,8 @@ public class ActivityFishFieldActiveManageTest {
         android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
         waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
         StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
+        assertEquals("the species reads at 14sp", true, StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼").getTextSize()
+                >= 14 * buyBack.getContext().getResources().getDisplayMetrics().scaledDensity);
         // Each box sits beside its label.
         FieldOwnerTest.assertSameRow(buyBack.findViewById(R.id.dialog_repurchase_price_title), buyBack.findViewById(R.id.dialog_repurchase_price));
         FieldOwnerTest.assertSameRow(buyBack.findViewById(R.id.dialog_repurchase_weight_title), buyBack.findViewById(R.id.dialog_repurchase_weight));
@@ -351,6 +353,7 @@ public class ActivityFishFieldActiveManageTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(sheet, "两小时票") != null);
         StartSupport.assertControlsUsable(sheet);
+        assertEquals("the session's tab reads on the white sheet", true, StartSupport.findText(sheet, "Morning").getCurrentTextColor() != android.graphics.Color.WHITE);
         StartSupport.tap(StartSupport.shownRowOf(sheet, "两小时票").findViewById(R.id.rl_toggle_state));
         waitFor(() -> StartSupport.findText(sheet, "购票关闭") != null);
 
