@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
@@ -62,6 +64,14 @@ public class ActivityScanSignTest {
         waitFor(() -> server.lastRequest("v1/fishing-field-signin/scan-code") != null);
 
         assertEquals("angler://signin?sn=482913", server.lastRequest("v1/fishing-field-signin/scan-code").param("service_sn"));
+        waitFor(() -> com.mivoza.yuxun.StartSupport.findText(screen.getWindow().getDecorView(), "Ann") != null);
+        com.mivoza.yuxun.StartSupport.idle(100);
+        int[] row = new int[2];
+        int[] bar = new int[2];
+        com.mivoza.yuxun.StartSupport.findText(screen.getWindow().getDecorView(), "Ann").getLocationOnScreen(row);
+        View title = screen.findViewById(R.id.title_layout);
+        title.getLocationOnScreen(bar);
+        assertTrue("the signed-in angler shows below the title bar", row[1] >= bar[1] + title.getHeight());
     }
 
     @Test
