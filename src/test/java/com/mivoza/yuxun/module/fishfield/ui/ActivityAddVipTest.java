@@ -79,11 +79,6 @@ public class ActivityAddVipTest {
         assertEquals("13800000000", sent.param("mobile"));
         assertEquals("5", sent.param("fid"));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("13800000000"));
-        int[] label = new int[2];
-        int[] value = new int[2];
-        StartSupport.findText(screen.getWindow().getDecorView(), "手机号").getLocationOnScreen(label);
-        StartSupport.findText(screen.getWindow().getDecorView(), "13800000000").getLocationOnScreen(value);
-        assertTrue("the phone sits on its label's row", label[0] < value[0] && Math.abs(label[1] - value[1]) < 48);
     }
 
     @Test

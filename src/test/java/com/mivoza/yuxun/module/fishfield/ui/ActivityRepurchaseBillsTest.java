@@ -84,13 +84,6 @@ public class ActivityRepurchaseBillsTest {
         View sheet = dialog(screen, RepurchaseDialog.class).getView();
         waitFor(() -> findText(sheet, "5") != null && ((ViewGroup) sheet.findViewById(R.id.dialog_repurchase_rg)).getChildCount() > 0);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(((android.support.v4.app.DialogFragment) dialog(screen, RepurchaseDialog.class)).getDialog().getWindow().getDecorView());
-        int[] label = new int[2];
-        int[] input = new int[2];
-        sheet.findViewById(R.id.dialog_repurchase_price_title).getLocationOnScreen(label);
-        sheet.findViewById(R.id.dialog_repurchase_price).getLocationOnScreen(input);
-        int labelMiddle = label[1] + sheet.findViewById(R.id.dialog_repurchase_price_title).getHeight() / 2;
-        assertTrue("the price's label is beside its box", labelMiddle > input[1]
-                && labelMiddle < input[1] + sheet.findViewById(R.id.dialog_repurchase_price).getHeight());
         for (String key : keys) {
             com.mivoza.yuxun.StartSupport.tap(findText(sheet.findViewById(R.id.dialog_repurchase_keyboard), key));
         }

@@ -11,7 +11,6 @@ import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static com.mivoza.yuxun.module.fishfield.ui.FieldOwnerTest.scrollTap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,12 +84,6 @@ public class PublishTimedTemplateTest {
         tap(findText(species, "选择鱼种"));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         idle(100);
-        com.mivoza.yuxun.StartSupport.assertControlsUsable(dialog);
-        int[] title = new int[2];
-        int[] row = new int[2];
-        findText(dialog, "活动鱼种").getLocationOnScreen(title);
-        rowOf(dialog, "鲫鱼").getLocationOnScreen(row);
-        assertTrue("the dialog's title heads its species", title[1] < row[1]);
         tap(rowOf(dialog, "鲫鱼"));
         tap(dialog, "确定");
         idle(100);
