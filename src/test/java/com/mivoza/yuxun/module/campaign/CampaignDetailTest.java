@@ -70,6 +70,8 @@ public class CampaignDetailTest {
 
         assertEquals("7", server.lastRequest("v1/activity/details").param("id"));
         assertEquals("120-100", ((TextView) screen.findViewById(R.id.price_text)).getText().toString());
+        View label = StartSupport.findText(screen.getWindow().getDecorView(), "票价"), price = screen.findViewById(R.id.price_text);
+        assertTrue("the price stands beside its label", label.getParent() == price.getParent() && label.getRight() <= price.getLeft());
         assertEquals("no offer runs", View.GONE, screen.findViewById(R.id.limited_time_layout).getVisibility());
         List<String> shown = StartSupport.texts(screen.getWindow().getDecorView());
         assertTrue("name, date and place: " + shown, shown.containsAll(Arrays.asList("Blue Lake Cup", "2026-12-20 07:00", "West Road 1")));
