@@ -78,6 +78,7 @@ public class FishNewsTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Carp biting at the north bank") != null);
         assertNotNull("the news from the server is listed", findText(root, "Carp biting at the north bank"));
+        assertNotNull("the title bar names the list", findText(screen.findViewById(R.id.toolbar), "我的渔讯"));
         StartSupport.assertControlsUsable(root);
         assertNotNull(server.lastRequest("v2/activity-news/my-system-list"));
     }
