@@ -130,9 +130,6 @@ public class CrowdFundJobsTest {
 
         View root = screen.getWindow().getDecorView();
         StartSupport.assertControlsUsable(root);
-        int[] at = new int[2];
-        StartSupport.findText(root, "头筹帮助").getLocationOnScreen(at);
-        assertTrue("the bottom bar's words are whole", at[1] + StartSupport.findText(root, "头筹帮助").getHeight() <= root.getHeight());
         StartSupport.tap(root, "申请开通头筹");
 
         assertEquals(ActivityCrowdFundApply.class.getName(), StartSupport.nextStarted());

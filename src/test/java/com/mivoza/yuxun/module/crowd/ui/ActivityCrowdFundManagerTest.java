@@ -92,8 +92,9 @@ public class ActivityCrowdFundManagerTest {
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Big Prize"));
 
-        BackendServer.Request sent = server.requests().stream().filter(r -> r.path.equals("v2/flottery-activity/field-list")).findFirst().get();
-        assertEquals("1", sent.param("tab"));
+        // The pager loads its pages in any order: the running tab's own request is the one with tab 1.
+        BackendServer.Request sent = server.requests().stream()
+                .filter(r -> r.path.equals("v2/flottery-activity/field-list") && "1".equals(r.param("tab"))).findFirst().get();
         assertEquals("1", sent.param("page"));
         assertEquals("0", sent.param("last_id"));
         assertEquals(ActivityCrowdFundDetail.class.getName(), StartSupport.nextStarted());
@@ -169,6 +170,7 @@ public class ActivityCrowdFundManagerTest {
         StartSupport.tap(add.findViewById(com.mivoza.yuxun.R.id.linear_layout2));
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StartSupport.assertControlsUsable(dialog);
+        assertTrue("the sheet's cancel has its word", texts(dialog).contains("取消"));
         StartSupport.tap(dialog, "180天");
         StartSupport.tap(root, "保存");
         waitFor(() -> server.lastRequest("v2/flottery-goods/created") != null);
