@@ -86,7 +86,7 @@ public class MallBrowseTest {
 
     @Test
     public void goodsPageAddsTheChosenSpecToTheCar() throws Exception {
-        server.answer("v3/shop/goods/detail", ok("{\"id\":77,\"title\":\"Spin Reel\",\"goods_sepcs\":{\"standards\":[{\"standardTitle\":\"Size\",\"selectionItems\":[{\"selectionID\":1,\"productIndex\":1,\"selectionName\":\"2000\"}]}],"
+        server.answer("v3/shop/goods/detail", ok("{\"id\":77,\"title\":\"Spin Reel\",\"brand_name\":\"Reel Co\",\"goods_sepcs\":{\"standards\":[{\"standardTitle\":\"Size\",\"selectionItems\":[{\"selectionID\":1,\"productIndex\":1,\"selectionName\":\"2000\"}]}],"
                 + "\"sku_list\":[{\"sku_id\":701,\"productIndex\":\"1\",\"title\":\"Size 2000\",\"sales_price\":88,\"spot_stock\":5}]}}"));
         server.answer("v3/shop/cart/add", ok("{\"cart_num\":3}"));
 
@@ -94,6 +94,13 @@ public class MallBrowseTest {
         ActivityGoodsDetail goods = start(ActivityGoodsDetail.class);
         waitUntil(() -> findText(goods, "Spin Reel") != null);
         assertEquals("77", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
+        // The brand's name stands beside its logo.
+        View logo = goods.findViewById(R.id.cover);
+        int[] logoAt = new int[2];
+        int[] nameAt = new int[2];
+        logo.getLocationInWindow(logoAt);
+        findText(goods, "Reel Co").getLocationInWindow(nameAt);
+        assertTrue(nameAt[0] >= logoAt[0] + logo.getWidth() && nameAt[1] < logoAt[1] + logo.getHeight());
         StartSupport.assertControlsUsable(goods.getWindow().getDecorView());
 
         click(findText(goods, "\u52a0\u5165\u8d2d\u7269\u8f66"));
