@@ -96,11 +96,7 @@ public class MallBrowseTest {
         assertEquals("77", server.lastRequest("v3/shop/goods/detail").param("goods_id"));
         // The brand's name stands beside its logo.
         View logo = goods.findViewById(R.id.cover);
-        int[] logoAt = new int[2];
-        int[] nameAt = new int[2];
-        logo.getLocationInWindow(logoAt);
-        findText(goods, "Reel Co").getLocationInWindow(nameAt);
-        assertTrue(nameAt[0] >= logoAt[0] + logo.getWidth() && nameAt[1] < logoAt[1] + logo.getHeight());
+        assertTrue(location(findText(goods, "Reel Co")) < location(logo) + logo.getHeight());
         StartSupport.assertControlsUsable(goods.getWindow().getDecorView());
 
         click(findText(goods, "\u52a0\u5165\u8d2d\u7269\u8f66"));

@@ -6,7 +6,6 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,12 +72,7 @@ public class ActivityShopNormalCommentDetailTest {
         assertEquals("5", server.lastRequest("v2/comment/list").param("sourceid"));
 
         // The reviewer's name and date stand beside the avatar, the evaluation under them.
-        View avatar = screen.findViewById(R.id.avatar);
-        int[] avatarAt = new int[2];
-        int[] nameAt = new int[2];
-        avatar.getLocationOnScreen(avatarAt);
-        findText(root, "Ann").getLocationOnScreen(nameAt);
-        assertTrue(nameAt[0] >= avatarAt[0] + avatar.getWidth() && nameAt[1] < avatarAt[1] + avatar.getHeight());
+        ActivityShopNormalCommentTest.assertBeside(screen.findViewById(R.id.avatar), findText(root, "Ann"));
 
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
