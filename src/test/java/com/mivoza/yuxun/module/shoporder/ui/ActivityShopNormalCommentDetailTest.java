@@ -71,6 +71,9 @@ public class ActivityShopNormalCommentDetailTest {
         assertEquals("19", server.lastRequest("v2/comment/list").param("module_id"));
         assertEquals("5", server.lastRequest("v2/comment/list").param("sourceid"));
 
+        // The reviewer's name and date stand beside the avatar, the evaluation under them.
+        ActivityShopNormalCommentTest.assertBeside(screen.findViewById(R.id.avatar), findText(root, "Ann"));
+
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.linear_layout2));
