@@ -54,6 +54,8 @@ public class ActivityCompanyCertificationTest {
         tap(screen.getWindow().getDecorView(), "下一步");
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("Li Lei", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        labelledAbove(screen, R.id.front_image, "身份证正面");
     }
 
     private static void type(Activity screen, int id, String text) {
