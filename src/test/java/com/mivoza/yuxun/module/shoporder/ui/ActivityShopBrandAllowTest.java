@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,7 @@ public class ActivityShopBrandAllowTest {
         ActivityShopBrandAllow screen = open(true);
         waitFor(() -> "Logo unclear".contentEquals(((TextView) screen.findViewById(R.id.tv_fail_reason)).getText()));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertSame("the reason says what it is", findText(screen.getWindow().getDecorView(), "失败原因：").getParent(), screen.findViewById(R.id.tv_fail_reason).getParent());
         StartSupport.tap(screen.findViewById(R.id.tv_again_start_apply));
         StartSupport.idle(100); // the form is laid out before the seller goes on
         assertNotNull("the form comes back filled with the refused data",
