@@ -75,6 +75,7 @@ public class ActivityShopSelectTypeTest {
 
         waitFor(() -> findText(root, "Lines") != null && findText(root, "Carbon rods") != null);
         StartSupport.assertControlsUsable(root);
+        assertTrue("the screen is titled", findText(root, "商品类型").isShown());
         clickRow(findText(root, "Lines"));
         waitFor(() -> findText(root, "Braid") != null);
         clickRow(findText(root, "Braid"));
