@@ -2,6 +2,7 @@ package com.mivoza.yuxun.publish;
 
 import static com.mivoza.yuxun.StartSupport.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +96,7 @@ public class PutTuCaoPostTest {
         RxBus.post(new BeanWrappers.MediaListHolder(new ArrayList<>(Arrays.asList(picture()))));
         StartSupport.idle(100);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertNotNull("the title bar names the screen", StartSupport.findText(screen.findViewById(R.id.tool_bar), "发布钓况"));
         StartSupport.tap(screen.findViewById(R.id.iv_delete_address));
         StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
 
