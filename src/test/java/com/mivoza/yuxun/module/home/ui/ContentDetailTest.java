@@ -259,7 +259,10 @@ public class ContentDetailTest {
         StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(root, "更多");
-        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("each choice is a row across the sheet", sheet.getWidth(), StartSupport.rowOf(sheet, "举报").getWidth());
+        assertNotNull(findText(sheet, "取消"));
+        StartSupport.tap(sheet, "举报");
 
         assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
     }
