@@ -135,6 +135,7 @@ public class HomeTabEntriesTest {
         HomeFocusAndSearchTest.drawFrames(root);
         View row = StartSupport.shownRowOf(root, "Night fishing");
         StartSupport.assertControlsUsable(root);
+        assertTrue("a found topic's row is a finger high: " + row.getHeight(), row.getHeight() >= 40 * row.getResources().getDisplayMetrics().density);
         StartSupport.forgetLastTap();
         StartSupport.tap(row);
         // The page opens when the topic's answer has come back.
