@@ -12,7 +12,7 @@ import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 
 /**
- * The top bar of a content page: the author's avatar and name (shown once the page is scrolled),
+ * The top bar of a content page: back, the author's avatar and name (shown once the page is scrolled),
  * a follow button, a like toggle and a more button. Taps go to the callback with the content.
  */
 public class ContentDetailToolBar extends LinearLayout {
@@ -50,6 +50,10 @@ public class ContentDetailToolBar extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        TextView backView = new TextView(context);
+        backView.setText("返回");
+        addView(backView);
+        backView.setOnClickListener(v -> ((android.app.Activity) getContext()).finish());
         avatarView = new CircleImageView(context);
         int size = (int) (32 * getResources().getDisplayMetrics().density);
         addView(avatarView, new LayoutParams(size, size));
@@ -67,7 +71,7 @@ public class ContentDetailToolBar extends LinearLayout {
         shareView.setText("分享");
         addView(shareView);
         int padding = DensityUtils.dp2px(8.0f);
-        for (TextView text : new TextView[]{followView, likeView, moreView, shareView}) {
+        for (TextView text : new TextView[]{backView, followView, likeView, moreView, shareView}) {
             text.setPadding(padding, padding, padding, padding);
         }
         avatarView.setOnClickListener(v -> {

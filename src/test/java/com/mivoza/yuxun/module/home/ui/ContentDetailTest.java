@@ -85,6 +85,9 @@ public class ContentDetailTest {
         assertTrue(photoRect + " " + wordsRect, wordsRect.top >= photoRect.bottom);
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
+
+        StartSupport.tap(screen.findViewById(R.id.title), "返回");
+        assertTrue("返回 on the toolbar leaves the post", screen.isFinishing());
     }
 
     @Test
