@@ -85,6 +85,9 @@ public class ContentDetailTest {
         assertTrue(photoRect + " " + wordsRect, wordsRect.top >= photoRect.bottom);
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
+
+        StartSupport.tap(screen.findViewById(R.id.title), "返回");
+        assertTrue("返回 on the toolbar leaves the post", screen.isFinishing());
     }
 
     @Test
@@ -259,7 +262,10 @@ public class ContentDetailTest {
         StartSupport.assertControlsUsable(root);
 
         StartSupport.tap(root, "更多");
-        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("each choice is a row across the sheet", sheet.getWidth(), StartSupport.rowOf(sheet, "举报").getWidth());
+        assertNotNull(findText(sheet, "取消"));
+        StartSupport.tap(sheet, "举报");
 
         assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
     }
