@@ -298,6 +298,16 @@ public class FieldOwnerTest {
 
         tap(root, "保存");
         assertEquals("请输入会员卡余额", ShadowToast.getTextOfLatestToast());
+
+        // A count card takes its uses and 抵扣金额 as typed; the form then asks for the people.
+        Thread.sleep(1100);
+        tap(byHint(root, "请选择会员卡类型"));
+        tap(rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "计次卡"));
+        idle(800);
+        type(root, "请输入使用次数", "10");
+        type(root, "请输入抵扣金额", "5");
+        tap(root, "保存");
+        assertEquals("请添加最多授权人数", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
