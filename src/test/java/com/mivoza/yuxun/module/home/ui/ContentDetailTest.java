@@ -83,6 +83,11 @@ public class ContentDetailTest {
         assertTrue(photo + " " + photo.isShown() + " " + photoRect, photo.isShown() && photo.getGlobalVisibleRect(photoRect) && photoRect.height() > 0);
         findText(root, "Caught three carp at dawn").getGlobalVisibleRect(wordsRect);
         assertTrue(photoRect + " " + wordsRect, wordsRect.top >= photoRect.bottom);
+        TextView when = screen.findViewById(R.id.content_detail_share_view).findViewById(R.id.content_text);
+        int[] whenAt = new int[2];
+        when.getLocationOnScreen(whenAt);
+        assertEquals("the publish time lines up with the words", wordsRect.left + findText(root, "Caught three carp at dawn").getTotalPaddingLeft(),
+                whenAt[0] + when.getTotalPaddingLeft());
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
 
