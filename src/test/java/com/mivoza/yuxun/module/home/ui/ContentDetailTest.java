@@ -112,6 +112,7 @@ public class ContentDetailTest {
         StartSupport.longPress(StartSupport.shownRowOf(root, "Thanks all"));
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(findText(dialog, "确认删除评论"));
+        StartSupport.assertControlsUsable(dialog);
         StartSupport.tap(dialog, "确认删除");
 
         waitUntil(() -> !texts(root).contains("Thanks all"));
@@ -270,6 +271,7 @@ public class ContentDetailTest {
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("each choice is a row across the sheet", sheet.getWidth(), StartSupport.rowOf(sheet, "举报").getWidth());
         assertNotNull(findText(sheet, "取消"));
+        StartSupport.assertControlsUsable(sheet);
         StartSupport.tap(sheet, "举报");
 
         assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
