@@ -83,6 +83,11 @@ public class ContentDetailTest {
         assertTrue(photo + " " + photo.isShown() + " " + photoRect, photo.isShown() && photo.getGlobalVisibleRect(photoRect) && photoRect.height() > 0);
         findText(root, "Caught three carp at dawn").getGlobalVisibleRect(wordsRect);
         assertTrue(photoRect + " " + wordsRect, wordsRect.top >= photoRect.bottom);
+        TextView when = screen.findViewById(R.id.content_detail_share_view).findViewById(R.id.content_text);
+        int[] whenAt = new int[2];
+        when.getLocationOnScreen(whenAt);
+        assertEquals("the publish time lines up with the words", wordsRect.left + findText(root, "Caught three carp at dawn").getTotalPaddingLeft(),
+                whenAt[0] + when.getTotalPaddingLeft());
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
 
@@ -107,6 +112,7 @@ public class ContentDetailTest {
         StartSupport.longPress(StartSupport.shownRowOf(root, "Thanks all"));
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(findText(dialog, "确认删除评论"));
+        StartSupport.assertControlsUsable(dialog);
         StartSupport.tap(dialog, "确认删除");
 
         waitUntil(() -> !texts(root).contains("Thanks all"));
@@ -265,6 +271,7 @@ public class ContentDetailTest {
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("each choice is a row across the sheet", sheet.getWidth(), StartSupport.rowOf(sheet, "举报").getWidth());
         assertNotNull(findText(sheet, "取消"));
+        StartSupport.assertControlsUsable(sheet);
         StartSupport.tap(sheet, "举报");
 
         assertEquals(ActivityVideoReport.class.getName(), StartSupport.nextStarted());
