@@ -150,7 +150,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-            productChannelBinding4PhoneEditGetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            productChannelBinding4PhoneEditGetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(priceText);
             // viewModel != null
             viewModelPhoneJavaLangObjectNull = (viewModel) != (null);
             if (viewModelPhoneJavaLangObjectNull) {
@@ -298,7 +298,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-            productChannelBinding7PriceTextGetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(priceText);
+            productChannelBinding7PriceTextGetText = android.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel != null
             viewModelNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelNameJavaLangObjectNull) {
@@ -804,18 +804,18 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
                 }
             if ((dirtyFlags & 0x18002L) != 0) {
 
-                    // read viewModel.discountText
-                    viewModelOption = (viewModel != null) ? viewModel.discountText : null;
+                    // read viewModel.peopleText
+                    viewModelOption = (viewModel != null) ? viewModel.peopleText : null;
                     updateRegistration(1, viewModelOption);
-                    // read viewModel.discountText.get()
+                    // read viewModel.peopleText.get()
                     viewModelOptionGet = (viewModelOption != null) ? viewModelOption.get() : null;
                 }
             if ((dirtyFlags & 0x18004L) != 0) {
 
-                    // read viewModel.peopleText
-                    viewModelDescription = (viewModel != null) ? viewModel.peopleText : null;
+                    // read viewModel.discountText
+                    viewModelDescription = (viewModel != null) ? viewModel.discountText : null;
                     updateRegistration(2, viewModelDescription);
-                    // read viewModel.peopleText.get()
+                    // read viewModel.discountText.get()
                     viewModelDescriptionGet = (viewModelDescription != null) ? viewModelDescription.get() : null;
                 }
             if ((dirtyFlags & 0x18008L) != 0) {
@@ -976,12 +976,12 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheck, null, checkedListener);
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameTextWatcher);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneTextWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, phoneTextWatcher);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressTextWatcher);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkTextWatcher);
             this.saveButton.setOnClickListener(this.submitClickListener);
             this.agreeButton.setOnClickListener(this.agreeClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, amountTextWatcher);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, amountTextWatcher);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descEdit, null, null, null, priceTextWatcher);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, noteTextWatcher);
         }
@@ -989,10 +989,12 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelNameGet);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelPhoneGet);
         }
         // labelOne and hintTwo share mPresenter.hint as their hint, and mPresenter.option as their
-        // text.
+        // text: the people count (peopleHint is its hint); contactText shows the discount. Slot 2
+        // (priceText, a TextView) shows the checked phone, slot 10 (phoneEdit) takes the count
+        // card's 抵扣金额: the first commit's names for these two are swapped.
         if ((dirtyFlags & 0x18020L) != 0) {
             this.labelOne.setHint(viewModelHintGet);
             this.hintTwo.setHint(viewModelHintGet);
@@ -1017,7 +1019,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelAmountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelLabelGet);
