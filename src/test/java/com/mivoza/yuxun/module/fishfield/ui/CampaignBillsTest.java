@@ -98,6 +98,9 @@ public class CampaignBillsTest {
         List<String> shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Ticket"));
         assertTrue(shown.toString(), shown.contains("+30.00"));
+        int[] amount = new int[2];
+        findText(screen.getWindow().getDecorView(), "+30.00").getLocationOnScreen(amount);
+        assertTrue("the amount stands off the screen's edge", amount[0] + findText(screen.getWindow().getDecorView(), "+30.00").getWidth() < 720);
         BackendServer.Request request = server.lastRequest("v2/activitybills/lists");
         assertEquals("all", request.param("tab"));
         assertEquals("42", request.param("aid"));
