@@ -93,6 +93,13 @@ public class FishFieldDetailTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_content).getVisibility());
         assertNotNull(findText(root, "Deep water, big carp"));
         assertNotNull(findText(root, "West district"));
+        android.widget.TextView district = findText(root, "West district");
+        View behind = district;
+        while (!(behind.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            behind = (View) behind.getParent();
+        }
+        assertTrue("the field's place reads on the header", android.support.v4.graphics.ColorUtils.calculateContrast(district.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor()) > 4.5);
         android.widget.TextView follow = findText(root, "关注钓场");
         int button = ((android.graphics.drawable.GradientDrawable) screen.findViewById(R.id.ll_collect).getBackground()).getColor().getDefaultColor();
         assertTrue("关注钓场 reads on its button", android.support.v4.graphics.ColorUtils.calculateContrast(follow.getCurrentTextColor(), button) > 4.5);
