@@ -1,14 +1,14 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class FishFieldMessage {
-    private int created_at;
+    private long created_at;
     private String issue_no;
     private int is_read;
     private String title;
     private String open_url;
     private int news_id;
 
-    public int getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -1,13 +1,13 @@
 package com.mivoza.yuxun.functions.bean;
 
 public class FishFieldNews {
-    private int created_at;
+    private long created_at;
     private String view;
     private String fish_species;
     private int start;
     private String title;
 
-    public int getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +60,8 @@ public class FishFieldMessageTest {
         waitFor(() -> findText(root, "开塘通知") != null);
         assertEquals("2", server.lastRequest("v2/flash-news/page-list").param("type"));
         assertNotNull(findText(root, "第3期 · 未读"));
+        assertTrue("the message tells the day it came out: " + StartSupport.texts(root),
+                StartSupport.texts(root).stream().anyMatch(t -> t.startsWith("发布于2023-11-1")));
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap((View) findText(root, "开塘通知").getParent());

@@ -79,6 +79,8 @@ public class FishNewsTest {
         waitFor(() -> findText(root, "Carp biting at the north bank") != null);
         assertNotNull("the news from the server is listed", findText(root, "Carp biting at the north bank"));
         assertNotNull("the title bar names the list", findText(screen.findViewById(R.id.toolbar), "我的渔讯"));
+        assertTrue("the news tells the day it came out: " + StartSupport.texts(root),
+                StartSupport.texts(root).stream().anyMatch(t -> t.startsWith("发布于2023-11-1")));
         StartSupport.assertControlsUsable(root);
         assertNotNull(server.lastRequest("v2/activity-news/my-system-list"));
     }
