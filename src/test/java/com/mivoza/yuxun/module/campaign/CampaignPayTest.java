@@ -95,6 +95,8 @@ public class CampaignPayTest {
         StartSupport.assertControlsUsable(payment.getWindow().getDecorView());
         assertTrue("the title bar with its countdown is on top", payment.findViewById(R.id.campaign_payment_toolbar).getBottom()
                 <= StartSupport.findText(payment.getWindow().getDecorView(), "Blue Lake Cup").getTop());
+        View species = StartSupport.findText(payment.getWindow().getDecorView(), "未知"), label = StartSupport.findText(payment.getWindow().getDecorView(), "鱼种");
+        assertTrue("the order's species stands beside its label", label.getParent() == species.getParent() && label.getRight() <= species.getLeft());
         StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
         StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
