@@ -57,7 +57,7 @@ public class FreeDrawTest {
     public void listedDrawOpensAndJoiningSendsTheRequest() throws Exception {
         server.answer("v3/shop/activity/lottery-list", ok("{\"list\":[{\"activity_id\":41,\"spu_title\":\"Night Lure\","
                 + "\"issue_no\":\"3\",\"sales_price\":\"0\",\"markt_price\":\"59\",\"state\":200}]}"));
-        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\","
+        server.answer("v3/shop/activity/lottery-details", ok("{\"activity_id\":41,\"spu_title\":\"Night Lure\",\"markt_price\":\"59\","
                 + "\"join_num\":\"120\",\"issue_no\":\"3\",\"state\":200,\"myjoin_codes\":0}"));
         server.answer("v3/shop/lottery/join", ok("{}"));
 
@@ -72,6 +72,13 @@ public class FreeDrawTest {
         ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
         waitUntil(() -> findText(detail, "120\u4eba\u5df2\u53c2\u4e0e") != null);
         assertEquals("41", server.lastRequest("v3/shop/activity/lottery-details").param("activity_id"));
+        // Each price names itself: the market price stands on the draw price's line with its word.
+        TextView price = findText(detail, "\uffe50");
+        TextView market = findText(detail, "\uffe559");
+        TextView word = findText(detail, " \u5e02\u573a\u4ef7");
+        assertEquals(price.getTop() + price.getBaseline(), market.getTop() + market.getBaseline());
+        assertEquals(market.getTop() + market.getBaseline(), word.getTop() + word.getBaseline());
+        assertTrue(price.getRight() < market.getLeft() && market.getRight() <= word.getLeft());
         StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
 
         click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
