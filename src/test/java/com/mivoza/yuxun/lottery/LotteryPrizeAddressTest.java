@@ -83,6 +83,7 @@ public class LotteryPrizeAddressTest {
         Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
         waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
         StartSupport.assertControlsUsable(addresses.getWindow().getDecorView());
+        Thread.sleep(600); // the row drops a tap within 500 ms of the last one (ClickUtils.isFastClick, wall clock)
         StartSupport.tap(addresses.findViewById(R.id.root));
 
         // Set on the server, the claim is confirmed with the address and the detail is asked for again.
