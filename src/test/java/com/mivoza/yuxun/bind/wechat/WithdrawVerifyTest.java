@@ -75,6 +75,7 @@ public class WithdrawVerifyTest {
 
         VerifyPhoneDialog dialog = (VerifyPhoneDialog) activity.getSupportFragmentManager().findFragmentByTag("VerifyPhoneDialog");
         assertNotNull(dialog);
+        assertNotNull(StartSupport.findText(dialog.getDialog().getWindow().getDecorView(), "关闭"));
         PasswordView code = dialog.getView().findViewById(R.id.verify_phone_code_view);
         code.getEditText().setText("1234");
         waitFor(() -> ran[0]);

@@ -140,6 +140,7 @@ public class CampaignDetailTest {
         org.robolectric.Shadows.shadowOf(screen).clickMenuItem(R.id.action_share);
         StartSupport.idle(500);
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StartSupport.findText(sheet, "取消") != null);
         StartSupport.tap((View) StartSupport.findText(sheet, "朋友圈").getParent());
         waitUntil(() -> server.lastRequest("v2/share/add") != null);
         assertEquals("7", server.lastRequest("v2/share/add").param("content_id"));

@@ -93,7 +93,7 @@ public class ActivityRepurchaseBillsTest {
         BackendServer.Request created = server.lastRequest("v2/repurchase/created");
         assertEquals("5", created.param("aid"));
         assertEquals("77", created.param("order_id"));
-        assertTrue(dialog(screen, RepurchasePayDialog.class) != null);
+        assertTrue(StartSupport.findText(((android.support.v4.app.DialogFragment) dialog(screen, RepurchasePayDialog.class)).getDialog().getWindow().getDecorView(), "关闭") != null);
         return created.param("multi_species");
     }
 

@@ -333,6 +333,7 @@ public class FieldOwnerTest {
 
         tap(byHint(root, "验证方式"));
         assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AdmissionTypeDialog));
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭") != null);
         tap(byHint(root, "保底模式"));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(InsuranceType.GE_REN.getName()));
         tap(root, "限时优惠");

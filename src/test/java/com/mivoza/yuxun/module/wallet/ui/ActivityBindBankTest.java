@@ -101,6 +101,7 @@ public class ActivityBindBankTest {
         submit(screen);
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("VerifyPwdDialog") != null);
         VerifyPwdDialog pwd = (VerifyPwdDialog) screen.getSupportFragmentManager().findFragmentByTag("VerifyPwdDialog");
+        assertTrue(StartSupport.findText(pwd.getDialog().getWindow().getDecorView(), "关闭") != null);
         ((PasswordView) pwd.getView().findViewById(R.id.verify_pwd_password_view)).getEditText().setText("123456");
         waitFor(() -> server.lastRequest("v1/wallet/bind-card") != null);
 
