@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -83,7 +82,6 @@ public class LotteryPrizeAddressTest {
         Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
         waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
         StartSupport.assertControlsUsable(addresses.getWindow().getDecorView());
-        Thread.sleep(600); // the row drops a tap within 500 ms of the last one (ClickUtils.isFastClick, wall clock)
         StartSupport.tap(addresses.findViewById(R.id.root));
 
         // Set on the server, the claim is confirmed with the address and the detail is asked for again.
@@ -236,8 +234,9 @@ public class LotteryPrizeAddressTest {
         return null;
     }
 
+    /** Any shown dialog (the reload after a claim may open the win dialog again over the success). */
     private static boolean shown(String title) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && findText(dialog.getWindow().getDecorView(), title) != null;
+        return ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog.isShowing() && findText(dialog.getWindow().getDecorView(), title) != null);
     }
 }
