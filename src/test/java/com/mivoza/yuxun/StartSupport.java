@@ -229,7 +229,8 @@ public final class StartSupport {
         return null;
     }
 
-    private static TextView onScreenText(View view, String text) {
+    /** The shown TextView with this text that lies on the screen (not on a pager's page off it), or null. */
+    public static TextView onScreenText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

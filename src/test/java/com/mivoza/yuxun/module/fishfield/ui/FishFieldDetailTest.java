@@ -214,7 +214,8 @@ public class FishFieldDetailTest {
         View billsRoot = bills.getWindow().getDecorView();
         StartSupport.tap(billsRoot, "已揭晓");
         StartSupport.idle(1000);
-        waitFor(() -> "2".equals(server.lastRequest("v2/flottery-activity/list").param("tab")));
+        // Both tabs' pages ask for their rounds; their requests land in either order.
+        waitFor(() -> server.requests().stream().anyMatch(r -> "v2/flottery-activity/list".equals(r.path) && "2".equals(r.param("tab"))));
         StartSupport.tap(billsRoot, "Clear Lake"); // the field's name sits in the top bar, clear of the list
         StartSupport.tap(billsRoot, "我的记录");
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

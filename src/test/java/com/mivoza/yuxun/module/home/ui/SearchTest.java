@@ -105,9 +105,9 @@ public class SearchTest {
         ((EditText) screen.findViewById(R.id.search_et)).setText("zander");
         waitUntil(() -> firstList(root) != null);
         StartSupport.tap(firstList(root).getChildAt(0));
-        waitUntil(() -> StartSupport.findText(root, "没有找到相关内容") != null);
-        android.widget.TextView nothing = StartSupport.findText(root, "没有找到相关内容");
-        assertTrue("shown on screen", nothing != null && nothing.isShown() && nothing.getGlobalVisibleRect(new android.graphics.Rect()));
+        // Each result page says so; the shown page's answer may land after another page's.
+        waitUntil(() -> StartSupport.onScreenText(root, "没有找到相关内容") != null);
+        assertTrue("shown on screen", StartSupport.onScreenText(root, "没有找到相关内容") != null);
         StartSupport.assertControlsUsable(root);
     }
 
