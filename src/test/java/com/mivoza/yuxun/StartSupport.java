@@ -275,6 +275,16 @@ public final class StartSupport {
         touch(view, 0);
     }
 
+    /** The second view sits on the first one's right, on the same row (their heights overlap). */
+    public static void assertBeside(View first, View second) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationOnScreen(a);
+        second.getLocationOnScreen(b);
+        org.junit.Assert.assertTrue("beside: " + a[0] + "," + a[1] + " / " + b[0] + "," + b[1],
+                b[0] >= a[0] + first.getWidth() && b[1] < a[1] + first.getHeight() && a[1] < b[1] + second.getHeight());
+    }
+
     /** Presses a view as tap does, but holds the finger down past the long-press time before lifting it. */
     public static void longPress(View view) {
         touch(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);

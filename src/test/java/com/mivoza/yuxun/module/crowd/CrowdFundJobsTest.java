@@ -31,7 +31,6 @@ import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundApply;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundDetail;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundIntroduction;
 import com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundPay;
-import com.mivoza.yuxun.module.crowd.ui.OnOneRow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,7 +86,7 @@ public class CrowdFundJobsTest {
         View root = screen.getWindow().getDecorView();
         CrowdFundRecordLayout records = screen.findViewById(R.id.layout);
         waitUntil(() -> records.getAdapter().getData().size() == 1);
-        OnOneRow.assertBeside(StartSupport.findText(root, "商品售价￥"), StartSupport.findText(root, "399"));
+        StartSupport.assertBeside(StartSupport.findText(root, "商品售价￥"), StartSupport.findText(root, "399"));
         records.getRecyclerView().scrollToPosition(1); // the record row sits under the round's tall header
         waitUntil(() -> shows(root, "Lucky Li"));
 
@@ -97,7 +96,7 @@ public class CrowdFundJobsTest {
         assertTrue(shows(root, "Golden Carp Round"));
         assertTrue(shows(root, "头筹编号：10002"));
         assertTrue("the join time is the record's own", texts(root).stream().anyMatch(t -> t.startsWith("2025-12-06")));
-        OnOneRow.assertBeside(screen.findViewById(R.id.avatar), StartSupport.findText(root, "Lucky Li"));
+        StartSupport.assertBeside(screen.findViewById(R.id.avatar), StartSupport.findText(root, "Lucky Li"));
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "立即参与"); // the bottom bar, under the records
         assertEquals(ActivityCrowdFundPay.class.getName(), StartSupport.nextStarted());

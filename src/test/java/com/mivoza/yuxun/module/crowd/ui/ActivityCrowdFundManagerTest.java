@@ -5,7 +5,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
-import static com.mivoza.yuxun.module.crowd.ui.OnOneRow.assertBeside;
+import static com.mivoza.yuxun.StartSupport.assertBeside;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -68,7 +68,7 @@ public class ActivityCrowdFundingSureGetRewardTest {
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         View bait = StartSupport.findText(screen.binding.getRoot(), "Bait");
-        OnOneRow.assertBeside(((View) bait.getParent().getParent()).findViewById(com.mivoza.yuxun.R.id.iv_select), bait);
+        StartSupport.assertBeside(((View) bait.getParent().getParent()).findViewById(com.mivoza.yuxun.R.id.iv_select), bait);
         StartSupport.tap(screen.binding.getRoot(), "全选");
         waitFor(() -> "确认自提 2 件商品".contentEquals(screen.binding.buttonText.getText()));
         StartSupport.tap(screen.binding.buttonText);

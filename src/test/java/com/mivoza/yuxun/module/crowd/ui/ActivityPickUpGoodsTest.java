@@ -72,7 +72,7 @@ public class ActivityPickUpGoodsTest {
         server.answer("v2/flottery-center/wait-user-search", ok(ANN));
         ActivityFishUserPickUpGoodsSearch screen = open(ActivityLauncher::openFishUserPickUpGoodsSearch, ActivityFishUserPickUpGoodsSearch.class);
 
-        OnOneRow.assertBeside(screen.binding.searchInput, screen.binding.searchText);
+        StartSupport.assertBeside(screen.binding.searchInput, screen.binding.searchText);
         screen.binding.searchInput.setText("13800000000");
         StartSupport.tap(screen.binding.searchText);
         waitFor(() -> findText(screen.binding.getRoot(), "Ann") != null);

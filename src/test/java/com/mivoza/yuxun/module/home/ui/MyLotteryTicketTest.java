@@ -70,30 +70,20 @@ public class MyLotteryTicketTest {
         Thread.sleep(1100); // reward taps closer than a second are dropped
         View row = ContentDetailTest.findText(root, "Share a catch");
         View get = ((View) row.getParent()).findViewById(com.mivoza.yuxun.R.id.item_get);
-        assertBeside(row, get); // a task's 领取 on its row, right of its title
+        StartSupport.assertBeside(row, get); // a task's 领取 on its row, right of its title
         assertReadable(ContentDetailTest.findText(root, "未完成"));
         StartSupport.tap(get);
         waitUntil(() -> server.lastRequest("v2/task/goget") != null);
         assertEquals("4", server.lastRequest("v2/task/goget").param("task_id"));
         waitUntil(() -> texts(root).contains("/2"));
         assertTrue("claimed over all tasks: " + texts(root), texts(root).contains("/2"));
-        assertBeside(ContentDetailTest.findText(root, "已完成任务"), ContentDetailTest.findText(root, "/2"));
+        StartSupport.assertBeside(ContentDetailTest.findText(root, "已完成任务"), ContentDetailTest.findText(root, "/2"));
         assertReadable(ContentDetailTest.findText(root, "已领取"));
 
         // 明细 on the title bar opens the tickets' history.
         StartSupport.tap(root, "明细");
         assertEquals("com.mivoza.yuxun.module.user.ui.ActivityMyLotteryDetail",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Both shown on one line, the first left of the second. */
-    private static void assertBeside(View left, View right) {
-        int[] a = new int[2];
-        int[] b = new int[2];
-        left.getLocationOnScreen(a);
-        right.getLocationOnScreen(b);
-        assertTrue("not beside: " + a[0] + "," + a[1] + " / " + b[0] + "," + b[1],
-                a[0] + left.getWidth() <= b[0] && Math.abs(a[1] + left.getHeight() / 2 - b[1] - right.getHeight() / 2) < left.getHeight());
     }
 
     /** The state's word stands out from its badge (contrast at least 3:1). */

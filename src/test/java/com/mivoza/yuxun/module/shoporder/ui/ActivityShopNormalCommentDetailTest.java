@@ -72,7 +72,7 @@ public class ActivityShopNormalCommentDetailTest {
         assertEquals("5", server.lastRequest("v2/comment/list").param("sourceid"));
 
         // The reviewer's name and date stand beside the avatar, the evaluation under them.
-        ActivityShopNormalCommentTest.assertBeside(screen.findViewById(R.id.avatar), findText(root, "Ann"));
+        StartSupport.assertBeside(screen.findViewById(R.id.avatar), findText(root, "Ann"));
 
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());

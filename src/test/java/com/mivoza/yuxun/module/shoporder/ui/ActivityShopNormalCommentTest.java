@@ -66,7 +66,7 @@ public class ActivityShopNormalCommentTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         View row = rowOf(findText(root, "Sharp hooks"));
         // The reviewer's name stands beside the avatar, the five stars in one line.
-        assertBeside(row.findViewById(R.id.avatar), findText(row, "Ann"));
+        StartSupport.assertBeside(row.findViewById(R.id.avatar), findText(row, "Ann"));
         ViewGroup stars = row.findViewById(R.id.ll_star_layout);
         assertEquals(5, stars.getChildCount());
         assertEquals(stars.getChildAt(0).getTop(), stars.getChildAt(4).getTop());
@@ -74,15 +74,6 @@ public class ActivityShopNormalCommentTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityShopNormalCommentDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("5", detail.getData().getQueryParameter("content_id"));
-    }
-
-    /** The name starts right of the avatar and its top is within the avatar's height (not under it). */
-    static void assertBeside(View avatar, View name) {
-        int[] avatarAt = new int[2];
-        int[] nameAt = new int[2];
-        avatar.getLocationOnScreen(avatarAt);
-        name.getLocationOnScreen(nameAt);
-        assertTrue(nameAt[0] >= avatarAt[0] + avatar.getWidth() && nameAt[1] < avatarAt[1] + avatar.getHeight());
     }
 
     private static View rowOf(View view) {
