@@ -58,11 +58,7 @@ public class LotteryPrizeAddressTest {
 
     @Test
     public void thePickedAddressIsSetForThePrizeAndTheDetailReloads() throws Exception {
-        java.io.File cover = java.io.File.createTempFile("cover", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) {
-            android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        java.io.File cover = coverFile();
         server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":120,\"is_join\":1,\"is_win\":1,"
                 + "\"luck_user\":5,\"received\":false,\"title\":\"Carbon Rod\",\"cover\":\"" + cover.getPath() + "\"}"));
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
@@ -232,6 +228,16 @@ public class LotteryPrizeAddressTest {
             }
         }
         return null;
+    }
+
+    /** A small picture on disk for a lottery's cover (the stand-in serves no files without a data folder). */
+    static java.io.File coverFile() throws java.io.IOException {
+        java.io.File cover = java.io.File.createTempFile("cover", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) {
+            android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return cover;
     }
 
     /** Any shown dialog (the reload after a claim may open the win dialog again over the success). */

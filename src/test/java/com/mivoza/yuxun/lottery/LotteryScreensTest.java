@@ -128,7 +128,7 @@ public class LotteryScreensTest {
 
     @Test
     public void aLotteryShowsWhoJoinedUnderItsTextsSetOffTheEdgeAndItsPictureOpensTheViewer() throws Exception {
-        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"goods_price\":\"299\",\"cover\":\"{{base}}files/splash.png\","
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"goods_price\":\"299\",\"cover\":\"" + LotteryPrizeAddressTest.coverFile().getPath() + "\","
                 + "\"join_list\":[{\"nickname\":\"Li\",\"join_num\":3,\"lottery_code\":\"A1\"}]}"));
         Activity detail = openDetailShowing("Carbon Rod");
         View root = detail.getWindow().getDecorView();

@@ -65,7 +65,7 @@ public class ActivityShopAddShopTest {
         StartSupport.assertControlsUsable(root);
 
         android.support.v7.widget.RecyclerView form = root.findViewById(R.id.rv_image);
-        form.scrollToPosition(form.getAdapter().getItemCount() - 1); // the user scrolls down to the form's foot
+        form.scrollBy(0, 5000); // the user scrolls down to the form's foot (a jump by position would anchor on the focused title box)
         waitFor(() -> findText(root, "添加规格") != null);
         tap(root, "添加规格");
         waitFor(() -> findText(root, "规格2") != null);
