@@ -30,6 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMyFishFieldCollectionTest {
 
+    /** One collected goods, Carbon Rod (spu 31), on the 内容 tab. */
+    private static final String COLLECTED_GOODS = ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
+            + "\"list\":[{\"collect_id\":9,\"spu_id\":31,\"title\":\"Carbon Rod\",\"sales_price\":88,\"pay_peoples\":\"12人付款\"}]}");
+
     private BackendServer server;
 
     @Before
@@ -59,8 +63,7 @@ public class ActivityMyFishFieldCollectionTest {
 
     @Test
     public void aCollectedGoodsOnTheContentTabOpensTheGoods() throws Exception {
-        server.answer("v2/shop-goods-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
-                + "\"list\":[{\"collect_id\":9,\"spu_id\":31,\"title\":\"Carbon Rod\",\"sales_price\":88,\"pay_peoples\":\"12人付款\"}]}"));
+        server.answer("v2/shop-goods-collect/list", COLLECTED_GOODS);
         View root = open();
         StartSupport.tap(root, "内容");
         View row = StartSupport.shownRowOf(root, "Carbon Rod");
@@ -72,8 +75,7 @@ public class ActivityMyFishFieldCollectionTest {
 
     @Test
     public void aLongPressOnACollectedGoodsOffersToCancelItAndTheRowGoes() throws Exception {
-        server.answer("v2/shop-goods-collect/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,"
-                + "\"list\":[{\"collect_id\":9,\"spu_id\":31,\"title\":\"Carbon Rod\",\"sales_price\":88,\"pay_peoples\":\"12人付款\"}]}"));
+        server.answer("v2/shop-goods-collect/list", COLLECTED_GOODS);
         server.answer("unlisted/remove-spus", ok("{}"));
         View root = open();
         StartSupport.tap(root, "内容");
