@@ -273,6 +273,7 @@ public class FieldOwnerTest {
         ActivityAddVip screen = start(ActivityAddVip.class);
         View root = screen.getWindow().getDecorView();
         ConfirmDialog check = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        tap(check.findViewById(R.id.phone)); // a box across the dialog with its hint, where the phone goes
         ((EditText) check.findViewById(R.id.phone)).setText("13800000000");
         tap(check.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> texts(root).contains("13800000000"));
@@ -473,12 +474,14 @@ public class FieldOwnerTest {
         waitFor(() -> texts(root).contains("东塘"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).contains("人数: 20人"));
+        assertTrue(texts(list.findViewById(R.id.toolbar)).contains("钓坑管理"));
         assertSameRow(findText(root, "管理"), findText(root, "发布活动")); // the pond's actions in one row
 
         tap(root, "+ 新建钓坑");
         ActivityCreateFishPondStepOne stepOne = start(ActivityCreateFishPondStepOne.class);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(stepOne.getWindow().getDecorView());
+        assertTrue(texts(stepOne.getWindow().getDecorView()).contains("新建钓坑（1/2）"));
         ((EditText) stepOne.findViewById(R.id.input_text)).setText("西塘");
         tap(stepOne.getWindow().getDecorView(), "下一步");
         ActivityCreateFishPondStepTwoNew stepTwo = start(ActivityCreateFishPondStepTwoNew.class);
@@ -524,6 +527,9 @@ public class FieldOwnerTest {
         waitFor(() -> findText(listRoot, "王五") != null);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(listRoot);
+        assertTrue(texts(list.findViewById(R.id.toolbar)).contains("会员卡"));
+        TextView total = com.mivoza.yuxun.StartSupport.onScreenText(listRoot, "总余额"); // the cards' total balance is named
+        com.mivoza.yuxun.StartSupport.assertBeside(total, ((View) total.getParent()).findViewById(R.id.head_price));
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(listRoot, "王五")); // the pager's other pages load the same cards
         ActivityFishFieldVipDetail detail = start(ActivityFishFieldVipDetail.class);
         // The detail shows the card's balance where a recharge adds to it.
