@@ -608,6 +608,20 @@ public class FieldOwnerTest {
         assertEquals("8", sent.param("templ_id"));
     }
 
+    @Test
+    public void aTimedTemplatesChargeTierShowsEachValueBesideItsWord() throws Exception {
+        basicData(server);
+        ActivityLauncher.openPublishCampaignByTemplate(from(), gson.fromJson("{\"id\":9,\"title\":\"计时场\",\"admission_type\":5,"
+                + "\"multi_ticket\":[{\"title\":\"收费标准\",\"price\":30,\"duration\":3600,\"type\":1,\"direction\":31}]}", CampaignTemplate.class));
+        ActivityPublishCampaign screen = start(ActivityPublishCampaign.class);
+        idle(100);
+        View row = first(screen.chargesLayout, com.mivoza.yuxun.module.fishfield.view.CampaignChargesView.class);
+        com.mivoza.yuxun.StartSupport.assertBeside(findText(row, "类型方向"), row.findViewById(R.id.ticket));
+        com.mivoza.yuxun.StartSupport.assertBeside(findText(row, "时长"), row.findViewById(R.id.duration));
+        com.mivoza.yuxun.StartSupport.assertBeside(findText(row, "价格"), row.findViewById(R.id.price));
+        assertEquals("1小时", ((TextView) row.findViewById(R.id.duration)).getText().toString());
+    }
+
     private void publishFromTemplate(String templateJson) throws Exception {
         Thread.sleep(1100);
         ActivityLauncher.openPublishCampaignWithTemplate(from(), gson.fromJson(templateJson, CampaignTemplate.class));
