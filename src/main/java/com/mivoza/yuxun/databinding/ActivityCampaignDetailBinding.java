@@ -34,7 +34,7 @@ public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(52);
-        sIncludes.setIncludes(0, new String[]{"include_fish_field_active_detail_batch_percentage", "include_fish_field_active_detail_batch_percentage"}, new int[]{31, 32}, new int[]{R.layout.include_fish_field_active_detail_batch_percentage, R.layout.include_fish_field_active_detail_batch_percentage});
+        sIncludes.setIncludes(37, new String[]{"include_fish_field_active_detail_batch_percentage", "include_fish_field_active_detail_batch_percentage"}, new int[]{31, 32}, new int[]{R.layout.include_fish_field_active_detail_batch_percentage, R.layout.include_fish_field_active_detail_batch_percentage});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.count_text, 1);
         sViewsWithIds.put(R.id.countdown_text, 2);

@@ -227,8 +227,13 @@ public class FieldOwnerTest {
         View row = com.mivoza.yuxun.StartSupport.shownRowOf(root, "东塘");
         com.mivoza.yuxun.StartSupport.assertControlsUsable(root);
         assertTrue(texts(row).toString(), texts(row).containsAll(java.util.Arrays.asList("进行中", "今日签到: 3人", "历史签到: 40人")));
+        server.answer("v1/activity/details", ok("{\"id\":8,\"uid\":\"1\",\"name\":\"东塘长期\",\"activity_state\":1,\"actual_fishrate\":50,\"guarantee_fishrate\":30}"));
         tap(row);
-        assertEquals("com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail", nextStarted());
+        Activity detailScreen = start(com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail.class);
+        View detail = detailScreen.getWindow().getDecorView();
+        waitFor(() -> texts(detail).contains("东塘长期"));
+        // A running campaign has no actual catch yet: the 实际回鱼/实际放鱼 bars show only once it ends.
+        assertNull(findText(detail, "实际回鱼"));
     }
 
     @Test
