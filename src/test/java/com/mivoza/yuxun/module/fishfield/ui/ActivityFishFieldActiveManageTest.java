@@ -333,6 +333,10 @@ public class ActivityFishFieldActiveManageTest {
         while (cell.getId() != R.id.view_group) {
             cell = (View) cell.getParent();
         }
+        // The grid's bottom corner cells are white like the others: their dark titles read on them.
+        View corner = ((android.view.ViewGroup) cell.getParent()).getChildAt(3);
+        int back = ((android.graphics.drawable.GradientDrawable) ((android.graphics.drawable.RippleDrawable) corner.getBackground()).getDrawable(0)).getColor().getDefaultColor();
+        assertEquals(StartSupport.texts(corner).toString(), android.graphics.Color.WHITE, back);
         StartSupport.tap(cell);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the grid's 500 ms guard
         assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());
