@@ -57,8 +57,9 @@ public class ActivityFishFieldSearchCardVipTest {
 
     @Test
     public void aSearchListsTheMatchingMembers() throws Exception {
-        server.answer("v2/field-card/search", ok("{\"total\":1,\"list\":[{\"truename\":\"Ann\",\"mobile\":\"13800000000\","
-                + "\"card_type\":1,\"balance\":\"88\",\"discount\":\"10\"}]}"));
+        server.answer("v2/field-card/search", ok("{\"total\":0,\"list\":[]}"));
+        String found = "{\"total\":1,\"list\":[{\"truename\":\"Ann\",\"mobile\":\"13800000000\","
+                + "\"card_type\":1,\"balance\":\"88\",\"discount\":\"10\"}]}";
         // The member-card list's search box opens the search.
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Router.buildPage(from, ActivityRoutes.fishFieldVipList, true).navigate();
@@ -70,6 +71,13 @@ public class ActivityFishFieldSearchCardVipTest {
         ActivityFishFieldSearchCardVip screen = Robolectric.buildActivity(ActivityFishFieldSearchCardVip.class, intent).setup().visible().get();
 
         View search = screen.findViewById(R.id.search_layout);
+        editText(search).setText("139");
+        StartSupport.idle(100);
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));
+        // A search that finds nobody says so.
+        waitFor(() -> StartSupport.onScreenText(screen.getWindow().getDecorView(), "没有找到相关会员") != null);
+
+        server.answer("v2/field-card/search", ok(found));
         editText(search).setText("138");
         StartSupport.idle(100);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));

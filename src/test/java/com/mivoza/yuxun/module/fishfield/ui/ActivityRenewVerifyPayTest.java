@@ -77,7 +77,13 @@ public class ActivityRenewVerifyPayTest {
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue("the title bar is above the terms",
                 top(StartSupport.findText(screen.getWindow().getDecorView(), "续费认证")) < top(screen.findViewById(R.id.recycler)));
-        com.mivoza.yuxun.StartSupport.tap(((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0));
+        View term = ((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0);
+        android.graphics.Rect box = new android.graphics.Rect();
+        android.graphics.Rect word = new android.graphics.Rect();
+        term.findViewById(R.id.item_write_view_group).getGlobalVisibleRect(box);
+        term.findViewById(R.id.item_write_info_text).getGlobalVisibleRect(word);
+        assertTrue("the term's price and name stand in its box " + box + " / " + word, box.contains(word));
+        com.mivoza.yuxun.StartSupport.tap(term);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.fourth_text));
         waitFor(() -> bondDialog(screen) != null);
 
