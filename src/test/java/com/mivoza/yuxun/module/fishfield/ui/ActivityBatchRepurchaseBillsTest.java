@@ -69,6 +69,7 @@ public class ActivityBatchRepurchaseBillsTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         TextView title = StartSupport.findText(screen.binding.toolbarLayout, "批量回购账单");
         assertTrue("the title bar names the screen", title != null && title.isShown());
+        assertTrue("a bill with a subsidy and no missed guarantee shows no guarantee box", !screen.binding.layoutHeader.amountText.isShown());
 
         StartSupport.tap(screen.binding.layoutBottom.rightLayout);
         waitFor(() -> payDialog(screen) != null);
@@ -129,6 +130,8 @@ public class ActivityBatchRepurchaseBillsTest {
         // 2 online players at 5 each become 2 at 8: the total goes from 110 to 116.
         StartSupport.tap(screen.getWindow().getDecorView(), "设置全坑补助");
         typeAndConfirm(com.mivoza.yuxun.R.id.et_put_reward_price, "8");
+        // The compensation given now reads on one row with 全坑补助, which opens it again.
+        StartSupport.assertBeside(screen.binding.layoutHeader.countText, screen.binding.layoutHeader.statusText);
 
         assertEquals("116.00", screen.binding.layoutBottom.priceText.getText().toString());
     }
@@ -148,9 +151,10 @@ public class ActivityBatchRepurchaseBillsTest {
     }
 
     @Test
-    public void theGuaranteeBoxIsReadableAndItsRulesShowTheAverageAmountBesideItsRule() throws Exception {
+    public void aMissedGuaranteesBoxIsReadableAndItsRulesShowTheAverageAmountBesideItsRule() throws Exception {
         server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,\"standard\":0,\"is_temp\":0}],"
-                + FOOT.replace("\"guarantee_list\":[]", "\"guarantee_list\":[\"一\",\"二\",\"三\",\"四\",\"人均保底金5.00\"]") + "}"));
+                + FOOT.replace("\"guarantee_list\":[]", "\"guarantee_list\":[\"一\",\"二\",\"三\",\"四\",\"人均保底金5.00\"]")
+                .replace("\"guarantee_mode\":0", "\"guarantee_mode\":2").replace("\"guarantee_fishrate\":50", "\"guarantee_fishrate\":90") + "}"));
         ActivityBatchRepurchaseBills screen = open();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> StartSupport.findText(root, "5.00元") != null);
@@ -162,6 +166,8 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("the amount on its rule's line", rule[1], amount[1]);
         assertEquals(true, amount[0] > rule[0]);
         com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(root, "保底金"));
+        // A missed guarantee (rate 80 under 90): the guarantee amount with its box beside it.
+        StartSupport.assertBeside(screen.binding.layoutHeader.amountText, screen.binding.layoutHeader.rowTwo);
     }
 
     private static ActivityBatchRepurchaseBills open() {
