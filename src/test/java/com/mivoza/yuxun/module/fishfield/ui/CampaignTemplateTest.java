@@ -185,6 +185,7 @@ public class CampaignTemplateTest {
     public void aRemovedTemplateIsDeletedAfterAsking() throws Exception {
         int lists = server.requests().size();
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertTrue("a template's 删除 is a finger high", com.mivoza.yuxun.StartSupport.findText(screen.getWindow().getDecorView(), "删除").getHeight() >= 80);
         com.mivoza.yuxun.StartSupport.tap(screen.getWindow().getDecorView(), "删除");
         com.mivoza.yuxun.StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> server.lastRequest("v2/activity-templ/remove") != null);
