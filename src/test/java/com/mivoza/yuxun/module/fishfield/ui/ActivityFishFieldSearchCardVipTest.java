@@ -65,11 +65,13 @@ public class ActivityFishFieldSearchCardVipTest {
         Router.buildPage(from, ActivityRoutes.fishFieldVipList, true).navigate();
         Activity list = Robolectric.buildActivity(ActivityFishFieldVipList.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         StartSupport.idle(100);
+        assertTrue("the title bar names the list", StartSupport.onScreenText(list.findViewById(R.id.toolbar), "会员卡") != null);
         StartSupport.tap(list.findViewById(R.id.edittext));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(list.getWindow().getDecorView());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFishFieldSearchCardVip screen = Robolectric.buildActivity(ActivityFishFieldSearchCardVip.class, intent).setup().visible().get();
 
+        assertTrue("the title bar names the search", StartSupport.onScreenText(screen.findViewById(R.id.toolbar), "搜索会员卡") != null);
         View search = screen.findViewById(R.id.search_layout);
         editText(search).setText("139");
         StartSupport.idle(100);
