@@ -71,6 +71,9 @@ public class ActivityWriteIDInfoTest {
         waitFor(() -> ((android.widget.ImageView) screen.binding.nameIcon).getDrawable() != null && screen.binding.emailIcon.getDrawable() != null
                 && screen.binding.numberIcon.getDrawable() != null);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        // Filled in from the rejected application, each box still says what it holds.
+        com.mivoza.yuxun.StartSupport.assertBeside(com.mivoza.yuxun.StartSupport.findText(screen.binding.getRoot(), "姓名"), screen.binding.nameInput);
+        com.mivoza.yuxun.StartSupport.assertBeside(com.mivoza.yuxun.StartSupport.findText(screen.binding.getRoot(), "身份证号"), screen.binding.idInput);
 
         screen.binding.nameInput.setText("Bob");
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_save));
