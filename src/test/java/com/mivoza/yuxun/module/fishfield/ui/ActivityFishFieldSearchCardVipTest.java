@@ -57,19 +57,29 @@ public class ActivityFishFieldSearchCardVipTest {
 
     @Test
     public void aSearchListsTheMatchingMembers() throws Exception {
-        server.answer("v2/field-card/search", ok("{\"total\":1,\"list\":[{\"truename\":\"Ann\",\"mobile\":\"13800000000\","
-                + "\"card_type\":1,\"balance\":\"88\",\"discount\":\"10\"}]}"));
+        server.answer("v2/field-card/search", ok("{\"total\":0,\"list\":[]}"));
+        String found = "{\"total\":1,\"list\":[{\"truename\":\"Ann\",\"mobile\":\"13800000000\","
+                + "\"card_type\":1,\"balance\":\"88\",\"discount\":\"10\"}]}";
         // The member-card list's search box opens the search.
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Router.buildPage(from, ActivityRoutes.fishFieldVipList, true).navigate();
         Activity list = Robolectric.buildActivity(ActivityFishFieldVipList.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         StartSupport.idle(100);
+        assertTrue("the title bar names the list", StartSupport.onScreenText(list.findViewById(R.id.toolbar), "会员卡") != null);
         StartSupport.tap(list.findViewById(R.id.edittext));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(list.getWindow().getDecorView());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityFishFieldSearchCardVip screen = Robolectric.buildActivity(ActivityFishFieldSearchCardVip.class, intent).setup().visible().get();
 
+        assertTrue("the title bar names the search", StartSupport.onScreenText(screen.findViewById(R.id.toolbar), "搜索会员卡") != null);
         View search = screen.findViewById(R.id.search_layout);
+        editText(search).setText("139");
+        StartSupport.idle(100);
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));
+        // A search that finds nobody says so.
+        waitFor(() -> StartSupport.onScreenText(screen.getWindow().getDecorView(), "没有找到相关会员") != null);
+
+        server.answer("v2/field-card/search", ok(found));
         editText(search).setText("138");
         StartSupport.idle(100);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));
