@@ -15,6 +15,7 @@ import com.gongwen.marqueen.MarqueeView;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.campaign.ui.CampaignPresenter;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
+import com.mivoza.yuxun.admission.InsuranceType;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.functions.views.ITextView;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
@@ -250,6 +251,7 @@ public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
         String campaignDetailWeight = null;
         String campaignDetailRepurchasePrice = null;
         String campaignDetailMobile = null;
+        int guaranteeVisibility = View.GONE;
         // 0x14 is the campaignDetail bit or full invalidation. The activity fills the prices,
         // status, insurance and user texts itself; these are the campaign's own texts.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -268,7 +270,11 @@ public class ActivityCampaignDetailBinding extends CampaignDetailBinding {
                 campaignDetailWeight = campaignDetail.getWeight();
                 campaignDetailRepurchasePrice = campaignDetail.getRepurchase_price();
                 campaignDetailMobile = campaignDetail.getMobile();
+                // The activity writes the guarantee line and its 保障说明 handler only for a campaign with a guarantee.
+                guaranteeVisibility = campaignDetail.getGuarantee_mode() != InsuranceType.NONE.getValue() ? View.VISIBLE : View.GONE;
             }
+            this.nameText.setVisibility(guaranteeVisibility);
+            this.shareView.setVisibility(guaranteeVisibility);
             TextViewBindingAdapter.setText(this.hintText, campaignDetailEnd);
             TextViewBindingAdapter.setText(this.dayText, campaignDetailDurationString);
             TextViewBindingAdapter.setText(this.detailText, campaignDetailNewFishSpecies);

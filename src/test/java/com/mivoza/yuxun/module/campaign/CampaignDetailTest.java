@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.ok;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
@@ -75,6 +76,7 @@ public class CampaignDetailTest {
         assertEquals("no offer runs", View.GONE, screen.findViewById(R.id.limited_time_layout).getVisibility());
         List<String> shown = StartSupport.texts(screen.getWindow().getDecorView());
         assertTrue("name, date and place: " + shown, shown.containsAll(Arrays.asList("Blue Lake Cup", "2026-12-20 07:00", "West Road 1")));
+        assertFalse("no guarantee, so no 保障说明 to tap: " + shown, shown.contains("保障说明"));
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.sign_up_text));
