@@ -54,7 +54,7 @@ import rx.schedulers.TestScheduler;
 /**
  * A free seat tapped on the seat map is picked, and 确认选座 waits for one; the order it produced is paid from the campaign payment screen: paying with the balance goes
  * to the server and ends on the success screen, which opens the ticket; an order left unpaid for
- * 15 minutes is cancelled.
+ * 15 minutes is cancelled; a signed-in timed ticket's fishing countdown reads on its tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignPayTest {
@@ -127,6 +127,19 @@ public class CampaignPayTest {
         assertTrue("签到计时 reads on its card", android.support.v4.graphics.ColorUtils.calculateContrast(sign.getCurrentTextColor(), card) > 4.5);
         android.view.View hours = ticket.findViewById(R.id.charLowHour), minutes = ticket.findViewById(R.id.charHighMinute);
         assertTrue("the countdown reads HH MM SS in a row", hours.getTop() == minutes.getTop() && hours.getRight() <= minutes.getLeft());
+    }
+
+    @Test
+    public void aSignedInTimedTicketsFishingCountdownReadsOnItsTiles() throws Exception {
+        server.answer("v1/order/info", ok("{\"id\":41,\"order_sn\":9,\"admission_type\":5,\"dstate\":1,\"drtime\":1,\"duration\":3600}"));
+        ActivityLauncher.openFishTicketDetailByOrder(anActivity(), "9");
+        ActivityFishTicketDetail ticket = opened(ActivityFishTicketDetail.class);
+        StartSupport.idle(5000); // the screen waits 2 to 4 s behind its loading dialog
+        // After the one second of preparation the fishing time starts on the flip tiles, in the screen's dark digits.
+        com.mivoza.yuxunkit.components.countdown.TabDigit hours = ticket.findViewById(R.id.charLowHour);
+        StartSupport.waitFor(() -> hours.getTextColor() != android.graphics.Color.WHITE);
+        assertTrue("the countdown's digits read on their tiles",
+                android.support.v4.graphics.ColorUtils.calculateContrast(hours.getTextColor(), hours.getBackgroundColor()) > 4.5);
     }
 
     private final List<String> startedScreens = new ArrayList<>();
