@@ -92,6 +92,7 @@ public class FishFieldListTest {
         // The field list's city is switched only once the owner confirms it.
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();
         StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
+        server.answer(FIELDS, ok("{\"list\":[],\"hasmore\":false}")); // a city with no fields yet
         StartSupport.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         TextView city = list.findViewById(R.id.fish_city_name);
@@ -100,6 +101,7 @@ public class FishFieldListTest {
         assertEquals("7", server.lastRequest(FIELDS).param("city"));
         assertEquals("0", server.lastRequest(FIELDS).param("district"));
         assertEquals(7, CacheStore.getCityDiffToFishField().getAreaId());
+        waitFor(() -> StartSupport.onScreenText(list.getWindow().getDecorView(), "暂无钓场") != null);
     }
 
     @Test
