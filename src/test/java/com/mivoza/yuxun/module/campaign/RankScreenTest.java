@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.module.campaign.CampaignTestKit.okList;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.opened;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.shows;
 import static com.mivoza.yuxun.module.campaign.CampaignTestKit.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +46,7 @@ public class RankScreenTest {
 
     @Test
     public void rankTabsFromTheServerBecomePages() throws Exception {
-        server.answer("v1/home/square-tabs", okList("{\"id\":1,\"tab\":\"week\",\"name\":\"Weekly Kings\"},{\"id\":2,\"tab\":\"month\",\"name\":\"Monthly Kings\"}"));
+        server.answer("v1/home/square-tabs", okList("{\"id\":1,\"tab\":\"week\",\"name\":\"Weekly Kings\",\"unit\":\"斤\"},{\"id\":2,\"tab\":\"month\",\"name\":\"Monthly Kings\"}"));
         server.answer("v2/score/lists", okList("{\"id\":9,\"uid\":3003,\"rank\":1,\"nickname\":\"Lucky Li\"}"));
 
         ActivityLauncher.openMyScore(anActivity());
@@ -59,6 +60,12 @@ public class RankScreenTest {
         assertTrue(shows(screen, "Monthly Kings"));
         assertNotEquals("the chosen rank tab reads on the white page", android.graphics.Color.WHITE,
                 StartSupport.findText(screen.getWindow().getDecorView(), "Weekly Kings").getCurrentTextColor());
+        // 按斤排名 reads on the dark 周榜/月榜/年榜 strip.
+        android.widget.TextView rankBy = StartSupport.onScreenText(screen.getWindow().getDecorView(), "按斤排名");
+        int strip = ((android.graphics.drawable.ColorDrawable) ((android.view.View) rankBy.getParent()).getBackground()).getColor();
+        assertTrue("按斤排名 reads on its strip", android.support.v4.graphics.ColorUtils.calculateContrast(rankBy.getCurrentTextColor(), strip) > 4.5);
+        assertEquals("an empty MVP place reads 虚位以待 on one line", 1,
+                StartSupport.onScreenText(screen.getWindow().getDecorView(), "虚位以待").getLineCount());
         assertTrue("the recent MVPs are asked for", server.requests().stream()
                 .anyMatch(r -> r.path.equals("v2/score/lists") && "recent_mvp".equals(r.param("tab"))));
     }
