@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.StartSupport;
@@ -93,6 +94,11 @@ public class FishNewsTest {
         ActivityPublishNewsBinding binding = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> binding.textSubmit.getText().length() > 0);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        // 发布 reads on its dark button, under the title 发布渔讯.
+        TextView send = screen.findViewById(R.id.right_icon);
+        int button = ((android.graphics.drawable.GradientDrawable) send.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue("发布 reads on its button", android.support.v4.graphics.ColorUtils.calculateContrast(send.getCurrentTextColor(), button) > 4.5);
+        assertNotNull(StartSupport.onScreenText(screen.getWindow().getDecorView(), "发布渔讯"));
         binding.editContent.setText("Big silver carp");
         ((EditText) screen.findViewById(R.id.et_remark)).setText("Bring corn");
         return screen;
