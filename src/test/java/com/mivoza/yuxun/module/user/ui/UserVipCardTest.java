@@ -85,6 +85,8 @@ public class UserVipCardTest {
         waitFor(() -> findText(root, "小李") != null);
         StartSupport.idle(100);
         StartSupport.assertControlsUsable(root);
+        java.util.List<String> shown = StartSupport.texts(root);
+        assertEquals("the stored card's 50 is labelled: " + shown, "余额(元)", shown.get(shown.indexOf("50") + 1));
         StartSupport.tap(root, "添加副卡");
 
         server.answer("v2/user/search", ok("{\"list\":[{\"uid\":77,\"nickname\":\"小张\",\"username\":\"13800000003\"}]}"));
