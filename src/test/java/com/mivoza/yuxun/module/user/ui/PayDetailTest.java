@@ -93,6 +93,9 @@ public class PayDetailTest {
         for (String shown : new String[] {"消费", "20元", "30元", "Ticket", "Ann", "2026-12-01 08:00", "SN77"}) {
             assertTrue(shown + " in " + texts(root), StartSupport.findText(root, shown).getGlobalVisibleRect(new android.graphics.Rect()));
         }
+        // Each value stands beside its label, as 余额 and 钓场 do.
+        StartSupport.assertBeside(StartSupport.findText(root, "类型"), StartSupport.findText(root, "Ticket"));
+        StartSupport.assertBeside(StartSupport.findText(root, "订单号"), StartSupport.findText(root, "SN77"));
 
         StartSupport.tap(root, "Clear Lake");
         assertEquals("5", next().getData().getQueryParameter("fid"));
