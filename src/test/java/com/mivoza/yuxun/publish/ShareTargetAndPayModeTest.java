@@ -100,6 +100,8 @@ public class ShareTargetAndPayModeTest {
         StartSupport.assertControlsUsable(groups.getWindow().getDecorView());
         assertNotEquals("the chosen tab is not white on white", android.graphics.Color.WHITE,
                 StartSupport.findText(groups.getWindow().getDecorView(), "分享钓点").getCurrentTextColor());
+        assertTrue("a group's row is a finger high", StartSupport.rowOf(groups.getWindow().getDecorView(), "Lure club").getHeight()
+                >= 40 * groups.getResources().getDisplayMetrics().density);
         tapRow(groups, "Lure club");
         ActivityPaymentMode payMode = Robolectric.buildActivity(ActivityPaymentMode.class, nextIntent()).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(payMode.getWindow().getDecorView(), "5") != null);
