@@ -70,8 +70,10 @@ public class ActivityCrowdFundPayTest {
 
     @Test
     public void theCountStaysWithinTheSharesLeftAndSetsTheTotal() throws Exception {
-        ActivityCrowdFundPay screen = open("{\"id\":9,\"cf_total\":5,\"join_num\":3,\"goods_price\":\"15\"}");
+        ActivityCrowdFundPay screen = open("{\"id\":9,\"cf_total\":5,\"join_num\":3,\"goods_price\":\"15\",\"cf_title\":\"Big Prize\",\"cf_price\":\"99\",\"goods_title\":\"Rod\"}");
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.assertBeside(screen.binding.iconImage, screen.binding.amountText); // the prize's picture, then its title and value
+        StartSupport.assertBeside(screen.binding.statusImage, screen.binding.supportText); // the goods' picture, then its title and price
         assertTrue("the payment choices have their word", texts(screen.binding.getRoot()).contains("支付方式"));
 
         for (int i = 0; i < 3; i++) {
