@@ -103,6 +103,20 @@ public class CrowdFundJobsTest {
     }
 
     @Test
+    public void theRoundsReceiveButtonOpensThePickUpAtItsField() throws Exception {
+        server.answer("v2/flottery-activity/goods-details", ok("{\"id\":5,\"uid\":2002,\"state\":1,\"cf_title\":\"Golden Carp Round\","
+                + "\"field_info\":{\"fid\":77,\"name\":\"Clear Lake\",\"address\":\"Road 1\",\"image\":\"a.png\"}}"));
+        ActivityLauncher.openCrowdFundDetail(Robolectric.buildActivity(Activity.class).setup().get(), 5);
+        ActivityCrowdFundDetail screen = open(ActivityCrowdFundDetail.class);
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> shows(root, "Golden Carp Round"));
+        Thread.sleep(1100); // the launcher drops a second open within a second
+
+        StartSupport.tap(root, "立即领取");
+        assertEquals(com.mivoza.yuxun.module.crowd.ui.ActivityCrowdFundingSureGetReward.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
     public void aWinnerOverTheFieldsRoundsOpensTheRoundWon() throws Exception {
         server.answer("v2/flottery-activity/luck-users", ok("{\"list\":[{\"qishu_sn\":\"Q1\",\"nickname\":\"Lucky Li\",\"total_amount\":\"10\","
                 + "\"prize_title\":\"Rod\",\"flaid\":5}]}"));

@@ -75,6 +75,7 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
             binding.bottomView.setDetail(detail);
             CrowdFundDetailHeaderView headerView = new CrowdFundDetailHeaderView(this);
             headerView.setDetail(detail);
+            headerView.setOnReceiveClick(v -> onReceiveAward(detail));
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,4 +29,9 @@ public class CrowdFundDetailHeaderView extends FrameLayout {
         binding.setCrowdFundDetail(detail);
         binding.executePendingBindings();
     }
+
+    /** The 立即领取 under the round's price (the binding's receive button, which it only words and colours). */
+    public void setOnReceiveClick(OnClickListener listener) {
+        binding.daysText.setOnClickListener(listener);
+    }
 }
