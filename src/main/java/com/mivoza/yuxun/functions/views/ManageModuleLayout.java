@@ -40,6 +40,7 @@ public class ManageModuleLayout extends LinearLayout {
             item.addView(icon);
             TextView name = new TextView(getContext());
             name.setText(module.getName());
+            name.setGravity(Gravity.CENTER_HORIZONTAL); // under its icon (the item lays its children out full width)
             item.addView(name);
             item.setOnClickListener(v -> module.getAction().invoke());
             addView(item, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -54,6 +54,10 @@ public class ActivityCrowdFundManagerTest {
         waitFor(() -> texts(root).contains("12.35") && texts(root).contains("300"));
         assertTrue("balance and income have their words", texts(root).contains("余额") && texts(root).contains("收入"));
         StartSupport.assertControlsUsable(root);
+        android.widget.TextView word = findText(root, "已揭晓");
+        View icon = ((android.view.ViewGroup) word.getParent()).getChildAt(0);
+        assertEquals("the module's word stands centred under its icon", icon.getLeft() + icon.getWidth() / 2f,
+                word.getLeft() + word.getLayout().getLineLeft(0) + word.getLayout().getLineWidth(0) / 2, 4);
         StartSupport.tap((View) findText(root, "已揭晓").getParent());
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
