@@ -69,10 +69,7 @@ public class LotteryScreensTest {
     @Test
     public void thePrizesWinningRecordListsTheWonPrizesAndOneOpensItsLottery() throws Exception {
         server.answer("v2/lottery/my-list", ok("{\"list\":[{\"lottery_id\":4,\"title\":\"Reel\",\"state\":120,\"qishu\":3,\"max_qishu\":5}]}"));
-        ActivityLauncher.openLotteryGift(Robolectric.buildActivity(Activity.class).setup().get(), false); // the Me tab's 奖品
-        Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class,
-                started(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class)).setup().get();
-        StartSupport.waitForQuiet(server);
+        Activity gifts = openPrizes();
         Thread.sleep(1100); // the launcher drops a second open within a second
         StartSupport.tap(gifts.getWindow().getDecorView(), "中奖记录");
 
@@ -81,6 +78,13 @@ public class LotteryScreensTest {
         View root = record.getWindow().getDecorView();
         assertRowsShownUnderTheTitleAndARowOpensItsLottery(root, "中奖记录", "Reel", "4");
         assertEquals("win", server.lastRequest("v2/lottery/my-list").param("tab"));
+    }
+
+    @Test
+    public void aUserWithoutPrizesIsToldSoOnTheirPrizes() throws Exception {
+        server.answer("v2/lottery/my-list", ok("{\"list\":[]}"));
+        Activity gifts = openPrizes();
+        assertNotNull("an empty prize list says so", StartSupport.onScreenText(gifts.getWindow().getDecorView(), "暂无奖品"));
     }
 
     @Test
@@ -147,6 +151,15 @@ public class LotteryScreensTest {
     }
 
     /** Lottery 7's detail, opened as the app opens it, once it shows text. */
+    /** My prizes (奖品) as the Me tab opens them, once their list has loaded. */
+    private Activity openPrizes() throws InterruptedException {
+        ActivityLauncher.openLotteryGift(Robolectric.buildActivity(Activity.class).setup().get(), false); // the Me tab's 奖品
+        Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class)).setup().get();
+        StartSupport.waitForQuiet(server);
+        return gifts;
+    }
+
     private static Activity openDetailShowing(String text) throws InterruptedException {
         ActivityLauncher.openLotteryDetail(Robolectric.buildActivity(Activity.class).setup().get(), 7);
         Activity detail = Robolectric.buildActivity(ActivityLotteryDetail.class, started(ActivityLotteryDetail.class)).setup().get();
