@@ -158,6 +158,9 @@ public class LotteryPrizeAddressTest {
                 started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
         waitFor(() -> findText(editor.getWindow().getDecorView(), "Road 1") != null);
         assertNotNull(findText(editor.getWindow().getDecorView(), "Li"));
+        for (String[] row : new String[][] {{"收货人", "Li"}, {"手机号码", "13800000000"}, {"所在地区", "Lake City "}, {"详细地址", "Road 1"}}) {
+            StartSupport.assertBeside(findText(editor.getWindow().getDecorView(), row[0]), findText(editor.getWindow().getDecorView(), row[1]));
+        }
         StartSupport.tap(editor.findViewById(R.id.address_delete)); // the user's editor has the delete
         assertTrue(shown("确定删除当前地址？"));
     }
