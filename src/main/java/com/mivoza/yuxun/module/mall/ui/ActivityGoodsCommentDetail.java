@@ -189,6 +189,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
         }
 
         detailBinding.bottomView.setPraise(assess.is_like() == 1);
+        detailBinding.priceText.setText(assess.getContent());
         if (assess.getSku_id() > 0) {
             detailBinding = this.binding;
             if (detailBinding == null) {
