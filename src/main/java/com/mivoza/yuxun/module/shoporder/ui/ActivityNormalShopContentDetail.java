@@ -112,7 +112,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 		binding.textView.setOnClickListener(view -> onBuyClick(bean));
 		binding.textViewTwo.setOnClickListener(view -> onShareClick(bean));
 		header.bannerLayout.setData(java.util.Collections.singletonList(bean.getFocus()), java.util.Collections.singletonList(bean.getFocus()));
-		TextView priceView = header.tvPriceNum;
+		TextView priceView = header.timeText;
 		TextViewKt.setHtmlText(priceView, "<font><small>¥</small></font>", NumberFormatKt.formatPrice(bean.getSales_price()));
 		header.footerText.setText(bean.getTitle());
 		header.stockText.setText("已售" + bean.getSales() + "件");

@@ -57,6 +57,7 @@ public class ActivityNormalShopContentDetailTest {
                 + "\"focus\":\"\",\"short_address\":\"Lake town\",\"services_str\":\"Ships in 2 days\",\"is_free_postage\":1,"
                 + "\"shop\":{\"name\":\"Carp Corner\",\"logo\":\"\",\"on_sale\":3,\"total_sales\":40,"
                 + "\"credit_desc\":\"4.8\",\"credit_service\":\"4.9\",\"credit_delivery\":\"5.0\"}}"));
+        server.answer("v2/shop-evaluation/list", ok("{\"list\":[],\"total\":0}"));
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openNormalShopContentDetailPaid(from, 31, false);
@@ -69,6 +70,8 @@ public class ActivityNormalShopContentDetailTest {
         assertEquals("31", server.lastRequest("v2/shop/my-goods/detail").param("goods_id"));
         assertNotNull(findText(root, "Carp Corner"));
         assertNotNull(findText(root, "Ships in 2 days"));
+        assertNotNull("the price", StartSupport.onScreenText(root, "\u00a5120"));
+        waitFor(() -> findText(root, "\u6682\u65e0\u8bc4\u4ef7") != null);
         // Each shop score stands on one line right after its word.
         for (String[] score : new String[][] {{"描述 ", "4.8"}, {"服务 ", "4.9"}, {"物流 ", "5.0"}}) {
             TextView label = findText(root, score[0]);
