@@ -160,6 +160,7 @@ public class FreeDrawTest {
         ActivityGoodsFreeDetail detail = start(ActivityGoodsFreeDetail.class);
         waitUntil(() -> findText(detail, "Reef Co") != null && findText(detail, "Ada") != null);
         assertTrue(texts(detail).contains("2\u4eba\u671f\u5f85"));
+        StartSupport.assertBeside(findText(detail, "Ada"), findText(detail, "8812"));
 
         click(findText(detail, "\u514d\u8d39\u53c2\u4e0e"));
         waitUntil(() -> server.lastRequest("v2/brand-collect/collect") != null);

@@ -151,6 +151,7 @@ public class MallBrowseTest {
         ActivityGoodsCommentDetail eval = start(ActivityGoodsCommentDetail.class);
         waitUntil(() -> findText(eval, "Spin Reel 2000") != null);
         assertEquals("41", server.lastRequest("v2/shop-evaluation/details").param("eval_id"));
+        assertNotNull("the evaluation's own words", StartSupport.onScreenText(eval.getWindow().getDecorView(), "Great reel"));
         StartSupport.assertControlsUsable(eval.getWindow().getDecorView());
         View focus = findText(eval, "\u5173\u6ce8");
         int[] at = new int[2];
@@ -221,6 +222,7 @@ public class MallBrowseTest {
         waitUntil(() -> findText(shop, "30\u4ef6\u5728\u552e\u5546\u54c1\u30011.2\u4e07\u4ef6\u603b\u9500\u91cf") != null);
         assertEquals("8", server.lastRequest("v2/shop/shop/index").param("shop_id"));
         assertTrue(texts(shop).contains("4.8"));
+        assertTrue("the order bar's 提交订单 a finger high", findText(shop, "\u63d0\u4ea4\u8ba2\u5355").getHeight() >= 96);
         StartSupport.assertControlsUsable(shop.getWindow().getDecorView());
 
         click(findText(shop, shop.getString(com.mivoza.yuxun.R.string.if_goods_collect)));
