@@ -1,19 +1,21 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
+import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.first;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -73,10 +75,11 @@ public class ActivityShopSendCommentTest {
         assertEquals("1", server.lastRequest("v2/shop-evaluation/order-goods").param("source"));
         first(root, EditText.class).setText("Strong and light");
         MyRatingBar stars = first(root, MyRatingBar.class);
-        View third = stars.getChildAt(2);
-        long now = SystemClock.uptimeMillis();
-        stars.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, third.getLeft() + 1, 1, 0));
+        StartSupport.tap(stars.getChildAt(2));
         assertEquals(3, stars.getStarNum());
+        StartSupport.assertBeside(screen.findViewById(R.id.iv_img), findText(root, "Carbon rod"));
+        MyRatingBar shown = first(root, MyRatingBar.class);
+        assertNotEquals("the picked third star looks apart from the fourth", starColour(shown.getChildAt(2)), starColour(shown.getChildAt(3)));
 
         StartSupport.tap(screen.findViewById(R.id.send_btn));
         waitFor(() -> server.lastRequest("v2/shop-evaluation/created") != null);
@@ -122,6 +125,10 @@ public class ActivityShopSendCommentTest {
         ActivityShopSendComment screen = Robolectric.buildActivity(ActivityShopSendComment.class, intent).setup().get();
         waitFor(() -> first(screen.getWindow().getDecorView(), MyRatingBar.class) != null);
         return screen;
+    }
+
+    private static int starColour(View star) {
+        return ((GradientDrawable) ((ImageView) star).getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     /** Stands for the app screen the comment screen is opened from. */
