@@ -71,6 +71,11 @@ public class ActivityNormalShopContentDetailTest {
         assertNotNull(findText(root, "Carp Corner"));
         assertNotNull(findText(root, "Ships in 2 days"));
         assertNotNull("the price", StartSupport.onScreenText(root, "\u00a5120"));
+        int[] count = new int[2];
+        int[] banner = new int[2];
+        findText(root, "1/1").getLocationOnScreen(count);
+        screen.findViewById(R.id.view_paper).getLocationOnScreen(banner);
+        assertTrue("the picture count lies on the picture", count[1] > banner[1] && count[1] < banner[1] + screen.findViewById(R.id.view_paper).getHeight());
         waitFor(() -> findText(root, "\u6682\u65e0\u8bc4\u4ef7") != null);
         // Each shop score stands on one line right after its word.
         for (String[] score : new String[][] {{"描述 ", "4.8"}, {"服务 ", "4.9"}, {"物流 ", "5.0"}}) {
