@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.StartSupport;
@@ -64,6 +65,8 @@ public class ActivityProxyGoodsListTest {
         waitFor(() -> texts(root).contains("Carbon Rod"));
         StartSupport.assertControlsUsable(root);
         assertTrue(texts(root).toString(), texts(root).contains("Carbon Rod"));
+        assertNotNull("titled", StartSupport.onScreenText(root, "\u8fdb\u8d27\u5546\u54c1"));
+        StartSupport.assertBeside(StartSupport.first(StartSupport.rowOf(root, "Carbon Rod"), ImageView.class), findText(root, "Carbon Rod"));
 
         Thread.sleep(600); // taps closer than 500 ms are ignored
         StartSupport.tap(findText(root, "\u5206\u7c7b"));

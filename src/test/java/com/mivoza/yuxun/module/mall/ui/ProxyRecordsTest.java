@@ -65,6 +65,11 @@ public class ProxyRecordsTest {
         String tab = server.lastRequest("v4/agency/commission/list").param("tab");
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(tab, tab.equals("all") || tab.equals("pending") || tab.equals("success"));
+        android.widget.TextView all = StartSupport.onScreenText(screen.getWindow().getDecorView(), "\u5168\u90e8");
+        int[] at = new int[2];
+        all.getLocationOnScreen(at);
+        assertTrue("the tabs stand under the title bar", at[1] < 400);
+        assertTrue("the tab's word is not white on white", all.getCurrentTextColor() != android.graphics.Color.WHITE);
     }
 
     @Test
@@ -79,6 +84,7 @@ public class ProxyRecordsTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         assertTrue(texts(screen.getWindow().getDecorView()).toString(), texts(screen.getWindow().getDecorView()).contains("Paid out"));
         assertEquals("", server.lastRequest("v4/agency/withdraw/list").param("start"));
+        StartSupport.assertBeside(StartSupport.findText(screen.getWindow().getDecorView(), "Paid out"), StartSupport.findText(screen.getWindow().getDecorView(), "88.50"));
     }
 
     @Test
