@@ -60,6 +60,11 @@ public class ActivityApplyProxyMapTest {
         assertEquals(ActivityApplyProxyMap.class.getName(), intent.getComponent().getClassName());
         ActivityApplyProxyMap map = Robolectric.buildActivity(ActivityApplyProxyMap.class, intent).setup().get();
         StartSupport.assertControlsUsable(map.getWindow().getDecorView());
+        int[] bar = new int[2];
+        int[] tip = new int[2];
+        map.findViewById(R.id.toolbar_layout).getLocationOnScreen(bar);
+        StartSupport.findText(map.getWindow().getDecorView(), "\u79fb\u52a8\u5730\u56fe\u9009\u62e9\u5e97\u94fa\u4f4d\u7f6e").getLocationOnScreen(tip);
+        assertTrue("the tip stands clear of the title bar", tip[1] >= bar[1] + map.findViewById(R.id.toolbar_layout).getHeight());
 
         StartSupport.tap(map.findViewById(R.id.confirm));
         assertEquals("请选择店铺位置", ShadowToast.getTextOfLatestToast());

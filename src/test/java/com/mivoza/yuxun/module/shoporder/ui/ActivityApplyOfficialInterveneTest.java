@@ -64,6 +64,8 @@ public class ActivityApplyOfficialInterveneTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         assertEquals("Used item", ((TextView) screen.findViewById(R.id.refuse_refund_reason)).getText().toString());
+        StartSupport.assertBeside(StartSupport.findText(screen.getWindow().getDecorView(), "\u62d2\u7edd\u539f\u56e0\uff1a"), screen.findViewById(R.id.refuse_refund_reason));
+        org.junit.Assert.assertTrue("the reason box spans the screen", screen.findViewById(R.id.buyer_reason).getWidth() >= 600);
         ((EditText) screen.findViewById(R.id.buyer_reason)).setText("It arrived broken");
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
         StartSupport.tap(screen.findViewById(R.id.confirm));
