@@ -64,6 +64,7 @@ public class ActivityGoodsCampaignLimitTest {
 
         assertNotNull(findText(root, "限时秒杀"));
         assertNotNull(findText(root, "0元抽奖"));
+        StartSupport.assertBeside(StartSupport.rowOf(root, "Rod Flash").findViewById(com.mivoza.yuxun.R.id.cover), findText(root, "Rod Flash"));
         Thread.sleep(600); // outlast an earlier test's tap (ClickUtils keeps the last tap's time)
         StartSupport.tap(StartSupport.first(root, RecyclerView.class).getChildAt(0));
         assertEquals(ActivityGoodsDetail.class.getName(), nextStarted());

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
@@ -63,6 +64,9 @@ public class ActivityVipPlusTest {
         assertTrue(shown.toString(), shown.contains("Gold"));
         assertTrue(shown.toString(), shown.contains("\u7eed\u8d39"));
         assertTrue(shown.toString(), shown.contains("Buddy"));
+        View root = screen.getWindow().getDecorView();
+        StartSupport.assertBeside(StartSupport.findText(root, "Angler"), StartSupport.findText(root, "Gold"));
+        StartSupport.assertBeside(StartSupport.findText(root, "Buddy"), StartSupport.findText(root, "+5\u5fae\u5e01"));
         assertEquals("1", server.lastRequest("v3/wdplus/invite-list").param("page"));
         assertEquals("20", server.lastRequest("v3/wdplus/invite-list").param("limit"));
         waitFor(() -> server.lastRequest("v3/wdplus/commision-list") != null);
