@@ -80,6 +80,18 @@ public class ActivityAddBrandShopTest {
         assertEquals("8", server.lastRequest("v2/shop/shop-brand-goods/select-publish-list").param("c1"));
 
         StartSupport.assertControlsUsable(root);
+        int[] tabAt = new int[2];
+        int[] nameAt = new int[2];
+        View tabs = brands.findViewById(R.id.tab_view);
+        TextView brand = findText(tabs, "Carp King");
+        tabs.getLocationOnScreen(tabAt);
+        brand.getLocationOnScreen(nameAt);
+        assertTrue("the brand's name shows whole in its tab: " + nameAt[1] + "+" + brand.getHeight() + " in " + tabAt[1] + "+" + tabs.getHeight(),
+                brand.getHeight() >= brand.getLineHeight() && nameAt[1] >= tabAt[1] && nameAt[1] + brand.getHeight() <= tabAt[1] + tabs.getHeight());
+        StartSupport.assertBeside(brands.findViewById(R.id.recycler_view), brands.findViewById(R.id.goods_select_list)); // categories, then goods
+        assertNotNull("the screen is titled", findText(root, "品牌商品"));
+        StartSupport.tap(root, "品牌库");
+        assertEquals(ActivityBrandLibrary.class.getName(), StartSupport.nextStarted());
         View row = findText(root, "Carbon rod");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
             row = (View) row.getParent();
@@ -96,6 +108,7 @@ public class ActivityAddBrandShopTest {
         ((EditText) form.findViewById(R.id.et_price)).setText("95.5");
         ((EditText) form.findViewById(R.id.et_stock)).setText("7");
         StartSupport.assertControlsUsable(form.getWindow().getDecorView());
+        assertNotNull("the form is titled", findText(form.getWindow().getDecorView(), "品牌商品上架"));
         assertSame("售价 beside the price box", findText(form.getWindow().getDecorView(), "售价").getParent(), form.findViewById(R.id.et_price).getParent());
         assertSame("库存 beside the stock box", findText(form.getWindow().getDecorView(), "库存").getParent(), form.findViewById(R.id.et_stock).getParent());
         StartSupport.tap(form.findViewById(R.id.tv_join_shop));
