@@ -351,12 +351,18 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          index = number;
       }
 
-      // Shift the step bar left once it no longer fits on the screen: by what it overflows, measured
-      // here (nothing is laid out yet), and as wide as its steps so the last one is not squeezed
+      // Shift the step bar left once it no longer fits on the screen: as far as the current step
+      // needs to show whole (measured here, nothing is laid out yet; later steps may run off the
+      // right), and as wide as its steps so none is squeezed
       LinearLayout contentLayout = this.binding.contentLayout;
       contentLayout.measure(0, 0);
       contentLayout.getLayoutParams().width = contentLayout.getMeasuredWidth();
-      contentLayout.setTranslationX(Math.min(0, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(10) - contentLayout.getMeasuredWidth()));
+      int end = contentLayout.getPaddingLeft();
+      for (int i = 0; i <= 2 * st && i < contentLayout.getChildCount(); i++) {
+         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getChildAt(i).getLayoutParams();
+         end += params.leftMargin + contentLayout.getChildAt(i).getMeasuredWidth() + params.rightMargin;
+      }
+      contentLayout.setTranslationX(Math.min(0, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(10) - end));
    }
 
    private final void setViewPager() {

@@ -170,6 +170,7 @@ public class WeChatPaymentCertificationTest {
         tap(page(screen, IdCardCertificationFragment.class), R.id.btn_next);
         BankAccountFragment bank = page(screen, BankAccountFragment.class);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertStepShowsWhole(screen, "\u6536\u6b3e\u8d26\u6237"); // the third step, the current one
         tap(bank, R.id.account_type_layout);
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StartSupport.assertControlsUsable(sheet);
@@ -243,12 +244,17 @@ public class WeChatPaymentCertificationTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         android.support.v4.view.ViewPager pager = screen.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
-        TextView last = StartSupport.findText(screen.getWindow().getDecorView(), "\u5c0f\u5e97\u4fe1\u606f"); // the fourth step
-        int[] at = new int[2];
-        last.getLocationOnScreen(at);
-        assertTrue("the fourth step shows whole: " + at[0] + "+" + last.getWidth(),
-                last.getWidth() >= last.getPaint().measureText("\u5c0f\u5e97\u4fe1\u606f") && at[0] + last.getWidth() <= 720);
+        assertStepShowsWhole(screen, "\u8d44\u8d28\u4fe1\u606f"); // the first step, the current one
         assertTrue(((android.support.v4.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(0) instanceof MerchantCertificationFragment);
+    }
+
+    /** The step bar shows this step's title whole on the screen. */
+    private static void assertStepShowsWhole(Activity screen, String title) {
+        TextView step = StartSupport.findText(screen.getWindow().getDecorView(), title);
+        int[] at = new int[2];
+        step.getLocationOnScreen(at);
+        assertTrue(title + " shows whole: " + at[0] + "+" + step.getWidth(),
+                step.getWidth() >= step.getPaint().measureText(title) && at[0] >= 0 && at[0] + step.getWidth() <= 720);
     }
 
     /** The next screen of this class the app started, waiting for it (other starts are passed over). */
