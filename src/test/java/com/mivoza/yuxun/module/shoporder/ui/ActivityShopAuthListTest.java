@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +57,12 @@ public class ActivityShopAuthListTest {
         assertNotNull(findText(root, "实人认证"));
         assertNotNull(findText(root, "个体商户认证"));
         View companyRow = (View) findText(root, "企业认证").getParent();
+        int[] action = new int[2];
+        int[] second = new int[2];
+        findText(companyRow, "立即认证").getLocationOnScreen(action);
+        screen.findViewById(com.mivoza.yuxun.R.id.tv_two).getLocationOnScreen(second);
+        assertTrue("立即认证 stands at the row's end, apart from the kind's name: " + action[0], action[0] > 500);
+        assertTrue("the benefits stand in two columns: " + second[0], second[0] >= 360);
         StartSupport.tap(findText(companyRow, "立即认证"));
         assertEquals("企业认证", ShadowToast.getTextOfLatestToast());
     }
