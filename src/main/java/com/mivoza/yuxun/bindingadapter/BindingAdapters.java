@@ -142,8 +142,9 @@ public class BindingAdapters {
 
     @BindingAdapter("ntvAccountInfo")
     public static void setNumberTextAccountInfo(NumberTextView view, String accountInfo) {
-        // The account line is plain text, not a number, so it is shown as it is and not animated.
-        if (!TextUtils.isEmpty(accountInfo)) view.setText(accountInfo);
+        // The account line is plain text, not a number, so it is shown as it is and not animated;
+        // with no bound account the line stays blank (not the view's starting 0).
+        view.setText(accountInfo);
     }
 
     @BindingAdapter("ntvNumberValueUnit")

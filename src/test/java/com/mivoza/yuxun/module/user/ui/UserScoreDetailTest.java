@@ -75,13 +75,19 @@ public class UserScoreDetailTest {
     private ActivityUserScoreDetail openDetail() throws Exception {
         backend.answer("v2/umark/list", ok("{\"list\":[{\"initial\":\"b\",\"date\":\"2026-12\",\"total_weight\":12.5,"
                 + "\"data\":[{\"id\":31,\"day\":\"12-01\",\"field_name\":\"Clear Lake\",\"score\":9.5,\"weight\":3.2}]}],\"hasmore\":false}"));
+        backend.answer("v2/umark/totalled", StartSupport.ok("{\"total_join\":\"7\",\"total_score\":\"88\",\"total_first\":\"1\","
+                + "\"total_hundred\":\"2\",\"total_weight\":\"12.5\",\"weight_unit\":\"kg\",\"total_liyu\":\"3\",\"total_jiyu\":\"4\"}"));
         backend.answer("v1/mark/detail", ok("{\"id\":31,\"start\":1765000000,\"ranking\":1,\"weight\":3.2,\"time_weight\":1.5,"
                 + "\"time\":\"2小时\",\"nickname\":\"Ann\",\"fish_name\":\"Clear Lake\"}"));
         Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
         ActivityLauncher.openMyScore(Robolectric.buildActivity(Activity.class).setup().get());
         ActivityMyScore scores = Robolectric.buildActivity(ActivityMyScore.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
-        waitFor(() -> StartSupport.findText(scores.getWindow().getDecorView(), "Clear Lake") != null);
+        View list = scores.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(list, "Clear Lake") != null && StartSupport.findText(list, "88") != null);
+        StartSupport.assertBeside(StartSupport.findText(list, "总积分"), StartSupport.findText(list, "88")); // the totals labelled
+        StartSupport.assertBeside(StartSupport.findText(list, "Clear Lake"), StartSupport.findText(list, "积分")); // a day on one row
+        StartSupport.assertBeside(StartSupport.findText(list, "积分"), StartSupport.findText(list, "9.5"));
         StartSupport.tap(StartSupport.shownRowOf(scores.getWindow().getDecorView(), "Clear Lake"));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -64,6 +64,7 @@ public class ActivityChooseWithdrawTest {
         ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, next()).setup().get();
 
         StartSupport.assertControlsUsable(withdraw.getWindow().getDecorView());
+        assertFalse("no account: no stray 0 beside 到账方式 " + texts(withdraw.binding.getRoot()), texts(withdraw.binding.getRoot()).contains("0"));
         StartSupport.tap((View) StartSupport.findText(withdraw.binding.getRoot(), "到账方式").getParent()); // the withdraw-way row
         Intent intent = next();
         assertEquals(ActivityChooseWithdraw.class.getName(), intent.getComponent().getClassName());
