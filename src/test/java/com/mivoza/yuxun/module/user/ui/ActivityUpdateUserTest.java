@@ -89,6 +89,7 @@ public class ActivityUpdateUserTest {
         ActivityAccountManage screen = Robolectric.buildActivity(ActivityAccountManage.class, intent).setup().get();
         android.view.View root = screen.getWindow().getDecorView();
         StartSupport.assertControlsUsable(root);
+        StartSupport.assertBeside(StartSupport.findText(root, "用户ID"), StartSupport.findText(root, "7")); // the number under the name is labelled
 
         StartSupport.tap((android.view.View) StartSupport.findText(root, "个性签名").getParent());
         assertEquals(ActivityUpdateSignature.class.getName(), StartSupport.nextStarted());
