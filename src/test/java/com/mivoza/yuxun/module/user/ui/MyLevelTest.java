@@ -72,6 +72,7 @@ public class MyLevelTest {
         for (String shown : new String[] {"15", "120/300", "当前等级：11-20积分", "1-10积分", "21-30积分"}) {
             assertTrue(shown + " in " + texts(root), StartSupport.findText(root, shown) != null && StartSupport.findText(root, shown).isShown());
         }
+        StartSupport.assertBeside(StartSupport.findText(root, "等级"), StartSupport.findText(root, "15")); // the big number is the level
 
         StartSupport.tap(level.findViewById(com.mivoza.yuxun.R.id.my_level_close)); // the sheet slides down, then the screen closes
         StartSupport.idle(1000);
