@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -127,6 +128,13 @@ public class MediaPickTest {
         RecyclerView grid = picker.findViewById(R.id.picture_recycler);
         RecyclerView.ViewHolder cell = grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1);
         StartSupport.tap(StartSupport.first(cell.itemView, TextView.class));
+        TextView title = picker.findViewById(R.id.img_title);
+        View bar = title;
+        while (!(bar.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            bar = (View) bar.getParent();
+        }
+        assertTrue("选择图片 reads on its bar as 下一步 does", android.support.v4.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor()) >= 3);
         StartSupport.tap(picker.findViewById(R.id.img_next));
         StartSupport.idle(100);
         subscription.unsubscribe();

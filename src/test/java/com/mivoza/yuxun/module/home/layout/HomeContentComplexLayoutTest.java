@@ -111,6 +111,24 @@ public class HomeContentComplexLayoutTest {
         assertNotNull("the viewer tells which photo of how many", StartSupport.findText(viewer.getWindow().getDecorView(), "2/3"));
     }
 
+    @Test
+    public void eachCardsKindReadsOnItsBadge() throws Exception {
+        server.answer("v4/home/list", "{\"error_code\":0,\"code\":0,\"message\":\"ok\",\"body\":{\"list\":["
+                + "{\"content_id\":7,\"module_id\":19,\"nickname\":\"Angler\",\"content\":\"Good reel\",\"located_city\":\"\",\"content_type\":\"evalGoods\",\"comments\":\"0\"},"
+                + "{\"content_id\":8,\"module_id\":16,\"title\":\"Spring cup\",\"located_city\":\"\",\"fish_species\":\"\",\"comments\":\"0\",\"content_type\":\"activity\"}],\"hasmore\":false}}");
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
+        ActivityStackManager.getInstance().addActivity(activity);
+        HomeContentComplexLayout layout = feed();
+        activity.setContentView(layout);
+        for (String kind : new String[]{"商品评测", "线上购票"}) {
+            android.widget.TextView[] word = new android.widget.TextView[1];
+            waitFor(() -> (word[0] = StartSupport.findText(layout, kind)) != null);
+            android.content.res.ColorStateList fill = ((android.graphics.drawable.GradientDrawable) ((android.view.View) word[0].getParent()).getBackground()).getColor();
+            int badge = fill == null ? android.graphics.Color.WHITE : fill.getDefaultColor(); // an outlined badge shows the white card
+            org.junit.Assert.assertTrue(kind + " on its badge", android.support.v4.graphics.ColorUtils.calculateContrast(word[0].getCurrentTextColor(), badge) >= 3);
+        }
+    }
+
     private HomeContentComplexLayout feed() throws Exception {
         return feed(2);
     }

@@ -75,6 +75,9 @@ public class TopicDetailTest {
                 java.util.Arrays.asList("Glow floats", "文章 · Floats"), texts(StartSupport.rowOf(root, "Glow floats")));
         assertEquals("5", server.lastRequest("v2/topic/info").param("topic"));
         StartSupport.assertControlsUsable(root);
+        TextView put = screen.findViewById(R.id.tv_put);
+        assertTrue("发布 reads on its button", android.support.v4.graphics.ColorUtils.calculateContrast(put.getCurrentTextColor(),
+                ((android.graphics.drawable.GradientDrawable) put.getBackground()).getColor().getDefaultColor()) >= 4.5);
 
         StartSupport.tap(screen.findViewById(R.id.shine_iv));
         waitUntil(() -> server.lastRequest("v2/topic-collect/collect") != null);
