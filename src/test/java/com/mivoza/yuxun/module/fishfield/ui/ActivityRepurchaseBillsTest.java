@@ -77,6 +77,7 @@ public class ActivityRepurchaseBillsTest {
         server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":50}"));
         ActivityRepurchaseBills screen = open();
         assertEquals("3", server.lastRequest("v2/repurchase/info-tabs").param("uid"));
+        waitFor(() -> StartSupport.onScreenText(screen.getWindow().getDecorView(), "暂无数据") != null); // no bill yet, and it says so
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
 
         com.mivoza.yuxun.StartSupport.tap(screen.binding.titleText);
