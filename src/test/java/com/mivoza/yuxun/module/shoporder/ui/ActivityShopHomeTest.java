@@ -103,6 +103,9 @@ public class ActivityShopHomeTest {
         library.findViewById(R.id.toolbar_layout).getLocationInWindow(title);
         findText(root, "Angler").getLocationInWindow(brand);
         assertTrue("the brands lie under the title bar", brand[1] >= title[1] + library.findViewById(R.id.toolbar_layout).getHeight());
+        View name = findText(root, "Cast");
+        View logo = ((android.view.ViewGroup) name.getParent()).getChildAt(0);
+        assertTrue("each brand's name stands in the middle beside its logo", Math.abs(name.getTop() + name.getHeight() / 2 - logo.getTop() - logo.getHeight() / 2) <= 2);
     }
 
     @Test
