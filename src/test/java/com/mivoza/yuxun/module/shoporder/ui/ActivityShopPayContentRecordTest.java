@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -63,6 +65,10 @@ public class ActivityShopPayContentRecordTest {
         StartSupport.assertControlsUsable(root);
 
         assertNotNull(findText(root, "Ann"));
+        View time = screen.findViewById(R.id.tv_time);
+        int[] at = new int[2];
+        time.getLocationOnScreen(at);
+        assertTrue("the time stands clear of the screen's edge: " + at[0] + "+" + time.getWidth(), at[0] + time.getWidth() <= 696);
         assertEquals("9", server.lastRequest("unlisted/shop-pay-records").param("shop_id"));
     }
 }
