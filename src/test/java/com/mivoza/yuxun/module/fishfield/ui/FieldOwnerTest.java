@@ -496,6 +496,9 @@ public class FieldOwnerTest {
         com.mivoza.yuxun.StartSupport.assertControlsUsable(stepTwo.getWindow().getDecorView());
         tap(first(stepTwo.findViewById(R.id.fish_pond_tab_scroll), com.mivoza.yuxun.functions.views.ITextView.class));
         View regionDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        com.mivoza.yuxun.databinding.FishPondTabEditViewBinding regionForm = DataBindingUtil.getBinding(
+                ((ViewGroup) first(regionDialog, com.mivoza.yuxun.module.fishfield.view.FishPondRegionTabEditView.class)).getChildAt(0));
+        com.mivoza.yuxun.StartSupport.assertBeside(regionForm.fifthTab, regionForm.toggle); // 普通钓坑 names its VIP switch
         first(regionDialog, EditText.class).setText("A区");
         idle(100);
         tap(regionDialog, "添加");
