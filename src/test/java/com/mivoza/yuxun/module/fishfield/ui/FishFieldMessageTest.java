@@ -60,6 +60,9 @@ public class FishFieldMessageTest {
         waitFor(() -> findText(root, "开塘通知") != null);
         assertEquals("2", server.lastRequest("v2/flash-news/page-list").param("type"));
         assertNotNull(findText(root, "第3期 · 未读"));
+        int[] at = new int[2];
+        findText(root, "开塘通知").getLocationOnScreen(at);
+        assertTrue("the message's words stand off the screen's edge", at[0] >= 8 * root.getResources().getDisplayMetrics().density);
         assertTrue("the message tells the day it came out: " + StartSupport.texts(root),
                 StartSupport.texts(root).stream().anyMatch(t -> t.startsWith("发布于2023-11-1")));
 

@@ -79,6 +79,9 @@ public class FishNewsTest {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Carp biting at the north bank") != null);
         assertNotNull("the news from the server is listed", findText(root, "Carp biting at the north bank"));
+        int[] at = new int[2];
+        findText(root, "Carp biting at the north bank").getLocationOnScreen(at);
+        assertTrue("the news's words stand off the screen's edge", at[0] >= 8 * root.getResources().getDisplayMetrics().density);
         assertNotNull("the title bar names the list", findText(screen.findViewById(R.id.toolbar), "我的渔讯"));
         assertTrue("the news tells the day it came out: " + StartSupport.texts(root),
                 StartSupport.texts(root).stream().anyMatch(t -> t.startsWith("发布于2023-11-1")));
