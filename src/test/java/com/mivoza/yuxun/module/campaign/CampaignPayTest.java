@@ -97,6 +97,9 @@ public class CampaignPayTest {
                 <= StartSupport.findText(payment.getWindow().getDecorView(), "Blue Lake Cup").getTop());
         View species = StartSupport.findText(payment.getWindow().getDecorView(), "未知"), label = StartSupport.findText(payment.getWindow().getDecorView(), "鱼种");
         assertTrue("the order's species stands beside its label", label.getParent() == species.getParent() && label.getRight() <= species.getLeft());
+        // The balance stands beside 余额支付, not under it where it read as the next choice's.
+        View balancePay = StartSupport.findText(payment.getWindow().getDecorView(), "余额支付");
+        StartSupport.assertBeside(balancePay, StartSupport.findText((View) balancePay.getParent(), "￥500"));
         StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
         StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
