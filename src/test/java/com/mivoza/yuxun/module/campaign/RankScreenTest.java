@@ -64,6 +64,9 @@ public class RankScreenTest {
         android.widget.TextView rankBy = StartSupport.onScreenText(screen.getWindow().getDecorView(), "按斤排名");
         int strip = ((android.graphics.drawable.ColorDrawable) ((android.view.View) rankBy.getParent()).getBackground()).getColor();
         assertTrue("按斤排名 reads on its strip", android.support.v4.graphics.ColorUtils.calculateContrast(rankBy.getCurrentTextColor(), strip) > 4.5);
+        // A ranked angler's row: avatar beside the name, as on the other rank lists.
+        android.view.View angler = StartSupport.shownRowOf(screen.getWindow().getDecorView(), "Lucky Li");
+        StartSupport.assertBeside(angler.findViewById(com.mivoza.yuxun.R.id.item_cl_image), StartSupport.findText(angler, "Lucky Li"));
         assertEquals("an empty MVP place reads 虚位以待 on one line", 1,
                 StartSupport.onScreenText(screen.getWindow().getDecorView(), "虚位以待").getLineCount());
         assertTrue("the recent MVPs are asked for", server.requests().stream()
