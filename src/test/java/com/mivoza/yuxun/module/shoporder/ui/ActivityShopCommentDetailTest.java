@@ -73,6 +73,8 @@ public class ActivityShopCommentDetailTest {
         waitFor(() -> list.findViewById(R.id.comment_v2_root) != null);
         assertEquals("31", server.lastRequest("v2/shop-discussion/list").param("spu_id"));
         StartSupport.assertControlsUsable(list.getWindow().getDecorView());
+        StartSupport.assertBeside(list.findViewById(R.id.comment_v2_avatar), StartSupport.findText(list.getWindow().getDecorView(), "Buyer"));
+        StartSupport.assertBeside(list.findViewById(R.id.comment_v2_praise), list.findViewById(R.id.comment_v2_praise_text));
         StartSupport.tap(list.findViewById(R.id.comment_v2_root));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(intent);
