@@ -71,6 +71,8 @@ public class ActivityNormalShopContentDetailTest {
         assertNotNull(findText(root, "Carp Corner"));
         assertNotNull(findText(root, "Ships in 2 days"));
         assertNotNull("the price", StartSupport.onScreenText(root, "\u00a5120"));
+        assertNotNull("back reads 返回", StartSupport.onScreenText(root, "\u8fd4\u56de"));
+        assertNotNull("share reads 分享", StartSupport.onScreenText(root, "\u5206\u4eab"));
         int[] count = new int[2];
         int[] banner = new int[2];
         findText(root, "1/1").getLocationOnScreen(count);
