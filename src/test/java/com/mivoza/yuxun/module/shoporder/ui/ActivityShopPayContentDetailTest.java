@@ -80,6 +80,7 @@ public class ActivityShopPayContentDetailTest {
         TextView value = findText(binding.getRoot(), "3.6m");
         assertEquals(key.getTop() + key.getBaseline(), value.getTop() + value.getBaseline());
         assertTrue(key.getRight() <= value.getLeft());
+        StartSupport.assertBeside(findText(binding.getRoot(), "\u54c1\u724c\uff1a"), findText(binding.getRoot(), "Lakeside"));
         assertEquals(View.GONE, binding.llActivity.getVisibility());
         StartSupport.assertControlsUsable(binding.getRoot().getRootView());
         StartSupport.tap(binding.llCollect);
