@@ -15,6 +15,7 @@ import com.mivoza.yuxun.functions.views.MarqueeTextView;
 
 /**
  * Binds dialog_music_choose.xml: maps its views to the fields of MusicChooseDialogBinding.
+ * The close, confirm and replace words and the two bars carry the ids MusicChooseDialog's handlers read.
  */
 public class MusicChooseBinding extends MusicChooseDialogBinding {
 
@@ -25,15 +26,15 @@ public class MusicChooseBinding extends MusicChooseDialogBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 1);
-        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.music_choose_close, 1);
+        sViewsWithIds.put(R.id.music_choose_correct, 2);
         sViewsWithIds.put(R.id.cover_image, 3);
         sViewsWithIds.put(R.id.marquee_text, 4);
-        sViewsWithIds.put(R.id.volume_seek_bar, 5);
+        sViewsWithIds.put(R.id.music_choose_progress_soundtrack, 5);
         sViewsWithIds.put(R.id.volume_text, 6);
-        sViewsWithIds.put(R.id.progress_seek_bar, 7);
+        sViewsWithIds.put(R.id.music_choose_progress_src, 7);
         sViewsWithIds.put(R.id.duration_text, 8);
-        sViewsWithIds.put(R.id.name_text, 9);
+        sViewsWithIds.put(R.id.music_choose_replace, 9);
     }
     private long mDirtyFlags = -1L;
 

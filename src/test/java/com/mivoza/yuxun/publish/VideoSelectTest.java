@@ -62,7 +62,7 @@ import rx.Subscription;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
- * length; its 音乐 opens the music categories, a category or a search their music (or says none was found); on the editor (opened by its
+ * length; its 音乐 opens the music categories, a category or a search their music (or says none was found), and the picked music's sheet sets its 配乐/原声 levels and 确定 keeps it; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
  * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video; a brand kind without tags tells to ask service to add the brand.
  */
@@ -121,6 +121,26 @@ public class VideoSelectTest {
         StartSupport.waitFor(() -> StartSupport.findText(category.getWindow().getDecorView(), "渔舟唱晚") != null);
         assertEquals("3", server.lastRequest("v1/music/search-list").param("category"));
         StartSupport.assertControlsUsable(category.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aPickedMusicIsSetByItsBarsAndKeptByItsConfirm() throws Exception {
+        openMusicCategories();
+        com.mivoza.yuxun.functions.bean.Music picked = new com.mivoza.yuxun.functions.bean.Music();
+        picked.setTitle("渔舟唱晚");
+        RxBus.post(new BeanWrappers.MusicHolder(picked)); // as a list's 使用 posts it once the music is downloaded
+        StartSupport.idle(500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(root);
+        assertTrue(StartSupport.findText(root, "渔舟唱晚").isShown());
+        android.widget.SeekBar music = root.findViewById(R.id.music_choose_progress_soundtrack);
+        StartSupport.assertBeside(StartSupport.findText(root, "配乐"), music);
+        StartSupport.assertBeside(StartSupport.findText(root, "原声"), root.findViewById(R.id.music_choose_progress_src));
+        music.setProgress(40); // a drag
+        assertEquals("the bar's level shows beside it", "40%", ((android.widget.TextView) root.findViewById(R.id.volume_text)).getText().toString());
+        StartSupport.tap(root, "确定");
+        assertFalse("确定 keeps the music and closes the sheet", sheet.isShowing());
     }
 
     @Test
