@@ -62,7 +62,7 @@ import rx.Subscription;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
- * length; its 音乐 opens the music categories, a category or a search their music (or says none was found), and the picked music's sheet sets its 配乐/原声 levels and 确定 keeps it; on the editor (opened by its
+ * length and the cover picked from its frames (封面); its 音乐 opens the music categories, a category or a search their music (or says none was found), and the picked music's sheet sets its 配乐/原声 levels and 确定 keeps it; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
  * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video; a brand kind without tags tells to ask service to add the brand.
  */
@@ -100,11 +100,23 @@ public class VideoSelectTest {
         ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup().get();
         StartSupport.idle(500);
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.getWindow().getDecorView(), "封面");
+        StartSupport.idle(500);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        android.support.v7.widget.RecyclerView frames = root.findViewById(R.id.cover_choose_recycler);
+        StartSupport.waitFor(() -> frames.getChildCount() > 1);
+        StartSupport.idle(100);
+        StartSupport.assertControlsUsable(root);
+        StartSupport.tap(frames.getChildAt(1));
+        StartSupport.tap(root, "确定");
+        assertFalse("确定 takes the frame and closes the sheet", sheet.isShowing());
         StartSupport.tap(screen.findViewById(R.id.video_select_next));
         StartSupport.waitFor(() -> !posted.isEmpty());
         subscription.unsubscribe();
 
         assertEquals(1, posted.size());
+        assertTrue("the post carries the cover", new File(posted.get(0).item.getVideoCover()).length() > 0);
         assertEquals(8, posted.get(0).item.getDuration());
         assertTrue(posted.get(0).item.getVideo_src(), new File(posted.get(0).item.getVideo_src()).length() == 2048);
     }
