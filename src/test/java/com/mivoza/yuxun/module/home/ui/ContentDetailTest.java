@@ -88,6 +88,9 @@ public class ContentDetailTest {
         when.getLocationOnScreen(whenAt);
         assertEquals("the publish time lines up with the words", wordsRect.left + findText(root, "Caught three carp at dawn").getTotalPaddingLeft(),
                 whenAt[0] + when.getTotalPaddingLeft());
+        int[] avatarAt = new int[2];
+        screen.findViewById(R.id.content_detail_user_focus).findViewById(R.id.avatar_view).getLocationOnScreen(avatarAt);
+        assertEquals("the author's avatar lines up with the words", wordsRect.left + findText(root, "Caught three carp at dawn").getTotalPaddingLeft(), avatarAt[0]);
         assertEquals("7", server.lastRequest("v2/home/details").param("content_id"));
         assertEquals("7", server.lastRequest("v2/comment/list").param("sourceid"));
 
