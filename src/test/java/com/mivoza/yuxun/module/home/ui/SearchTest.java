@@ -126,6 +126,13 @@ public class SearchTest {
         assertEquals("newest first", "carp", word(history.getChildAt(0)));
 
         StartSupport.assertControlsUsable(root);
+        android.widget.TextView header = StartSupport.findText(root, "历史搜索记录");
+        int[] headerAt = new int[2];
+        header.getLocationOnScreen(headerAt);
+        int[] rowAt = new int[2];
+        android.widget.TextView first = StartSupport.first(history.getChildAt(0), android.widget.TextView.class);
+        first.getLocationOnScreen(rowAt);
+        assertEquals("the history's title lines up with its rows", rowAt[0] + first.getTotalPaddingLeft(), headerAt[0] + header.getTotalPaddingLeft());
         StartSupport.tap(history.getChildAt(1)); // "perch"
         ActivitySearchBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
