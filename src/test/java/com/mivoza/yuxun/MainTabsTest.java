@@ -54,6 +54,11 @@ public class MainTabsTest {
         assertTrue(texts.toString(), texts.contains("12") && texts.contains("34") && texts.contains("5.60"));
         StartSupport.waitForQuiet(backend); // the tab's data is asked for more than once; each answer rebuilds the entries
         StartSupport.assertControlsUsable(main.getWindow().getDecorView());
+        int[] orders = new int[2];
+        StartSupport.findText(main.getWindow().getDecorView(), "我的订单").getLocationOnScreen(orders);
+        int[] common = new int[2];
+        StartSupport.findText(main.getWindow().getDecorView(), "常用功能").getLocationOnScreen(common);
+        assertEquals("常用功能 lines up with 我的订单", orders[0], common[0]);
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "设置").getParent());
         assertEquals(ActivityRoutes.setting, StartSupport.nextStarted());
         StartSupport.tap((android.view.View) StartSupport.findText(main.getWindow().getDecorView(), "成绩").getParent());
