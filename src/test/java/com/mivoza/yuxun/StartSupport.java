@@ -410,6 +410,9 @@ public final class StartSupport {
                     return true;
                 }
             }
+            if (!(view instanceof android.widget.CompoundButton)) {
+                return false; // a text without a word shows nothing, whatever its own drawing styles
+            }
         }
         if (view instanceof android.widget.CompoundButton && (((android.widget.CompoundButton) view).getButtonDrawable() != null
                 || view instanceof android.widget.Switch || view instanceof android.support.v7.widget.SwitchCompat)) {
