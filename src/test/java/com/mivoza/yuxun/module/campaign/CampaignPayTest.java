@@ -100,6 +100,9 @@ public class CampaignPayTest {
         // The balance stands beside 余额支付, not under it where it read as the next choice's.
         View balancePay = StartSupport.findText(payment.getWindow().getDecorView(), "余额支付");
         StartSupport.assertBeside(balancePay, StartSupport.findText((View) balancePay.getParent(), "￥500"));
+        int[] at = new int[2];
+        payment.findViewById(R.id.tv_total_fee).getLocationOnScreen(at);
+        assertTrue("确认支付 stays at the screen's foot", at[1] > payment.getWindow().getDecorView().getHeight() * 3 / 4);
         StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
         StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

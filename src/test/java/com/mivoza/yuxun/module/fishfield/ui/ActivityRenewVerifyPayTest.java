@@ -94,6 +94,7 @@ public class ActivityRenewVerifyPayTest {
         assertTrue(bondDialog(screen) != null);
         View pay = ((android.support.v4.app.DialogFragment) bondDialog(screen)).getDialog().getWindow().getDecorView();
         com.mivoza.yuxun.StartSupport.assertControlsUsable(pay);
+        assertTrue("确认支付 sits under the choices right below 关闭, not a screen away", pay.findViewById(R.id.dialog_pay_widget).getHeight() < pay.getResources().getDisplayMetrics().heightPixels / 2);
         com.mivoza.yuxun.StartSupport.tap(pay, "关闭");
         assertNull(bondDialog(screen));
     }

@@ -94,7 +94,9 @@ public class ActivityRepurchaseBillsTest {
         BackendServer.Request created = server.lastRequest("v2/repurchase/created");
         assertEquals("5", created.param("aid"));
         assertEquals("77", created.param("order_id"));
-        assertTrue(StartSupport.findText(((android.support.v4.app.DialogFragment) dialog(screen, RepurchasePayDialog.class)).getDialog().getWindow().getDecorView(), "关闭") != null);
+        View pay = ((android.support.v4.app.DialogFragment) dialog(screen, RepurchasePayDialog.class)).getDialog().getWindow().getDecorView();
+        assertTrue(StartSupport.findText(pay, "关闭") != null);
+        assertTrue("确认支付 sits under the choices right below 关闭, not a screen away", pay.findViewById(R.id.dialog_repurchase_pay_widget).getHeight() < pay.getResources().getDisplayMetrics().heightPixels / 2);
         return created.param("multi_species");
     }
 
