@@ -128,6 +128,7 @@ public class MainTabsTest {
         StartSupport.assertControlsUsable(root);
         assertEquals("the ticket's card opens with its name and state", java.util.Arrays.asList("Blue Lake Cup", "活动进行中"),
                 StartSupport.texts(StartSupport.shownRowOf(root, "Blue Lake Cup")).subList(0, 2));
+        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(StartSupport.shownRowOf(root, "Blue Lake Cup"), "Blue Lake Cup"));
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Blue Lake Cup"));
         ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,
