@@ -103,6 +103,9 @@ public class CampaignPayTest {
         int[] at = new int[2];
         payment.findViewById(R.id.tv_total_fee).getLocationOnScreen(at);
         assertTrue("确认支付 stays at the screen's foot", at[1] > payment.getWindow().getDecorView().getHeight() * 3 / 4);
+        CharSequence protocol = ((android.widget.TextView) payment.findViewById(R.id.payment_protocol)).getText();
+        assertEquals("the red words are the agreement's name", "《支付协议》", protocol.subSequence(((android.text.Spanned) protocol)
+                .getSpanStart(((android.text.Spanned) protocol).getSpans(0, protocol.length(), android.text.style.ForegroundColorSpan.class)[0]), protocol.length()).toString());
         StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
         StartSupport.tap(payment.findViewById(R.id.tv_total_fee));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
