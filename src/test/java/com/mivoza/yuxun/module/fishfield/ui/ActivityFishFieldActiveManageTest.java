@@ -213,6 +213,7 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(root, "结束比赛") != null);
         StartSupport.waitForQuiet(server); // the title data (nm-details) may land after the bottom bar
         StartSupport.assertControlsUsable(root);
+        assertEquals("the empty sign list says so", true, StartSupport.onScreenText(root, "暂无钓友报名") != null);
         int loads = count(detailPath());
 
         StartSupport.tap(root, "结束比赛");
