@@ -77,6 +77,7 @@ public class ActivityWithdrawFinishTest {
         screen.binding.amountInput.setText("20");
         StartSupport.idle(200); // the pick lands on the screen before the finger does
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.assertBeside(screen.binding.amountInput, StartSupport.findText(screen.binding.getRoot(), "全部")); // 全部 fills the box it stands by
         StartSupport.tap(screen.binding.getRoot(), "确认提现");
         waitFor(() -> server.lastRequest("v1/wallet/withdraw") != null);
         assertNull(server.lastRequest("v2/flottery-wallet/withdraw"));
