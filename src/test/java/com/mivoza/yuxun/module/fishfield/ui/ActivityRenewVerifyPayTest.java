@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mivoza.yuxun.R;
@@ -83,6 +84,11 @@ public class ActivityRenewVerifyPayTest {
         term.findViewById(R.id.item_write_view_group).getGlobalVisibleRect(box);
         term.findViewById(R.id.item_write_info_text).getGlobalVisibleRect(word);
         assertTrue("the term's price and name stand in its box " + box + " / " + word, box.contains(word));
+        android.graphics.Rect name = new android.graphics.Rect();
+        TextView lake = StartSupport.findText(screen.getWindow().getDecorView(), "Lake");
+        lake.getGlobalVisibleRect(name);
+        assertTrue("the field's name heads the terms, lined up with them: " + name + " / " + box,
+                name.left + lake.getTotalPaddingLeft() >= box.left && box.top - name.bottom < 24 * screen.getResources().getDisplayMetrics().density);
         com.mivoza.yuxun.StartSupport.tap(term);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.fourth_text));
         waitFor(() -> bondDialog(screen) != null);
