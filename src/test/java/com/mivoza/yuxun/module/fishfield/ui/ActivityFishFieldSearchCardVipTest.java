@@ -85,6 +85,11 @@ public class ActivityFishFieldSearchCardVipTest {
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_search));
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Ann"));
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        // The count of members found stands in from the edge, lined up with the search box.
+        android.widget.TextView count = screen.findViewById(R.id.tv_find_num);
+        int[] at = new int[2];
+        count.getLocationOnScreen(at);
+        assertTrue(at[0] + count.getTotalPaddingLeft() >= 12 * screen.getResources().getDisplayMetrics().density);
 
         BackendServer.Request sent = server.lastRequest("v2/field-card/search");
         assertEquals("138", sent.param("keyword"));
