@@ -64,6 +64,7 @@ public class ActivityShopRefuseRefundTest {
         ActivityRefundRefuseReason page = Robolectric.buildActivity(ActivityRefundRefuseReason.class, next()).setup().get();
         StartSupport.assertControlsUsable(page.getWindow().getDecorView());
         EditText input = page.findViewById(R.id.input_msg);
+        assertTrue("the reason box spans the page", input.getWidth() > page.getWindow().getDecorView().getWidth() * 3 / 4);
         input.setText("Item was used");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(page.isFinishing());
