@@ -75,6 +75,11 @@ public class ActivityCrowdFundPayTest {
         StartSupport.assertBeside(screen.binding.iconImage, screen.binding.amountText); // the prize's picture, then its title and value
         StartSupport.assertBeside(screen.binding.statusImage, screen.binding.supportText); // the goods' picture, then its title and price
         assertTrue("the payment choices have their word", texts(screen.binding.getRoot()).contains("支付方式"));
+        for (String word : new String[] {"参与份数", "合计￥15.00", "支付方式", "《头筹参与协议》"}) {
+            int[] at = new int[2];
+            StartSupport.findText(screen.binding.getRoot(), word).getLocationOnScreen(at);
+            assertTrue(word + " stands off the screen's left edge, as the prices above it", at[0] >= 24);
+        }
 
         for (int i = 0; i < 3; i++) {
             StartSupport.tap(screen.binding.secondOption);
