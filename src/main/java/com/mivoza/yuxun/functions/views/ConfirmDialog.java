@@ -151,6 +151,8 @@ public class ConfirmDialog extends AppCompatDialog {
             }
             Button button = new Button(context);
             button.setText(text);
+            button.setMinWidth(0); // a short word (取消) takes no more room than it needs, so three buttons' words each fit one line
+            button.setMinimumWidth(0);
             button.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onClick(dialog, which);

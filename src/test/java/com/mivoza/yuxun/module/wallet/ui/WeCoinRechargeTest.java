@@ -61,7 +61,11 @@ public class WeCoinRechargeTest {
         waitFor(() -> StartSupport.findText(postRoot, "10 微币购买钓点") != null);
         StartSupport.tap(postRoot, "10 微币购买钓点");
         StartSupport.idle(100);
-        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "充值微币");
+        View buy = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String word : new String[] {"发布钓点赚取微币", "取消", "充值微币"}) {
+            assertEquals(word + " stays on one line", 1, StartSupport.findText(buy, word).getLineCount());
+        }
+        StartSupport.tap(buy, "充值微币");
         assertEquals(ActivityWeCoinRecharge.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
 
         ActivityWeCoinRecharge screen = Robolectric.buildActivity(ActivityWeCoinRecharge.class,
