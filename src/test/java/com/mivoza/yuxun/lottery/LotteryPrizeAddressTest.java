@@ -73,6 +73,9 @@ public class LotteryPrizeAddressTest {
         // Put off in the dialog, the prize is claimed from the page's own 领取奖品.
         StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
         assertNotNull(findText(detail.getWindow().getDecorView(), "抽奖详情"));
+        int drawn = findText(detail.getWindow().getDecorView(), "已开奖").getCurrentTextColor();
+        double opaque = android.graphics.Color.alpha(drawn) / 255.0; // the grey as drawn over the near-white (#FAFAFA) page
+        assertTrue("已开奖 is dark enough to read on the page (at least 3:1)", opaque * android.graphics.Color.red(drawn) + (1 - opaque) * 0xFA <= 0x90);
         StartSupport.tap(detail.getWindow().getDecorView(), "领取奖品");
 
         Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();

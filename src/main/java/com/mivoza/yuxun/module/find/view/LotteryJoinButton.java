@@ -32,6 +32,7 @@ public class LotteryJoinButton extends LinearLayout {
     public LotteryJoinButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         button = new TextView(context);
+        button.setTextColor(context.getResources().getColor(com.mivoza.yuxun.R.color.color_v2_text3)); // one grey for both states: a drawn lottery's 已开奖 was the pale disabled grey
         addView(button);
         button.setOnClickListener(v -> {
             if (open && callback != null) {
