@@ -243,6 +243,8 @@ public class ContentDetailTest {
             ActivityVideoReport screen = Robolectric.buildActivity(ActivityVideoReport.class, report).setup().get();
             View root = screen.getWindow().getDecorView();
             com.mivoza.yuxun.StartSupport.idle(300);
+            // the box under the reasons tells what it is for
+            assertEquals("补充说明（选填）", String.valueOf(((TextView) root.findViewById(R.id.edittext)).getHint()));
 
             com.mivoza.yuxun.StartSupport.tap(root, "辱骂攻击");
             com.mivoza.yuxun.StartSupport.tap(root, "提交");
