@@ -71,6 +71,7 @@ public class ApplyOrderRefundTest {
         findText(refund, "25").getLocationOnScreen(total);
         assertEquals("the goods and its total read on one line", title[1], total[1]);
         assertTrue("its selection mark shows", refund.findViewById(R.id.iv_select).getWidth() >= 40);
+        StartSupport.assertBeside(findText(refund, "\u6700\u591a\u53ef\u9000"), refund.findViewById(R.id.time_text));
     }
 
     @Test
