@@ -63,6 +63,11 @@ public class ShoppingCarTest {
         click(car.findViewById(R.id.select_all));
         assertTrue(texts(car).toString(), texts(car).contains("\u5408\u8ba1\uff1a\uffe545"));
         assertTrue(texts(car).contains("\u7ed3\u7b97(3)"));
+        int[] total = new int[2];
+        int[] settle = new int[2];
+        findText(car, "\u5408\u8ba1\uff1a\uffe545").getLocationOnScreen(total);
+        findText(car, "\u7ed3\u7b97(3)").getLocationOnScreen(settle);
+        assertTrue("a gap parts the total from 结算", settle[0] - total[0] - findText(car, "\u5408\u8ba1\uff1a\uffe545").getWidth() >= 16);
     }
 
     @Test
