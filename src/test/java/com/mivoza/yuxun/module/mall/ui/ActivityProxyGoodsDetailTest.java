@@ -55,6 +55,11 @@ public class ActivityProxyGoodsDetailTest {
         ActivityProxyGoodsDetail screen = start(ActivityProxyGoodsDetail.class);
         waitUntil(() -> texts(screen).contains("5\u4ef6\u8d77\u6279"));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        int[] price = new int[2];
+        screen.findViewById(R.id.sales_price).getLocationOnScreen(price);
+        int[] chosen = new int[2];
+        screen.findViewById(R.id.standard_view).getLocationOnScreen(chosen);
+        assertTrue("the price and the chosen standard stand off the screen's edge", price[0] >= 30 && chosen[0] + screen.findViewById(R.id.standard_view).getPaddingLeft() >= 30);
         assertTrue(texts(screen).toString(), texts(screen).contains("\uffe512.5"));
         assertTrue(texts(screen).toString(), texts(screen).contains("Lake"));
 
