@@ -82,6 +82,9 @@ public class ActivityShopPayContentDetailTest {
         assertTrue(key.getRight() <= value.getLeft());
         StartSupport.assertBeside(findText(binding.getRoot(), "\u54c1\u724c\uff1a"), findText(binding.getRoot(), "Lakeside"));
         assertEquals(View.GONE, binding.llActivity.getVisibility());
+        int[] price = new int[2];
+        binding.layoutShopTypeShop.getBinding().tvPrice.getLocationOnScreen(price);
+        assertTrue("最新成交价 stands off the screen's edge", price[0] + binding.layoutShopTypeShop.getBinding().tvPrice.getPaddingLeft() >= 24);
         StartSupport.assertControlsUsable(binding.getRoot().getRootView());
         StartSupport.tap(binding.llCollect);
         waitFor(() -> server.lastRequest("v2/shop-goods-collect/collect") != null && ShadowToast.getTextOfLatestToast() != null);
