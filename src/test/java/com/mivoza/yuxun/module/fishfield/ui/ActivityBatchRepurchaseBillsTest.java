@@ -67,6 +67,7 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(screen.binding.tabView, "东"));
         TextView title = StartSupport.findText(screen.binding.toolbarLayout, "批量回购账单");
         assertTrue("the title bar names the screen", title != null && title.isShown());
         assertTrue("a bill with a subsidy and no missed guarantee shows no guarantee box", !screen.binding.layoutHeader.amountText.isShown());
