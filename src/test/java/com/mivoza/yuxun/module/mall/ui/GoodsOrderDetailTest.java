@@ -116,8 +116,12 @@ public class GoodsOrderDetailTest {
         assertEquals(Arrays.asList("success", "waitEval", "waitPay", "waitReceive", "waitSend"), tabs);
 
         waitUntil(() -> findText(orders, "\u53bb\u652f\u4ed8") != null);
-        android.widget.TextView selected = findText(orders, orders.getResources().getStringArray(R.array.shop_user_my_order_state)[0]);
+        String[] states = orders.getResources().getStringArray(R.array.shop_user_my_order_state);
+        android.widget.TextView selected = findText(orders, states[0]);
         assertTrue("the selected tab's title is readable", selected.getCurrentTextColor() != android.graphics.Color.WHITE);
+        android.widget.TextView last = findText(orders, states[states.length - 1]);
+        assertTrue("the last tab's title (each glyph one em wide) fits its tab",
+                last.getTextSize() * last.length() <= last.getWidth() - last.getTotalPaddingLeft() - last.getTotalPaddingRight());
         StartSupport.assertControlsUsable(orders.getWindow().getDecorView());
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(orders.getWindow().getDecorView(), "\u53bb\u652f\u4ed8").findViewById(R.id.submit));
         waitUntil(() -> server.lastRequest("unlisted/get-order-payment") != null);
