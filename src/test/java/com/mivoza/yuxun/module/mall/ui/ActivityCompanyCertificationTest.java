@@ -45,6 +45,8 @@ public class ActivityCompanyCertificationTest {
         ActivityCompanyCertification screen = Robolectric.buildActivity(ActivityCompanyCertification.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        assertEquals("the step the form is on reads in the reached steps' red, not the pale of those ahead",
+                screen.getResources().getColor(R.color.color_fb3131), StartSupport.findText(screen.getWindow().getDecorView(), "企业信息").getCurrentTextColor());
         labelledAbove(screen, R.id.upload_image, "营业执照");
         type(screen, R.id.et_name, "Lake Co");
         type(screen, R.id.et_legal_person, "Li Lei");
