@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class CrowdFundJobsTest {
         assertTrue(shows(root, "Lucky Li"));
         assertTrue(shows(root, "Golden Carp Round"));
         assertTrue(shows(root, "头筹编号：10002"));
+        assertNull("no empty 下一期 heading: the next round opens from the bottom bar", StartSupport.findText(root, "下一期"));
         assertTrue("the join time is the record's own", texts(root).stream().anyMatch(t -> t.startsWith("2025-12-06")));
         StartSupport.assertBeside(screen.findViewById(R.id.avatar), StartSupport.findText(root, "Lucky Li"));
         StartSupport.assertControlsUsable(root);
