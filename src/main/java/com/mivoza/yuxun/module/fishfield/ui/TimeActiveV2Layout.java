@@ -31,7 +31,8 @@ import rx.subscriptions.CompositeSubscription;
  * of tab {@code position} (its aid). It is the timed sign list the first commit's parts are made for:
  * SignTimeTrialListNormalAdapter's rows, SignListLayout's timed footer and its seat-count header,
  * which opens the arrived list and its seat page. The manage screen posts a session's new detail
- * (TimeActiveEntry) and its reload (IntFlagPair) under the session's aid.
+ * (TimeActiveEntry) and its reload (IntFlagPair) under the session's aid. The binding's own tab
+ * strip stays hidden: the manage screen's strip above already names the session.
  */
 public class TimeActiveV2Layout extends LinearLayout {
 
@@ -48,12 +49,10 @@ public class TimeActiveV2Layout extends LinearLayout {
 
     public void setData(CampaignDetail campaignDetail, TimeActiveDetailBean detailBean,
                         List<TimeActiveDetailBean.TabListBean> tabs, int position) {
-        binding.tabLayout.removeAllTabs();
         if (tabs == null || position >= tabs.size()) {
             return;
         }
         aid = tabs.get(position).getAid();
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tabs.get(position).getTitle()));
         signList = new SignListLayout(getContext(), campaignDetail);
         signList.setAid(aid);
         signList.setAdmissionType(AdmissionType.JISHI);
