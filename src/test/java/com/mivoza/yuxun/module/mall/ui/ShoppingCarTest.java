@@ -71,6 +71,27 @@ public class ShoppingCarTest {
     }
 
     @Test
+    public void plusOnARowSendsTheNewCountAndTheTotalFollows() throws Exception {
+        server.answer("v3/shop/cart/list", ok("{\"list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"goods_list\":["
+                + "{\"cart_id\":11,\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_price\":12.5,\"sku_num\":2,\"sku_stock\":9}]}]}"));
+        server.answer("v3/shop/cart/change-num", ok("{\"sku_num\":3}"));
+
+        ActivityLauncher.openShoppingCar(from());
+        ActivityShoppingCar car = start(ActivityShoppingCar.class);
+        waitUntil(() -> findText(car, "Carbon Rod") != null);
+        click(car.findViewById(R.id.select_all));
+        assertTrue(texts(car).contains("\u7ed3\u7b97(2)"));
+
+        click(car.findViewById(R.id.plus_view));
+        waitUntil(() -> server.lastRequest("v3/shop/cart/change-num") != null);
+        assertEquals("11", server.lastRequest("v3/shop/cart/change-num").param("cart_id"));
+        assertEquals("3", server.lastRequest("v3/shop/cart/change-num").param("num"));
+        waitUntil(() -> findText(car, "\u7ed3\u7b97(3)") != null);
+        assertTrue(texts(car).toString(), texts(car).contains("\u5408\u8ba1\uff1a\uffe537.5"));
+        assertEquals("3", ((android.widget.TextView) car.findViewById(R.id.count_input)).getText().toString());
+    }
+
+    @Test
     public void editModeRemovesTheChosenGoods() throws Exception {
         server.answer("v3/shop/cart/list", ok("{\"list\":[{\"shop_id\":7,\"shop_name\":\"Lake Shop\",\"goods_list\":["
                 + "{\"cart_id\":11,\"sku_id\":101,\"spu_title\":\"Carbon Rod\",\"sku_price\":12.5,\"sku_num\":2,\"sku_stock\":9},"
