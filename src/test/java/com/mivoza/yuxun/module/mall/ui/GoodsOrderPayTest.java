@@ -109,6 +109,25 @@ public class GoodsOrderPayTest {
     }
 
     @Test
+    public void weChatAsksForItsPayOrderAndStaysUnpaid() throws Exception {
+        server.answer("v3/common/config-pay", ok("{\"balanceOpen\":true,\"weChatOpen\":true}"));
+        server.answer("v3/shop/pay/confirm", ok("{\"appid\":\"wx1\",\"prepayid\":\"p1\",\"sign\":\"s\"}"));
+
+        ActivityLauncher.openOrderPayment(from(), "P9", "25.00", java.util.Collections.singletonList("7"), false);
+        Activity payment = start(ActivityOrderPayment.class);
+        waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        tap(payment.findViewById(R.id.wxpay_layout));
+        assertTrue(((CheckBox) payment.findViewById(R.id.wxpay_check)).isChecked());
+        click(findText(payment, "\u5fae\u4fe1\u652f\u4ed8\uffe525.00"));
+        waitUntil(() -> "\u672a\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("P9", server.lastRequest("v3/shop/pay/confirm").param("pay_sn"));
+        assertEquals("wechat", server.lastRequest("v3/shop/pay/confirm").param("pay_type"));
+        assertEquals("\u672a\u5b89\u88c5\u5fae\u4fe1\u5ba2\u6237\u7aef", ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse("the order is not paid", payment.isFinishing());
+    }
+
+    @Test
     public void paidBalanceShowsTheSuccessPage() throws Exception {
         server.answer("v3/common/config-pay", ok("{\"balanceOpen\":true}"));
         server.answer("v3/shop/pay/confirm", ok("{\"pay_state\":1}"));
