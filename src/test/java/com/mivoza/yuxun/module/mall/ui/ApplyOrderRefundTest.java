@@ -58,6 +58,38 @@ public class ApplyOrderRefundTest {
     }
 
     @Test
+    public void theChosenTypeAndReasonAreSent() throws Exception {
+        server.answer("v3/shop/user-refund/confirm", ok("{\"order_state\":20,\"refund_amount\":\"25\","
+                + "\"return_types\":[{\"return_name\":\"Money only\",\"return_type\":1}]}"));
+        server.answer("v3/shop/trade/reason-list", ok("{\"list\":[{\"reason_id\":4,\"reason\":\"Not needed\"}]}"));
+        server.answer("v3/shop/user-refund/created", ok("{\"refund_sn\":\"R1\"}"));
+        ActivityLauncher.openGoodsOrderDetail(from(), "S55");
+        ActivityLauncher.openApplyOrderRefundWithIds(start(ActivityGoodsOrderDetail.class), "S55", "9", 0);
+        ActivityApplyOrderRefund refund = start(ActivityApplyOrderRefund.class);
+        waitUntil(() -> server.lastRequest("v3/shop/user-refund/confirm") != null);
+        StartSupport.waitForQuiet(server);
+
+        click(refund.findViewById(R.id.content_layout));
+        android.view.View types = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.assertControlsUsable(types);
+        StartSupport.tap(types, "Money only");
+        waitUntil(() -> findText(refund, "Money only") != null);
+        click(refund.findViewById(R.id.bottom_layout));
+        waitUntil(() -> refund.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog") != null);
+        assertEquals("waitsend", server.lastRequest("v3/shop/trade/reason-list").param("tab"));
+        android.view.View reasons = refund.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog").getView();
+        click(reasons.findViewById(4));
+        click(reasons.findViewById(R.id.submit));
+        assertTrue(findText(refund, "Not needed") != null);
+
+        click(refund.findViewById(R.id.tv_submit));
+        waitUntil(() -> server.lastRequest("v3/shop/user-refund/created") != null);
+        assertEquals("1", server.lastRequest("v3/shop/user-refund/created").param("return_type"));
+        assertEquals("Not needed", server.lastRequest("v3/shop/user-refund/created").param("reason_info"));
+        assertEquals("S55", server.lastRequest("v3/shop/user-refund/created").param("order_sn"));
+    }
+
+    @Test
     public void theRefundListsTheGoodsWithTheirTotals() throws Exception {
         server.answer("v3/shop/user-refund/confirm", ok("{\"refund_amount\":\"25\",\"refund_goods\":[{\"sku_title\":\"Carbon rod 3.6m\",\"sku_price\":\"12.5\",\"sku_num\":2}]}"));
         ActivityLauncher.openGoodsOrderDetail(from(), "S55");
