@@ -97,6 +97,19 @@ public class ActivityWithdrawFinishTest {
     }
 
     @Test
+    public void allFillsTheBoxWithTheWholeBalance() throws Exception {
+        ActivityLauncher.openWithdraw(activity, WalletV2.TYPE_BALANCE);
+        ActivityWithdraw screen = Robolectric.buildActivity(ActivityWithdraw.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.waitForQuiet(server);
+        assertEquals("", screen.binding.amountInput.getText().toString());
+
+        StartSupport.tap(screen.binding.getRoot(), "\u5168\u90e8");
+        StartSupport.idle(100);
+        assertEquals("50", screen.binding.amountInput.getText().toString());
+    }
+
+    @Test
     public void aCrowdFundWithdrawalGoesToTheCrowdFundWallet() throws Exception {
         server.answer("v2/flottery-wallet/withdraw", ok("{}"));
         withdraw(WalletV2.TYPE_CROWD_FUND, "20");
