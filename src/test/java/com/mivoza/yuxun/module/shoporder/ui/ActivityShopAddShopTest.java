@@ -87,4 +87,14 @@ public class ActivityShopAddShopTest {
         tap(spec.findViewById(R.id.ll_add_img));
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置规格图片"));
     }
+
+    @Test
+    public void theTitlePhotoEntryOpensThePhotoPicker() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View root = openNewGoodsForm();
+
+        tap(root.findViewById(R.id.layout_title_head).findViewById(R.id.ll_add_img));
+        assertEquals(com.mivoza.yuxun.module.home.ui.ActivityImgAdd.class.getName(), StartSupport.nextStarted());
+    }
 }
