@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
@@ -16,6 +18,8 @@ import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.SharePoItem;
+import com.mivoza.yuxun.module.home.ui.ActivityImgAdd;
 import com.mivoza.yuxun.module.home.ui.ActivityPutTuCao;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.bean.LocalMedia;
@@ -37,7 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** A catch-report post from the main screen's menu: refused when empty; else pictures upload, then the post is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +116,54 @@ public class PutTuCaoPostTest {
         assertEquals("Two bass at dawn", post.param("content"));
         assertEquals("5", post.param("topic_ids"));
         assertTrue(post.param("img_src"), post.param("img_src").contains("image/catch-1.jpg"));
+    }
+
+    @Test
+    public void aVideoPickedByItsButtonShowsAsATileAndIsSent() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"video/creek-1\"}");
+        server.answer("v2/smallvideo/created-content", ok("{\"id\":12}"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityPutTuCao screen = open();
+        ((EditText) screen.findViewById(R.id.et_input_msg)).setText("Creek at dusk");
+
+        StartSupport.tap(screen.findViewById(R.id.iv_video));
+        StartSupport.idle(100);
+        Intent picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityImgAdd.class.getName(), picker.getComponent().getClassName());
+        assertEquals("the picker offers videos too", "false", picker.getData().getQueryParameter("key_long_img_text_add_img"));
+        SharePoItem clip = new SharePoItem(); // as the video-select screen's 下一步 posts the cut clip
+        clip.setVideo_src(video("creek.mp4").getPath());
+        clip.setVideoCover(picture().getPath());
+        clip.setDuration(3);
+        RxBus.post(new BeanWrappers.SharePoHolder(clip));
+        StartSupport.idle(100);
+        android.widget.ImageView tile = screen.findViewById(R.id.video_gif);
+        StartSupport.waitFor(() -> tile.getDrawable() != null); // its cover
+        assertTrue("the clip's tile shows", tile.isShown() && tile.getWidth() == 240 && tile.getHeight() == 240);
+        StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
+        StartSupport.tap(screen.findViewById(R.id.iv_delete_address));
+        StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
+
+        BackendServer.Request post = server.lastRequest("v2/smallvideo/created-content");
+        assertEquals("svideo", post.param("type"));
+        assertEquals("Creek at dusk", post.param("content"));
+        assertTrue(post.param("video_src"), post.param("video_src").contains("video/creek-1") && post.param("video_src").contains("1280"));
+        assertTrue(post.param("gif_src"), post.param("gif_src").contains("video/creek-1"));
+    }
+
+    /** A 2048-byte 720x1280 video of this name in the cache folder, with its media facts. */
+    public static File video(String name) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        DataSource source = DataSource.toDataSource(video.getPath());
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        return video;
     }
 
     public static LocalMedia picture() throws Exception {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
@@ -33,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 /** A video post (a saved draft reopened on the topic editor): the video and its cover are uploaded, then the post is sent with both addresses and the video's tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +57,7 @@ public class VideoPostPublishTest {
         server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
         server.answer("", "{\"key\":\"video/dawn-1\"}");
         server.answer("v2/smallvideo/created", ok("{\"id\":21}"));
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dawn.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[2048]);
-        }
-        DataSource source = DataSource.toDataSource(video.getPath());
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        File video = com.mivoza.yuxun.publish.PutTuCaoPostTest.video("dawn.mp4");
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dawn.jpg");
         try (FileOutputStream out = new FileOutputStream(cover)) {
             Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
