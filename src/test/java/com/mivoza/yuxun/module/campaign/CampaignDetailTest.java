@@ -22,6 +22,7 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignChooseSeat;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail;
+import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment;
 import com.mivoza.yuxun.module.campaign.ui.ActivityFillOrder;
 import com.mivoza.yuxun.module.campaign.ui.ActivityMap;
 
@@ -205,5 +206,17 @@ public class CampaignDetailTest {
 
         assertEquals("60", ((TextView) fillOrder.findViewById(R.id.fill_order_price)).getText().toString());
         assertTrue(fillOrder.findViewById(R.id.fill_order_pay).isEnabled());
+
+        // 立即支付 (no field card) orders the ticket, and the campaign's page opens its payment.
+        server.answer("v2/user/field-cards", CampaignTestKit.okList(""));
+        server.answer("unlisted/create-campaign-order-without-sn", ok("{\"order_sn\":\"SN8\",\"total_fee\":\"60\",\"balance\":\"0\"}"));
+        while (StartSupport.nextStarted() != null) {
+            // the restarts from the splash that screens opened without it ask for
+        }
+        StartSupport.tap(fillOrder.findViewById(R.id.fill_order_pay));
+        StartSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(fillOrder.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(ActivityCampaignPayment.class.getName(), StartSupport.nextStarted());
+        BackendServer.Request order = server.lastRequest("unlisted/create-campaign-order-without-sn");
+        assertEquals(Arrays.asList("8", "1", "1", "O"), Arrays.asList(order.param("aid"), order.param("mticket"), order.param("num"), order.param("direction")));
     }
 }
