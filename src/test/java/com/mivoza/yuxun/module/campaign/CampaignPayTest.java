@@ -216,6 +216,15 @@ public class CampaignPayTest {
 
         ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
         assertEquals("2号", binding.seatCountText.getText().toString());
+
+        // 确认钓位 (no field card) orders that seat, and its payment opens.
+        server.answer("v2/user/field-cards", CampaignTestKit.okList(""));
+        server.answer("unlisted/create-campaign-order-without-sn", ok("{\"order_sn\":\"SN7\",\"total_fee\":\"80\",\"balance\":\"0\"}"));
+        StartSupport.tap(binding.submitButton);
+        StartSupport.waitFor(() -> started().contains(ActivityCampaignPayment.class.getName()));
+        BackendServer.Request order = server.lastRequest("unlisted/create-campaign-order-without-sn");
+        assertEquals(java.util.Arrays.asList("7", "4", "1", "2"),
+                java.util.Arrays.asList(order.param("aid"), order.param("pond_id"), order.param("direction"), order.param("position")));
     }
 
     @Test
