@@ -211,7 +211,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void publishMenuOpensTheEvaluationScreen() {
+    public void publishMenuOpensTheEvaluationAndNewsScreens() {
         StartSupport.signIn(7);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -226,6 +226,13 @@ public class MainTabsTest {
         StartSupport.tap(sheet.findViewById(R.id.eval));
         StartSupport.idle(1000);
         assertEquals(ActivityRoutes.putTuCao, StartSupport.nextStarted());
+
+        // Its 渔讯 opens the news publishing screen.
+        StartSupport.tap(main.findViewById(R.id.center));
+        StartSupport.idle(1000);
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.news));
+        StartSupport.idle(1000);
+        assertEquals(ActivityRoutes.publishNews, StartSupport.nextStarted());
     }
 
     @Test
