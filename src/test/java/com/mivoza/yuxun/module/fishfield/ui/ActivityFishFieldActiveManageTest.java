@@ -88,6 +88,21 @@ public class ActivityFishFieldActiveManageTest {
     }
 
     @Test
+    public void aWaitingCampaignsBottomCountsDownToItsDraw() throws Exception {
+        long draw = System.currentTimeMillis() / 1000 + 2 * 3600; // unix seconds, as the server gives start_wait
+        ActivityFishFieldActiveManage screen = openNormal(0, PLAYERS, ",\"start_wait\":" + draw);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+
+        TextView countdown = ((com.mivoza.yuxun.module.fishfield.view.PumpStartBottom) screen.findViewById(R.id.ext_bottom)).getTimeView();
+        int[] at = new int[2];
+        countdown.getLocationOnScreen(at);
+        assertEquals("the bar counts down the time left: " + countdown.getText(), true, countdown.isShown() && at[1] + countdown.getHeight() <= root.getHeight()
+                && countdown.getText().toString().matches("(01|02):\\d\\d:\\d\\d"));
+        assertEquals(true, StartSupport.texts(root).contains("抽号倒计时"));
+    }
+
+    @Test
     public void tempFishingOpensTheSignSearchForThisCampaign() throws Exception {
         ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
         View root = screen.getWindow().getDecorView();
