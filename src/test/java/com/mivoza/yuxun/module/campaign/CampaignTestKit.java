@@ -45,10 +45,11 @@ final class CampaignTestKit {
         }
     }
 
-    static BackendServer startBackend() throws IOException {
+    static BackendServer startBackend() throws IOException, ReflectiveOperationException {
         BackendServer server = new BackendServer(new HashMap<>()).start();
         System.setProperty(HostConfig.API_HOST_PROPERTY, server.baseUrl());
         com.mivoza.yuxun.StartSupport.forgetLastTap();
+        com.mivoza.yuxun.StartSupport.freshEventBus();
         return server;
     }
 
