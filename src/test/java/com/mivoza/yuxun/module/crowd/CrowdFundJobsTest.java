@@ -225,8 +225,9 @@ public class CrowdFundJobsTest {
         assertTrue(word.getText() + " on " + Integer.toHexString(bar), Math.abs(light(bar) - light(word.getCurrentTextColor())) > 100);
     }
 
-    /** A plain colour or shape's fill; 0 (clear) for anything else. */
+    /** A plain colour or shape's fill (a selector's current one); 0 (clear) for anything else. */
     private static int paint(android.graphics.drawable.Drawable drawable) {
+        drawable = drawable == null ? null : drawable.getCurrent();
         if (drawable instanceof android.graphics.drawable.ColorDrawable) {
             return ((android.graphics.drawable.ColorDrawable) drawable).getColor();
         }
