@@ -90,6 +90,8 @@ public class MainTabsTest {
         android.app.Activity gifts = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityLotteryGift.class, opened).setup().get();
         StartSupport.waitFor(() -> StartSupport.findText(gifts.getWindow().getDecorView(), "Carbon rod") != null);
         StartSupport.assertControlsUsable(gifts.getWindow().getDecorView());
+        assertTrue("the title bar names the list", StartSupport.onScreenText(gifts.findViewById(R.id.toolbar), "我的奖品") != null);
+        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(gifts.findViewById(R.id.gift_tab), "全部奖品")); // the chosen tab
         StartSupport.tap(StartSupport.shownRowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
         assertEquals(ActivityRoutes.lotteryDetail, StartSupport.nextStarted());
     }
