@@ -392,6 +392,7 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(root, "Bob") != null);
         StartSupport.waitForQuiet(server);
         StartSupport.assertControlsUsable(root);
+        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(R.id.fish_field_tab_layout), "Morning")); // the chosen session
 
         // The row's "more" opens the refund dialog; confirming it refunds the player's order.
         com.mivoza.yuxun.StartSupport.tap(StartSupport.rowOf(root, "Bob").findViewById(R.id.iv_more));
