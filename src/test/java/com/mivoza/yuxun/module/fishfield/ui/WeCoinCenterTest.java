@@ -234,10 +234,13 @@ public class WeCoinCenterTest {
         View exchange = detail.findViewById(R.id.text_view3);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Fishing rod"));
         assertEquals(View.VISIBLE, exchange.getVisibility());
+        assertTrue("the gift's stock is shown", texts(detail.getWindow().getDecorView()).contains("3件剩余"));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(detail.getWindow().getDecorView());
         tap(exchange);
 
         ActivityAwardConfirmReceive confirm = open(ActivityAwardConfirmReceive.class);
         waitFor(() -> texts(confirm.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("River road 1")));
+        com.mivoza.yuxun.StartSupport.assertControlsUsable(confirm.getWindow().getDecorView());
         tap(confirm.findViewById(R.id.primary_text));
         waitFor(() -> server.lastRequest("v2/wcoin/order/created") != null);
 
