@@ -90,6 +90,7 @@ public class SplashTest {
 
         android.view.ViewGroup adView = (android.view.ViewGroup) ((android.view.ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
         StartSupport.waitFor(() -> StartSupport.first(adView, android.widget.ImageView.class).getDrawable() != null);
+        StartSupport.assertControlsUsable(splash.getWindow().getDecorView());
         StartSupport.tap(adView.getChildAt(0));
 
         android.content.Intent web = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -185,11 +185,13 @@ public class LotteryPrizeAddressTest {
         Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
                 started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
         View form = editor.getWindow().getDecorView();
+        StartSupport.assertControlsUsable(form);
         hinted(form, "收货人").setText("Li");
         hinted(form, "手机号码").setText("13800000000");
         hinted(form, "详细地址").setText("Road 1");
         StartSupport.tap(hinted(form, "所在地区"));
         waitFor(() -> shown("确定"));
+        StartSupport.assertControlsUsable(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         StartSupport.tap(form.findViewById(R.id.address_edit_finish));
 

@@ -121,6 +121,7 @@ public class ShareTargetAndPayModeTest {
         View price = StartSupport.findText(payMode.getWindow().getDecorView(), "5");
         View box = ((View) price.getParent()).findViewById(R.id.item_pay_mode_cb);
         assertTrue("the box stands on its price's row", box.getRight() <= price.getLeft() && price.getTop() < box.getBottom());
+        StartSupport.assertControlsUsable(payMode.getWindow().getDecorView());
         tapRow(payMode, "5");
 
         StartSupport.tap(payMode.findViewById(R.id.title_text));

@@ -85,6 +85,7 @@ public class NotificationLayoutTest {
             View root = Robolectric.buildActivity(ActivityMessageV2.class, intent).setup().get().getWindow().getDecorView();
             waitFor(() -> StartSupport.findText(root, "welcome") != null);
             assertTrue("the title bar names the screen", StartSupport.findText(root, "消息中心").isShown());
+            StartSupport.assertControlsUsable(root);
 
             StartSupport.tap(StartSupport.shownRowOf(root, "welcome"));
             assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getQueryParameter("param_type"));
