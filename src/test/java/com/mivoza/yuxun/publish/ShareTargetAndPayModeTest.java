@@ -122,6 +122,7 @@ public class ShareTargetAndPayModeTest {
         View box = ((View) price.getParent()).findViewById(R.id.item_pay_mode_cb);
         assertTrue("the box stands on its price's row", box.getRight() <= price.getLeft() && price.getTop() < box.getBottom());
         StartSupport.assertControlsUsable(payMode.getWindow().getDecorView());
+        assertTrue("the title bar names the screen", StartSupport.findText(payMode.getWindow().getDecorView(), "支付方式").isShown());
         tapRow(payMode, "5");
 
         StartSupport.tap(payMode.findViewById(R.id.title_text));
