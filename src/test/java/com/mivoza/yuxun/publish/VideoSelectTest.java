@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -185,6 +188,8 @@ public class VideoSelectTest {
         View root = camera.getWindow().getDecorView();
         StartSupport.idle(500);
         StartSupport.assertControlsUsable(root);
+        assertEquals("the camera page is laid once, not twice over itself", 1, ((ViewGroup) camera.findViewById(R.id.view_pager)).getChildCount());
+        assertEquals("the 60.0 limit reads white on the black camera", Color.WHITE, ((TextView) camera.findViewById(R.id.camera_timer_total)).getCurrentTextColor());
 
         StartSupport.tap(root.findViewById(R.id.camera_function_close));
         assertTrue(camera.isFinishing());

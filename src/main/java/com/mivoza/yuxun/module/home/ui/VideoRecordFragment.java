@@ -69,7 +69,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
     protected View createView(@NonNull LayoutInflater inflater, ViewGroup container) {
         // Binding is created here and used by every other method, so none of them may run before
         // createView.
-        binding = (FragmentVideoRecordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_video_record, container, true);
+        binding = (FragmentVideoRecordBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_video_record, container, false);
         progressDialog = new ProgressDialog(Router.currentActivity());
         ((ViewGroup.MarginLayoutParams) binding.functionLayout.getLayoutParams()).topMargin = ScreenUtils2.getStatusBarHeight();
         return binding.getRoot();
