@@ -4,6 +4,7 @@ import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class MyLevelTest {
         while (StartSupport.nextStarted() != null) {
             // screens the main screen started before
         }
+        View titleBar = (View) StartSupport.findText(mainRoot.findViewById(com.mivoza.yuxun.R.id.me_new_toolbar_bg), "Ann").getParent().getParent();
+        assertNotNull("the title bar fading in as the page scrolls hides the page under its name", titleBar.getBackground());
         StartSupport.tap((View) StartSupport.findText(mainRoot, "等级").getParent());
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
