@@ -2,9 +2,11 @@ package com.mivoza.yuxun.publish;
 
 import static com.mivoza.yuxun.StartSupport.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -87,6 +89,8 @@ public class SelectBrandTest {
         tapRow(brands, "Bravo Reels");
         ActivityPublishSelectType gear = Robolectric.buildActivity(ActivityPublishSelectType.class, nextIntent()).setup().get();
         tapRow(gear, "Hand rods");
+        assertNotEquals("the chosen kind's tab is not white on the white screen", Color.WHITE,
+                StartSupport.findText(gear.getWindow().getDecorView(), "Rods").getCurrentTextColor());
         subscription.unsubscribe();
 
         assertEquals(1, posted.size());
