@@ -558,7 +558,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         this.footerLayout.setTag(null);
         this.hintText.setTag(null);
         this.idEdit.setTag(null);
-        this.hintText.setTag(null);
+        this.addressLayout.setTag(null);
         this.nameEdit.setTag(null);
         this.noteEdit.setTag(null);
         this.phoneEdit.setTag(null);
@@ -585,7 +585,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
         // listeners
         mCallback94 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 1);
         // The second argument is the id passed back to onPositionClick. 1 is
-        // attached to hintText and 2 to extraText.
+        // attached to addressLayout and 2 to extraText.
         mCallback95 = new com.mivoza.yuxun.ui.click.PositionClickListener(this, 2);
         // Sets the full-rebind flag so the first executeBindings attaches the watchers and click
         // listeners and reads every field.
@@ -1071,7 +1071,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, areaListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeListener);
-            this.hintText.setOnClickListener(mCallback94);
+            this.addressLayout.setOnClickListener(mCallback94);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ownerListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileListener);
@@ -1167,7 +1167,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 if (itemJavaLangObjectNull) {
 
 
-                    // Reached from a click on hintText.
+                    // Reached from a click on addressLayout (the 钓场位置 row).
                     item.chooseLocation();
                 }
                 break;

@@ -470,6 +470,35 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void theFieldsAreaLocationAndCoverAreChosenByFinger() throws Exception {
+        String areas = "[{\"id\":11,\"pid\":0,\"name\":\"浙江\",\"level\":\"province\"},"
+                + "{\"id\":12,\"pid\":11,\"name\":\"杭州\",\"level\":\"city\"},"
+                + "{\"id\":13,\"pid\":12,\"name\":\"西湖\",\"level\":\"district\"}]";
+        server.answer("v1/default/area", ok(areas));
+        server.answer("v1/default/area-open", ok("{\"list\":" + areas + "}"));
+        ActivityLauncher.openCreateFishField(from());
+        ActivityCreateFishField screen = start(ActivityCreateFishField.class);
+        View form = screen.getWindow().getDecorView();
+        idle(100);
+
+        tap(form, "所在地区");
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("PickerDialog") != null);
+        idle(100);
+        tap(((android.support.v4.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PickerDialog"))
+                .getDialog().getWindow().getDecorView(), "确定");
+        idle(100);
+        View areaRow = (View) findText(form, "所在地区").getParent();
+        assertTrue(texts(areaRow).toString(), texts(areaRow).contains("浙江-杭州-西湖")); // the picked area shows on its own row
+
+        tap(form, "钓场位置");
+        assertEquals("com.mivoza.yuxun.module.components.loc.ActivityChooseAddress", nextStarted());
+
+        tap(form, "上传钓场背景");
+        View choice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(choice).toString(), texts(choice).contains("拍照") && texts(choice).contains("从相册选择"));
+    }
+
+    @Test
     public void thePondListLoadsAndANewPondIsCreated() throws Exception {
         server.answer("v1/fishing-pond/index", ok("{\"list\":[{\"pond_id\":7,\"name\":\"东塘\",\"number\":20}]}"));
         server.answer("v1/fishing-pond/create", ok("{}"));
