@@ -75,6 +75,12 @@ public class ActivityWriteIDInfoTest {
         com.mivoza.yuxun.StartSupport.assertBeside(com.mivoza.yuxun.StartSupport.findText(screen.binding.getRoot(), "姓名"), screen.binding.nameInput);
         com.mivoza.yuxun.StartSupport.assertBeside(com.mivoza.yuxun.StartSupport.findText(screen.binding.getRoot(), "身份证号"), screen.binding.idInput);
 
+        // A photo box offers to take the card's photo again or pick one.
+        com.mivoza.yuxun.StartSupport.tap(screen.binding.nameIcon);
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(java.util.Arrays.asList("拍照", "从相册选择", "取消"), com.mivoza.yuxun.StartSupport.texts(choice.getWindow().getDecorView()));
+        com.mivoza.yuxun.StartSupport.tap(choice.getWindow().getDecorView(), "取消"); // keeps the uploaded photo
+
         screen.binding.nameInput.setText("Bob");
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_save));
         waitFor(() -> server.lastRequest("v2/field-cert/apply") != null);
