@@ -404,6 +404,34 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));
     }
 
+    @Test
+    public void aTimedSessionsUnsignedPlayerIsSignedInFromTheirRow() throws Exception {
+        server.answer("v2/fishing-field-signin/arrived", ok("{}"));
+        answerDan(2);
+        View root = openTimedSession().getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Dan") != null);
+        StartSupport.waitForQuiet(server);
+
+        // 确认签到 asks first; confirming signs the player in and the session's list reloads without the button.
+        StartSupport.tap(StartSupport.rowOf(root, "Dan").findViewById(R.id.ll_sure_sign));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(true, StartSupport.texts(ask).contains("签到后将开始钓友的垂钓倒计时"));
+        answerDan(3);
+        int loads = count("v2/fishing-field-signin/lists");
+        StartSupport.tap(ask, "确认");
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+        assertEquals("S6", server.lastRequest("v2/fishing-field-signin/arrived").param("order_sn"));
+        assertEquals("0", server.lastRequest("v2/fishing-field-signin/arrived").param("is_temp"));
+        StartSupport.waitForQuiet(server);
+        assertEquals(false, StartSupport.rowOf(root, "Dan").findViewById(R.id.ll_sure_sign).isShown());
+    }
+
+    /** The timed session's sign list holds player Dan (ticket S6) in this sign-in state. */
+    private void answerDan(int state) {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S6\",\"nickname\":\"Dan\","
+                + "\"username\":\"13800000006\",\"state\":" + state + ",\"goods_id\":5}],\"foot\":{}}"));
+    }
+
     private static final String PLAYERS = "[{\"uid\":3,\"order_sn\":\"S3\",\"nickname\":\"Ann\",\"username\":\"13800000003\",\"state\":3},"
             + "{\"uid\":4,\"order_sn\":\"S4\",\"nickname\":\"Bob\",\"username\":\"13800000004\",\"state\":2}]";
 
