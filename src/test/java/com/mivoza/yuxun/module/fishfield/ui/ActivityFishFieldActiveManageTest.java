@@ -117,6 +117,16 @@ public class ActivityFishFieldActiveManageTest {
         ((android.widget.EditText) rename.findViewById(R.id.dialog_et)).setText("Cindy");
         StartSupport.tap(rename, "确定");
         waitFor(() -> StartSupport.findText(page, "Cindy") != null);
+
+        // 签到 adds the angler to this campaign as a temporary player, and the manage screen's list reloads.
+        server.answer("v2/activity/add-temp-user", ok("{}"));
+        int loads = count("v2/fishing-field-signin/lists");
+        StartSupport.tap(StartSupport.shownRowOf(page, "Cindy").findViewById(R.id.rl_bm));
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+        BackendServer.Request added = server.lastRequest("v2/activity/add-temp-user");
+        assertEquals("5", added.param("aid"));
+        assertEquals("13800000009", added.param("mobile"));
+        assertEquals("Cindy", added.param("nickname"));
     }
 
     @Test
