@@ -624,6 +624,25 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void aDiscountCardsRenewalDateIsPickedFromItsEnd() throws Exception {
+        String end = com.mivoza.yuxunkit.utils.TimeUtils.formatDate(new java.util.Date(1798675200000L), com.mivoza.yuxunkit.utils.TimeUtils.DATE_PATTERN);
+        server.answer("v2/field-card/details", ok("{\"fcard_id\":9,\"card_type\":2,\"end\":1798675200}"));
+        ActivityLauncher.openFishFieldVipDetail(from(), 9);
+        View root = start(ActivityFishFieldVipDetail.class).getWindow().getDecorView();
+        waitFor(() -> texts(root).contains(end));
+        Thread.sleep(1100); // the detail's pickers ignore a tap within a second of the last
+
+        // 续充期限 (延期) opens a year-month-day picker from the card's end; its 确定 keeps the picked date on the card.
+        tap(root, "续充期限");
+        idle(100);
+        assertTrue(texts(root).toString(), texts(root).contains("年") && texts(root).contains("日"));
+        tap(root, "确定");
+        idle(100);
+        assertFalse(texts(root).contains("年"));
+        assertTrue(texts((View) findText(root, "续充期限").getParent()).contains(end));
+    }
+
+    @Test
     public void aCampaignFromATemplateIsCheckedAndPublished() throws Exception {
         // The app syncs species and campaign attributes at start; the template refers to them.
         basicData(server);
