@@ -132,6 +132,16 @@ public class ActivityFishFieldActiveManageTest {
         ((android.widget.EditText) rename.findViewById(R.id.dialog_et)).setText("Cindy");
         StartSupport.tap(rename, "确定");
         waitFor(() -> StartSupport.findText(page, "Cindy") != null);
+
+        // 签到 adds the angler to this campaign as a temporary player, and the manage screen's list reloads.
+        server.answer("v2/activity/add-temp-user", ok("{}"));
+        int loads = count("v2/fishing-field-signin/lists");
+        StartSupport.tap(StartSupport.shownRowOf(page, "Cindy").findViewById(R.id.rl_bm));
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+        BackendServer.Request added = server.lastRequest("v2/activity/add-temp-user");
+        assertEquals("5", added.param("aid"));
+        assertEquals("13800000009", added.param("mobile"));
+        assertEquals("Cindy", added.param("nickname"));
     }
 
     @Test
@@ -418,6 +428,34 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> server.lastRequest("v1/order/online-refund") != null);
 
         assertEquals("S8", server.lastRequest("v1/order/online-refund").param("order_sn"));
+    }
+
+    @Test
+    public void aTimedSessionsUnsignedPlayerIsSignedInFromTheirRow() throws Exception {
+        server.answer("v2/fishing-field-signin/arrived", ok("{}"));
+        answerDan(2);
+        View root = openTimedSession().getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Dan") != null);
+        StartSupport.waitForQuiet(server);
+
+        // 确认签到 asks first; confirming signs the player in and the session's list reloads without the button.
+        StartSupport.tap(StartSupport.rowOf(root, "Dan").findViewById(R.id.ll_sure_sign));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(true, StartSupport.texts(ask).contains("签到后将开始钓友的垂钓倒计时"));
+        answerDan(3);
+        int loads = count("v2/fishing-field-signin/lists");
+        StartSupport.tap(ask, "确认");
+        waitFor(() -> count("v2/fishing-field-signin/lists") > loads);
+        assertEquals("S6", server.lastRequest("v2/fishing-field-signin/arrived").param("order_sn"));
+        assertEquals("0", server.lastRequest("v2/fishing-field-signin/arrived").param("is_temp"));
+        StartSupport.waitForQuiet(server);
+        assertEquals(false, StartSupport.rowOf(root, "Dan").findViewById(R.id.ll_sure_sign).isShown());
+    }
+
+    /** The timed session's sign list holds player Dan (ticket S6) in this sign-in state. */
+    private void answerDan(int state) {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S6\",\"nickname\":\"Dan\","
+                + "\"username\":\"13800000006\",\"state\":" + state + ",\"goods_id\":5}],\"foot\":{}}"));
     }
 
     private static final String PLAYERS = "[{\"uid\":3,\"order_sn\":\"S3\",\"nickname\":\"Ann\",\"username\":\"13800000003\",\"state\":3},"
