@@ -108,14 +108,20 @@ public class GoodsOrderPayTest {
         assertEquals("the pay check asks about the payment", "P9", server.lastRequest("v3/shop/pay/check").param("out_trade_no"));
     }
 
+    /** Opens order P9's payment screen (25.00, seller 7) once its balance choice shows. */
+    private Activity openPaymentOfP9() throws Exception {
+        ActivityLauncher.openOrderPayment(from(), "P9", "25.00", java.util.Collections.singletonList("7"), false);
+        Activity payment = start(ActivityOrderPayment.class);
+        waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        return payment;
+    }
+
     @Test
     public void weChatAsksForItsPayOrderAndStaysUnpaid() throws Exception {
         server.answer("v3/common/config-pay", ok("{\"balanceOpen\":true,\"weChatOpen\":true}"));
         server.answer("v3/shop/pay/confirm", ok("{\"appid\":\"wx1\",\"prepayid\":\"p1\",\"sign\":\"s\"}"));
 
-        ActivityLauncher.openOrderPayment(from(), "P9", "25.00", java.util.Collections.singletonList("7"), false);
-        Activity payment = start(ActivityOrderPayment.class);
-        waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        Activity payment = openPaymentOfP9();
         tap(payment.findViewById(R.id.wxpay_layout));
         assertTrue(((CheckBox) payment.findViewById(R.id.wxpay_check)).isChecked());
         click(findText(payment, "\u5fae\u4fe1\u652f\u4ed8\uffe525.00"));
@@ -132,9 +138,7 @@ public class GoodsOrderPayTest {
         server.answer("v3/common/config-pay", ok("{\"balanceOpen\":true}"));
         server.answer("v3/shop/pay/confirm", ok("{\"pay_state\":1}"));
 
-        ActivityLauncher.openOrderPayment(from(), "P9", "25.00", java.util.Collections.singletonList("7"), false);
-        Activity payment = start(ActivityOrderPayment.class);
-        waitUntil(() -> findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00") != null);
+        Activity payment = openPaymentOfP9();
         assertEquals("7", server.lastRequest("v3/common/config-pay").param("seller"));
         click(findText(payment, "\u9c7c\u989d\u652f\u4ed8\uffe525.00"));
 
