@@ -471,9 +471,10 @@ public class FieldOwnerTest {
 
     @Test
     public void theFieldsAreaLocationAndCoverAreChosenByFinger() throws Exception {
-        String areas = "[{\"id\":11,\"pid\":0,\"name\":\"浙江\",\"level\":\"province\"},"
-                + "{\"id\":12,\"pid\":11,\"name\":\"杭州\",\"level\":\"city\"},"
-                + "{\"id\":13,\"pid\":12,\"name\":\"西湖\",\"level\":\"district\"}]";
+        // The same areas as the other screens' tests: the app keeps the first area list it loads.
+        String areas = "[{\"id\":33,\"pid\":0,\"name\":\"浙江省\",\"level\":\"province\"},"
+                + "{\"id\":330,\"pid\":33,\"name\":\"杭州市\",\"level\":\"city\"},"
+                + "{\"id\":3301,\"pid\":330,\"name\":\"西湖区\",\"level\":\"district\"}]";
         server.answer("v1/default/area", ok(areas));
         server.answer("v1/default/area-open", ok("{\"list\":" + areas + "}"));
         ActivityLauncher.openCreateFishField(from());
@@ -488,7 +489,7 @@ public class FieldOwnerTest {
                 .getDialog().getWindow().getDecorView(), "确定");
         idle(100);
         View areaRow = (View) findText(form, "所在地区").getParent();
-        assertTrue(texts(areaRow).toString(), texts(areaRow).contains("浙江-杭州-西湖")); // the picked area shows on its own row
+        assertTrue(texts(areaRow).toString(), texts(areaRow).contains("浙江省-杭州市-西湖区")); // the picked area shows on its own row
 
         tap(form, "钓场位置");
         assertEquals("com.mivoza.yuxun.module.components.loc.ActivityChooseAddress", nextStarted());
