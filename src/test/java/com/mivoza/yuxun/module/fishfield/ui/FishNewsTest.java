@@ -110,6 +110,14 @@ public class FishNewsTest {
     @Test
     public void publishSendsTheForm() throws Exception {
         ActivityPublishNews screen = openPublisher(3);
+        // The title 发布渔讯 and 发布 stand on the back arrow's line; the labels at the rows' margin.
+        View arrow = StartSupport.first(screen.findViewById(R.id.title_layout), android.widget.ImageButton.class);
+        assertEquals(middle(arrow), middle(screen.findViewById(R.id.title)), 2);
+        assertEquals(middle(arrow), middle(screen.findViewById(R.id.right_icon)), 2);
+        View root = screen.getWindow().getDecorView();
+        for (View label : new View[] {findText(root, "渔讯分类"), findText(root, "渔讯标题"), screen.findViewById(R.id.surplus_count)}) {
+            assertEquals(left(findText(root, "开杆时间")), left(label));
+        }
         StartSupport.tap(screen.findViewById(R.id.right_icon));
 
         waitFor(() -> server.lastRequest("v2/activity-news/created") != null);
@@ -121,6 +129,18 @@ public class FishNewsTest {
         assertEquals("[]", request.param("attachments"));
         waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
+    }
+
+    private static float middle(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight() / 2f;
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
     }
 
     @Test
