@@ -91,7 +91,7 @@ public class MainTabsTest {
         StartSupport.waitFor(() -> StartSupport.findText(gifts.getWindow().getDecorView(), "Carbon rod") != null);
         StartSupport.assertControlsUsable(gifts.getWindow().getDecorView());
         assertTrue("the title bar names the list", StartSupport.onScreenText(gifts.findViewById(R.id.toolbar), "我的奖品") != null);
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(gifts.findViewById(R.id.gift_tab), "全部奖品")); // the chosen tab
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(gifts.findViewById(R.id.gift_tab), "全部奖品")); // the chosen tab
         StartSupport.tap(StartSupport.shownRowOf(gifts.getWindow().getDecorView(), "Carbon rod"));
         assertEquals(ActivityRoutes.lotteryDetail, StartSupport.nextStarted());
     }
@@ -130,7 +130,7 @@ public class MainTabsTest {
         StartSupport.assertControlsUsable(root);
         assertEquals("the ticket's card opens with its name and state", java.util.Arrays.asList("Blue Lake Cup", "活动进行中"),
                 StartSupport.texts(StartSupport.shownRowOf(root, "Blue Lake Cup")).subList(0, 2));
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(StartSupport.shownRowOf(root, "Blue Lake Cup"), "Blue Lake Cup"));
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(StartSupport.shownRowOf(root, "Blue Lake Cup"), "Blue Lake Cup"));
 
         StartSupport.tap(StartSupport.shownRowOf(root, "Blue Lake Cup"));
         ActivityFishTicketDetail detail = Robolectric.buildActivity(ActivityFishTicketDetail.class,

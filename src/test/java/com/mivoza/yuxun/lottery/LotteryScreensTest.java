@@ -77,7 +77,7 @@ public class LotteryScreensTest {
                 started(com.mivoza.yuxun.module.find.ui.ActivityWinningRecord.class)).setup().get();
         View root = record.getWindow().getDecorView();
         assertRowsShownUnderTheTitleAndARowOpensItsLottery(root, "中奖记录", "Reel", "4");
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(findText(root, "第3期")); // the chip
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(findText(root, "第3期")); // the chip
         assertEquals("win", server.lastRequest("v2/lottery/my-list").param("tab"));
     }
 

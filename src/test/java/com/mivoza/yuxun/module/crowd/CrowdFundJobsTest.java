@@ -129,8 +129,8 @@ public class CrowdFundJobsTest {
         waitUntil(() -> shows(root, "第 Q1 期"));
 
         StartSupport.assertControlsUsable(root);
-        assertReadableOnItsBar((TextView) StartSupport.findText(root, "进行中"));
-        assertReadableOnItsBar((TextView) StartSupport.findText(root, "已揭晓"));
+        StartSupport.assertReadableOnItsBar((TextView) StartSupport.findText(root, "进行中"));
+        StartSupport.assertReadableOnItsBar((TextView) StartSupport.findText(root, "已揭晓"));
         StartSupport.tap(root, "第 Q1 期");
         Intent round = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityCrowdFundDetail.class.getName(), round.getComponent().getClassName());
@@ -213,32 +213,6 @@ public class CrowdFundJobsTest {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The word stands out from the first painted colour behind it. */
-    public static void assertReadableOnItsBar(TextView word) {
-        View under = word;
-        while (android.graphics.Color.alpha(paint(under.getBackground())) == 0) {
-            under = (View) under.getParent();
-        }
-        int bar = paint(under.getBackground());
-        assertTrue(word.getText() + " on " + Integer.toHexString(bar), Math.abs(light(bar) - light(word.getCurrentTextColor())) > 100);
-    }
-
-    /** A plain colour or shape's fill (a selector's current one); 0 (clear) for anything else. */
-    private static int paint(android.graphics.drawable.Drawable drawable) {
-        drawable = drawable == null ? null : drawable.getCurrent();
-        if (drawable instanceof android.graphics.drawable.ColorDrawable) {
-            return ((android.graphics.drawable.ColorDrawable) drawable).getColor();
-        }
-        if (drawable instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) drawable).getColor() != null) {
-            return ((android.graphics.drawable.GradientDrawable) drawable).getColor().getDefaultColor();
-        }
-        return 0;
-    }
-
-    private static int light(int color) {
-        return (android.graphics.Color.red(color) * 299 + android.graphics.Color.green(color) * 587 + android.graphics.Color.blue(color) * 114) / 1000;
     }
 
     private static boolean shows(View view, String text) {

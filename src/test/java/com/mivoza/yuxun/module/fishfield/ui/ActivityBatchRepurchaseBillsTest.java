@@ -67,7 +67,7 @@ public class ActivityBatchRepurchaseBillsTest {
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(screen.binding.tabView, "东"));
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.binding.tabView, "东"));
         TextView title = StartSupport.findText(screen.binding.toolbarLayout, "批量回购账单");
         assertTrue("the title bar names the screen", title != null && title.isShown());
         assertTrue("a bill with a subsidy and no missed guarantee shows no guarantee box", !screen.binding.layoutHeader.amountText.isShown());
@@ -166,7 +166,7 @@ public class ActivityBatchRepurchaseBillsTest {
         StartSupport.findText(root, "5.00元").getLocationOnScreen(amount);
         assertEquals("the amount on its rule's line", rule[1], amount[1]);
         assertEquals(true, amount[0] > rule[0]);
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(root, "保底金"));
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(root, "保底金"));
         // A missed guarantee (rate 80 under 90): the guarantee amount with its box beside it.
         StartSupport.assertBeside(screen.binding.layoutHeader.amountText, screen.binding.layoutHeader.rowTwo);
     }

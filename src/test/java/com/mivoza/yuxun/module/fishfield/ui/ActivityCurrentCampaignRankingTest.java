@@ -77,7 +77,7 @@ public class ActivityCurrentCampaignRankingTest {
         runnerUp.getLocationInWindow(second);
         assertTrue("the runner-up stands left of the leader on the podium", second[0] + runnerUp.getWidth() <= first[0]);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(screen.findViewById(R.id.tv_one_weight)); // the leader's weight
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(screen.findViewById(R.id.tv_one_weight)); // the leader's weight
         assertEquals("5", server.lastRequest("v2/repurchase/achievement").param("aid"));
         Thread.sleep(1100); // outlast an earlier test's tap (ClickUtils keeps the last tap's time for 1 s)
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));

@@ -417,7 +417,7 @@ public class ActivityFishFieldActiveManageTest {
         waitFor(() -> StartSupport.findText(root, "Bob") != null);
         StartSupport.waitForQuiet(server);
         StartSupport.assertControlsUsable(root);
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(R.id.fish_field_tab_layout), "Morning")); // the chosen session
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(R.id.fish_field_tab_layout), "Morning")); // the chosen session
         assertEquals("the session's page names it no second time", 1, java.util.Collections.frequency(StartSupport.texts(root), "Morning"));
 
         // The row's "more" opens the refund dialog; confirming it refunds the player's order.

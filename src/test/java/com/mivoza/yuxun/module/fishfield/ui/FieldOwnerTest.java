@@ -566,7 +566,7 @@ public class FieldOwnerTest {
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(listRoot);
         assertTrue(texts(list.findViewById(R.id.toolbar)).contains("会员卡"));
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(findText(list.findViewById(R.id.view_list_tab_view), "储值卡")); // the chosen tab
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(findText(list.findViewById(R.id.view_list_tab_view), "储值卡")); // the chosen tab
         TextView total = com.mivoza.yuxun.StartSupport.onScreenText(listRoot, "总余额"); // the cards' total balance is named
         com.mivoza.yuxun.StartSupport.assertBeside(total, ((View) total.getParent()).findViewById(R.id.head_price));
         tap(com.mivoza.yuxun.StartSupport.shownRowOf(listRoot, "王五")); // the pager's other pages load the same cards

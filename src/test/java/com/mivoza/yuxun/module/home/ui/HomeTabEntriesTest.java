@@ -75,8 +75,8 @@ public class HomeTabEntriesTest {
         root.findViewById(R.id.indicator).getLocationOnScreen(strip);
         card.getLocationOnScreen(at);
         assertTrue("the feed lies below the tab strip", at[1] >= strip[1] + root.findViewById(R.id.indicator).getHeight());
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.findText(root.findViewById(R.id.indicator), "钓况")); // the chosen tab
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(StartSupport.onScreenText(root, "热门")); // the chosen sub tab
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(root.findViewById(R.id.indicator), "钓况")); // the chosen tab
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.onScreenText(root, "热门")); // the chosen sub tab
         assertFalse(StartSupport.texts(card).contains("If put topic"));
         StartSupport.tap(card);
         assertEquals(ActivityRoutes.contentDetailV2, StartSupport.nextStarted());

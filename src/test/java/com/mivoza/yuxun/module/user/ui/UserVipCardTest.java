@@ -96,7 +96,7 @@ public class UserVipCardTest {
         StartSupport.assertControlsUsable(search.getWindow().getDecorView());
         StartSupport.first(search.findViewById(R.id.search_layout), EditText.class).setText("13800000003");
         StartSupport.idle(100);
-        com.mivoza.yuxun.module.crowd.CrowdFundJobsTest.assertReadableOnItsBar(search.findViewById(R.id.tv_search));
+        com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(search.findViewById(R.id.tv_search));
         StartSupport.tap(search.findViewById(R.id.tv_search));
         waitFor(() -> search.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddVipDialog));
         AddVipDialog dialog = (AddVipDialog) search.getSupportFragmentManager().getFragments().stream()
