@@ -8,7 +8,7 @@ public class BatchRepurchaseBills implements Cloneable {
     private float standard;
     private int is_temp;
     private String line_extra;
-    private String total_price;
+    private double total_price;
     private float bonus;
     private String weight;
     private String line_fished;
@@ -49,7 +49,7 @@ public class BatchRepurchaseBills implements Cloneable {
         return line_extra;
     }
 
-    public String getTotal_price() {
+    public double getTotal_price() {
         return total_price;
     }
 

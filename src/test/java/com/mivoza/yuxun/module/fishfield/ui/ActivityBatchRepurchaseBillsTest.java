@@ -58,7 +58,7 @@ public class ActivityBatchRepurchaseBillsTest {
 
     @Test
     public void theBillIsPaidAsOneOrder() throws Exception {
-        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,"
+        server.answer("v2/repurchase/record-list", ok("{\"list\":[{\"order_sn\":\"A1\",\"nickname\":\"Ann\",\"reward\":20,\"total_price\":\"30\","
                 + "\"standard\":0,\"is_temp\":0,\"direction_name\":\"东\"}]," + FOOT + "}"));
         server.answer("v2/repurchase/batch-created", ok("{\"order_sn\":\"B1\",\"total_fee\":110}"));
 
@@ -66,6 +66,8 @@ public class ActivityBatchRepurchaseBillsTest {
         waitFor(() -> "110.00".equals(screen.binding.layoutBottom.priceText.getText().toString()));
         assertEquals("110.00", screen.binding.layoutBottom.priceText.getText().toString());
         assertEquals("9", server.lastRequest("v2/repurchase/record-list").param("aid"));
+        // The row: its price 30 + reward 20 + subsidy 5.
+        assertEquals("55", ((TextView) StartSupport.shownRowOf(screen.getWindow().getDecorView(), "Ann").findViewById(com.mivoza.yuxun.R.id.tv_total_price)).getText().toString());
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         com.mivoza.yuxun.StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.binding.tabView, "东"));
         TextView title = StartSupport.findText(screen.binding.toolbarLayout, "批量回购账单");
