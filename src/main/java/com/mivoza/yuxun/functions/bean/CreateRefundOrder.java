@@ -5,7 +5,7 @@ import java.util.List;
 public class CreateRefundOrder {
     private String refund_sn;
     private String reason_img;
-    private String reason_info;
+    private String reason_info = "";
     private String reason_remark;
     private String oglog_ids;
     private int return_type;

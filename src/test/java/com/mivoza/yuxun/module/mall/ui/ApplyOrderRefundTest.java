@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** After-sale: a refund asked for without choosing how is refused before anything is sent; the shop's after-sale list opens an order. */
+/** After-sale: a refund asked for without choosing how or why is refused before anything is sent; the shop's after-sale list opens an order. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyOrderRefundTest {
 
@@ -74,6 +74,9 @@ public class ApplyOrderRefundTest {
         StartSupport.assertControlsUsable(types);
         StartSupport.tap(types, "Money only");
         waitUntil(() -> findText(refund, "Money only") != null);
+        click(refund.findViewById(R.id.tv_submit));
+        assertEquals("\u8bf7\u9009\u62e9\u9000\u6b3e\u539f\u56e0", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("v3/shop/user-refund/created"));
         click(refund.findViewById(R.id.bottom_layout));
         waitUntil(() -> refund.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog") != null);
         assertEquals("waitsend", server.lastRequest("v3/shop/trade/reason-list").param("tab"));
