@@ -2,7 +2,7 @@ package com.mivoza.yuxun.functions.bean;
 
 public class VipCommission {
     private String target_nickname;
-    private int created_at;
+    private long created_at;
     private String title;
     private String awards;
     private String award;
@@ -19,7 +19,7 @@ public class VipCommission {
         return target_nickname;
     }
 
-    public int getCreated_at() {
+    public long getCreated_at() {
         return created_at;
     }
 

@@ -50,7 +50,7 @@ public class ActivityVipPlusTest {
     @Test
     public void showsTheMemberAndTheInvitedUsers() throws Exception {
         server.answer("v3/wdplus/info", ok("{\"nickname\":\"Angler\",\"level_name\":\"Gold\",\"price\":\"99\",\"is_vip\":1}"));
-        server.answer("v3/wdplus/invite-list", ok("{\"list\":[{\"target_nickname\":\"Buddy\",\"title\":\"joined\",\"awards\":5,\"award\":\"wcoin\",\"created_at\":1700000000}],\"page\":1,\"total\":1}"));
+        server.answer("v3/wdplus/invite-list", ok("{\"list\":[{\"target_nickname\":\"Buddy\",\"title\":\"joined\",\"awards\":5,\"award\":\"wcoin\",\"created_at\":1717243200}],\"page\":1,\"total\":1}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openVipPlus(from);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -64,6 +64,7 @@ public class ActivityVipPlusTest {
         assertTrue(shown.toString(), shown.contains("Gold"));
         assertTrue(shown.toString(), shown.contains("\u7eed\u8d39"));
         assertTrue(shown.toString(), shown.contains("Buddy"));
+        assertTrue("the invite's 2024 time shows its date", shown.stream().anyMatch(t -> t.startsWith("2024-06-01 ")));
         View root = screen.getWindow().getDecorView();
         StartSupport.assertBeside(StartSupport.findText(root, "Angler"), StartSupport.findText(root, "Gold"));
         StartSupport.assertBeside(StartSupport.findText(root, "Buddy"), StartSupport.findText(root, "+5\u5fae\u5e01"));
