@@ -78,6 +78,7 @@ public class CampaignDetailTest {
         List<String> shown = StartSupport.texts(screen.getWindow().getDecorView());
         assertTrue("name, date and place: " + shown, shown.containsAll(Arrays.asList("Blue Lake Cup", "2026-12-20 07:00", "West Road 1")));
         assertFalse("no guarantee, so no 保障说明 to tap: " + shown, shown.contains("保障说明"));
+        StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(R.id.toolbar), "活动详情")); // the title bar names the screen
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.sign_up_text));

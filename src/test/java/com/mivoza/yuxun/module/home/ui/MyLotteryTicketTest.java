@@ -66,6 +66,7 @@ public class MyLotteryTicketTest {
         waitUntil(() -> texts(root).contains("Share a catch") && texts(root).contains("12"));
         assertTrue(texts(root).toString(), texts(root).contains("12"));
         StartSupport.assertControlsUsable(root);
+        StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(com.mivoza.yuxun.R.id.toolbar_view), "我的奖券")); // the title bar names the screen
 
         Thread.sleep(1100); // reward taps closer than a second are dropped
         View row = ContentDetailTest.findText(root, "Share a catch");

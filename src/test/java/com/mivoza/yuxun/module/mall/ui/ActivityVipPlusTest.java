@@ -64,6 +64,7 @@ public class ActivityVipPlusTest {
         assertTrue(shown.toString(), shown.contains("Gold"));
         assertTrue(shown.toString(), shown.contains("\u7eed\u8d39"));
         assertTrue(shown.toString(), shown.contains("Buddy"));
+        StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(com.mivoza.yuxun.R.id.toolbar_layout), "VIP拉新提成")); // the title bar names the screen
         View root = screen.getWindow().getDecorView();
         StartSupport.assertBeside(StartSupport.findText(root, "Angler"), StartSupport.findText(root, "Gold"));
         StartSupport.assertBeside(StartSupport.findText(root, "Buddy"), StartSupport.findText(root, "+5\u5fae\u5e01"));
