@@ -65,6 +65,7 @@ public class ActivityVipPlusTest {
         assertTrue(shown.toString(), shown.contains("\u7eed\u8d39"));
         assertTrue(shown.toString(), shown.contains("Buddy"));
         assertTrue("the invite's 2024 time shows its date", shown.stream().anyMatch(t -> t.startsWith("2024-06-01 ")));
+        StartSupport.assertReadableOnItsBar(StartSupport.findText(screen.findViewById(com.mivoza.yuxun.R.id.toolbar_layout), "VIP拉新提成")); // the title bar names the screen
         View root = screen.getWindow().getDecorView();
         StartSupport.assertBeside(StartSupport.findText(root, "Angler"), StartSupport.findText(root, "Gold"));
         StartSupport.assertBeside(StartSupport.findText(root, "Buddy"), StartSupport.findText(root, "+5\u5fae\u5e01"));
