@@ -1,15 +1,19 @@
 package com.mivoza.yuxun.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.detail.ContentDetailPresenter;
+import com.mivoza.yuxun.functions.bean.HomeContentDetail;
 
 /**
  * Binds view_share_content.xml: maps its views to the fields of ShareContentBinding.
@@ -27,6 +31,7 @@ public class ViewShareContentBinding extends ShareContentBinding {
         sViewsWithIds.put(R.id.name_text, 2);
         sViewsWithIds.put(R.id.content_text, 3);
     }
+    // dirty bits: 0x1 shareData.detailLiveData, 0x2 shareData, 0x4 invalidate all
     private long mDirtyFlags = -1L;
 
     public ViewShareContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +39,7 @@ public class ViewShareContentBinding extends ShareContentBinding {
     }
 
     private ViewShareContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]);
@@ -45,7 +50,7 @@ public class ViewShareContentBinding extends ShareContentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,7 +69,7 @@ public class ViewShareContentBinding extends ShareContentBinding {
     public void setShareData(@Nullable ContentDetailPresenter shareData) {
         this.shareData = shareData;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
@@ -76,6 +81,20 @@ public class ViewShareContentBinding extends ShareContentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeShareDataDetailLiveData((ObservableField<HomeContentDetail>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeShareDataDetailLiveData(ObservableField<HomeContentDetail> shareDataDetailLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -85,6 +104,35 @@ public class ViewShareContentBinding extends ShareContentBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ObservableField<HomeContentDetail> shareDataDetailLiveData = null;
+        HomeContentDetail shareDataDetailLiveDataGet = null;
+        String shareDataDetailLiveDataContentTopic = null;
+        int shareDataDetailLiveDataContentTopicId = 0;
+        int topicVisibility = 0;
+        ContentDetailPresenter shareData = this.shareData;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (shareData != null) {
+                // read shareData.detailLiveData
+                shareDataDetailLiveData = shareData.detailLiveData;
+            }
+            updateRegistration(0, shareDataDetailLiveData);
+            if (shareDataDetailLiveData != null) {
+                // read shareData.detailLiveData.get()
+                shareDataDetailLiveDataGet = shareDataDetailLiveData.get();
+            }
+            if (shareDataDetailLiveDataGet != null) {
+                // read shareData.detailLiveData.get().content_topic and content_topic_id
+                shareDataDetailLiveDataContentTopic = shareDataDetailLiveDataGet.getContent_topic();
+                shareDataDetailLiveDataContentTopicId = shareDataDetailLiveDataGet.getContent_topic_id();
+            }
+            // read content_topic_id != 0 ? View.VISIBLE : View.GONE (the view's tap opens the topic of that id)
+            topicVisibility = ((shareDataDetailLiveDataContentTopicId != 0) ? (View.VISIBLE) : (View.GONE));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.nameText, shareDataDetailLiveDataContentTopic);
+            this.nameText.setVisibility(topicVisibility);
         }
     }
 }

@@ -99,6 +99,19 @@ public class ContentDetailTest {
     }
 
     @Test
+    public void thePostsTopicIsNamedAndItsTapOpensIt() throws Exception {
+        StartSupport.signIn(1001);
+        server.answer("v2/home/details", ok("{\"content_id\":5,\"type\":\"imgtext\",\"content\":\"Pike\",\"uid\":55,\"content_topic\":\"Night fishing\",\"content_topic_id\":3}"));
+        ActivityContentDetailV2 screen = openPost(5, "imgtext");
+        View root = screen.getWindow().getDecorView();
+        waitUntil(() -> texts(root).contains("Pike"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        StartSupport.tap(root, "Night fishing");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.mivoza.yuxun.module.home.ui.ActivityTopicDetailV3", intent.getComponent().getClassName());
+    }
+
+    @Test
     public void aLongPressOnOnesOwnCommentOffersToDeleteIt() throws Exception {
         StartSupport.signIn(1001);
         server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"content\":\"Pike\",\"nickname\":\"Ann\",\"uid\":55,\"comments\":2}"));
