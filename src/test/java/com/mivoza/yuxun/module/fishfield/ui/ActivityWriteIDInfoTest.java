@@ -79,7 +79,15 @@ public class ActivityWriteIDInfoTest {
         com.mivoza.yuxun.StartSupport.tap(screen.binding.nameIcon);
         android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(java.util.Arrays.asList("拍照", "从相册选择", "取消"), com.mivoza.yuxun.StartSupport.texts(choice.getWindow().getDecorView()));
-        com.mivoza.yuxun.StartSupport.tap(choice.getWindow().getDecorView(), "取消"); // keeps the uploaded photo
+        // Once the album's permission is granted and a photo picked for cropping, the form stays.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        com.mivoza.yuxun.StartSupport.tap(choice.getWindow().getDecorView(), "从相册选择");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(new java.io.File(photo("f")))));
+        assertEquals(com.mivoza.yuxunkit.components.crop.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+        org.junit.Assert.assertTrue(screen.binding.nameInput.isShown() && screen.binding.nameIcon.isShown());
 
         screen.binding.nameInput.setText("Bob");
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_save));
