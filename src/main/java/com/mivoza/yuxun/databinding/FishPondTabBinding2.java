@@ -2,6 +2,7 @@ package com.mivoza.yuxun.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -87,6 +88,20 @@ public class FishPondTabBinding2 extends ViewFishPondTabBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FishPondTab fishPondTab = this.fishPondTab;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null tab clears the name and counts as not VIP.
+            String fishPondTabName = null;
+            boolean fishPondTabVip = false;
+            if (fishPondTab != null) {
+                fishPondTabName = fishPondTab.getName();
+                fishPondTabVip = fishPondTab.getVip();
+            }
+            TextViewBindingAdapter.setText(this.leftText, fishPondTabName);
+            TextViewBindingAdapter.setText(this.rightText, rightText.getResources().getString(fishPondTabVip
+                    ? R.string.text_vip_fishpond
+                    : R.string.text_common_fishpond));
         }
     }
 }

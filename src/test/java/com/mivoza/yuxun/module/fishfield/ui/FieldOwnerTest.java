@@ -533,6 +533,7 @@ public class FieldOwnerTest {
         idle(100);
         tap(regionDialog, "添加");
         idle(100);
+        assertTrue(texts(stepTwo.findViewById(R.id.fish_pond_tab_scroll)).contains("A区")); // the new region's tab is named
         View region = first(stepTwo.getWindow().getDecorView(), FishPondRegionPagerView.class);
         ((FishpondRegionBinding) DataBindingUtil.getBinding(((ViewGroup) region).getChildAt(0))).executePendingBindings();
         com.mivoza.yuxun.StartSupport.tap(((ViewGroup) ((ViewGroup) region).getChildAt(0)).getChildAt(0));
