@@ -118,6 +118,10 @@ public class ActivityCrowdFundPayTest {
 
         assertEquals("CF1", server.lastRequest("v2/flottery-order/check-join").param("order_sn"));
         assertTrue(texts(screen.binding.getRoot()).contains("参与成功"));
+        int[] bar = new int[2], words = new int[2];
+        screen.binding.viewModel.getRoot().getLocationOnScreen(bar);
+        StartSupport.findText(screen.binding.getRoot(), "参与成功").getLocationOnScreen(words);
+        assertTrue("the title bar heads the result", bar[1] + screen.binding.viewModel.getRoot().getHeight() <= words[1]);
     }
 
     private ActivityCrowdFundPay open(String detailJson) throws Exception {
