@@ -102,6 +102,8 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
         android.webkit.WebView view = StartSupport.first(page.getWindow().getDecorView(), android.webkit.WebView.class);
         assertEquals("http://web.app.example/ad-page", org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
+        // the host gives a web view no frame (its provider is a stand-in), so the size it is measured to is its room
+        assertTrue("the page fills the screen below its title: " + view.getMeasuredHeight(), view.getMeasuredHeight() > page.getWindow().getDecorView().getHeight() / 2);
         StartSupport.assertControlsUsable(page.getWindow().getDecorView());
     }
 

@@ -311,6 +311,22 @@ public final class StartSupport {
                 b[0] >= a[0] + first.getWidth() && b[1] < a[1] + first.getHeight() && a[1] < b[1] + second.getHeight());
     }
 
+    /** Drags a finger from the view's centre by dy pixels (down when positive), in ten moves, and lifts it. */
+    public static void drag(View view, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + step * 50, action, x, y + dy * Math.min(step, 10) / 10, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Presses a view as tap does, but holds the finger down past the long-press time before lifting it. */
     public static void longPress(View view) {
         touch(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);

@@ -72,4 +72,31 @@ public class ActivityVipPlusTest {
         waitFor(() -> server.lastRequest("v3/wdplus/commision-list") != null);
         assertEquals("the commission list starts from its first record", "0", server.lastRequest("v3/wdplus/commision-list").param("last_id"));
     }
+
+    /** Invites fill a page (20 rows, more to come): a finger pulls the list down to reload it, then up at its end for page 2. */
+    @Test
+    public void aPullDownReloadsTheInvitesAndAPullUpAtTheirEndLoadsPageTwo() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"target_nickname\":\"Buddy").append(i).append("\",\"title\":\"joined\",\"created_at\":1700000000}");
+        }
+        server.answer("v3/wdplus/invite-list", ok("{\"list\":[" + rows + "],\"page\":1,\"hasmore\":true}"));
+        ActivityLauncher.openVipPlus(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityVipPlus screen = Robolectric.buildActivity(ActivityVipPlus.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Buddy1"));
+        View list = (View) StartSupport.rowOf(root, "Buddy1").getParent();
+        float pull = 300 * root.getResources().getDisplayMetrics().density;
+
+        StartSupport.drag(list, pull);
+        waitFor(() -> server.requests().stream().filter(r -> r.path.endsWith("invite-list")).count() == 2);
+        StartSupport.waitForQuiet(server);
+        StartSupport.idle(1500); // the header closes a second after the answer
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            StartSupport.drag(list, -pull);
+            StartSupport.idle(1000);
+        }
+        StartSupport.drag(list, -pull);
+        waitFor(() -> "2".equals(server.lastRequest("v3/wdplus/invite-list").param("page")));
+    }
 }
