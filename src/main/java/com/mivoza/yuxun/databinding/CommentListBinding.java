@@ -21,19 +21,23 @@ public class CommentListBinding extends ActivityFishFieldCommentBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {2}, new int[] {R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.comment_list, 1);
     }
     private long mDirtyFlags = -1L;
+    private final IncludeTitleBinding titleHolder;
 
     public CommentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommentListLayoutV3) bindings[1]);
+        this.titleHolder = (IncludeTitleBinding) bindings[2];
+        setContainedBinding(this.titleHolder);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,5 +91,9 @@ public class CommentListBinding extends ActivityFishFieldCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleHolder.setTitle(title);
+        }
+        executeBindingsOn(titleHolder);
     }
 }

@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -86,5 +87,17 @@ public class CommentListTest {
         assertEquals("15", request.param("module_id"));
         assertEquals("5", request.param("sourceid"));
         assertEquals("Bigcarphere", request.param("content"));
+    }
+
+    @Test
+    public void aFieldsCommentsFromALinkShowTheirTitle() throws Exception {
+        server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":3,\"nickname\":\"Bob\",\"content\":\"Nice water\"}],\"has_more\":false}"));
+        ActivityLauncher.openLink(Robolectric.buildActivity(Activity.class).setup().get(),
+                "yuxun:///page?router_type=" + com.mivoza.yuxun.chat.ActivityRoutes.fishFieldComment + "&content_id=5");
+        Activity screen = Robolectric.buildActivity(ActivityFishFieldComment.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> findText(root, "Nice water") != null);
+        StartSupport.assertControlsUsable(root);
+        assertTrue("the 钓场评论 title shows", findText(root, "钓场评论").isShown());
     }
 }
