@@ -2,6 +2,7 @@ package com.mivoza.yuxun.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.NestedScrollView;
@@ -131,6 +132,16 @@ public class LotteryDetailBindingImpl extends ActivityLotteryDetailBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LotteryActiveDetail activeDetail = this.activeDetail;
+        String activeDetailDesc = null;
+        // 0x5 is the activeDetail bit or full invalidation. The activity fills the other views
+        // itself; the lottery's description is the binding's.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (activeDetail != null) {
+                activeDetailDesc = activeDetail.getDesc();
+            }
+            TextViewBindingAdapter.setText(this.descText, activeDetailDesc);
         }
     }
 }

@@ -133,7 +133,7 @@ public class LotteryScreensTest {
 
     @Test
     public void aLotteryShowsWhoJoinedUnderItsTextsSetOffTheEdgeAndItsPictureOpensTheViewer() throws Exception {
-        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"goods_price\":\"299\",\"cover\":\"" + LotteryPrizeAddressTest.coverFile().getPath() + "\","
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"desc\":\"A light rod\",\"goods_price\":\"299\",\"cover\":\"" + LotteryPrizeAddressTest.coverFile().getPath() + "\","
                 + "\"join_list\":[{\"nickname\":\"Li\",\"join_num\":3,\"lottery_code\":\"A1\"}]}"));
         Activity detail = openDetailShowing("Carbon Rod");
         View root = detail.getWindow().getDecorView();
@@ -141,7 +141,7 @@ public class LotteryScreensTest {
         waitFor(() -> StartSupport.first(detail.findViewById(R.id.banner), android.widget.ImageView.class).getDrawable() != null);
         StartSupport.assertControlsUsable(root);
 
-        for (String shown : new String[] {"Carbon Rod", "价值 ¥299", "Li 投了 3 注"}) {
+        for (String shown : new String[] {"Carbon Rod", "价值 ¥299", "Li 投了 3 注", "A light rod"}) {
             int[] at = new int[2];
             findText(root, shown).getLocationOnScreen(at);
             org.junit.Assert.assertTrue(shown + " is set off the screen's edge", at[0] + findText(root, shown).getTotalPaddingLeft() >= 24);
