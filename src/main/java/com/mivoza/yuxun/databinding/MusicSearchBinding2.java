@@ -2,6 +2,7 @@ package com.mivoza.yuxun.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -93,6 +94,13 @@ public class MusicSearchBinding2 extends MusicSearchBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Integer searchLimit = this.searchLimit;
+        String emptyTextText = null;
+        // 0x3 is the searchLimit bit or full invalidation: the search's total over its results.
+        if ((dirtyFlags & 0x3L) != 0) {
+            emptyTextText = ("共找到" + searchLimit) + "首";
+            TextViewBindingAdapter.setText(this.emptyText, emptyTextText);
         }
     }
 }

@@ -168,6 +168,7 @@ public class VideoSelectTest {
         StartSupport.tap(root.findViewById(R.id.music_search_btn));
         StartSupport.waitFor(() -> StartSupport.findText(root, "渔舟唱晚") != null);
         assertEquals("渔舟", server.lastRequest("v1/music/search-list").param("keyword"));
+        assertTrue("the search's total shows over its results", StartSupport.findText(root, "共找到1首").isShown());
         StartSupport.assertControlsUsable(root);
 
         server.answer("v1/music/search-list", StartSupport.ok("{\"list\":[]}"));
@@ -342,7 +343,7 @@ public class VideoSelectTest {
 
     /** The music categories, opened by a finger on the video select's 音乐, with their hot list loaded. */
     private View openMusicCategories() throws Exception {
-        String music = StartSupport.ok("{\"list\":[{\"mid\":5,\"title\":\"渔舟唱晚\",\"author\":\"古曲\",\"duration\":\"02:30\"}]}");
+        String music = StartSupport.ok("{\"list\":[{\"mid\":5,\"title\":\"渔舟唱晚\",\"author\":\"古曲\",\"duration\":\"02:30\"}],\"total\":1}");
         server.answer("v1/music/category-list", StartSupport.ok("{\"list\":[{\"id\":3,\"name\":\"轻快\",\"icon\":\"\"}]}"));
         server.answer("v1/music/hot-list", music);
         server.answer("v1/music/search-list", music);
