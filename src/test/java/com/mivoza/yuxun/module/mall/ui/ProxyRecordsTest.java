@@ -102,4 +102,23 @@ public class ProxyRecordsTest {
         ActivityProxyAccount account = Robolectric.buildActivity(ActivityProxyAccount.class, launched()).setup().get();
         assertTrue(texts(account.getWindow().getDecorView()).toString(), texts(account.getWindow().getDecorView()).contains("66.80"));
     }
+
+    @Test
+    public void theCentresMyInfoShowsTheSubmittedShop() throws Exception {
+        server.answer("v4/agency/user/info", ok("{\"invite_users\":3}"));
+        server.answer("v4/agency/commission/list", ok("{\"list\":[],\"page\":1,\"total\":0}"));
+        server.answer("v4/agency/info", ok("{\"store_type\":1,\"store_name\":\"Lake Tackle\",\"store_mobile\":\"13800000000\",\"store_platform\":2,"
+                + "\"store_link\":\"shop.example/lake\",\"remarks\":\"Rods and lines\",\"attachments\":[]}"));
+        server.answer("v4/agency/config", ok("{\"store_platforms\":[{\"id\":2,\"name\":\"Taobao\"}]}"));
+        ActivityLauncher.openProxyCenter(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityProxyCenter centre = Robolectric.buildActivity(ActivityProxyCenter.class, launched()).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second
+        StartSupport.tap(centre.getWindow().getDecorView(), "我的资料");
+        ActivityProxyInfo info = Robolectric.buildActivity(ActivityProxyInfo.class, launched()).setup().get();
+        waitFor(() -> texts(info.getWindow().getDecorView()).contains("Taobao"));
+        StartSupport.assertControlsUsable(info.getWindow().getDecorView());
+        for (String shown : new String[] {"网店", "Lake Tackle", "13800000000", "Taobao", "shop.example/lake", "Rods and lines"}) {
+            assertTrue(shown, StartSupport.findText(info.getWindow().getDecorView(), shown).isShown());
+        }
+    }
 }
