@@ -250,6 +250,15 @@ public class FileUtils {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
+        if ((context().getPackageName() + ".fileprovider").equalsIgnoreCase(uri.getAuthority())) {
+            // The first segment names a root of res/xml/file_paths.xml; each root's path is ".".
+            String root = uri.getPathSegments().get(0);
+            File dir = "external".equals(root) ? Environment.getExternalStorageDirectory()
+                    : "external_files".equals(root) ? context().getExternalFilesDir(null)
+                    : "external_cache".equals(root) ? context().getExternalCacheDir()
+                    : "files".equals(root) ? context().getFilesDir() : context().getCacheDir();
+            return new File(dir, uri.getPath().substring(root.length() + 2)).getPath();
+        }
         ContentResolver resolver = context().getContentResolver();
         try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {

@@ -39,6 +39,10 @@ public class ActivityWriteIDInfoTest {
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
         StartSupport.signIn(1);
+        // FileProvider keeps the roots of the first data folder it saw; each test has its own.
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // The three uploaded photos, as the screen loads them.
         for (String name : new String[]{"f", "b", "h"}) {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo(name))) {
@@ -86,8 +90,19 @@ public class ActivityWriteIDInfoTest {
         com.mivoza.yuxun.StartSupport.tap(choice.getWindow().getDecorView(), "从相册选择");
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(new java.io.File(photo("f")))));
-        assertEquals(com.mivoza.yuxunkit.components.crop.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, shadowOf(screen).getNextStartedActivityForResult().requestCode);
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(com.mivoza.yuxunkit.components.crop.CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, crop.requestCode);
         org.junit.Assert.assertTrue(screen.binding.nameInput.isShown() && screen.binding.nameIcon.isShown());
+        // The crop writes the cropped card to the uri it was handed; that card is uploaded and shown.
+        android.net.Uri output = crop.intent.getParcelableExtra("crop_output");
+        try (java.io.OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"file/front-2.jpg\"}");
+        Object before = screen.binding.nameIcon.getDrawable();
+        shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(output));
+        waitFor(() -> screen.binding.nameIcon.getDrawable() != null && screen.binding.nameIcon.getDrawable() != before);
 
         screen.binding.nameInput.setText("Bob");
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.tv_save));
@@ -97,7 +112,7 @@ public class ActivityWriteIDInfoTest {
         assertEquals("5", sent.param("fid"));
         assertEquals("Bob", sent.param("full_name"));
         assertEquals("110101199001011234", sent.param("id_card"));
-        assertEquals(photo("f"), sent.param("card_positive"));
+        org.junit.Assert.assertTrue(sent.param("card_positive").endsWith("/file/front-2.jpg"));
         assertEquals(photo("h"), sent.param("card_hand_hold"));
     }
 }
