@@ -311,6 +311,13 @@ public final class StartSupport {
                 b[0] >= a[0] + first.getWidth() && b[1] < a[1] + first.getHeight() && a[1] < b[1] + second.getHeight());
     }
 
+    /** FileProvider keeps the roots of the first data folder it saw; each test has its own, so they are forgotten. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     /** Drags a finger from the view's centre by dy pixels (down when positive), in ten moves, and lifts it. */
     public static void drag(View view, float dy) {
         int[] at = new int[2];

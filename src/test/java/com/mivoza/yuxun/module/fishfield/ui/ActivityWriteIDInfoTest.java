@@ -39,10 +39,7 @@ public class ActivityWriteIDInfoTest {
     public void setUp() throws Exception {
         server = backend(new HashMap<>());
         StartSupport.signIn(1);
-        // FileProvider keeps the roots of the first data folder it saw; each test has its own.
-        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        com.mivoza.yuxun.StartSupport.forgetFileProviderRoots();
         // The three uploaded photos, as the screen loads them.
         for (String name : new String[]{"f", "b", "h"}) {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo(name))) {

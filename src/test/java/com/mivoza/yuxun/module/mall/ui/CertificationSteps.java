@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,9 +17,7 @@ import com.mivoza.yuxun.backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -40,10 +37,7 @@ final class CertificationSteps extends ExternalResource {
     protected void before() throws Exception {
         server = StartSupport.backend(Collections.emptyMap());
         StartSupport.signIn(7);
-        // FileProvider keeps the roots of the first data folder it saw; each test has its own.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        StartSupport.forgetFileProviderRoots();
     }
 
     @Override
