@@ -167,6 +167,7 @@ public class ApiClient
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException
             {
+                response.close();
                 if (response.isSuccessful())
                 {
                     mainHandler.post(new Runnable()
