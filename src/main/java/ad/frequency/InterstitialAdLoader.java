@@ -94,10 +94,12 @@ public class InterstitialAdLoader {
 
         interstitialAd.setListener(new InterstitialAdListener() {
 
-            // Shows the ad as soon as this fires; there is no separate show step.
+            // Shows the ad as soon as this fires, unless the load was already handled; there is no
+            // separate show step.
             @Override
             public void e() {
                 Log.d("InteractionAd", "loadInterstitialAD_3_onAdReady");
+                if (baiduShown) return;
                 interstitialAd.showAd(activity);
             }
 
