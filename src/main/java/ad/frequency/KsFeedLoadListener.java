@@ -70,19 +70,7 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
 
         // A null or empty list takes the failure path.
         if (list == null || list.isEmpty()) {
-            if (continuation != null) {
-                if (!NativeAdLoader.ksFailReported) {
-                    NativeAdLoader.ksFailReported = true;
-                    continuation.proceed();
-                }
-            } else if (!NativeAdLoader.reportedStages[0]) {
-                NativeAdLoader.reportedStages[0] = true;
-                callback.onFail("广告加载失败:告数据为空");
-                AdReportUtil.report(activity, adUnitNo, 5, "1,7", "广告加载失败:告数据为空", placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
-                return;
-            }
-
-            AdReportUtil.report(activity, adUnitNo, 5, "7", "广告加载失败:告数据为空", placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
+            failEmpty();
             return;
         }
 
@@ -91,9 +79,10 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
         KsFeedAd ad = list.get(0);
         ad.setAdInteractionListener(new KsInteractionListener(this));
         View view = ad.getFeedView(activity);
-        // A missing view, or one that already has a parent, ends here with no callback,
-        // continuation or report. addView throws for a view that already has a parent.
+        // A missing view, or one that already has a parent, takes the failure path.
+        // addView throws for a view that already has a parent.
         if (view == null || view.getParent() != null) {
+            failEmpty();
             return;
         }
 
@@ -107,5 +96,22 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
         holder.view = view;
         com.qubian.mob.AdManager.cachedAds.add(holder);
         callback.onLoaded(view);
+    }
+
+    /** An empty result takes the failure path once; later ones only report "7". */
+    private void failEmpty() {
+        if (continuation != null) {
+            if (!NativeAdLoader.ksFailReported) {
+                NativeAdLoader.ksFailReported = true;
+                continuation.proceed();
+            }
+        } else if (!NativeAdLoader.reportedStages[0]) {
+            NativeAdLoader.reportedStages[0] = true;
+            callback.onFail("广告加载失败:告数据为空");
+            AdReportUtil.report(activity, adUnitNo, 5, "1,7", "广告加载失败:告数据为空", placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
+            return;
+        }
+
+        AdReportUtil.report(activity, adUnitNo, 5, "7", "广告加载失败:告数据为空", placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
     }
 }
