@@ -69,9 +69,22 @@ final class KsInterstitialLoadListener implements KsLoadManager.InterstitialAdLi
     @Override
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
         Log.d("InteractionAd", "loadInterstitialAD_5_onInterstitialAdLoad");
-        // A null or empty result returns without a callback, listener call or report. No timer
-        // covers this network, so the request simply ends.
+        // A null or empty result is handled as a load failure. No timer covers this network,
+        // so the failure is reported here.
         if (list == null || list.size() <= 0) {
+            String message = "empty ad list";
+            if (callback != null) {
+                if (!InterstitialAdLoader.ksFailed) {
+                    InterstitialAdLoader.ksFailed = true;
+                    callback.onFail();
+                }
+            } else if (!reportedFlags[0]) {
+                reportedFlags[0] = true;
+                listener.onAdFailed(message);
+                AdReportUtil.report(activity, placementId, 5, "1,7", message, ext, trace + ",5_" + (new Date().getTime() - startTime.getTime()));
+                return;
+            }
+            AdReportUtil.report(activity, placementId, 5, "7", message, ext, trace + ",5_" + (new Date().getTime() - startTime.getTime()));
             return;
         }
         // Only the first ad is used; any others are neither shown nor tracked.
