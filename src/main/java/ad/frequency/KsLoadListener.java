@@ -68,10 +68,10 @@ final class KsLoadListener implements KsLoadManager.RewardVideoAdListener {
     @Override
     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
         Log.d("RewardVideoAd","loadRewardVideoAd_5_onRewardVideoAdLoad");
-        // Only the first ad of the list is used. A null or empty list only logs, so neither the
-        // app nor the fallback hears of it.
-        if (list != null && list.size() > 0) {
-            KsRewardVideoAd mRewardVideoAd = list.get(0);
+        // Only the first ad of the list is used. A null or empty list is routed as a failure,
+        // the same as a disabled ad.
+        {
+            KsRewardVideoAd mRewardVideoAd = (list != null && list.size() > 0) ? list.get(0) : null;
             if (mRewardVideoAd != null && mRewardVideoAd.isAdEnable()) {// 广告数据生效
                 // onAdShow and the first exposure report are sent here at load time, before the ad
                 // is displayed.
