@@ -38,6 +38,7 @@ public class RewardQuota {
             }
         } else if (limit == max) {
             // 无须储存
+            recordB = new Date().getTime() + "_" + max;
         } else {
             long now = new Date().getTime();
             long useDuration;
@@ -73,6 +74,7 @@ public class RewardQuota {
             }
         } else if (limit == max) {
             // 无须储存
+            recordA = new Date().getTime() + "_" + max;
         } else {
             long now = new Date().getTime();
             long useDuration;
