@@ -443,6 +443,7 @@ public class RewardVideoLoader {
         } else {
             context.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
+        final RewardVideoAd[] bdAd = new RewardVideoAd[1];
         RewardVideoAd rewardVideoAd = new RewardVideoAd(context, adId, new RewardVideoAd.RewardVideoAdListener() {
 
             @Override
@@ -507,7 +508,9 @@ public class RewardVideoLoader {
             @Override
             public void f() {
                 Log.d("RewardVideoAd", "loadRewardVideoAd_3_onVideoDownloadSuccess");
-                if (!autoShow) {
+                if (autoShow) {
+                    bdAd[0].show();
+                } else {
                     // Precondition: cachedAds is non-empty. The holder for this ad is added only
                     // after load() returns below, so the last entry is this ad only if this call
                     // comes after that add.
@@ -526,12 +529,11 @@ public class RewardVideoLoader {
                 }
             }
         }, true);
+        bdAd[0] = rewardVideoAd;
         rewardVideoAd.load();
-        // With autoShow, show() follows load() directly without waiting for a callback. Otherwise
+        // With autoShow, the ad is shown from f() once it has loaded. Otherwise
         // the ad is cached now and passed to the app from f().
-        if (autoShow) {
-            rewardVideoAd.show();
-        } else {
+        if (!autoShow) {
             AdHolder adHolder = new AdHolder();
             adHolder.ad = rewardVideoAd;
             cachedAds.add(adHolder);
@@ -622,7 +624,15 @@ public class RewardVideoLoader {
             @Override
             public void d(String s) {
                 Log.d("RewardVideoAd", "loadRewardVideoAd_4_onVideoAdLoadSuccess");
-                if (!autoShow) {
+                if (autoShow) {
+                    try {
+                        if (windRewardedVideoAd.isReady(windRequest.getPlacementId())) {
+                            windRewardedVideoAd.show(context, windRequest);
+                        }
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
+                    }
+                } else {
                     AdHolder adHolder = new AdHolder();
                     // The holder wraps the shared instance, not a per-load object.
                     adHolder.ad = windRewardedVideoAd;
@@ -652,7 +662,14 @@ public class RewardVideoLoader {
             @Override
             public void g(String s) {
                 Log.d("RewardVideoAd", "loadRewardVideoAd_4_onVideoAdPlayStart");
-
+                // This handler sends onAdShow and the first exposure report.
+                if (WindCallbackSwitch.enabled) {
+                    rewardVideoCallback.onAdShow(posId);
+                }
+                if (!shownFlags[0]) {
+                    shownFlags[0] = true;
+                    AdReportUtil.report(context, appId, 4, "1,2,3", "", posId, tag + ",4_" + (new Date().getTime() - startTime.getTime()));
+                }
             }
 
             @Override
@@ -677,14 +694,6 @@ public class RewardVideoLoader {
             @Override
             public void i(String s) {
                 Log.d("RewardVideoAd", "loadRewardVideoAd_4_onVideoAdPreLoadSuccess");
-                // This handler sends onAdShow and the first exposure report.
-                if (WindCallbackSwitch.enabled) {
-                    rewardVideoCallback.onAdShow(posId);
-                }
-                if (!shownFlags[0]) {
-                    shownFlags[0] = true;
-                    AdReportUtil.report(context, appId, 4, "1,2,3", "", posId, tag + ",4_" + (new Date().getTime() - startTime.getTime()));
-                }
 
             }
 
@@ -703,8 +712,7 @@ public class RewardVideoLoader {
             @Override
             public void b(WindRewardInfo windRewardInfo, String s) {
                 Log.d("RewardVideoAd", "loadRewardVideoAd_4_onVideoAdClosed");
-                // A complete close counts as the reward and does not call onAdClose. An incomplete
-                // close only calls onAdClose.
+                // A complete close also counts as the reward. Every close calls onAdClose.
                 if (windRewardInfo.isComplete()) {
                     rewardVideoCallback.onRewardVerify();
                     if (!shownFlags[1]) {
@@ -712,23 +720,11 @@ public class RewardVideoLoader {
                         AdReportUtil.report(context, appId, 4, "4,6", "", posId, tag + ",4_" + (new Date().getTime() - startTime.getTime()));
                         AdReportUtil.sendReward(context, appId, userId, posId, extraInfo);
                     }
-                } else {
-                    rewardVideoCallback.onAdClose();
                 }
+                rewardVideoCallback.onAdClose();
             }
         });
         windRewardedVideoAd.loadAd(context, windRequest);
-        // show() runs only if isReady is true right after loadAd(); otherwise nothing is shown
-        // here. IllegalArgumentException from either call is only printed.
-        if (autoShow) {
-            try {
-                if (windRewardedVideoAd.isReady(windRequest.getPlacementId())) {
-                    windRewardedVideoAd.show(context, windRequest);
-                }
-            } catch (IllegalArgumentException e) {
-                e.printStackTrace();
-            }
-        }
 
 
 
