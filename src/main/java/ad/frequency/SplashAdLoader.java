@@ -398,7 +398,7 @@ public class SplashAdLoader {
 
     /**
      * Loads a splash through SplashAd, with ad type 3 in reports. Unlike the other loaders, it
-     * also posts a 3000 ms watchdog that falls back if nothing has happened.
+     * also posts a 4200 ms watchdog that falls back if nothing has happened.
      */
     public static void loadBaiduSplash(final String hubId, final String requestAdId, final String appId,
                                        final String rspAdId, final Activity activity, final ViewGroup splashContainer,
@@ -475,7 +475,7 @@ public class SplashAdLoader {
                 }
             }
         }, rspAdId, true, null, 4200, true, true);
-        // Falls back if the ad has neither shown nor failed within 3 seconds
+        // Falls back if the ad has neither shown nor failed within the 4200 ms request timeout
         AdManager.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -491,13 +491,14 @@ public class SplashAdLoader {
                         if (!adReported[0]) {
                             adReported[0] = true;
                             callback.onAdFailed("BD:请求超时");
+                            AdManager.loadedFlags.add(true);
                             AdReportUtil.report(activity, appId, 3, "1,7", "BD:请求超时", requestAdId, hubId + ",3_" + (new Date().getTime() - startTime.getTime()));
                         }
                     }
 
                 }
             }
-        }, 3000);
+        }, 4200);
     }
 
     /**
@@ -629,6 +630,24 @@ public class SplashAdLoader {
             @Override
             public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd splashScreenAd) {
                 Log.d("SplashAd", "loadSplashAd_5_onSplashScreenAdLoad");
+                if (splashScreenAd == null) {
+                    if (continuation != null) {
+                        if (!ksFallback) {
+                            ksFallback = true;
+                            continuation.next();
+                        }
+                    } else {
+                        if (!adReported[0]) {
+                            adReported[0] = true;
+                            callback.onAdFailed("广告加载失败:广告为空");
+                            AdManager.loadedFlags.add(true);
+                            AdReportUtil.report(activity, appId, 5, "1,7", "广告加载失败:广告为空", requestAdId, hubId + ",5_" + (new Date().getTime() - startTime.getTime()));
+                            return;
+                        }
+                    }
+                    AdReportUtil.report(activity, appId, 5, "7", "广告加载失败:广告为空", requestAdId, hubId + ",5_" + (new Date().getTime() - startTime.getTime()));
+                    return;
+                }
                 // Listeners are attached when the view is built, so show and click events are
                 // wired before the view goes into the container.
                 View ksView = splashScreenAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
