@@ -171,9 +171,11 @@ public class AdManager {
         // for a splash request that started less than 12 seconds earlier.
         loadedFlags.clear();
         final Date date = new Date();
+        final boolean[] errorReported = {false};
         BannerAd.ApiClient.get(activity, new BannerAd.ResponseCallback() {
             @Override
             public void onFailure(String reason) {
+                errorReported[0] = true;
                 splashCallback.onError("网络错误");
             }
 
@@ -208,16 +210,18 @@ public class AdManager {
                         }
                     }
                     // A closed channel and a list with no usable entries end the same way.
+                    errorReported[0] = true;
                     splashCallback.onError("无法请求到广告源");
                 } else {
                     AdLogger.logError(AdIdConverter.toStr(response.get("msg")));
+                    errorReported[0] = true;
                     splashCallback.onError(AdIdConverter.toStr(response.get("msg")));
                 }
             }
         }, "/sets/v1/position?positionId=" + positionId + "&os=1&channelNum=" + channelNum + "&channelVersion=" + channelVersion);
         // The timer starts right after the request is issued, so the 12 seconds include the config
-        // round trip. It is not cancelled on success or failure, so a caller that already got
-        // onError can also get "请求超时". new Handler() throws on a thread without a Looper; the
+        // round trip. It is not cancelled, but it reports nothing once the config reply has already
+        // led to onError. new Handler() throws on a thread without a Looper; the
         // catch then logs and no timeout is reported.
         try {
             // Reports a timeout when no ad source has flagged a load after 12 seconds.
@@ -232,7 +236,7 @@ public class AdManager {
                             break;
                         }
                     }
-                    if (!canBeSeen) {
+                    if (!canBeSeen && !errorReported[0]) {
                         splashCallback.onError("请求超时");
                     }
                 }
@@ -1030,7 +1034,8 @@ public class AdManager {
 
     /**
      * Initializes only the SDKs of enabled sources. Sources 2 and 6 share one initialization,
-     * which runs once when either is enabled and uses BannerQuota.tag.
+     * which runs once when either is enabled and uses BannerQuota.tag, or RewardCaps.appId when
+     * source 2 is not enabled.
      */
     private static void initSdks(Context context) {
         if (InterstitialQuota.enabled) {
@@ -1061,7 +1066,7 @@ public class AdManager {
         TTAdSdk.init(context, new TTAdConfig.Builder().appId(InterstitialQuota.tag).useTextureView(true).appName(appName).titleBarTheme(1).allowShowNotify(true).allowShowPageWhenScreenLock(true).debug(false).directDownloadNetworkType(4, 3).supportMultiProcess(false).needClearTaskReset().build());
     }
     private static void initTencent(Context context) {
-        GDTADManager.getInstance().initWith(context, BannerQuota.tag);
+        GDTADManager.getInstance().initWith(context, BannerQuota.enabled ? BannerQuota.tag : RewardCaps.appId);
     }
     private static void initKuaishou(Context context) {
         // Uses InterstitialCaps.appId and passes an empty app name.
