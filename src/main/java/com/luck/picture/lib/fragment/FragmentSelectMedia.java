@@ -149,12 +149,15 @@ public class FragmentSelectMedia extends Fragment implements PictureImageGridAda
         if (bundle != null) {
             newSelectImages = (ArrayList) bundle.getParcelableArrayList("PictureSelected");
         }
-        // Selection source priority: saved instance state first, then the "PictureSelected"
+        // Selection source priority: a non-empty saved selection first, then the "PictureSelected"
         // argument, then an empty list.
         mSelectImages = newSelectImages == null ? new ArrayList<>() : newSelectImages;
         if (savedInstanceState != null) {
             //如果有缓存的数据，优先使用拿出来
-            mSelectImages = PictureSelector.obtainSelectorList(savedInstanceState);
+            List<LocalMedia> savedImages = PictureSelector.obtainSelectorList(savedInstanceState);
+            if (savedImages != null && savedImages.size() > 0) {
+                mSelectImages = savedImages;
+            }
         }
         // initRecyclerView must already have run, because the media load binds into adapter.
         setSelectPhotos(mSelectImages);
