@@ -250,7 +250,7 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
                     .map { point: LatLonPoint? -> reverseGeocode(context, point) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { address: RegeocodeAddress? -> block(address) }
+                    .subscribe({ address: RegeocodeAddress? -> block(address) }, { e: Throwable -> e.printStackTrace() })
         }
 
         @Throws(AMapException::class)
@@ -372,7 +372,7 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
             // The location parameter takes longitude before latitude, and size is width*height.
             val url = ("https://restapi.amap.com/v3/staticmap?" +
                     "key=" + "YOUR_AMAP_KEY" + "&location=" + LONGITUDE + "," + LATITUDE + "&zoom=16&size=" + width + "*" + height +
-                    "&scale=2&http://images.example/assets/images/system/Pin.png,0:" + LONGITUDE + "," + LATITUDE)
+                    "&scale=2&markers=-1,http://images.example/assets/images/system/Pin.png,0:" + LONGITUDE + "," + LATITUDE)
             return url
         }
 
@@ -386,6 +386,7 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
         fun startListening(enabled: Boolean, cb: LocationCallback?) {
             instance.callback = cb
             instance.callbackEnabled = enabled
+            instance.callbackPending = true
         }
 
         @JvmStatic
