@@ -3483,7 +3483,7 @@ public interface ApiService {
                                                                  @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
-    @POST("v2/flash-news/page-list")
+    @POST("v2/flash-news/set-read")
     Observable<BaseResult> markFishFieldMessageAllRead(@Field("type") int type, @Field("news_id") int news_id);
 
     @FormUrlEncoded
