@@ -553,6 +553,11 @@ public class CommunityApi {
                                     dialog.hideLoading();
                                 }
                             });
+                } else {
+                    dialog.hideLoading();
+                    if (callback != null) {
+                        callback.onFailure();
+                    }
                 }
             }
         });

@@ -25,12 +25,14 @@ import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignDetail;
 import com.mivoza.yuxun.module.campaign.ui.ActivityCampaignPayment;
 import com.mivoza.yuxun.module.campaign.ui.ActivityFillOrder;
 import com.mivoza.yuxun.module.campaign.ui.ActivityMap;
+import com.mivoza.yuxunkit.base.ActivityStackManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A campaign opened from the launcher shows what the server holds, and a running offer counts down until its panel goes; buying opens the seat map, or the ticket choice for a timed campaign. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +85,24 @@ public class CampaignDetailTest {
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.sign_up_text));
         opened(ActivityCampaignChooseSeat.class);
+    }
+
+    @Test
+    public void anEmptyAlipayAuthorizationAnswerEndsTheWait() throws Exception {
+        server.answer("v1/service/alipay-authorized", ok("null"));
+        StartSupport.started(); // the screen stays open, so its wait dialog shows
+        try {
+            ActivityCampaignDetail screen = openDetail(A_CAMPAIGN + "\"is_ali\":1,\"has_alispid\":0}");
+
+            StartSupport.tap(screen.findViewById(R.id.sign_up_text));
+            StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参与并绑定");
+            waitUntil(() -> server.lastRequest("v1/service/alipay-authorized") != null);
+            StartSupport.waitForQuiet(server);
+
+            assertFalse("the wait dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            ActivityStackManager.setStatus(ActivityStackManager.STATUS_NORMAL);
+        }
     }
 
     @Test
