@@ -1029,12 +1029,10 @@ public class FishFieldApi {
         // "0.0" rather than empty. The server cannot tell this apart from a real position at zero
         // latitude and zero longitude.
         if (location != null) {
-            // The value passes through float, which keeps about seven significant digits, before
-            // it is widened back to double. A latitude such as 31.2304567 therefore reaches
-            // String.valueOf as a slightly different double, and the text may show extra trailing
-            // digits.
-            lat = (float) location.getLatitude();
-            lng = (float) location.getLongitude();
+            // The values stay as double, so String.valueOf receives the coordinates at full
+            // precision.
+            lat = location.getLatitude();
+            lng = location.getLongitude();
         }
         ApiManager.getApiService().searchNearbyFields(words, type, page, per_page, String.valueOf(lat), String.valueOf(lng), status, admission_type).subscribe(callback);
     }
