@@ -181,14 +181,15 @@ public class AreaRepository {
             cityNames.add(cityNameList);
         }
 
-        // The cache is overwritten even when filters were applied. A later loadAreaTree call
-        // therefore returns this filtered tree.
-        getInstance().provinces = provinces;
-        getInstance().cities = cities;
-        getInstance().districts = districts;
-        getInstance().provinceNames = provinceNames;
-        getInstance().cityNames = cityNames;
-        getInstance().districtNames = districtNames;
+        // Only a tree built without filters is cached, so loadAreaTree always returns the full tree.
+        if (provinceFilterList == null && cityFilterList == null) {
+            getInstance().provinces = provinces;
+            getInstance().cities = cities;
+            getInstance().districts = districts;
+            getInstance().provinceNames = provinceNames;
+            getInstance().cityNames = cityNames;
+            getInstance().districtNames = districtNames;
+        }
         if (areaListCallback != null) {
             areaListCallback.onAreasLoaded(provinces, cities, districts, provinceNames, cityNames, districtNames);
         }
@@ -526,7 +527,7 @@ public class AreaRepository {
     }
 
     /**
-     * The cached tree. It is null until buildAreaTree runs, which sets all six fields together.
+     * The cached tree. It is null until an unfiltered buildAreaTree runs, which sets all six fields together.
      */
     private List<Area> provinces;
     private List<List<Area>> cities;
