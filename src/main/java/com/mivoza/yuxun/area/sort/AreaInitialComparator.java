@@ -17,7 +17,9 @@ public class AreaInitialComparator implements Comparator<Area> {
 		}
 		// An "@" initial sorts first and a "#" initial sorts last; other initials use plain String
 		// order, and a missing initial counts as equal.
-		if ("@".equals(firstLetter) || "#".equals(secondLetter)) {
+		if (firstLetter.equals(secondLetter)) {
+			return 0;
+		} else if ("@".equals(firstLetter) || "#".equals(secondLetter)) {
 			return -1;
 		} else if ("#".equals(firstLetter) || "@".equals(secondLetter)) {
 			return 1;
