@@ -363,7 +363,9 @@ public class WithdrawViewModel implements PageMarker {
             @Override
             public void onSuccess(BaseResult<HashMap<String, String>> result) {
                 HashMap<String, String> map = result.getBody();
-                if (map != null) {
+                if (map == null) {
+                    loadingHelper.dismiss();
+                } else {
                     Observable.just(map.get("signInfo"))
                             .subscribeOn(Schedulers.io())
                             .flatMap(signInfo -> {
@@ -373,7 +375,7 @@ public class WithdrawViewModel implements PageMarker {
                                 Map<String, String> result2 = alipay.authV2(signInfo, true);
                                 return Observable.just(result2);
                             })
-                            .subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(result1 -> {
                                 if (result1 == null) {
                                     loadingHelper.dismiss();
@@ -467,7 +469,8 @@ public class WithdrawViewModel implements PageMarker {
                 //刷新本地缓存
                 CacheStore.saveWalletV2(wallet);
                 //更新账户信息
-                accountInfo.set(config.getAccount_bank() + " " + config.getAccount_number().substring(config.getAccount_number().length() - 4));
+                String number = config.getAccount_number();
+                accountInfo.set(config.getAccount_bank() + " " + (number.length() > 4 ? number.substring(number.length() - 4) : number));
                 balanceText.set(StringUtils2.toMaxTwoDecimalsStr(config.getAvailable_amount()));
                 // withdrawType must already be set by applyWithdrawType or resetWithdrawState. The
                 // fetched limits are written into it, so later withdraw() checks use them.
@@ -825,6 +828,8 @@ public class WithdrawViewModel implements PageMarker {
             this.feeText.set(StringUtils2.toMaxTwoDecimals(feeRate));
         } else {
             this.feeDesc.set(ResourceUtils.getString(UserHelper.getWalletV2().isFishField() ? R.string.str_fee_none_field : R.string.str_fee_none_user));
+            feeRate = 0;
+            fee = 0;
         }
         //提现提示
         if (walletType == 2) {
@@ -953,8 +958,7 @@ public class WithdrawViewModel implements PageMarker {
         if (feeRate != 0) {
             // feeRate is a percentage, so the fee is amount × feeRate / 100 with a floor of 0.1.
             // With feeRate 0.6, amount 100 gives 0.6, and amount 10 gives 0.06, which is raised to
-            // 0.1. When feeRate is 0 this block is skipped, and fee keeps whatever value it held
-            // before.
+            // 0.1. When feeRate is 0 this block is skipped and fee stays 0.
             fee = (Double.parseDouble(amount) * feeRate * 0.01);
             fee = fee < 0.1 ? 0.1 : fee;
         }

@@ -110,6 +110,60 @@ public class ActivityChooseWithdrawTest {
         assertFalse("the wait dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void aShopWalletWithoutAnAccountNumberStillOpensForWithdrawal() throws Exception {
+        server.answer("v2/shop/shop-wallet/index", ok("{\"account_bank\":\"ICBC\",\"account_number\":\"\","
+                + "\"available_amount\":\"30\",\"single_lower_limit\":1,\"single_upper_limit\":100}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWithdraw(from, WalletV2.TYPE_SHOP);
+        ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, next()).setup().get();
+        waitFor(() -> server.lastRequest("v2/shop/shop-wallet/index") != null);
+        StartSupport.waitForQuiet(server);
+
+        assertTrue("the withdraw button opens", StartSupport.findText(withdraw.binding.getRoot(), "确认提现").isEnabled());
+    }
+
+    @Test
+    public void aWayWithoutFeeChosenAfterOneWithFeeWithdrawsWithoutAFee() throws Exception {
+        CacheStore.saveWalletV2(GsonUtils.getGson().fromJson("{\"balanceConfig\":{\"sum\":\"50\"}}", WalletV2.class));
+        CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, java.util.Arrays.asList(
+                GsonUtils.getGson().fromJson("{\"type\":\"bankcard\",\"open_status\":1,\"fee_status\":1,\"fee_charge\":0.6,"
+                        + "\"upper_limit\":100,\"number_upper_limit\":3}", WithdrawType.class),
+                GsonUtils.getGson().fromJson("{\"type\":\"wechat\",\"open_status\":1,\"upper_limit\":100,\"number_upper_limit\":3}",
+                        WithdrawType.class)));
+        CacheStore.saveSensitive("tk1"); // the pay password was checked a moment ago
+        CacheStore.saveFifteenTime();
+        server.answer("v2/user/bank-list", ok("{\"list\":[{\"id\":3,\"bindtype\":\"bankcard\",\"bank_name\":\"ICBC\"},"
+                + "{\"id\":4,\"bindtype\":\"wechat\"}]}"));
+        server.answer("v1/wallet/withdraw", ok("{}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openWithdraw(from, WalletV2.TYPE_BALANCE);
+        ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class, next()).setup().get();
+        View root = withdraw.binding.getRoot();
+
+        chooseWay(root, c -> c.binding.thirdOption); // the bank card, which charges a fee
+        withdraw.binding.amountInput.setText("20");
+        StartSupport.tap(StartSupport.findText(root, "确认提现"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // it tells the fee
+        ShadowDialog.getLatestDialog().dismiss();
+
+        chooseWay(root, c -> c.binding.fourthOption); // WeChat, which charges none
+        StartSupport.tap(StartSupport.findText(root, "确认提现"));
+        waitFor(() -> server.lastRequest("v1/wallet/withdraw") != null);
+        assertEquals("20", server.lastRequest("v1/wallet/withdraw").param("amount"));
+    }
+
+    /** Opens the chooser from the withdraw screen's way row and picks the option for withdrawal. */
+    private static void chooseWay(View withdrawRoot, java.util.function.Function<ActivityChooseWithdraw, View> option) throws Exception {
+        StartSupport.tap((View) StartSupport.findText(withdrawRoot, "到账方式").getParent());
+        ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, next()).setup().get();
+        String bound = chooser.getString(R.string.str_bind);
+        waitFor(() -> texts(chooser.binding.getRoot()).contains(bound));
+        StartSupport.tap((View) option.apply(chooser).getParent());
+        RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        StartSupport.tap(options.findViewHolderForAdapterPosition(0).itemView); // "提现"
+    }
+
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
