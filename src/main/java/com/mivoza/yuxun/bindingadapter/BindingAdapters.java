@@ -171,10 +171,10 @@ public class BindingAdapters {
     @BindingAdapter("picture_blur")
     public static void bindPictureBlur(ImageView view, String picture) {
         if (ActivityStackManager.isContextAlive(view.getContext())&&!TextUtils.isEmpty(picture)) {
-            // When the url is empty or the context is gone, a fixed blurred card image is loaded
+            // When the url is empty and the context is alive, a fixed blurred card image is loaded
             // instead.
             GlideApp.with(view).load(picture).blur().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).blur().into(view);
-        } else {
+        } else if (ActivityStackManager.isContextAlive(view.getContext())) {
             GlideApp.with(view)
                     .load(R.drawable.card_1)
                     .blur()
@@ -344,8 +344,9 @@ public class BindingAdapters {
     @BindingAdapter("visible_fishfield_state_manage")
     public static void bindFishfieldStateManage(TextView view, int visible) {
         if (!UserHelper.isLoggedIn()) return;
-        // The value compared is the one stored for this view id by the previous call. The new
-        // value is stored only afterwards. The view is only ever hidden here, never shown again.
+        // The value compared is the one stored for this view id before this call: opening
+        // fish-field management stores 10036 for item_fishfield. The new value is stored only
+        // afterwards. The view is only ever hidden here, never shown again.
         if (CacheStore.getFishFieldState(view.getId()) == 10036) {
             view.setVisibility(View.GONE);
         }
