@@ -63,7 +63,7 @@ import com.mivoza.yuxunkit.utils.AppContext;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
+import java.util.UUID;
 
 import rx.Subscription;
 
@@ -162,8 +162,8 @@ public class CacheStore implements PrefKeys {
     private static void ensureDeviceId() {
         if (TextUtils.isEmpty(getDeviceId())) {
             // The id is written only when none is stored, so it stays the same across launches.
-            // The seed is a random int from 0 to 99, and its MD5 hash is lower-cased.
-            getCache().putString("device_id", Md5Utils.md5(String.valueOf(new Random().nextInt(100))).toLowerCase());
+            // The seed is a random UUID, and its MD5 hash is lower-cased.
+            getCache().putString("device_id", Md5Utils.md5(UUID.randomUUID().toString()).toLowerCase());
         }
     }
 
