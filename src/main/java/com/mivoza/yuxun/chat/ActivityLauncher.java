@@ -218,10 +218,10 @@ public class ActivityLauncher extends Router {
                 ActivityLauncher.openWebViewSplash(context, data, splash);
                 return;
             }
-            // Inside ActivityWebView, the trimmed address is appended unencoded as the weburl
+            // Inside ActivityWebView, the trimmed address is appended encoded as the weburl
             // value of the appscheme openwebsite URI. It then goes through the checks below
             // instead of opening another web view.
-            linkEnd = "appscheme://advertisemodule/openwebsite?weburl=" + linkEnd;
+            linkEnd = "appscheme://advertisemodule/openwebsite?weburl=" + Uri.encode(linkEnd);
         }
 
         // The keyword checks use contains, so they match anywhere in the link, query included, and
