@@ -110,11 +110,12 @@ public final class MediaUploader {
                     return;
                 }
                 String token = result.getBody().getUptoken();
+                int[] done = {0};
                 Observable.from(paths)
                         .concatMap(path -> Observable.fromCallable(() -> post(path, token, type))
                                 .subscribeOn(Schedulers.io()))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnNext(key -> callback.onProgress(0))
+                        .doOnNext(key -> callback.onProgress(100.0 * ++done[0] / paths.size()))
                         .toList()
                         .subscribe(keys -> {
                             callback.onProgress(100);
