@@ -116,7 +116,7 @@ public final class CrowdFundMyCodeDialog extends BaseDialogFragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(@Nullable BaseListResult<CrowdFundRecord> result) {
-                if (result != null) {
+                if (result != null && ActivityStackManager.isContextAlive(getContext())) {
                     // Numbers from all records are collected in record order, and records with a
                     // null or empty list add nothing.
                     List<String> noList = new ArrayList<>();
@@ -131,15 +131,17 @@ public final class CrowdFundMyCodeDialog extends BaseDialogFragment {
 
                     // Time, nickname and avatar come from the first record only. created_at is
                     // multiplied by 1000 before formatting, so 5 becomes 5000.
-                    binding.closeText.setText(TimeUtils.formatTime(result.getList().get(0).getCreated_at() * 1000));
-                    binding.hintText.setText(StringUtils.toDisplayText(result.getList().get(0).getNickname()));
+                    if (!result.getList().isEmpty()) {
+                        binding.closeText.setText(TimeUtils.formatTime(result.getList().get(0).getCreated_at() * 1000));
+                        binding.hintText.setText(StringUtils.toDisplayText(result.getList().get(0).getNickname()));
+                    }
                     // Shows the total count of collected numbers. Records holding 2 and 3 numbers
                     // show "x5".
                     binding.codeText.setText("x" + noList.size());
 
                     // The result can arrive after the page is gone, so the avatar is only loaded
                     // while the context is still alive.
-                    if (ActivityStackManager.isContextAlive(getContext())) {
+                    if (!result.getList().isEmpty() && ActivityStackManager.isContextAlive(getContext())) {
                         GlideApp.with(binding.avatar).load(result.getList().get(0).getAvatar()).placeholder(R.drawable.placeholder_avatar).error(binding.avatar.getDrawable()).into(binding.avatar);
                     }
                 }
