@@ -107,6 +107,16 @@ public class CampaignDetailMenuBinding2 extends CampaignDetailMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        CampaignDetailMenuLayout.MenuActionBridge menuPageListener = this.menuPageListener;
+        CampaignDetailMenuLayout.MenuParams menuItemListener = this.menuItemListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (this.topMenu != null) this.topMenu.setMenuListener(menuPageListener);
+            if (this.bottomMenu != null) this.bottomMenu.setMenuListener(menuPageListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (this.topMenu != null) this.topMenu.setDetailListener(menuItemListener);
+            if (this.bottomMenu != null) this.bottomMenu.setMenuTarget(menuItemListener);
+        }
         if (this.topMenu != null) executeBindingsOn(this.topMenu);
         if (this.bottomMenu != null) executeBindingsOn(this.bottomMenu);
     }
