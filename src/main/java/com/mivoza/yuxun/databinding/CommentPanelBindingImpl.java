@@ -108,7 +108,7 @@ public class CommentPanelBindingImpl extends LayoutCommentPanelBinding {
             mDirtyFlags = 0;
         }
         // The layout's send_text android:onClick="@{listener::onSendClick}".
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             CommentPanel.CommentActions actions = listener;
             sendText.setOnClickListener(actions == null ? null : actions::onSendClick);
         }
