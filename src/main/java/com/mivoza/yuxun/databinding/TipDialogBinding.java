@@ -97,7 +97,7 @@ public class TipDialogBinding extends DialogOrderCancelReasonBinding  {
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns true for every id and stores nothing.
-        return true;
+        // The layout declares no variables, so no id is accepted and nothing is stored.
+        return false;
     }
 }
