@@ -236,7 +236,7 @@ public class WithdrawDetailBinding extends ProxyWithdrawDetailBinding {
                 }
             }
                 // read TimeUtils.formatTimestamp(proxyWithdrawDetailCreatedAt * 1000)
-                proxyWithdrawDetailCreatedAtFormatTimestampCreatedAtInteger = TimeUtils.formatTimestamp(proxyWithdrawDetailCreatedAt * 1000);
+                proxyWithdrawDetailCreatedAtFormatTimestampCreatedAtInteger = TimeUtils.formatTimestamp(proxyWithdrawDetailCreatedAt * 1000L);
         }
         // All views are written in one block, so any change to the detail rewrites every view.
         if ((dirtyFlags & 0x3L) != 0) {
