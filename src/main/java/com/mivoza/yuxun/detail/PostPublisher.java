@@ -580,16 +580,21 @@ public class PostPublisher implements PageMarker {
         loadingToast.showMessage("正在发布...");
 
         boolean hasVideo = false;
+        MediaType firstVideo = null;
         List<String> imgSrc = new ArrayList<>();
         for (MediaType date : mediaList) {
             // Type 3 marks a video and type 1 an image. Other types are neither uploaded nor
             // flagged, but they are still serialized with the list.
             if (date.getType() == 3) {
                 hasVideo = true;
+                if (firstVideo == null) {
+                    firstVideo = date;
+                }
             } else if (date.getType() == 1) {
                 imgSrc.add(date.getPath());
             }
         }
+        final MediaType videoItem = firstVideo;
 
         MediaUploader.UploadCallback imgCallback = new MediaUploader.UploadCallback() {
 
@@ -601,9 +606,9 @@ public class PostPublisher implements PageMarker {
 
             @Override
             public void onSuccess2(String localPath, String uploadedPath) {
-                // The video result is always written to the first item, because the video uploaded
-                // is always item 0's path, wherever the type 3 entry sits.
-                mediaList.get(0).setSrc(MediaUploader.normalizeVideoUrl(uploadedPath));
+                // The video result is written to the first type 3 entry, whose path is the one
+                // uploaded.
+                videoItem.setSrc(MediaUploader.normalizeVideoUrl(uploadedPath));
                 submitTopic(goodsId, brandId, content, GsonUtils.getGson().toJson(mediaList));
             }
 
@@ -624,7 +629,7 @@ public class PostPublisher implements PageMarker {
 
         if (hasVideo) {
             // No cover is uploaded for this video; an empty string is passed as the cover path.
-            MediaUploader.uploadVideo(mediaList.get(0).getPath(), "", imgCallback);
+            MediaUploader.uploadVideo(videoItem.getPath(), "", imgCallback);
         } else {
             MediaUploader.uploadImages(imgSrc, imgCallback);
         }
