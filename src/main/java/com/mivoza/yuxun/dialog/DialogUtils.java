@@ -199,7 +199,7 @@ public class DialogUtils {
 
 
     public static void showCommentPanel(Context context, ContentType type, String articleId, int atId, int yuId) {
-        final AppCompatDialog dialog = new AppCompatDialog(context, R.style.BottomSheetDialogStyle);
+        final AppCompatDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogStyle);
 
         CommentPanel commentPanel = new CommentPanel(context);
         commentPanel.setOnCloseListener(dialog::dismiss);
@@ -971,7 +971,8 @@ public class DialogUtils {
                             String idStr = split2[split2.length - 1];
                             String id = idStr.split("\\?")[0];
                             ContentType value = TextUtils.isEmpty(params.getSourceId()) ? ContentType.yu_user : ContentType.fromTypeString(params.getSourceId());
-                            ActivityLauncher.openVideoReportWithModule(context, Integer.valueOf(id), value);
+                            if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id))
+                                ActivityLauncher.openVideoReportWithModule(context, Integer.valueOf(id), value);
                             break;
                         case R.drawable.icon_download:
                             //下载
