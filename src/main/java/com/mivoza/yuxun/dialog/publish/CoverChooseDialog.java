@@ -89,7 +89,8 @@ public class CoverChooseDialog extends BaseDialogFragment implements View.OnClic
                     roundImageView.setBorderColor(ResourceUtils.getColor(R.color.color_ED382E));
                     selectedPosition = holder.getAdapterPosition();
                 } else {
-                    roundImageView.setBorderColor(Color.TRANSPARENT);
+                    roundImageView.setBorderColor(selectedPosition == holder.getAdapterPosition()
+                            ? ResourceUtils.getColor(R.color.color_ED382E) : Color.TRANSPARENT);
                 }
                 roundImageView.setOnClickListener(v -> {
                     // A tap on the already selected frame does nothing.
@@ -130,6 +131,7 @@ public class CoverChooseDialog extends BaseDialogFragment implements View.OnClic
         }
         PLMediaFile mediaFile = new PLMediaFile(videoPath);
         if (!mediaFile.hasVideo()) {
+            mediaFile.release();
             return;
         }
         // Thumbnail height keeps the video's aspect ratio, using integer math with the multiply
