@@ -35,7 +35,7 @@ public class FilterChooseDialog extends BaseDialogFragment implements View.OnCli
     /**
      * 当前选择下标
      */
-    private int selectedPosition = 0;
+    private int selectedPosition = -1;
     private OnFilterSelectListener listener;
 
     public static FilterChooseDialog newInstance(FragmentManager fm) {
@@ -60,6 +60,11 @@ public class FilterChooseDialog extends BaseDialogFragment implements View.OnCli
                             .into(circleImageView);
                 }
                 holder.setText(R.id.filter_choose_name, item.getName());
+                boolean selected = holder.getAdapterPosition() == selectedPosition;
+                holder.setTextColor(R.id.filter_choose_name,
+                        selected ? ResourceUtils.getColor(R.color.color_F5A623) : Color.WHITE);
+                circleImageView.setBorderColor(
+                        selected ? ResourceUtils.getColor(R.color.color_F5A623) : Color.TRANSPARENT);
                 // A tap highlights the new item and reports the filter to the listener at once,
                 // before the dialog is confirmed. It then clears the old item's highlight.
                 holder.getView(R.id.filter_choose_root).setOnClickListener(v -> {
@@ -123,14 +128,14 @@ public class FilterChooseDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.filter_choose_close:
+            case R.id.cancel_text:
                 // Closing reports null so the caller can drop the filter it already received.
                 if (listener != null) {
                     listener.onFilterSelected(null);
                 }
                 dismiss();
                 break;
-            case R.id.filter_choose_correct:
+            case R.id.confirm_text:
                 // Confirm only dismisses, because the selection was already delivered when it was
                 // tapped.
                 dismiss();
