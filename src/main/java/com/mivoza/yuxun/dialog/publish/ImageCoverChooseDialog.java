@@ -86,11 +86,11 @@ public class ImageCoverChooseDialog extends BaseDialogFragment implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_cover_close:
+            case R.id.left_text:
                 dismiss();
                 break;
-            case R.id.iv_cover_save:
-                if (listener != null) {
+            case R.id.right_text:
+                if (listener != null && adapter != null) {
                     listener.onSaveCover(adapter.getSelectedPosition());
                 }
                 dismiss();
