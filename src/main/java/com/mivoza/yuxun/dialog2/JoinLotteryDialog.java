@@ -254,7 +254,7 @@ public final class JoinLotteryDialog extends BaseDialogFragment implements View.
                                     TargetType targetType = TargetType.fromCode(sponsor.getType());
                                     DialogUtils.showAlertDialog(getContext(), sponsor.getName(), "请先" +
                                             (targetType == TargetType.BRAND || targetType == TargetType.FIELD ? "收藏" : "关注")
-                                            + targetType.getName() + "后即可参加活动", "取消", "立即" + (targetType == TargetType.BRAND || targetType == TargetType.FIELD ? "收藏" : "关注"), (dialog, which) -> {
+                                            + (targetType == null ? "" : targetType.getName()) + "后即可参加活动", "取消", "立即" + (targetType == TargetType.BRAND || targetType == TargetType.FIELD ? "收藏" : "关注"), (dialog, which) -> {
 
                                         // The type is resolved again inside the listener. A null
                                         // type, or one outside these three cases, opens nothing.

@@ -132,6 +132,21 @@ public class LotteryScreensTest {
     }
 
     @Test
+    public void aSponsorOfNoKnownKindIsToBeFollowedBeforeJoining() throws Exception {
+        server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\","
+                + "\"sponsor\":{\"id\":3,\"type\":0,\"name\":\"Lake Club\"}}"));
+        server.answer("v2/lottery/sponsor-tasked", ok("{\"sponsor_tasked\":0}"));
+        Activity detail = openDetailShowing("立即参与");
+        StartSupport.tap(detail.getWindow().getDecorView(), "立即参与");
+        waitFor(() -> dialogShowing("确定参与"));
+        View join = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StartSupport.tap(join.findViewById(R.id.plus));
+        StartSupport.tap(join, "确定参与");
+
+        waitFor(() -> dialogShowing("请先关注后即可参加活动"));
+    }
+
+    @Test
     public void aLotteryShowsWhoJoinedUnderItsTextsSetOffTheEdgeAndItsPictureOpensTheViewer() throws Exception {
         server.answer("v1/lottery/details", ok("{\"lottery_id\":7,\"type\":1,\"state\":110,\"chance_num\":2,\"title\":\"Carbon Rod\",\"desc\":\"A light rod\",\"goods_price\":\"299\",\"cover\":\"" + LotteryPrizeAddressTest.coverFile().getPath() + "\","
                 + "\"join_list\":[{\"nickname\":\"Li\",\"join_num\":3,\"lottery_code\":\"A1\"}]}"));
