@@ -149,7 +149,7 @@ public class LotteryPayDialog extends BaseDialogFragment implements PaymentWidge
             SpannableString ss2 = new SpannableString("合计" + "￥" + extras.get("total_fee").toString());
             ss2.setSpan(new StyleSpan(Typeface.NORMAL), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             ss2.setSpan(new RelativeSizeSpan(0.6f), 0, 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            ss2.setSpan(new RelativeSizeSpan(0.8f), 3, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            ss2.setSpan(new RelativeSizeSpan(0.8f), 2, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             binding.hintText.setText(ss2);
         }
 
