@@ -88,6 +88,7 @@ class VideoDialogFragment : BaseDialogFragment() {
                 .statusBarDarkFont(true).transparentStatusBar()
                 .statusBarColor(R.color.color_v2_content)
                 .init()
+        super.onDismiss(dialog)
     }
 
 
