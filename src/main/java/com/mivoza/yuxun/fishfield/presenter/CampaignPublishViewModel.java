@@ -387,8 +387,8 @@ public class CampaignPublishViewModel implements PageMarker {
 
     /**
      * On success, the normalised remote URL is stored while the thumbnail shows the local file.
-     * The URL goes to imageList with no template and to the template's img_list otherwise. The
-     * remove callback drops the same normalised URL.
+     * The URL goes to imageList, which submit sends. The remove callback drops the same
+     * normalised URL.
      */
     public void uploadImage(String image) {
         progressDialog.showUploading();
@@ -403,13 +403,8 @@ public class CampaignPublishViewModel implements PageMarker {
             public void onSuccess2(String local, String path) {
                 progressDialog.dismiss();
                 ToastUtils.showWithIcon(R.drawable.icon_success, "上传成功");
-                if (template == null) {
-                    imageList.add(MediaUploader.normalizeImageUrl(path));
-                    addImageItem(local, () -> imageList.remove(MediaUploader.normalizeImageUrl(path)));
-                } else {
-                    template.getImg_list().add(MediaUploader.normalizeImageUrl(path));
-                    addImageItem(local, () -> template.getImg_list().remove(MediaUploader.normalizeImageUrl(path)));
-                }
+                imageList.add(MediaUploader.normalizeImageUrl(path));
+                addImageItem(local, () -> imageList.remove(MediaUploader.normalizeImageUrl(path)));
             }
         });
     }
@@ -1198,6 +1193,7 @@ public class CampaignPublishViewModel implements PageMarker {
                 // pickedDates. setYear takes the year minus 1900 and setMonth is zero-based, hence
                 // the offsets. Only "HH:mm" is shown.
                 Date date = TimeUtils.stringToDate(template.getStart());
+                date.setDate(1);
                 date.setYear(TimeUtils.getCurrentYear() - 1900);
                 date.setMonth(TimeUtils.getCurrentMonth() - 1);
                 date.setDate(TimeUtils.getCurrentDay());
@@ -1224,6 +1220,7 @@ public class CampaignPublishViewModel implements PageMarker {
 
                 // Calendar.MONTH is already zero-based, so no offset is needed, unlike the start
                 // date above.
+                endDate.setDate(1);
                 endDate.setYear(c.get(Calendar.YEAR) - 1900);
                 endDate.setMonth(c.get(Calendar.MONTH));
                 endDate.setDate(c.get(Calendar.DATE));
