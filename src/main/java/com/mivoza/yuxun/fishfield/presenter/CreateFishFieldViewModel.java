@@ -59,6 +59,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -247,6 +248,14 @@ public class CreateFishFieldViewModel implements PageMarker {
      * 身份信息
      */
     private IDInfo idInfo;
+    /**
+     * 验证码倒计时订阅
+     */
+    private Subscription captchaSubscription;
+    /**
+     * 图片验证码订阅
+     */
+    private Subscription imageCaptchaSubscription;
 
     /**
      * ViewModel构造器
@@ -346,13 +355,15 @@ public class CreateFishFieldViewModel implements PageMarker {
     private void createOrder(final String agentId, final float total) {
         loadingDialog.show();
         createFishField = Router.getObject("key_create_fish_field", CreateFishField.class);
-        // fid is set only when the router holds no cached CreateFishField. With a cached object,
-        // or with no current field, fid stays 0, and the method closes the dialog and sends no
-        // request.
+        // fid comes from the cached CreateFishField when the router holds one, else from the
+        // current field. If neither gives a field, fid stays 0, and the method closes the dialog
+        // and sends no request.
         int fid = 0;
         //没有缓存的钓场信息时使用当前钓场
         if (createFishField == null) {
             fid = UserHelper.getFid2();
+        } else {
+            fid = createFishField.getFid();
         }
 
         //依然无法获取到钓场信息
@@ -1280,7 +1291,10 @@ public class CreateFishFieldViewModel implements PageMarker {
         }
 
         //弹出验证码，进行处理
-        RxBus.toObservableToDestroy(context, BeanWrappers.EmptyMarkerAP.class)
+        if (null != captchaSubscription) {
+            captchaSubscription.unsubscribe();
+        }
+        captchaSubscription = RxBus.toObservableToDestroy(context, BeanWrappers.EmptyMarkerAP.class)
                 .subscribe(pair -> {
                     loadingDialog.dismiss();
                     startCountdown((TextView) view, checkAt);
@@ -1289,7 +1303,10 @@ public class CreateFishFieldViewModel implements PageMarker {
         // The success path below posts EmptyMarkerAP, and the subscription above turns it into the
         // countdown, so the timer starts only after the server accepts the request. An
         // ImageCaptcha event only closes the loading dialog.
-        RxBus.toObservable(Event.ImageCaptcha.class)
+        if (null != imageCaptchaSubscription) {
+            imageCaptchaSubscription.unsubscribe();
+        }
+        imageCaptchaSubscription = RxBus.toObservableToDestroy(context, Event.ImageCaptcha.class)
                 .subscribe(captcha -> loadingDialog.dismiss());
 
         // Show the dialog only after both subscriptions exist, so an event posted quickly can
