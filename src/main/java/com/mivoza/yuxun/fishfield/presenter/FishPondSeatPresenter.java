@@ -76,7 +76,7 @@ public class FishPondSeatPresenter implements PageMarker {
 
     /**
      * Loads the pond extra for pond_id, posts its body on RxBus and refreshes the user's pond
-     * list. On failure the dialog is dismissed and no message is shown.
+     * list. On failure the dialog is dismissed and the server message is shown as a toast.
      */
     public void deletePond(int pond_id) {
         loadingDialog.show(R.string.text_loading_delete_pond);
@@ -84,6 +84,7 @@ public class FishPondSeatPresenter implements PageMarker {
             @Override
             protected void onFailure(int status, int errCode, String message) {
                 loadingDialog.dismiss();
+                ToastUtils.show(message);
             }
 
             @Override
@@ -133,9 +134,9 @@ public class FishPondSeatPresenter implements PageMarker {
                     }
                 }
 
-                // If the typed number equals the dialog's position, the item at that position is
-                // removed. Otherwise the item found by number is removed.
-                if (position == Integer.valueOf(s)) {
+                // If the seat found by number is at the dialog's position, the item at that
+                // position is removed. Otherwise the item found by number is removed.
+                if (position == index) {
                     ToastUtils.show(String.format("%s号钓位删除成功", s));
                     adapter.remove(position);
                     if (callback != null) {
