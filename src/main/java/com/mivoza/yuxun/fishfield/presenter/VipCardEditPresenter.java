@@ -238,6 +238,9 @@ public class VipCardEditPresenter implements PageMarker {
                 // 平台错误码 700 时提供重新验证
                 if (errPlatformCode == 700) {
                     showRetryDialog(phone, msg);
+                } else {
+                    ToastUtils.show(msg);
+                    showAddVipDialog();
                 }
             }
 
@@ -430,6 +433,10 @@ public class VipCardEditPresenter implements PageMarker {
 
         // requireNonNull cannot fail here, because isNumeric already accepted the value.
         double amount = Double.parseDouble(Objects.requireNonNull(adjustValue.get()));
+        if (vipDetail.getVipCardType() == CardType.JI_CI && amount != Math.floor(amount)) {
+            ToastUtils.show("请输入正确次数");
+            return;
+        }
         String message = "本次" +
                 (vipDetail.isAdjustAdd() ? "充值" : "扣除") +
                 (vipDetail.getVipCardType() == CardType.JI_CI ? "次数为：" : "金额为：") +
@@ -447,8 +454,8 @@ public class VipCardEditPresenter implements PageMarker {
                     AdjustVipCardCallback callback = new AdjustVipCardCallback(VipCardEditPresenter.this, vipDetail, amount);
                     if (vipDetail.getVipCardType() == CardType.JI_CI) {
                         if (vipDetail.isAdjustAdd()) {
-                            // The (int) cast truncates the parsed value, so entering 2.7 adds or
-                            // deducts 2 uses.
+                            // The (int) cast loses nothing, because only whole counts reach this
+                            // point.
                             repository.addUseTimes(vipDetail.getFcardId(), (int) amount, callback);
                         } else {
                             repository.deductUseTimes(vipDetail.getFcardId(), (int) amount, callback);

@@ -116,6 +116,17 @@ public class VipCardEditPresenterTest {
     }
 
     @Test
+    public void aFractionalCountIsRefused() {
+        presenter.adjustValue.set("2.5");
+
+        presenter.adjustBalance(card(CardType.JI_CI, 2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入正确次数", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void newStoredValueCardIsSentForTheOwnersField() throws Exception {
         server.answer("v2/field-card/created", OK);
         presenter.memberName.set("Li");
