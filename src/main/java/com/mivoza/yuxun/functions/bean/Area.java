@@ -116,7 +116,7 @@ public class Area extends LitePalSupport implements Cloneable{
 
     @Override
     public int hashCode() {
-        return Objects.hash(areaId, pid, adcode, lat, lng, name, level, parent, initial, is_hot, citycode, path);
+        return Objects.hash(areaId, pid, adcode, level);
     }
 
     public void setAdcode(String adcode) {
