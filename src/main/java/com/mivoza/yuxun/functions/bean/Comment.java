@@ -182,8 +182,8 @@ public class Comment implements Observable {
         int scnum = Integer.valueOf(spcount);
         if (scnum >= 10000) {
             // Values of 10000 and up get a "w" suffix, and %f prints six decimals, so 25000
-            // becomes "2.000000w".
-            return String.format(Locale.CHINA, "%fw", (float) (scnum / 10000));
+            // becomes "2.500000w".
+            return String.format(Locale.CHINA, "%fw", scnum / 10000f);
 
         }
         return spcount;
