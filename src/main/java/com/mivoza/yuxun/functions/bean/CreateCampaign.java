@@ -97,8 +97,11 @@ public class CreateCampaign {
         createCampaign.setAdmission_type(detail.getAdmission_type());
         createCampaign.setDesc(detail.getDesc());
         // Stored as a ratio, not a price: a discount price of 80 over a price of 100 gives 0.8. A
-        // price of "0" does not throw, because the double division yields Infinity or NaN instead.
-        createCampaign.setDiscount(detail.getDiscount_price() / Double.parseDouble(detail.getPrice()));
+        // price of "0" leaves the discount at its default of 0.
+        double detailPrice = Double.parseDouble(detail.getPrice());
+        if (detailPrice != 0) {
+            createCampaign.setDiscount(detail.getDiscount_price() / detailPrice);
+        }
         createCampaign.setStart(detail.getStart());
         createCampaign.setEnd(detail.getEnd());
         createCampaign.setPeople_num(detail.getPeople_num());
