@@ -24,8 +24,8 @@ public class FishPond implements Serializable {
     private long created_at;
     private long updated_at;
     /**
-     * mapNews caches the parsed plot_map. It is filled once and setPlot_map never clears it, so a
-     * changed plot_map is not re-read.
+     * mapNews caches the parsed plot_map. It is filled once and setPlot_map clears it, so a
+     * changed plot_map is re-read.
      */
     private int seats_num;
     private int hasVip;
@@ -117,13 +117,17 @@ public class FishPond implements Serializable {
             }
 
         }else {
-            List<PlotMap2>  plotMap2s= GsonUtils.getGson().fromJson(plot_map, new TypeToken<List<PlotMap2>>(){}.getType());
+            List<PlotMap2>  plotMap2s= null;
+            try {
+                plotMap2s= GsonUtils.getGson().fromJson(plot_map, new TypeToken<List<PlotMap2>>(){}.getType());
+            }catch (Exception e){
+
+            }
             if (plotMap2s != null) {
                 for (int i = 0; i < plotMap2s.size(); i++) {
                     if ("V".equals(plotMap2s.get(i).getPosition()) && plotMap2s.get(i).getSeats() != null){
-                        // Assigns rather than adds, so only the last "V" entry's seat count is
-                        // returned.
-                        result = plotMap2s.get(i).getSeats().size();
+                        // Adds the seat count of every "V" entry.
+                        result += plotMap2s.get(i).getSeats().size();
                     }
                 }
 
@@ -195,6 +199,7 @@ public class FishPond implements Serializable {
 
     public void setPlot_map(String plot_map) {
         this.plot_map = plot_map;
+        this.mapNews = null;
     }
 
     public void setPond_id(int pond_id) {
