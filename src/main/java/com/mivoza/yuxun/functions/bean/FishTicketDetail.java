@@ -1036,7 +1036,7 @@ public class FishTicketDetail implements Serializable, Cloneable {
      * A non-static inner class, so every instance is tied to an enclosing FishTicketDetail.
      * getPondData supplies that enclosing instance.
      */
-    public class MultiPosition {
+    public class MultiPosition implements Serializable {
         private String direction;
         private String direction_name;
         private String position;
@@ -1066,7 +1066,7 @@ public class FishTicketDetail implements Serializable, Cloneable {
         }
     }
 
-    public static class MultiTicketBean {
+    public static class MultiTicketBean implements Serializable {
 
         /**
          * Gson maps the JSON keys type, title, duration, mticket and direction onto these
