@@ -792,6 +792,11 @@ public class HomeContent implements MultiItemEntity {
         return contentId == ((HomeContent) obj).contentId;
     }
 
+    @Override
+    public int hashCode() {
+        return contentId;
+    }
+
 
     public static class RecommendComment {
 
