@@ -83,6 +83,11 @@ public class Music {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return mid;
+    }
+
     public String getAlbum() {
         return album;
     }
