@@ -90,6 +90,11 @@ public class Player implements MultiItemEntity {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * getGoods_id() + getUid();
+    }
+
     public int getActivity_duration() {
         return activity_duration;
     }
