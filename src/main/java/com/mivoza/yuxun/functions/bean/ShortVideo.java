@@ -74,7 +74,7 @@ public class ShortVideo extends BaseObservable {
 	@Bindable
 	public String getComments() {
 		if (comments >= 10000) {
-			return String.format(Locale.CHINA, "%fw", (float) (comments / 10000));
+			return String.format(Locale.CHINA, "%fw", comments / 10000f);
 		}
 		return String.valueOf(comments);
 	}
@@ -170,7 +170,7 @@ public class ShortVideo extends BaseObservable {
     @Bindable
     public String getPraise() {
         if (praise >= 10000) {
-            return String.format(Locale.CHINA, "%fw", (float) (praise / 10000));
+            return String.format(Locale.CHINA, "%fw", praise / 10000f);
         }
         return String.valueOf(praise);
     }
