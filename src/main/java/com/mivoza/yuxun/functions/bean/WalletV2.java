@@ -49,7 +49,7 @@ public class WalletV2 {
     }
 
     public String getCFBalance() {
-        return getCrowdFundConfig().getSum();
+        return getCrowdFundConfig() == null ? "0" : getCrowdFundConfig().getSum();
     }
 
     /**
@@ -150,7 +150,7 @@ public class WalletV2 {
      * 是否设置了众筹密码
      */
     public boolean hasPayPwdWithCrowdFund() {
-        return getCrowdFundConfig().getPwd() == 1;
+        return getCrowdFundConfig() != null && getCrowdFundConfig().getPwd() == 1;
     }
 
     public boolean isCoinLotteryOpen() {
