@@ -51,7 +51,7 @@ public class LocalNotificationConfig extends LitePalSupport {
         // Looks up the stored row by uniqueTag, not by id. Returns 0 when no row has that tag.
         LocalNotificationConfig notificationEntity = query(getUniqueTag());
         if (notificationEntity != null) {
-            JPushHelper.removeLocalNotification(getNotificationId());
+            JPushHelper.removeLocalNotification(notificationEntity.getNotificationId());
             //直接按id删除，避免再次进入本方法
             return LitePal.delete(LocalNotificationConfig.class, notificationEntity.getId());
         } else {
