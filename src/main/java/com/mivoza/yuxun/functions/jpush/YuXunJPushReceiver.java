@@ -60,7 +60,12 @@ public class YuXunJPushReceiver extends BroadcastReceiver {
      */
     private void routeNotificationOpen(Context context, Bundle bundle) {
         try {
-            String wd_key = new JSONObject(bundle.getString(JPushInterface.EXTRA_EXTRA)).optString("wd_key","");
+            String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            if (TextUtils.isEmpty(extras)) {
+                LogUtils.debug("This message has no Extra data");
+                return;
+            }
+            String wd_key = new JSONObject(extras).optString("wd_key","");
             LogUtils.debug("");
             // Cold start: the launch intent carries the link as data and is started only if it
             // resolves.
