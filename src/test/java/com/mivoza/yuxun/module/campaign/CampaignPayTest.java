@@ -77,9 +77,13 @@ public class CampaignPayTest {
 
     /** The payment screen as the seat screen opens it for a created order. */
     private ActivityCampaignPayment openPayment() throws InterruptedException {
+        return openPayment("{\"order_sn\":\"SN9\",\"total_fee\":\"88\",\"balance\":\"500\"}");
+    }
+
+    private ActivityCampaignPayment openPayment(String order) throws InterruptedException {
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\"}", CampaignDetail.class);
         PaymentBean<CampaignOrderInfo> payment = new PaymentBean<>();
-        payment.setOrderInfo(bean("{\"order_sn\":\"SN9\",\"total_fee\":\"88\",\"balance\":\"500\"}", OrderInfo.class));
+        payment.setOrderInfo(bean(order, OrderInfo.class));
         payment.setOtherInfo(CampaignOrderInfo.createCampaignOrderInfo(detail, "East", 3));
         ActivityLauncher.openCampaignPayment(anActivity(), payment);
         return opened(ActivityCampaignPayment.class);
@@ -136,6 +140,16 @@ public class CampaignPayTest {
         assertTrue("签到计时 reads on its card", android.support.v4.graphics.ColorUtils.calculateContrast(sign.getCurrentTextColor(), card) > 4.5);
         android.view.View hours = ticket.findViewById(R.id.charLowHour), minutes = ticket.findViewById(R.id.charHighMinute);
         assertTrue("the countdown reads HH MM SS in a row", hours.getTop() == minutes.getTop() && hours.getRight() <= minutes.getLeft());
+    }
+
+    @Test
+    public void aFreeOrderWithAStoredCardOpensWithTheCardChosen() throws Exception {
+        ActivityCampaignPayment payment = openPayment("{\"order_sn\":\"SN9\",\"total_fee\":\"\",\"balance\":\"500\","
+                + "\"field_card\":{\"storedCard\":true,\"balance\":100}}");
+
+        assertTrue(payment.findViewById(R.id.tv_card_stored_pay).isSelected());
+        StartSupport.tap(payment.findViewById(R.id.rl_balance_pay));
+        assertTrue(payment.findViewById(R.id.tv_balance_pay).isSelected());
     }
 
     @Test

@@ -446,7 +446,7 @@ public class PaymentWidget extends RelativeLayout implements PaymentResultListen
             // A zero balance selects WeChat, but initViews hides the WeChat layout by default.
             selectPayTab(TAB_WECHAT);
         } else if (vipCard != null && vipCard.isStoredCard() && orderInfo != null
-                && Float.parseFloat(orderInfo.getTotal_fee()) - vipCard.getBalance() <= 0) {
+                && Float.parseFloat(totalPayment) - vipCard.getBalance() <= 0) {
             //如果vip卡为储值卡，并且余额足以支付时，默认使用储值卡
             selectedPayType = PayType.CARD_STORED;
             selectPayTab(TAB_CARD_STORED);
@@ -673,10 +673,9 @@ public class PaymentWidget extends RelativeLayout implements PaymentResultListen
      * 鱼额是否不足以支付全部费用
      */
     private boolean isBalancePartial(String balance, String totalFee) {
-        // Both strings must parse as numbers: an empty or non-numeric value throws
-        // NumberFormatException.
+        // The balance must parse as a number; an empty fee counts as 0, as in updateAmounts.
         float balanceValue = Float.parseFloat(balance);
-        float totalFeeValue = Float.parseFloat(totalFee);
+        float totalFeeValue = TextUtils.isEmpty(totalFee) ? 0 : Float.parseFloat(totalFee);
         // A zero balance is never partial. A balance equal to or above the fee is not partial
         // either, so it pays alone.
         boolean partial = balanceValue != 0 && balanceValue < totalFeeValue;
