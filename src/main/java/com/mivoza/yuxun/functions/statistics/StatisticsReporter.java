@@ -67,26 +67,16 @@ public class StatisticsReporter {
                     .subscribe(new ResultCallback<BaseResult>() {
                         @Override
                         protected void onFailure(int errorCode, int responseCode, String errorMsg) {
-                            clearRecords();
+                            LogUtils.debug("统计上报失败，保留记录：" + errorMsg);
                         }
 
                         @Override
                         public void onSuccess(BaseResult result) {
-                            clearRecords();
+                            statistics.delete();
+                            currentTopic = null;
                         }
                     });
         }
-    }
-
-    /**
-     * Deletes every stored row, not only the one that answered. It also drops the current search
-     * topic.
-     */
-    private void clearRecords() {
-        int delete = LitePal.deleteAll(Statistics.class);
-
-        currentTopic = null;
-        LogUtils.debug("清除统计记录，共删除了" + delete + "条记录");
     }
 
     private List<Statistics> queryRecords() {
@@ -145,7 +135,8 @@ public class StatisticsReporter {
     public static void recordDelayed(FragmentActivity activity, StatisticsEvent event, int itemId, String contentType, int duration) {
         final long startTime = System.currentTimeMillis();
         try {
-            Observable.just(1)
+            Observable.timer(duration, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .compose(RxLifecycle.with(activity).bindOnDestroy())
                     .subscribe(integer -> {
                         if (System.currentTimeMillis() - startTime >= duration) {
