@@ -64,6 +64,9 @@ public class BlurUtils {
         //Copy the final bitmap created by the out Allocation to the outBitmap
         allOut.copyTo(outputBitmap);
         theIntrinsic.destroy();
+        allIn.destroy();
+        allOut.destroy();
+        rs.destroy();
         return outputBitmap;
     }
 
