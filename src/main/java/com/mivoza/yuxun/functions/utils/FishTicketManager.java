@@ -168,10 +168,10 @@ public class FishTicketManager {
      * @return 有没有找到
      */
     private boolean updateEventIfNeeded(Context context, String eventTag, long startTimeMillis, long endTimeMillis){
-        // True when the first event row carries eventTag and was deleted, rewritten or already had
+        // True when the first event row carrying eventTag was deleted, rewritten or already had
         // the same start. Also true when no calendar id can be obtained or an exception occurs.
-        // False when there is no cursor or no rows, the tag differs, or a delete or update returns
-        // -1.
+        // False when there is no cursor or no rows, no row carries the tag, or a delete or update
+        // returns -1.
         Cursor eventCursor = context.getContentResolver().query(Uri.parse(eventsUri), null, null, null, null);
         try {
             if (eventCursor == null) return false;
@@ -179,8 +179,8 @@ public class FishTicketManager {
             if (eventCursor.getCount() > 0) {
                 try {
                     eventCursor.moveToFirst();
-                    // 只检查第一条事件
-                    if (!eventCursor.isAfterLast()) {
+                    // 逐条查找带有该标记的事件
+                    while (!eventCursor.isAfterLast()) {
                         int eventID = eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Events._ID));// 取得id
                         String tag = CacheStore.getStringValue("" + eventID);
                         if (eventTag.equalsIgnoreCase(tag)) {
@@ -256,6 +256,7 @@ public class FishTicketManager {
                                 }
                             }
                         }
+                        eventCursor.moveToNext();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -267,7 +268,7 @@ public class FishTicketManager {
             if (eventCursor != null) eventCursor.close();
         }
 
-        // Reached when there are no rows or the first row's tag does not match.
+        // Reached when there are no rows or no row's tag matches.
         return false;
     }
 
