@@ -388,7 +388,8 @@ public class ImagePicker {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } catch (Exception e) {
-
+            LogUtils.log("打开相机失败: " + e);
+            ToastUtils.show("无法打开相机");
         }
     }
 
@@ -456,7 +457,8 @@ public class ImagePicker {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } catch (Exception e) {
-
+            LogUtils.log("打开相机失败: " + e);
+            ToastUtils.show("无法打开相机");
         }
     }
 
