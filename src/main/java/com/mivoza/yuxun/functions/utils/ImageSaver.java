@@ -41,7 +41,10 @@ public class ImageSaver {
         if (FileUtils.isSdCardAvailable()) {
             File file = new File(path);
             String imageFileName = "export_" + System.currentTimeMillis() + ".jpg";
-            FileUtils.copyFile(file, new File(FileUtils.getSaveDirectory() + "/put" + imageFileName), () -> true);
+            File target = new File(FileUtils.getSaveDirectory() + "/put" + imageFileName);
+            if (FileUtils.copyFile(file, target, () -> true)) {
+                FileUtils2.notifyMediaScan(target);
+            }
         }
     }
 
@@ -69,11 +72,12 @@ public class ImageSaver {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 String ext = ".jpg";
-                // The extension comes from the last dot of the whole URL. For example, ".../a.png"
-                // keeps ".png", and a URL with no dot falls back to ".jpg".
-                if (url.contains(".")) {
-                    int i = url.lastIndexOf(".");
-                    ext = url.substring(i);
+                // The extension comes from the last dot of the URL's last path segment. For example,
+                // ".../a.png" keeps ".png", and a segment with no dot falls back to ".jpg".
+                String segment = Uri.parse(url).getLastPathSegment();
+                if (segment != null && segment.contains(".")) {
+                    int i = segment.lastIndexOf(".");
+                    ext = segment.substring(i);
                 }
 
                 String fileName = "export_" + System.currentTimeMillis() + ext;
