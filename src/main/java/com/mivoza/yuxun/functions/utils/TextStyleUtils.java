@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
@@ -125,7 +126,7 @@ public class TextStyleUtils {
      * 给TextView添加下划线样式
      */
     public static void setUnderlinedHtml(TextView tv, String text) {
-        String ssstr = "<u>" + text + "<u/>";
+        String ssstr = "<u>" + TextUtils.htmlEncode(text) + "</u>";
         tv.setText(Html.fromHtml(ssstr));
     }
 
