@@ -167,12 +167,12 @@ public class TimeFormatter {
 
     public static long startOfToday(){
         Calendar todayStart = Calendar.getInstance();
-        // MILLISECOND keeps its current value, so the result can be up to 999 ms after local
-        // midnight.
+        // All fields below the day are cleared, so the result is exactly local midnight.
         todayStart.setTime(new Date());
         todayStart.set(Calendar.HOUR_OF_DAY, 0);
         todayStart.set(Calendar.MINUTE, 0);
         todayStart.set(Calendar.SECOND, 0);
+        todayStart.set(Calendar.MILLISECOND, 0);
         return todayStart.getTime().getTime();
     }
 
