@@ -21,4 +21,12 @@ public class FFmpegMediaMetadataRetriever {
         Bitmap frame = retriever.getFrameAtTime(timeUs, option);
         return frame == null ? null : Bitmap.createScaledBitmap(frame, width, height, true);
     }
+
+    public void release() {
+        try {
+            retriever.release();
+        } catch (java.io.IOException ignored) {
+            // Nothing is left to free.
+        }
+    }
 }

@@ -378,11 +378,7 @@ public class VideoSelectTest {
         File video = video("lake.mp4", 1000);
         List<File> editedBefore = files(Constants.VIDEO_DIR, "edit-");
         List<File> coversBefore = files(Constants.WEBP_DIR, "");
-        Thread.sleep(1100); // the launcher's click debounce
-        ActivityLauncher.openLink(Robolectric.buildActivity(Activity.class).setup().get(),
-                "yuxun:///page?router_type=" + ActivityRoutes.videoEditor + "&videoPath=" + video.getPath());
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityVideoEditor screen = Robolectric.buildActivity(ActivityVideoEditor.class, intent).setup().get();
+        ActivityVideoEditor screen = openEditor(video);
 
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.video_editor_next_step));
@@ -396,6 +392,27 @@ public class VideoSelectTest {
         assertEquals("RIFF", new String(Files.readAllBytes(covers.get(0).toPath()), 0, 4, StandardCharsets.US_ASCII));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aClipShorterThanTheCoversFrameStepIsStillSaved() throws Exception {
+        VideoMediaHelper.initDirectories();
+        File video = video("splash.mp4", 50); // the cover samples every 100 ms: one frame
+        List<File> editedBefore = files(Constants.VIDEO_DIR, "edit-");
+        ActivityVideoEditor screen = openEditor(video);
+
+        StartSupport.tap(screen.findViewById(R.id.video_editor_next_step));
+        StartSupport.waitFor(() -> files(Constants.VIDEO_DIR, "edit-").size() > editedBefore.size());
+    }
+
+    /** The video editor, opened by its link for this video. */
+    private static ActivityVideoEditor openEditor(File video) throws Exception {
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openLink(Robolectric.buildActivity(Activity.class).setup().get(),
+                "yuxun:///page?router_type=" + ActivityRoutes.videoEditor + "&videoPath=" + video.getPath());
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityVideoEditor.class, intent).setup().get();
     }
 
     /** A 2048-byte 720x1280 video of this length in the cache folder, with its media facts and a frame at each millisecond. */

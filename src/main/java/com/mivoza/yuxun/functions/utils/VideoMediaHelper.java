@@ -111,6 +111,7 @@ public class VideoMediaHelper {
         if ((audioManager != null) && (audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION) != 0)) {
             final MediaPlayer shootMP = MediaPlayer.create(Router.currentActivity(), Uri.parse("file:///system/media/audio/ui/camera_click.ogg"));
             if (shootMP != null) {
+                shootMP.setOnCompletionListener(mp -> mp.release());
                 shootMP.start();
             }
         }
@@ -159,7 +160,10 @@ public class VideoMediaHelper {
         int width = layout.getWidth();
         if (location[1] >= 0 && height > 0) {
             mediaFile = new PLMediaFile(srcPath);
-            if (!mediaFile.hasVideo()) return;
+            if (!mediaFile.hasVideo()) {
+                mediaFile.release();
+                return;
+            }
             String fileName = newRecordPath();
             // Maps the layout's top edge from screen pixels to video pixels. For example, a
             // 1920-high video on a 2340-high screen with the layout top at 240 gives 1920 / 2340 *
@@ -236,19 +240,23 @@ public class VideoMediaHelper {
                     bitmaps.add(bitmap);
                 }
             }
+            retriever.release();
             // Builds a ping-pong loop: the forward frames, then the inner frames in reverse. With
             // five frames this is 0,1,2,3,4,3,2,1, which is 8 frames, so the ends are not shown
             // twice when the loop wraps.
             List<Bitmap> finnalBitmaps = new ArrayList<>(bitmaps);
-            bitmaps.remove(bitmaps.size() - 1);
-            bitmaps.remove(0);
-            Collections.reverse(bitmaps);
-            finnalBitmaps.addAll(bitmaps);
+            if (bitmaps.size() > 1) {
+                bitmaps.remove(bitmaps.size() - 1);
+                bitmaps.remove(0);
+                Collections.reverse(bitmaps);
+                finnalBitmaps.addAll(bitmaps);
+            }
             emitter.onNext(finnalBitmaps);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmaps -> {
                     AnimatedWebpEncoder webpEncoder = null;
+                    boolean encoded = false;
                     try {
                         webpEncoder = new AnimatedWebpEncoder(new File(fileName));
                         webpEncoder.setLoopCount(0);
@@ -259,6 +267,7 @@ public class VideoMediaHelper {
                         for (Bitmap bitmap : bitmaps) {
                             webpEncoder.addFrame(bitmap, 80);
                         }
+                        encoded = true;
                     } catch (IOException e) {
                         throw new RuntimeException("encode the animated webP error：" + e.getMessage());
                     } finally {
@@ -268,7 +277,7 @@ public class VideoMediaHelper {
                             if (webpEncoder != null) {
                                 webpEncoder.finish();
                             }
-                            if (listener != null) {
+                            if (listener != null && encoded) {
                                 listener.onSaveVideoSuccess(fileName);
                             }
                         } catch (IOException ignored) {
@@ -290,11 +299,14 @@ public class VideoMediaHelper {
                     bitmaps.add(bitmap);
                 }
             }
+            retriever.release();
             List<Bitmap> finnalBitmaps = new ArrayList<>(bitmaps);
-            bitmaps.remove(bitmaps.size() - 1);
-            bitmaps.remove(0);
-            Collections.reverse(bitmaps);
-            finnalBitmaps.addAll(bitmaps);
+            if (bitmaps.size() > 1) {
+                bitmaps.remove(bitmaps.size() - 1);
+                bitmaps.remove(0);
+                Collections.reverse(bitmaps);
+                finnalBitmaps.addAll(bitmaps);
+            }
             emitter.onNext(finnalBitmaps);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -409,6 +421,7 @@ public class VideoMediaHelper {
         video.setSrc(src);
         video.setWidth(mediaFile.getVideoWidth());
         video.setHeight(mediaFile.getVideoHeight());
+        mediaFile.release();
         video.setSize(FileUtils.getFileLength(path));
         return GsonUtils.getGson().toJson(video);
     }
@@ -435,6 +448,7 @@ public class VideoMediaHelper {
                 imageInfo.setWidth(mediaFile.getVideoWidth());
                 imageInfo.setSrc(src);
             }
+            mediaFile.release();
             imageInfo.setSize((int) FileUtils.getFileLength(path));
             List<TagPo> poList = shareInfo.getVideoTagPoList();
             List<MediaTag> tagList = new ArrayList<>();
@@ -467,6 +481,7 @@ public class VideoMediaHelper {
                 imageInfo.setSize((int) FileUtils.getFileLength(path));
                 imageInfo.setSrc(src);
             }
+            mediaFile.release();
             imageInfo.setSize((int) FileUtils.getFileLength(path));
             // The tag list is always an empty array here, never null.
             imageInfo.setTag_arr(new ArrayList<>());
