@@ -22,6 +22,7 @@ public class CountDownTextView extends TextView {
     private boolean isEnd = true;
     private TimeCountDownCallback callback;
     private final Runnable tick = this::update;
+    private boolean ticking;
 
     public CountDownTextView(Context context) {
         super(context);
@@ -68,8 +69,18 @@ public class CountDownTextView extends TextView {
             setText(String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
             postDelayed(tick, 1000 - SystemClock.uptimeMillis() % 1000);
         }
+        ticking = left > 0;
         if (callback != null) {
             callback.onCountDown(left);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ticking) {
+            removeCallbacks(tick);
+            update();
         }
     }
 
