@@ -97,14 +97,17 @@ public class CountdownView extends LinearLayout implements Runnable {
     }
 
     /**
-     * Takes the wall-clock time since setTime off totalSeconds and redraws every digit. The digit
-     * indices stay in range only for 0 to 359999 seconds (99:59:59). b becomes the stopped flag.
+     * Takes the wall-clock time since setTime or the last sync off totalSeconds, stopping at 0, and
+     * redraws every digit. The digit indices stay in range up to 359999 seconds (99:59:59). b
+     * becomes the stopped flag.
      */
     public void sync(boolean b) {
         stopped = b;
-        // startTime is not reset here, so this difference always measures from the last setTime.
+        // startTime moves forward by the seconds taken, so this difference measures from the last
+        // setTime or sync.
         elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000L;
-        totalSeconds -= elapsedSeconds;
+        startTime += elapsedSeconds * 1000L;
+        totalSeconds = Math.max(0L, totalSeconds - elapsedSeconds);
         // Split the remaining seconds into the six flip digits (chars run from high to low).
         long remaining = totalSeconds;
         int v = (int) (remaining / 36000L);
