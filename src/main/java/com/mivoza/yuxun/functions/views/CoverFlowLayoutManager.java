@@ -252,7 +252,7 @@ public class CoverFlowLayoutManager extends RecyclerView.LayoutManager {
     private void fillLayout(RecyclerView.Recycler recycler, RecyclerView.State state, int fillDirection) {
         if (state.isPreLayout()) return;
         Rect displayFrame = new Rect(scrollOffset, 0, scrollOffset + getLayoutWidth(), getLayoutHeight());
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
             int position = getPosition(child);
             if (!Rect.intersects(displayFrame, itemRects.get(position))) {
