@@ -84,6 +84,12 @@ public class ExpandableLinearLayout extends LinearLayout {
         return getOrientation() == LinearLayout.VERTICAL;
     }
 
+    private int sizeAlongAxis(View v) {
+        LayoutParams lp = (LayoutParams) v.getLayoutParams();
+        return isVertical() ? v.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
+                : v.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+    }
+
     private void setLayoutSize(int size) {
         if (isVertical()) {
             getLayoutParams().height = size;
@@ -139,22 +145,19 @@ public class ExpandableLinearLayout extends LinearLayout {
         heightOffsets.clear();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            LayoutParams lp = (LayoutParams) child.getLayoutParams();
             if (i == 0) {
                 View two = getChildAt(1);
-                LayoutParams lpTwo = (LayoutParams) two.getLayoutParams();
-                // Collapsed size is the first two children with their vertical margins plus top
-                // and bottom padding, e.g. children of 40 and 60 px, no margins, padding 10 + 10
-                // gives 120.
-                collapsedSize = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin
-                        + two.getMeasuredHeight() + lpTwo.topMargin + lpTwo.bottomMargin;
-                collapsedSize += getPaddingTop() + getPaddingBottom();
+                // Collapsed size is the first two children (or the only one) with their margins
+                // plus padding along the orientation axis, e.g. children of 40 and 60 px, no
+                // margins, padding 10 + 10 gives 120.
+                collapsedSize = sizeAlongAxis(child) + (two != null ? sizeAlongAxis(two) : 0);
+                collapsedSize += isVertical() ? getPaddingTop() + getPaddingBottom()
+                        : getPaddingLeft() + getPaddingRight();
                 heightOffsets.add(collapsedSize);
             } else {
                 // Each entry is a running total, so the last one is the fully expanded size, e.g.
                 // a third child of 50 px takes 120 to 170.
-                int heightOffset = heightOffsets.get(i - 1) + child.getMeasuredHeight() + lp.topMargin
-                        + lp.bottomMargin;
+                int heightOffset = heightOffsets.get(i - 1) + sizeAlongAxis(child);
                 heightOffsets.add(heightOffset);
             }
         }
