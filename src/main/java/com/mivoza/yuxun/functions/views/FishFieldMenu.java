@@ -80,7 +80,7 @@ public class FishFieldMenu extends LinearLayout implements View.OnClickListener,
 
 
     public FishFieldMenu(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FishFieldMenu(Context context, @Nullable AttributeSet attrs) {
