@@ -73,7 +73,12 @@ public class HorizontalProgressView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Progress is a percentage, e.g. 40 on a 500 px wide view draws up to x = 200.
-        endX = (progress / 100) * viewWidth;
+        float newEndX = (progress / 100) * viewWidth;
+        if (newEndX != endX) {
+            endX = newEndX;
+            shader = createGradient();
+            paint.setShader(shader);
+        }
 
         canvas.drawRect(startX, startY, endX, endY, paint);
 
@@ -113,7 +118,7 @@ public class HorizontalProgressView extends View {
 
     public void setProgress(float progress) {
         this.progress = progress;
-        // The gradient is built from the endX of the last draw, and REPEAT tiles it past that
+        // onDraw rebuilds the gradient whenever the bar's end moves, and REPEAT tiles it past that
         // point.
         shader = createGradient();
 
