@@ -170,6 +170,7 @@ public class NavigationBarItem extends View {
         refreshing = true;
         // This gives two full turns: 0 to 360 degrees, repeated once, 1000 ms each, about 2 s in
         // all. The spin is only visible while the item is checked and in icon mode.
+        if (animator != null) animator.cancel();
         animator = ValueAnimator.ofFloat(0f, 360f);
         animator.setRepeatCount(1);
         animator.setRepeatMode(ValueAnimator.RESTART);
