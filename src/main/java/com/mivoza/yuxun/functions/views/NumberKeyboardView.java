@@ -115,10 +115,9 @@ public class NumberKeyboardView extends RecyclerView {
                         } else if (TextUtils.isEmpty(number) && ".".equals(key)) {
                             key = "0.";
                         }
-                        // This checks the text before the new key is added. So "9999" plus "9"
-                        // still gives "99999". On the next press that value is replaced by "9999"
-                        // and the key, even delete, is not applied.
-                        if (!TextUtils.isEmpty(number) && Double.parseDouble(number) > 9999) {
+                        // This checks the text as it would be after the new key is added. A key
+                        // that would take the value past 9999 sets the field to "9999" instead.
+                        if (!"删除".equals(key) && Double.parseDouble(number + key) > 9999) {
                             editText.setText("9999");
                             Editable ea = editText.getText();
                             editText.setSelection(ea.length());

@@ -182,13 +182,9 @@ public class ActivityFishFieldActiveManageTest {
         server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":20}"));
         server.answer("v2/activity/multi-species", ok("{\"list\":[{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}]}"));
         ActivityFishFieldActiveManage screen = openNormal(2, PLAYERS.replace("\"state\":3", "\"state\":3,\"goods_id\":5,\"orderid\":7"));
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> StartSupport.findText(root, "Ann") != null);
 
         // The player's row opens the buy-back; its reward is paid through the pay dialog.
-        StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
-        android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
-        waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
+        android.app.Dialog buyBack = openBuyBack(screen);
         StartSupport.assertControlsUsable(buyBack.getWindow().getDecorView());
         assertEquals("the species reads at 14sp", true, StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼").getTextSize()
                 >= 14 * buyBack.getContext().getResources().getDisplayMetrics().scaledDensity);
@@ -205,6 +201,33 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals("20", server.lastRequest("v2/repurchase/created").param("standard"));
         assertEquals("7", server.lastRequest("v2/repurchase/created").param("order_id"));
         assertEquals(true, fragment(screen, com.mivoza.yuxun.module.fishfield.dialog.RepurchasePayDialog.class).getDialog().isShowing());
+    }
+
+    @Test
+    public void aBuyBackCountStopsAt9999() throws Exception {
+        server.answer("v2/repurchase/created", ok("{\"order_sn\":\"R1\",\"total_fee\":20}"));
+        server.answer("v2/activity/multi-species", ok("{\"list\":[{\"name\":\"鲤鱼\",\"mspecies\":\"2\",\"rtype\":1,\"rprice\":10}]}"));
+        android.app.Dialog buyBack = openBuyBack(openNormal(2, PLAYERS.replace("\"state\":3", "\"state\":3,\"goods_id\":5,\"orderid\":7")));
+
+        // A fifth 9 would make 99999: the count stays at the cap of 9999 instead.
+        for (int i = 0; i < 5; i++) {
+            StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_keyboard), "9");
+        }
+        StartSupport.tap(buyBack.findViewById(R.id.dialog_repurchase_btn));
+        waitFor(() -> server.lastRequest("v2/repurchase/created") != null);
+
+        String species = server.lastRequest("v2/repurchase/created").param("multi_species");
+        assertEquals(species, true, species.contains("\"number\":9999.0,\"rprice\":10.0,\"amount\":99990.0"));
+    }
+
+    /** Taps Ann's row and gives her buy-back dialog once its species shows. */
+    private static android.app.Dialog openBuyBack(ActivityFishFieldActiveManage screen) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        StartSupport.tap(StartSupport.shownRowOf(root, "Ann").findViewById(R.id.item_player_list_online_container));
+        android.app.Dialog buyBack = ShadowDialog.getLatestDialog();
+        waitFor(() -> StartSupport.findText(buyBack.getWindow().getDecorView(), "鲤鱼") != null);
+        return buyBack;
     }
 
     @Test
