@@ -118,7 +118,7 @@ public class PasswordView extends RelativeLayout implements TextWatcher {
     public void clearText() {
         LinearLayout linearLayout = (LinearLayout) this.getChildAt(1);
         // Each cell is a vertical layout: child 0 is the digit TextView, child 1 the underline.
-        for (int j = 0; j < passwordLength; j++) {
+        for (int j = 0; j < linearLayout.getChildCount(); j++) {
             LinearLayout parentTextView = (LinearLayout) linearLayout.getChildAt(j);
             TextView textViews = (TextView) parentTextView.getChildAt(0);
             textViews.setText("");
@@ -143,7 +143,7 @@ public class PasswordView extends RelativeLayout implements TextWatcher {
         clearText();
         char[] chars = text.toCharArray();
         LinearLayout linearLayout = (LinearLayout) this.getChildAt(1);
-        for (int j = 0; j < chars.length; j++) {
+        for (int j = 0; j < chars.length && j < linearLayout.getChildCount(); j++) {
             LinearLayout parentTextView = (LinearLayout) linearLayout.getChildAt(j);
             TextView textViews = (TextView) parentTextView.getChildAt(0);
             textViews.setText(String.valueOf(chars[j]));
