@@ -250,7 +250,7 @@ public class ScoreSeekBar extends View {
         int x = DensityUtils.dp2px(30) + dotRadius;
         int y = DensityUtils.dp2px(30) + dotRadius;
         int levelCount = (int) Math.floor(progress / 100) + 1;
-        if ((levelCount) == scoreKeys.size()) {
+        if ((levelCount) >= scoreKeys.size()) {
             levelCount = scoreKeys.size();
         }
 
@@ -435,12 +435,11 @@ public class ScoreSeekBar extends View {
     }
 
     public void setScore(float score) {
-        // A zero score leaves the score field unchanged and sets progress to 1, so the animation
-        // runs from 1 to 1.
+        this.score = score;
+        // A zero score sets progress to 1, so the animation runs from 1 to 1.
         if (score == 0) {
             this.progress = 1;
         } else {
-            this.score = score;
             this.progress = getProgressFromScore(score);
         }
         if (vertical) {
