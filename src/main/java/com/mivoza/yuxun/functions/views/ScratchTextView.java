@@ -115,10 +115,12 @@ public class ScratchTextView extends AppCompatTextView {
         final int h = textBounds[3] - y;
         // Frequent stroke segments would otherwise queue a task each. Extra requests are dropped,
         // and a later stroke triggers a fresh count.
-        if (pendingCalculations > 1) {
-            return;
+        synchronized (this) {
+            if (pendingCalculations > 1) {
+                return;
+            }
+            pendingCalculations++;
         }
-        pendingCalculations++;
 
         new AsyncTask<Integer, Void, Float>() {
             @Override
@@ -132,7 +134,9 @@ public class ScratchTextView extends AppCompatTextView {
                     // Scratching elsewhere does not count.
                     return computeTransparentRatio(Bitmap.createBitmap(maskBitmap, x, y, eraseWidth, eraseHeight));
                 } finally {
-                    pendingCalculations--;
+                    synchronized (ScratchTextView.this) {
+                        pendingCalculations--;
+                    }
                 }
             }
 
