@@ -387,6 +387,7 @@ public class ToolbarLayout extends RelativeLayout {
     }
 
     public void setLeftText(String leftText) {
+        this.leftText = leftText;
         if (TextUtils.isEmpty(leftText)) {
             if (leftImageRes == 0) {
                 binding.leftText.setVisibility(View.GONE);
@@ -470,6 +471,7 @@ public class ToolbarLayout extends RelativeLayout {
     }
 
     public void setRightText(String rightText) {
+        this.rightText = rightText;
         if (TextUtils.isEmpty(rightText)) {
             binding.rightText.setVisibility(View.GONE);
         } else {
@@ -479,6 +481,7 @@ public class ToolbarLayout extends RelativeLayout {
     }
 
     public void setTitle(String title) {
+        this.title = title;
         if (TextUtils.isEmpty(title)) {
             // A title icon keeps titleText visible even with no text.
             if (titleIconRes == 0) {

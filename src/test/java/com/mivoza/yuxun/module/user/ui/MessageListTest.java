@@ -97,6 +97,17 @@ public class MessageListTest {
     }
 
     @Test
+    public void theClearIconClearsTheCommentType() throws Exception {
+        open(MessageType.COMMENT);
+        server.answer("v1/notice/all-read", ok("{}"));
+
+        StartSupport.tap(root.findViewById(R.id.toolbar_clear_msg_icon));
+        waitFor(() -> server.lastRequest("v1/notice/all-read") != null);
+
+        assertEquals("2", server.lastRequest("v1/notice/all-read").param("notice_type"));
+    }
+
+    @Test
     public void tappingARowMarksItRead() throws Exception {
         open(MessageType.CAMPAIGN);
         server.answer("v1/notice/read", ok("{}"));
