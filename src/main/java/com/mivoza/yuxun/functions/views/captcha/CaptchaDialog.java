@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.mivoza.yuxun.functions.config.glide.GlideApp;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -37,6 +38,23 @@ public class CaptchaDialog extends DialogFragment {
 
     public void setCaptcha(Map<String, String> captcha) {
         this.captcha = captcha;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (captcha == null && savedInstanceState != null) {
+            captcha = (Map<String, String>) savedInstanceState.getSerializable("captcha");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (captcha != null) {
+            outState.putSerializable("captcha", new HashMap<>(captcha));
+        }
     }
 
     /**
