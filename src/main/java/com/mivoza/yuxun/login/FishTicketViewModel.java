@@ -235,20 +235,24 @@ public class FishTicketViewModel implements PageMarker {
             return;
         }
 
+        if (pollSubscription != null && !pollSubscription.isUnsubscribed()) {
+            pollSubscription.unsubscribe();
+        }
         pollSubscription = Observable.interval(120L, TimeUnit.SECONDS)
                 .compose(RxLifecycle.with(context).bindToLifecycle())
                 .flatMap(aLong -> ApiManager.getInstance().getFishTicketDetail(String.valueOf(ticket.getOrder_sn())))
                 .subscribe(new ApiCallback<BaseResult<FishTicketDetail>>() {
                     @Override
                     public void onSuccess(BaseResult<FishTicketDetail> result) {
-                        ticket = result.getBody();
-                        if (ticket != null) {
+                        FishTicketDetail body = result.getBody();
+                        if (body != null) {
+                            ticket = body;
                             ticketData.set(ticket);
                             // Notify explicitly in case the body is the same instance already
                             // held.
                             ticketData.notifyChange();
                             // Polling stops once the reloaded order reaches state 9. Until then,
-                            // each result replaces ticket.
+                            // each result with a body replaces ticket.
                             if (pollSubscription != null && !pollSubscription.isUnsubscribed() && ticket.getOrder_state() == 9) {
                                 pollSubscription.unsubscribe();
                             }
