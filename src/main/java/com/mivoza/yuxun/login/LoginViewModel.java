@@ -56,6 +56,7 @@ public class LoginViewModel implements PageMarker {
 
     private Context context;
     private Subscription countdownSubscription;
+    private Subscription codeSentSubscription;
 
     private ProgressDialog loadingDialog;
     private AuthRequests loginApi;
@@ -109,7 +110,10 @@ public class LoginViewModel implements PageMarker {
      */
     private void sendSmsCode(String phone, final View view) {
 
-        RxBus.toObservableToDestroy(context, BeanWrappers.CodeSent.class).subscribe(event -> {
+        if (codeSentSubscription != null) {
+            codeSentSubscription.unsubscribe();
+        }
+        codeSentSubscription = RxBus.toObservableToDestroy(context, BeanWrappers.CodeSent.class).subscribe(event -> {
             startCountdown((TextView) view);
             // Moves focus and the soft keyboard to editText on the login screen and to phoneInput
             // on the bind screen; any other context only gets the countdown.
