@@ -101,7 +101,9 @@ public class HomeRepository {
             // 30.123456789 is sent as roughly 30.123457.
             latitude = (float) aMapLocation.getLatitude();
             longitude = (float) aMapLocation.getLongitude();
-            city_id = Integer.parseInt(aMapLocation.getCityCode());
+            if (aMapLocation.getErrorCode() == 0) {
+                city_id = Integer.parseInt(aMapLocation.getCityCode());
+            }
         }
         // The arguments are matched by position only, and many share a type, so a reordering here
         // still compiles but sends fields under the wrong meaning. The device coordinates are
@@ -142,7 +144,9 @@ public class HomeRepository {
         if (aMapLocation != null) {
             latitude = (float) aMapLocation.getLatitude();
             longitude = (float) aMapLocation.getLongitude();
-            city_id = Integer.parseInt(aMapLocation.getCityCode());
+            if (aMapLocation.getErrorCode() == 0) {
+                city_id = Integer.parseInt(aMapLocation.getCityCode());
+            }
         }
         ApiManager.getApiService().publishSimpleContent(
                 bean.getType(),

@@ -80,7 +80,9 @@ class PublishCallback extends MediaUploader.UploadCallback {
         if (location != null) {
             latitude = (float) location.getLatitude();
             longitude = (float) location.getLongitude();
-            adCode = Integer.parseInt(location.getCityCode());
+            if (location.getErrorCode() == 0) {
+                adCode = Integer.parseInt(location.getCityCode());
+            }
         }
         // A long image-text post sends only the located city code, as area. A gear post sends the
         // three picked codes, so getAreaCode() needs at least three entries.

@@ -55,9 +55,11 @@ public class TopicApi {
             // rounded to steps of about 7.6e-6 degrees, which is under one metre.
             lat = (float) location.getLatitude();
             lng = (float) location.getLongitude();
-            // getCityCode must hold a decimal integer string. A null, empty or non-numeric code
-            // makes parseInt throw NumberFormatException before the request is sent.
-            cityCode = Integer.parseInt(location.getCityCode());
+            // A failed fix (non-zero error code) leaves cityCode 0. A successful fix's getCityCode
+            // must hold a decimal integer string, or parseInt throws NumberFormatException.
+            if (location.getErrorCode() == 0) {
+                cityCode = Integer.parseInt(location.getCityCode());
+            }
         }
         // The argument order must match createSmallVideo exactly. The device latitude and longitude
         // go right after img_src and are separate from the sharing_lat and sharing_lng values in
