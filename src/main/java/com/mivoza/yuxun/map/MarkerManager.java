@@ -130,11 +130,12 @@ public class MarkerManager {
      * 删除所有markers
      */
     public void removeAllMarkers() {
-        // Removes markers from the map only; the list keeps its entries, so indexOf can still find
-        // them.
+        // Removes markers from the map and empties the list, so indexOf no longer finds them.
         for (Marker m : markers) {
             m.remove();
         }
+        markers.clear();
+        selectedMarker = null;
     }
 
     /**
@@ -149,8 +150,9 @@ public class MarkerManager {
      */
     public void selectMarker(Marker marker) {
         try {
-            if (selectedMarker != null) selectedMarker.setIcon(createIcon(selectedIndex, false));
             final int selectIndex = indexOf(marker);
+            if (selectIndex < 0) return;
+            if (selectedMarker != null) selectedMarker.setIcon(createIcon(selectedIndex, false));
             selectedIndex = selectIndex;
             selectedMarker = marker;
             marker.setIcon(createIcon(selectIndex, true));
