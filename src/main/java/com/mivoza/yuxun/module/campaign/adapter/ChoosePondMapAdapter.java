@@ -79,8 +79,10 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      **/
     private int getSeatAdapterPosition(@Nullable PlotMapNew.Seat seat) {
         if (seat != null) {
-            int adapterPosition = -1;
-            for (int i = 0; i < selectedParentPosition; i++) {
+            int adapterPosition = seatMap.size() == 0 ? -1 : seatMap.keyAt(0);
+            PlotMapNew.Seat selectedSeat = seatMap.get(adapterPosition);
+            int selectedParentInData = selectedSeat == null ? -1 : getParentPosition(selectedSeat);
+            for (int i = 0; i < selectedParentInData; i++) {
                 if (getData().size() > i) {
                     MultiItemEntity entity = getData().get(i);
                     if (entity instanceof IExpandable) {
@@ -91,7 +93,7 @@ public class ChoosePondMapAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     }
                 }
             }
-            return getParentPosition(seat) == selectedParentPosition ? -1 : adapterPosition;
+            return selectedSeat != null && getParentPosition(seat) == selectedParentInData ? adapterPosition : -1;
         } else {
             // The stored key counts every seat as if all groups were expanded. Each collapsed
             // group before the seat's group takes its children out of the visible index. For
