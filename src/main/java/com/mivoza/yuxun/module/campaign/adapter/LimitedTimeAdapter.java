@@ -41,6 +41,6 @@ public final class LimitedTimeAdapter extends BaseQuickAdapter<ShowLimitedTimeBe
 
         priceInfoView.setText(" ¥ " + (normalPrice == null ? null : StringUtils2.formatCount(normalPrice)));
         // The original price is shown crossed out.
-        priceInfoView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        priceInfoView.getPaint().setFlags(priceInfoView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -176,7 +176,8 @@ public class ActivityCampaignChooseSeat extends BaseActivity implements ChoosePo
         binding.submitButton.setText(seatText);
         binding.titleText.setText((isCountdownMode ? "¥ " : "") + StringUtils2.toMaxTwoDecimals(campaignDetail.isHandsel() ? campaignDetail.getHandsel_price() : campaignDetail.getDiscount_price()));
         binding.titleText.setTextColor(ResourceUtils.getColor(isCountdownMode ? R.color.color_999999 : R.color.color_font));
-        binding.titleText.getPaint().setFlags(isCountdownMode ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+        int titleFlags = binding.titleText.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG;
+        binding.titleText.getPaint().setFlags(isCountdownMode ? titleFlags | Paint.STRIKE_THRU_TEXT_FLAG : titleFlags);
         // chooseSeatBody must already be set. This method only runs after a seat-map event has
         // arrived.
         pondMapAdapter.setSeats(chooseSeatBody.getPlot_map(), isVipPriceAvailable());

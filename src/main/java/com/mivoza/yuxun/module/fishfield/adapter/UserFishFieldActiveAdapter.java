@@ -136,7 +136,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         TextView tvPercentage = helper.getView(R.id.tv_percentage);
         TextView tvKgTime = helper.getView(R.id.tv_kg_time);
 
-        tvAllPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvAllPrice.getPaint().setFlags(tvAllPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //判断是否全坑保
         int guaranteeMode = item.getGuarantee_mode();
         // GE_REN shows the personal floor amount and CHU_YU shows the fish rate. Any other
