@@ -101,6 +101,13 @@ public class CampaignListLayout extends BasePtrLayout<Campaign> {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (subscription == null || subscription.isUnsubscribed())
+            subscribeCampaignEvents();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Unsubscribes so that bus events stop reaching this view once it is detached.
         if(subscription != null)
