@@ -242,6 +242,21 @@ public class CampaignPayTest {
     }
 
     @Test
+    public void aCampaignWithoutAnOfferShowsItsSeatsAndTakesAPick() throws Exception {
+        server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[{\"name\":\"East\",\"position\":\"1\",\"open\":true,\"seats\":[{\"position\":1,\"state\":0}]}]}"));
+        ActivityLauncher.openCampaignChooseSeat(anActivity(), bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\",\"discount_price\":80}", CampaignDetail.class));
+        ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
+        waitUntil(() -> seats.findViewById(R.id.group_root) != null);
+        StartSupport.tap(seats.findViewById(R.id.group_root));
+        StartSupport.idle(100);
+        StartSupport.tap(StartSupport.first(seats.getWindow().getDecorView(), SeatView.class));
+
+        ActivityCampaignChooseSeatBinding binding = DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map));
+        assertEquals("1号", binding.seatCountText.getText().toString());
+        assertEquals("80", binding.titleText.getText().toString());
+    }
+
+    @Test
     public void orderingOnTheSeatMapNeedsAPickedSeat() throws Exception {
         server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[]}"));
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","

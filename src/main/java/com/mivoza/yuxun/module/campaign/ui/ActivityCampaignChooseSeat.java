@@ -161,11 +161,11 @@ public class ActivityCampaignChooseSeat extends BaseActivity implements ChoosePo
         // The offer closes ltime_hour hours before the start. Example: start_unix 1,000,000 with
         // ltime_hour 2 gives a cutoff of 992,800 s, which is compared as 992,800,000 ms against
         // the current time.
-        long endTime = campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
+        long endTime = campaignDetail.getLtime_offer() == null ? 0 : campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
         long countdownTime = (campaignDetail.getStart_unix() - endTime) * 1000;
         // In countdown mode the normal price is shown struck through with a "¥ " prefix, and the
         // countdown and footer replace the price and subtitle.
-        boolean isCountdownMode = campaignDetail.getLtime_open() == 1 && countdownTime > System.currentTimeMillis();
+        boolean isCountdownMode = campaignDetail.getLtime_open() == 1 && campaignDetail.getLtime_offer() != null && countdownTime > System.currentTimeMillis();
         binding.priceText.setVisibility(isCountdownMode ? View.GONE : View.VISIBLE);
         binding.subtitleText.setVisibility(isCountdownMode ? View.GONE : View.VISIBLE);
         binding.countDownText.setVisibility(isCountdownMode ? View.VISIBLE : View.GONE);
@@ -187,7 +187,7 @@ public class ActivityCampaignChooseSeat extends BaseActivity implements ChoosePo
     @SuppressLint("SetTextI18n")
     private void startCountdown() {
         updatePriceDisplay();
-        long endTime = campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
+        long endTime = campaignDetail.getLtime_offer() == null ? 0 : campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
         long startTime = campaignDetail.getStart_unix() - endTime;
         binding.countDownText.setTime(startTime);
         // At zero, ltime_open is cleared locally. The display then falls back to normal pricing,
@@ -215,11 +215,12 @@ public class ActivityCampaignChooseSeat extends BaseActivity implements ChoosePo
     private float calculateSeatPrice(CampaignDetail detail) {
         float seatPrice = 0.00f;
         CampaignDetail.LtimeOfferBean ltimeOfferBean = detail.getLtime_offer();
-        if (ltimeOfferBean != null) {
+        if (ltimeOfferBean != null && detail.getLtime_open() == 1
+                && (detail.getStart_unix() - ltimeOfferBean.getLtime_hour() * 3600L) * 1000L > System.currentTimeMillis()) {
             // The limited-time price comes first, using its VIP variant when applicable. If there
-            // is no offer or that price is ≤ 0, the VIP or discount price is used instead.
-            // Example: ltime_price 0 and discount 88 gives 88. This method does not check whether
-            // the offer window is open.
+            // is no open offer or that price is ≤ 0, the VIP or discount price is used instead.
+            // Example: ltime_price 0 and discount 88 gives 88. The limited-time price applies only
+            // while the offer window is open.
             seatPrice = seatVip == 1 && isVipPriceAvailable() ? ltimeOfferBean.getLtime_vip_price() : ltimeOfferBean.getLtime_price();
         }
         return seatPrice <= 0 ? (seatVip == 1 && isVipPriceAvailable() ? detail.getVip_price() : detail.getDiscount_price()) : seatPrice;
@@ -235,7 +236,7 @@ public class ActivityCampaignChooseSeat extends BaseActivity implements ChoosePo
         binding.setSelected(true);
         binding.seatCountText.setText(String.format(Locale.CHINA, "%d号", seat.getPosition()));
         binding.stateText.setText(seatInfo[0]);
-        boolean status = campaignDetail.getLtime_open() == 1
+        boolean status = campaignDetail.getLtime_open() == 1 && campaignDetail.getLtime_offer() != null
                 && ((campaignDetail.getStart_unix() - campaignDetail.getLtime_offer().getLtime_hour() * 3600) * 1000L) > System.currentTimeMillis();
         String seatText = ResourceUtils.getString(R.string.text_confirm_seat);
         // Only while the offer is open does the button show the computed seat price.

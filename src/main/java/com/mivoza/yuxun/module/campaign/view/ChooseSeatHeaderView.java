@@ -47,13 +47,13 @@ public class ChooseSeatHeaderView extends LinearLayout {
     public void setData(CampaignDetail data) {
         // Converts hours to seconds, e.g. 2 hours gives 7200. The product is computed as an int
         // before it is widened to long.
-        long ltimeThreshold = 60 * 60 * data.getLtime_offer().getLtime_hour();
+        long ltimeThreshold = data.getLtime_offer() == null ? 0 : 60 * 60 * data.getLtime_offer().getLtime_hour();
         // start_unix is in seconds. The offset is subtracted first, then the result is scaled to
         // milliseconds to compare with currentTimeMillis.
         long realStartStamp = (data.getStart_unix() - ltimeThreshold) * 1000L;
 
         boolean isShowLtimeHint =
-                data.getLtime_open() == 1 &&
+                data.getLtime_open() == 1 && data.getLtime_offer() != null &&
                         realStartStamp > System.currentTimeMillis();
 
         binding.fourthText.setVisibility(isShowLtimeHint ? VISIBLE : GONE);
