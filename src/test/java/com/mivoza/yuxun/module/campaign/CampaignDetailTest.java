@@ -209,6 +209,24 @@ public class CampaignDetailTest {
     }
 
     @Test
+    public void aCampaignWithoutAnOfferIsBoughtAndItsPaymentOpens() throws Exception {
+        ActivityCampaignDetail screen = openDetail(A_CAMPAIGN.replace("\"admission_type\":1", "\"admission_type\":2") + "\"is_vip\":0}");
+        server.answer("v2/user/field-cards", CampaignTestKit.okList(""));
+        server.answer("unlisted/create-campaign-order-without-sn", ok("{\"order_sn\":\"SN7\",\"total_fee\":\"80\",\"balance\":\"0\"}"));
+
+        List<String> started = new java.util.ArrayList<>();
+        StartSupport.tap(screen.findViewById(R.id.sign_up_text));
+        StartSupport.waitFor(() -> {
+            for (String next = StartSupport.nextStarted(); next != null; next = StartSupport.nextStarted()) {
+                started.add(next);
+            }
+            return started.contains(ActivityCampaignPayment.class.getName()); // the order's payment opens
+        });
+
+        assertEquals("7", server.lastRequest("unlisted/create-campaign-order-without-sn").param("aid"));
+    }
+
+    @Test
     public void aTimedCampaignIsBoughtByTicketOnTheFillOrderScreen() throws Exception {
         ActivityCampaignDetail screen = openDetail("{\"id\":8,\"uid\":\"2002\",\"fid\":\"3\",\"name\":\"Night Pond\",\"admission_type\":5,"
                 + "\"ticketLprice\":60,\"ticketHprice\":100,\"actual_fishrate\":50,\"guarantee_fishrate\":30,\"ticketLimit\":5,\"multi_ticket\":["

@@ -73,6 +73,8 @@ public class ActivityCampaignDetail extends BaseActivity {
 
     private boolean isMerchant;
 
+    private boolean orderPaymentObserved;
+
     @Override
     public void initData() {
 
@@ -105,17 +107,17 @@ public class ActivityCampaignDetail extends BaseActivity {
     }
 
     private void bindEvents() {
-        // A TokenCache event reruns initData, which re-reads aid and registers these subscriptions
-        // again. All of them end on destroy.
+        // A TokenCache event reloads the detail for the stored aid. All of these subscriptions
+        // end on destroy.
         RxBus.toObservable(BeanWrappers.TokenCache.class).compose(bindOnDestroy())
-                .subscribe(tokenCache -> initData());
+                .subscribe(tokenCache -> loadCampaign());
 
         RxBus.toObservable(CampaignDetail.class).compose(bindOnDestroy())
                 .subscribe(campaignDetail -> {
                     ViewAnimations.fadeInIfHidden(binding.scrollView);
                     ViewAnimations.fadeInIfHidden(binding.sectionOneLayout);
 
-                    if (campaignDetail.getId() != 0) {
+                    if (campaignDetail.getId() > 0) {
                         this.campaignDetail = campaignDetail;
 
                         setupTagMarquee();
@@ -190,6 +192,10 @@ public class ActivityCampaignDetail extends BaseActivity {
      * 收到订单信息后跳转支付页面
      */
     private void observeOrderPayment() {
+        if (orderPaymentObserved) {
+            return;
+        }
+        orderPaymentObserved = true;
         RxBus.toObservableToDestroy(this, OrderInfo.class).subscribe(orderInfo -> {
             // Online campaigns are bought through their own page, so an OrderInfo event does not
             // open payment for them.
@@ -596,22 +602,22 @@ public class ActivityCampaignDetail extends BaseActivity {
         } else {
             if (AdmissionType.of(campaignDetail.getAdmission_type()) == AdmissionType.ONLINE) {
                 ActivityLauncher.openCampaignChooseSeat(this, campaignDetail);
-            } else if (campaignDetail.getLtime_offer() != null) {
+            } else {
                 // The VIP or normal choice is offered only when is_vip is 1 and a non-zero VIP
                 // price exists. Otherwise a normal ticket is bought directly.
                 if (campaignDetail.getIs_vip() == 1 && campaignDetail.getVip_price() != 0) {
                     List<DialogSelectContentView.SelectItem> selectItems = new ArrayList<>();
 
-                    long endTime = campaignDetail.getStart_unix() - campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
+                    long endTime = campaignDetail.getLtime_offer() == null ? 0 : campaignDetail.getStart_unix() - campaignDetail.getLtime_offer().getLtime_hour() * 60 * 60;
                     boolean showRemainingTime = campaignDetail.getAdmission_type() != AdmissionType.JISHI.getValue() && campaignDetail.getLtime_open() == 1 && (endTime * 1000) > System.currentTimeMillis();// 是否开启限时优惠领
 
-                    float vipPrice = campaignDetail.getLtime_offer().getLtime_vip_price();
+                    float vipPrice = campaignDetail.getLtime_offer() == null ? 0 : campaignDetail.getLtime_offer().getLtime_vip_price();
                     // An offer price of 0 falls back to the base price in the label. When the
                     // offer is not running, the label shows the raw base price instead.
                     String vip = StringUtils2.formatNumber(vipPrice == 0 ? (double) campaignDetail.getVip_price() : vipPrice);
                     selectItems.add(new DialogSelectContentView.SelectItem(String.format("￥%s VIP鱼票", !showRemainingTime ? campaignDetail.getVip_price() : vip), ResourceUtils.getColor(R.color.color_font), 0));
 
-                    float lprice = campaignDetail.getLtime_offer().getLtime_price();
+                    float lprice = campaignDetail.getLtime_offer() == null ? 0 : campaignDetail.getLtime_offer().getLtime_price();
                     String price = StringUtils2.formatNumber(lprice == 0 ? (double) campaignDetail.getDiscount_price() : lprice);
                     selectItems.add(new DialogSelectContentView.SelectItem(String.format("￥%s 普通鱼票", !showRemainingTime ? campaignDetail.getDiscount_price() : price), ResourceUtils.getColor(R.color.color_font), 0));
 
