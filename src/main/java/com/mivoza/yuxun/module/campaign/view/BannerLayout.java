@@ -67,6 +67,11 @@ public class BannerLayout extends RelativeLayout {
             return view == object;
         }
 
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
@@ -160,6 +165,7 @@ public class BannerLayout extends RelativeLayout {
         this.images = images;
         this.links = links;
         adapter.notifyDataSetChanged();
+        ((ViewPager) findViewById(R.id.view_paper)).setCurrentItem(0, false);
         updateIndicator(1);
     }
 }
