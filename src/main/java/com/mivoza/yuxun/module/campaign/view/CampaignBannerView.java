@@ -126,6 +126,7 @@ public class CampaignBannerView extends LinearLayout {
                     pauseAutoScroll();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     resumeAutoScroll();
                     break;
             }
@@ -243,6 +244,11 @@ public class CampaignBannerView extends LinearLayout {
         @Override
         public boolean isViewFromObject(View view, Object object) {
             return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
         }
 
         @Override
