@@ -98,6 +98,11 @@ public class MapAppChooser {
 
         View dialogView = buildDialogView(context, apps);
         dialog = new BottomSheetDialog(context);
+        dialog.setOnDismissListener(d -> {
+            if (dialog == d) {
+                dialog = null;
+            }
+        });
         // The translucent-status flag is set on the window before the content view is attached.
         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         dialog.setContentView(dialogView);
@@ -126,7 +131,9 @@ public class MapAppChooser {
                 startTencentRoute(context, destName, destLat, destLng);
             }
             // The sheet is dismissed after the target app's activity has been started.
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         });
         list.setAdapter(adapter);
         dlgRoot.findViewById(R.id.cancel).setOnClickListener(v -> {
@@ -206,7 +213,7 @@ public class MapAppChooser {
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // Amap gets the stored coordinates unconverted, unlike the Baidu branch.
         Uri uri = Uri.parse("androidamap://navi?sourceApplication=com.mivoza.yuxun"
-                + "&poiname=" + destName
+                + "&poiname=" + Uri.encode(destName)
                 + "&lat=" + destLat
                 + "&lon=" + destLon
                 + "&dev=0"
@@ -222,7 +229,7 @@ public class MapAppChooser {
         // The Baidu marker takes "lat,lng" after conversion. The marker content is the app slogan
         // string resource.
         intent.setData(Uri.parse("baidumap://map/marker?location=" + destLat + "," + destLng
-                + "&title=" + destName + "&content=" + context.getResources().getString(R.string.app_slogan) + "&traffic=on"));
+                + "&title=" + Uri.encode(destName) + "&content=" + context.getResources().getString(R.string.app_slogan) + "&traffic=on"));
         LogUtils.log("百度地图URI：" + intent.getData());
         context.startActivity(intent);
     }
@@ -233,7 +240,7 @@ public class MapAppChooser {
         Uri url = Uri.parse("http://apis.map.qq.com/uri/v1/routeplan?"
                 + "coord_type=3"
                 + "&type=drive" //驾车
-                + "&to=" + destName
+                + "&to=" + Uri.encode(destName)
                 + "&tocoord=" + destLat + "," + destLng
                 + "&policy=0"
                 +
@@ -249,7 +256,7 @@ public class MapAppChooser {
     private static void startAmapMarker(Context context, float lat, float lng, String name) {
         Uri uri = Uri.parse("http://uri.amap.com/marker?"
                 + "position=" + lat + "," + lng
-                + "&name=" + name + "&src=yuxun&coordinate=gaode&callnative=1");
+                + "&name=" + Uri.encode(name) + "&src=yuxun&coordinate=gaode&callnative=1");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, uri);
         context.startActivity(mapIntent);
     }
