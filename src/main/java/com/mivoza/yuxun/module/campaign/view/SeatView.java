@@ -82,7 +82,7 @@ public class SeatView extends FrameLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A non-empty message blocks selection: only the toast is shown and the callback is
-        // skipped. Nothing here clears toastMessage, so the block stays for the life of this view.
+        // skipped. Nothing here clears toastMessage; setStatus recomputes it on each update.
         if (!TextUtils.isEmpty(toastMessage)) {
             ToastUtils.show(toastMessage);
         } else {
@@ -103,6 +103,7 @@ public class SeatView extends FrameLayout implements View.OnClickListener {
 
     public void setStatus(PlotMapNew.Seat seat) {
         post(() -> {
+            toastMessage = null;
             String seatName = String.valueOf(seat.getPosition());
             binding.seatName.setText(seatName);
 
