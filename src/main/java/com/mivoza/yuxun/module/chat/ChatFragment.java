@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,6 +55,7 @@ public class ChatFragment extends BaseFragment {
     private ProgressDialog mProgressDialog;
     private IMCustomMessage customMessage = null;
     private PermissionRequester permissionManager;
+    private ViewTreeObserver.OnGlobalLayoutListener mMoreLayoutListener;
 
 
     @Nullable
@@ -150,8 +152,8 @@ public class ChatFragment extends BaseFragment {
         if(mChatInfo == null ){
             return;
         }
-        // Runs on every resume, so the layout setup repeats and one more global layout listener is
-        // registered each time.
+        // Runs on every resume, so the layout setup repeats and the previous global layout listener
+        // is replaced each time.
         initView();
     }
 
@@ -244,7 +246,10 @@ public class ChatFragment extends BaseFragment {
         View moreView = mChatLayout.getInputLayout().getInputMoreView();
         // Lifts the card above the input "more" panel by the panel's height; for example, a 240 px
         // panel gives translationY -240. Passes where the height is still 0 are ignored.
-        moreView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        if (mMoreLayoutListener != null) {
+            moreView.getViewTreeObserver().removeOnGlobalLayoutListener(mMoreLayoutListener);
+        }
+        mMoreLayoutListener = () -> {
             if (moreView.getMeasuredHeight() != 0) {
                 if (moreView.getVisibility() == View.VISIBLE) {
                     includeLayout.setTranslationY(-moreView.getMeasuredHeight());
@@ -252,7 +257,8 @@ public class ChatFragment extends BaseFragment {
                     includeLayout.setTranslationY(0);
                 }
             }
-        });
+        };
+        moreView.getViewTreeObserver().addOnGlobalLayoutListener(mMoreLayoutListener);
     }
 
     private static class CustomMessageDraw implements IOnCustomMessageDrawListener {
