@@ -405,8 +405,9 @@ public final class ActivityChatSettingDetail extends BaseActivity {
 
          while (iterator.hasNext()) {
             ContactItemBean item = iterator.next();
-            item.setId(chatBaseInfo.getChatInfo().getId());
-            results.add(Unit.INSTANCE);
+            if (TextUtils.equals(item.getId(), chatBaseInfo.getChatInfo().getId())) {
+               results.add(Unit.INSTANCE);
+            }
          }
 
          activity.mIsBlack = !results.isEmpty();
