@@ -122,10 +122,11 @@ public class ConversationFragment extends Fragment {
         PopDialogAdapter adapter = new PopDialogAdapter();
         popListView.setAdapter(adapter);
         adapter.setDataSource(mConversationPopActions);
-        mConversationPopWindow = PopWindowUtil.popupWindow(itemPop, mBaseView, (int) x, (int) y);
-        // The field is read when the 10 second delay fires, so this closes whichever popup was
-        // shown last.
-        mBaseView.postDelayed(() -> mConversationPopWindow.dismiss(), 10000);
+        final PopupWindow popWindow = PopWindowUtil.popupWindow(itemPop, mBaseView, (int) x, (int) y);
+        mConversationPopWindow = popWindow;
+        // The popup is captured when shown, so the 10 second delay closes only the popup that
+        // this call showed.
+        mBaseView.postDelayed(() -> popWindow.dismiss(), 10000);
     }
 
     private void startPopShow(View itemView, int position, ConversationInfo messageInfo) {
