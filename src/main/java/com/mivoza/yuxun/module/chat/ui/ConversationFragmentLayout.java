@@ -183,9 +183,9 @@ public class ConversationFragmentLayout extends LinearLayout {
         // Drawn 145dp, converted to pixels, below the row's vertical centre.
         mConversationPopWindow = PopWindowUtil.popupWindow(popView, mBaseView,
             (int) x, (int) y + DensityUtils.dp2px(145.0F));
-        // Closes after 10000 ms. The field is read when this runs, so it closes whichever popup is
-        // current then.
-        mBaseView.postDelayed(() -> mConversationPopWindow.dismiss(), 10000);
+        // Closes after 10000 ms. The popup is captured here, so the timer closes only this popup.
+        final PopupWindow popWindow = mConversationPopWindow;
+        mBaseView.postDelayed(() -> popWindow.dismiss(), 10000);
     }
 
     private void startChatActivity(ConversationInfo conversationInfo) {
