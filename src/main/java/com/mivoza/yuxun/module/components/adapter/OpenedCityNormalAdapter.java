@@ -108,7 +108,7 @@ public class OpenedCityNormalAdapter extends BaseQuickAdapter<Area, BaseHolder> 
         int previousPosition = -1;
         try {
             for (int i = 0; i < getItemCount(); i++) {
-                if (mAreas.get(i).getInitial().toUpperCase().charAt(0) == initial) {
+                if (mAreas.get(i).getInitial().toUpperCase().charAt(0) == Character.toUpperCase(initial)) {
                     return i;
                 }
             }

@@ -98,7 +98,7 @@ class BrandBaseListAdapter : BaseQuickAdapter<BrandBase, BaseViewHolder>(R.layou
                     val initial = data[i].initial
                     val c = initial.toUpperCase()
                     val firstChar = c[0].toInt()
-                    if (firstChar == section) {
+                    if (firstChar == Character.toUpperCase(section)) {
                         return i
                     }
                 }

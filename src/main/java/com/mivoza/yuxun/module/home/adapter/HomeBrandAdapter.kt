@@ -89,7 +89,7 @@ class HomeBrandAdapter(data: ArrayList<BrandBean>) : BaseQuickAdapter<BrandBean,
                     val initial = data[i].initial
                     val c = initial.toUpperCase()
                     val firstChar = c[0].toInt()
-                    if (firstChar == section) {
+                    if (firstChar == Character.toUpperCase(section)) {
                         return i
                     }
                 }
