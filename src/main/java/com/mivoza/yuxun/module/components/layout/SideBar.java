@@ -83,7 +83,7 @@ public class SideBar extends View {
         // and are ignored.
         final int selectedIndex = (int) (y / getHeight() * letters.length);
         //ACTION_UP即：手指松开屏幕一刹那
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             // Clears the background once the finger lifts.
             setBackground(new ColorDrawable(0x00000000));
             this.selectedIndex = -1;
