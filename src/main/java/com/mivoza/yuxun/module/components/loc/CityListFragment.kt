@@ -97,9 +97,13 @@ class CityListFragment : BaseFragment2() {
         Collections.sort(list, Comparator { o1, o2 ->
             val word1 = o1.initial
             val word2 = o2.initial
-            // A bean without an initial compares equal to everything.
-            if (TextUtils.isEmpty(word1) || TextUtils.isEmpty(word2)) {
+            // A bean without an initial sorts after all others.
+            if (TextUtils.equals(word1 ?: "", word2 ?: "")) {
                 return@Comparator 0
+            } else if (TextUtils.isEmpty(word1)) {
+                return@Comparator 1
+            } else if (TextUtils.isEmpty(word2)) {
+                return@Comparator -1
             } else if ("@" == word1 || "#" == word2) {
                 return@Comparator -1
             } else if ("#" == word1 || "@" == word2) {

@@ -143,7 +143,7 @@ class ActivityHomeSelectBrand : BaseActivity() {
     private fun compareByInitial(bean1: BrandBean, bean2: BrandBean): Int {
         val s1 = bean1.initial
         val s2 = bean2.initial
-        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2)) return 0
+        if (TextUtils.isEmpty(s1) || TextUtils.isEmpty(s2) || s1 == s2) return 0
         if ("@" == s1 || "#" == s2) {
             return -1
         } else if ("#" == s1 || "@" == s2) {

@@ -65,4 +65,26 @@ public class ActivityTopicSuoyinTest {
         assertEquals(ActivityRoutes.personalCenterV2, opened.getComponent().getClassName());
         assertEquals("6", opened.getData().getQueryParameter("uid"));
     }
+
+    @Test
+    public void aFewDozenFollowersWithAnUnnamedOneAndOneUnderHashAreListed() throws Exception {
+        // 32 followers in the server's order, by the initial of their nickname: one has no
+        // nickname (so no initial) and one starts with a digit ("#").
+        String initials = "FCEADFAEEDDFFAFFBBBB_DEEEDCD#EEB";
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < initials.length(); i++) {
+            char c = initials.charAt(i);
+            String name = c == '_' ? "" : c == '#' ? "7seas" : c + String.valueOf(i);
+            list.append(i == 0 ? "" : ",").append("{\"uid\":").append(100 + i).append(",\"nickname\":\"").append(name).append("\"}");
+        }
+        server.answer("v2/topic-collect/users", ok("{\"list\":[" + list + "],\"total\":32}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openTopicSuoyinById(from, 9);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityTopicSuoyin screen = Robolectric.buildActivity(ActivityTopicSuoyin.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        // The list is sorted by initial, so the first "A" follower heads it.
+        waitFor(() -> findText(root, "A3") != null);
+    }
 }
