@@ -14,6 +14,8 @@ public class ActivityVideoView extends BaseActivity {
 
     protected ActivityVideoViewBinding binding;
 
+    private boolean paused;
+
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_view);
@@ -25,9 +27,19 @@ public class ActivityVideoView extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (paused) {
+            paused = false;
+            binding.preview.play(Router.getParam("videoPath"));
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         binding.preview.pause();
+        paused = true;
     }
 
     @Override

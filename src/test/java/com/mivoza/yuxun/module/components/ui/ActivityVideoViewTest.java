@@ -48,11 +48,7 @@ public class ActivityVideoViewTest {
 
     @Test
     public void theVideoPlaysUntilTheScreenIsLeft() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-
-        ActivityLauncher.openVideoView(from, VIDEO);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<ActivityVideoView> screen = Robolectric.buildActivity(ActivityVideoView.class, intent).setup();
+        ActivityController<ActivityVideoView> screen = openVideo();
         Player player = StartSupport.first(screen.get().getWindow().getDecorView(), PlayerView.class).getPlayer();
         waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
 
@@ -61,6 +57,18 @@ public class ActivityVideoViewTest {
         assertTrue(player.getPlayWhenReady());
         screen.pause();
         assertFalse(player.getPlayWhenReady());
+    }
+
+    @Test
+    public void theVideoPlaysAgainWhenTheUserComesBackToTheScreen() throws Exception {
+        ActivityController<ActivityVideoView> screen = openVideo();
+        Player player = StartSupport.first(screen.get().getWindow().getDecorView(), PlayerView.class).getPlayer();
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+
+        screen.pause().stop(); // to the home screen and back
+        screen.restart().start().resume();
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test
@@ -81,5 +89,14 @@ public class ActivityVideoViewTest {
         StartSupport.idle(400);
         assertEquals(1f, grown.getScaleX(), 0f);
         assertEquals(Player.STATE_READY, view.getPlayer().getPlaybackState());
+    }
+
+    /** Opens the video screen the way a post's video does. */
+    private static ActivityController<ActivityVideoView> openVideo() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ActivityLauncher.openVideoView(from, VIDEO);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityVideoView.class, intent).setup();
     }
 }
