@@ -91,7 +91,7 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
                 override fun onSuccess(result: BaseResult<*>?) {
                     progressDialog.dismiss()
                     RxBus.post(CommentHolderA(v))
-                    remove(holder.adapterPosition + headerLayoutCount)
+                    remove(holder.adapterPosition - headerLayoutCount)
                     ToastUtils.showToast("删除成功")
                 }
             })
@@ -123,7 +123,7 @@ class CommentListAdapterV3 : BaseQuickAdapter<CommentV2, BaseViewHolder>(R.layou
                     replaceData(data.filter { comment.uid != it.uid })
                 } else {
                     RxBus.post(CommentHolderA(comment))
-                    remove(holder.adapterPosition)
+                    remove(holder.adapterPosition - headerLayoutCount)
                 }
                 // Once the last item is gone the adapter is reset, so its empty state applies.
                 if (data.isEmpty()) setNewData(null)
