@@ -111,6 +111,15 @@ public abstract class BaseScanActivity extends BaseActivity implements CodeUtils
     }
 
     @Override
+    protected void onDestroy() {
+        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setStatusBar() {
         this.mImmersionBar.navigationBarWithKitkatEnable(false).transparentStatusBar().fitsSystemWindows(true).statusBarDarkFont(false, 0.5f).flymeOSStatusBarFontColor("#00000000").init();
     }
