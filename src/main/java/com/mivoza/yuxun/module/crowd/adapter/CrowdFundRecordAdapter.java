@@ -74,13 +74,12 @@ public final class CrowdFundRecordAdapter extends BaseQuickAdapter<CrowdFundReco
         }
 
         boolean isNoEmpty = item.getNoList() == null || item.getNoList().isEmpty();
+        LinearLayout noLayout = helper == null ? null : (LinearLayout) helper.getView(R.id.no_layout);
+        // Clears rows added for the item this recycled view showed before, so numbers don't
+        // pile up.
+        if (noLayout != null) noLayout.removeAllViews();
         if (!isNoEmpty) {
             if (helper != null) helper.setText(R.id.count, "x" + item.getNum());
-
-            LinearLayout noLayout = helper == null ? null : (LinearLayout) helper.getView(R.id.no_layout);
-            // Clears rows added for the item this recycled view showed before, so numbers don't
-            // pile up.
-            if (noLayout != null) noLayout.removeAllViews();
 
             for (String str : item.getNoList()) {
                 if (noLayout != null) noLayout.addView(createTextView(str));
@@ -94,12 +93,11 @@ public final class CrowdFundRecordAdapter extends BaseQuickAdapter<CrowdFundReco
             Intrinsics.checkNotNull(avatar);
             avatar.setOnClickListener(v -> openUserProfile(item, v));
 
-            // If the load fails, the avatar keeps whatever drawable it held when this load was
-            // started.
+            // If the load fails, the avatar shows the placeholder avatar.
             GlideApp.with(avatar)
                 .load(item.getAvatar())
                 .placeholder(R.drawable.placeholder_avatar)
-                .error(avatar.getDrawable())
+                .error(R.drawable.placeholder_avatar)
                 .into(avatar);
         }
     }
