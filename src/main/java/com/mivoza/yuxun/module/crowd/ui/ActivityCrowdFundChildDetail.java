@@ -101,7 +101,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 crowdFundChildDetailBinding4 = null;
             }
-            crowdFundChildDetailBinding4.webView.loadData(detail.getPrize_desc(), "text/html; charset=UTF-8", "utf-8");
+            crowdFundChildDetailBinding4.webView.loadDataWithBaseURL(null, detail.getPrize_desc(), "text/html", "utf-8", null);
             CrowdFundChildDetailBinding crowdFundChildDetailBinding5 = this.binding;
             if (crowdFundChildDetailBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -103,7 +103,7 @@ public final class ActivityCrowdFundGoodsDetail extends BaseActivity {
             return;
         }
         this.binding.setCrowdFundDetail(detail);
-        this.binding.webView.loadData(detail.getGoods_desc(), "text/html; charset=UTF-8", "utf-8");
+        this.binding.webView.loadDataWithBaseURL(null, detail.getGoods_desc(), "text/html", "utf-8", null);
         ViewAnimations.fadeInIfHidden(this.binding.scrollView);
     }
 

@@ -429,7 +429,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         binding.infoView.setDetail(detail);
         this.setBrandInfo(detail);
         final ActivityGoodsDetailBinding binding2 = this.binding;
-        binding2.webView.loadData(detail.getDesc(), "text/html; charset=UTF-8", "utf-8");
+        binding2.webView.loadDataWithBaseURL(null, detail.getDesc(), "text/html", "utf-8", null);
         this.setMediaType(detail);
         final ActivityGoodsDetailBinding binding3 = this.binding;
         binding3.bottomView.setDetail(detail);

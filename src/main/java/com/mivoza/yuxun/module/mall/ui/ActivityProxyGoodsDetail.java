@@ -287,7 +287,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
     private void setData(ProxyGoodsDetail detail) {
         binding.detailInfoView.setDetail(detail);// 详情数据
         // The description is loaded as an inline HTML string with no base URL.
-        binding.webView.loadData(detail.getDesc(), "text/html; charset=UTF-8", "utf-8");// 图文介绍
+        binding.webView.loadDataWithBaseURL(null, detail.getDesc(), "text/html", "utf-8", null);// 图文介绍
 
         setMediaType(detail);// 视频 & 图片
 

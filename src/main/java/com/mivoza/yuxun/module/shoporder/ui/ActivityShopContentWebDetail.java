@@ -49,6 +49,6 @@ public final class ActivityShopContentWebDetail extends com.mivoza.yuxunkit.base
     public void initData() {
         String html = Router.getParam("shop_web", "");
         initWebView();
-        binding.webView.loadData(html, "text/html; charset=UTF-8", "utf-8");
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 }
