@@ -19,6 +19,10 @@ import com.mivoza.yuxunkit.components.ptr.BasePtrLayout;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Subscription;
 
 import kotlin.Metadata;
 
@@ -70,6 +74,7 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
     }
 
     private final class CrowdFundingRecordAdapter extends PagerAdapter {
+        private final Map<Object, Subscription> subscriptions = new HashMap<>();
 
         public CrowdFundingRecordAdapter() {
             super();
@@ -94,6 +99,10 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
         @Override
         public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
             container.removeView((View) object);
+            Subscription subscription = subscriptions.remove(object);
+            if (subscription != null) {
+                subscription.unsubscribe();
+            }
         }
 
         @NotNull
@@ -106,16 +115,16 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
                 ((CrowdFundingBillsLayout) waitListLayout).initLayout();
                 ((CrowdFundingBillsLayout) waitListLayout).setIsRecord(true);
                 ((CrowdFundingBillsLayout) waitListLayout).setTabInfo(position != 0 ? 3 : 1);
-                RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh());
+                subscriptions.put(waitListLayout, RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh()));
                 listLayout.refresh();
                 container.addView((View) listLayout);
             } else {
                 int position1 = position != 2 ? 2 : 1;
                 CrowdFundingRecordWaitUseLayout waitUseLayout = new CrowdFundingRecordWaitUseLayout(ActivityCrowdFundingRecord.this);
                 container.addView((View) waitUseLayout);
-                RxBus.toObservable(EmptyMarkerJ.class).compose(
+                subscriptions.put(waitUseLayout, RxBus.toObservable(EmptyMarkerJ.class).compose(
                         RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(
-                        emptyMarkerJ -> waitUseLayout.refresh());
+                        emptyMarkerJ -> waitUseLayout.refresh()));
                 waitUseLayout.setTabMsg(position1);
                 waitUseLayout.refresh();
                 listLayout = (BasePtrLayout) waitUseLayout;
