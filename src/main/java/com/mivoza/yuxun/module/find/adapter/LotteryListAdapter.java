@@ -116,6 +116,12 @@ public final class LotteryListAdapter extends BaseQuickAdapter<LotteryBean, Base
      * 活动结束倒计时
      */
     private void formatTimeString(BaseViewHolder helper, LotteryBean item) {
+        Object previous = helper.itemView.getTag(R.id.lottery_time);
+        if (previous instanceof Subscription) {
+            ((Subscription) previous).unsubscribe();
+            subscriptions.remove(previous);
+            helper.itemView.setTag(R.id.lottery_time, null);
+        }
         // Only open lotteries get a timer. Each tick recomputes the remaining time from the clock
         // and the end stamp, so missed ticks don't make the display drift.
         if (item.getState() == 110) {
@@ -169,6 +175,7 @@ public final class LotteryListAdapter extends BaseQuickAdapter<LotteryBean, Base
                         }
                     });
             subscriptions.add(subscription);
+            helper.itemView.setTag(R.id.lottery_time, subscription);
         }
     }
 
@@ -182,5 +189,6 @@ public final class LotteryListAdapter extends BaseQuickAdapter<LotteryBean, Base
                 subscription.unsubscribe();
             }
         }
+        subscriptions.clear();
     }
 }
