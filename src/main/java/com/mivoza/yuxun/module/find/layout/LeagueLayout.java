@@ -34,6 +34,7 @@ public class LeagueLayout extends BasePtrLayout<League> {
 
     public LeagueLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        dataSource = new LotteryApi();
     }
 
     /**
