@@ -78,8 +78,12 @@ public final class CoinTaskListAdapter extends BaseQuickAdapter<WeCoinTask, Base
             }
 
             List<WeCoinTaskProcess> items = task.getItems();
-            // Null or empty items leave the progress view as it is.
-            if (items != null && !items.isEmpty() && helper != null) {
+            // Null or empty items hide the progress view.
+            boolean hasItems = items != null && !items.isEmpty();
+            if (helper != null) {
+                helper.setGone(R.id.progress, hasItems);
+            }
+            if (hasItems && helper != null) {
                 TaskProgressView progress = helper.getView(R.id.progress);
                 if (progress != null) {
                     progress.setData(items);
