@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,10 +34,18 @@ public class CollectedPraiseAdapter extends BaseQuickAdapter<PraiseUser, BaseVie
         helper.setText(R.id.item_praise_list_name, item.getNickname())
                 .setText(R.id.item_praise_list_time, item.getTimeago() + "帮我集赞");
         TextView countTextView = helper.getView(R.id.item_praise_list_count);
+        Object[] countDefaults = (Object[]) countTextView.getTag(R.id.item_praise_list_count);
+        if (countDefaults == null) {
+            countDefaults = new Object[]{countTextView.getTextColors(), countTextView.getAlpha()};
+            countTextView.setTag(R.id.item_praise_list_count, countDefaults);
+        }
         // Only the top row gets the highlight colour and full alpha.
         if (helper.getAdapterPosition() == 0) {
             countTextView.setTextColor(ResourceUtils.getColor(R.color.color_font));
             countTextView.setAlpha(1f);
+        } else {
+            countTextView.setTextColor((ColorStateList) countDefaults[0]);
+            countTextView.setAlpha((Float) countDefaults[1]);
         }
         // Uses the default locale, so the digits follow the device; getNo() = 12 gives "12赞".
         countTextView.setText(String.format(Locale.getDefault(), "%d赞", item.getNo()));
