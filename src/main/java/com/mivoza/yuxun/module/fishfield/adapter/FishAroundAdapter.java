@@ -26,6 +26,10 @@ public class FishAroundAdapter extends BaseQuickAdapter<FishAround,BaseHolder> {
      */
     private boolean initPending = true;
     /**
+     * Items already checked against Constants.FISH_AROUND_LIST while initPending is set.
+     */
+    private List<FishAround> initSeen = new ArrayList<>();
+    /**
      * The listener gets this list itself, not a copy, so it changes with every later tap.
      */
     private List<FishAround> selected = new ArrayList<>();
@@ -42,7 +46,8 @@ public class FishAroundAdapter extends BaseQuickAdapter<FishAround,BaseHolder> {
     protected void convert(BaseHolder helper, FishAround item) {
         // Items are matched by peripheral id. The listener is called once for each match, each
         // time with the list grown so far.
-        if (initPending) {
+        if (initPending && !initSeen.contains(item)) {
+            initSeen.add(item);
             for (int i = 0; i < Constants.FISH_AROUND_LIST.size(); i++) {
                 if(Constants.FISH_AROUND_LIST.get(i).getPeripheral_id() == item.getPeripheral_id()) {
                     item.setState(true);
