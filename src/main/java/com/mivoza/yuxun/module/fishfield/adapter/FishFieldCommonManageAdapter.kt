@@ -108,6 +108,8 @@ class FishFieldCommonManageAdapter(private val context: Context, private var dat
     private fun applyGridAlpha(position: Int, holder: ViewHolder, detail: CampaignDetail) {
         if (position != FishFieldLongActiveCommonType.ACTIVE_BILLS.ordinal) {
             holder.layout?.alpha = if (detail.activity_state >= 2) 0.6f else 1f
+        } else {
+            holder.layout?.alpha = 1f
         }
     }
 
@@ -125,13 +127,13 @@ class FishFieldCommonManageAdapter(private val context: Context, private var dat
             // Tabs with aid 0 are left out of the choices. The index picked in the dialog is
             // looked up in beanArr.
             if (tabListBean.aid != 0) {
-                tabListBean.title?.let { arr.add(it) }
+                arr.add(tabListBean.title ?: "")
                 beanArr.add(tabListBean)
             }
         }
         // A single tab skips the dialog and is chosen directly.
         if (list.size == 1) {
-            callback.onSelected(beanArr[0].aid)
+            beanArr.firstOrNull()?.let { callback.onSelected(it.aid) }
         } else {
             DialogUtils.showSelectArrayDialog(context, title, arr.toTypedArray()) { dialog, which ->
                 callback.onSelected(beanArr[which].aid)

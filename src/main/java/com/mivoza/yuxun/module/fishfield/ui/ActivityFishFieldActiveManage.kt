@@ -451,7 +451,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             val listBeans = ArrayList<TabListBean>()
             for (tabListBean in tabList) {
                 if (tabListBean.aid != 0) {
-                    tabListBean.title?.let { list.add(it) }
+                    list.add(tabListBean.title ?: "")
                     listBeans.add(tabListBean)
                 }
             }
@@ -481,7 +481,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             val listBeans = ArrayList<TabListBean>()
             for (tabListBean in tabList) {
                 if (tabListBean.aid != 0) {
-                    tabListBean.title?.let { list.add(it) }
+                    list.add(tabListBean.title ?: "")
                     listBeans.add(tabListBean)
                 }
             }
@@ -1556,9 +1556,9 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
 
                 tabList = it.tab_list!!
                 for (bean in tabList) {
-                    bean.title?.let { title -> argument.add(title) }
-                    // titles is rebuilt on every pass. After the loop it holds every non-null tab
-                    // title in order.
+                    argument.add(bean.title ?: "")
+                    // titles is rebuilt on every pass. After the loop it holds every tab's title in
+                    // order, empty for a tab without one, so title i names page i.
                     titles = argument.toTypedArray()
                     val integer = aid?.toInt()
                     if (integer != null) {

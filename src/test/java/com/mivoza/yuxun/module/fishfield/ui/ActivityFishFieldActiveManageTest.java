@@ -370,18 +370,7 @@ public class ActivityFishFieldActiveManageTest {
     @Test
     public void aTimedSessionIsEndedFromTheCommonManagePanel() throws Exception {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
-        ActivityFishFieldActiveManage screen = openTimedSession();
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> StartSupport.findText(root, "常用管理") != null);
-
-        // The panel's cells act on the session's day data (tm-details), which can land after the
-        // panel shows: the end cell's subtitle tells when it has.
-        StartSupport.tap(screen.findViewById(R.id.ll_common_manage));
-        waitFor(() -> StartSupport.findText(root, "结束本日单场计时活动") != null);
-        View cell = StartSupport.findText(root, "结束活动");
-        while (cell.getId() != R.id.view_group) {
-            cell = (View) cell.getParent();
-        }
+        View cell = commonManageCell(openTimedSession(), "结束活动");
         // The grid's bottom corner cells are white like the others: their dark titles read on them.
         View corner = ((android.view.ViewGroup) cell.getParent()).getChildAt(3);
         int back = ((android.graphics.drawable.GradientDrawable) ((android.graphics.drawable.RippleDrawable) corner.getBackground()).getDrawable(0)).getColor().getDefaultColor();
@@ -389,6 +378,22 @@ public class ActivityFishFieldActiveManageTest {
         StartSupport.tap(cell);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the grid's 500 ms guard
         assertEquals(ActivityPumpEnd.class.getName(), StartSupport.nextStarted());
+    }
+
+    @Test
+    public void theCommonManagePanelEditsTheSessionPickedByItsTitle() throws Exception {
+        server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[],\"foot\":{}}"));
+        // The day's first session came without a title; the owner picks the second one by its title.
+        ActivityFishFieldActiveManage screen = openTimedSession(1, "{\"aid\":5,\"activity_state\":1,\"multi_ticket\":[]},"
+                + "{\"aid\":6,\"title\":\"Evening\",\"activity_state\":1,\"multi_ticket\":[]}");
+        StartSupport.tap(commonManageCell(screen, "编辑活动"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Evening") != null);
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Evening");
+
+        // The picked session's detail is loaded for the edit form.
+        waitFor(() -> "6".equals(server.lastRequest(detailPath()).param("id")));
+        assertEquals("6", server.lastRequest(detailPath()).param("id"));
     }
 
     @Test
@@ -476,6 +481,22 @@ public class ActivityFishFieldActiveManageTest {
         assertEquals(false, StartSupport.rowOf(root, "Dan").findViewById(R.id.ll_sure_sign).isShown());
     }
 
+    /** Opens the screen's common manage panel and gives its grid cell with this title. */
+    private static View commonManageCell(ActivityFishFieldActiveManage screen, String title) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "常用管理") != null);
+
+        // The panel's cells act on the session's day data (tm-details), which can land after the
+        // panel shows: the end cell's subtitle tells when it has.
+        StartSupport.tap(screen.findViewById(R.id.ll_common_manage));
+        waitFor(() -> StartSupport.findText(root, "结束本日单场计时活动") != null);
+        View cell = StartSupport.findText(root, title);
+        while (cell.getId() != R.id.view_group) {
+            cell = (View) cell.getParent();
+        }
+        return cell;
+    }
+
     /** The timed session's sign list holds player Dan (ticket S6) in this sign-in state. */
     private void answerDan(int state) {
         server.answer("v2/fishing-field-signin/lists", ok("{\"list\":[{\"order_sn\":\"S6\",\"nickname\":\"Dan\","
@@ -531,9 +552,14 @@ public class ActivityFishFieldActiveManageTest {
 
     /** The same, with the day's seat allocation mode (0: not chosen yet). */
     private ActivityFishFieldActiveManage openTimedSession(int timingMode) throws Exception {
+        return openTimedSession(timingMode, "{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1,\"multi_ticket\":[]}");
+    }
+
+    /** The same, with the day's sessions (the tab_list entries). */
+    private ActivityFishFieldActiveManage openTimedSession(int timingMode, String tabs) throws Exception {
         server.answer(detailPath(), ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":5,\"activity_state\":1,\"timing_cycle\":1}"));
         server.answer("v2/activity/tm-details", ok("{\"fid\":\"9\",\"day\":1765843200,\"timing_mode\":" + timingMode + ","
-                + "\"tab_list\":[{\"aid\":5,\"title\":\"Morning\",\"activity_state\":1,\"multi_ticket\":[]}]}"));
+                + "\"tab_list\":[" + tabs + "]}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         Thread.sleep(1100);
         ActivityLauncher.openFishFieldActiveManage(from, "5");
