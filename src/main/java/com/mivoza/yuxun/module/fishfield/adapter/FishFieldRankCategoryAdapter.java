@@ -69,5 +69,10 @@ public class FishFieldRankCategoryAdapter extends BaseQuickAdapter<RankCategory,
             // Value and unit are joined directly. For example, "12" and "kg" give "12kg".
             valueViews.get(i).setText(String.format("%s%s", rank.getValue(), rank.getUnit()));
         }
+        for (int i = ranks.size(); i < avatarViews.size(); i++) {
+            loadAvatar(null, avatarViews.get(i));
+            nicknameViews.get(i).setText("");
+            valueViews.get(i).setText("");
+        }
     }
 }
