@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.fishfield.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -41,6 +42,11 @@ public class FishFieldVipListAdapter extends BaseQuickAdapter<FishFieldVipBean, 
      */
     private int selectedPosition = -1;
 
+    /**
+     * Text colours from the layout, taken from the first bound row before any state changes them.
+     */
+    private ColorStateList nameColors, phoneColors, endTimeColors;
+
     public FishFieldVipListAdapter(Context context) {
         super(R.layout.item_fish_field_vip_bean);
         this.context = context;
@@ -79,6 +85,14 @@ public class FishFieldVipListAdapter extends BaseQuickAdapter<FishFieldVipBean, 
         phone.setText(StringUtils2.format2(ResourceUtils.getString(R.string.str_card_vip_detail_phone), item.getMobile()));
         TextView endTime = helper.getView(R.id.item_time);
         endTime.setText(StringUtils2.format2(ResourceUtils.getString(R.string.str_card_vip_detail_end_time), item.getEnd()));
+        if (nameColors == null) {
+            nameColors = nameText.getTextColors();
+            phoneColors = phone.getTextColors();
+            endTimeColors = endTime.getTextColors();
+        }
+        nameText.setTextColor(nameColors);
+        phone.setTextColor(phoneColors);
+        endTime.setTextColor(endTimeColors);
         TextView price = helper.getView(R.id.item_price);
         String discount;
         if (item.getCardType() == 3) {
