@@ -32,8 +32,10 @@ public class FishStarAdapter extends BaseQuickAdapter<FishFieldDetail.StarListBe
         // replaces any avatar left in a recycled view.
         if (ActivityStackManager.isContextAlive(context) && !TextUtils.isEmpty(item.getHeadimg())) {
             GlideApp.with(context).load(item.getHeadimg()).error(R.drawable.placeholder_avatar).placeholder( R.drawable.placeholder_avatar).into(iv);
-        } else {
+        } else if (ActivityStackManager.isContextAlive(context)) {
             GlideApp.with(context).load(R.drawable.placeholder_avatar).error(R.drawable.placeholder_avatar).placeholder( R.drawable.placeholder_avatar).into(iv);
+        } else {
+            iv.setImageResource(R.drawable.placeholder_avatar);
         }
 
     }
