@@ -124,6 +124,8 @@ public final class PostCommentImageAdapter extends BaseQuickAdapter<MediaType, B
                 return;
             }
 
+            this.setNewData((List<MediaType>) this.selectedList);
+
 
         }
 
