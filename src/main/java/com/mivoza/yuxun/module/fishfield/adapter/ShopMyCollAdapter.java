@@ -60,15 +60,16 @@ public final class ShopMyCollAdapter extends BaseQuickAdapter<ShopMyCollItem, Ba
         Intrinsics.checkNotNullParameter(helper, "$helper");
         // The row is removed only in the callback, so the list stays as it is until that callback
         // runs.
-        this$0.model.deleteSpus(String.valueOf(item.getSpu_id()), () -> ShopMyCollAdapter.removeItem(this$0, helper));
+        this$0.model.deleteSpus(String.valueOf(item.getSpu_id()), () -> ShopMyCollAdapter.removeItem(this$0, item));
     }
 
-    private static final void removeItem(ShopMyCollAdapter this$0, BaseHolder helper) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(helper, "$helper");
-        // The position is read when the callback runs, not at bind time, because earlier removals
-        // may have shifted rows.
-        this$0.remove(helper.getAdapterPosition());
+    private static void removeItem(ShopMyCollAdapter this$0, ShopMyCollItem item) {
+        // The position is looked up from the item when the callback runs, since earlier removals
+        // may have shifted rows and the holder may have been rebound.
+        int position = this$0.getData().indexOf(item);
+        if (position >= 0) {
+            this$0.remove(position);
+        }
     }
 
     @Override
