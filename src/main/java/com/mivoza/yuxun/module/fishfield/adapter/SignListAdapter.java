@@ -126,6 +126,7 @@ public class SignListAdapter extends BaseMultiItemQuickAdapter<Player, BaseHolde
             helper.getView(R.id.item_temp_tag).setVisibility(item.getIs_temp() == 1 ? View.VISIBLE : View.GONE);
 
             ITextView seatTV = helper.getView(R.id.item_player_list_online_seat);
+            seatTV.setVisibility(View.VISIBLE);
             // Stage 2 or 3, or a player state of 3 or more, shows the seat or repurchase column.
             // Otherwise the row is greyed out as waiting.
             if (stage == 3 || stage == 2 || item.getState() >= 3) {
@@ -185,6 +186,7 @@ public class SignListAdapter extends BaseMultiItemQuickAdapter<Player, BaseHolde
 
                     }
                 } else {
+                    seatTV.setTextColor(ResourceUtils.getColor(R.color.color_333333));
                     seatTV.setText(item.getSeat());
                 }
             } else {
