@@ -299,7 +299,7 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
                     });
 
                 } else {
-                    applyTimeState(false, pastSeconds, lastSeconds, item.getActivity_duration(), item, mTvTime, mTvIcon, position, helper, () -> markPlayerLeft(mTvLeavePlace, item));
+                    applyTimeState(false, pastSeconds - Math.max(item.getDrtime(), 0), lastSeconds, item.getActivity_duration(), item, mTvTime, mTvIcon, position, helper, () -> markPlayerLeft(mTvLeavePlace, item));
                 }
                 break;
             default:
@@ -340,7 +340,7 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
             if (item.getDstate() != 3) {
                 StringBuilder sb = new StringBuilder();
                 for (Player.MultiPositionBean i : item.getMulti_position()) {
-                    sb.append(i.getDirection_nameX()).append(" ").append(i.getDirectionX()).append("号");
+                    sb.append(i.getDirection_nameX()).append(" ").append(i.getPositionX()).append("号");
                 }
 
                 // Without positions the generic message is shown, and otherwise the positions to
@@ -490,7 +490,7 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
                             callback.onSuccess();
                             item.setDstate(3);
                             item.setDuration(0);
-                            notifyItemChanged(position);
+                            notifyItemChanged(position + getHeaderLayoutCount());
                             leftPositions.append(position + getHeaderLayoutCount(), position + getHeaderLayoutCount());
                         }
                     } else {
@@ -535,7 +535,9 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
         Subscriber<Long> subscriber = new Subscriber<Long>() {
             @Override
             public void onCompleted() {
-                callback.onSuccess();
+                if (position == helper.getAdapterPosition() - getHeaderLayoutCount()) {
+                    callback.onSuccess();
+                }
             }
 
             @SuppressLint("SetTextI18n")
