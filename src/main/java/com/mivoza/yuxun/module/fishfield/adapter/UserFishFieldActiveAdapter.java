@@ -104,6 +104,8 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         TextView tv_tag_two = helper.getView(R.id.tv_tag_two);
         List<FishFieldDetail.ActivityListBean.TypeListBean> tagList = item.getType_list();
         // At most two type tags are bound. Any further entries are ignored.
+        tv_tag_one.setVisibility(View.GONE);
+        tv_tag_two.setVisibility(View.GONE);
         if (tagList != null && tagList.size() > 0) {
             for (int i = 0; i < tagList.size(); i++) {
                 FishFieldDetail.ActivityListBean.TypeListBean typeBean = tagList.get(i);
