@@ -32,8 +32,12 @@ public class WriteIdInfoAdapter extends BaseQuickAdapter<PromoteListInfo, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, PromoteListInfo item) {
-        // Items whose getOpen() is 0 skip all binding below, including the click listener.
+        // Items whose getOpen() is 0 skip the binding below; their row is cleared so a recycled
+        // row keeps no earlier text, highlight or click listener.
         if (item.getOpen() == 0) {
+            helper.setText(R.id.item_write_info_text, "");
+            helper.setBackgroundRes(R.id.item_write_view_group, R.drawable.shape_write_id_info_verify_user);
+            helper.itemView.setOnClickListener(null);
             return;
         }
         if ("free".equalsIgnoreCase(item.getType())) {
@@ -44,11 +48,9 @@ public class WriteIdInfoAdapter extends BaseQuickAdapter<PromoteListInfo, BaseVi
             helper.setText(R.id.item_write_info_text, String.format(Locale.CHINA,
                     context.getResources().getString(R.string.str_promote_item_price), item.getPrice(), item.getName()));
         }
-        // The highlight is drawn once and then cleared, so only the bind right after a tap shows
-        // it selected.
+        // The row at the last tapped position is drawn selected on every bind.
         if (selectedPosition == helper.getAdapterPosition()) {
             helper.setBackgroundRes(R.id.item_write_view_group, R.drawable.shape_write_id_info_verify_user_select);
-            selectedPosition = -1;
         } else {
             helper.setBackgroundRes(R.id.item_write_view_group, R.drawable.shape_write_id_info_verify_user);
         }
