@@ -10,6 +10,7 @@ import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 审核成功提示,两秒后自动关闭
@@ -36,7 +37,7 @@ public class AuditingSuccessDialog extends BaseDialogFragment {
     protected void initViews() {
         // The delayed close is not kept or cancelled, so it still fires if the user closed the
         // dialog first. The showing check skips dismiss in that case.
-        Observable.timer(2000L, TimeUnit.MILLISECONDS).subscribe(aLong -> {
+        Observable.timer(2000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             if (getDialog() != null && getDialog().isShowing()) {
                 dismiss();
             }
