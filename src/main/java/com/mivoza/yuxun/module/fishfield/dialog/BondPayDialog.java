@@ -123,7 +123,7 @@ public class BondPayDialog extends BaseDialogFragment implements View.OnClickLis
         // For types 2 and 3 the current activity stays open. For all other types it is finished
         // 1500 ms after the success toast.
         if (bondType != 2 && bondType != 3) {
-            Observable.just(null).delay(1500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(BondPayDialog.this).bindToLifecycle()).subscribe(aVoid -> {
+            Observable.just(null).delay(1500, TimeUnit.MILLISECONDS).compose(RxLifecycle.with(getActivity()).bindToLifecycle()).subscribe(aVoid -> {
                 Router.finishAll();
             });
         }

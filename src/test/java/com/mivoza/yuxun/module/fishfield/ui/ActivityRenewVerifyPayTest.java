@@ -106,6 +106,26 @@ public class ActivityRenewVerifyPayTest {
     }
 
     @Test
+    public void aRenewalPaidFromTheBalanceClosesTheScreens() throws Exception {
+        server.answer("unlisted/get-field-map-info", ok("{\"order_sn\":\"B1\",\"total_fee\":\"300\",\"balance\":\"500\"}"));
+        server.answer("v2/paycenter/order-confirm", ok("{}"));
+        ActivityRenewVerifyPay screen = open();
+        StartSupport.tap(((RecyclerView) screen.findViewById(R.id.recycler)).getChildAt(0));
+        StartSupport.tap(screen.findViewById(R.id.fourth_text));
+        waitFor(() -> bondDialog(screen) != null);
+        View pay = ((android.support.v4.app.DialogFragment) bondDialog(screen)).getDialog().getWindow().getDecorView();
+        StartSupport.tap(pay.findViewById(R.id.rl_balance_pay));
+        StartSupport.tap(pay.findViewById(R.id.tv_total_fee));
+        waitFor(() -> server.lastRequest("v2/paycenter/order-confirm") != null);
+
+        // Once paid, the pay sheet closes and, after the success toast, so do the screens.
+        waitFor(screen::isFinishing);
+        assertEquals("B1", server.lastRequest("v2/paycenter/order-confirm").param("order_sn"));
+        assertEquals("balance", server.lastRequest("v2/paycenter/order-confirm").param("pay_type"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void withoutATermNothingIsOrdered() throws Exception {
         ActivityRenewVerifyPay screen = open();
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.fourth_text));
