@@ -26,7 +26,7 @@ public class DatePickerDialog extends BaseDialogFragment implements View.OnClick
     private TimePickerView pickerView;
 
     /**
-     * This stays null until onTimeSelect sets it, so confirming before then passes null to onDatePicked.
+     * This stays null until onTimeSelect sets it, which happens when confirming asks the picker for its data.
      */
     private Date selectedDate;
 
@@ -95,6 +95,7 @@ public class DatePickerDialog extends BaseDialogFragment implements View.OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.dialog_date_picker_btn:
+                pickerView.returnData();
                 if (listener != null) {
                     // Without a listener, confirming only closes the dialog.
                     listener.onDatePicked(selectedDate);
