@@ -76,7 +76,6 @@ public class DialogFishTicketContentView extends LinearLayout implements TabView
 
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                super.destroyItem(container, position, object);
                 container.removeView((DialogFishTicketLayout) object);
             }
 
