@@ -73,7 +73,6 @@ public class DialogFishTicketSignSwitchView extends LinearLayout implements TabV
 
             @Override
             public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                super.destroyItem(container, position, object);
                 container.removeView((DialogSignSwitchLayout) object);
             }
 
