@@ -64,6 +64,9 @@ public class SelectBatchDialog extends BaseDialogFragment implements View.OnClic
                 SelectBatchGridView gridView = new SelectBatchGridView(getContext());
                 // Records the page so onPageSelected can reach it by position.
                 gridViews[position] = gridView;
+                if (position == viewPager.getCurrentItem()) {
+                    gridView.setArea(10071 + position);
+                }
                 container.addView(gridView);
                 return gridView;
             }
