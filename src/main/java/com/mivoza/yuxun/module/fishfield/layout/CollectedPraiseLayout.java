@@ -29,6 +29,7 @@ public class CollectedPraiseLayout extends BasePtrLayout<PraiseUser> {
 
     public CollectedPraiseLayout(Context context) {
         super(context);
+        api = new FishFieldApi();
     }
 
     /**
