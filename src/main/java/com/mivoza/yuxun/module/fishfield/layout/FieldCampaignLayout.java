@@ -35,6 +35,7 @@ public class FieldCampaignLayout extends BasePtrLayout<FishFieldCampaign> {
 
     public FieldCampaignLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        api = new FishFieldApi();
     }
 
     /**
