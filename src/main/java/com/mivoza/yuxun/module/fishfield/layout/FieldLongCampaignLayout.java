@@ -39,6 +39,7 @@ public class FieldLongCampaignLayout extends BasePtrLayout<FishFieldCampaign> {
 
     public FieldLongCampaignLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.repository = new FishFieldApi();
     }
 
     public static FieldLongCampaignLayout create(Context context, int type) {
