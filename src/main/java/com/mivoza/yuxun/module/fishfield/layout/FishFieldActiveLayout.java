@@ -60,14 +60,16 @@ public class FishFieldActiveLayout extends BasePtrLayout<FishFieldDetail.Activit
             }
         }
         callback.onSuccess(DataProvider.of(forecastList));
-        // The footer is set only when something matched. With zero matches, a footer from an
-        // earlier call stays.
+        // The footer shows the count when something matched. With zero matches, a footer from an
+        // earlier call is removed.
         if (forecastList.size() > 0) {
             View footerView = LayoutInflater.from(getContext()).inflate(R.layout.fish_field_load_num_bottom, null);
             TextView messageTextView = (TextView) footerView.findViewById(R.id.tv_load_active_num);
             // For example, 2 matches gives "今日2场活动已加载完毕～".
             messageTextView.setText("今日" + forecastList.size() + "场活动已加载完毕～");
             getAdapter().setFooterView(footerView);
+        } else {
+            getAdapter().removeAllFooterView();
         }
     }
 
