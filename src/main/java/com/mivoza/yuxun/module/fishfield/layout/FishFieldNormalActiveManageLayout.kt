@@ -53,6 +53,7 @@ class FishFieldNormalActiveManageLayout : LinearLayout {
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
         binding.title.text = "关注了 ${topics.size} 话题"
         // Five topics share the row width left after padding and a 10dp margin
         val itemWidth = (ScreenUtils.getScreenWidth(context) - paddingLeft - paddingRight - DensityUtils.dp2px(10f)) / 5
