@@ -360,7 +360,9 @@ public class SignListLayout extends BasePtrLayout<Player> {
                             overtimeIndexes.append(i, i);
                         }
                     }
-                    resultPtr.onSuccess(DataProvider.of(list));
+                    if (resultPtr != null) {
+                        resultPtr.onSuccess(DataProvider.of(list));
+                    }
                     RxBus.post(new PlayerListHolder(vipState, list, selectPo));
 
                     // timing_cycle 2 gets the count header. Every other cycle gets the close-day
@@ -393,7 +395,9 @@ public class SignListLayout extends BasePtrLayout<Player> {
                     applyBottomBean(result.getFoot(PumpStartBottomBean.class), list.size(), isShowSeatTop);
                     // normalData skips grouping. The event below always carries the ungrouped
                     // list.
-                    resultPtr.onSuccess(DataProvider.of(normalData ? list : groupByState(list, vipState)));
+                    if (resultPtr != null) {
+                        resultPtr.onSuccess(DataProvider.of(normalData ? list : groupByState(list, vipState)));
+                    }
                     RxBus.post(new PlayerListHolder(vipState, list, selectPo));
 
                     // The share footer needs a campaign, a timed admission type and at least one
@@ -411,7 +415,7 @@ public class SignListLayout extends BasePtrLayout<Player> {
                 }
                 // Only the paged long-campaign requests change load-more. The other endpoints take
                 // no page, so the earlier setting stays.
-                if (campaign != null && campaign.getTiming_cycle() == 2) {
+                if (campaign != null && campaign.getTiming_cycle() == 2 && resultPtr != null) {
                     resultPtr.setLoadMoreEnabled(result.hasMore());
                 }
 
@@ -553,17 +557,20 @@ public class SignListLayout extends BasePtrLayout<Player> {
     }
 
     /**
-     * Uses Router.currentActivity() as it is when this runs. Each SignListTimerEvent overwrites
-     * subscription, and the reloads use the current pager and loadCallback, which may still be
-     * null.
+     * Uses Router.currentActivity() as it is when this runs. Each SignListTimerEvent cancels the
+     * earlier timed reload before starting its own, and the reloads use the current pager and
+     * loadCallback, which may still be null.
      */
     public void subscribeRefreshEvent() {
         // 收到事件后每 5 秒重新请求一次列表
         RxBus.toObservable(SignListTimerEvent.class)
                 .compose(RxLifecycle.with(Router.currentActivity()).bindToLifecycle())
-                .subscribe((event) -> subscription = Observable.interval(0L, 5L, TimeUnit.SECONDS)
-                        .compose(RxLifecycle.with(this).bindToLifecycle())
-                        .subscribe((l) -> requestList(getPager(), loadCallback)));
+                .subscribe((event) -> {
+                    if (subscription != null) subscription.unsubscribe();
+                    subscription = Observable.interval(0L, 5L, TimeUnit.SECONDS)
+                            .compose(RxLifecycle.with(this).bindToLifecycle())
+                            .subscribe((l) -> requestList(getPager(), loadCallback));
+                });
     }
 
     public void setAdmissionType(AdmissionType admissionType) {
