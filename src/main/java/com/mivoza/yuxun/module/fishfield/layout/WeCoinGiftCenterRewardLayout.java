@@ -53,10 +53,6 @@ public class WeCoinGiftCenterRewardLayout extends LinearLayout {
             public void onSuccess(BaseListResult<TaskAward> result) {
                 adapter.setNewData(result.getList());
             }
-
-            @Override
-            protected void onFailure(int code, int errorCode, String msg) {
-            }
         };
         if (all) {
             api.loadTaskAwards(callback);
