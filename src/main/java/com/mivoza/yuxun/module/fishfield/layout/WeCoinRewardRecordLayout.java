@@ -53,10 +53,6 @@ public class WeCoinRewardRecordLayout extends LinearLayout {
             public void onSuccess(BaseListResult<TaskAwardOrder> result) {
                 adapter.setNewData(result.getList());
             }
-
-            @Override
-            protected void onFailure(int code, int errorCode, String msg) {
-            }
         };
         if (early) {
             api.loadTaskAwardOrders(0, EARLY_LIMIT, callback);
