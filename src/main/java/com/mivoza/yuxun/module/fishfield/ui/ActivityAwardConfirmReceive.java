@@ -179,7 +179,7 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
                                         throw null;
                                     }
                                 }
-                                RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.AddressHolderB.class)
+                                RxBus.toObservableToDestroy(this, BeanWrappers.AddressHolderB.class)
                                         .subscribe(holder -> onAddressChosen(this, holder));
                                 return;
                             }
