@@ -121,7 +121,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
         ScreenshotObserver.unregister();
 
         if (longBitmap != null && !longBitmap.isRecycled()) {
-            longBitmap.isRecycled();
+            longBitmap.recycle();
         }
     }
 
@@ -251,6 +251,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
             }
             //divider
             longBitmap = Bitmap.createBitmap(ScreenUtils2.getScreenWidth(), totalHeight[0], Bitmap.Config.RGB_565);
+            final Bitmap pictureBitmap = longBitmap;
             final Canvas canvas = new Canvas(longBitmap);
             Drawable wide = binding.playerList.getRecyclerView().getBackground();
             // The list's background colour is painted first, since RGB_565 has no transparency.
@@ -306,26 +307,26 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
 
                 jp.wasabeef.blurry.Blurry.with(this).radius(8).color(Color.argb(1, 0, 0, 0)).animate(700).from(background).into(imageView1);
                 // 保存
-                findViewById(R.id.score_detail_share_save).setOnClickListener((v) -> saveBitmap(longBitmap));
+                shareView.findViewById(R.id.score_detail_share_save).setOnClickListener((v) -> saveBitmap(pictureBitmap));
 
                 //分享至朋友圈
-                findViewById(R.id.score_detail_share_feiend).setOnClickListener((v) -> {
-                    shareBitmap(longBitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
+                shareView.findViewById(R.id.score_detail_share_feiend).setOnClickListener((v) -> {
+                    shareBitmap(pictureBitmap, SHARE_MEDIA.WEIXIN_CIRCLE);
                 });
 
                 //分享至微信
-                findViewById(R.id.score_detail_share_wechat).setOnClickListener((v) -> {
-                    shareBitmap(longBitmap, SHARE_MEDIA.WEIXIN);
+                shareView.findViewById(R.id.score_detail_share_wechat).setOnClickListener((v) -> {
+                    shareBitmap(pictureBitmap, SHARE_MEDIA.WEIXIN);
                 });
 
                 //关闭分享界面
-                View score_detail_share_close = findViewById(R.id.score_detail_share_close);
+                View score_detail_share_close = shareView.findViewById(R.id.score_detail_share_close);
                 score_detail_share_close.setOnClickListener((v) -> {
-                    // Closing recycles both bitmaps. Save and share check isRecycled before using
-                    // longBitmap again.
+                    // Closing recycles both bitmaps of this overlay. Save and share check
+                    // isRecycled before using them again.
                     binding.container.removeView(shareView);
                     background.recycle();
-                    longBitmap.recycle();
+                    pictureBitmap.recycle();
                     System.gc();
                     binding.divider.setVisibility(View.GONE);
                     FileUtils2.deleteFile(shareImagePath);
@@ -379,8 +380,10 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
             Observable.just(null).subscribeOn(Schedulers.newThread()).flatMap((o) -> {
                 FishFieldRankingsFootBean fishFieldRankingsFootBean = binding.playerList.getFishFieldRankingsFootBean();
                 // The image is published under the field name, written to shareImagePath.
-                shareHelper.publishBrandPhoto(shareImagePath, fishFieldRankingsFootBean.getFieldName() + "成绩单", longBitmap, new SharePoItem(),
-                        fishFieldRankingsFootBean.getFieldName(), fishFieldRankingsFootBean.getFid());
+                if (fishFieldRankingsFootBean != null) {
+                    shareHelper.publishBrandPhoto(shareImagePath, fishFieldRankingsFootBean.getFieldName() + "成绩单", longBitmap, new SharePoItem(),
+                            fishFieldRankingsFootBean.getFieldName(), fishFieldRankingsFootBean.getFid());
+                }
                 return Observable.just(null);
             }).observeOn(AndroidSchedulers.mainThread()).subscribe();
         }

@@ -7,6 +7,7 @@ import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,5 +109,35 @@ public class ActivityCurrentCampaignRankingTest {
         waitFor(() -> server.lastRequest("v1/service/upload-token") != null);
 
         assertEquals("image", server.lastRequest("v1/service/upload-token").param("type"));
+    }
+
+    @Test
+    public void aRankingWithoutItsFieldFootIsStillShared() throws Exception {
+        server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Ann"));
+
+        Thread.sleep(1100);
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
+        waitFor(() -> texts(root).contains("成绩单"));
+        // An exception that reaches the main thread's handler stops the app on a phone.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            com.mivoza.yuxun.StartSupport.tap(root, "微信好友");
+            com.mivoza.yuxun.StartSupport.waitForQuiet(server); // the publish runs on its own thread
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+
+        assertNull(String.valueOf(crash[0]), crash[0]);
+        // WeChat is not installed here, so the share sheet answers with its failure.
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 }
