@@ -12,6 +12,7 @@ import com.mivoza.yuxunkit.utils.LogUtils;
 
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -23,6 +24,7 @@ public class ActivityFishNewsFieldSearch extends BaseActivity {
 
     private ActivityFishNewsFieldSearchBinding binding;
     private PublishSubject<Object> mSearchSubject;
+    private Subscription mSearchSubscription;
 
     /**
      * 返回关闭
@@ -37,7 +39,7 @@ public class ActivityFishNewsFieldSearch extends BaseActivity {
     public void initData() {
         KeyboardUtils.showSoftInput(binding.searchInput);
         mSearchSubject = PublishSubject.create();
-        mSearchSubject.debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
+        mSearchSubscription = mSearchSubject.debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(charSequence -> {
             // The watcher sends trimmed strings, so whitespace-only input arrives here as empty.
             String keyword = String.valueOf(charSequence);
             //结果返回后刷新列表
@@ -62,6 +64,14 @@ public class ActivityFishNewsFieldSearch extends BaseActivity {
     public void setStatusBar() {
         mImmersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true).
                 titleBar(binding.resultLayout).statusBarDarkFont(true, 0.2f).init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSearchSubscription != null) {
+            mSearchSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public class NewsKeywordWatcher {
