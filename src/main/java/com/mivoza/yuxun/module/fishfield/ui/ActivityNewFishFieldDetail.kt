@@ -543,7 +543,9 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         binding.includeData.llFollowUser.setOnClickListener {
             ChatSettingRepository.FollowManager.openChatPage(detail.uid, this, null)
         }
-        binding.llChat.setOnClickListener { binding.llCollect.performClick() }
+        binding.llChat.setOnClickListener {
+            ChatSettingRepository.FollowManager.openChatPage(detail.uid, this, null)
+        }
         binding.llCollect.setOnClickListener {
             //关注和取消关注钓场
             if (detail.is_collect == 0) {
@@ -716,7 +718,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
             content.contentId = it.fid
             content.address = it.located_in
             content.content = it.name
-            content.imageUrl = it.getAlbumList()[0]
+            if (it.getAlbumList().isNotEmpty()) content.imageUrl = it.getAlbumList()[0]
         }
         ActivityLauncher.openShare(this, content)
 

@@ -72,15 +72,19 @@ public class FishFieldDetailTest {
                 + "\"views\":\"5\",\"comments\":\"0\"}],\"has_more\":false}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":4,\"nickname\":\"Bob\",\"content\":\"Great spot\"}],\"has_more\":false}"));
 
-        Thread.sleep(1100); // the launcher ignores a second open within a second (ClickUtils)
-        ActivityLauncher.openNewFishFieldDetail(Robolectric.buildActivity(Activity.class).setup().get(), 77);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        ActivityNewFishFieldDetail screen = Robolectric.buildActivity(ActivityNewFishFieldDetail.class, intent).setup().visible().get();
+        ActivityNewFishFieldDetail screen = launch();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "Silver carp at dawn") != null && findText(root, "Great spot") != null
                 && StartSupport.first(screen.findViewById(R.id.banner), android.widget.ImageView.class).getDrawable() != null);
         return screen;
+    }
+
+    private ActivityNewFishFieldDetail launch() throws Exception {
+        Thread.sleep(1100); // the launcher ignores a second open within a second (ClickUtils)
+        ActivityLauncher.openNewFishFieldDetail(Robolectric.buildActivity(Activity.class).setup().get(), 77);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return Robolectric.buildActivity(ActivityNewFishFieldDetail.class, intent).setup().visible().get();
     }
 
     @Test
@@ -132,6 +136,21 @@ public class FishFieldDetailTest {
         assertNotNull(next);
         assertEquals(ActivityPublishNews.class.getName(), next.getComponent().getClassName());
         assertNull("no support is counted on the own field", server.lastRequest("v2/fishing-field/support"));
+    }
+
+    @Test
+    public void aFieldWithoutPhotosOpensItsShareView() throws Exception {
+        server.answer("v1/fishing-field/info", ok("{\"fid\":77,\"uid\":9,\"name\":\"Clear Lake\",\"fcert_state\":1,"
+                + "\"located_in\":\"West district\",\"desc\":\"Deep water\",\"field_lottery\":{\"flaid\":0},\"album_list\":[]}"));
+        server.answer("v2/wap/wxmini-qrcode", ok("{\"qrcode\":\"https://example.com/q.png\"}"));
+        View root = launch().getWindow().getDecorView();
+        waitFor(() -> findText(root, "West district") != null);
+        StartSupport.waitForQuiet(server);
+        Thread.sleep(1100);
+
+        StartSupport.tap(root, "分享钓场");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.mivoza.yuxun.module.components.ui.ActivityShare", StartSupport.nextStarted());
     }
 
     @Test
