@@ -66,6 +66,8 @@ public final class ActivityPromoterArea extends BaseActivity {
     }
 
     private void load(int pid, String level, AreaAdapter target) {
+        final PromoterArea requestedProvince = province;
+        final PromoterArea requestedCity = city;
         new FishFieldApi().loadPromoterAreas(pid, level, new ResultCallback<BaseListResult<PromoterArea>>() {
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
@@ -74,6 +76,10 @@ public final class ActivityPromoterArea extends BaseActivity {
 
             @Override
             public void onSuccess(BaseListResult<PromoterArea> result) {
+                if ((target == districts && requestedCity != city)
+                        || (target == cities && requestedProvince != province)) {
+                    return;
+                }
                 target.setNewData(result.getList());
             }
         });
