@@ -333,8 +333,8 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
     }
 
     /**
-     * Position and view are ignored. submit gets the title field's current value, which may itself
-     * be null; nothing happens when the presenter or its title field is null.
+     * Position and view are ignored. adjustBalance gets the vipDetail field's current value, which
+     * may itself be null; nothing happens when the presenter or that field is null.
      */
     @Override
     public final void onPositionClick(int position, View view) {
