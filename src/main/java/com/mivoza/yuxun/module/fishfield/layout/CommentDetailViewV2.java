@@ -166,7 +166,8 @@ public class CommentDetailViewV2 extends LinearLayout implements View.OnClickLis
         // forward.
         binding.commentView.setEnableRefresh(false);
 
-        // Both clicks go to onClick, which acts only on R.id.tv_close and R.id.tv_hint.
+        // Both clicks go to onClick, which acts only on R.id.tv_close and R.id.tv_hint: the binding
+        // holds those two views as titleText and countText.
         binding.titleText.setOnClickListener(this);
         binding.countText.setOnClickListener(this);
     }
