@@ -49,19 +49,7 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
         Log.d("NativeAd", "loadNativeExpressAd_5_onError_" + i + ":" + s);
         // Once-only failure handling keyed on ksFailReported: later failures in the same load only
         // report "7".
-        if (continuation != null) {
-            if (!NativeAdLoader.ksFailReported) {
-                NativeAdLoader.ksFailReported = true;
-                continuation.proceed();
-            }
-        } else if (!NativeAdLoader.reportedStages[0]) {
-            NativeAdLoader.reportedStages[0] = true;
-            callback.onFail(i + ":" + s);
-            AdReportUtil.report(activity, adUnitNo, 5, "1,7", i + ":" + s, placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
-            return;
-        }
-
-        AdReportUtil.report(activity, adUnitNo, 5, "7", i + ":" + s, placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
+        fail(i + ":" + s);
     }
 
     @Override
@@ -70,7 +58,7 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
 
         // A null or empty list takes the failure path.
         if (list == null || list.isEmpty()) {
-            failEmpty();
+            fail("广告加载失败:告数据为空");
             return;
         }
 
@@ -82,7 +70,7 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
         // A missing view, or one that already has a parent, takes the failure path.
         // addView throws for a view that already has a parent.
         if (view == null || view.getParent() != null) {
-            failEmpty();
+            fail("广告加载失败:告数据为空");
             return;
         }
 
@@ -98,8 +86,8 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
         callback.onLoaded(view);
     }
 
-    /** An empty result takes the failure path once; later ones only report "7". */
-    private void failEmpty() {
+    /** Errors and empty results take the failure path once; later ones only report "7". */
+    private void fail(String message) {
         if (continuation != null) {
             if (!NativeAdLoader.ksFailReported) {
                 NativeAdLoader.ksFailReported = true;
@@ -107,11 +95,11 @@ final class KsFeedLoadListener implements KsLoadManager.FeedAdListener {
             }
         } else if (!NativeAdLoader.reportedStages[0]) {
             NativeAdLoader.reportedStages[0] = true;
-            callback.onFail("广告加载失败:告数据为空");
-            AdReportUtil.report(activity, adUnitNo, 5, "1,7", "广告加载失败:告数据为空", placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
+            callback.onFail(message);
+            AdReportUtil.report(activity, adUnitNo, 5, "1,7", message, placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
             return;
         }
 
-        AdReportUtil.report(activity, adUnitNo, 5, "7", "广告加载失败:告数据为空", placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
+        AdReportUtil.report(activity, adUnitNo, 5, "7", message, placementNo, placementId + ",5_" + (new Date().getTime() - requestTime.getTime()));
     }
 }

@@ -91,17 +91,9 @@ public class ActivityCurrentCampaignRankingTest {
         server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}],"
                 + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
         server.answer("v1/service/upload-token", ok("{\"uptoken\":\"T\"}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Ann"));
-
         // The share icon builds the ranking's picture; sharing it to WeChat publishes it, uploading the picture first.
-        Thread.sleep(1100);
-        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
-        waitFor(() -> texts(root).contains("Lake成绩单"));
+        ActivityCurrentCampaignRanking screen = openSharedRanking("Lake成绩单");
+        View root = screen.getWindow().getDecorView();
         com.mivoza.yuxun.StartSupport.assertControlsUsable((View) screen.findViewById(R.id.score_detail_share_close).getParent());
         android.graphics.Bitmap picture = org.robolectric.util.ReflectionHelpers.getField(screen, "longBitmap");
         assertNotEquals("the picture's heading (field, day) is drawn, not left black", android.graphics.Color.BLACK, picture.getPixel(1, 1));
@@ -114,16 +106,8 @@ public class ActivityCurrentCampaignRankingTest {
     @Test
     public void aRankingWithoutItsFieldFootIsStillShared() throws Exception {
         server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}]}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        ActivityCurrentCampaignRanking screen = openSharedRanking("成绩单");
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Ann"));
-
-        Thread.sleep(1100);
-        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
-        waitFor(() -> texts(root).contains("成绩单"));
         // An exception that reaches the main thread's handler stops the app on a phone.
         Thread main = Thread.currentThread();
         Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
@@ -139,5 +123,19 @@ public class ActivityCurrentCampaignRankingTest {
         assertNull(String.valueOf(crash[0]), crash[0]);
         // WeChat is not installed here, so the share sheet answers with its failure.
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the ranking from its launcher, waits for Ann's row and taps the share icon until the heading shows. */
+    private static ActivityCurrentCampaignRanking openSharedRanking(String heading) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Ann"));
+        Thread.sleep(1100);
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
+        waitFor(() -> texts(root).contains(heading));
+        return screen;
     }
 }
