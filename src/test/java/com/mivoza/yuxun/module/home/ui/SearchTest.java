@@ -75,11 +75,12 @@ public class SearchTest {
         RecyclerView suggestions = firstList(root);
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(suggestions.getChildAt(0));
-        waitUntil(() -> texts(root).contains("Best carp bait"));
+        // the two found posts' rows may be bound in different layout passes
+        waitUntil(() -> texts(root).contains("Best carp bait") && StartSupport.onScreenText(root, "Ann") != null);
         assertTrue(texts(root).toString(), texts(root).contains("Best carp bait"));
         // a found post shows its author's name beside the avatar, its words under them
-        View name = StartSupport.findText(root, "Ann");
-        View avatar = StartSupport.rowOf(root, "Ann").findViewById(R.id.avatar);
+        View name = StartSupport.onScreenText(root, "Ann");
+        View avatar = StartSupport.shownRowOf(root, "Ann").findViewById(R.id.avatar);
         int[] at = new int[2];
         int[] nameAt = new int[2];
         avatar.getLocationOnScreen(at);
