@@ -563,7 +563,8 @@ public class FieldOwnerTest {
         tap(home(), "会员卡");
         ActivityFishFieldVipList list = start(ActivityFishFieldVipList.class);
         View listRoot = list.getWindow().getDecorView();
-        waitFor(() -> findText(listRoot, "王五") != null);
+        // the shown page, not only another page of the pager, has loaded the cards
+        waitFor(() -> com.mivoza.yuxun.StartSupport.onScreenText(listRoot, "总余额") != null);
         idle(100);
         com.mivoza.yuxun.StartSupport.assertControlsUsable(listRoot);
         assertTrue(texts(list.findViewById(R.id.toolbar)).contains("会员卡"));
