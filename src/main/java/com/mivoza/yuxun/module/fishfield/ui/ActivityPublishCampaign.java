@@ -139,7 +139,7 @@ public class ActivityPublishCampaign extends BaseActivity implements ImagePicker
         } else {
             startDate.set(TimeUtils.getCurrentYear(), TimeUtils.getCurrentMonth() - 1, TimeUtils.getCurrentDay(), TimeUtils.getCurrentHour(), TimeUtils.getCurrentMinute(), 0);
         }
-        endDate.set(TimeUtils.getCurrentYear() + 1, 12, 31, 23, 59, 0);
+        endDate.set(TimeUtils.getCurrentYear() + 1, Calendar.DECEMBER, 31, 23, 59, 0);
 
         com.bigkoo.pickerview.builder.TimePickerBuilder pickerName = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, this).setType(new boolean[]{true, true, true, true, true, false})
                 .setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(Color.DKGRAY).setContentTextSize(21).setDate(startDate)
