@@ -150,7 +150,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
         fishFieldNews.start = publishString ?: ""
         fishFieldNews.desc = labelString
 
-        // The dialog is dismissed only in the submit callbacks below.
+        // The dialog is dismissed in the upload failure and submit callbacks.
         progressDialog.show()
         uploadMedia(fishFieldNews.attachments) {
             // The uploaded list, with remote URLs in src, replaces the local attachments before
@@ -252,6 +252,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
             }
             binding.relativeRoot.visibility = View.GONE
             binding.mediaSelector.visibility = View.VISIBLE
+            setMediaList(null)
             FileUtils.deleteFiles(b.video_src, b.videoCover)
         }
         binding.videoGif.setOnClickListener {
@@ -300,6 +301,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
             }
             binding.relativeRoot.visibility = View.GONE
             binding.mediaSelector.visibility = View.VISIBLE
+            setMediaList(null)
             FileUtils.deleteFile(b.src)
         }
         binding.videoGif.setOnClickListener {
@@ -480,6 +482,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
                 }
 
                 override fun onFailure2(msg: String?) {
+                    progressDialog.dismiss()
                     if (msg != null) {
                         showToast(msg)
                     }
@@ -489,6 +492,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
             "上传图片".logIfNotEmpty()
             MediaUploader.uploadImages(list.map { it.src }, object : MediaUploader.UploadCallback() {
                 override fun onFailure2(message: String?) {
+                    progressDialog.dismiss()
                     showToast(message)
                 }
 

@@ -23,7 +23,10 @@ import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.ActivityPublishNewsBinding;
+import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.FishField;
+import com.mivoza.yuxun.publish.PutTuCaoPostTest;
+import com.mivoza.yuxunkit.eventbus.RxBus;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
 
 import org.junit.After;
@@ -33,10 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.databinding.DataBindingUtil;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 
@@ -150,5 +156,16 @@ public class FishNewsTest {
 
         assertNull(server.lastRequest("v2/activity-news/created"));
         assertEquals("今天发布渔讯次数已达上限，请明天再来", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedPictureUploadClosesTheWaitDialog() throws Exception {
+        ActivityPublishNews screen = openPublisher(3);
+        RxBus.post(new BeanWrappers.MediaListHolder(new ArrayList<>(Arrays.asList(PutTuCaoPostTest.picture()))));
+        StartSupport.tap(screen.findViewById(R.id.right_icon));
+
+        android.app.Dialog wait = ShadowDialog.getLatestDialog();
+        waitFor(() -> server.lastRequest("v1/service/upload-token") != null && !wait.isShowing());
+        assertNull(server.lastRequest("v2/activity-news/created"));
     }
 }
