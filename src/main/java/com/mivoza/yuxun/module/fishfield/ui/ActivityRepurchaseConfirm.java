@@ -68,12 +68,16 @@ public class ActivityRepurchaseConfirm extends BaseActivity {
                             title.append(StringUtils2.toMaxTwoDecimals(data.getSubsidy()));
                         }
                         if (data.getBonus() > 0.0f) {
-                            title.append(" + ");
+                            if (title.length() > 0) {
+                                title.append(" + ");
+                            }
                             title.append("奖金");
                             title.append(StringUtils2.toMaxTwoDecimals(data.getBonus()));
                         }
                         if (Float.parseFloat(data.getStandard()) > 0.0f) {
-                            title.append(" + ");
+                            if (title.length() > 0) {
+                                title.append(" + ");
+                            }
                             title.append("标鱼");
                             title.append(StringUtils2.toMaxTwoDecimalsStr(data.getStandard()));
                         }
