@@ -91,6 +91,7 @@ public class ActivityScanAddVip extends BaseScanActivity {
             protected void onFailure(int code, int subCode, String msg) {
                 progressDialog.dismiss();
                 ToastUtils.show(msg);
+                resumeScan();
             }
 
             @Override
