@@ -224,7 +224,8 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
                 // The last remaining row is never removed, so at least one charge stays.
                 if (viewGroup.childCount > 1) {
                     viewGroup.removeView(this)
-                    refresh()
+                    (0 until viewGroup.childCount).map { viewGroup.getChildAt(it) }
+                        .filterIsInstance<CampaignChargesView>().firstOrNull()?.refresh()
                 }
             }
         }
@@ -240,7 +241,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
         // An id not found in the cache leaves fishDirection null.
         this.fishDirection = findFishDirectionById(campaignTicketCharge.direction)
         this.campaignType = CatchType.values().firstOrNull { it.code == campaignTicketCharge.type }
-        binding.currencyLabel.text = "${campaignType?.getName()}${fishDirection?.name}"
+        binding.currencyLabel.text = "${campaignType?.getName() ?: ""}${fishDirection?.name ?: ""}"
     }
 
     @SuppressLint("SetTextI18n")

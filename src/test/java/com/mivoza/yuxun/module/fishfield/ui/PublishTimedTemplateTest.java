@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.mivoza.yuxun.R;
@@ -114,6 +115,21 @@ public class PublishTimedTemplateTest {
         tap(form.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
         waitFor(() -> server.lastRequest("v2/activity-templ/create") != null);
         assertEquals("[{\"price\":30.0,\"direction\":31,\"duration\":3600,\"type\":1,\"title\":\"收费标准\",\"open\":1}]",
+                server.lastRequest("v2/activity-templ/create").param("multi_ticket"));
+    }
+
+    @Test
+    public void aDeletedChargeTierRenumbersTheTiersAfterIt() throws Exception {
+        String tier = "{\"title\":\"收费标准\",\"price\":30,\"duration\":3600,\"type\":1,\"direction\":31}";
+        ActivityPublishCampaign form = editTemplate("\"multi_species\":[{\"species\":22,\"rtype\":1,\"rprice\":10}],"
+                + "\"multi_ticket\":[" + tier + "," + tier + "," + tier + "]");
+        ViewGroup rows = (ViewGroup) first(form.chargesLayout, com.mivoza.yuxun.module.fishfield.view.CampaignChargesView.class).getParent();
+        scrollTap(rows.getChildAt(1).findViewById(R.id.delete));
+
+        tap(form.binding.includedBinding.toolbarLayout.findViewById(R.id.right_text));
+        waitFor(() -> server.lastRequest("v2/activity-templ/create") != null);
+        String sent = "{\"price\":30.0,\"direction\":31,\"duration\":3600,\"type\":1,\"title\":\"收费标准%d\",\"open\":1}";
+        assertEquals("[" + String.format(sent, 1) + "," + String.format(sent, 2) + "]",
                 server.lastRequest("v2/activity-templ/create").param("multi_ticket"));
     }
 }
