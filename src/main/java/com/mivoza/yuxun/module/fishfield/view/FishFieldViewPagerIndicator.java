@@ -54,6 +54,12 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
     private int currentPosition = -1;
     private int previousPosition = -1;
 
+    /**
+     * Increases each time the navigator builds its titles again. Titles of an earlier build stop
+     * listening.
+     */
+    private int titleGeneration = 0;
+
     public FishFieldViewPagerIndicator(Context context) {
         this(context, null);
     }
@@ -94,11 +100,16 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
                     }
                 }
 
-                // Each title view subscribes to `EmptyMarkerU` for the lifetime of the context. On
+                // Each title view subscribes to `EmptyMarkerU` at most while the context lives. On
                 // each event the title at `previousPosition` fades out and the one at
-                // `currentPosition` fades in. Every call to `getTitleView` adds one more
-                // subscription.
+                // `currentPosition` fades in. Titles are built from index 0, so each build starts a
+                // new generation, and subscriptions of an earlier build end at the next event.
+                if (index == 0) {
+                    titleGeneration++;
+                }
+                final int generation = titleGeneration;
                 RxBus.toObservableToDestroy(getContext(), BeanWrappers.EmptyMarkerU.class)
+                        .takeWhile(emptyMarkerU -> generation == titleGeneration)
                         .subscribe(emptyMarkerU -> {
                             if (compactMode) {
                                 if (previousPosition != -1 && previousPosition == index) {
@@ -183,7 +194,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
         navigator.setAdapter(createNavigatorAdapter(viewPager));
         navigator.setSkimOver(true);
         binding.magicIndicator.setNavigator(navigator);
-        ViewPagerHelper.bind(binding.magicIndicator, viewPager);
+        binding.magicIndicator.onPageSelected(viewPager.getCurrentItem());
         // `View.setOnScrollChangeListener` exists only from API 23. Below that, scrolls are not
         // forwarded.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -211,6 +222,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
         this.compactMode = compactMode;
         this.tabListener = listener;
         this.viewPager = viewPager;
+        ViewPagerHelper.bind(binding.magicIndicator, viewPager);
         RxBus.toObservableToDestroy(getContext(), BeanWrappers.CampaignTabsList.class)
                 .subscribe(tabsList -> setTabList(tabsList.tabs.get(1).getSub_tabs()));
         tabLoader.loadCampaignTabs();
