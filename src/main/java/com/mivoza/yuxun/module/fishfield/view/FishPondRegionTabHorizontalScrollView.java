@@ -122,7 +122,7 @@ public class FishPondRegionTabHorizontalScrollView extends HorizontalScrollView 
         // callbacks act on this tab. Returning true consumes every event on the tab.
         tabView.setOnTouchListener((v, event) -> {
             currentView = tabView;
-            currentTab = tab;
+            currentTab = tabView.getData();
             gestureDetector.onTouchEvent(event);
             return true;
         });
