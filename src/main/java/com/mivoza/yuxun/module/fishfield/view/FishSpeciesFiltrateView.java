@@ -57,20 +57,10 @@ public class FishSpeciesFiltrateView extends LinearLayout {
     }
 
     /**
-     * Species come from CacheStore. Preselection is matched by id and sets the flag on the cached
-     * objects in place.
+     * Species come from CacheStore.
      */
     private void setupViews() {
         allSpecies = CacheStore.getFishSpecies();
-        if (selectedSpecies != null) {
-            for (FishSpecies species : selectedSpecies) {
-                for (FishSpecies fishSpecies : allSpecies) {
-                    if (species.getId() == fishSpecies.getId()) {
-                        fishSpecies.setSelected(true);
-                    }
-                }
-            }
-        }
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         SpeciesAdapter adapter = new SpeciesAdapter();
         binding.recyclerView.setAdapter(adapter);
@@ -178,7 +168,20 @@ public class FishSpeciesFiltrateView extends LinearLayout {
     public void setContentHeight(int height) {
     }
 
+    /**
+     * Preselection is matched by id and sets the flag on the displayed objects in place.
+     */
     public void setData(List<FishSpecies> list) {
         selectedSpecies = list;
+        if (selectedSpecies != null && allSpecies != null) {
+            for (FishSpecies species : selectedSpecies) {
+                for (FishSpecies fishSpecies : allSpecies) {
+                    if (species.getId() == fishSpecies.getId()) {
+                        fishSpecies.setSelected(true);
+                    }
+                }
+            }
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
     }
 }
