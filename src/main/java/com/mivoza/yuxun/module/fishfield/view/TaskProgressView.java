@@ -76,9 +76,9 @@ public final class TaskProgressView extends RelativeLayout {
       this.addView(this.bar);
       ViewVisibilityUtils.setWidth(this.bar, -1);
       ViewVisibilityUtils.setHeight(this.bar, this.progressHeight);
-      ViewVisibilityUtils.setMargin(this.bar, (this.coinWidth - this.progressHeight) / 2);
-      ViewVisibilityUtils.setMarginTop(this.bar, DisplayKt.dpToPx(15));
-      ViewVisibilityUtils.setMarginBottom(this.bar, DisplayKt.dpToPx(15));
+      ViewVisibilityUtils.setMargin(this.bar, DisplayKt.dpToPx(15));
+      ViewVisibilityUtils.setMarginTop(this.bar, (this.coinWidth - this.progressHeight) / 2);
+      ViewVisibilityUtils.setMarginBottom(this.bar, (this.coinWidth - this.progressHeight) / 2);
       this.bar.setAnimDuration(2000L);
       this.bar.setHorizontalProgressListener(new EmptyProgressListener());
    }
@@ -105,14 +105,17 @@ public final class TaskProgressView extends RelativeLayout {
          if (!found) {
             firstUnfinished = -1;
          }
-         // When every task is done, progress keeps its earlier value, which is 0 on the first
-         // call.
+         // When every task is done, progress points at the last task so the bar runs to the end.
          if (firstUnfinished > -1) {
             this.progress = firstUnfinished;
+         } else {
+            this.progress = progresses.size() - 1;
          }
          // Key k holds the bar value under the centre of item k-1; key 0 is 0 and the last key is
          // 1000. Example: with 15dp = 30px, a width of 1060 and four items, itemWidth is 265 and
          // the keys run 0, 102, 367, 632, 1000.
+         this.container.removeAllViews();
+         this.progressArray.clear();
          this.progressArray.put(0, 0);
          int index = 0;
          for (WeCoinTaskProcess process : progresses) {
