@@ -274,10 +274,11 @@ public class UserProfileViewModel implements PageMarker {
      * callback may be null.
      */
     private void toggleLikeContent(HomeContent data, SimpleCallback callback) {
+        final boolean wasLiked = data.isLike();
         ResultCallback<BaseResult> callback1 = new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
-                if (!data.isLike()) {
+                if (!wasLiked) {
                     StatisticsReporter.onPraise(data.getContentId(), data.getType());
                 } else {
                     StatisticsReporter.onPraiseCancel(data.getContentId(), data.getType());

@@ -355,6 +355,7 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
     }
 
     private fun sendPraise(item: HomeContentComplex) {
+        val wasLiked = item.is_like == 1
 
         val callback = object : ResultCallback<BaseResult<*>>() {
             override fun onFailure(errorCode: Int, subCode: Int, message: String) {
@@ -364,7 +365,7 @@ class HomeContentComplexAdapter : BaseMultiItemQuickAdapter<HomeContentComplex, 
 
             override fun onSuccess(result: BaseResult<*>) {
 
-                if (item.is_like != 1)
+                if (!wasLiked)
                     StatisticsReporter.onPraise(item.content_id,item.content_type)
                 else
                     StatisticsReporter.onPraiseCancel(item.content_id, item.content_type)
