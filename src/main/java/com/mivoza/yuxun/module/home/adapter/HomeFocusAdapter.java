@@ -212,7 +212,7 @@ public class HomeFocusAdapter extends BaseQuickAdapter<HomeContent, BaseViewHold
             }
 
             List<HomeContent> data = new ArrayList<>(getData());
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = data.size() - 1; i >= 0; i--) {
                 HomeContent content2 = data.get(i);
                 if (content2.getContentId() == textCountB.count) {
                     remove(i);
