@@ -33,8 +33,9 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
     public HomeFocusUserAdapter() {
         super(R.layout.item_home_foucs_user);
         // In FlagCountB, count is a uid and active is the new follow state. Only the first
-        // matching user is updated, and the whole list is redrawn even when none matches.
-        RxBus.toObservable(BeanWrappers.FlagCountB.class).subscribe(flagCountB -> {
+        // matching user is updated, and the whole list is redrawn even when none matches. The
+        // subscription ends when the current activity is destroyed.
+        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountB.class).subscribe(flagCountB -> {
             Object obj;
             Iterator<HomeFocusUser> it = getData().iterator();
             while (true) {
