@@ -19,6 +19,7 @@ import java.util.List;
 public class HomeTabPagerAdapter extends FragmentStatePagerAdapter {
     private List<HomeTab> tabs;
     private ViewPager viewPager;
+    private boolean focusEventSubscribed;
 
     public HomeTabPagerAdapter(FragmentManager fm, List<HomeTab> tabs, ViewPager viewPager) {
         this(fm, tabs, viewPager, false);
@@ -35,25 +36,28 @@ public class HomeTabPagerAdapter extends FragmentStatePagerAdapter {
 
     public void updateTabs(List<HomeTab> tabs, boolean scrollToFocus) {
         this.tabs = tabs;
+        // The pager learns of the new count at once, before any layout or jump reads it.
+        notifyDataSetChanged();
         if (scrollToFocus) {
             // Posted to the pager's queue, so the jump runs after this call returns. If no FOCUS
-            // tab exists, neither the page nor the data is changed.
+            // tab exists, the page stays.
             viewPager.post(new Runnable() {
                 @Override
                 public void run() {
                     for (int i = 0; i < HomeTabPagerAdapter.this.tabs.size(); i++) {
                         if (HomeTabPagerAdapter.this.tabs.get(i).getTabType() == DiscoverTab.FOCUS) {
                             viewPager.setCurrentItem(i);
-                            notifyDataSetChanged();
                             return;
                         }
                     }
                 }
             });
-        } else {
-            notifyDataSetChanged();
         }
         // switch to the focus tab when requested through the event bus
+        if (focusEventSubscribed) {
+            return;
+        }
+        focusEventSubscribed = true;
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.HomeContentHolder.class).subscribe(event -> {
             for (int i = 0; i < this.tabs.size(); i++) {
                 if (this.tabs.get(i).getTabType() == DiscoverTab.FOCUS) {
