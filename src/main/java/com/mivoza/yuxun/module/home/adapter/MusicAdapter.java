@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import java.util.concurrent.TimeUnit;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mivoza.yuxun.R;
@@ -62,21 +64,32 @@ public class MusicAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
         }
         // 72 h × 3600 s × 1000 ms = 259,200,000 ms, the three days named above.
         String signedUrl = QiniuUrlBuilder.signUrl(item.getAudio(), signedUrlExpiryMs);
-        // Callbacks update the button captured at click time and clear this item's playing flag
-        // when playback stops.
+        // Callbacks update the button captured at click time only while its holder still shows this
+        // item, and clear this item's playing flag when playback stops.
         PlayerManager.getInstance().play(signedUrl, false, new PlayerManager.PlaybackCallback() {
             @Override
             public void onProgress(long progress) {
-                playPauseButton.setProgress(progress);
+                if (isBoundTo(holder, item)) {
+                    playPauseButton.setProgress(progress);
+                }
             }
 
             @Override
             public void onStop() {
                 item.setPlaying(false);
-                notifyItemChanged(holder.getAdapterPosition(), item);
-                playPauseButton.pause();
+                int position = getData().indexOf(item);
+                if (position != -1) {
+                    notifyItemChanged(position + getHeaderLayoutCount(), item);
+                }
+                if (isBoundTo(holder, item)) {
+                    playPauseButton.pause();
+                }
             }
         });
+    }
+
+    private boolean isBoundTo(BaseViewHolder holder, Music item) {
+        return getItem(holder.getAdapterPosition() - getHeaderLayoutCount()) == item;
     }
 
     private void stopPlayback(BaseViewHolder holder, Music item) {
@@ -111,7 +124,7 @@ public class MusicAdapter extends BaseQuickAdapter<Music, BaseViewHolder> {
         if (ActivityStackManager.isContextAlive(mContext)) {
             GlideRequestBuilder<Drawable> drawableGlideRequestBuilder = GlideApp.with(mContext)
                     .load(MediaUploader.getSquareThumbnailUrl(item.getCover()))
-                    .timeout(5);
+                    .timeout((int) TimeUnit.SECONDS.toMillis(5));
             // The cover is cropped to a circle only for the playing item.
             if (item.isPlaying()) {
                 drawableGlideRequestBuilder = drawableGlideRequestBuilder
