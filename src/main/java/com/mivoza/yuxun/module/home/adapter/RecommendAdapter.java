@@ -97,8 +97,8 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
             Video v = item.getVideo();
             int list2height;
             int list2width;
-            // The video frame is fitted to the single-image width. Integer division means a zero
-            // width or height throws ArithmeticException. 1920x1080 becomes 990 x 556.
+            // The video frame is fitted to the single-image width. A zero width and height gives a
+            // square frame. 1920x1080 becomes 990 x 556.
             if (v.getWidth() > v.getHeight()) {
                 list2width = singleParams.width;
                 list2height = list2width * v.getHeight() / v.getWidth();
@@ -106,7 +106,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
                 // A portrait video starts with height equal to the base width. For 1080x1920 that
                 // gives width 556. The cap is 556 / 3 * 4 = 740, so the height becomes 740.
                 list2height = singleParams.width;
-                list2width = list2height * v.getWidth() / v.getHeight();
+                list2width = v.getHeight() == 0 ? list2height : list2height * v.getWidth() / v.getHeight();
                 // portrait video height is capped at 4:3 of its width
                 int maxHeight = list2width / 3 * 4;
                 if (list2height > maxHeight) list2height = maxHeight;
@@ -368,11 +368,15 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
     public void onPraise(@NotNull HomeFunctionsViewV3<HomeContent> view) {
         HomeContent content = view.getData();
         if (content != null) {
+            final boolean wasLiked = content.isLike();
             presenter.toggleLike(content, new SimpleCallback() {
                 @Override
                 public void onFailure() {
-                    // On failure the button is reset to the item's stored like state.
-                    view.setPraise(content.isLike());
+                    // On failure the item and button go back to the like state from before the tap.
+                    if (content.isLike() != wasLiked) {
+                        RxBus.post(new IntPairG(wasLiked ? 1 : 0, content.getContentId()));
+                    }
+                    view.setPraise(wasLiked);
                 }
 
                 @Override

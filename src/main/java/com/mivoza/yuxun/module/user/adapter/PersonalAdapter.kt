@@ -138,9 +138,10 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
         if (item.isVideo) {
             val video = item.video
             // Landscape videos are 110dp tall and others 170dp. The width keeps the aspect ratio:
-            // 1920x1080 at density 3 gives 330 * 1920 / 1080 = 586.
+            // 1920x1080 at density 3 gives 330 * 1920 / 1080 = 586. A zero height gives a square
+            // frame.
             val videoHeight = if (video.width > video.height) DisplayUtils.dpToPx(110) else DisplayUtils.dpToPx(170)
-            val videoWidth = videoHeight * video.width / video.height
+            val videoWidth = if (video.height == 0) videoHeight else videoHeight * video.width / video.height
 
             helper.setText(R.id.image_count, video.duration)
 
