@@ -28,6 +28,7 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
 /**
@@ -82,9 +83,12 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
                 callback.onFailure(i1, s);
             }
         };
-        // Without a topic no request is sent, and the pager callback is never called.
-        if (topic == null)
+        // Without a topic no request is sent, and the pager callback completes with an empty page.
+        if (topic == null) {
+            callback.onSuccess(DataProvider.of(new ArrayList<HomeContent>()));
+            callback.setLoadMoreEnabled(false);
             return;
+        }
         repository.loadContentsByTag(topic .getTab(), topic .getTid(), topic .getTitle(), pageState.getPage(),
                 pageState.getPageSize(), resultCallback);
     }
