@@ -170,11 +170,14 @@ public class StaggeredContentLayout extends BasePtrLayout<HomeContent> {
         contentAdapter.setTab(tab);
         mode = MODE_TAB;
 
-        // Every call with the follow tab adds another subscription. Each event reloads from a
-        // fresh PageState through the refresh callback, without resetting lastId.
+        // Every call with the follow tab adds another subscription. Each event resets lastId and
+        // reloads from a fresh PageState through the refresh callback.
         if (tab != null && "follow".equals(tab.getTab())) {
             RxBus.toObservableToDestroy(getContext(), BeanWrappers.FollowRefreshEvent.class)
-                    .subscribe(event -> loadContents(new PageState(), getRefreshCallback()));
+                    .subscribe(event -> {
+                        lastId = 0;
+                        loadContents(new PageState(), getRefreshCallback());
+                    });
         }
     }
 
