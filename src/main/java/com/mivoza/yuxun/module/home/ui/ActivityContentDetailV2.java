@@ -64,26 +64,26 @@ public class ActivityContentDetailV2 extends BaseActivity implements
     private int collapsedHeight;
     private boolean expanded = false;
     private boolean hasExtra;
+    private boolean interactionsBound;
 
     /**
      * Runs on every change of detailLiveData. A null detail skips the type-specific setup but
      * still sets the callback and measures the text.
      */
     private void observeContentDetail() {
+        RxBus.toObservableToDestroy(ActivityContentDetailV2.this, BeanWrappers.EmptyMarkerBG.class)
+                .subscribe(o -> {
+                    // Re-reads the field because the detail can change after
+                    // subscribing. This reloads whatever content is current.
+                    if (contentDetail != null)
+                        viewModel.loadContentDetail(contentDetail.getType(), contentDetail.getContentId());
+                });
         viewModel.detailLiveData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 contentDetail = viewModel.detailLiveData.get();
                 if (contentDetail != null) {
-
-                    RxBus.toObservableToDestroy(ActivityContentDetailV2.this, BeanWrappers.EmptyMarkerBG.class)
-                            .subscribe(o -> {
-                                // Re-reads the field because the detail can change after
-                                // subscribing. This reloads whatever content is current.
-                                if (contentDetail != null)
-                                    viewModel.loadContentDetail(contentDetail.getType(), contentDetail.getContentId());
-                            });
 
                     binding.toolBar.setContentDetail(contentDetail);
 
@@ -95,14 +95,14 @@ public class ActivityContentDetailV2 extends BaseActivity implements
                     // early return skips the scroll container, comments and counters.
                     if (contentDetail.isShare()) {
                         mImmersionBar.statusBarColor(R.color.color_v2_background).init();
-                        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,
+                        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout,
                                 ShareDetailFragment.FACTORY.newInstance(contentDetail)).commit();
                         ViewAnimations.fadeInIfHidden(binding.frameLayout);
                         return;
                     }
 
                     if (ContentType.fromTypeString(contentDetail.getType()) == ContentType.yu_article) {
-                        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout,
+                        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout,
                                 ArticleDetailFragment.FACTORY.newInstance(contentDetail)).commit();
                         binding.toolBar.setVisibility(View.GONE);
                         ViewAnimations.fadeInIfHidden(binding.frameLayout);
@@ -184,15 +184,18 @@ public class ActivityContentDetailV2 extends BaseActivity implements
         if (contentDetail == null) return;
         viewModel.countLiveData.set(contentDetail.getComments());
         binding.commentView.setCommentTarget(ContentType.fromTypeString(contentDetail.getType()), contentDetail.getContentId());
-        RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerAE.class).subscribe(o -> binding.commentView.startRefresh());
-        RxBus.toObservableToDestroy(this, BeanWrappers.CommentHolderB.class).subscribe(o -> {
-            if (contentDetail != null) {
-                // Each new-comment event adds 1 to the local count and redraws the counters.
-                contentDetail.setComments(contentDetail.getComments() + 1);
-                binding.functionView.bind(contentDetail.isLike(), contentDetail.getPraise(),
-                        contentDetail.getComments(), contentDetail.getShares());
-            }
-        });
+        if (!interactionsBound) {
+            interactionsBound = true;
+            RxBus.toObservableToDestroy(this, BeanWrappers.EmptyMarkerAE.class).subscribe(o -> binding.commentView.startRefresh());
+            RxBus.toObservableToDestroy(this, BeanWrappers.CommentHolderB.class).subscribe(o -> {
+                if (contentDetail != null) {
+                    // Each new-comment event adds 1 to the local count and redraws the counters.
+                    contentDetail.setComments(contentDetail.getComments() + 1);
+                    binding.functionView.bind(contentDetail.isLike(), contentDetail.getPraise(),
+                            contentDetail.getComments(), contentDetail.getShares());
+                }
+            });
+        }
         binding.commentView.startRefresh();
     }
 
