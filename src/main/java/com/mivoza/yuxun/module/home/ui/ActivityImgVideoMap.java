@@ -195,13 +195,14 @@ public class ActivityImgVideoMap extends BaseActivity
     }
 
     /**
-     * Needs regeocodeResult and regeoPoint. Coordinates are narrowed to float.
+     * Needs regeocodeResult; the coordinates are its query's point, narrowed to float.
      */
     public void resolveShareLocation() {
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         final ImgVideoMap imgVideoMap = new ImgVideoMap();
-        imgVideoMap.setSharing_lat((float) regeoPoint.getLatitude());
-        imgVideoMap.setSharing_lng((float) regeoPoint.getLongitude());
+        LatLonPoint resultPoint = regeocodeResult.getRegeocodeQuery().getPoint();
+        imgVideoMap.setSharing_lat((float) resultPoint.getLatitude());
+        imgVideoMap.setSharing_lng((float) resultPoint.getLongitude());
         String cityCode = regeocodeAddress.getCityCode();
         // Without a city code, only coordinates and address are shared.
         if (TextUtils.isEmpty(cityCode)) {
@@ -311,7 +312,7 @@ public class ActivityImgVideoMap extends BaseActivity
         // onMarkerClick only sees POI markers.
         aMap.setOnMapLoadedListener(() -> {
             centerLatLng = AMapManager.getCurrentLatLng();
-            Point centerPoint = aMap.getProjection().toScreenLocation(centerLatLng);
+            Point centerPoint = new Point(binding.mapView.getWidth() / 2, binding.mapView.getHeight() / 2);
             centerMarker = aMap.addMarker(new MarkerOptions().position(centerLatLng).icon(createMarkerIcon(AMapManager.getFirstPoi().getTitle())));
             centerMarker.setPositionByPixels(centerPoint.x, centerPoint.y);
             centerMarker.setZIndex(1.f);
