@@ -119,6 +119,23 @@ public class PutTuCaoPostTest {
     }
 
     @Test
+    public void aPostLeftWithOnePictureIsSent() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"image/catch-1.jpg\"}");
+        server.answer("v2/smallvideo/created-content", ok("{\"id\":13}"));
+        ActivityPutTuCao screen = open();
+        ((EditText) screen.findViewById(R.id.et_input_msg)).setText("One bass kept");
+        RxBus.post(new BeanWrappers.MediaListHolder(new ArrayList<>(Arrays.asList(picture(), picture()))));
+        StartSupport.idle(100);
+
+        StartSupport.tap(screen.getWindow().getDecorView(), "删除"); // the first picture's
+        StartSupport.tap(screen.findViewById(R.id.iv_delete_address));
+        StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-content") != null);
+
+        assertEquals("imgtext", server.lastRequest("v2/smallvideo/created-content").param("type"));
+    }
+
+    @Test
     public void aVideoPickedByItsButtonShowsAsATileAndIsSent() throws Exception {
         server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
         server.answer("", "{\"key\":\"video/creek-1\"}");

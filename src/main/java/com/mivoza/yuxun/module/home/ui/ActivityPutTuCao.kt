@@ -292,9 +292,9 @@ open class ActivityPutTuCao : BaseActivity() {
                 }
 
         topic_select_layout.setOnListener {
-            // A list must have more than one entry to count as an image selection. Otherwise
+            // A list must have at least one entry to count as an image selection. Otherwise
             // selectType drops to 0, and publish then asks for media.
-            selectType = if (it.size > 1) 1 else 0
+            selectType = if (it.size > 0) 1 else 0
 
             localList = it
 
