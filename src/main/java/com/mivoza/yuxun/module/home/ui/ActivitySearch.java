@@ -2,8 +2,6 @@ package com.mivoza.yuxun.module.home.ui;
 
 import android.databinding.DataBindingUtil;
 import android.support.transition.AutoTransition;
-import android.support.transition.Fade;
-import android.support.transition.Transition;
 import android.support.transition.TransitionManager;
 import android.support.transition.TransitionSet;
 import android.text.Editable;
@@ -84,6 +82,9 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
                 showShopResults(keyword);
                 return;
             }
+            if (resultLayout.getParent() == null) {
+                resetSearchContent();
+            }
             resultLayout.searchKeyword(keyword);
 
         });
@@ -94,12 +95,6 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
         RxBus.toObservableToDestroy(this, SearchLoadingEvent.class).subscribe(event -> setLoadingState(event.selected));
 
         RxBus.toObservableToDestroy(this, SearchResetEvent.class).subscribe(event -> resetSearchContent());
-    }
-
-    private void beginFadeTransition() {
-        Transition fade = new Fade();
-        fade.setDuration(600);
-        TransitionManager.beginDelayedTransition(binding.resultLayout, fade);
     }
 
 
@@ -311,7 +306,6 @@ public class ActivitySearch extends BaseActivity implements TextWatcher {
         if (this.marginLeft == marginLeft) {
             return;
         }
-        beginFadeTransition();
         this.marginLeft = marginLeft;
         // This cast requires resultLayout's parent to be a RelativeLayout.
         RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) binding.resultLayout.getLayoutParams();

@@ -95,21 +95,21 @@ public class SearchTest {
 
     @Test
     public void aWordThatFindsNothingSaysSo() throws Exception {
-        server.answer("v1/search/tips", ok("{\"list\":[{\"keyword\":\"zander\"}]}"));
-        server.answer("v2/search/search", ok("{\"total\":0,\"list\":[]}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openSearch(from);
-        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        View root = screen.getWindow().getDecorView();
-
-        ((EditText) screen.findViewById(R.id.search_et)).setText("zander");
-        waitUntil(() -> firstList(root) != null);
-        StartSupport.tap(firstList(root).getChildAt(0));
-        // Each result page says so; the shown page's answer may land after another page's.
-        waitUntil(() -> StartSupport.onScreenText(root, "没有找到相关内容") != null);
+        View root = searchAWordThatFindsNothing().getWindow().getDecorView();
         assertTrue("shown on screen", StartSupport.onScreenText(root, "没有找到相关内容") != null);
         StartSupport.assertControlsUsable(root);
+    }
+
+    @Test
+    public void aWordTypedAfterASearchShowsItsOwnSuggestions() throws Exception {
+        ActivitySearch screen = searchAWordThatFindsNothing();
+        View root = screen.getWindow().getDecorView();
+
+        server.answer("v1/search/tips", ok("{\"list\":[{\"keyword\":\"perch rig\"}]}"));
+        ((EditText) screen.findViewById(R.id.search_et)).setText("perch");
+        waitUntil(() -> StartSupport.onScreenText(root, "perch rig") != null);
+
+        assertTrue("the new word's suggestions replace the old results", StartSupport.onScreenText(root, "perch rig") != null);
     }
 
     @Test
@@ -159,6 +159,23 @@ public class SearchTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(server.requests().toString(), server.lastRequest("v1/search/tips") == null);
+    }
+
+    private ActivitySearch searchAWordThatFindsNothing() throws Exception {
+        server.answer("v1/search/tips", ok("{\"list\":[{\"keyword\":\"zander\"}]}"));
+        server.answer("v2/search/search", ok("{\"total\":0,\"list\":[]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openSearch(from);
+        ActivitySearch screen = Robolectric.buildActivity(ActivitySearch.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+
+        ((EditText) screen.findViewById(R.id.search_et)).setText("zander");
+        waitUntil(() -> firstList(root) != null);
+        StartSupport.tap(firstList(root).getChildAt(0));
+        // Each result page says so; the shown page's answer may land after another page's.
+        waitUntil(() -> StartSupport.onScreenText(root, "没有找到相关内容") != null);
+        return screen;
     }
 
     private static RecyclerView firstList(View view) {
