@@ -125,6 +125,17 @@ public class SplashTest {
     }
 
     @Test
+    public void aSplashTurnedWhileItWaitsGoesOnOnce() {
+        org.robolectric.android.controller.ActivityController<ActivitySplash> screen = Robolectric.buildActivity(ActivitySplash.class).setup();
+        StartSupport.idle(1000);
+        screen.recreate(); // the phone is turned
+
+        StartSupport.idle(3100);
+        assertEquals(ActivityRoutes.privatePolicy, StartSupport.nextStarted());
+        assertNull("the turned-away splash does not go on too", StartSupport.nextStarted());
+    }
+
+    @Test
     public void withoutAnAdItWaitsThreeSeconds() {
         Robolectric.buildActivity(ActivitySplash.class).setup();
 

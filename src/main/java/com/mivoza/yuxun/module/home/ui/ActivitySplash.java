@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 
 import org.litepal.LitePal;
 
@@ -37,6 +38,7 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
 
     private List<Advertisement> adList;
     private Advertisement currentAd;
+    private Subscription delaySubscription;
 
 
     @Override
@@ -75,7 +77,7 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
 
         if (currentAd == null) {
             // Without an ad, leave after 3 seconds.
-            Observable.just(null).delay(3, TimeUnit.SECONDS).subscribe(o -> goToMain());
+            delaySubscription = Observable.just(null).delay(3, TimeUnit.SECONDS).subscribe(o -> goToMain());
         } else {
             LogUtils.log("当前要展示的广告：" + currentAd);
             showSplashAd(currentAd);
@@ -167,6 +169,7 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
 
         if (!ads.isEmpty()) {
             if (!adList.isEmpty()) {
+                stored:
                 for (int i = 0; i < adList.size(); i++) {
                     Advertisement advertisement = adList.get(i);
 
@@ -179,32 +182,37 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
                         continue;
                     }
 
-                    // Unshown ads whose file is missing are downloaded again.
-                    if (!advertisement.isShowed() && !FileUtils.exists(advertisement.getLocalPath())) {
-                        LogUtils.log("广告：" + advertisement.getAdid() + "，是否展示过：" + advertisement.isShowed() + "，文件是否存在：" + FileUtils.exists(advertisement.getLocalPath()));
-                        CacheStore.downloadAdvertisement(advertisement);
-                    }
-
                     for (int j = 0; j < ads.size(); j++) {
                         Advertisement ad = ads.get(j);
                         // A server ad that equals a local one on id, every, start, end and
-                        // priority is dropped and not saved again. One that differs only in
-                        // priority is kept and saved.
-                        if (advertisement.getAdid() == ad.getAdid()
-                                && advertisement.getEvery() == ad.getEvery()
-                                && advertisement.getStart() == ad.getStart()
-                                && advertisement.getEnd() == ad.getEnd()) {
+                        // priority is dropped and not saved again. One with the same id that
+                        // differs replaces the local row.
+                        if (advertisement.getAdid() == ad.getAdid()) {
 
-                            if (advertisement.getPriority() == ad.getPriority()) {
+                            if (advertisement.getEvery() == ad.getEvery()
+                                    && advertisement.getStart() == ad.getStart()
+                                    && advertisement.getEnd() == ad.getEnd()
+                                    && advertisement.getPriority() == ad.getPriority()) {
                                 LogUtils.log("两条广告相同,不存储到数据库：" + advertisement + "----" + ad);
 
                                 ads.remove(ad);
                                 j--;
+                            } else {
+                                advertisement.delete();
+                                adList.remove(advertisement);
+                                i--;
+                                continue stored;
                             }
 
                         }
                     }
 
+                    // Unshown ads whose file is missing are downloaded again, unless a changed server
+                    // copy replaced them above (a finished download saves its row back).
+                    if (!advertisement.isShowed() && !FileUtils.exists(advertisement.getLocalPath())) {
+                        LogUtils.log("广告：" + advertisement.getAdid() + "，是否展示过：" + advertisement.isShowed() + "，文件是否存在：" + FileUtils.exists(advertisement.getLocalPath()));
+                        CacheStore.downloadAdvertisement(advertisement);
+                    }
                 }
             }
             if (!ads.isEmpty()) {
@@ -255,6 +263,9 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (delaySubscription != null) {
+            delaySubscription.unsubscribe();
+        }
         Jzvd.releaseAllVideos();
     }
 
@@ -281,9 +292,12 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
     @Override
     public void onFinished() {
         // Only reachable after showSplashAd, so currentAd is set. Once marked shown, its file is
-        // deleted and it will not be picked again.
+        // deleted and it will not be picked again. A row that syncAds has deleted meanwhile (e.g.
+        // for a changed server copy) is not saved back.
         currentAd.setShowed();
-        currentAd.save();
+        if (currentAd.isSaved()) {
+            currentAd.save();
+        }
         if (currentAd.isShowed()) {
             LogUtils.log("当前广告已经展示，删除本地路径：" + currentAd);
             FileUtils.delete(currentAd.getLocalPath());
