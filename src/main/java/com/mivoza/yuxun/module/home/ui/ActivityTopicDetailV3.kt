@@ -148,8 +148,8 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
 
 
                 // The response can arrive after the page has gone, so the image load is skipped
-                // unless the current activity is still alive.
-                if (ActivityStackManager.isCurrentActivityAlive()) {
+                // unless this activity is still alive.
+                if (ActivityStackManager.isContextAlive(this@ActivityTopicDetailV3)) {
                     GlideApp.with(this@ActivityTopicDetailV3).load(topicDetail?.image?.key)
                             .centerCrop()
                             .placeholder(R.drawable.image_placeholder)
@@ -273,7 +273,16 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
             val layout = RecommendLayout(this@ActivityTopicDetailV3)
             layout.setRecommendTopic(mTopic)
             findViewById<AppBarLayout>(R.id.brand_app_bar)?.let {
-                it.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> layout.setEnableRefresh(verticalOffset != 0) })
+                val offsetListener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> layout.setEnableRefresh(verticalOffset != 0) }
+                layout.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        it.addOnOffsetChangedListener(offsetListener)
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        it.removeOnOffsetChangedListener(offsetListener)
+                    }
+                })
             }
 
             // A newly posted item is put at the top of the list and the second tab is shown
