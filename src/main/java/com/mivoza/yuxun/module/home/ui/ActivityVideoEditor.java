@@ -48,6 +48,8 @@ public class ActivityVideoEditor extends BaseActivity implements PLVideoSaveList
 
     private PLVideoEditSetting editSetting;
 
+    private boolean musicSubscribed;
+
     @Override
     public void initData() {
         // editorBinding must already be set here, because setupEditor draws on its surface view.
@@ -83,10 +85,13 @@ public class ActivityVideoEditor extends BaseActivity implements PLVideoSaveList
             case R.id.video_editor_rotateView:
                 // Subscribes before the picker opens so the MusicHolder posted back is caught.
                 // Choosing music also forces the sound toggle on.
-                RxBus.toObservableToDestroy(this, MusicHolder.class).subscribe(musicHolder -> {
-                    applyMusic(musicHolder.music);
-                    setOriginalSoundEnabled(true);
-                });
+                if (!musicSubscribed) {
+                    musicSubscribed = true;
+                    RxBus.toObservableToDestroy(this, MusicHolder.class).subscribe(musicHolder -> {
+                        applyMusic(musicHolder.music);
+                        setOriginalSoundEnabled(true);
+                    });
+                }
                 ActivityLauncher.openMusicClassify(this);
                 break;
 
@@ -129,12 +134,18 @@ public class ActivityVideoEditor extends BaseActivity implements PLVideoSaveList
 
     @Override
     public void onSaveVideoFailed(final int errorCode) {
-        runOnUiThread(() -> ToastUtils.showText("保存失败"));
+        runOnUiThread(() -> {
+            loadingDialog.dismiss();
+            ToastUtils.showText("保存失败");
+        });
     }
 
     @Override
     public void onSaveVideoCanceled() {
-        runOnUiThread(() -> ToastUtils.showText("取消保存"));
+        runOnUiThread(() -> {
+            loadingDialog.dismiss();
+            ToastUtils.showText("取消保存");
+        });
     }
 
     @Override
