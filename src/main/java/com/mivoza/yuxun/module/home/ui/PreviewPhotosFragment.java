@@ -410,8 +410,8 @@ public class PreviewPhotosFragment extends BaseFragment2 implements PreViewsAdap
         // Out-of-range positions are ignored.
         if (mediaList == null || mediaList.size() <= position) return;
         mediaList.remove(position);
-        // Adds the brand or field tag to the first remaining photo again.
-        addBrandOrFieldTag();
+        // When the first photo was removed, adds the brand or field tag to the new first photo.
+        if (position == 0) addBrandOrFieldTag();
         adapter.setNewData(mediaList);
         // Shows the adapter's selected page, or page 0 when nothing is selected.
         loadBanner(adapter.getSelectedPosition() == -1 ? 0 : adapter.getSelectedPosition());
