@@ -85,18 +85,21 @@ public class CameraFrameLayout extends RelativeLayout implements Animator.Animat
     private void playBarsAnimation(View view1, int height1, View view2, int height2) {
         // Cancel also fires onAnimationEnd, which clears animating.
         if (animating) animatorSet.cancel();
+        initAnimator();
         animatorSet.playTogether(createHeightAnimator(view1, height1), createHeightAnimator(view2, height2));
         animatorSet.start();
     }
 
     /**
-     * Starts from the view's current LayoutParams height, so an interrupted animation resumes from
-     * the height it reached.
+     * Starts from the view's current LayoutParams height (or its measured height while that is
+     * WRAP_CONTENT), so an interrupted animation resumes from the height it reached.
      */
     public ValueAnimator createHeightAnimator(View v, int toHeight) {
         ValueAnimator animator = new ValueAnimator();
         animator.setDuration(animDuration);
-        animator.setIntValues(v.getLayoutParams().height, toHeight);
+        int fromHeight = v.getLayoutParams().height;
+        if (fromHeight < 0) fromHeight = v.getHeight();
+        animator.setIntValues(fromHeight, toHeight);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> {
             ViewGroup.LayoutParams fromParams = v.getLayoutParams();
