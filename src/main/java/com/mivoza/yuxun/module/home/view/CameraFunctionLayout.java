@@ -40,7 +40,7 @@ public class CameraFunctionLayout extends RelativeLayout implements Animator.Ani
 
     private CameraMode mode = CameraMode.Photo;
 
-    private AnimatorSet animatorSet = new AnimatorSet();
+    private AnimatorSet animatorSet;
 
     private int offset = 0;
 
@@ -54,13 +54,18 @@ public class CameraFunctionLayout extends RelativeLayout implements Animator.Ani
 
     public CameraFunctionLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAnimator();
+
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_camera_function, this, true);
+    }
+
+    private void initAnimator() {
+        animatorSet = new AnimatorSet();
         // AnimatorSet.setDuration overrides each child's 1000 ms, so every transition runs for 600
         // ms.
         animatorSet.setDuration(600);
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.addListener(this);
-
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_camera_function, this, true);
     }
 
     /**
@@ -153,6 +158,7 @@ public class CameraFunctionLayout extends RelativeLayout implements Animator.Ani
         if (animatorSet != null) {
             // Cancel fires onAnimationEnd first, so visibilities settle before the new set starts.
             if (animatorSet.isRunning()) animatorSet.cancel();
+            initAnimator();
             animatorSet.playTogether(animators);
             animatorSet.start();
         }
