@@ -65,7 +65,7 @@ import rx.Subscription;
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
  * length and the cover picked from its frames (封面); its 音乐 opens the music categories, a category or a search their music (or says none was found), and the picked music's sheet sets its 配乐/原声 levels and 确定 keeps it; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
- * left by its ✕. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video; a brand kind without tags tells to ask service to add the brand.
+ * left by its ✕; its ratio button's first tap turns 16:9 to 1:1. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video; a brand kind without tags tells to ask service to add the brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSelectTest {
@@ -180,18 +180,36 @@ public class VideoSelectTest {
 
     @Test
     public void theCameraClosesByItsCloseButton() throws Exception {
-        Thread.sleep(1100); // the launcher's click debounce
-        ActivityLauncher.openRecordV3(Robolectric.buildActivity(Activity.class).setup().get(), CameraFunctionLayout.CameraMode.Video);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityRecordV3 camera = Robolectric.buildActivity(ActivityRecordV3.class, intent).setup().get();
+        ActivityRecordV3 camera = openCamera();
         View root = camera.getWindow().getDecorView();
-        StartSupport.idle(500);
         StartSupport.assertControlsUsable(root);
         assertEquals("the camera page is laid once, not twice over itself", 1, ((ViewGroup) camera.findViewById(R.id.view_pager)).getChildCount());
         assertEquals("the 60.0 limit reads white on the black camera", Color.WHITE, ((TextView) camera.findViewById(R.id.camera_timer_total)).getCurrentTextColor());
 
         StartSupport.tap(root.findViewById(R.id.camera_function_close));
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void theRatioButtonsFirstTapLetterboxesTheVideoToASquare() throws Exception {
+        ActivityRecordV3 camera = openCamera();
+        ViewGroup frame = camera.findViewById(R.id.record_frame_layout);
+        assertEquals("16:9 fills the screen", 0, frame.getChildAt(0).getHeight());
+
+        StartSupport.tap(camera.findViewById(R.id.camera_function_radio));
+        StartSupport.idle(600); // the bars' 500 ms slide
+
+        assertTrue("1:1 brings in the bar over the picture", frame.getChildAt(0).getHeight() > 0);
+    }
+
+    /** The camera in video mode, opened as the media picker's camera tile opens it. */
+    private static ActivityRecordV3 openCamera() throws Exception {
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openRecordV3(Robolectric.buildActivity(Activity.class).setup().get(), CameraFunctionLayout.CameraMode.Video);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityRecordV3 camera = Robolectric.buildActivity(ActivityRecordV3.class, intent).setup().get();
+        StartSupport.idle(500);
+        return camera;
     }
 
     @Test

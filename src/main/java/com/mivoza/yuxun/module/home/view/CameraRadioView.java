@@ -43,10 +43,10 @@ public class CameraRadioView extends AppCompatImageView implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // Shows modes[selectedIndex] and then advances. The index wraps with modulo and is kept
-        // across setSwitchMode calls.
-        setCameraRadio(modes[selectedIndex % modes.length]);
+        // Advances and then shows modes[selectedIndex]. The index wraps with modulo and is reset
+        // by setSwitchMode.
         selectedIndex++;
+        setCameraRadio(modes[selectedIndex % modes.length]);
     }
 
     public enum RadioRatio {
@@ -83,6 +83,7 @@ public class CameraRadioView extends AppCompatImageView implements View.OnClickL
         if (modes != null && modes[0] != null) {
             setCameraRadio(modes[0]);
             this.modes = modes;
+            selectedIndex = 0;
         }
     }
 }
