@@ -152,6 +152,7 @@ public class CommentPanel extends RelativeLayout {
         ApiManager.getService().loadCommentList(commentType.getId(), sourceId, lastCommentId, page, PAGE_SIZE).subscribe(new ResultCallback<BaseListResult<Comment>>() {
             @Override
             public void onSuccess(BaseListResult<Comment> data) {
+                boolean firstPage = page == 0;
                 adapter.loadMoreComplete();
                 adapter.setEnableLoadMore(data.hasMore());
                 if (!data.getList().isEmpty()) {
@@ -165,9 +166,8 @@ public class CommentPanel extends RelativeLayout {
                 } else {
                     page++;
                 }
-                // page was already incremented above when more pages remain, so the total is only
-                // taken when page is still 0 at this point.
-                if (page == 0) {
+                // The total is only taken when this response is for the first page.
+                if (firstPage) {
                     int cut = data.getTotal();
                     countText = String.valueOf(cut);
                     // Counts of 10000 and up are shown in units of 10000 with a "w" suffix. %f
@@ -186,7 +186,6 @@ public class CommentPanel extends RelativeLayout {
             protected void onFailure(int code, int subCode, String msg) {
                 ToastUtils.show(msg);
                 adapter.loadMoreFail();
-                page--;
             }
         });
     }
