@@ -118,6 +118,9 @@ class FishFiledInfoView @JvmOverloads constructor(
                 lp.addRule(RelativeLayout.CENTER_VERTICAL)
                 binding.infoText.layoutParams = lp
             } else {
+                val lp = binding.infoText.layoutParams as RelativeLayout.LayoutParams
+                lp.addRule(RelativeLayout.CENTER_VERTICAL, 0)
+                binding.infoText.layoutParams = lp
                 binding.levelText.visibility = View.VISIBLE
                 binding.levelText.text =
                     "$located_in | $field_fans 粉丝 ${if (is_cert == 1) "| 微钓认证钓场" else ""}"
