@@ -289,7 +289,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
         if (old != null) {
             // An existing full-screen view is removed later on a scheduler, not at once.
             Observable.just(null)
-                    .delay(DURATION, TimeUnit.MICROSECONDS)
+                    .delay(DURATION, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o1 -> vp.removeView(old));
         }
