@@ -37,6 +37,8 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     @NotNull
     private final ViewHomeTicketPagerBinding binding;
 
+    private List<HomeFishTicket> currentTickets;
+
     public HomeFishTicketViewPager(@Nullable Context context) {
         this(context, null);
     }
@@ -59,10 +61,11 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     }
 
     /**
-     * The adapter is built once and keeps the list from the first call. Later calls only call
-     * notifyDataSetChanged, so a different list passed later does not change the pages.
+     * The adapter is built once and reads the latest list. Later calls store the new list and
+     * call notifyDataSetChanged, so the pages follow it.
      */
     private final void createAdapter(final List<HomeFishTicket> tickets) {
+        currentTickets = tickets;
 
         if (binding.viewPager.getAdapter() != null) {
             PagerAdapter adapter = binding.viewPager.getAdapter();
@@ -75,7 +78,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
         binding.viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return tickets.size();
+                return currentTickets.size();
             }
 
             @Override
@@ -88,7 +91,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
             public Object instantiateItem(@NotNull ViewGroup container, int position) {
                 HomeFishTicketView userTeamView = new HomeFishTicketView(getContext());
                 ViewPager.LayoutParams layoutParams = new ViewPager.LayoutParams();
-                userTeamView.setData(tickets.get(position));
+                userTeamView.setData(currentTickets.get(position));
                 // The position is used as the tag so that refresh can find the current page with
                 // findViewWithTag.
                 userTeamView.setTag(position);
@@ -115,6 +118,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
      * the pager's current item is posted 100 ms later, after the new tabs exist.
      */
     private final void setTab(List<HomeFishTicket> list) {
+        binding.tabLayout.removeOnTabSelectedListener(this);
         binding.tabLayout.removeAllTabs();
         // size is the last index, so an empty list skips the loop.
         int size = list.size() - 1;
@@ -141,6 +145,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
                 }
             }
         }
+        binding.tabLayout.addOnTabSelectedListener(this);
         binding.tabLayout.postDelayed(() -> {
             TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(getBinding().viewPager.getCurrentItem());
             if (tabAt != null) {
@@ -195,6 +200,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
 
     @Override
     public void onTabSelected(@NotNull TabLayout.Tab tab) {
+        binding.viewPager.setCurrentItem(tab.getPosition());
         View customView = tab.getCustomView();
         if (customView != null) {
             TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
@@ -230,6 +236,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
             return;
         } else {
             setVisibility(VISIBLE);
+            binding.viewPager.removeOnPageChangeListener(this);
             binding.viewPager.addOnPageChangeListener(this);
             // One page is kept on each side of the current page.
             binding.viewPager.setOffscreenPageLimit(1);
