@@ -36,6 +36,8 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
 
     private Listener mListener;
 
+    private boolean commentEventsSubscribed;
+
     private BaseQuickAdapter<HomeContent, BaseViewHolder> adapter;
     private BaseViewHolder helper;
 
@@ -140,33 +142,36 @@ public final class HomeFocusFunctionWidget extends LinearLayout {
 
         binding.container.setOnClickListener(v -> {
             // 评论发表后更新评论数并刷新当前条目
-            RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), Comment.class).subscribe(comment -> {
-                // Each Comment event adds one to the count, so 5 becomes 6. A null count stays
-                // null and is not started at 1.
-                Integer comments = content == null ? null : content.getComments();
-                if (comments != null) {
-                    int i = comments + 1;
-                    if (content != null) {
-                        content.setComments(i);
+            if (!commentEventsSubscribed) {
+                commentEventsSubscribed = true;
+                RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), Comment.class).subscribe(comment -> {
+                    // Each Comment event adds one to the count, so 5 becomes 6. A null count stays
+                    // null and is not started at 1.
+                    Integer comments = content == null ? null : content.getComments();
+                    if (comments != null) {
+                        int i = comments + 1;
+                        if (content != null) {
+                            content.setComments(i);
+                        }
                     }
-                }
-                if (helper != null) {
-                    int layoutPosition = helper.getLayoutPosition();
-                    if (adapter != null) {
-                        // Passing content as the payload asks the adapter for a partial rebind of
-                        // this row at the holder's current layout position.
-                        adapter.notifyItemChanged(layoutPosition, content);
+                    if (helper != null) {
+                        int layoutPosition = helper.getLayoutPosition();
+                        if (adapter != null) {
+                            // Passing content as the payload asks the adapter for a partial rebind of
+                            // this row at the holder's current layout position.
+                            adapter.notifyItemChanged(layoutPosition, content);
+                        }
                     }
-                }
-            });
-            RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), CommentHolderB.class).subscribe(commentHolderB -> {
-                HomeContent.RecommendComment recommendComment = new HomeContent.RecommendComment();
-                recommendComment.setContent(commentHolderB.commentV2.getContent());
-                recommendComment.setUsericon(UserHelper.getHeadImgUrl());
-                // This throws if content or its comment list is null. The new entry uses the
-                // current user's head image.
-                Objects.requireNonNull(content == null ? null : content.getCommentList()).add(recommendComment);
-            });
+                });
+                RxBus.toObservableToDestroy(RxLifecycle.with(HomeFocusFunctionWidget.this).bindOnDestroy(), CommentHolderB.class).subscribe(commentHolderB -> {
+                    HomeContent.RecommendComment recommendComment = new HomeContent.RecommendComment();
+                    recommendComment.setContent(commentHolderB.commentV2.getContent());
+                    recommendComment.setUsericon(UserHelper.getHeadImgUrl());
+                    // This throws if content or its comment list is null. The new entry uses the
+                    // current user's head image.
+                    Objects.requireNonNull(content == null ? null : content.getCommentList()).add(recommendComment);
+                });
+            }
             if (content != null) {
                 ActivityLauncher.openContentDetailByModule(Router.currentActivity(), content.getContentId(), content.getType());
             }
