@@ -216,6 +216,8 @@ public final class HomeHeaderView extends FrameLayout {
                 }
                 tab.setTab("more_open");
                 list.add(tab);
+            } else {
+                list.addAll(tabs);
             }
             // The callback runs before the adapter receives the new list.
             Function0<Unit> layoutChangeCallback = getLayoutChangeCallback();
