@@ -41,6 +41,7 @@ class HomeTopicLayout @JvmOverloads constructor(context: Context?, attrs: Attrib
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
         binding.title.text = "关注了 ${topics.size} 话题"
 
         // five topics per row
@@ -72,7 +73,7 @@ class HomeTopicLayout @JvmOverloads constructor(context: Context?, attrs: Attrib
                 GlideApp.with(ivAvatar).load(bean.cover)
                         .centerCrop()
                         .placeholder(R.drawable.icon_topic_normal)
-                        .override(6)
+                        .override(DensityUtils.dpToPx(40f))
                         .error(R.drawable.icon_topic_normal)
                         .dontAnimate()
                         .into(ivAvatar)
