@@ -163,6 +163,7 @@ public class LoopPlayVideoView extends JzvdStd {
     public void changeUiToNormal() {
         super.changeUiToNormal();
         setAllControlsVisiblity(GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
+        applyHiddenControls();
     }
 
     @Override
