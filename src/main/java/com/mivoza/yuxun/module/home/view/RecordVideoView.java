@@ -335,12 +335,13 @@ public class RecordVideoView extends RelativeLayout
         // Set before posting, so completeRecord and concatSections compare the latest audio length
         // against minRecordTime.
         currentDuration = audioDurationMs;
+        final int lastSectionCount = this.sectionCount;
         handler.post(() -> {
             if (videoRecordListener != null) {
                 handler.post(() -> videoRecordListener.onDurationChanged(audioDurationMs));
             }
-            if (this.sectionCount > 0 && sectionCount == 0) {
-                LogUtils.debug("分段删除：" + this.sectionCount);
+            if (lastSectionCount > 0 && sectionCount == 0) {
+                LogUtils.debug("分段删除：" + lastSectionCount);
                 updateRecordState();
             }
         });
