@@ -64,9 +64,28 @@ public class RotateView extends RelativeLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnimator != null && !rotateAnimator.isStarted()) {
+            rotateAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void startRotate() {
         // This rotates the whole layout, not only coverImage. Each call replaces rotateAnimator,
         // so pauseRotate and resumeRotate only act on the latest animator.
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
         rotateAnimator = ObjectAnimator.ofFloat(this, View.ROTATION, 0f, 360f);
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimator.setInterpolator(lin);
@@ -90,7 +109,7 @@ public class RotateView extends RelativeLayout {
             }
         } else if (UserHelper.isLoggedIn() && !TextUtils.isEmpty(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()))) {
             if (ActivityStackManager.isContextAlive(getContext())) {
-                builder = GlideApp.with(this).load(UserHelper.getUser().getHeadimg());
+                builder = GlideApp.with(this).load(MediaUploader.getSquareThumbnailUrl(UserHelper.getUser().getHeadimg()));
             }
         } else {
             if (ActivityStackManager.isContextAlive(getContext())) {
