@@ -223,6 +223,7 @@ public class SearchContentView extends RelativeLayout implements ViewPager.OnPag
         // A new adapter is created on every call, so all pages are rebuilt and search again with
         // the new keyword.
         binding.pager.setAdapter(createPagerAdapter());
+        binding.pager.removeOnPageChangeListener(this);
         binding.pager.addOnPageChangeListener(this);
         // For up to five tabs, a limit of 4 keeps every page created and retained. All searches
         // start at once and no page is torn down on swipe.

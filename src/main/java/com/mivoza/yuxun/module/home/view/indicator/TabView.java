@@ -272,8 +272,10 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
     public void setTargetView(View targetView) {
         this.targetView = targetView;
         if (targetView != null && autoBindPager) {
-            if (targetView instanceof ViewPager)
+            if (targetView instanceof ViewPager) {
+                ((ViewPager) targetView).removeOnPageChangeListener(this);
                 ((ViewPager) targetView).addOnPageChangeListener(this);
+            }
         }
     }
 
