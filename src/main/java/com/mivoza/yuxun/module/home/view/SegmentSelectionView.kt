@@ -146,6 +146,7 @@ class SegmentSelectionView : LinearLayout, View.OnClickListener {
      */
     private fun setSortData() {
         var oldPosition = -1
+        tempLists[index].clear()
         sortList.forEach { bean ->
             selectedLists[index].forEach {
                 if (bean.id == it.id) {
@@ -191,6 +192,7 @@ class SegmentSelectionView : LinearLayout, View.OnClickListener {
      */
     private fun setBrandClassifyData() {
         var oldPosition = -1
+        tempLists[index].clear()
         // All flags are cleared first because the same bean objects survive between popup
         // openings.
         brandClassifyList.forEach { bean ->
@@ -305,7 +307,7 @@ class SegmentSelectionView : LinearLayout, View.OnClickListener {
         val rootView = binding.root
         // Height is the screen height less 50dp.
         popupWindow = PopupWindow(
-            rootView, ScreenUtils2.getScreenHeight(),
+            rootView, ScreenUtils2.getScreenWidth(),
             ScreenUtils2.getScreenHeight() - DensityUtils.dp2px(50F)
         )
         popupWindow.isTouchable = true
@@ -394,6 +396,7 @@ class SegmentSelectionView : LinearLayout, View.OnClickListener {
                 // The brand tab opens no popup. It waits for a single BrandList event from the
                 // selection screen, replaces the applied brands with it, and then unsubscribes, so
                 // each click takes one result.
+                subscription?.unsubscribe()
                 subscription =
                     RxBus.toObservable(BrandList::class.java).subscribe {
                         selectedLists[index].clear()
