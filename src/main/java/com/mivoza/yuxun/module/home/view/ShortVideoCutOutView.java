@@ -293,6 +293,7 @@ public class ShortVideoCutOutView extends View {
      */
     public void setRightMaxRange(int videoWidth) {
         this.maxX = videoWidth;
+        rightHandle.setStartX(maxX);
         postInvalidate();
     }
 
