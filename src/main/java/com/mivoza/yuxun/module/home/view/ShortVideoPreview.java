@@ -78,6 +78,7 @@ public class ShortVideoPreview extends FrameLayout implements VideoListener {
         PLMediaFile plMediaFile = new PLMediaFile(url);
         int videoWidth = plMediaFile.getVideoWidth();
         int videoHeight = plMediaFile.getVideoHeight();
+        plMediaFile.release();
         if (videoWidth > videoHeight) {
             // 横屏视频按宽度适配
             binding.playerView.setResizeMode(1);
