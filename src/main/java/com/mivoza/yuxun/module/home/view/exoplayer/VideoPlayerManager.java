@@ -73,14 +73,14 @@ public class VideoPlayerManager {
                 // by pause() is kept. Codes not listed fall back to NORMAL.
                 if (playWhenReady) {
                     switch (playbackState) {
-                        case 6:
+                        case 2:
                             setState(PlayState.CURRENT_STATE_BUFFERING);
                             break;
                         case 1:
                             setState(PlayState.CURRENT_STATE_AUTO_COMPLETE);
                             break;
-                        case 2:
-                            setState(PlayState.CURRENT_STATE_PAUSE);
+                        case 4:
+                            setState(PlayState.CURRENT_STATE_AUTO_COMPLETE);
                             break;
                         case 3:
                             setState(PlayState.CURRENT_STATE_PLAYING);
@@ -180,10 +180,10 @@ public class VideoPlayerManager {
      */
     public void prepareVideo(Video video) {
         if (video == null) return;
-        state = PlayState.CURRENT_STATE_PREPARING;
         this.video = video;
         mediaSource = new ExtractorMediaSource.Factory(mediaSourceFactory).setCustomCacheKey(video.getSrc()).createMediaSource(Uri.parse(video.getVideoSignUrl()));
         getPlayer().setRepeatMode(looping ? Player.REPEAT_MODE_ALL : Player.REPEAT_MODE_OFF);
+        state = PlayState.CURRENT_STATE_PREPARING;
         getPlayer().prepare(mediaSource, true, false);
     }
 
