@@ -101,10 +101,11 @@ public class TabView extends RelativeLayout implements ViewPager.OnPageChangeLis
         selectedBgColor = array.getColor(R.styleable.TabView_selectedBgColor, 0);
 
         indicatorColor = array.getColor(R.styleable.TabView_indicatorColor, 0xFFFFFFFF);
-        // Pixel sizes. The defaults 2, 12 and 3 are returned as given.
-        lineHeight = array.getDimensionPixelSize(R.styleable.TabView_lineHeight, 2);
-        lineWidth = array.getDimensionPixelSize(R.styleable.TabView_lineWidth, 12);
-        roundRadius = array.getDimensionPixelSize(R.styleable.TabView_roundRadius, 3);
+        // Stored in dp and converted with dip2px in createIndicator. The defaults 2, 12 and 3 are dp.
+        float density = context.getResources().getDisplayMetrics().density;
+        lineHeight = array.hasValue(R.styleable.TabView_lineHeight) ? array.getDimension(R.styleable.TabView_lineHeight, 2) / density : 2;
+        lineWidth = array.hasValue(R.styleable.TabView_lineWidth) ? array.getDimension(R.styleable.TabView_lineWidth, 12) / density : 12;
+        roundRadius = array.hasValue(R.styleable.TabView_roundRadius) ? array.getDimension(R.styleable.TabView_roundRadius, 3) / density : 3;
 
         autoBindPager = array.getBoolean(R.styleable.TabView_autoBindPager, true);
         bold = array.getBoolean(R.styleable.TabView_bold, false);
