@@ -64,6 +64,7 @@ public class ScaleTransitionPagerTitleView extends AppCompatTextView implements 
     }
 
     public void onSelected(int index, int totalCount) {
+        transition(1.0f);
         setTextColor(selectedColor);
         if (selectedBgColor != 0) {
             setBackgroundColor(selectedBgColor);
@@ -72,6 +73,7 @@ public class ScaleTransitionPagerTitleView extends AppCompatTextView implements 
     }
 
     public void onDeselected(int index, int totalCount) {
+        transition(0.0f);
         setTextColor(normalColor);
         if (normalBgColor != 0 || selectedBgColor != 0) {
             setBackgroundColor(normalBgColor);
