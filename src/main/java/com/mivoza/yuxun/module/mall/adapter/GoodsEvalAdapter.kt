@@ -33,17 +33,19 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
     }
 
     private fun requestPraise(goodsEval: GoodsEval, simpleCallback: SimpleCallback?) {
-        UserHelper.runAfterLogin { doRequestPraise(goodsEval, simpleCallback) }
+        UserHelper.runAfterLogin {
+            doRequestPraise(goodsEval, simpleCallback)
+            // The event carries the target state (0 to unlike, 1 to like). The handler in
+            // registerListeners flips isLike and the count for every adapter that lists this eval_id.
+            RxBus.post(BeanWrappers.IntPairE(if (goodsEval.isLike) 0 else 1, goodsEval.eval_id))
+        }
     }
 
     override fun onPraise(homeFunctionsView: com.mivoza.yuxun.module.components.view.comment.layout.HomeFunctionsViewV3<GoodsEval>) {
         val item = homeFunctionsView.data ?: return
-        // Queued before the post so that doRequestPraise can still read the state from before the
-        // toggle.
+        // requestPraise sends the request before posting the toggle, so doRequestPraise can still
+        // read the state from before the toggle.
         requestPraise(item, PraiseCallback(homeFunctionsView, item))
-        // The event carries the target state (0 to unlike, 1 to like). The handler in
-        // registerListeners flips isLike and the count for every adapter that lists this eval_id.
-        RxBus.post(BeanWrappers.IntPairE(if (item.isLike) 0 else 1, item.eval_id))
     }
 
     override fun onComment(homeFunctionsView: com.mivoza.yuxun.module.components.view.comment.layout.HomeFunctionsViewV3<GoodsEval>) {
@@ -104,8 +106,11 @@ class GoodsEvalAdapter : BaseQuickAdapter<GoodsEval, com.chad.library.adapter.ba
         }
 
         override fun onFailure() {
-            // Puts the view back to whatever isLike the model holds when the request fails.
-            homeFunctionsView.setPraise(goodsEval.isLike)
+            // Restores the state from before the toggle in the model, the count and the view when
+            // the request fails.
+            val wasLiked = !goodsEval.isLike
+            RxBus.post(BeanWrappers.IntPairE(if (wasLiked) 1 else 0, goodsEval.eval_id))
+            homeFunctionsView.setPraise(wasLiked)
         }
     }
 
