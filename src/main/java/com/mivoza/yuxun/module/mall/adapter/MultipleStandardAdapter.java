@@ -80,15 +80,17 @@ public final class MultipleStandardAdapter extends BaseQuickAdapter<GoodsStandar
 
                     textView.setText(item.getSelectionName());
 
-                    // The first option starts out selected.
-                    textView.setSelected(position == 0);
-                    layout.setSelected(position == 0);
-
-                    if (selectedItemsIndex != null) {
-                        // Each option that is created resets this row's choice to 0. Rebinding a
-                        // row therefore drops an earlier selection.
-                        selectedItemsIndex.put(helper.getAdapterPosition(), 0);
+                    int rowPosition = helper.getAdapterPosition();
+                    if (selectedItemsIndex != null && selectedItemsIndex.indexOfKey(rowPosition) < 0) {
+                        // A row without a stored choice starts at 0. Rebinding a row keeps an
+                        // earlier selection.
+                        selectedItemsIndex.put(rowPosition, 0);
                     }
+
+                    // The stored option starts out selected, or the first one if none is stored.
+                    int chosen = selectedItemsIndex == null ? 0 : selectedItemsIndex.get(rowPosition, 0);
+                    textView.setSelected(position == chosen);
+                    layout.setSelected(position == chosen);
 
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
