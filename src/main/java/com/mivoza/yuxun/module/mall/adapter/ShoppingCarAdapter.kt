@@ -95,10 +95,8 @@ class ShoppingCarAdapter : BaseExpandableListAdapter() {
             val data = shoppingCarShops[groupPosition]
             if (data != null) {
                 val shop_name = data.shop_name
-                // A null or empty name leaves the text the view already had.
-                if (!shop_name.isNullOrEmpty()) {
-                    groupViewHolder.storeName.text = shop_name
-                }
+                // A null or empty name clears the text the view already had.
+                groupViewHolder.storeName.text = shop_name ?: ""
                 groupViewHolder.selectIcon.setImageResource(if (data.isSelectShop) R.drawable.icon_address_select else R.drawable.icon_address_normal)
                 groupViewHolder.logo.loadImage(data.shop_logo, 6)
 
