@@ -182,7 +182,12 @@ public final class GetMoreCodeDialog extends BaseDialogFragment implements TextW
                 // 输入数量不超过可兑换的最大数量
                 int ans = (int) Math.min(Math.floor((double) this.balance / it.getLottery_wcoin()),
                         it.getLimitation() - it.getMyjoin_codes());
-                int input = Integer.parseInt(String.valueOf(s));
+                int input;
+                try {
+                    input = Integer.parseInt(String.valueOf(s));
+                } catch (NumberFormatException e) {
+                    input = Integer.MAX_VALUE;
+                }
                 // Input above the maximum is replaced by the maximum. Example: balance 300, 100
                 // per code, no limit: typing 7 shows 3, and the total shows 300.
                 if (input <= ans) {
