@@ -256,7 +256,7 @@ class MallViewModel {
                             }
 
                             // Uploaded keys are matched to medias by position: keys[i] becomes the
-                            // src of medias[i].
+                            // src of the i-th media whose path is not empty.
                             val result = mergeMediaSources(keys, medias)
 
                             val goodItems = mutableListOf<ShopSendCommentItem>()
@@ -308,14 +308,16 @@ class MallViewModel {
 
     // 按顺序把上传后返回的地址写回对应的媒体项
     private fun mergeMediaSources(paths: List<String>, medias: List<MediaType>): List<MediaType> {
-        // The loop runs over paths, not medias, so medias needs at least as many entries as paths.
+        // The loop runs over paths, not medias, so medias needs at least as many entries with a
+        // non-empty path as paths.
         // For example, keys [k0, k1] and medias [m0, m1, m2] update m0 and m1 and leave m2 as it
         // was.
         if (medias.isNotEmpty()) {
+            val uploaded = medias.filter { !TextUtils.isEmpty(it.getPath()) }
             for (index in 0..paths.size - 1) {
-                medias[index].setSrc(MediaUploader.normalizeImageUrl(paths[index]))
+                uploaded[index].setSrc(MediaUploader.normalizeImageUrl(paths[index]))
                 // Every media that receives an uploaded address gets type 1.
-                medias[index].type = 1
+                uploaded[index].type = 1
             }
         }
         return medias
