@@ -82,6 +82,8 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         model.getPlatformConfig(object : ResultCallback<BaseResult<ShopPlatformConfig>?>() {
             override fun onFailure(errorCode: Int, statusCode: Int, message: String?) {
                 progressDialog.dismiss()
+                message?.let { showToast(it) }
+                detail?.let { setDetail(detail) }
             }
 
             override fun onSuccess(result: BaseResult<ShopPlatformConfig>?) {

@@ -21,6 +21,7 @@ import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.ShopProxyDetail;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.eventbus.RxBus;
 
@@ -119,6 +120,19 @@ public class ApplyProxyTest {
         StartSupport.tap(screen.findViewById(R.id.submit));
         assertEquals("\u8bf7\u586b\u5199\u6b63\u786e\u7684\u8054\u7cfb\u65b9\u5f0f", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v4/agency/apply"));
+    }
+
+    @Test
+    public void aSavedApplicationFillsTheFormWhenThePlatformsFailToLoad() throws Exception {
+        server.answer("v4/agency/config", BackendServer.errorResult(4404, "\u914d\u7f6e\u52a0\u8f7d\u5931\u8d25"));
+        ShopProxyDetail detail = new Gson().fromJson("{\"store_type\":2,\"store_name\":\"Lake Tackle\",\"store_mobile\":\"13800000000\",\"attachments\":[]}", ShopProxyDetail.class);
+        ActivityLauncher.openApplyProxyDetail(Robolectric.buildActivity(Activity.class).setup().get(), detail);
+        ActivityApplyProxy screen = Robolectric.buildActivity(ActivityApplyProxy.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+
+        waitFor(() -> server.lastRequest("v4/agency/config") != null && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("\u914d\u7f6e\u52a0\u8f7d\u5931\u8d25", ShadowToast.getTextOfLatestToast());
+        assertEquals("Lake Tackle", ((EditText) screen.findViewById(R.id.et_shop_name)).getText().toString());
     }
 
     /** The next screen of this class the app started, waiting for it (other starts are passed over). */
