@@ -144,6 +144,8 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
                 break;
             case 2:
                 //审核通过
+                binding.include.submit.setVisibility(View.GONE);
+                binding.include.desc.setVisibility(View.GONE);
                 binding.include.brandPass.setVisibility(View.VISIBLE);
                 binding.include.brandPass.setOnClickListener(view -> {
                     if (!ClickUtils.isFastClick(500)) {
@@ -229,6 +231,7 @@ public final class ActivityBrandDetailV2 extends BaseActivity {
         if (brandId == 0) {
             ToastUtils.show("参数错误");
             Router.finishAll();
+            return;
         }
         requestData();
     }
