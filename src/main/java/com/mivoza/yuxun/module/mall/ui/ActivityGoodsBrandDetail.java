@@ -185,6 +185,7 @@ public final class ActivityGoodsBrandDetail extends BaseActivity {
         binding.brandUserView.setBrandId(body.getBrand_id());
         binding.brandUserView.setTotalUser(body.getCollects());
         binding.brandUserView.setUserList(body.getUser_list());
+        setFocusView(body.is_collect() == 1);
         ImageViewKt.loadImage(binding.llBg, body.getBackground());
         binding.contentPager.setAdapter(createPagerAdapter(body));
         binding.filterView.setFilterBlock(new FilterBlock());

@@ -194,6 +194,16 @@ public class MallBrowseTest {
     }
 
     @Test
+    public void aFollowedBrandOpensShownAsFollowed() throws Exception {
+        server.answer("v3/shop/brand/info", ok("{\"brand_id\":5,\"name\":\"#Lake Rods#\",\"collects\":\"12\",\"is_collect\":1,\"user_list\":[]}"));
+
+        ActivityLauncher.openGoodsBrandDetail(from(), 5);
+        ActivityGoodsBrandDetail brand = start(ActivityGoodsBrandDetail.class);
+        waitUntil(() -> findText(brand, "Lake Rods") != null);
+        assertNotNull(texts(brand).toString(), findText(brand, "\u5df2\u5173\u6ce8"));
+    }
+
+    @Test
     public void brandPageV2OffersTheAgencyAndListsTheTabGoods() throws Exception {
         server.answer("v2/shop/brand/detail", ok("{\"id\":6,\"name\":\"Reel Co\",\"agency_state\":0,\"is_collect\":0,"
                 + "\"tabs\":[{\"id\":31,\"name\":\"Reels\"}]}"));
