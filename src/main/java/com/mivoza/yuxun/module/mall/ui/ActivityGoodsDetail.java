@@ -92,6 +92,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     private SkuGoods skuGoods;
     @NotNull
     private MallApi model = new MallApi();
+    private final List<View> attrViews = new ArrayList<View>();
     
     /**
      * Adds one unit of the given SKU to the cart. The progress dialog is dismissed on both the
@@ -203,6 +204,12 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
             @Override
             public void destroyItem(@NotNull final ViewGroup container, final int position, @NotNull final Object object) {
                 container.removeView((View)object);
+                if (object instanceof ExoVideoView) {
+                    ((ExoVideoView)object).release();
+                    if (object == ActivityGoodsDetail.this.videoView) {
+                        ActivityGoodsDetail.this.videoView = null;
+                    }
+                }
             }
             
             @Override
@@ -224,7 +231,8 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                 }
                 final Context context2 = container.getContext();
                 // Each video page overwrites this field, so it holds the most recently created
-                // video view; pause, resume and release act only on that one.
+                // video view; pause and resume act only on that one. Every video view is released
+                // when its page is destroyed, or in onDestroy if its page is still there.
                 ActivityGoodsDetail.this.videoView = new ExoVideoView(context2);
                 final ExoVideoView videoView = ActivityGoodsDetail.this.videoView;
                 if (videoView != null) {
@@ -451,10 +459,16 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         // The evaluate flag is passed as true only when is_evaluate is exactly 1.
         binding5.photoList.setGoods(detail.getId(), detail.getTitle(), "", detail.is_evaluate() == 1);
         final List<Map<String, String>> hash = detail.getHash();
+        for (final View old : this.attrViews) {
+            this.binding.photoContainer.removeView(old);
+        }
+        this.attrViews.clear();
         if (hash != null && !hash.isEmpty()) {
             for (final Map<String, String> it : hash) {
                 final ActivityGoodsDetailBinding binding6 = this.binding;
-                binding6.photoContainer.addView(this.createAttrView(it));
+                final View attrView = this.createAttrView(it);
+                this.attrViews.add(attrView);
+                binding6.photoContainer.addView(attrView);
             }
         }
         final ActivityGoodsDetailBinding binding7 = this.binding;
@@ -704,6 +718,15 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         final ExoVideoView videoView = this.videoView;
         if (videoView != null) {
             videoView.release();
+        }
+        if (this.binding != null) {
+            final ViewPager pager = this.binding.pager;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                final View child = pager.getChildAt(i);
+                if (child instanceof ExoVideoView && child != videoView) {
+                    ((ExoVideoView)child).release();
+                }
+            }
         }
         super.onDestroy();
     }
