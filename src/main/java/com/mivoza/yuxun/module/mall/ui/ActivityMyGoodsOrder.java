@@ -51,6 +51,16 @@ public final class ActivityMyGoodsOrder extends BaseActivity {
         ViewPager pager = binding.orderPager;
         tabView.bindViewPager(pager, Arrays.asList(this.titles));
         binding.orderPager.setCurrentItem(selection);
+        // Each attached page reloads when an OrderStatusChanged event arrives.
+        RxBus.toObservableToDestroy(this, OrderStatusChanged.class)
+                .compose(this.bindOnDestroy()).subscribe(event -> {
+                    for (int i = 0; i < binding.orderPager.getChildCount(); i++) {
+                        View child = binding.orderPager.getChildAt(i);
+                        if (child instanceof MyGoodsOrderLayout) {
+                            ((MyGoodsOrderLayout) child).refresh();
+                        }
+                    }
+                });
     }
 
     @Override
@@ -101,10 +111,7 @@ public final class ActivityMyGoodsOrder extends BaseActivity {
             layout.setAdapter(orderAdapter);
             container.addView(layout);
             ViewVisibilityUtils.applySpacing(layout, DisplayKt.dpToPx(10));
-            // Each page reloads when an OrderStatusChanged event arrives. A new subscription is added
-            // every time a page is instantiated.
-            RxBus.toObservableToDestroy(ActivityMyGoodsOrder.this, OrderStatusChanged.class)
-                    .compose(ActivityMyGoodsOrder.this.bindOnDestroy()).subscribe(event -> layout.refresh());
+            // OrderStatusChanged reloads are handled by the single subscription made in initData.
             layout.refresh();
             return layout;
         }
