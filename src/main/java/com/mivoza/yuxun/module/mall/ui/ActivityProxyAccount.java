@@ -59,7 +59,7 @@ public final class ActivityProxyAccount extends BaseActivity {
             @java.lang.Override()
             public final void onClick(View v) {
                 if (!ClickUtils.isFastClick(500)) {
-                    ActivityLauncher.startWxAccount(ActivityProxyAccount.this, center);
+                    ActivityLauncher.startWxAccount(ActivityProxyAccount.this, binding.getShopProxyManageCenter());
                 }
             }
         });
@@ -68,7 +68,7 @@ public final class ActivityProxyAccount extends BaseActivity {
             @java.lang.Override()
             public final void onClick(View v) {
                 if (!ClickUtils.isFastClick(500)) {
-                    ActivityLauncher.startWdAccount(ActivityProxyAccount.this, center);
+                    ActivityLauncher.startWdAccount(ActivityProxyAccount.this, binding.getShopProxyManageCenter());
                 }
             }
         });
