@@ -763,7 +763,8 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     }
     
     /**
-     * Video playback follows the activity lifecycle: paused in onPause and resumed in onResume.
+     * Video playback follows the activity lifecycle: paused in onPause and resumed in onResume
+     * when the video page is showing.
      */
     @Override
     protected void onPause() {
@@ -778,7 +779,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     protected void onResume() {
         super.onResume();
         final ExoVideoView videoView = this.videoView;
-        if (videoView != null) {
+        if (videoView != null && this.binding.pager.getCurrentItem() == 0) {
             videoView.resume();
         }
     }

@@ -77,6 +77,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
     private SkuGoods skuGoods;
     private ExoVideoView videoView;
     private MallApi model = new MallApi();
+    private final List<View> attrViews = new ArrayList<>();
 
     /**
      * The description WebView always reloads without cache, with DOM storage and database off and
@@ -238,6 +239,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
 
     private void addToCart(ProxyGoodsDetail detail) {
         progressDialog.setMessage("正在添加到进货单...");
+        progressDialog.show();
         SkuGoods goods = null;
         ProxyGoodsStandard sepcs = detail.getSepcs();
         if (sepcs != null) {
@@ -314,9 +316,15 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
 
         binding.photoListLayout.setGoods(detail.getSpu_id(), detail.getTitle(), "", false);// 照片集
         // 属性参数
+        for (View attrView : attrViews) {
+            binding.photoLayout.removeView(attrView);
+        }
+        attrViews.clear();
         if (detail.getAttrs() != null) {
             for (Map<String, String> attrs : detail.getAttrs()) {
-                binding.photoLayout.addView(createAttrView(attrs));
+                View attrView = createAttrView(attrs);
+                attrViews.add(attrView);
+                binding.photoLayout.addView(attrView);
             }
         }
 
@@ -373,6 +381,10 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
         // video view is never destroyed and recreated while paging.
         binding.viewPager.setOffscreenPageLimit(links.size());    // 界面缓存个数
         binding.viewPager.addOnPageChangeListener(this);
+        if (videoView != null) {
+            videoView.release();
+            videoView = null;
+        }
         binding.viewPager.setAdapter(createPagerAdapter(links));
     }
 
@@ -555,8 +567,8 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
 
     @Override
     protected void onPause() {
-        // Playback is paused while the page is in the background and resumes in onResume. This
-        // happens even when the picture page is showing.
+        // Playback is paused while the page is in the background and resumes in onResume when the
+        // video page is showing. Pausing happens even when the picture page is showing.
         super.onPause();
         if (videoView != null) {
             videoView.pause();
@@ -566,7 +578,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
     @Override
     protected void onResume() {
         super.onResume();
-        if (videoView != null) {
+        if (videoView != null && binding.viewPager.getCurrentItem() == 0) {
             videoView.play();
         }
     }
