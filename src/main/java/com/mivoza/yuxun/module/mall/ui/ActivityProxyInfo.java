@@ -89,6 +89,22 @@ public final class ActivityProxyInfo extends BaseActivity {
         }
     }
 
+    private final void bindDetail(ShopProxyDetail detail) {
+        ProxyInfoBinding proxyInfoBinding = this.binding;
+        if (proxyInfoBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        proxyInfoBinding.setShopProxyDetail(detail);
+        List<MediaType> attachments = detail.getAttachments();
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
+        Iterator<MediaType> it = attachments.iterator();
+        while (it.hasNext()) {
+            arrayList.add(it.next().getSrc());
+        }
+        addImageFromUrl(arrayList);
+    }
+
     private final void getDetail() {
         ProgressDialog progressDialog = this.progressDialog;
         if (progressDialog == null) {
@@ -134,12 +150,17 @@ public final class ActivityProxyInfo extends BaseActivity {
         this.model.getPlatformConfig(new ResultCallback<BaseResult<ShopPlatformConfig>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
+                PhoneKt.showToast(errorMsg, 0);
                 ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
                 if (progressDialog2 != null) {
                     progressDialog2.dismissDialog();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                     throw null;
+                }
+                ShopProxyDetail detail = ActivityProxyInfo.this.detail;
+                if (detail != null) {
+                    ActivityProxyInfo.this.bindDetail(detail);
                 }
             }
 
@@ -179,19 +200,7 @@ public final class ActivityProxyInfo extends BaseActivity {
                         }
                         detail2.setPlatform_name(str);
                     }
-                    ProxyInfoBinding proxyInfoBinding = activityProxyInfo.binding;
-                    if (proxyInfoBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    proxyInfoBinding.setShopProxyDetail(activityProxyInfo.detail);
-                    List<MediaType> attachments = detail.getAttachments();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
-                    Iterator<MediaType> it2 = attachments.iterator();
-                    while (it2.hasNext()) {
-                        arrayList.add(it2.next().getSrc());
-                    }
-                    activityProxyInfo.addImageFromUrl(arrayList);
+                    activityProxyInfo.bindDetail(detail);
                 }
             }
         });
