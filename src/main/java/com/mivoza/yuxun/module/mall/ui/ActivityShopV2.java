@@ -92,6 +92,7 @@ public final class ActivityShopV2 extends BaseActivity {
         // Close the page when no shop id was passed
         if (shopId == 0) {
             Router.finishAll();
+            return;
         }
         requestData(shopId);
         // Any FlagBox event empties the local cart and shows a zero total; the subscription ends
