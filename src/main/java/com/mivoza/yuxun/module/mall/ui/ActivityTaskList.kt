@@ -51,7 +51,7 @@ class ActivityTaskList : BaseActivity() {
                         if (distanceY >= recyclerHeaderViewHeight) {
                             //滚动距离占RecyclerView头部View的百分比
                             val percent = (distanceY - recyclerHeaderViewHeight)
-                                .toFloat() / recyclerHeaderViewHeight / 255
+                                .toFloat() / recyclerHeaderViewHeight
                             binding.toolbar.setBackgroundColor(ColorUtils2.withAlpha(percent, -1))
                             binding. statusBar.setBackgroundColor(0)
                             binding.toolbar.setRightColor(-1)
