@@ -54,16 +54,18 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
           Intrinsics.checkNotNullParameter(container, "container");
           VipCommissionLayout layout = new VipCommissionLayout(container.getContext());
           layout.setType(position);
-          ActivityVipPlus.this.scrollableContainer.add(layout);
+          while (ActivityVipPlus.this.scrollableContainer.size() <= position)
+            ActivityVipPlus.this.scrollableContainer.add(null);
+          ActivityVipPlus.this.scrollableContainer.set(position, layout);
           ActivityVipPlusBinding vipPlusBinding = ActivityVipPlus.this.binding;
           if (vipPlusBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           } 
           ScrollHeaderHelper helper = vipPlusBinding.scrollHeader.getHelper();
-          // the header follows the first page until another page is selected
-          if (helper != null)
-            helper.setCurrentContainer(ActivityVipPlus.this.scrollableContainer.get(0)); 
+          // the header follows the current page until another page is selected
+          if (helper != null && position == vipPlusBinding.viewPager.getCurrentItem())
+            helper.setCurrentContainer(layout); 
           layout.load();
           container.addView(layout);
           return layout;
