@@ -237,17 +237,9 @@ public final class GoodsStandardView extends LinearLayout {
         // Its first option starts selected.
         if (otherSelectionItems != null && !otherSelectionItems.isEmpty()) {
             List<GoodsStandards.GoodsStandardOption> items = otherSelectionItems;
-            binding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            binding.secondList.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
-                    .setOrientation(LinearLayoutManager.HORIZONTAL)
-                    .setDividerSize(DisplayKt.dpToPx(10))
-                    .build());
-            ViewVisibilityUtils.show(binding.stockText);
-            ViewVisibilityUtils.show(binding.secondList);
-            binding.stockText.setText(standard3.getStandardTitle());
+            showSecondRow(secondAdapter, standard3.getStandardTitle(), true);
             items.get(0).setSelected(true);
             option2 = items.get(0);
-            secondAdapter.bindToRecyclerView(binding.secondList);
             secondAdapter.setNewData(items);
         }
         // option1 and option2 are seeded above, so the first lookup is the pair shown selected.
@@ -327,6 +319,7 @@ public final class GoodsStandardView extends LinearLayout {
                                         GoodsStandardView.this.option1 = item;
                                         // an option with its own sub options refills the second list
                                         if (item.getStandardHas() == 1) {
+                                            GoodsStandardView.this.showSecondRow(secondAdapter, item.getStandardTitle(), false);
                                             for (GoodsStandards.GoodsStandardOption option : item.getSelectionItems()) {
                                                 option.setSelected(false);
                                             }
@@ -334,6 +327,10 @@ public final class GoodsStandardView extends LinearLayout {
                                             item.getSelectionItems().get(0).setSelected(true);
                                             GoodsStandardView.this.option2 = item.getSelectionItems().get(0);
                                             secondAdapter.setNewData(item.getSelectionItems());
+                                        } else {
+                                            GoodsStandardView.this.option2 = null;
+                                            ViewVisibilityUtils.hide(GoodsStandardView.this.binding.stockText);
+                                            ViewVisibilityUtils.hide(GoodsStandardView.this.binding.secondList);
                                         }
                                         GoodsStandardView.this.getSkuGoods(standard.getSku_list());
                                     }
@@ -400,27 +397,39 @@ public final class GoodsStandardView extends LinearLayout {
             standard3 = null;
         }
 
-        // Here the second row exists only when the first option has sub options (standardHas ==
-        // 1). Its title and items come from that option, not from a second standard.
+        // Here the second row starts out shown only when the first option has sub options
+        // (standardHas == 1). Its title and items come from that option, not from a second standard.
         if (standard3 != null && standard3.getStandardHas() == 1) {
             GoodsStandards.GoodsStandardOption goodsStandardOption = standard3;
-            binding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            binding.secondList.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
-                    .setOrientation(LinearLayoutManager.HORIZONTAL)
-                    .setDividerSize(DisplayKt.dpToPx(10))
-                    .build());
-            ViewVisibilityUtils.show(binding.stockText);
-            ViewVisibilityUtils.show(binding.secondList);
-            binding.stockText.setText(goodsStandardOption.getStandardTitle());
+            showSecondRow(secondAdapter, goodsStandardOption.getStandardTitle(), true);
             goodsStandardOption.getSelectionItems().get(0).setSelected(true);
             option2 = goodsStandardOption.getSelectionItems().get(0);
-            secondAdapter.bindToRecyclerView(binding.secondList);
             secondAdapter.setNewData(goodsStandardOption.getSelectionItems());
         }
         getSkuGoods(standard.getSku_list());
         invalidate();
     }
 
+
+    /**
+     * Shows the second row under the given title. With setUp true, or while secondList has no
+     * adapter yet, secondList first gets a horizontal layout, a 10 dp divider and adapter. The
+     * setters pass true because each builds a new adapter; an option click passes false.
+     */
+    private void showSecondRow(@NotNull BaseQuickAdapter<GoodsStandards.GoodsStandardOption, BaseViewHolder> adapter,
+                               @Nullable String title, boolean setUp) {
+        if (setUp || binding.secondList.getAdapter() == null) {
+            binding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            binding.secondList.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
+                    .setOrientation(LinearLayoutManager.HORIZONTAL)
+                    .setDividerSize(DisplayKt.dpToPx(10))
+                    .build());
+            adapter.bindToRecyclerView(binding.secondList);
+        }
+        ViewVisibilityUtils.show(binding.stockText);
+        ViewVisibilityUtils.show(binding.secondList);
+        binding.stockText.setText(title);
+    }
 
     /**
      * Finds the SKU for the current option1/option2 pair. It shows that SKU's title, stock state
@@ -481,6 +490,9 @@ public final class GoodsStandardView extends LinearLayout {
                         if (sub.getSpot_stock() <= 0) {
                             ViewVisibilityUtils.show(binding.titleText);
                             ViewVisibilityUtils.hide(binding.subtitleText);
+                        } else {
+                            ViewVisibilityUtils.hide(binding.titleText);
+                            ViewVisibilityUtils.show(binding.subtitleText);
                         }
                         break;
                     case 1:

@@ -81,6 +81,27 @@ public class ActivityProxyGoodsDetailTest {
     }
 
     @Test
+    public void aLengthWithoutColoursIsBoughtAsItsOwnSku() throws Exception {
+        server.answer("v4/shop/goods/wholesale-detail", ok("{\"spu_id\":4,\"shop_id\":7,\"title\":\"Carbon Rod\","
+                + "\"sepcs\":{\"sku_list\":[{\"sku_id\":101,\"title\":\"3.6m\",\"productIndex\":\"1-2\",\"sales_price\":12.5,\"spot_stock\":20,\"wholesale_minimum\":5},"
+                + "{\"sku_id\":102,\"title\":\"4.5m\",\"productIndex\":\"3\",\"sales_price\":15,\"spot_stock\":20,\"wholesale_minimum\":2}],"
+                + "\"standards\":{\"selectionItems\":[{\"productIndex\":1,\"selectionName\":\"3.6m\",\"standardHas\":1,"
+                + "\"selectionItems\":[{\"productIndex\":2,\"selectionName\":\"Black\"}]},{\"productIndex\":3,\"selectionName\":\"4.5m\"}]}}}"));
+
+        ActivityLauncher.openProxyGoodsDetail(from(), 4);
+        ActivityProxyGoodsDetail screen = start(ActivityProxyGoodsDetail.class);
+        waitUntil(() -> texts(screen).contains("4.5m"));
+        click(MallScreens.findText(screen, "4.5m"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(screen.findViewById(R.id.buy));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        JSONObject order = new JSONObject(new String(Base64.decode(next.getData().getQueryParameter("key_order_confirm"), Base64.NO_WRAP)));
+        assertEquals(102, order.getInt("sku_id"));
+        assertEquals(2, order.getInt("sku_num"));
+    }
+
+    @Test
     public void goodsTheServerNoLongerHasClosesThePage() throws Exception {
         server.answer("v4/shop/goods/wholesale-detail", "{\"error_code\":4404,\"code\":4404,\"message\":\"gone\",\"body\":null}");
 
