@@ -7,7 +7,6 @@ import android.os.CountDownTimer
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.LinearLayoutManager
 import android.util.AttributeSet
-import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -56,10 +55,10 @@ class MallHeaderView @JvmOverloads constructor(
 
     private val model = MallApi()
     /**
-     * Countdown timers are keyed by the campaign's spu_id. A later put for the same id replaces
-     * the stored entry.
+     * Countdown timers started for the campaign pages drawn from the current list. All of them are
+     * cancelled when the list is set again and when the view is detached.
      */
-    private val timerArray = SparseArray<CountDownTimer>()
+    private val timerArray = ArrayList<CountDownTimer>()
     private val binding: ViewMallHeaderBinding
 
     init {
@@ -102,6 +101,7 @@ class MallHeaderView @JvmOverloads constructor(
         }
 
     private fun initGoodsActivity(list: List<GoodsCampaignComplex>) {
+        cancelTimers()
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenWidth() * 1.0f / 365 * 117).toInt())
         params.topMargin = DensityUtils.dp2px(10f)
         binding.topBanner.layoutParams = params
@@ -137,7 +137,7 @@ class MallHeaderView @JvmOverloads constructor(
                     // end_at seconds become the timer length in milliseconds. Hours, minutes and
                     // seconds go into priceText, salesText and tagText, and all three show "00"
                     // when the timer finishes.
-                    startCountdown(data.spu_id, 1000L * data.end_at, { h, m, s ->
+                    startCountdown(1000L * data.end_at, { h, m, s ->
                         priceText.text = h
                         salesText.text = m
                         tagText.text = s
@@ -149,9 +149,9 @@ class MallHeaderView @JvmOverloads constructor(
                 }
             }
 
-            private fun startCountdown(i: Int, time: Long, updateText: (String, String, String) -> Unit, finishAction: () -> Unit) {
+            private fun startCountdown(time: Long, updateText: (String, String, String) -> Unit, finishAction: () -> Unit) {
                 val timer = CampaignCountDownTimer(updateText, finishAction, time)
-                timerArray.put(i, timer)
+                timerArray.add(timer)
                 timer.start()
 
             }
@@ -165,7 +165,7 @@ class MallHeaderView @JvmOverloads constructor(
         // Keeping every page offscreen means campaign views stay alive rather than being rebuilt
         // while their timers run.
         binding.topBanner.setOffscreenPageLimit(list.size)
-        val viewPager = binding.homeHeaderBanner.findViewById<View>(R.id.bannerViewPager)
+        val viewPager = binding.topBanner.findViewById<View>(R.id.bannerViewPager)
         (viewPager as BannerViewPager).setPageMargin(DensityUtils.dp2px(10f))
 
         // An empty campaign list hides the carousel completely.
@@ -304,6 +304,12 @@ class MallHeaderView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         binding.homeHeaderBanner.releaseBanner()
+        cancelTimers()
         super.onDetachedFromWindow()
+    }
+
+    private fun cancelTimers() {
+        timerArray.forEach { it.cancel() }
+        timerArray.clear()
     }
 }
