@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.mall.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -41,6 +42,10 @@ public final class OrderDetailStateView extends LinearLayout {
 
     private final ViewOrderDetailStateBinding binding;
 
+    private final Drawable defaultContainerBackground;
+
+    private final Drawable defaultIcon;
+
     public OrderDetailStateView(@Nullable Context context) {
         this(context, null);
     }
@@ -52,25 +57,19 @@ public final class OrderDetailStateView extends LinearLayout {
     public OrderDetailStateView(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = (ViewOrderDetailStateBinding) ViewKt.inflateBindingFromContext(R.layout.view_order_detail_state, context, this, true);
+        defaultContainerBackground = binding.container.getBackground();
+        defaultIcon = binding.icon.getDrawable();
     }
 
     // Reports the remaining time every second and calls complete once plusSeconds have passed.
     private void startTimer(int plusSeconds, final Function1<? super String, Unit> running, final Function0<Unit> complete) {
-        // Non-positive seconds start nothing, and any countdown already running is left as it is.
+        // Non-positive seconds start nothing; setOrderState has already stopped any old countdown.
         if (plusSeconds <= 0) {
             return;
         }
         // The deadline is fixed once, so each tick measures against the clock instead of counting
         // ticks; 90 seconds gives now plus 90000 ms.
         final long endTime = System.currentTimeMillis() + plusSeconds * 1000;
-        // Only one countdown per view: the old one is stopped first so two timers never write the
-        // same text.
-        if (subscription != null) {
-            Subscription s = subscription;
-            if (!s.isUnsubscribed()) {
-                s.unsubscribe();
-            }
-        }
         subscription = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation())
                 .compose(RxLifecycle.with(this).bindToLifecycle())
                 .onBackpressureDrop()
@@ -110,6 +109,16 @@ public final class OrderDetailStateView extends LinearLayout {
         ViewVisibilityUtils.visible(binding.tip);
         binding.tip.setBackground(null);
         binding.tip.setTextColor(Color.WHITE);
+        binding.container.setBackground(defaultContainerBackground);
+        binding.icon.setImageDrawable(defaultIcon);
+        // Any countdown from an earlier bind is stopped, so the view runs at most one countdown and
+        // an old order's timer never writes over this order's text.
+        if (subscription != null) {
+            Subscription s = subscription;
+            if (!s.isUnsubscribed()) {
+                s.unsubscribe();
+            }
+        }
         // 10 awaits payment, 20 shipment, 30 receipt, 40 is finished, 50 and 51 are cancelled;
         // other codes keep the defaults.
         switch (detail.getOrder_state()) {
@@ -120,7 +129,7 @@ public final class OrderDetailStateView extends LinearLayout {
                 // Pieces of the formatted amount around "."; "0" or "00" fill in when a piece is
                 // missing.
                 List<String> list1 = new ArrayList<>(Arrays.asList(NumberFormatKt.formatStringForceF(detail.getOrder_amount()).split("\\.")));
-                // Built once; each tick appends the latest remaining time to it. Only the
+                // Built once; each tick appends the latest remaining time to a copy of it. Only the
                 // whole-number part gets size 22.
                 SpannableStringBuilder builder = new SpanUtils()
                         .append("需支付：￥")
@@ -132,7 +141,7 @@ public final class OrderDetailStateView extends LinearLayout {
                         .create();
                 // Seconds left to pay; on expiry PayTimeoutPoster posts its event.
                 startTimer(detail.getLeft_paytime(), str -> {
-                    binding.title.setText(builder + str);
+                    binding.title.setText(new SpannableStringBuilder(builder).append(str));
                     return Unit.INSTANCE;
                 }, PayTimeoutPoster.INSTANCE);
                 break;

@@ -9,6 +9,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.start;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +78,34 @@ public class GoodsOrderDetailTest {
 
     @Test
     public void unpaidOrderIsCancelledWithTheChosenReason() throws Exception {
+        ActivityGoodsOrderDetail order = openTheCancelReasons();
+        assertEquals("waitpay", server.lastRequest("v3/shop/trade/reason-list").param("tab"));
+        View reasons = order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog").getView();
+        StartSupport.assertControlsUsable(reasons.getRootView());
+        click(reasons.findViewById(3));
+        click(reasons.findViewById(R.id.submit));
+        waitUntil(() -> server.lastRequest("v3/shop/user-trade/cancel") != null);
+        assertEquals("S55", server.lastRequest("v3/shop/user-trade/cancel").param("order_sn"));
+        assertEquals("3", server.lastRequest("v3/shop/user-trade/cancel").param("reason_id"));
+    }
+
+    @Test
+    public void aCancelledOrderNoLongerCountsDownItsPayment() throws Exception {
+        ActivityGoodsOrderDetail order = openTheCancelReasons();
+        View reasons = order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog").getView();
+        click(reasons.findViewById(3));
+        server.answer("v3/shop/user-trade/details", ok("{\"order_sn\":\"S55\",\"shop_id\":\"7\",\"order_state\":50,\"order_amount\":\"25\","
+                + "\"address_info\":{\"did\":3,\"name\":\"Li\",\"mobile\":\"13800000000\",\"address\":\"Lake Road 1\"},"
+                + "\"goods_list\":[{\"spu_title\":\"Carbon Rod\",\"activity_remark\":\"\",\"refund_remark\":\"\",\"sku_price\":\"12.5\",\"sku_markt_price\":\"15\",\"sku_num\":2}]}"));
+        click(reasons.findViewById(R.id.submit));
+        waitUntil(() -> findText(order, "\u8ba2\u5355\u5df2\u53d6\u6d88") != null);
+        Thread.sleep(1500); // past the next tick of the unpaid order's countdown
+        StartSupport.idle(0);
+        assertNotNull(texts(order).toString(), findText(order, "\u611f\u8c22\u60a8\u7684\u4f7f\u7528"));
+    }
+
+    /** Opens the unpaid order S55 and taps 取消订单, up to its reason dialog. */
+    private ActivityGoodsOrderDetail openTheCancelReasons() throws Exception {
         answerUnpaidOrder();
         server.answer("v3/shop/trade/reason-list", ok("{\"list\":[{\"reason_id\":3,\"reason\":\"Bought by mistake\"}]}"));
         server.answer("v3/shop/user-trade/cancel", ok("{}"));
@@ -86,14 +115,7 @@ public class GoodsOrderDetailTest {
         waitUntil(() -> findText(order, "Carbon Rod") != null);
         click(findText(order, "\u53d6\u6d88\u8ba2\u5355"));
         waitUntil(() -> order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog") != null);
-        assertEquals("waitpay", server.lastRequest("v3/shop/trade/reason-list").param("tab"));
-        View reasons = order.getSupportFragmentManager().findFragmentByTag("OrderCancelReasonDialog").getView();
-        StartSupport.assertControlsUsable(reasons.getRootView());
-        click(reasons.findViewById(3));
-        click(reasons.findViewById(R.id.submit));
-        waitUntil(() -> server.lastRequest("v3/shop/user-trade/cancel") != null);
-        assertEquals("S55", server.lastRequest("v3/shop/user-trade/cancel").param("order_sn"));
-        assertEquals("3", server.lastRequest("v3/shop/user-trade/cancel").param("reason_id"));
+        return order;
     }
 
     @Test
