@@ -119,6 +119,10 @@ public class PublishLongImgTextAdapter extends BaseItemDraggableAdapter<LongImgT
         });
         if(item.getType()==2 ){
             TextView textNum=helper.getView(R.id.tv_text_num);
+            Object oldWatcher = inputText.getTag(R.id.input_text);
+            if (oldWatcher instanceof TextWatcher) {
+                inputText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             inputText.setText(item.getText());
             textNum.setText(String.valueOf(item.getText().length()));
             // keep touches in the input while it can still scroll
@@ -134,7 +138,7 @@ public class PublishLongImgTextAdapter extends BaseItemDraggableAdapter<LongImgT
                 // Returning false leaves normal EditText touch handling in place.
                 return false;
             });
-            inputText.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,7 +155,9 @@ public class PublishLongImgTextAdapter extends BaseItemDraggableAdapter<LongImgT
                     textNum.setText(String.valueOf(editable.toString().length()));
                     item.setText(editable.toString());
                 }
-            });
+            };
+            inputText.addTextChangedListener(watcher);
+            inputText.setTag(R.id.input_text, watcher);
         }else {
             PublishSelectPhotoLayout layout = helper.getView(R.id.layout);
             layout.setAdapterPo(helper);
