@@ -67,6 +67,7 @@ public class PublishPreviewAdapter extends BaseQuickAdapter<LongImgText.LongItem
             // attached.
             if (ActivityStackManager.isContextAlive(context))
                 if (width != 0 && height != 0 && !isLongImage(width, height)) {
+                    imageView.setVisibility(View.GONE);
                     loadScaledImage(width, height, item, normalImageView);
                 } else {
                     // size unknown or a long image: load the bitmap first to decide which view shows it
