@@ -66,7 +66,7 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
         // argument.
         LocalMedia localMedia = this.mediaList.get(position);
         String path = localMedia.getPath();
-        Log.i("原图地址::", localMedia.getPath());
+        Log.i("原图地址::", String.valueOf(path));
 
         ImageView fiv = baseViewHolder.getView(R.id.fiv);
         // When the context is no longer alive, nothing is loaded, and a recycled view keeps its
@@ -93,6 +93,13 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
 
         baseViewHolder.itemView.setOnClickListener(v -> {
             ArrayList<NineImageInfo> lands = new ArrayList<>();
+            int clickedPosition = baseViewHolder.getAdapterPosition();
+            int startIndex = 0;
+            for (int k = 0; k < clickedPosition && k < getData().size(); k++) {
+                if (!TextUtils.isEmpty(getData().get(k).getPath())) {
+                    startIndex++;
+                }
+            }
             for (LocalMedia bean : getData()) {
                 // Entries with a null or empty path are left out of the viewer list.
                 if (TextUtils.isEmpty(bean.getPath())) {
@@ -105,7 +112,7 @@ public class AddShopSelectPhotoAdapter extends BaseItemDraggableAdapter<LocalMed
                 info.setThumbnailUrl(MediaUploader.toThumbnailUrl(bean.getPath()));
                 lands.add(info);
             }
-            ActivityLauncher.openPhotoView(context, new PhotoViewParams(lands, baseViewHolder.getAdapterPosition()));
+            ActivityLauncher.openPhotoView(context, new PhotoViewParams(lands, startIndex));
         });
 
     }
