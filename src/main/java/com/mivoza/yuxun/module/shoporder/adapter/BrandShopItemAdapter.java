@@ -99,7 +99,7 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
         tvDeleteActive.setVisibility(mState == 0 ? View.VISIBLE : View.GONE);
 
         tvEditActive.setOnClickListener(v -> openShopDetail(item, v));
-        tvDeleteActive.setOnClickListener(v -> showDeleteConfirm(this, item, holder, v));
+        tvDeleteActive.setOnClickListener(v -> showDeleteConfirm(this, item, v));
         tvJoinActive.setOnClickListener(v -> onEditClick(this, item, v));
         holder.itemView.setOnClickListener(v -> openShopPreview(item, v));
     }
@@ -124,16 +124,16 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
      * Deletion starts only from the confirm button. The null listener means cancel does nothing
      * beyond closing the dialog.
      */
-    private static final void showDeleteConfirm(BrandShopItemAdapter adapter, BrandShopBean item, BaseHolder holder, View it) {
+    private static final void showDeleteConfirm(BrandShopItemAdapter adapter, BrandShopBean item, View it) {
         DialogUtils.showConfirmDialog(Router.currentActivity(), "删除商品", "是否删除", "取消", "确认", null,
-                (dialog, which) -> deleteProduct(adapter, item, holder, dialog, which));
+                (dialog, which) -> deleteProduct(adapter, item, dialog, which));
     }
 
-    private static final void deleteProduct(BrandShopItemAdapter adapter, BrandShopBean item, BaseHolder holder, DialogInterface dialog, int
+    private static final void deleteProduct(BrandShopItemAdapter adapter, BrandShopBean item, DialogInterface dialog, int
             which) {
-        // The holder is kept so its position can be read when the request succeeds, after any list
+        // The item is kept so its index can be looked up when the request succeeds, after any list
         // changes.
-        adapter.mViewModel.deleteSpuById(Integer.parseInt(item.getId()), new BrandShopItemAdapter.DeleteSuccessCallback(adapter, holder));
+        adapter.mViewModel.deleteSpuById(Integer.parseInt(item.getId()), new BrandShopItemAdapter.DeleteSuccessCallback(adapter, item));
     }
 
     /**
@@ -163,12 +163,12 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
      */
     static final class DeleteSuccessCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         final BrandShopItemAdapter adapter;
-        final BaseHolder holder;
+        final BrandShopBean item;
 
-        DeleteSuccessCallback(BrandShopItemAdapter adapter, BaseHolder holder) {
+        DeleteSuccessCallback(BrandShopItemAdapter adapter, BrandShopBean item) {
             super(0);
             this.adapter = adapter;
-            this.holder = holder;
+            this.item = item;
         }
 
         @Override
@@ -179,9 +179,12 @@ public final class BrandShopItemAdapter extends BaseQuickAdapter<BrandShopBean, 
 
         public final void onSuccess() {
             ToastUtils.show("商品删除成功");
-            // The adapter position counts header views, so they are subtracted to get the data
-            // index. With one header and the holder at 3, this calls remove(2).
-            adapter.remove(this.holder.getAdapterPosition() - adapter.getHeaderLayoutCount());
+            // The data index is looked up from the item, since rows may have moved or been rebound
+            // while the request was pending.
+            int index = adapter.getData().indexOf(this.item);
+            if (index >= 0) {
+                adapter.remove(index);
+            }
         }
     }
 
