@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.shoporder.adapter;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Pair;
 import android.view.View;
 import android.widget.EditText;
@@ -94,6 +95,9 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
         // The label number is the adapter position, which counts header rows. With one header, the
         // first spec reads 1.
         tvGdMsg.setText("规格" + helper.getAdapterPosition());
+        detachWatcher(etGgInput);
+        detachWatcher(etKcInput);
+        detachWatcher(etDjInput);
         etGgInput.setText(item.getSpecs());
         etKcInput.setText(String.valueOf(item.getSpot_stock()));
         etDjInput.setText(String.valueOf(item.getSales_price()));
@@ -105,21 +109,24 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
 
 
         rlLayout.setOnClickListener(v -> rlImg.setVisibility(View.GONE));
-        // After a delete, EmptyMarkerF makes rows refresh their label. Each bind adds a
+        // After a delete, EmptyMarkerF makes rows refresh their label. Each holder adds one
         // subscription that lasts until the current activity is destroyed.
-        RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.EmptyMarkerF.class)
-                .subscribe(o -> {
-                    // Only the row at adapter position 1 re-checks the delete button here. Other
-                    // rows keep their visibility until they are rebound.
-                    if (helper.getAdapterPosition() == 1) {
-                        if (mData.size() > 1) {
-                            tvDeleteSpecs.setVisibility(View.VISIBLE);
-                        } else {
-                            tvDeleteSpecs.setVisibility(View.GONE);
+        if (helper.itemView.getTag(R.id.tv_gd_msg) == null) {
+            helper.itemView.setTag(R.id.tv_gd_msg, Boolean.TRUE);
+            RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.EmptyMarkerF.class)
+                    .subscribe(o -> {
+                        // Only the row at adapter position 1 re-checks the delete button here. Other
+                        // rows keep their visibility until they are rebound.
+                        if (helper.getAdapterPosition() == 1) {
+                            if (mData.size() > 1) {
+                                tvDeleteSpecs.setVisibility(View.VISIBLE);
+                            } else {
+                                tvDeleteSpecs.setVisibility(View.GONE);
+                            }
                         }
-                    }
-                    tvGdMsg.setText("规格" + helper.getAdapterPosition());
-                });
+                        tvGdMsg.setText("规格" + helper.getAdapterPosition());
+                    });
+        }
 
 
         llAddImg.setOnClickListener(v -> showPictureSelectDialog(item, helper, ivImg, rlImg));
@@ -154,11 +161,11 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
                 }));
         // The watchers write every edit back into item and into the list slot at the row's current
         // position.
-        etGgInput.addTextChangedListener(new SpecsTextWatcher(item, this, helper));
+        attachWatcher(etGgInput, new SpecsTextWatcher(item, this, helper));
 
-        etKcInput.addTextChangedListener(new StockTextWatcher(item, this, helper));
+        attachWatcher(etKcInput, new StockTextWatcher(item, this, helper));
 
-        etDjInput.addTextChangedListener(new PriceTextWatcher(item, this, helper));
+        attachWatcher(etDjInput, new PriceTextWatcher(item, this, helper));
 
 
     }
@@ -213,6 +220,20 @@ class ShopAddShopPlusSpecsAdapter extends BaseQuickAdapter<ShopAddSpecsShop, Bas
         });
     }
 
+
+    /**
+     * The watcher a field got at its last bind is kept in a tag, so a rebind can remove it before
+     * the field is refilled for another item.
+     */
+    private static void detachWatcher(EditText et) {
+        Object old = et.getTag(R.id.et_gg_input);
+        if (old instanceof TextWatcher) et.removeTextChangedListener((TextWatcher) old);
+    }
+
+    private static void attachWatcher(EditText et, TextWatcher watcher) {
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.et_gg_input, watcher);
+    }
 
     /**
      * This returns the adapter's backing list itself, so callers see later edits.
