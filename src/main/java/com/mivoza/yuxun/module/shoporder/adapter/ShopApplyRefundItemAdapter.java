@@ -40,10 +40,9 @@ public final class ShopApplyRefundItemAdapter extends BaseQuickAdapter<InnerOrde
         ImageView ivSelect = helper.getView(R.id.iv_select);
         TextView tvTotal = helper.getView(R.id.tv_total);
         TextView tvTitle = helper.getView(R.id.tv_title);
-        // Every bind overwrites the selection: a sole item is selected, and any other item is
-        // cleared.
+        // A sole item is always selected; any other item keeps its current selection.
         boolean b1 = helper.getAdapterPosition() == 0 && getData().size() == 1;
-        item.set_select(b1);
+        if (b1) item.set_select(true);
 
         boolean select = item.is_select();
         ivSelect.setImageResource(select ? R.drawable.icon_address_select : R.drawable.icon_address_normal);
