@@ -42,6 +42,10 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
      * Keyed by row view, so each recycled view reuses one Broccoli.
      */
     private val placeholderMap = HashMap<View, Broccoli>()
+    /**
+     * Row views that already listen for MediaListHolder events, so each view subscribes once.
+     */
+    private val subscribedRows = HashSet<View>()
 
     init {
         shoppingContext = context
@@ -147,8 +151,10 @@ class ShopCommentAdapter(context: Context) : BaseQuickAdapter<OrderGoodItem, Bas
 
         // Every bound row gets every MediaListHolder event; onMediaSelected keeps only the row
         // that asked.
-        RxBus.toObservableToDestroy(shoppingContext, MediaListHolder::class.java).subscribe { p ->
-            onMediaSelected(this@ShopCommentAdapter, helper, addImg, p)
+        if (subscribedRows.add(helper.itemView)) {
+            RxBus.toObservableToDestroy(shoppingContext, MediaListHolder::class.java).subscribe { p ->
+                onMediaSelected(this@ShopCommentAdapter, helper, addImg, p)
+            }
         }
         // 评论星级设置
         val ratingBar = helper.getView<MyRatingBar>(R.id.rating_bar)
