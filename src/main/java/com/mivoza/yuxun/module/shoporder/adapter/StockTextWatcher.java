@@ -38,7 +38,11 @@ class StockTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The text passes through formatF before parseInt. If the result is not an integer
         // literal, parseInt throws and the stock stays as it was.
-        shop.setSpot_stock(Integer.parseInt(StringUtils2.formatF(String.valueOf(s))));
+        try {
+            shop.setSpot_stock(Integer.parseInt(StringUtils2.formatF(String.valueOf(s))));
+        } catch (NumberFormatException e) {
+            return;
+        }
         adapter.getData().set(holder.getAdapterPosition() - adapter.getHeaderLayoutCount(), shop);
     }
 }
