@@ -157,7 +157,12 @@ public class CommentView extends BasePtrLayout<CommentV2> implements BaseQuickAd
                 (dialog, which) -> CommunityApi.requestById(comment.getCommentId(), new ResultCallback<BaseResult>() {
                     @Override
                     public void onSuccess(@NonNull BaseResult result) {
-                        adapter.remove(position);
+                        // The comment's current row is looked up, as the list may have reloaded or
+                        // shifted while the request was pending.
+                        int index = adapter.getData().indexOf(comment);
+                        if (index >= 0) {
+                            adapter.remove(index);
+                        }
                         ToastUtils.showToast("移除成功");
                     }
 

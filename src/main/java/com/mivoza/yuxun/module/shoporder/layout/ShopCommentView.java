@@ -149,7 +149,7 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
         RxBus.post(new BeanWrappers.CommentChangedEvent(comment));
     }
 
-    public void deleteComment(final CommentV2 comment, final int position) {
+    public void deleteComment(final CommentV2 comment) {
         loadingDialog.showLoading();
         CommunityApi.requestById(comment.getCommentId(), new ResultCallback<BaseResult>() {
             @Override
@@ -161,9 +161,12 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
             @Override
             public void onSuccess(@NonNull BaseResult result) {
                 loadingDialog.hideLoading();
-                // Removal uses the position captured when the dialog opened. The event then lets
+                // Removal looks up the comment's current position in the list. The event then lets
                 // other lists drop the same comment by id.
-                getAdapter().remove(position);
+                int index = getAdapter().getData().indexOf(comment);
+                if (index >= 0) {
+                    getAdapter().remove(index);
+                }
                 ToastUtils.showToast("\u79fb\u9664\u6210\u529f");
                 RxBus.post(new BeanWrappers.CommentDeletedEvent(comment));
             }
@@ -214,9 +217,9 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
         });
     }
 
-    public void confirmDeleteComment(CommentV2 comment, int position) {
+    public void confirmDeleteComment(CommentV2 comment) {
         DialogUtils.showConfirmDialog(getContext(), "\u786e\u8ba4\u5220\u9664\u8bc4\u8bba", comment.getContent(), "\u53d6\u6d88", "\u786e\u8ba4\u5220\u9664", null,
-                (dialog, which) -> deleteComment(comment, position));
+                (dialog, which) -> deleteComment(comment));
     }
 
     public void showReplies(CommentV2 commentV2) {
@@ -258,7 +261,7 @@ public class ShopCommentView extends BasePtrLayout<CommentV2> implements BaseQui
         // Own comments take precedence. A field owner long-pressing their own comment gets delete,
         // not block.
         if (UserHelper.isUid(comment.getUid())) { //对自己的评论进行长按删除
-            confirmDeleteComment(comment, position);
+            confirmDeleteComment(comment);
             return true;
         } else if (UserHelper.isFishFieldOf(fid)) {  //渔区内长按屏蔽评论或用户
             showBlockDialog(comment);
