@@ -37,7 +37,7 @@ public final class ActivityBrandEnterAuth extends com.mivoza.yuxunkit.base.BaseA
     public void initData() {
         binding.ptrLayout.setCallback(this);
         binding.ptrLayout.setBackgroudColor(ResourceUtils.getColor(R.color.color_v2_background));
-        binding.ptrLayout.loadUrl("http://shop.example/shopstore/brandSettle");
+        binding.ptrLayout.loadUrl("https://shop.example/shopstore/brandSettle");
         binding.errorText.setOnClickListener(view -> onActionClick(this, view));
     }
     
