@@ -34,7 +34,7 @@ class ActivityBrandShopSpecManage : BaseActivity() {
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            val view = currentFocus!!
+            val view = currentFocus ?: return super.dispatchTouchEvent(ev)
             if (isShouldHideInput(view, ev)) {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(view.windowToken, 0)
@@ -211,7 +211,7 @@ class ActivityBrandShopSpecManage : BaseActivity() {
          * With percent 0 the value is kept as typed.
          */
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-            var priceShow = if (charSequence.toString().isEmpty()) 0.0 else charSequence.toString().toDouble()
+            var priceShow = if (charSequence.toString().isEmpty()) 0.0 else charSequence.toString().toDoubleOrNull() ?: 0.0
             if (sku.percent != 0) {
                 when {
                     priceShow > upperPrice -> priceShow = upperPrice
@@ -220,7 +220,7 @@ class ActivityBrandShopSpecManage : BaseActivity() {
             }
             // This is the unclamped value. Only a value of exactly zero hides the price
             // description.
-            val priceValue = if (charSequence.toString().isEmpty()) 0.0 else charSequence.toString().toDouble()
+            val priceValue = if (charSequence.toString().isEmpty()) 0.0 else charSequence.toString().toDoubleOrNull() ?: 0.0
             if (priceValue == 0.0) {
                 activity.binding.tvPriceDesc.visibility = View.GONE
                 // The listener is detached while the field is cleared, so that setText("") does
