@@ -53,6 +53,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 		if (id == 0) {
 			ToastUtils.show("参数错误");
 			Router.finishAll();
+			return;
 		}
 
 		boolean isPay = Router.getBoolean("shop_is_pay_data", true);
