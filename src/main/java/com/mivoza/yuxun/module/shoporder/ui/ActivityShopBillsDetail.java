@@ -110,7 +110,7 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                 detailBinding.feeText.setText(TimeUtils.formatMillis(it.getExpress_at() * 1000L));
                 detailBinding.secondLayout.setOnClickListener(view -> initData$lambda$3$lambda$1(view));
                 detailBinding.layoutOrderInfo.titleText.setText("订单编号：" + it.getOrder_sn());
-                detailBinding.layoutOrderInfo.remarkText.setText(DateUtils2.formatTime(it.getCreated_at() * 1000L) + "付款");
+                detailBinding.layoutOrderInfo.remarkText.setText(DateUtils2.formatTime(it.getPay_time() * 1000L) + "付款");
                 String priceHtml = String.format("<font><small><small>\u00a5</small></small>%s</font>", NumberFormatKt.formatPrice(it.getOrder_amount()));
                 detailBinding.layoutOrderInfo.totalText.setText(Html.fromHtml(priceHtml));
                 detailBinding.layoutOrderInfo.priceText.setText(NumberFormatKt.formatPrice(it.getFreight_amount()));

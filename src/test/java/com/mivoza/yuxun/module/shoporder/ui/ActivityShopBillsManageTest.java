@@ -134,6 +134,20 @@ public class ActivityShopBillsManageTest {
     }
 
     @Test
+    public void aBillsDetailGivesItsPayTimeAsTheTimeItWasPaid() throws Exception {
+        server.answer("v2/shop/shop-bills/details", ok("{\"order_sn\":\"S100\",\"order_amount\":\"45.00\",\"order_state\":40,"
+                + "\"nickname\":\"Buyer\",\"pay_no\":\"P9\",\"freight_amount\":\"5\",\"order_goods\":[],\"created_at\":1700000000,\"pay_time\":1700000100}"));
+        // as a bill row of the bills list opens it
+        ActivityLauncher.startShopOrderDetail(Robolectric.buildActivity(Activity.class).setup().get(), "S100");
+        ActivityShopBillsDetail detail = Robolectric.buildActivity(ActivityShopBillsDetail.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> findText(detail.getWindow().getDecorView(), "P9") != null);
+
+        String paid = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date(1700000100 * 1000L));
+        assertNotNull(StartSupport.texts(detail.getWindow().getDecorView()).toString(), findText(detail.getWindow().getDecorView(), paid + "付款"));
+    }
+
+    @Test
     public void aPickedRangeNarrowsTheBillsAndResetGoesBackToTheLastThirtyDays() throws Exception {
         server.answer("v2/shop/shop-bills/info", ok("{\"income_amount\":\"0\",\"pending_amount\":\"0\",\"available_amount\":\"0\"}"));
         server.answer("v2/shop/shop-bills/list", ok("{\"page\":1,\"limit\":20,\"total\":0,\"hasmore\":false,\"list\":[]}"));
