@@ -198,9 +198,14 @@ class ActivityShopMaterial : BaseActivity() {
         binding.textSubmit.setOnClickListener {
             val name = binding.editValue.text.toString()
             val address = binding.textAddress.text.toString()
-            // The address is the only field checked here; the name and description may be empty.
+            // The address and area are the only fields checked here; the name and description may
+            // be empty.
             if (address.isEmpty()) {
                 ToastUtils.show("请选择店铺位置")
+                return@setOnClickListener
+            }
+            if (areaCode == null) {
+                ToastUtils.show("请选择店铺区域")
                 return@setOnClickListener
             }
             // areaCode holds province, city and district ids in that order. It is filled by the
