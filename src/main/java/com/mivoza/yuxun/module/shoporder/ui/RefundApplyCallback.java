@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import com.mivoza.yuxun.core.support.PhoneKt;
-import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 
 /**
@@ -30,7 +29,7 @@ public final class RefundApplyCallback extends com.mivoza.yuxunkit.http.callback
     public void onSuccess(@org.jetbrains.annotations.Nullable
     com.mivoza.yuxunkit.net.base.BaseResult<java.lang.Object> result) {
         PhoneKt.showToast("\u7533\u8bf7\u6210\u529f");
-        // On success the current activity is finished, leaving the form.
-        Router.finishAll();
+        // On success the intervene form is finished, whichever screen is on top.
+        activity.finish();
     }
 }
