@@ -114,6 +114,7 @@ public final class ColourLineView extends View {
          * 区域数量
          */
         int num = itemWidth + separationWidth == 0 ? 0 : width / (int) (itemWidth + separationWidth) + 1;
+        canvas.drawColor(canvasColor);
 
         for (int i = 0; i < num; i++) {
 
@@ -132,7 +133,8 @@ public final class ColourLineView extends View {
             float radio = (i + 1) * 1.0f / num + 0.4f;
             double alpha = radio > 1.0f ? 100.0 : 100.0 * radio;
             // parseColor needs "#AARRGGBB", so alphaToHex must yield exactly two hex digits.
-            canvas.drawColor(Color.parseColor("#" + CommonKt.alphaToHex(alpha) + "FB3131"));
+            int stripeColor = i % 2 == 0 ? firstColor : secondColor;
+            canvas.drawColor(Color.parseColor("#" + CommonKt.alphaToHex(alpha) + String.format("%06X", stripeColor & 0xFFFFFF)));
             canvas.restore();
         }
 
