@@ -53,8 +53,8 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
     @Override
     protected void convert(final BaseViewHolder helper, LocalMedia item) {
 
-        // Captured at bind time. The viewer opens at this index even if rows move later, while
-        // delete reads the position at click time.
+        // Captured at bind time for reading the row. The viewer and delete read the position at
+        // click time.
         final int position = helper.getLayoutPosition();
         RelativeLayout mDel = (RelativeLayout) helper.getView(R.id.rl_delete);
         ImageView iconIv = (ImageView) helper.getView(R.id.fiv);
@@ -65,7 +65,7 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
         // must index mediaList.
         LocalMedia media = mediaList.get(position);
         String path = media.getPath();
-        Log.i("原图地址::", media.getPath());
+        Log.i("原图地址::", String.valueOf(path));
         // The crop path is logged only for media marked as cut.
         if (media.isCut()) {
             Log.i("裁剪地址::", media.getCutPath());
@@ -91,19 +91,26 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
 
         });
         helper.itemView.setOnClickListener(v -> {
+            int clickPos = helper.getAdapterPosition();
+            int viewIndex = 0;
+            int index = 0;
             ArrayList<NineImageInfo> infoList = new ArrayList<>();
             // Media with an empty path are left out of the viewer. Every entry shares the tapped
             // row's view.
             for (LocalMedia arrData : getData()) {
                 if (!TextUtils.isEmpty(arrData.getPath())) {
+                    if (index < clickPos) {
+                        viewIndex++;
+                    }
                     NineImageInfo imageInfo = new NineImageInfo();
                     imageInfo.setSourceView(helper.itemView);
                     imageInfo.setPath(arrData.getPath());
                     imageInfo.setThumbnailUrl(MediaUploader.getThumbnail(arrData.getPath()));
                     infoList.add(imageInfo);
                 }
+                index++;
             }
-            ActivityLauncher.openPhotoView(context, new PhotoViewParams(infoList, position));
+            ActivityLauncher.openPhotoView(context, new PhotoViewParams(infoList, viewIndex));
 
         });
     }
