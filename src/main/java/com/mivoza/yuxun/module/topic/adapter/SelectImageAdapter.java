@@ -78,20 +78,28 @@ public class SelectImageAdapter extends BaseItemDraggableAdapter<LocalMedia, Bas
             });
         }
 
-        // The viewer starts at the row's adapter position read at click time. Media with an empty
-        // path are left out, and every entry shares the tapped row's view.
+        // The viewer starts at the tapped row, counted among the media kept, using the adapter
+        // position read at click time. Media with an empty path are left out, and every entry
+        // shares the tapped row's view.
         helper.itemView.setOnClickListener(v -> {
             ArrayList<NineImageInfo> infoList = new ArrayList<>();
+            int clickPos = helper.getAdapterPosition();
+            int startIndex = 0;
+            int index = 0;
             for (LocalMedia arrData : getData()) {
                 if (!TextUtils.isEmpty(arrData.getPath())) {
+                    if (index < clickPos) {
+                        startIndex++;
+                    }
                     NineImageInfo imageInfo = new NineImageInfo();
                     imageInfo.setSourceView(helper.itemView);
                     imageInfo.setPath(arrData.getPath());
                     imageInfo.setThumbnailUrl(MediaUploader.getThumbnail(arrData.getPath()));
                     infoList.add(imageInfo);
                 }
+                index++;
             }
-            ActivityLauncher.openPhotoView(context, new PhotoViewParams(infoList, helper.getAdapterPosition()));
+            ActivityLauncher.openPhotoView(context, new PhotoViewParams(infoList, startIndex));
 
         });
     }
