@@ -116,7 +116,7 @@ public class SelectImageLayout extends LinearLayout {
                     if (changeListener != null) {
                         changeListener.onChange(adapter.getData());
                     }
-                    binding.imageView.setVisibility(adapter.getData().size() == 9 ? GONE : VISIBLE);
+                    binding.imageView.setVisibility(adapter.getData().size() == maxNum ? GONE : VISIBLE);
                 }
             } catch (Exception e) {
             }
