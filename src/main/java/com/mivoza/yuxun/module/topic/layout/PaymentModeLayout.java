@@ -19,6 +19,7 @@ import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,8 +59,8 @@ public class PaymentModeLayout extends BasePtrLayout<PaymentModeItem> {
     }
 
     /**
-     * Both refresh and load-more end here and report through the refresh callback, not through the
-     * callback they are given.
+     * Refresh ends here and reports through the refresh callback, not through the callback it is
+     * given.
      */
     public void loadData() {
         paymentApi.loadPaymentModes(new ResultCallback<BaseListResult<PaymentModeItem>>() {
@@ -98,8 +99,9 @@ public class PaymentModeLayout extends BasePtrLayout<PaymentModeItem> {
 
     @Override
     public void loadMoreData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<PaymentModeItem>> callback) {
-        // Ignores the page state and reloads the full list.
-        loadData();
+        // The whole list is loaded at once, so load-more answers with no further items.
+        callback.onSuccess(DataProvider.of(new ArrayList<PaymentModeItem>()));
+        callback.setLoadMoreEnabled(false);
     }
 
     @Override

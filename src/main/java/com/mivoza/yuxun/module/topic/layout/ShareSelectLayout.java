@@ -77,9 +77,8 @@ public class ShareSelectLayout extends BasePtrLayout<ShareSelectItem> {
 
 
     /**
-     * Results always go to getRefreshCallback, whether the call came from refresh or load-more.
-     * The callback arguments of the overrides are ignored, and nothing calls this during
-     * construction.
+     * Results always go to getRefreshCallback. The refresh callback argument is ignored, and
+     * nothing calls this during construction.
      */
     public void loadData() {
         api.loadShareOptions(new ResultCallback<BaseListResult<ShareSelectItem>>() {
@@ -98,7 +97,8 @@ public class ShareSelectLayout extends BasePtrLayout<ShareSelectItem> {
 
     @Override
     public void loadMoreData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<ShareSelectItem>> callback) {
-        loadData();
+        callback.onSuccess(DataProvider.of(new ArrayList<ShareSelectItem>()));
+        callback.setLoadMoreEnabled(false);
     }
 
     @Override
