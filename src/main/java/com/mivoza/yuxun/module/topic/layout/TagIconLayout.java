@@ -20,6 +20,7 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.utils.ResourceUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,9 +79,9 @@ public class TagIconLayout extends BasePtrLayout<TagIcon> {
 
     @Override
     public void loadMoreData(@NonNull PageState pageState, @NonNull AdapterResultCallback<DataProvider<TagIcon>> callback) {
-        // Both refresh and load-more reload the whole list through getRefreshCallback, ignoring
-        // the given callback.
-        loadData();
+        // The whole list is loaded at once, so load-more answers with no further items.
+        callback.onSuccess(DataProvider.of(new ArrayList<TagIcon>()));
+        callback.setLoadMoreEnabled(false);
     }
 
     @Override
