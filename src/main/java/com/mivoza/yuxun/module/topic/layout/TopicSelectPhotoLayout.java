@@ -132,9 +132,7 @@ public class TopicSelectPhotoLayout extends LinearLayout {
                                     // those rows bound to their old indexes.
                                     adapter.notifyItemRangeChanged(position, adapter.getData().size());
 
-                                    if (listener != null) {
-                                        listener.onChange(adapter.getData());
-                                    }
+                                    onPhotoDelete(position, view);
                                 }
                             }
                         });
