@@ -32,6 +32,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.observables.SyncOnSubscribe;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -47,6 +48,8 @@ public class ActivityPaymentMode extends BaseActivity {
     private List<String> addressList;
 
     private ProgressDialog loadingDialog;
+
+    private Subscription mapSubscription;
 
     @Override
     public void initData() {
@@ -116,7 +119,7 @@ public class ActivityPaymentMode extends BaseActivity {
         resetDialog();
 
         // read each photo's location and collect the addresses off the main thread
-        Observable.create(new SyncOnSubscribe<Object, Object>() {
+        mapSubscription = Observable.create(new SyncOnSubscribe<Object, Object>() {
             @Override
             protected Object generateState() {
 
@@ -220,6 +223,14 @@ public class ActivityPaymentMode extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_mode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mapSubscription != null && !mapSubscription.isUnsubscribed()) {
+            mapSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
