@@ -162,6 +162,9 @@ public class ActivityPaymentMode extends BaseActivity {
                     // screen.
                     dismissDialog();
                     finishSelection(mapItems);
+                }, throwable -> {
+                    dismissDialog();
+                    LogUtils.L("select map error == " + throwable.getMessage());
                 });
 
 

@@ -64,6 +64,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.observables.SyncOnSubscribe;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -81,6 +82,8 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
     private PutSetParameter putSetParameter;
 
     private ProgressDialog loadingDialog;
+
+    private Subscription mapSubscription;
 
     private TopicPublishPresenter presenter;
 
@@ -224,6 +227,14 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         binding.photoPicker.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mapSubscription != null && !mapSubscription.isUnsubscribed()) {
+            mapSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void subscribeEvents() {
 
         // Subscriptions end when the activity is destroyed. This one swaps sharePo for a new
@@ -255,7 +266,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         // Both lists are cleared first so every search starts from an empty result. The loading
         // dialog is made non-cancelable here and is only dismissed once the result callback runs.
         resetLoadingDialog();
-        rx.Observable.create(new SyncOnSubscribe<Object, Object>() {
+        mapSubscription = rx.Observable.create(new SyncOnSubscribe<Object, Object>() {
             @Override
             protected Object generateState() {
                 // Removes duplicate entries using LocalMedia equality and keeps the order of first
@@ -284,6 +295,9 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
             dismissDialog();
             LogUtils.debug("select map size 1 == " + mapItems.size());
             ActivityLauncher.openImgVideoMap(this, sharePo);
+        }, throwable -> {
+            dismissDialog();
+            LogUtils.debug("select map error == " + throwable.getMessage());
         });
     }
 
@@ -341,11 +355,11 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
                 contentEdit.setText(String.valueOf(mText));
                 contentEdit.setSelection(start + topicStr.length());
             } else {
-                // A selected range is replaced by a space plus the topic. The caret is still
-                // placed at start + topic length, without counting the added space.
+                // A selected range is replaced by a space plus the topic. The caret is placed
+                // after the inserted text, counting the added space.
                 String mText = new StringBuilder(Objects.requireNonNull(contentText)).replace(start, end, " " + topicStr).toString();
                 contentEdit.setText(String.valueOf(mText));
-                contentEdit.setSelection(start + topicStr.length());
+                contentEdit.setSelection(start + topicStr.length() + 1);
             }
         });
 
@@ -546,9 +560,9 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
                     List<LocalMedia> imgsList = binding.photoPicker.getDataLayout();
                     sharePo.setImgList(imgsList);
                     if (!putSetParameter.isStartShare()) {
-                        // In topic mode the object saved is putPicture, the one passed in at
-                        // start, even if sharePo has since been replaced.
-                        CacheStore.saveTopicModePo(putPicture);
+                        // In topic mode the object saved is sharePo, the one currently being
+                        // edited.
+                        CacheStore.saveTopicModePo(sharePo);
                     } else {
                         CacheStore.saveShareModePo(sharePo);
                     }
@@ -557,7 +571,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
                 } else if (pictureType == Constants.PutType.PUT_VIDEO.getValue()) {
                     sharePo.setImgList(new ArrayList<>());
                     if (!putSetParameter.isStartShare()) {
-                        CacheStore.saveTopicModePo(putPicture);
+                        CacheStore.saveTopicModePo(sharePo);
                     } else {
                         CacheStore.saveShareModePo(sharePo);
                     }
