@@ -161,7 +161,7 @@ public class ActivityTopicListV2 extends BaseActivity implements AppBarLayout.Ba
             toggleCollect();
             // Reads the state after toggling, so the animation plays only when the click made the
             // field collected.
-            if (fieldDetail.getIs_collect() == 1) {
+            if (fieldDetail != null && fieldDetail.getIs_collect() == 1) {
                 binding.likeButton.playAnimation();
             }
         });
