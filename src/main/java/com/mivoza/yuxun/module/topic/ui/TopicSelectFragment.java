@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.topic.ui;
 
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,22 @@ import com.mivoza.yuxunkit.base.BaseFragment2;
 @Deprecated
 public class TopicSelectFragment extends BaseFragment2 {
     private FragmentTopicSelectListBinding binding;
+    private static final String KEY_TAG_ID = "tagId";
     private int tagId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tagId = savedInstanceState.getInt(KEY_TAG_ID, tagId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TAG_ID, tagId);
+    }
 
     /**
      * Must be called before loadData, which is the only reader. Otherwise tagId stays 0.
