@@ -11,7 +11,6 @@ import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
@@ -162,6 +161,7 @@ public class TopicEditText extends AppCompatEditText {
         mentionColor = getResources().getColor(R.color.topic_select_yellow);
         // Notifies the listener whenever a single mention character is typed.
         addTextChangedListener(new MentionTextWatcher());
+        highlightMentions();
     }
 
     /**
@@ -263,8 +263,8 @@ public class TopicEditText extends AppCompatEditText {
     }
 
     /**
-     * Ranges, the deletion flag and color spans are cleared before re-matching, so stale entries
-     * never outlive an edit.
+     * Ranges, the deletion flag and clickable spans are cleared before re-matching, so stale
+     * entries never outlive an edit.
      */
     private void highlightMentions() {
         deletingSpan = false;
@@ -279,9 +279,9 @@ public class TopicEditText extends AppCompatEditText {
             return;
         }
 
-        ForegroundColorSpan[] spans = spannable.getSpans(0, spannable.length(), ForegroundColorSpan.class);
-        for (ForegroundColorSpan color : spans) {
-            spannable.removeSpan(color);
+        ClickableSpan[] spans = spannable.getSpans(0, spannable.length(), ClickableSpan.class);
+        for (ClickableSpan span : spans) {
+            spannable.removeSpan(span);
         }
 
         for (Map.Entry<String, Pattern> entry : mentionPatterns.entrySet()) {
@@ -424,6 +424,9 @@ public class TopicEditText extends AppCompatEditText {
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         // Highlighting runs before the listener is notified, so the listener sees the updated
         // ranges.
+        if (ranges == null) {
+            return;
+        }
         highlightMentions();
         if (mentionListener != null) {
             mentionListener.onMentionTextChanged(text, start, lengthBefore, lengthAfter);
