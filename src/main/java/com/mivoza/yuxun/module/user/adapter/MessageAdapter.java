@@ -106,11 +106,12 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
 
     private void removeItems(String ids) {
         callback.deleteMessagesByIds(ids, () -> {
-            // Runs after the server confirms; rows at the recorded positions are removed and the
+            // Runs after the server confirms; the rows of the selected ids are removed and the
             // selection is emptied.
-            for (int i = 0; i < selectedPositions.size(); i++) {
-                int key = selectedPositions.keyAt(i);
-                remove(selectedPositions.get(key));
+            for (int i = getData().size() - 1; i >= 0; i--) {
+                if (selectedPositions.indexOfKey(getData().get(i).getId()) >= 0) {
+                    remove(i);
+                }
             }
             selectedPositions.clear();
             notifyDataSetChanged();
@@ -210,7 +211,7 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
      * query are kept.
      */
     public boolean handleAuthRedirect(String url) {
-        if (!"/activemanage".equals(Uri.parse(url).getHost()) &&
+        if (!"activemanage".equals(Uri.parse(url).getHost()) &&
                 "/auth".equals(Uri.parse(url).getPath()) && null != UserHelper.getFishField().getProve() &&
                 "5".equals(UserHelper.getFishField().getProve().getState())) {
             LogUtils.log(Uri.parse(url).buildUpon().path("manage").build().toString());
@@ -239,6 +240,8 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
         SwipeMenuLayout swipeLayout = holder.getView(R.id.item_message_list_swipe_layout);
         TextView deleteItem = holder.getView(R.id.item_message_list_delete);
         String url = item.getUrl();
+        holder.setGone(R.id.item_message_list_layout_comment, false);
+        holder.setGone(R.id.item_message_list_layout_message, false);
 
         //互动消息
         if (MessageType.fromCode(item.getNotice_type()) == MessageType.COMMENT) {
@@ -401,14 +404,18 @@ public class MessageAdapter extends BaseQuickAdapter<Message, BaseViewHolder> {
     }
 
     /**
-     * Overwrites every known state, so earlier manual toggles now match the new value. Positions
-     * are recorded again as rows bind.
+     * Overwrites every known state, so earlier manual toggles now match the new value. Selecting
+     * all records every row, bound or not.
      */
     public void selectAll(boolean isSelectAll) {
         this.isSelectAll = isSelectAll;
         selectedPositions.clear();
-        for (Message item : messageList) {
+        for (int i = 0; i < getData().size(); i++) {
+            Message item = getData().get(i);
             checkedStates.put(item.getId(), isSelectAll);
+            if (isSelectAll) {
+                selectedPositions.put(item.getId(), i + getHeaderLayoutCount());
+            }
         }
         notifyDataSetChanged();
     }

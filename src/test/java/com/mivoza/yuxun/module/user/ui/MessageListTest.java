@@ -41,8 +41,13 @@ public class MessageListTest {
 
     /** Opens the list of this type as the message tab does, with one unread notice id 8 in it. */
     private void open(MessageType type) throws Exception {
+        open(type, "");
+    }
+
+    /** As open(type), with these rows after notice 8. */
+    private void open(MessageType type, String moreRows) throws Exception {
         server.answer("v1/notice/lists", ok("{\"list\":[{\"id\":8,\"notice_type\":" + type.getCode()
-                + ",\"title\":\"报名成功\",\"content\":\"周末钓赛已报名\",\"is_read\":0,\"created_at\":1700000000}]}"));
+                + ",\"title\":\"报名成功\",\"content\":\"周末钓赛已报名\",\"is_read\":0,\"created_at\":1700000000}" + moreRows + "]}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openMessageList(from, type);
         ActivityMessageList screen = Robolectric.buildActivity(ActivityMessageList.class,
@@ -94,6 +99,21 @@ public class MessageListTest {
         waitFor(() -> server.lastRequest("v1/notice/batch-remove") != null);
 
         assertEquals("8", server.lastRequest("v1/notice/batch-remove").param("ids"));
+    }
+
+    @Test
+    public void twoCommentsChosenInEditModeBothLeaveTheList() throws Exception {
+        open(MessageType.COMMENT, ",{\"id\":9,\"notice_type\":2,\"content\":\"鲫鱼上钩了\",\"is_read\":0,\"created_at\":1700000000}");
+        server.answer("v1/notice/batch-remove", ok("{}"));
+
+        StartSupport.tap(root.findViewById(R.id.right_icon));
+        StartSupport.idle(100);
+        StartSupport.tap(StartSupport.rowOf(root, "周末钓赛已报名").findViewById(R.id.item_message_comment));
+        StartSupport.tap(StartSupport.rowOf(root, "鲫鱼上钩了").findViewById(R.id.item_message_comment));
+        StartSupport.tap(root.findViewById(R.id.str_message_delete_all));
+        waitFor(() -> findText(root, "周末钓赛已报名") == null && findText(root, "鲫鱼上钩了") == null);
+
+        assertEquals("8,9", server.lastRequest("v1/notice/batch-remove").param("ids"));
     }
 
     @Test
