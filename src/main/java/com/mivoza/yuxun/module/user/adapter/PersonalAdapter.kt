@@ -82,7 +82,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
                 })
                 .setGone(R.id.content_text, item.content.isNotEmpty())
                 .setText(
-                        R.id.tag_icon, if (helper.itemViewType == ContentType.yu_small_video.value) {
+                        R.id.tag_icon, if (item.isVideo) {
                     R.string.if_music_play
                 } else {
                     R.string.if_album
@@ -163,10 +163,10 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
             if (images != null) {
                 val imageParams: LinearLayout.LayoutParams = when {
                     images.size == 1 -> {
-                        // The one shared params object is changed in place. Its height follows the
-                        // image aspect: 800x600 gives 510 * 600 / 800 = 382. A zero width gives
+                        // Each row gets its own copy of the single-image params. Its height follows
+                        // the image aspect: 800x600 gives 510 * 600 / 800 = 382. A zero width gives
                         // height 0.
-                        singleImageParams!!.apply {
+                        LinearLayout.LayoutParams(singleImageParams!!.width, singleImageParams!!.height).apply {
                             if (images[0].width > 0) {
                                 this.height = (this.width * images[0].height / images[0].width.toFloat()).toInt()
                             } else {
@@ -258,6 +258,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
     }
 
     private fun sendPraise(content: HomeContent) {
+        val wasLiked = content.isLiked
         val callback = object : ResultCallback<BaseResult<*>>() {
 
             override fun onFailure(errorCode: Int, subCode: Int, message: String) {
@@ -265,7 +266,7 @@ class PersonalAdapter : BaseQuickAdapter<HomeContent, BaseHolder>(R.layout.item_
             }
 
             override fun onSuccess(result: BaseResult<*>?) {
-                if (content.isLiked) {
+                if (wasLiked) {
                     StatisticsReporter.onPraiseCancel(content.contentId, content.type)
                 } else {
                     StatisticsReporter.onPraise(content.contentId, content.type)
