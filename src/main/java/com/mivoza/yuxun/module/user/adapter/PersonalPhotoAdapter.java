@@ -21,14 +21,14 @@ public final class PersonalPhotoAdapter extends BaseQuickAdapter<HomeContent, Ba
         super(R.layout.item_fish_field_photos);
         // square cells, three per row
         int size = (DisplayKt.getScreenWidth() - DisplayKt.dpToPx(2)) / 3;
-        // One LayoutParams instance is shared by every cell.
+        // Template size; each cell gets its own LayoutParams built from it.
         itemParams = new RecyclerView.LayoutParams(size, size);
     }
 
     @Override
     protected void convert(BaseHolder baseHolder, HomeContent homeContent) {
         // Reapplied on each bind because recycled views may carry other params.
-        baseHolder.itemView.setLayoutParams(this.itemParams);
+        baseHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(this.itemParams.width, this.itemParams.height));
         View itemView = baseHolder.itemView;
         itemView.setOnClickListener(new PersonalPhotoAdapter.ItemClickListener(homeContent));
         if (ActivityStackManager.isContextAlive(this.mContext)) {
