@@ -26,7 +26,7 @@ public class BankListLayout extends BasePtrLayout<Bank> {
     private WalletRepository presenter;
 
     public BankListLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BankListLayout(Context context, AttributeSet attrs) {
