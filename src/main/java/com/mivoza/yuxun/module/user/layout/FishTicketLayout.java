@@ -30,7 +30,11 @@ public class FishTicketLayout extends BasePtrLayout<FishTicketDetail> {
     private boolean typeFlag = false;
 
     public FishTicketLayout(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public FishTicketLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
         ticketPresenter = new FishTicketRequests();
         FishTicketAdapter adapter = new FishTicketAdapter();
         // Tapping a row opens the detail of that ticket.
@@ -39,10 +43,6 @@ public class FishTicketLayout extends BasePtrLayout<FishTicketDetail> {
             ActivityLauncher.openFishTicketDetail(Router.currentActivity(), detail);
         });
         setAdapter(adapter);
-    }
-
-    public FishTicketLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void loadTickets(PageState pageState, int lastId, AdapterResultCallback<DataProvider<FishTicketDetail>> callback) {
@@ -66,7 +66,7 @@ public class FishTicketLayout extends BasePtrLayout<FishTicketDetail> {
                 // Load-more is still set afterwards.
                 try {
                     String tip = (String) result.getFoot().get("recent_tip");
-                    setNoMoreText(tip + "鱼票已加载完毕～");
+                    setNoMoreText((tip == null ? "" : tip) + "鱼票已加载完毕～");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
