@@ -33,7 +33,7 @@ public class MessageListLayout extends BasePtrLayout<Message> {
     private MessageType messageType;
 
     public MessageListLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MessageListLayout(Context context, AttributeSet attrs) {
