@@ -49,6 +49,7 @@ public class MyScoreLayout extends BasePtrLayout<MyScore> {
      * or a parent with no children leaves it at its earlier value.
      */
     private int lastId;
+    private ValueAnimator headerAnimator;
 
     public MyScoreLayout(Context context) {
         this(context, null);
@@ -137,7 +138,7 @@ public class MyScoreLayout extends BasePtrLayout<MyScore> {
                         callback.setLoadMoreEnabled(result.hasMore());
                         //由于加载的时候会有闪屏,导致动画不执行,需要做延迟处理
                         Observable.just(null)
-                                .delay(1000, TimeUnit.MICROSECONDS)
+                                .delay(1000, TimeUnit.MILLISECONDS)
                                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(o -> {
                                     // The full data set is redrawn so that the layout animation
@@ -190,8 +191,12 @@ public class MyScoreLayout extends BasePtrLayout<MyScore> {
         binding.rankText.setText(String.format("×%s", String.valueOf(data.getTotal_join())));
         binding.titleText.setText(String.format("%s鲤鱼 · %s鲫鱼",  NumberUtils.toMaxTwoDecimals(data.getTotal_liyu()) , NumberUtils.toMaxTwoDecimals(data.getTotal_jiyu())));
         // One full turn, 0 to 359 degrees, every 10 s, restarted 10000 times. That is about 27.8
-        // hours of spinning. A new animator is started on every header rebuild.
+        // hours of spinning. Every header rebuild cancels the last animator and starts a new one.
+        if (headerAnimator != null) {
+            headerAnimator.cancel();
+        }
         ValueAnimator animator = ViewAnimations.rotationAnimator(binding.icon, 0, 359);
+        headerAnimator = animator;
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(10000);
         animator.setDuration(10000);
