@@ -71,7 +71,7 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
     private ListMode listType;
 
     public PlayerListLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PlayerListLayout(Context context, AttributeSet attrs) {
@@ -215,6 +215,7 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
                     callback.onSuccess(DataProvider.of(rankingList.subList(3, rankingList.size())));
                     setHeadMsg(rankingList.subList(0, 3));
                 } else {
+                    callback.onSuccess(DataProvider.of(new ArrayList<FishFieldRankingsBean>()));
                     setHeadMsg(rankingList);
                 }
             }
