@@ -79,9 +79,9 @@ public class ActivityCampaignExtra extends BaseActivity implements TabView.OnTab
         int pageCount = fragments.size();
         // Keeps all three pages alive so switching tabs does not rebuild them.
         viewPager.setOffscreenPageLimit(pageCount);
-        viewPager.setCurrentItem(state);
 
         viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setCurrentItem(state);
         final String[] titles = ResourceUtils.getStringArray(R.array.campaign_user_menus_two);
         final ArrayList<String> mMenuList = new ArrayList<>(Arrays.asList(titles));
         binding.tabView.bindViewPager(viewPager, mMenuList);
@@ -136,6 +136,7 @@ public class ActivityCampaignExtra extends BaseActivity implements TabView.OnTab
 
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
 
         // Rebuilds the pages from the saved detail using its activity state. A missing key or a
         // null detail keeps the pages built in initData.
