@@ -26,7 +26,7 @@ public class ActivityChooseBank extends BaseActivity {
         adapter.setOnItemClickListener((a, v, position) -> {
             adapter.getData().get(position).setCheck(true);
             adapter.notifyItemChanged(position);
-            if (selectedPosition != -1) {
+            if (selectedPosition != -1 && selectedPosition != position) {
                 adapter.getData().get(selectedPosition).setCheck(false);
                 adapter.notifyItemChanged(selectedPosition);
             }
