@@ -50,7 +50,7 @@ public class ActivityHistoricalSeason extends BaseActivity {
         seasonNames = new ArrayList<>();
         binding.setDetail(presenter);
 
-        RxBus.toObservable(Season.class).subscribe(season -> {
+        RxBus.toObservableToDestroy(this, Season.class).subscribe(season -> {
             binding.setSeason(season);
             showSeasons(season.getList());
         });
