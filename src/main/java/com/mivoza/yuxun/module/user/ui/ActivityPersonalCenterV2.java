@@ -49,8 +49,8 @@ import java.util.List;
 public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, PermissionRequester.PermissionListener {
 
     /**
-     * Class-wide rule: presenter stays null until initData gets a non-zero uid. Anything that
-     * reads it outside the click handlers is null-checked.
+     * Class-wide rule: presenter stays null until initData gets a non-zero uid. Anything that can
+     * run before then (the click handlers, onResume, onOffsetChanged) null-checks it.
      */
     PersonalCenterV2Binding binding;
 
@@ -91,16 +91,24 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         binding.imageLeft.setOnClickListener(view -> Router.finishAll());
         binding.layoutTop.setOnClickListener(v -> {
             // The user is read again on every click. No user means no action sheet.
-            User user = presenter.userInfo.get();
+            User user = presenter != null ? presenter.userInfo.get() : null;
             if (user != null) {
                 showActionSheet(UserHelper.isUid(user.getUid()));
             }
         });
-        // performClick runs layoutTop's listener even while layoutTop is GONE. So this button can
-        // open the sheet for any loaded user.
-        binding.contentLayout.moreButton.setOnClickListener(v -> binding.layoutTop.performClick());
+        // performClick runs layoutTop's listener even while layoutTop is GONE. So this button
+        // passes the click on only while layoutTop is visible.
+        binding.contentLayout.moreButton.setOnClickListener(v -> {
+            if (binding.layoutTop.getVisibility() == View.VISIBLE) {
+                binding.layoutTop.performClick();
+            }
+        });
         // Follows through the presenter, as the sheet's unfollow does; followText shows the result.
-        binding.contentLayout.followLayout.setOnClickListener(v -> presenter.toggleFollow(binding.contentLayout.followText, uid));
+        binding.contentLayout.followLayout.setOnClickListener(v -> {
+            if (presenter != null) {
+                presenter.toggleFollow(binding.contentLayout.followText, uid);
+            }
+        });
         binding.contentLayout.chatButton.setOnClickListener(v ->
                 ChatSettingRepository.FollowManager.checkChatAccess(String.valueOf(uid), () -> {
                     ChatSettingRepository.FollowManager.openChatPage(uid, this, null);
@@ -109,20 +117,20 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         );
         binding.imageBadge.setOnClickListener(v -> requestPermissions());
         binding.contentLayout.avatarImage.setOnClickListener(v -> {
-            User user = presenter.userInfo.get();
+            User user = presenter != null ? presenter.userInfo.get() : null;
             if (user != null) {
                 presenter.previewAvatarUrl(v, user.getHeadimg());
             }
         });
         binding.contentLayout.fieldLayout.setOnClickListener(v -> {
-            User user = presenter.userInfo.get();
+            User user = presenter != null ? presenter.userInfo.get() : null;
             // A fid or shop_id of 0 or less means there is nothing to open.
             if (user != null && user.getFid() > 0) {
                 ActivityLauncher.openNewFishFieldDetailWithDay(this, user.getFid(), 0);
             }
         });
         binding.contentLayout.shopLayout.setOnClickListener(v -> {
-            User user = presenter.userInfo.get();
+            User user = presenter != null ? presenter.userInfo.get() : null;
             if (user != null && user.getShop_id() > 0) {
                 ActivityLauncher.openShopV2(this, user.getShop_id());
             }
@@ -167,12 +175,13 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         RxBus.toObservableToDestroy(this, BeanWrappers.FlagCountB.class)
                 .subscribe(event -> {
                     User user = presenter.userInfo.get();
-                    if (user != null) {
+                    // Only an event for the shown user (its count is the uid) applies.
+                    if (user != null && user.getUid() == event.count) {
                         // Only active maps to 1. Anything else is stored as 0, which bindUserInfo
-                        // shows as not followed. The same user object is then handed back to
-                        // userInfo.
+                        // shows as not followed. The user held by userInfo is changed in place, so
+                        // the change is signalled explicitly.
                         user.setFollow_state(event.active ? 1 : 0);
-                        presenter.userInfo.set(user);
+                        presenter.userInfo.notifyChange();
                     }
                 });
     }
