@@ -60,6 +60,7 @@ public class SearchLayout extends LinearLayout {
         binding.searchEdit.setInputType(EditorInfo.TYPE_CLASS_PHONE);
         //延迟300毫秒弹出键盘
         Observable.timer(300, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(RxLifecycle.with(this).<Long>bindToLifecycle())
                 .subscribe(aLong -> KeyboardUtils.showSoftInput(binding.searchEdit));
 

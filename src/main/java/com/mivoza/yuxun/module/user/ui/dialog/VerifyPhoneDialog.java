@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Dialog for entering a four-digit SMS code. On success it caches a sensitive-operation token,
@@ -130,6 +131,7 @@ public class VerifyPhoneDialog extends BaseDialogFragment implements View.OnClic
         // released in onDestroy.
         subscription = Observable.just(null)
                 .delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
                     KeyboardUtils.showSoftInput(passwordView.getEditText());
                 });
