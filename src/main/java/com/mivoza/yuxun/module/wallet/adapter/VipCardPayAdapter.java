@@ -69,7 +69,7 @@ public class VipCardPayAdapter extends BaseQuickAdapter<UserVipCardMsg, BaseHold
                 break;
                 case CHU_ZHI: {
                     span = SpannableString.valueOf("￥" + item.getBalance());
-                    span.setSpan(new RelativeSizeSpan(0.4f), 0, 0,
+                    span.setSpan(new RelativeSizeSpan(0.4f), 0, 1,
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 break;
