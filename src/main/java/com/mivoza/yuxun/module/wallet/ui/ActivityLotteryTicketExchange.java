@@ -31,7 +31,15 @@ public class ActivityLotteryTicketExchange extends BaseActivity implements TextW
         binding.iconImage.setOnClickListener(v -> finish());
         binding.ticketNameText.setOnClickListener(v -> {
             String value = binding.codeEdit.getText().toString().trim();
-            new WithdrawViewModel(this).exchangeFortuneCard(StringUtils2.isAllDigits(value) ? Integer.parseInt(value) : 0, isCoin);
+            int amount = 0;
+            if (StringUtils2.isAllDigits(value)) {
+                try {
+                    amount = Integer.parseInt(value);
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
+            }
+            new WithdrawViewModel(this).exchangeFortuneCard(amount, isCoin);
         });
     }
 
