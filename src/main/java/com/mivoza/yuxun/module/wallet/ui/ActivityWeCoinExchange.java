@@ -14,6 +14,8 @@ import com.mivoza.yuxun.bind.wechat.WithdrawViewModel;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.utils.StringUtils2;
 
+import java.math.BigInteger;
+
 /**
  * 钻石数量输入
  */
@@ -25,7 +27,7 @@ public class ActivityWeCoinExchange extends BaseActivity implements View.OnClick
     public void initData() {
         UserHelper.refreshUser(() -> {
             binding.amountInput.setHint("当前可兑换" + UserHelper.getWalletV2().getDiamonds() + "黄钻");
-            binding.amountInput.setSelection(binding.amountInput.getHint().length() - 1);
+            binding.amountInput.setSelection(binding.amountInput.getText().length());
         });
 
         binding.amountInput.addTextChangedListener(this);
@@ -73,7 +75,7 @@ public class ActivityWeCoinExchange extends BaseActivity implements View.OnClick
         // replaced by that count.
         if (!empty && StringUtils2.isNumeric(s.toString())) {
             // 限制金额
-            boolean exceed = Integer.parseInt(s.toString()) > Integer.parseInt(UserHelper.getWalletV2().getDiamonds());
+            boolean exceed = new BigInteger(s.toString()).compareTo(new BigInteger(UserHelper.getWalletV2().getDiamonds())) > 0;
             String value = exceed ? UserHelper.getWalletV2().getDiamonds() : s.toString();
 
             if (exceed) {
