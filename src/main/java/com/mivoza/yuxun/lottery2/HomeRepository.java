@@ -102,7 +102,11 @@ public class HomeRepository {
             latitude = (float) aMapLocation.getLatitude();
             longitude = (float) aMapLocation.getLongitude();
             if (aMapLocation.getErrorCode() == 0) {
-                city_id = Integer.parseInt(aMapLocation.getCityCode());
+                try {
+                    city_id = Integer.parseInt(aMapLocation.getCityCode());
+                } catch (NumberFormatException e) {
+                    city_id = 0;
+                }
             }
         }
         // The arguments are matched by position only, and many share a type, so a reordering here
@@ -145,7 +149,11 @@ public class HomeRepository {
             latitude = (float) aMapLocation.getLatitude();
             longitude = (float) aMapLocation.getLongitude();
             if (aMapLocation.getErrorCode() == 0) {
-                city_id = Integer.parseInt(aMapLocation.getCityCode());
+                try {
+                    city_id = Integer.parseInt(aMapLocation.getCityCode());
+                } catch (NumberFormatException e) {
+                    city_id = 0;
+                }
             }
         }
         ApiManager.getApiService().publishSimpleContent(

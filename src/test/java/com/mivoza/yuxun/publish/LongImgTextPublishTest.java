@@ -8,8 +8,10 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.amap.api.location.AMapLocation;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
+import com.mivoza.yuxun.amap.AMapManager;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.bean.LongImgText;
@@ -98,6 +100,25 @@ public class LongImgTextPublishTest {
         assertEquals("路亚", post.param("topics"));
         String content = post.param("content");
         assertTrue(content, content.indexOf("image/lake-1.jpg") >= 0 && content.indexOf("image/lake-1.jpg") < content.indexOf("Calm water, three carp"));
+    }
+
+    @Test
+    public void aSatelliteFixWithoutACityStillPublishes() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"image/lake-1.jpg\"}");
+        server.answer("v2/smallvideo/created-mtext", ok("{\"id\":12}"));
+        AMapLocation fix = new AMapLocation("gps"); // coordinates only: no city code was looked up
+        fix.setLatitude(30.5);
+        fix.setLongitude(114.25);
+        AMapManager.getInstance().setLastLocation(fix);
+        try {
+            StartSupport.tap(editor().findViewById(R.id.text_second));
+            StartSupport.waitFor(() -> server.lastRequest("v2/smallvideo/created-mtext") != null);
+        } finally {
+            AMapManager.getInstance().setLastLocation(null);
+        }
+
+        assertEquals("0", server.lastRequest("v2/smallvideo/created-mtext").param("district_id"));
     }
 
     @Test

@@ -81,7 +81,11 @@ class PublishCallback extends MediaUploader.UploadCallback {
             latitude = (float) location.getLatitude();
             longitude = (float) location.getLongitude();
             if (location.getErrorCode() == 0) {
-                adCode = Integer.parseInt(location.getCityCode());
+                try {
+                    adCode = Integer.parseInt(location.getCityCode());
+                } catch (NumberFormatException e) {
+                    adCode = 0;
+                }
             }
         }
         // A long image-text post sends only the located city code, as area. A gear post sends the

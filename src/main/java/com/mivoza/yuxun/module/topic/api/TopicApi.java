@@ -56,9 +56,13 @@ public class TopicApi {
             lat = (float) location.getLatitude();
             lng = (float) location.getLongitude();
             // A failed fix (non-zero error code) leaves cityCode 0. A successful fix's getCityCode
-            // must hold a decimal integer string, or parseInt throws NumberFormatException.
+            // should hold a decimal integer string; an empty or non-numeric code is sent as 0.
             if (location.getErrorCode() == 0) {
-                cityCode = Integer.parseInt(location.getCityCode());
+                try {
+                    cityCode = Integer.parseInt(location.getCityCode());
+                } catch (NumberFormatException e) {
+                    cityCode = 0;
+                }
             }
         }
         // The argument order must match createSmallVideo exactly. The device latitude and longitude
