@@ -54,15 +54,20 @@ public class PublishViewModel extends PublishApi {
      * @param localMedia 需要写入图片信息的LocalMedia
      */
     private List<LocalMedia> fillImageSources(List<String> origins, List<String> urls, List<LocalMedia> localMedia) {
-        // The same index i is used across urls, origins and localMedia, so all three must be in
-        // the same order and at least urls.size() long. Each media's src becomes ImageInfo JSON
-        // holding the normalized URL, width, height and size.
+        // urls and origins share one index, which advances only over media in localMedia with a
+        // non-empty path, so they must follow that order. Each such media's src becomes
+        // ImageInfo JSON holding the normalized URL, width, height and size.
         if (localMedia != null && localMedia.size() > 0) {
-            for (int i = 0; i < urls.size(); i++) {
+            int j = 0;
+            for (int i = 0; i < localMedia.size() && j < urls.size(); i++) {
+                if (TextUtils.isEmpty(localMedia.get(i).getPath())) {
+                    continue;
+                }
                 ImageInfo info = new ImageInfo();
-                String src = MediaUploader.normalizeImageUrl(urls.get(i));
+                String src = MediaUploader.normalizeImageUrl(urls.get(j));
                 info.setSrc(src);
-                int[] imageInfo = ImageUtils.getImageInfo(origins.get(i));
+                int[] imageInfo = ImageUtils.getImageInfo(origins.get(j));
+                j++;
                 info.setWidth(imageInfo[0]);
                 info.setHeight(imageInfo[1]);
                 info.setSize(imageInfo[2]);
