@@ -346,6 +346,7 @@ public class TopicPublishPresenter implements PageMarker {
                 }
             }
             if (shareImgList.size() == 0) {
+                loadingDialog.dismiss();
                 ToastUtils.show("当前路径不存在");
                 return;
             }
@@ -358,6 +359,7 @@ public class TopicPublishPresenter implements PageMarker {
                     if (filePaths.size() != 0 && uploadedFiles.size() != 0) {
                         publishImageOrVideo(content, topics, filePaths, uploadedFiles, sharePoItem, true, isFromRelease);
                     } else {
+                        loadingDialog.dismiss();
                         ToastUtils.show("当前路径不存在");
                     }
                 }
@@ -370,6 +372,7 @@ public class TopicPublishPresenter implements PageMarker {
             });
         } else {
             if (TextUtils.isEmpty(sharePoItem.getVideo_src()) || TextUtils.isEmpty(sharePoItem.getVideoCover())) {
+                loadingDialog.dismiss();
                 ToastUtils.show("当前路径不存在");
                 return;
             }
@@ -383,6 +386,7 @@ public class TopicPublishPresenter implements PageMarker {
                     if (filePaths.size() != 0 && uploadedFiles.size() != 0) {
                         publishImageOrVideo(content, topics, filePaths, uploadedFiles, sharePoItem, false, isFromRelease);
                     } else {
+                        loadingDialog.dismiss();
                         ToastUtils.show("当前路径不存在");
                     }
                 }
