@@ -220,8 +220,7 @@ public class Router {
     }
 
     public static <T> List<T> getList(String key, Class<T> cls) {
-        return getList(key, new TypeToken<List<T>>() {
-        }.getType());
+        return getList(key, TypeToken.getParameterized(List.class, cls).getType());
     }
 
     public static <T> List<T> getList(String key, Type type) {
@@ -297,16 +296,17 @@ public class Router {
 
     final RouteResult routeInternal(Context context, Uri uri, RouteCallback callback, Interceptor2 interceptor) {
         try {
+            List<Interceptor2> chain = new ArrayList<>(interceptors);
             if (interceptor != null) {
-                interceptors.add(interceptor);
+                chain.add(interceptor);
             }
 
-            for (Interceptor2 itor : interceptors) {
+            for (Interceptor2 itor : chain) {
                 uri = itor.rewrite(uri);
             }
 
             RouteResolver resolver = findRoute(context, uri);
-            for (Interceptor2 itor : interceptors) {
+            for (Interceptor2 itor : chain) {
                 resolver = itor.wrap(context, resolver);
             }
             RouteResult result = resolveRoute(context, uri, resolver);
