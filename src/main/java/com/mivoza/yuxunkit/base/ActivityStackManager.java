@@ -191,7 +191,7 @@ public class ActivityStackManager {
         for (int i = 0; i < size; i++) {
             activity = activityStack.get(i);
             if (activity != null) {
-                if (!hasActivityByName(name)) {
+                if (!activity.getClass().getSimpleName().equals(name)) {
                     activity.finish();
                 }
             }
