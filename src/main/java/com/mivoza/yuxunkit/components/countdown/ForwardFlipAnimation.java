@@ -28,6 +28,7 @@ public final class ForwardFlipAnimation extends DigitAnimation {
         // the flap at 180°.
         switch (this.state) {
             case STATE_START:
+            case STATE_MIDDLE:
                 thirdColumn.nextDigit();
                 state = STATE_END;
                 firstColumn.nextDigit();

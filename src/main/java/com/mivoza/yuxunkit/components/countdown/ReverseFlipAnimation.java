@@ -22,10 +22,15 @@ public final class ReverseFlipAnimation extends DigitAnimation {
 
     @Override
     protected void update() {
-        // Completes an interrupted flip: a run stopped in STATE_START advances the second column
-        // and goes idle. The flap then goes back to 180°.
+        // Completes an interrupted flip: a run stopped in STATE_MIDDLE advances the third and the
+        // second column, one stopped in STATE_START the second, and either goes idle. The flap then
+        // goes back to 180°.
         if (this.startTime == -1) {
             return;
+        }
+        if (this.state == 1) {
+            this.thirdColumn.nextDigit();
+            this.state = 0;
         }
         if (this.state == 0) {
             this.secondColumn.nextDigit();
