@@ -242,7 +242,6 @@ public class TabDigit extends View implements Runnable {
         }
 
         this.reverse = reverse;
-        this.reverse = true;
         // Must run after reverse is assigned, because that flag picks the animation class.
         initColumns();
     }
@@ -470,7 +469,7 @@ public class TabDigit extends View implements Runnable {
         }
 
         public void setDigit(int digit) {
-            this.digitIndex = digit > TabDigit.this.chars.length ? 0 : digit;
+            this.digitIndex = digit >= TabDigit.this.chars.length ? 0 : digit;
         }
 
         /**
