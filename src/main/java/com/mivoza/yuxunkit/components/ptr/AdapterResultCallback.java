@@ -57,11 +57,8 @@ public class AdapterResultCallback<T extends DataProvider> extends PtrResultCall
             ptrLayout.addNoMoreFooter();
             pageState.setHasMore(false);
         } else {
-            int start = adapter.getHeaderLayoutCount() + adapter.getItemCount();
             adapter.addData(data.getData());
             pageState.nextPage();
-            int end = adapter.getHeaderLayoutCount() + adapter.getItemCount();
-            adapter.notifyItemRangeInserted(start, end - start);
         }
         pageState.clearLoadingFlag();
         ptrLayout.finishLoadMoreDelayed();
