@@ -769,7 +769,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
                 showNetErrorView();
                 return;
             }
-            if (!LoginInterceptor.getInstance().isBlocked() && enableCheckNotLogin) {
+            if (LoginInterceptor.getInstance().isBlocked() && enableCheckNotLogin) {
                 showNotLoginView();
                 return;
             }
