@@ -23,6 +23,7 @@ public class PageState {
 
     public PageState(int startPage) {
         this.startPage = startPage;
+        this.page = startPage;
     }
 
     /**
