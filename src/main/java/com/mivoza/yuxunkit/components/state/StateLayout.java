@@ -89,7 +89,9 @@ public class StateLayout extends FrameLayout {
 
     @Override
     public void setBackgroundColor(@ColorInt int color) {
-        views[state].setBackgroundColor(color);
+        if (state >= 0 && state < views.length) {
+            views[state].setBackgroundColor(color);
+        }
     }
 
     public void setCallback(RetryCallback callback) {
