@@ -254,6 +254,10 @@ public class PermissionRequester {
             LogUtils.log(((ResolveInfo) apps.get(i)).activityInfo.packageName + ((ResolveInfo) apps.get(i)).activityInfo
                     .name);
         }
+        if (apps.isEmpty()) {
+            this.openAppDetailSettings();
+            return;
+        }
         ResolveInfo ri = (ResolveInfo) apps.iterator().next();
         if (ri != null) {
             String packageName = ri.activityInfo.packageName;
