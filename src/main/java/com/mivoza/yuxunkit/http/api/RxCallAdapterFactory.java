@@ -19,6 +19,10 @@ public class RxCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit) {
-        return new RxCallAdapterWrapper(rxFactory.get(type, annotations, retrofit));
+        CallAdapter<?, ?> delegate = rxFactory.get(type, annotations, retrofit);
+        if (delegate == null) {
+            return null;
+        }
+        return new RxCallAdapterWrapper(delegate);
     }
 }
