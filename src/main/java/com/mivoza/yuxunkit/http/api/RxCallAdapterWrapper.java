@@ -23,8 +23,12 @@ class RxCallAdapterWrapper implements CallAdapter<Object, Object> {
 
     @Override
     public Object adapt(@NonNull Call<Object> call) {
-        // Each call's observable gets its own new RequestRetryTransformer, so every service method
-        // using this adapter shares that behaviour.
-        return ((Observable<Object>) delegate.adapt(call)).compose(new RequestRetryTransformer<>());
+        // Each call's observable gets its own new RequestRetryTransformer, so every
+        // Observable-returning service method using this adapter shares that behaviour.
+        Object adapted = delegate.adapt(call);
+        if (!(adapted instanceof Observable)) {
+            return adapted;
+        }
+        return ((Observable<Object>) adapted).compose(new RequestRetryTransformer<>());
     }
 }
