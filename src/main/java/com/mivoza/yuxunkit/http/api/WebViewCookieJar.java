@@ -26,11 +26,13 @@ public class WebViewCookieJar implements CookieJar {
         String cookiesString = cookieManager.getCookie(urlString);
 
         if (cookiesString != null) {
-            // Parsed as a Set-Cookie value scoped to url. A string that cannot be parsed is
-            // skipped.
-            Cookie myCookie = Cookie.parse(url, cookiesString);
-            if (myCookie != null) {
-                myList.add(myCookie);
+            // Each name=value pair is parsed as a Set-Cookie value scoped to url. A pair that
+            // cannot be parsed is skipped.
+            for (String pair : cookiesString.split(";")) {
+                Cookie myCookie = Cookie.parse(url, pair.trim());
+                if (myCookie != null) {
+                    myList.add(myCookie);
+                }
             }
         }
         return myList;
