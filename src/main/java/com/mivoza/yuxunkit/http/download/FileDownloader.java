@@ -58,7 +58,7 @@ public class FileDownloader {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (listener != null) {
-                    listener.onFailure();
+                    Observable.just(e).observeOn(AndroidSchedulers.mainThread()).subscribe(ignored -> listener.onFailure());
                 }
             }
 
@@ -74,6 +74,9 @@ public class FileDownloader {
                     ResponseBody body = response.body();
                     if (body != null) {
                         is = body.byteStream();
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         long total = body.contentLength();
                         File file = new File(filePath);
 
@@ -86,7 +89,7 @@ public class FileDownloader {
                             // It is reported after every buffer of up to 2048 bytes, off the main
                             // thread.
                             int progress = (int) (sum * 1.0f / total * 100);
-                            if (listener != null) {
+                            if (listener != null && total > 0) {
                                 listener.onProgress(progress);
                             }
                         }
