@@ -18,8 +18,7 @@ public abstract class ConditionInterceptor extends DefaultInterceptor {
     @Override
     public RouteResult resolve(Context context, Uri uri) {
         try {
-            next.resolve(context, uri);
-            return matches(context, uri) ? RouteResult.SUCCESS : RouteResult.CALLBACK_FAILED;
+            return matches(context, uri) ? next.resolve(context, uri) : RouteResult.CALLBACK_FAILED;
         } catch (Exception e) {
             e.printStackTrace();
             return RouteResult.CALLBACK_FAILED;
