@@ -30,7 +30,7 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
     @NonNull
     public final SideBar sideBar;
     @NonNull
-    public final TextView titleView;
+    public final TextView sideShowMsg;
 
     public abstract void setTitle(@Nullable Title title);
 
@@ -42,7 +42,7 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
         super(obj, view, localFieldCount);
         this.brandList = brandBaseListLayout;
         this.sideBar = sideBar;
-        this.titleView = textView;
+        this.sideShowMsg = textView;
         this.includedBar = titleBinding;
         // Ties the included title bar's binding to this one, so invalidating or executing this
         // binding reaches it too.

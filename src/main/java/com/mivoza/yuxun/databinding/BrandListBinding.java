@@ -29,7 +29,7 @@ public class BrandListBinding extends ActivityBrandBaseListBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.brand_list, 1);
         sViewsWithIds.put(R.id.side_bar, 2);
-        sViewsWithIds.put(R.id.title_view, 3);
+        sViewsWithIds.put(R.id.side_show_msg, 3);
     }
     private long mDirtyFlags = -1L;
 

@@ -35,7 +35,7 @@ class ActivityBrandBaseList : BaseActivity() {
     override fun initData() {
 
         // Letters touched on the side bar are shown in side_show_msg while the finger is down.
-        binding.sideBar.setTextView(binding.titleView)
+        binding.sideBar.setTextView(binding.sideShowMsg)
 
         layout = LinearLayoutManager(context)
         layout?.orientation = LinearLayoutManager.VERTICAL
