@@ -237,7 +237,7 @@ public final class GoodsStandardView extends LinearLayout {
         // Its first option starts selected.
         if (otherSelectionItems != null && !otherSelectionItems.isEmpty()) {
             List<GoodsStandards.GoodsStandardOption> items = otherSelectionItems;
-            showSecondRow(secondAdapter, standard3.getStandardTitle(), true);
+            showSecondRow(secondAdapter, standard3.getStandardTitle());
             items.get(0).setSelected(true);
             option2 = items.get(0);
             secondAdapter.setNewData(items);
@@ -319,7 +319,7 @@ public final class GoodsStandardView extends LinearLayout {
                                         GoodsStandardView.this.option1 = item;
                                         // an option with its own sub options refills the second list
                                         if (item.getStandardHas() == 1) {
-                                            GoodsStandardView.this.showSecondRow(secondAdapter, item.getStandardTitle(), false);
+                                            GoodsStandardView.this.showSecondRow(secondAdapter, item.getStandardTitle());
                                             for (GoodsStandards.GoodsStandardOption option : item.getSelectionItems()) {
                                                 option.setSelected(false);
                                             }
@@ -401,7 +401,7 @@ public final class GoodsStandardView extends LinearLayout {
         // (standardHas == 1). Its title and items come from that option, not from a second standard.
         if (standard3 != null && standard3.getStandardHas() == 1) {
             GoodsStandards.GoodsStandardOption goodsStandardOption = standard3;
-            showSecondRow(secondAdapter, goodsStandardOption.getStandardTitle(), true);
+            showSecondRow(secondAdapter, goodsStandardOption.getStandardTitle());
             goodsStandardOption.getSelectionItems().get(0).setSelected(true);
             option2 = goodsStandardOption.getSelectionItems().get(0);
             secondAdapter.setNewData(goodsStandardOption.getSelectionItems());
@@ -412,13 +412,12 @@ public final class GoodsStandardView extends LinearLayout {
 
 
     /**
-     * Shows the second row under the given title. With setUp true, or while secondList has no
-     * adapter yet, secondList first gets a horizontal layout, a 10 dp divider and adapter. The
-     * setters pass true because each builds a new adapter; an option click passes false.
+     * Shows the second row under the given title. While secondList does not hold this adapter
+     * (each setter builds a new one), it first gets a horizontal layout, a 10 dp divider and it.
      */
     private void showSecondRow(@NotNull BaseQuickAdapter<GoodsStandards.GoodsStandardOption, BaseViewHolder> adapter,
-                               @Nullable String title, boolean setUp) {
-        if (setUp || binding.secondList.getAdapter() == null) {
+                               @Nullable String title) {
+        if (binding.secondList.getAdapter() != adapter) {
             binding.secondList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.secondList.addItemDecoration(new LinearDividerDecoration.Builder(getContext())
                     .setOrientation(LinearLayoutManager.HORIZONTAL)
