@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +36,7 @@ public class BridgeWebView extends WebView implements WebViewBridge {
     static final String JS_FETCH_QUEUE = "javascript:WebViewJavascriptBridge._fetchQueue();";
     static final String JS_HANDLE_MESSAGE = "javascript:WebViewJavascriptBridge._handleMessageFromNative('%s');";
 
-    private final Map<String, CallbackFunction> responseCallbacks = new HashMap<>();
+    private final Map<String, CallbackFunction> responseCallbacks = Collections.synchronizedMap(new HashMap<>());
     private final Map<String, BridgeHandler> messageHandlers = new HashMap<>();
     private BridgeHandler defaultHandler = new DefaultBridgeHandler();
     private List<BridgeMessage> startupMessage = new ArrayList<>();
@@ -110,8 +111,11 @@ public class BridgeWebView extends WebView implements WebViewBridge {
             message.setData(data);
         }
         if (callback != null) {
-            String callbackId = "JAVA_CB_" + (++uniqueId) + "_" + SystemClock.currentThreadTimeMillis();
-            responseCallbacks.put(callbackId, callback);
+            String callbackId;
+            synchronized (responseCallbacks) {
+                callbackId = "JAVA_CB_" + (++uniqueId) + "_" + SystemClock.currentThreadTimeMillis();
+                responseCallbacks.put(callbackId, callback);
+            }
             message.setCallbackId(callbackId);
         }
         if (!TextUtils.isEmpty(handlerName)) {
