@@ -35,11 +35,11 @@ public class PictureTagLayout extends RelativeLayout implements OnTouchListener 
     private View pendingView;
 
     /**
-     * This constructor does not register the touch listener. Only the two-argument constructor
-     * calls initTouchListener.
+     * This constructor registers the touch listener, as the two-argument constructor does.
      */
     public PictureTagLayout(Context context) {
         super(context, null);
+        initTouchListener();
     }
 
     public PictureTagLayout(Context context, AttributeSet attrs) {
