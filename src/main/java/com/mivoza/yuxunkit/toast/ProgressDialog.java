@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 
 /**
- * 加载中对话框：转圈加一行文字。show/dismiss do nothing once the owning activity is finishing.
+ * 加载中对话框：转圈加一行文字。show does nothing once the owning activity is
+ * finishing, dismiss once it is destroyed.
  */
 public class ProgressDialog extends Dialog {
 
@@ -41,12 +42,17 @@ public class ProgressDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
-    private boolean ownerAlive() {
+    private Activity owner() {
         Context context = getContext();
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return !(context instanceof Activity) || !((Activity) context).isFinishing();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    private boolean ownerAlive() {
+        Activity owner = owner();
+        return owner == null || !owner.isFinishing();
     }
 
     public void setMessage(CharSequence message) {
@@ -111,7 +117,9 @@ public class ProgressDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        if (isShowing() && ownerAlive()) {
+        // A destroyed owner has already taken this window down with its own.
+        Activity owner = owner();
+        if (isShowing() && (owner == null || !owner.isDestroyed())) {
             super.dismiss();
         }
     }
