@@ -17,6 +17,7 @@ import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
@@ -163,8 +164,8 @@ public class NotificationHelper {
                     .setVibrationPattern(null);
 
         }
-        // The ids passed in here override whatever the config held.
-        channelConfig.setGroup(groupId).setChannelId(channelId);
+        // The ids and name passed in here override whatever the config held.
+        channelConfig.setGroup(groupId).setChannelId(channelId).setChannelName(channelName);
         channel = channelConfig.buildChannel();
         notificationManager.createNotificationChannel(channel);
     }
@@ -182,7 +183,7 @@ public class NotificationHelper {
         Class<?> appOpsClass = null;
         try {
             // OP_POST_NOTIFICATION and checkOpNoThrow are reached by reflection. Any failure here
-            // is logged and the method reports false.
+            // is logged and the support library's check is used instead.
             appOpsClass = Class.forName(AppOpsManager.class.getName());
             Method checkOpNoThrowMethod = appOpsClass.getMethod("checkOpNoThrow", Integer.TYPE, Integer.TYPE, String.class);
             Field opPostNotificationValue = appOpsClass.getDeclaredField("OP_POST_NOTIFICATION");
@@ -194,9 +195,8 @@ public class NotificationHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return NotificationManagerCompat.from(AppContext.getContext()).areNotificationsEnabled();
         }
-
-        return false;
     }
 
 
