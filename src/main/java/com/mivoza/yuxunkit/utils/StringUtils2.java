@@ -37,6 +37,9 @@ public class StringUtils2 {
     }
 
     private static String fixedDecimals(double value, int scale) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return String.valueOf(value);
+        }
         return new BigDecimal(String.valueOf(value)).setScale(scale, RoundingMode.HALF_UP).toPlainString();
     }
 
