@@ -17,6 +17,10 @@ public class PathEvaluator implements TypeEvaluator<PathSegment> {
      * Starts at 0, which is TYPE_MOVE.
      */
     private int lastType;
+    /**
+     * The start keyframe of the interval that startX and startY were last advanced for.
+     */
+    private PathSegment lastSegment;
 
     /**
      * 更新路径
@@ -26,9 +30,9 @@ public class PathEvaluator implements TypeEvaluator<PathSegment> {
      * @param nextPathSegment 当前点
      */
     private void updateState(PathSegment lastPathSegment, PathSegment nextPathSegment) {
-        // The start point advances only when the segment type changes, so two LINE segments in a
-        // row both begin at the same start point.
-        if (lastType != nextPathSegment.type) {
+        // The start point advances once each time the animation enters a new interval.
+        if (lastPathSegment != lastSegment) {
+            lastSegment = lastPathSegment;
             if (lastType == PathSegment.TYPE_MOVE) {
                 //开始时
                 startX = lastPathSegment.x;
