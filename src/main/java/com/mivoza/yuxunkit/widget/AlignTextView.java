@@ -142,7 +142,7 @@ public class AlignTextView extends AppCompatTextView {
             switch (alignment) {
                 case ALIGN_RIGHT:
                     x = layout.getParagraphLeft(i) + getPaddingLeft() + (viewWidth - lineWidth);
-                    canvas.drawText(lineText, 0, lineText.length(), x, layout.getLineBottom(i), tp);
+                    canvas.drawText(lineText, 0, lineText.length(), x, layout.getLineBaseline(i) + getPaddingTop(), tp);
                     break;
                 // ALIGN_CENTER also lands here, so its characters are spread across the width
                 // rather than the line being centered.
@@ -155,7 +155,7 @@ public class AlignTextView extends AppCompatTextView {
                     }
 
                     x = layout.getParagraphLeft(i) + getPaddingLeft();
-                    float y = layout.getLineBottom(i);
+                    float y = layout.getLineBaseline(i) + getPaddingTop();
 
                     // 多行文本的最后一行左对齐，其余行逐字分散绘制
                     if (lineCount <= 1 || i != lineCount - 1) {
@@ -163,12 +163,12 @@ public class AlignTextView extends AppCompatTextView {
                             if (j > 0) {
                                 // Each character starts at the natural width of the text before it
                                 // plus the extra spacing added so far.
-                                x = layout.getParagraphLeft(i) + getPaddingLeft() + d * (j - 1) + tp.measureText(lineText, 0, j);
+                                x = layout.getParagraphLeft(i) + getPaddingLeft() + d * j + tp.measureText(lineText, 0, j);
                             }
                             canvas.drawText(lineText, j, j + 1, x, y, tp);
                         }
                     } else {
-                        canvas.drawText(lineText, 0, lineText.length(), layout.getParagraphLeft(i) + getPaddingLeft(), layout.getLineBottom(i), tp);
+                        canvas.drawText(lineText, 0, lineText.length(), layout.getParagraphLeft(i) + getPaddingLeft(), y, tp);
                     }
                     break;
             }
