@@ -19,6 +19,7 @@ public class KeyboardLayout extends FrameLayout {
     private boolean keyboardVisible = false;
     private int keyboardHeight = 0;
     private KeyboardListener keyboardListener;
+    private final KeyboardLayoutListener layoutListener = new KeyboardLayoutListener();
 
     public boolean isKeyboardVisible() {
         return keyboardVisible;
@@ -50,7 +51,18 @@ public class KeyboardLayout extends FrameLayout {
 
     public KeyboardLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener());
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     private class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
