@@ -90,7 +90,7 @@ public class NumberTextView extends AppCompatTextView {
     private boolean isNumeric(String startValue, String endValue) {
         // Accepts an optional sign, digits and an optional fraction, or a bare fraction, such as
         // "12", "-3.50" or ".5". Both values must match.
-        String reg = "^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$";
+        String reg = "^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$";
         return endValue.matches(reg) && startValue.matches(reg);
     }
 
@@ -222,11 +222,15 @@ public class NumberTextView extends AppCompatTextView {
         this.startValue = startValue;
         this.endValue = endValue;
         this.numberValueUnit = numberValueUnit;
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         if (isNumeric(startValue, endValue)) {
             animateValue();
         } else {
             setVisibility(VISIBLE);
-            setText(String.format("%s%s%s", numberSymbol, formatNumber(new BigDecimal(endValue)), numberValueUnit));
+            setText(String.format("%s%s%s", numberSymbol, endValue, numberValueUnit));
             applyUnitScale();
         }
     }
