@@ -30,13 +30,15 @@ public class AutoResizeTextView extends AppCompatTextView {
         if (available <= 0 || getText() == null) {
             return;
         }
+        float current = getTextSize();
         float size = maxTextSize;
         getPaint().setTextSize(size);
         while (size > maxTextSize / 3 && getPaint().measureText(getText().toString()) > available) {
             size -= 1;
             getPaint().setTextSize(size);
         }
-        if (size != getTextSize()) {
+        getPaint().setTextSize(current);
+        if (size != current) {
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A video post (a saved draft reopened on the topic editor): the video and its cover are uploaded, then the post is sent with both addresses and the video's tags. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +54,8 @@ public class VideoPostPublishTest {
         StartSupport.reset(server);
     }
 
-    @Test
-    public void theVideoAndCoverAreUploadedThenThePostIsSent() throws Exception {
-        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
-        server.answer("", "{\"key\":\"video/dawn-1\"}");
-        server.answer("v2/smallvideo/created", ok("{\"id\":21}"));
+    /** The topic editor on a saved video draft, as the video editor opens it. */
+    private ActivityTopic openTheEditor() throws Exception {
         File video = com.mivoza.yuxun.publish.PutTuCaoPostTest.video("dawn.mp4");
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dawn.jpg");
         try (FileOutputStream out = new FileOutputStream(cover)) {
@@ -79,7 +78,15 @@ public class VideoPostPublishTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openTopic(from, draft, Constants.PutType.PUT_VIDEO.getValue());
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityTopic screen = Robolectric.buildActivity(ActivityTopic.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityTopic.class, intent).setup().get();
+    }
+
+    @Test
+    public void theVideoAndCoverAreUploadedThenThePostIsSent() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"up-1\"}"));
+        server.answer("", "{\"key\":\"video/dawn-1\"}");
+        server.answer("v2/smallvideo/created", ok("{\"id\":21}"));
+        ActivityTopic screen = openTheEditor();
         ((EditText) screen.findViewById(R.id.topic_input)).setText("Dawn on the reservoir");
         StartSupport.assertControlsUsable(screen.getWindow().getDecorView());
         StartSupport.tap(screen.findViewById(R.id.top_layout_put));
@@ -99,5 +106,19 @@ public class VideoPostPublishTest {
         String videoSrc = post.param("video_src");
         assertTrue(videoSrc, videoSrc.contains("video/dawn-1") && videoSrc.contains("1280") && videoSrc.contains("Reed bank"));
         assertTrue(post.param("gif_src"), post.param("gif_src").contains("video/dawn-1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the name is measured at its real width
+    public void aTopicNameTooLongForItsRowShrinksToFitIt() throws Exception {
+        String name = "Night fishing for carp along the reed banks of the reservoir in early spring";
+        server.answer("v1/topic/search-list", ok("{\"list\":[{\"tid\":1,\"title\":\"" + name + "\",\"hots\":12}]}"));
+        ActivityTopic screen = openTheEditor();
+
+        TextView shown = StartSupport.shownRowOf(screen.getWindow().getDecorView(), name).findViewById(R.id.topic_name);
+        float room = shown.getWidth() - shown.getCompoundPaddingLeft() - shown.getCompoundPaddingRight();
+        assertTrue(shown.getPaint().measureText(name) + " px in " + room, shown.getPaint().measureText(name) <= room);
+        // its one line is laid out at the shrunken size, so it holds the whole name
+        assertEquals(name.length(), shown.getLayout().getLineEnd(0));
     }
 }
