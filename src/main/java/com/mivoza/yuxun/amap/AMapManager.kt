@@ -352,6 +352,11 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
             return atext
         }
 
+        /** The fix's city code as a number: 0 for a failed fix or an empty or non-numeric code. */
+        @JvmStatic
+        fun cityCodeOf(location: AMapLocation): Int =
+            if (location.errorCode == 0) location.cityCode?.toIntOrNull() ?: 0 else 0
+
         /**
          * Falls back to (0, 0) when there is no fix or the last fix has an error, so distances are
          * then measured from that point.

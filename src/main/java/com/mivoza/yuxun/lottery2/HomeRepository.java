@@ -101,13 +101,7 @@ public class HomeRepository {
             // 30.123456789 is sent as roughly 30.123457.
             latitude = (float) aMapLocation.getLatitude();
             longitude = (float) aMapLocation.getLongitude();
-            if (aMapLocation.getErrorCode() == 0) {
-                try {
-                    city_id = Integer.parseInt(aMapLocation.getCityCode());
-                } catch (NumberFormatException e) {
-                    city_id = 0;
-                }
-            }
+            city_id = AMapManager.cityCodeOf(aMapLocation);
         }
         // The arguments are matched by position only, and many share a type, so a reordering here
         // still compiles but sends fields under the wrong meaning. The device coordinates are
@@ -148,13 +142,7 @@ public class HomeRepository {
         if (aMapLocation != null) {
             latitude = (float) aMapLocation.getLatitude();
             longitude = (float) aMapLocation.getLongitude();
-            if (aMapLocation.getErrorCode() == 0) {
-                try {
-                    city_id = Integer.parseInt(aMapLocation.getCityCode());
-                } catch (NumberFormatException e) {
-                    city_id = 0;
-                }
-            }
+            city_id = AMapManager.cityCodeOf(aMapLocation);
         }
         ApiManager.getApiService().publishSimpleContent(
                 bean.getType(),

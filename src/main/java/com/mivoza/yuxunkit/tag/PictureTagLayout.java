@@ -38,8 +38,7 @@ public class PictureTagLayout extends RelativeLayout implements OnTouchListener 
      * This constructor registers the touch listener, as the two-argument constructor does.
      */
     public PictureTagLayout(Context context) {
-        super(context, null);
-        initTouchListener();
+        this(context, null);
     }
 
     public PictureTagLayout(Context context, AttributeSet attrs) {

@@ -17,7 +17,6 @@ import android.os.Build;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.NotificationManagerCompat;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
@@ -195,7 +194,7 @@ public class NotificationHelper {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return NotificationManagerCompat.from(AppContext.getContext()).areNotificationsEnabled();
+            return NotificationUtils.areNotificationsEnabled(AppContext.getContext());
         }
     }
 

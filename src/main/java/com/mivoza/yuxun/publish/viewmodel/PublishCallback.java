@@ -80,13 +80,7 @@ class PublishCallback extends MediaUploader.UploadCallback {
         if (location != null) {
             latitude = (float) location.getLatitude();
             longitude = (float) location.getLongitude();
-            if (location.getErrorCode() == 0) {
-                try {
-                    adCode = Integer.parseInt(location.getCityCode());
-                } catch (NumberFormatException e) {
-                    adCode = 0;
-                }
-            }
+            adCode = AMapManager.cityCodeOf(location);
         }
         // A long image-text post sends only the located city code, as area. A gear post sends the
         // three picked codes, so getAreaCode() needs at least three entries.

@@ -53,7 +53,7 @@ public final class ActivityMyGoodsOrder extends BaseActivity {
         binding.orderPager.setCurrentItem(selection);
         // Each attached page reloads when an OrderStatusChanged event arrives.
         RxBus.toObservableToDestroy(this, OrderStatusChanged.class)
-                .compose(this.bindOnDestroy()).subscribe(event -> {
+                .subscribe(event -> {
                     for (int i = 0; i < binding.orderPager.getChildCount(); i++) {
                         View child = binding.orderPager.getChildAt(i);
                         if (child instanceof MyGoodsOrderLayout) {

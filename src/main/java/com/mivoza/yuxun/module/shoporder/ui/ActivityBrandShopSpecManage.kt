@@ -211,16 +211,15 @@ class ActivityBrandShopSpecManage : BaseActivity() {
          * With percent 0 the value is kept as typed.
          */
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-            var priceShow = if (charSequence.toString().isEmpty()) 0.0 else charSequence.toString().toDoubleOrNull() ?: 0.0
+            // The typed value, unclamped: only exactly zero hides the price description.
+            val priceValue = charSequence.toString().toDoubleOrNull() ?: 0.0
+            var priceShow = priceValue
             if (sku.percent != 0) {
                 when {
                     priceShow > upperPrice -> priceShow = upperPrice
                     priceShow < lowerPrice -> priceShow = lowerPrice
                 }
             }
-            // This is the unclamped value. Only a value of exactly zero hides the price
-            // description.
-            val priceValue = if (charSequence.toString().isEmpty()) 0.0 else charSequence.toString().toDoubleOrNull() ?: 0.0
             if (priceValue == 0.0) {
                 activity.binding.tvPriceDesc.visibility = View.GONE
                 // The listener is detached while the field is cleared, so that setText("") does

@@ -57,13 +57,7 @@ public class TopicApi {
             lng = (float) location.getLongitude();
             // A failed fix (non-zero error code) leaves cityCode 0. A successful fix's getCityCode
             // should hold a decimal integer string; an empty or non-numeric code is sent as 0.
-            if (location.getErrorCode() == 0) {
-                try {
-                    cityCode = Integer.parseInt(location.getCityCode());
-                } catch (NumberFormatException e) {
-                    cityCode = 0;
-                }
-            }
+            cityCode = AMapManager.cityCodeOf(location);
         }
         // The argument order must match createSmallVideo exactly. The device latitude and longitude
         // go right after img_src and are separate from the sharing_lat and sharing_lng values in

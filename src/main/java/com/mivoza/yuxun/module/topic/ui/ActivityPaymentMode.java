@@ -32,7 +32,6 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Observer;
-import rx.Subscription;
 import rx.observables.SyncOnSubscribe;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -48,8 +47,6 @@ public class ActivityPaymentMode extends BaseActivity {
     private List<String> addressList;
 
     private ProgressDialog loadingDialog;
-
-    private Subscription mapSubscription;
 
     @Override
     public void initData() {
@@ -119,7 +116,7 @@ public class ActivityPaymentMode extends BaseActivity {
         resetDialog();
 
         // read each photo's location and collect the addresses off the main thread
-        mapSubscription = Observable.create(new SyncOnSubscribe<Object, Object>() {
+        Observable.create(new SyncOnSubscribe<Object, Object>() {
             @Override
             protected Object generateState() {
 
@@ -156,6 +153,7 @@ public class ActivityPaymentMode extends BaseActivity {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindOnDestroy())
                 .subscribe(o -> {
                     LogUtils.L("select map size 2 == " + mapItems.size());
                     // The dialog is dismissed before finishSelection, which may open another
@@ -226,14 +224,6 @@ public class ActivityPaymentMode extends BaseActivity {
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_mode);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mapSubscription != null && !mapSubscription.isUnsubscribed()) {
-            mapSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
 

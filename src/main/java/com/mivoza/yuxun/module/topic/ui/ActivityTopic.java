@@ -64,7 +64,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import rx.Observer;
-import rx.Subscription;
 import rx.observables.SyncOnSubscribe;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
@@ -82,8 +81,6 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
     private PutSetParameter putSetParameter;
 
     private ProgressDialog loadingDialog;
-
-    private Subscription mapSubscription;
 
     private TopicPublishPresenter presenter;
 
@@ -227,14 +224,6 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         binding.photoPicker.onActivityResult(requestCode, resultCode, data);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (mapSubscription != null && !mapSubscription.isUnsubscribed()) {
-            mapSubscription.unsubscribe();
-        }
-        super.onDestroy();
-    }
-
     private void subscribeEvents() {
 
         // Subscriptions end when the activity is destroyed. This one swaps sharePo for a new
@@ -266,7 +255,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         // Both lists are cleared first so every search starts from an empty result. The loading
         // dialog is made non-cancelable here and is only dismissed once the result callback runs.
         resetLoadingDialog();
-        mapSubscription = rx.Observable.create(new SyncOnSubscribe<Object, Object>() {
+        rx.Observable.create(new SyncOnSubscribe<Object, Object>() {
             @Override
             protected Object generateState() {
                 // Removes duplicate entries using LocalMedia equality and keeps the order of first
@@ -291,7 +280,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
                 observer.onCompleted();
                 return s;
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindOnDestroy()).subscribe(o -> {
             dismissDialog();
             LogUtils.debug("select map size 1 == " + mapItems.size());
             ActivityLauncher.openImgVideoMap(this, sharePo);

@@ -15,6 +15,7 @@ import com.mivoza.yuxunkit.components.ptr.DataProvider;
 import com.mivoza.yuxunkit.components.ptr.PageState;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
+import com.mivoza.yuxunkit.utils.StringUtils;
 
 import java.util.List;
 
@@ -66,7 +67,7 @@ public class FishTicketLayout extends BasePtrLayout<FishTicketDetail> {
                 // Load-more is still set afterwards.
                 try {
                     String tip = (String) result.getFoot().get("recent_tip");
-                    setNoMoreText((tip == null ? "" : tip) + "鱼票已加载完毕～");
+                    setNoMoreText(StringUtils.nullToEmpty(tip) + "鱼票已加载完毕～");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

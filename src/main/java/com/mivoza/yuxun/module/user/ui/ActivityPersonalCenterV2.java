@@ -85,13 +85,18 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         }
     }
 
+    /** The user the page shows, or null before it has loaded. */
+    private User shownUser() {
+        return presenter != null ? presenter.userInfo.get() : null;
+    }
+
     private void initListeners() {
         permissionHelper.setListener(this);
         // Closes through the router, not through this activity's finish().
         binding.imageLeft.setOnClickListener(view -> Router.finishAll());
         binding.layoutTop.setOnClickListener(v -> {
             // The user is read again on every click. No user means no action sheet.
-            User user = presenter != null ? presenter.userInfo.get() : null;
+            User user = shownUser();
             if (user != null) {
                 showActionSheet(UserHelper.isUid(user.getUid()));
             }
@@ -117,20 +122,20 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
         );
         binding.imageBadge.setOnClickListener(v -> requestPermissions());
         binding.contentLayout.avatarImage.setOnClickListener(v -> {
-            User user = presenter != null ? presenter.userInfo.get() : null;
+            User user = shownUser();
             if (user != null) {
                 presenter.previewAvatarUrl(v, user.getHeadimg());
             }
         });
         binding.contentLayout.fieldLayout.setOnClickListener(v -> {
-            User user = presenter != null ? presenter.userInfo.get() : null;
+            User user = shownUser();
             // A fid or shop_id of 0 or less means there is nothing to open.
             if (user != null && user.getFid() > 0) {
                 ActivityLauncher.openNewFishFieldDetailWithDay(this, user.getFid(), 0);
             }
         });
         binding.contentLayout.shopLayout.setOnClickListener(v -> {
-            User user = presenter != null ? presenter.userInfo.get() : null;
+            User user = shownUser();
             if (user != null && user.getShop_id() > 0) {
                 ActivityLauncher.openShopV2(this, user.getShop_id());
             }
@@ -379,7 +384,7 @@ public class ActivityPersonalCenterV2 extends BaseActivity implements AppBarLayo
             // Example: app bar height 400. At offset -150, 150 <= 200, so the title is hidden. At
             // offset -300 it is shown.
             boolean collapsing = Math.abs(verticalOffset) <= (distance / 2);
-            User user = presenter != null ? presenter.userInfo.get() : null;
+            User user = shownUser();
             if (user != null) {
                 binding.textTitle.setVisibility(collapsing ? View.GONE : View.VISIBLE);
             }
