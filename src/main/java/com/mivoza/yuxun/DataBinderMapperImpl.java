@@ -8,7 +8,7 @@ import android.view.View;
 import com.mivoza.yuxun.databinding.BrandProxyBinding;
 import com.mivoza.yuxun.databinding.FishFieldManagePublishBinding;
 import com.mivoza.yuxun.databinding.ExpressOrderBinding;
-import com.mivoza.yuxun.databinding.ChooseAddressBinding2;
+import com.mivoza.yuxun.databinding.ActivityBrandShopListBindingImpl;
 import com.mivoza.yuxun.databinding.CoinExchangeBindingImpl;
 import com.mivoza.yuxun.databinding.EditPriceBindingImpl;
 import com.mivoza.yuxun.databinding.BankListBindingImpl;
@@ -17,13 +17,13 @@ import com.mivoza.yuxun.databinding.OrderConfirmBindingImpl;
 import com.mivoza.yuxun.databinding.FeedbackBindingImpl;
 import com.mivoza.yuxun.databinding.ChooseDateBindingImpl;
 import com.mivoza.yuxun.databinding.AddressBindingImpl;
-import com.mivoza.yuxun.databinding.RepurchaseBillsBinding2;
+import com.mivoza.yuxun.databinding.ActivityBatchRepurchaseBillsBindingImpl;
 import com.mivoza.yuxun.databinding.CampaignBillBinding;
 import com.mivoza.yuxun.databinding.PayChooseBinding;
-import com.mivoza.yuxun.databinding.AddressEditBinding3;
+import com.mivoza.yuxun.databinding.AddressEditBinding2Impl;
 import com.mivoza.yuxun.databinding.TitleEditFormBinding;
 import com.mivoza.yuxun.databinding.FishingCountDownBinding;
-import com.mivoza.yuxun.databinding.ToolbarBinding3;
+import com.mivoza.yuxun.databinding.ActivityCommentBlackListBindingImpl;
 import com.mivoza.yuxun.databinding.FishNewsFieldBinding;
 import com.mivoza.yuxun.databinding.BindPhoneBinding;
 import com.mivoza.yuxun.databinding.ActivityCampaignDetailBinding;
@@ -37,27 +37,27 @@ import com.mivoza.yuxun.databinding.BrandDetailBinding;
 import com.mivoza.yuxun.databinding.CommentTitleBinding;
 import com.mivoza.yuxun.databinding.MapToolbarBinding;
 import com.mivoza.yuxun.databinding.ApplyBrandBinding;
-import com.mivoza.yuxun.databinding.CampaignPaymentBinding2;
+import com.mivoza.yuxun.databinding.CampaignPaymentBindingImpl;
 import com.mivoza.yuxun.databinding.ActivityCampaignTemplateBindingImpl;
 import com.mivoza.yuxun.databinding.ActivityContactBlacklistBindingImpl;
 import com.mivoza.yuxun.databinding.WithdrawResultBindingImpl;
 import com.mivoza.yuxun.databinding.TitlePagerBinding;
 import com.mivoza.yuxun.databinding.BrandTabToolbarBinding;
-import com.mivoza.yuxun.databinding.CertificationBinding2;
+import com.mivoza.yuxun.databinding.CertificationListBindingImpl;
 import com.mivoza.yuxun.databinding.MerchantCertBinding;
 import com.mivoza.yuxun.databinding.UserInfoBinding;
 import com.mivoza.yuxun.databinding.CampaignExtraBindingImpl;
 import com.mivoza.yuxun.databinding.ChooseAddressBindingImpl;
 import com.mivoza.yuxun.databinding.IndicatorBinding;
 import com.mivoza.yuxun.databinding.CommentItemBinding;
-import com.mivoza.yuxun.databinding.FishFieldBinding3;
+import com.mivoza.yuxun.databinding.MenuFragmentFishFieldBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import android.util.SparseArray;
 import com.mivoza.yuxun.databinding.ActivityCreateFishFieldBinding;
 import com.mivoza.yuxun.databinding.TabPagerBinding;
-import com.mivoza.yuxun.databinding.CrowdFundingRecordDetailBinding2;
+import com.mivoza.yuxun.databinding.CrowdFundingRecordDetailBindingImpl;
 import com.mivoza.yuxun.databinding.HomeTopBarBinding;
 import com.mivoza.yuxun.databinding.FishpondNameBinding;
 import com.mivoza.yuxun.databinding.CrowdFundDetailBinding;
@@ -70,48 +70,48 @@ import com.mivoza.yuxun.databinding.FishFieldMessageBinding;
 import com.mivoza.yuxun.databinding.TabRecyclerBinding;
 import com.mivoza.yuxun.databinding.MoneyManageBinding;
 import com.mivoza.yuxun.databinding.SearchTabBinding;
-import com.mivoza.yuxun.databinding.FishFieldNewsBinding3;
+import com.mivoza.yuxun.databinding.FishFieldNewsBinding2Impl;
 import com.mivoza.yuxun.databinding.TagCreateBinding;
-import com.mivoza.yuxun.databinding.CrowdFundDetailBinding2;
+import com.mivoza.yuxun.databinding.ActivityCrowdFundPayBindingImpl;
 import com.mivoza.yuxun.databinding.ExpressPackageBinding;
 import com.mivoza.yuxun.databinding.FishFieldPhotoBinding;
-import com.mivoza.yuxun.databinding.TabPagerBinding3;
+import com.mivoza.yuxun.databinding.ActivityCrowdCardRecordBindingImpl;
 import com.mivoza.yuxun.databinding.CountDownLoadingBinding;
 import com.mivoza.yuxun.databinding.FansFollowersBinding;
-import com.mivoza.yuxun.databinding.TabViewPagerBinding3;
+import com.mivoza.yuxun.databinding.FishFieldRankBinding5Impl;
 import com.mivoza.yuxun.databinding.CrowdFundBinding;
 import com.mivoza.yuxun.databinding.CrowdFundGoodsBinding;
 import com.mivoza.yuxun.databinding.ContentSubmitBinding;
 import com.mivoza.yuxun.databinding.FishFieldRankingBinding;
 import com.mivoza.yuxun.databinding.CouponUseBinding;
 import com.mivoza.yuxun.databinding.CoverFlowHeaderBinding;
-import com.mivoza.yuxun.databinding.TabPagerBinding4;
+import com.mivoza.yuxun.databinding.ActivityFieldCampaignBindingImpl;
 import com.mivoza.yuxun.databinding.PutFishNewsBinding;
 import com.mivoza.yuxun.databinding.ApplyResultBinding;
 import com.mivoza.yuxun.databinding.CrowdFundingBillsDetailBinding;
-import com.mivoza.yuxun.databinding.FillOrderBinding2;
-import com.mivoza.yuxun.databinding.FishFieldSearchBinding2;
-import com.mivoza.yuxun.databinding.CrowdFundDetailBinding3;
+import com.mivoza.yuxun.databinding.FillOrderBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityFishFieldSearchCardVipBindingImpl;
+import com.mivoza.yuxun.databinding.CrowdFundChildDetailBindingImpl;
 import com.mivoza.yuxun.databinding.CrowdFundBillsBinding;
-import com.mivoza.yuxun.databinding.FishFieldBinding2;
+import com.mivoza.yuxun.databinding.FishFieldActiveManageBindingImpl;
 import com.mivoza.yuxun.databinding.CrowdFundCardBinding;
-import com.mivoza.yuxun.databinding.ViewPagerTabBinding3;
+import com.mivoza.yuxun.databinding.ActivityCrowdFundingManageBindingImpl;
 import com.mivoza.yuxun.databinding.CommentListBinding;
 import com.mivoza.yuxun.databinding.ContentDetailBinding;
-import com.mivoza.yuxun.databinding.CrowdFundDetailBinding5;
-import com.mivoza.yuxun.databinding.CrowdFundingPreviousBinding2;
+import com.mivoza.yuxun.databinding.CrowdFundDetailBinding4Impl;
+import com.mivoza.yuxun.databinding.CrowdFundingPreviousBindingImpl;
 import com.mivoza.yuxun.databinding.BannerHeaderBinding;
 import com.mivoza.yuxun.databinding.CreateCompaignTemplateBinding;
 import com.mivoza.yuxun.databinding.TitleContentBinding;
 import com.mivoza.yuxun.databinding.HomeTabsBinding;
-import com.mivoza.yuxun.databinding.ToolbarBinding5;
-import com.mivoza.yuxun.databinding.ActivityLocationBinding2;
+import com.mivoza.yuxun.databinding.FishFieldEventBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityLocationBindingImpl;
 import com.mivoza.yuxun.databinding.AddressEditBinding;
 import com.mivoza.yuxun.databinding.BrandShopSettingBinding;
-import com.mivoza.yuxun.databinding.CommentTitleBinding2;
+import com.mivoza.yuxun.databinding.ActivityFishNewsCommentListBindingImpl;
 import com.mivoza.yuxun.databinding.FishAroundBinding;
 import com.mivoza.yuxun.databinding.FishFieldSearchBinding;
-import com.mivoza.yuxun.databinding.FishNewsDetailBinding2;
+import com.mivoza.yuxun.databinding.FishNewsDetailBindingImpl;
 import com.mivoza.yuxun.databinding.FishNewsSearchBinding;
 import com.mivoza.yuxun.databinding.FishPondBinding;
 import com.mivoza.yuxun.databinding.FishTicketDetailBinding;
@@ -119,44 +119,44 @@ import com.mivoza.yuxun.databinding.FrameBinding;
 import com.mivoza.yuxun.databinding.FreeGoodsBindingImpl;
 import com.mivoza.yuxun.databinding.GiftTabBinding;
 import com.mivoza.yuxun.databinding.GoodsBrandBinding;
-import com.mivoza.yuxun.databinding.GoodsCampaignBinding3;
-import com.mivoza.yuxun.databinding.GoodsCampaignBinding4;
-import com.mivoza.yuxun.databinding.GoodsDetailBinding2;
+import com.mivoza.yuxun.databinding.GoodsCampaignBinding2Impl;
+import com.mivoza.yuxun.databinding.GoodsCampaignComplexBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityGoodsDetailBindingImpl;
 import com.mivoza.yuxun.databinding.GoodsEvalDetailBinding;
 import com.mivoza.yuxun.databinding.GoodsFreeDetailBinding;
 import com.mivoza.yuxun.databinding.GoodsOrderConfirmBottomBinding;
 import com.mivoza.yuxun.databinding.HomeBrandBinding;
-import com.mivoza.yuxun.databinding.HomeTabBinding2;
+import com.mivoza.yuxun.databinding.FishUserPickUpGoodsBindingImpl;
 import com.mivoza.yuxun.databinding.LotteryDetailBindingImpl;
 import com.mivoza.yuxun.databinding.LotteryImageListBinding;
 import com.mivoza.yuxun.databinding.LotteryIntroduceBinding;
 import com.mivoza.yuxun.databinding.LotteryListBinding;
 import com.mivoza.yuxun.databinding.LotteryListPopupBinding;
-import com.mivoza.yuxun.databinding.MainActivityBinding2;
-import com.mivoza.yuxun.databinding.MapBinding2;
+import com.mivoza.yuxun.databinding.MainActivityBindingImpl;
+import com.mivoza.yuxun.databinding.MapBindingImpl;
 import com.mivoza.yuxun.databinding.MapSearchBinding;
-import com.mivoza.yuxun.databinding.MerchantCertificationBinding2;
+import com.mivoza.yuxun.databinding.MerchantCertificationBindingImpl;
 import com.mivoza.yuxun.databinding.MessageCenterBinding;
-import com.mivoza.yuxun.databinding.MessageListBinding2;
+import com.mivoza.yuxun.databinding.MessageListBindingImpl;
 import com.mivoza.yuxun.databinding.MobileLoginBinding;
 import com.mivoza.yuxun.databinding.MusicClassifyBindingImpl;
-import com.mivoza.yuxun.databinding.MusicListBinding2;
-import com.mivoza.yuxun.databinding.MusicSearchBinding2;
+import com.mivoza.yuxun.databinding.MusicListBindingImpl;
+import com.mivoza.yuxun.databinding.MusicSearchBindingImpl;
 import com.mivoza.yuxun.databinding.MusicVideoBinding;
 import com.mivoza.yuxun.databinding.NotificationToolbarBinding;
 import com.mivoza.yuxun.databinding.OrderDetailPageBinding;
-import com.mivoza.yuxun.databinding.PayChangeBinding2;
+import com.mivoza.yuxun.databinding.ActivityLotteryChangeDetailBindingImpl;
 import com.mivoza.yuxun.databinding.PriceEditBinding;
 import com.mivoza.yuxun.databinding.SearchBarBinding;
 import com.mivoza.yuxun.databinding.SeasonListBinding;
-import com.mivoza.yuxun.databinding.TabPagerBinding5;
+import com.mivoza.yuxun.databinding.ActivityGoodsAfterSaleBindingImpl;
 import com.mivoza.yuxun.databinding.TicketSeatBinding;
 import com.mivoza.yuxun.databinding.VipDetailBindingImpl;
 import com.mivoza.yuxun.databinding.VipListBinding;
 import com.mivoza.yuxun.databinding.WebTitleBinding;
 import com.mivoza.yuxun.databinding.WecoinExchargeBinding;
-import com.mivoza.yuxun.databinding.CreateFishFieldBinding2;
-import com.mivoza.yuxun.databinding.ShareBuyPersonBinding2;
+import com.mivoza.yuxun.databinding.ReportFishFieldBindingImpl;
+import com.mivoza.yuxun.databinding.ShareBuyPersonBindingImpl;
 import com.mivoza.yuxun.databinding.ShopPayPhotoBinding;
 import com.mivoza.yuxun.databinding.MenuBinding;
 import com.mivoza.yuxun.databinding.RepurchaseTabBinding;
@@ -164,26 +164,26 @@ import com.mivoza.yuxun.databinding.ShareListBinding;
 import com.mivoza.yuxun.databinding.WebViewBinding;
 import com.mivoza.yuxun.databinding.ShopV2Binding;
 import com.mivoza.yuxun.databinding.RelativeContainerBinding;
-import com.mivoza.yuxun.databinding.ShareSelectBinding2;
+import com.mivoza.yuxun.databinding.ShareSelectBindingImpl;
 import com.mivoza.yuxun.databinding.ShopAuthBinding;
 import com.mivoza.yuxun.databinding.ShoppingCartBinding;
-import com.mivoza.yuxun.databinding.RepurchaseConfirmBinding2;
+import com.mivoza.yuxun.databinding.RepurchaseConfirmBindingImpl;
 import com.mivoza.yuxun.databinding.ShopAddSpecsBinding;
-import com.mivoza.yuxun.databinding.ShopHomeBinding2;
-import com.mivoza.yuxun.databinding.SignListBinding2;
-import com.mivoza.yuxun.databinding.ToolbarBinding2;
+import com.mivoza.yuxun.databinding.ShopHomeBindingImpl;
+import com.mivoza.yuxun.databinding.ScanSignBindingImpl;
+import com.mivoza.yuxun.databinding.ShopAuthListBindingImpl;
 import com.mivoza.yuxun.databinding.ShopEditBinding;
 import com.mivoza.yuxun.databinding.PublishTopicBinding;
 import com.mivoza.yuxun.databinding.TitleBarBinding;
 import com.mivoza.yuxun.databinding.ShopBillsManageBinding;
-import com.mivoza.yuxun.databinding.ShopNormalCommentBinding2;
+import com.mivoza.yuxun.databinding.ShopNormalCommentBindingImpl;
 import com.mivoza.yuxun.databinding.ActivityRechargeBindingImpl;
 import com.mivoza.yuxun.databinding.SearchAddSignBinding;
 import com.mivoza.yuxun.databinding.ShopOrderDetailBinding;
 import com.mivoza.yuxun.databinding.CommentPraiseBinding;
 import com.mivoza.yuxun.databinding.ViewPagerContainerBinding;
 import com.mivoza.yuxun.databinding.SearchScanBinding;
-import com.mivoza.yuxun.databinding.SettingBinding2;
+import com.mivoza.yuxun.databinding.SettingBindingImpl;
 import com.mivoza.yuxun.databinding.ShopBillsBinding;
 import com.mivoza.yuxun.databinding.ShopOrderTrackingBindingImpl;
 import com.mivoza.yuxun.databinding.RefundRatioBinding;
@@ -193,27 +193,27 @@ import com.mivoza.yuxun.databinding.ShopCommentBinding;
 import com.mivoza.yuxun.databinding.InputMsgBinding;
 import com.mivoza.yuxun.databinding.BrandApplyBinding;
 import com.mivoza.yuxun.databinding.MyGoodsOrderBinding;
-import com.mivoza.yuxun.databinding.EmptyLinearBinding2;
+import com.mivoza.yuxun.databinding.SelectBrandBindingImpl;
 import com.mivoza.yuxun.databinding.HomeMessageChatBinding;
 import com.mivoza.yuxun.databinding.ShopPayRecordBinding;
 import com.mivoza.yuxun.databinding.RefundShopBinding;
 import com.mivoza.yuxun.databinding.PraiseCommentBinding;
 import com.mivoza.yuxun.databinding.WxPayBinding;
-import com.mivoza.yuxun.databinding.RenewVerifyPayBinding2;
+import com.mivoza.yuxun.databinding.RenewVerifyPayBindingImpl;
 import com.mivoza.yuxun.databinding.ShareBindingImpl;
-import com.mivoza.yuxun.databinding.HomeTabBinding4;
-import com.mivoza.yuxun.databinding.RefuseRefundBinding2;
+import com.mivoza.yuxun.databinding.ShopCommentManageBindingImpl;
+import com.mivoza.yuxun.databinding.ShopRefuseRefundBindingImpl;
 import com.mivoza.yuxun.databinding.EmptyBinding;
-import com.mivoza.yuxun.databinding.HomeHeaderBinding3;
+import com.mivoza.yuxun.databinding.V2TopicListBindingImpl;
 import com.mivoza.yuxun.databinding.CoinRecordBinding;
-import com.mivoza.yuxun.databinding.WithdrawFinishBinding2;
+import com.mivoza.yuxun.databinding.WithdrawFinishBindingImpl;
 import com.mivoza.yuxun.databinding.ViewPagerTabBinding;
 import com.mivoza.yuxun.databinding.ShortVideoMusicBinding;
 import com.mivoza.yuxun.databinding.OrderDetailBinding;
 import com.mivoza.yuxun.databinding.TopicIndexBinding;
 import com.mivoza.yuxun.databinding.TitleRadioBinding;
 import com.mivoza.yuxun.databinding.WeCoinRewardBinding;
-import com.mivoza.yuxun.databinding.SignCodeBinding2;
+import com.mivoza.yuxun.databinding.SignCodeBindingImpl;
 import com.mivoza.yuxun.databinding.RecyclerTabBinding;
 import com.mivoza.yuxun.databinding.VideoSelectBinding;
 import com.mivoza.yuxun.databinding.WeCoinRewardRecordBinding;
@@ -224,10 +224,10 @@ import com.mivoza.yuxun.databinding.WeCoinViolationBinding;
 import com.mivoza.yuxun.databinding.TopicTagSearchBinding;
 import com.mivoza.yuxun.databinding.TopicSearchBinding;
 import com.mivoza.yuxun.databinding.VipCardPayBinding;
-import com.mivoza.yuxun.databinding.WebPageBinding2;
+import com.mivoza.yuxun.databinding.ActivityWebviewBindingImpl;
 import com.mivoza.yuxun.databinding.CoinTaskBinding;
 import com.mivoza.yuxun.databinding.UserCardVipDetailBinding;
-import com.mivoza.yuxun.databinding.VipDetailBinding2;
+import com.mivoza.yuxun.databinding.ActivityVipCardRechargeBindingImpl;
 import com.mivoza.yuxun.databinding.CertificationBinding;
 import com.mivoza.yuxun.databinding.TaskFinishRecordBindingImpl;
 import com.mivoza.yuxun.databinding.UserCertificationBindingImpl;
@@ -235,11 +235,11 @@ import com.mivoza.yuxun.databinding.VipCommissionBindingImpl;
 import com.mivoza.yuxun.databinding.WxCertificationResultBinding;
 import com.mivoza.yuxun.databinding.TaskV3Binding;
 import com.mivoza.yuxun.databinding.ScoreDetailBinding;
-import com.mivoza.yuxun.databinding.VipPlusBinding2;
+import com.mivoza.yuxun.databinding.ActivityVipPlusBindingImpl;
 import com.mivoza.yuxun.databinding.TitleViewPagerBinding;
-import com.mivoza.yuxun.databinding.TopicPublishBinding2;
+import com.mivoza.yuxun.databinding.TopicBindingImpl;
 import com.mivoza.yuxun.databinding.UserAvatarBinding;
-import com.mivoza.yuxun.databinding.HomeTabBinding3;
+import com.mivoza.yuxun.databinding.ActivityWaitPickUpGoodsDetailBindingImpl;
 import com.mivoza.yuxun.databinding.WecoinExchangeBinding;
 import com.mivoza.yuxun.databinding.TopicV3Binding;
 import com.mivoza.yuxun.databinding.UserVipCardBinding;
@@ -248,8 +248,8 @@ import com.mivoza.yuxun.databinding.WeCoinRechargeBinding;
 import com.mivoza.yuxun.databinding.TopicHeadBinding;
 import com.mivoza.yuxun.databinding.TitleDateBinding;
 import com.mivoza.yuxun.databinding.WalletPasswordBinding;
-import com.mivoza.yuxun.databinding.LotteryGiftBinding4;
-import com.mivoza.yuxun.databinding.TopicDetailBinding2;
+import com.mivoza.yuxun.databinding.WinningRecordBindingImpl;
+import com.mivoza.yuxun.databinding.TopicListV2BindingImpl;
 import com.mivoza.yuxun.databinding.ToolbarFrameBinding;
 import com.mivoza.yuxun.databinding.WeCoinTaskBinding;
 import com.mivoza.yuxun.databinding.WithdrawBinding;
@@ -268,11 +268,11 @@ import com.mivoza.yuxun.databinding.CrowdSelectShopBinding;
 import com.mivoza.yuxun.databinding.EvalPanelBinding;
 import com.mivoza.yuxun.databinding.FilterChooseBinding;
 import com.mivoza.yuxun.databinding.FishFieldActiveBinding;
-import com.mivoza.yuxun.databinding.FishFieldActiveBinding2;
+import com.mivoza.yuxun.databinding.FishFieldActiveFragmentBindingImpl;
 import com.mivoza.yuxun.databinding.FishFieldDetailBinding;
 import com.mivoza.yuxun.databinding.FishFieldGridBinding;
 import com.mivoza.yuxun.databinding.FishFieldLongActiveBinding;
-import com.mivoza.yuxun.databinding.FishFieldRankBinding3;
+import com.mivoza.yuxun.databinding.FishFieldRankBinding2Impl;
 import com.mivoza.yuxun.databinding.FishStarBinding;
 import com.mivoza.yuxun.databinding.GoodsBuyBinding;
 import com.mivoza.yuxun.databinding.GoodsFilterBinding;
@@ -285,20 +285,20 @@ import com.mivoza.yuxun.databinding.JoinAvatarBinding;
 import com.mivoza.yuxun.databinding.JoinDialogBinding;
 import com.mivoza.yuxun.databinding.LicenseUploadBinding;
 import com.mivoza.yuxun.databinding.MusicChooseBinding;
-import com.mivoza.yuxun.databinding.MyCodeBinding2;
-import com.mivoza.yuxun.databinding.MyCodeBinding3;
+import com.mivoza.yuxun.databinding.DialogMyLuckCodeBindingImpl;
+import com.mivoza.yuxun.databinding.DialogCrowdFundMyCodeBindingImpl;
 import com.mivoza.yuxun.databinding.NewRankBinding;
 import com.mivoza.yuxun.databinding.OrderPayBinding;
 import com.mivoza.yuxun.databinding.PayTypeBinding;
 import com.mivoza.yuxun.databinding.PhoneLoginBinding;
 import com.mivoza.yuxun.databinding.ProxyShopCarBinding;
-import com.mivoza.yuxun.databinding.RecyclerBinding2;
+import com.mivoza.yuxun.databinding.DialogProxyGoodsCategoryBindingImpl;
 import com.mivoza.yuxun.databinding.RecyclerPairBinding;
 import com.mivoza.yuxun.databinding.SelectDialogBinding;
-import com.mivoza.yuxun.databinding.ShopAuthBinding2;
+import com.mivoza.yuxun.databinding.CertificationShopBindingImpl;
 import com.mivoza.yuxun.databinding.ShopCartItemBinding;
 import com.mivoza.yuxun.databinding.SpecSelectBinding;
-import com.mivoza.yuxun.databinding.TabPagerBinding2;
+import com.mivoza.yuxun.databinding.FragmentCampaignBindingImpl;
 import com.mivoza.yuxun.databinding.TempLeaveBinding;
 import com.mivoza.yuxun.databinding.TicketDialogBinding;
 import com.mivoza.yuxun.databinding.TipDialogBinding;
@@ -308,27 +308,27 @@ import com.mivoza.yuxun.databinding.AvatarGroupBinding;
 import com.mivoza.yuxun.databinding.BatchRepurchaseBinding;
 import com.mivoza.yuxun.databinding.BrandInputBinding;
 import com.mivoza.yuxun.databinding.BrandPassBindingImpl;
-import com.mivoza.yuxun.databinding.CampaignBillBinding2;
+import com.mivoza.yuxun.databinding.CampaignBillsBindingImpl;
 import com.mivoza.yuxun.databinding.CampaignHomeBinding;
-import com.mivoza.yuxun.databinding.CampaignRankingBinding2;
+import com.mivoza.yuxun.databinding.PlayerListFragmentBindingImpl;
 import com.mivoza.yuxun.databinding.CampaignSearchBinding;
 import com.mivoza.yuxun.databinding.CitySelectBinding;
 import com.mivoza.yuxun.databinding.ConversationBinding;
 import com.mivoza.yuxun.databinding.FishFieldRankBinding;
-import com.mivoza.yuxun.databinding.FishFieldRankBinding4;
+import com.mivoza.yuxun.databinding.FragmentTopicSelectListBindingImpl;
 import com.mivoza.yuxun.databinding.FishHarvestBottomBinding;
 import com.mivoza.yuxun.databinding.ForumPostItemBinding;
 import com.mivoza.yuxun.databinding.GoodsEditBinding;
 import com.mivoza.yuxun.databinding.HeaderTitleBinding;
-import com.mivoza.yuxun.databinding.HomeFragmentBinding2;
+import com.mivoza.yuxun.databinding.FragmentHomeV3BindingImpl;
 import com.mivoza.yuxun.databinding.HomeMessageBinding;
 import com.mivoza.yuxun.databinding.HomeTabBarBinding;
 import com.mivoza.yuxun.databinding.HomeTabBinding;
 import com.mivoza.yuxun.databinding.ListContainerBinding;
-import com.mivoza.yuxun.databinding.LotteryGiftBinding3;
+import com.mivoza.yuxun.databinding.LotteryGiftBinding2Impl;
 import com.mivoza.yuxun.databinding.MallIndexHeaderBinding;
 import com.mivoza.yuxun.databinding.MeFragmentBinding;
-import com.mivoza.yuxun.databinding.MeFragmentBinding2;
+import com.mivoza.yuxun.databinding.FragmentNewMeBindingImpl;
 import com.mivoza.yuxun.databinding.MessageCountBinding;
 import com.mivoza.yuxun.databinding.MusicVideoHeaderBindingImpl;
 import com.mivoza.yuxun.databinding.NameItemBinding;
@@ -342,7 +342,7 @@ import com.mivoza.yuxun.databinding.RankFragmentBinding;
 import com.mivoza.yuxun.databinding.RecordFragmentBinding;
 import com.mivoza.yuxun.databinding.RecyclerListBinding;
 import com.mivoza.yuxun.databinding.RepurchaseOrderBinding;
-import com.mivoza.yuxun.databinding.SearchBarBinding2;
+import com.mivoza.yuxun.databinding.FragmentHomeV2BindingImpl;
 import com.mivoza.yuxun.databinding.ShareBarBinding;
 import com.mivoza.yuxun.databinding.ShopBrandAllowInputBindingImpl;
 import com.mivoza.yuxun.databinding.StateStepsBinding;
@@ -369,27 +369,27 @@ import com.mivoza.yuxun.databinding.InviteUserBinding;
 import com.mivoza.yuxun.databinding.LabelViewBinding;
 import com.mivoza.yuxun.databinding.InputDialogBinding;
 import com.mivoza.yuxun.databinding.ShopPayRecordIncludeBinding;
-import com.mivoza.yuxun.databinding.ProxyGoodsItemBinding2;
+import com.mivoza.yuxun.databinding.ProxyGoodsItemBindingImpl;
 import com.mivoza.yuxun.databinding.RewardDialogBinding;
 import com.mivoza.yuxun.databinding.InputPairBinding;
 import com.mivoza.yuxun.databinding.ShopInfoBinding;
 import com.mivoza.yuxun.databinding.ItemProxyGoodsCategoryBinding;
 import com.mivoza.yuxun.databinding.LayoutBatchPutRewardBinding;
 import com.mivoza.yuxun.databinding.LayoutHomeItemFunctionBinding;
-import com.mivoza.yuxun.databinding.ToolbarBinding4;
-import com.mivoza.yuxun.databinding.ProxyWithdrawRecordBinding2;
+import com.mivoza.yuxun.databinding.IncludeTitleBindingImpl;
+import com.mivoza.yuxun.databinding.ProxyWithdrawRecordBindingImpl;
 import com.mivoza.yuxun.databinding.CameraControlsBinding;
 import com.mivoza.yuxun.databinding.LotteryActiveBinding;
 import com.mivoza.yuxun.databinding.ExpandableItemBinding;
 import com.mivoza.yuxun.databinding.ItemDescBinding;
 import com.mivoza.yuxun.databinding.AddItemBinding;
-import com.mivoza.yuxun.databinding.LotteryActiveBinding2;
+import com.mivoza.yuxun.databinding.LotteryJoinBindingImpl;
 import com.mivoza.yuxun.databinding.ItemGoodsCampaignV2BindingImpl;
 import com.mivoza.yuxun.databinding.RenewInfoBinding;
 import com.mivoza.yuxun.databinding.SkuImageBinding;
 import com.mivoza.yuxun.databinding.VideoDetailBinding;
 import com.mivoza.yuxun.databinding.CampaignMenuBinding;
-import com.mivoza.yuxun.databinding.CampaignDetailMenuBinding3;
+import com.mivoza.yuxun.databinding.LayoutCampaignDetailMenuMerchantBindingImpl;
 import com.mivoza.yuxun.databinding.BrandNameBindingImpl;
 import com.mivoza.yuxun.databinding.LabelItemBindingImpl;
 import com.mivoza.yuxun.databinding.ClearCartBindingImpl;
@@ -397,7 +397,7 @@ import com.mivoza.yuxun.databinding.AddButtonBindingImpl;
 import com.mivoza.yuxun.databinding.PersonalAuthBinding;
 import com.mivoza.yuxun.databinding.LotteryHeadBinding;
 import com.mivoza.yuxun.databinding.EmptyLayoutBinding;
-import com.mivoza.yuxun.databinding.CommentInputBinding2;
+import com.mivoza.yuxun.databinding.CommentLayoutBindingImpl;
 import com.mivoza.yuxun.databinding.MyFieldsBindingImpl;
 import com.mivoza.yuxun.databinding.ChooseSeatBindingImpl;
 import com.mivoza.yuxun.databinding.ShopOrderBindingImpl;
@@ -407,9 +407,9 @@ import com.mivoza.yuxun.databinding.ContentItemBinding;
 import com.mivoza.yuxun.databinding.RecyclerRefreshBinding;
 import com.mivoza.yuxun.databinding.FishMvpHeaderBinding;
 import com.mivoza.yuxun.databinding.CampaignFieldBinding;
-import com.mivoza.yuxun.databinding.CampaignDetailMenuBinding2;
+import com.mivoza.yuxun.databinding.CampaignDetailMenuBindingImpl;
 import com.mivoza.yuxun.databinding.TimeFishFieldBinding;
-import com.mivoza.yuxun.databinding.SearchLayoutBinding2;
+import com.mivoza.yuxun.databinding.SearchLayoutBindingImpl;
 import com.mivoza.yuxun.databinding.PictureTagItemBindingImpl;
 import com.mivoza.yuxun.databinding.RepoItemBindingImpl;
 import com.mivoza.yuxun.databinding.ToolbarBinding;
@@ -419,24 +419,24 @@ import com.mivoza.yuxun.databinding.ViewCampaignPriorPeriodRankingBinding;
 import com.mivoza.yuxun.databinding.CommentInputBinding;
 import com.mivoza.yuxun.databinding.WebDetailBinding;
 import com.mivoza.yuxun.databinding.TopicGroupBinding;
-import com.mivoza.yuxun.databinding.LimitedTimeBinding2;
+import com.mivoza.yuxun.databinding.LimitedTimeLayoutBindingImpl;
 import com.mivoza.yuxun.databinding.ShopPayDetailBinding;
 import com.mivoza.yuxun.databinding.NumberListBinding;
-import com.mivoza.yuxun.databinding.AddressItemBinding2;
-import com.mivoza.yuxun.databinding.LongFishCampaignActiveBinding2;
-import com.mivoza.yuxun.databinding.ShopFishRefundDetailBinding2;
+import com.mivoza.yuxun.databinding.ViewChooseAddressBindingImpl;
+import com.mivoza.yuxun.databinding.LongFishCampaignActiveLayoutBindingImpl;
+import com.mivoza.yuxun.databinding.ShopFishRefundDetailBindingImpl;
 import com.mivoza.yuxun.databinding.ArticleCommentBinding;
 import com.mivoza.yuxun.databinding.TagFlowBinding;
 import com.mivoza.yuxun.databinding.UserGridBinding;
 import com.mivoza.yuxun.databinding.PointPagerBinding;
-import com.mivoza.yuxun.databinding.UserGridBinding2;
+import com.mivoza.yuxun.databinding.MeCommonBindingImpl;
 import com.mivoza.yuxun.databinding.ShopBrandBinding;
 import com.mivoza.yuxun.databinding.ToolbarTitleBinding;
-import com.mivoza.yuxun.databinding.LotteryDetailBinding2;
+import com.mivoza.yuxun.databinding.LayoutLotteryStateBindingImpl;
 import com.mivoza.yuxun.databinding.MeIconBinding;
 import com.mivoza.yuxun.databinding.GridLayoutBinding;
 import com.mivoza.yuxun.databinding.StatusBarBinding;
-import com.mivoza.yuxun.databinding.PlainLinearBinding2;
+import com.mivoza.yuxun.databinding.LayoutMainNavigationBarBindingImpl;
 import com.mivoza.yuxun.databinding.EmptyLinearBinding;
 import com.mivoza.yuxun.databinding.CameraTimerBindingImpl;
 import com.mivoza.yuxun.databinding.NotificationListBindingImpl;
@@ -450,8 +450,8 @@ import com.mivoza.yuxun.databinding.VideoPlayerBindingImpl2;
 import com.mivoza.yuxun.databinding.PutFishFieldBindingImpl;
 import com.mivoza.yuxun.databinding.TopicGroupBindingImpl;
 import com.mivoza.yuxun.databinding.DayItemBinding;
-import com.mivoza.yuxun.databinding.HomeHeaderBinding2;
-import com.mivoza.yuxun.databinding.DislikeBinding2;
+import com.mivoza.yuxun.databinding.ViewHomeHeaderBindingImpl;
+import com.mivoza.yuxun.databinding.DislikeBindingImpl;
 import com.mivoza.yuxun.databinding.RecyclerConfirmBinding;
 import com.mivoza.yuxun.databinding.CountDownPriceBinding;
 import com.mivoza.yuxun.databinding.HomeFragmentBinding;
@@ -476,22 +476,22 @@ import com.mivoza.yuxun.databinding.DayBinding;
 import com.mivoza.yuxun.databinding.CommentBarBinding;
 import com.mivoza.yuxun.databinding.NumberStepperBinding;
 import com.mivoza.yuxun.databinding.CountStepperBinding;
-import com.mivoza.yuxun.databinding.CommentItemBinding2;
+import com.mivoza.yuxun.databinding.ViewCommentDetailHeaderBindingImpl;
 import com.mivoza.yuxun.databinding.ShareHarvestBinding;
 import com.mivoza.yuxun.databinding.GoodsDetailBottomBarBinding;
-import com.mivoza.yuxun.databinding.HomeBrandBinding3;
-import com.mivoza.yuxun.databinding.CommentItemBinding3;
+import com.mivoza.yuxun.databinding.HomeBrandBinding2Impl;
+import com.mivoza.yuxun.databinding.CommentWidgetBindingImpl;
 import com.mivoza.yuxun.databinding.FishFieldCommentBinding;
 import com.mivoza.yuxun.databinding.LimitBuyItemBinding;
 import com.mivoza.yuxun.databinding.MemberGradeBinding;
 import com.mivoza.yuxun.databinding.FocusPraiseBinding;
-import com.mivoza.yuxun.databinding.FishPondTabBinding2;
-import com.mivoza.yuxun.databinding.GoodsDetailBinding5;
+import com.mivoza.yuxun.databinding.ViewFishPondTabBindingImpl;
+import com.mivoza.yuxun.databinding.ViewGoodsDetailInfoBindingImpl;
 import com.mivoza.yuxun.databinding.FishingRecordBinding;
 import com.mivoza.yuxun.databinding.HelpBuyBinding;
 import com.mivoza.yuxun.databinding.ContentScrollBinding;
 import com.mivoza.yuxun.databinding.VipCardBinding;
-import com.mivoza.yuxun.databinding.CrowdFundDetailBinding6;
+import com.mivoza.yuxun.databinding.CrowdFundDetailHeaderBindingImpl;
 import com.mivoza.yuxun.databinding.FishPondRegionBinding;
 import com.mivoza.yuxun.databinding.FeedActionsBinding;
 import com.mivoza.yuxun.databinding.MessageItemBinding;
@@ -502,8 +502,8 @@ import com.mivoza.yuxun.databinding.HomeBlocksBinding;
 import com.mivoza.yuxun.databinding.BrandItemBinding;
 import com.mivoza.yuxun.databinding.ViewShareContentBinding;
 import com.mivoza.yuxun.databinding.EditComponentsBinding;
-import com.mivoza.yuxun.databinding.PumpStartBottomBinding2;
-import com.mivoza.yuxun.databinding.SharePanelBinding2;
+import com.mivoza.yuxun.databinding.PumpStartBottomBindingImpl;
+import com.mivoza.yuxun.databinding.SharePanelBindingImpl;
 import com.mivoza.yuxun.databinding.ProtocolBinding;
 import com.mivoza.yuxun.databinding.PositionConfirmBinding;
 import com.mivoza.yuxun.databinding.TopicFlexBinding;
@@ -523,17 +523,17 @@ import com.mivoza.yuxun.databinding.TopicFollowBinding;
 import com.mivoza.yuxun.databinding.PayOrderStateBinding;
 import com.mivoza.yuxun.databinding.RepurchaseBillFootBinding;
 import com.mivoza.yuxun.databinding.NearbyItemBinding;
-import com.mivoza.yuxun.databinding.ArrowItemBinding2;
+import com.mivoza.yuxun.databinding.ViewItemBindingImpl;
 import com.mivoza.yuxun.databinding.BoxCountBinding;
-import com.mivoza.yuxun.databinding.SearchTabBinding2;
+import com.mivoza.yuxun.databinding.ViewSearchContentBindingImpl;
 import com.mivoza.yuxun.databinding.TotalSubmitBinding;
 import com.mivoza.yuxun.databinding.AvatarCountBinding;
 import com.mivoza.yuxun.databinding.PaymentPageBinding;
 import com.mivoza.yuxun.databinding.SeasonCategoryBinding;
 import com.mivoza.yuxun.databinding.SelectAllBinding;
-import com.mivoza.yuxun.databinding.CountDownPriceBinding2;
-import com.mivoza.yuxun.databinding.NameItemBinding2;
-import com.mivoza.yuxun.databinding.GoodsFilterBinding2;
+import com.mivoza.yuxun.databinding.LotteryPriceTimeBindingImpl;
+import com.mivoza.yuxun.databinding.PaymentOptionBindingImpl;
+import com.mivoza.yuxun.databinding.SecondaryGoodsListFilterBindingImpl;
 import com.mivoza.yuxun.databinding.AccountCardBinding;
 import com.mivoza.yuxun.databinding.CodeReceiveItemBinding;
 import com.mivoza.yuxun.databinding.HomeSearchBarBinding;
@@ -543,12 +543,12 @@ import com.mivoza.yuxun.databinding.SponsorBinding;
 import com.mivoza.yuxun.databinding.DotIndicatorBinding;
 import com.mivoza.yuxun.databinding.SeatItemBinding;
 import com.mivoza.yuxun.databinding.ShareCardBinding;
-import com.mivoza.yuxun.databinding.LotteryActiveBinding3;
+import com.mivoza.yuxun.databinding.LotteryStateButtonBindingImpl;
 import com.mivoza.yuxun.databinding.UserCardBinding;
 import com.mivoza.yuxun.databinding.VipGroupTitleBinding;
 import com.mivoza.yuxun.databinding.SignInBinding;
 import com.mivoza.yuxun.databinding.TabsBinding;
-import com.mivoza.yuxun.databinding.DateTabTitleBinding2;
+import com.mivoza.yuxun.databinding.ActivityAttributeFieldListBindingImpl;
 import com.mivoza.yuxun.databinding.TitleBannerBindingImpl;
 import com.mivoza.yuxun.databinding.PaymentSuccessBinding;
 import com.mivoza.yuxun.databinding.UserSettingsBinding;
@@ -908,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           if ("layout/activity_address_edit_0".equals(tag)) {
-            return new AddressEditBinding3(component, view);
+            return new AddressEditBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
         }
@@ -960,7 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 13: {
           if ("layout/activity_attribute_field_list_0".equals(tag)) {
-            return new DateTabTitleBinding2(component, view);
+            return new ActivityAttributeFieldListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_attribute_field_list is invalid. Received: " + tag);
         }
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its position in the run, or two labels collide and the class no longer compiles.
         case  LAYOUT_ACTIVITY_BATCHREPURCHASEBILLS: {
           if ("layout/activity_batch_repurchase_bills_0".equals(tag)) {
-            return new RepurchaseBillsBinding2(component, view);
+            return new ActivityBatchRepurchaseBillsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_batch_repurchase_bills is invalid. Received: " + tag);
         }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 28: {
           if ("layout/activity_brand_shop_list_0".equals(tag)) {
-            return new ChooseAddressBinding2(component, view);
+            return new ActivityBrandShopListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_brand_shop_list is invalid. Received: " + tag);
         }
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 36: {
           if ("layout/activity_campaign_payment_0".equals(tag)) {
-            return new CampaignPaymentBinding2(component, view);
+            return new CampaignPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_campaign_payment is invalid. Received: " + tag);
         }
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 38: {
           if ("layout/activity_certification_list_0".equals(tag)) {
-            return new CertificationBinding2(component, view);
+            return new CertificationListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_certification_list is invalid. Received: " + tag);
         }
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 45: {
           if ("layout/activity_comment_black_list_0".equals(tag)) {
-            return new ToolbarBinding3(component, view);
+            return new ActivityCommentBlackListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comment_black_list is invalid. Received: " + tag);
         }
@@ -3164,7 +3164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (localizedLayoutId == 465) {
         if ("layout/menu_fragment_fish_field_0".equals(tag)) {
-          return new FishFieldBinding3(bindingComponent, views);
+          return new MenuFragmentFishFieldBindingImpl(bindingComponent, views);
         }
         throw new IllegalArgumentException("The tag for menu_fragment_fish_field is invalid. Received: " + tag);
       }
@@ -3473,10 +3473,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/activity_crowd_card_record_0".equals(tag)) {
-          // TabPagerBinding3 is a distinct class from TabPagerBinding (id 66) and TabPagerBinding4
-          // (id 86). Each is tied to its own layout and tag, so they cannot be swapped between
-          // these cases.
-          return new TabPagerBinding3(component, view);
+          // ActivityCrowdCardRecordBindingImpl is a distinct class from TabPagerBinding (id 66) and
+          // ActivityFieldCampaignBindingImpl (id 86). Each is tied to its own layout and tag, so
+          // they cannot be swapped between these cases.
+          return new ActivityCrowdCardRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_card_record is invalid. Received: " + tag);
       }
@@ -3500,9 +3500,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if ("layout/activity_crowd_fund_child_detail_0".equals(tag)) {
-          // This is one of several numbered CrowdFundDetailBinding classes. Ids 62, 64, 67 and 70
+          // Each crowd-fund detail layout has its own binding class. Ids 62, 64, 67 and 70
           // each build a different one, matched to a different layout.
-          return new CrowdFundDetailBinding3(component, view);
+          return new CrowdFundChildDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_fund_child_detail is invalid. Received: " + tag);
       }
@@ -3514,7 +3514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 64: {
         if ("layout/activity_crowd_fund_detail_0".equals(tag)) {
-          return new CrowdFundDetailBinding5(component, view);
+          return new CrowdFundDetailBinding4Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_fund_detail is invalid. Received: " + tag);
       }
@@ -3527,7 +3527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 66: {
         if ("layout/activity_crowd_fund_goods_depot_wd_0".equals(tag)) {
           // This is the plain TabPagerBinding, used only for activity_crowd_fund_goods_depot_wd.
-          // Ids 58 and 86 build other numbered variants.
+          // Ids 58 and 86 build the classes of their own layouts.
           return new TabPagerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_fund_goods_depot_wd is invalid. Received: " + tag);
@@ -3552,7 +3552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 70: {
         if ("layout/activity_crowd_fund_pay_0".equals(tag)) {
-          return new CrowdFundDetailBinding2(component, view);
+          return new ActivityCrowdFundPayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_fund_pay is invalid. Received: " + tag);
       }
@@ -3588,27 +3588,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 76: {
         if ("layout/activity_crowd_funding_manage_0".equals(tag)) {
-          return new ViewPagerTabBinding3(component, view);
+          return new ActivityCrowdFundingManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_funding_manage is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/activity_crowd_funding_previous_0".equals(tag)) {
-          return new CrowdFundingPreviousBinding2(component, view);
+          return new CrowdFundingPreviousBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_funding_previous is invalid. Received: " + tag);
       }
       case 78: {
         if ("layout/activity_crowd_funding_record_0".equals(tag)) {
           // activity_crowd_funding_record is bound with HomeTabsBinding. Its detail layout, id 79,
-          // uses the unrelated CrowdFundingRecordDetailBinding2.
+          // uses the unrelated CrowdFundingRecordDetailBindingImpl.
           return new HomeTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_funding_record is invalid. Received: " + tag);
       }
       case 79: {
         if ("layout/activity_crowd_funding_record_detail_0".equals(tag)) {
-          return new CrowdFundingRecordDetailBinding2(component, view);
+          return new CrowdFundingRecordDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_crowd_funding_record_detail is invalid. Received: " + tag);
       }
@@ -3650,19 +3650,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 86: {
         if ("layout/activity_field_campaign_0".equals(tag)) {
-          return new TabPagerBinding4(component, view);
+          return new ActivityFieldCampaignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_field_campaign is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/activity_fill_order_0".equals(tag)) {
-          return new FillOrderBinding2(component, view);
+          return new FillOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fill_order is invalid. Received: " + tag);
       }
       case 88: {
         if ("layout/activity_fish_field_active_manage_0".equals(tag)) {
-          return new FishFieldBinding2(component, view);
+          return new FishFieldActiveManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_field_active_manage is invalid. Received: " + tag);
       }
@@ -3680,7 +3680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 91: {
         if ("layout/activity_fish_field_event_0".equals(tag)) {
-          return new ToolbarBinding5(component, view);
+          return new FishFieldEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_field_event is invalid. Received: " + tag);
       }
@@ -3704,7 +3704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 95: {
         if ("layout/activity_fish_field_news_0".equals(tag)) {
-          return new FishFieldNewsBinding3(component, view);
+          return new FishFieldNewsBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_field_news is invalid. Received: " + tag);
       }
@@ -3716,9 +3716,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 97: {
         if ("layout/activity_fish_field_rank_0".equals(tag)) {
-          // The rank and ranking layouts are separate. Id 97 builds TabViewPagerBinding3 and id 98
-          // builds FishFieldRankingBinding, each accepting only its own tag.
-          return new TabViewPagerBinding3(component, view);
+          // The rank and ranking layouts are separate. Id 97 builds FishFieldRankBinding5Impl and
+          // id 98 builds FishFieldRankingBinding, each accepting only its own tag.
+          return new FishFieldRankBinding5Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_field_rank is invalid. Received: " + tag);
       }
@@ -3737,7 +3737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This is the last id handled here. Any id above 100 or below 51 skips every case.
       case 100: {
         if ("layout/activity_fish_field_search_card_vip_0".equals(tag)) {
-          return new FishFieldSearchBinding2(component, view);
+          return new ActivityFishFieldSearchCardVipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_field_search_card_vip is invalid. Received: " + tag);
       }
@@ -3984,13 +3984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FISH_NEWS_COMMENT_LIST:{
         if ("layout/activity_fish_news_comment_list_0".equals(tag)) {
-          return new CommentTitleBinding2(bindingComponent, view);
+          return new ActivityFishNewsCommentListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_news_comment_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FISH_NEWS_DETAIL:{
         if ("layout/activity_fish_news_detail_0".equals(tag)) {
-          return new FishNewsDetailBinding2(bindingComponent, view);
+          return new FishNewsDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_news_detail is invalid. Received: " + tag);
       }
@@ -4028,9 +4028,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FISH_USER_PICK_UP_GOODS:{
         if ("layout/activity_fish_user_pick_up_goods_0".equals(tag)) {
-          // Both pick-up-goods layouts map to classes named for other screens. This one gets
-          // HomeTabBinding2, and the search variant below gets SearchBarBinding.
-          return new HomeTabBinding2(bindingComponent, view);
+          // The two pick-up-goods layouts map to different classes. This one gets
+          // FishUserPickUpGoodsBindingImpl, and the search variant below gets SearchBarBinding.
+          return new FishUserPickUpGoodsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_fish_user_pick_up_goods is invalid. Received: " + tag);
       }
@@ -4060,8 +4060,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODS_AFTER_SALE:{
         if ("layout/activity_goods_after_sale_0".equals(tag)) {
-          // The after-sale layout is built as TabPagerBinding5.
-          return new TabPagerBinding5(bindingComponent, view);
+          // The after-sale layout is built as ActivityGoodsAfterSaleBindingImpl.
+          return new ActivityGoodsAfterSaleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_after_sale is invalid. Received: " + tag);
       }
@@ -4073,13 +4073,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODS_CAMPAIGN:{
         if ("layout/activity_goods_campaign_0".equals(tag)) {
-          return new GoodsCampaignBinding3(bindingComponent, view);
+          return new GoodsCampaignBinding2Impl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_campaign is invalid. Received: " + tag);
       }
       case  LAYOUT_GOODS_CAMPAIGN_COMPLEX:{
         if ("layout/activity_goods_campaign_complex_0".equals(tag)) {
-          return new GoodsCampaignBinding4(bindingComponent, view);
+          return new GoodsCampaignComplexBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_campaign_complex is invalid. Received: " + tag);
       }
@@ -4091,7 +4091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODS_DETAIL:{
         if ("layout/activity_goods_detail_0".equals(tag)) {
-          return new GoodsDetailBinding2(bindingComponent, view);
+          return new ActivityGoodsDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_detail is invalid. Received: " + tag);
       }
@@ -4142,7 +4142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_IMG_ADD:{
         if ("layout/activity_img_add_0".equals(tag)) {
           // activity_img_add yields FrameBinding and activity_img_video_map yields
-          // MapSearchBinding. activity_map, further down, yields MapBinding2.
+          // MapSearchBinding. activity_map, further down, yields MapBindingImpl.
           return new FrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_img_add is invalid. Received: " + tag);
@@ -4167,7 +4167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LOCATION:{
         if ("layout/activity_location_0".equals(tag)) {
-          return new ActivityLocationBinding2(bindingComponent, view);
+          return new ActivityLocationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
       }
@@ -4179,8 +4179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LOTTERY_CHANGE_DETAIL:{
         if ("layout/activity_lottery_change_detail_0".equals(tag)) {
-          // activity_lottery_change_detail is built as PayChangeBinding2.
-          return new PayChangeBinding2(bindingComponent, view);
+          // activity_lottery_change_detail is built as ActivityLotteryChangeDetailBindingImpl.
+          return new ActivityLotteryChangeDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_lottery_change_detail is invalid. Received: " + tag);
       }
@@ -4234,26 +4234,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MAIN:{
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainActivityBinding2(bindingComponent, view);
+          return new MainActivityBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_MAP:{
         if ("layout/activity_map_0".equals(tag)) {
-          return new MapBinding2(bindingComponent, view);
+          return new MapBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
       }
       case  LAYOUT_MERCHANT_CERTIFICATION:{
         if ("layout/activity_merchant_certification_0".equals(tag)) {
-          return new MerchantCertificationBinding2(bindingComponent, view);
+          return new MerchantCertificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_merchant_certification is invalid. Received: " + tag);
       }
       case  LAYOUT_MESSAGE:{
         if ("layout/activity_message_0".equals(tag)) {
           // Ids 144 to 146 are three separate layouts. activity_message gets MessageCenterBinding,
-          // activity_message_list gets MessageListBinding2, and activity_message_v2 gets
+          // activity_message_list gets MessageListBindingImpl, and activity_message_v2 gets
           // NotificationToolbarBinding.
           return new MessageCenterBinding(bindingComponent, view);
         }
@@ -4261,7 +4261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MESSAGE_LIST:{
         if ("layout/activity_message_list_0".equals(tag)) {
-          return new MessageListBinding2(bindingComponent, view);
+          return new MessageListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
       }
@@ -4279,13 +4279,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MUSIC_LIST:{
         if ("layout/activity_music_list_0".equals(tag)) {
-          return new MusicListBinding2(bindingComponent, view);
+          return new MusicListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_music_list is invalid. Received: " + tag);
       }
       case  LAYOUT_MUSIC_SEARCH:{
         if ("layout/activity_music_search_0".equals(tag)) {
-          return new MusicSearchBinding2(bindingComponent, view);
+          return new MusicSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_music_search is invalid. Received: " + tag);
       }
@@ -4329,7 +4329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The binding class name need not echo the layout name. Several layouts in this range
             // map to classes whose names differ from the screen's layout name. Keep each pairing
             // as written rather than deriving the class from the layout name.
-            return new com.mivoza.yuxun.databinding.SeasonIntegralBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.SeasonIntegralBindingImpl(bindingComponent, view);
           }
           // On a tag mismatch no binding is built and the caller gets an exception instead of
           // null. The message names the layout without the "layout/" prefix and "_0" suffix,
@@ -4357,13 +4357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   155: {
           if ("layout/activity_my_goods_order_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.TabPagerBinding6(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.ActivityMyGoodsOrderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_goods_order is invalid. Received: " + tag);
         }
         case   156: {
           if ("layout/activity_my_level_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.MyLevelBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.MyLevelBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_level is invalid. Received: " + tag);
         }
@@ -4393,7 +4393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   161: {
           if ("layout/activity_my_score_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.MyScoreBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.MyScoreBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_score is invalid. Received: " + tag);
         }
@@ -4417,7 +4417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   165: {
           if ("layout/activity_new_user_float_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.UserProfileBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.ActivityNewUserFloatBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_user_float is invalid. Received: " + tag);
         }
@@ -4429,7 +4429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   167: {
           if ("layout/activity_opened_city_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.OpenedCityBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.OpenedCityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_opened_city is invalid. Received: " + tag);
         }
@@ -4459,7 +4459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   172: {
           if ("layout/activity_pay_detail_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.PayDetailBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.ActivityPayDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay_detail is invalid. Received: " + tag);
         }
@@ -4519,7 +4519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   182: {
           if ("layout/activity_promoter_area_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.CitySelectBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.PromoterAreaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_promoter_area is invalid. Received: " + tag);
         }
@@ -4543,19 +4543,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   186: {
           if ("layout/activity_proxy_award_record_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.ViewPagerTabBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.ProxyAwardRecordBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_proxy_award_record is invalid. Received: " + tag);
         }
         case   187: {
           if ("layout/activity_proxy_center_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.ProxyCenterBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.ProxyCenterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_proxy_center is invalid. Received: " + tag);
         }
         case   188: {
           if ("layout/activity_proxy_goods_detail_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.GoodsDetailBinding3(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.ProxyGoodsDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_proxy_goods_detail is invalid. Received: " + tag);
         }
@@ -4597,7 +4597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   195: {
           if ("layout/activity_publish_long_img_text_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.PublishLongImgTextBinding3(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.PublishLongImgTextBinding2Impl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_long_img_text is invalid. Received: " + tag);
         }
@@ -4615,7 +4615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   198: {
           if ("layout/activity_publish_select_type_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.TabViewPagerBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.PublishSelectTypeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish_select_type is invalid. Received: " + tag);
         }
@@ -4705,13 +4705,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 208: {
         if ("layout/activity_renew_verify_pay_0".equals(tag)) {
-          return new RenewVerifyPayBinding2(component, view);
+          return new RenewVerifyPayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_renew_verify_pay is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/activity_report_fish_field_0".equals(tag)) {
-          return new CreateFishFieldBinding2(component, view);
+          return new ReportFishFieldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_report_fish_field is invalid. Received: " + tag);
       }
@@ -4731,13 +4731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 212: {
         if ("layout/activity_repurchase_confirm_0".equals(tag)) {
-          return new RepurchaseConfirmBinding2(component, view);
+          return new RepurchaseConfirmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_repurchase_confirm is invalid. Received: " + tag);
       }
       case 213: {
         if ("layout/activity_scan_sign_0".equals(tag)) {
-          return new SignListBinding2(component, view);
+          return new ScanSignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scan_sign is invalid. Received: " + tag);
       }
@@ -4775,13 +4775,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 219: {
         if ("layout/activity_select_brand_0".equals(tag)) {
-          return new EmptyLinearBinding2(component, view);
+          return new SelectBrandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_brand is invalid. Received: " + tag);
       }
       case 220: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new SettingBinding2(component, view);
+          return new SettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -4793,7 +4793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 222: {
         if ("layout/activity_share_buy_person_0".equals(tag)) {
-          return new ShareBuyPersonBinding2(component, view);
+          return new ShareBuyPersonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_buy_person is invalid. Received: " + tag);
       }
@@ -4805,7 +4805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 224: {
         if ("layout/activity_share_select_0".equals(tag)) {
-          return new ShareSelectBinding2(component, view);
+          return new ShareSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_select is invalid. Received: " + tag);
       }
@@ -4817,9 +4817,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 226: {
         if ("layout/activity_shop_auth_list_0".equals(tag)) {
-          // activity_shop_auth_list builds ToolbarBinding2, while ShopAuthBinding belongs to
+          // activity_shop_auth_list builds ShopAuthListBindingImpl, while ShopAuthBinding belongs to
           // activity_shop_detail (case 237). Mind the crossed names when editing either one.
-          return new ToolbarBinding2(component, view);
+          return new ShopAuthListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_auth_list is invalid. Received: " + tag);
       }
@@ -4873,9 +4873,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 234: {
         if ("layout/activity_shop_comment_manage_0".equals(tag)) {
-          // activity_shop_comment_manage builds HomeTabBinding4. Neither the comment detail
-          // layouts nor this one use a class named after the layout.
-          return new HomeTabBinding4(component, view);
+          // activity_shop_comment_manage builds ShopCommentManageBindingImpl. The comment detail
+          // layouts do not use a class named after the layout.
+          return new ShopCommentManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_comment_manage is invalid. Received: " + tag);
       }
@@ -4901,7 +4901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 238: {
         if ("layout/activity_shop_home_0".equals(tag)) {
-          return new ShopHomeBinding2(component, view);
+          return new ShopHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_home is invalid. Received: " + tag);
       }
@@ -4913,7 +4913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 240: {
         if ("layout/activity_shop_normal_comment_0".equals(tag)) {
-          return new ShopNormalCommentBinding2(component, view);
+          return new ShopNormalCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_normal_comment is invalid. Received: " + tag);
       }
@@ -4940,7 +4940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 244: {
         if ("layout/activity_shop_pay_content_detail_0".equals(tag)) {
-          // activity_shop_pay_content_detail builds GoodsDetailBinding4.
+          // activity_shop_pay_content_detail builds ShopPayContentDetailBindingImpl.
           return new ShopPayContentDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_pay_content_detail is invalid. Received: " + tag);
@@ -4960,7 +4960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 247: {
         if ("layout/activity_shop_refuse_refund_0".equals(tag)) {
-          return new RefuseRefundBinding2(component, view);
+          return new ShopRefuseRefundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_refuse_refund is invalid. Received: " + tag);
       }
@@ -5013,7 +5013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "layout/" prefix and the "_0" suffix, so a tag that differs only in its suffix is
           // rejected too.
           if ("layout/activity_sign_code_0".equals(tag)) {
-            return new SignCodeBinding2(component, view);
+            return new SignCodeBindingImpl(component, view);
           }
           // Throwing here keeps a wrong tag distinct from an id this method does not handle, which
           // returns null instead. The message names the layout without the "layout/" prefix or
@@ -5055,7 +5055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  257: {
           if ("layout/activity_topic_0".equals(tag)) {
-            return new TopicPublishBinding2(component, view);
+            return new TopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic is invalid. Received: " + tag);
         }
@@ -5073,15 +5073,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  260: {
           if ("layout/activity_topic_list_v2_0".equals(tag)) {
-            return new TopicDetailBinding2(component, view);
+            return new TopicListV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic_list_v2 is invalid. Received: " + tag);
         }
         case  261: {
           if ("layout/activity_topic_list_v3_0".equals(tag)) {
             // The binding class is chosen per case and is not derived from the layout name. Here
-            // activity_topic_list_v3 builds EmptyBinding, and id 274 builds HomeHeaderBinding3 for
-            // activity_v2_topic_list. Renaming a layout or a binding class means editing the tag
+            // activity_topic_list_v3 builds EmptyBinding, and id 274 builds V2TopicListBindingImpl
+            // for activity_v2_topic_list. Renaming a layout or a binding class means editing the tag
             // literal, the message text and the constructor of that case together.
             return new EmptyBinding(component, view);
           }
@@ -5161,7 +5161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  274: {
           if ("layout/activity_v2_topic_list_0".equals(tag)) {
-            return new HomeHeaderBinding3(component, view);
+            return new V2TopicListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_v2_topic_list is invalid. Received: " + tag);
         }
@@ -5197,7 +5197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  280: {
           if ("layout/activity_vip_card_recharge_0".equals(tag)) {
-            return new VipDetailBinding2(component, view);
+            return new ActivityVipCardRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_card_recharge is invalid. Received: " + tag);
         }
@@ -5209,13 +5209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  282: {
           if ("layout/activity_vip_plus_0".equals(tag)) {
-            return new VipPlusBinding2(component, view);
+            return new ActivityVipPlusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_plus is invalid. Received: " + tag);
         }
         case  283: {
           if ("layout/activity_wait_pick_up_goods_detail_0".equals(tag)) {
-            return new HomeTabBinding3(component, view);
+            return new ActivityWaitPickUpGoodsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wait_pick_up_goods_detail is invalid. Received: " + tag);
         }
@@ -5272,7 +5272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  292: {
           if ("layout/activity_webview_0".equals(tag)) {
-            return new WebPageBinding2(component, view);
+            return new ActivityWebviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
@@ -5308,7 +5308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  298: {
           if ("layout/activity_winning_record_0".equals(tag)) {
-            return new LotteryGiftBinding4(component, view);
+            return new WinningRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_winning_record is invalid. Received: " + tag);
         }
@@ -5323,7 +5323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "layout/activity_withdraw_0" never equals this tag. A view tagged for one of them
           // passed with the other's id is rejected, not silently bound to the wrong class.
           if ("layout/activity_withdraw_finish_0".equals(tag)) {
-            return new WithdrawFinishBinding2(component, view);
+            return new WithdrawFinishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdraw_finish is invalid. Received: " + tag);
         }
@@ -5420,7 +5420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  312: {
         if ("layout/dialog_crowd_fund_my_code_0".equals(tag)) {
-          return new MyCodeBinding3(component, view);
+          return new DialogCrowdFundMyCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_crowd_fund_my_code is invalid. Received: " + tag);
       }
@@ -5483,7 +5483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  322: {
         if ("layout/dialog_my_luck_code_0".equals(tag)) {
-          return new MyCodeBinding2(component, view);
+          return new DialogMyLuckCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_my_luck_code is invalid. Received: " + tag);
       }
@@ -5501,7 +5501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  325: {
         if ("layout/dialog_proxy_goods_category_0".equals(tag)) {
-          return new RecyclerBinding2(component, view);
+          return new DialogProxyGoodsCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_proxy_goods_category is invalid. Received: " + tag);
       }
@@ -5591,7 +5591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  340: {
         if ("layout/fish_field_rank_layout_0".equals(tag)) {
-          return new FishFieldRankBinding3(component, view);
+          return new FishFieldRankBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for fish_field_rank_layout is invalid. Received: " + tag);
       }
@@ -5609,7 +5609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  343: {
         if ("layout/fragment_campaign_0".equals(tag)) {
-          return new TabPagerBinding2(component, view);
+          return new FragmentCampaignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_campaign is invalid. Received: " + tag);
       }
@@ -5639,7 +5639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  348: {
         if ("layout/fragment_certification_shop_0".equals(tag)) {
-          return new ShopAuthBinding2(component, view);
+          return new CertificationShopBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_certification_shop is invalid. Received: " + tag);
       }
@@ -5651,7 +5651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  350: {
         if ("layout/fragment_fish_field_active_0".equals(tag)) {
-          return new FishFieldActiveBinding2(component, view);
+          return new FishFieldActiveFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fish_field_active is invalid. Received: " + tag);
       }
@@ -5776,7 +5776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTHOMEV2.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_home_v2 is invalid. Received: " + tag);
                 }
-                return new SearchBarBinding2(component, view);
+                return new FragmentHomeV2BindingImpl(component, view);
             // fragment_home_v2, fragment_home_v3 and fragment_home_v4 each have their own id, tag
             // string and binding class. A view tagged for one of them and passed with another's id
             // fails the exact match and throws.
@@ -5784,7 +5784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTHOMEV3.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_home_v3 is invalid. Received: " + tag);
                 }
-                return new HomeFragmentBinding2(component, view);
+                return new FragmentHomeV3BindingImpl(component, view);
             case 359:
                 if (!LAYOUT_FRAGMENTHOMEV4.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_home_v4 is invalid. Received: " + tag);
@@ -5794,7 +5794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTLOTTERYGIFT.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_lottery_gift is invalid. Received: " + tag);
                 }
-                return new LotteryGiftBinding3(component, view);
+                return new LotteryGiftBinding2Impl(component, view);
             case 361:
                 if (!LAYOUT_FRAGMENTME.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
@@ -5807,12 +5807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTNEWME.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_new_me is invalid. Received: " + tag);
                 }
-                return new MeFragmentBinding2(component, view);
+                return new FragmentNewMeBindingImpl(component, view);
             case 363:
                 if (!LAYOUT_FRAGMENTPLAYERLIST.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_player_list is invalid. Received: " + tag);
                 }
-                return new CampaignRankingBinding2(component, view);
+                return new PlayerListFragmentBindingImpl(component, view);
             case 364:
                 if (!LAYOUT_FRAGMENTPREVIEWPHOTOS.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_preview_photos is invalid. Received: " + tag);
@@ -5842,7 +5842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTTOPICSELECTLIST.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_topic_select_list is invalid. Received: " + tag);
                 }
-                return new FishFieldRankBinding4(component, view);
+                return new FragmentTopicSelectListBindingImpl(component, view);
             case 370:
                 if (!LAYOUT_FRAGMENTUSERSCORE.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_user_score is invalid. Received: " + tag);
@@ -5857,7 +5857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTV2CAMPAIGNBILLS.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_v2_campaign_bills is invalid. Received: " + tag);
                 }
-                return new CampaignBillBinding2(component, view);
+                return new CampaignBillsBindingImpl(component, view);
             case 373:
                 if (!LAYOUT_FRAGMENTV2RANK.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_v2_rank is invalid. Received: " + tag);
@@ -5997,7 +5997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new MessageCountBinding(component, view);
             // The returned class differs from the one at 361 even though both layouts are "me"
-            // screens. Callers casting the result must expect MeFragmentBinding2 for this id.
+            // screens. Callers casting the result must expect TagItemBinding for this id.
             case 400:
                 if (!LAYOUT_INCLUDEITEMNEWME.equals(tag)) {
                     throw new IllegalArgumentException("The tag for include_item_new_me is invalid. Received: " + tag);
@@ -6024,7 +6024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tag must name the same layout as the id. A view tagged for a different layout is
       // rejected here even if that layout has its own case. For example, a
       // "layout/layout_comment_0" tag passed with id 442 throws rather than building
-      // CommentInputBinding2.
+      // CommentLayoutBindingImpl.
       case 436: {
         // The literal is the receiver of equals, so a null tag does not throw
         // NullPointerException. It simply fails the match and ends in the IllegalArgumentException
@@ -6047,7 +6047,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 438: {
         if ("layout/layout_campaign_detail_menu_merchant_0".equals(tag)) {
-          return new CampaignDetailMenuBinding3(component, view);
+          return new LayoutCampaignDetailMenuMerchantBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_campaign_detail_menu_merchant is invalid. Received: " + tag);
       }
@@ -6068,7 +6068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // therefore fails here and is only accepted under id 442, and a tag with any suffix other
         // than "_0" is rejected.
         if ("layout/layout_comment_0".equals(tag)) {
-          return new CommentInputBinding2(component, view);
+          return new CommentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_comment is invalid. Received: " + tag);
       }
@@ -6117,9 +6117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for layout_home_item_function is invalid. Received: " + tag);
       }
       case 449: {
-        // 449 and 450 build LotteryActiveBinding and LotteryActiveBinding2 respectively. The
-        // classes have near-identical names but are separate types, so swapping the ids changes
-        // what callers receive.
+        // 449 and 450 build LotteryActiveBinding and LotteryJoinBindingImpl respectively. The
+        // classes are separate types, so swapping the ids changes what callers receive.
         if ("layout/layout_lottery_good_0".equals(tag)) {
           return new LotteryActiveBinding(component, view);
         }
@@ -6127,7 +6126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 450: {
         if ("layout/layout_lottery_join_0".equals(tag)) {
-          return new LotteryActiveBinding2(component, view);
+          return new LotteryJoinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_lottery_join is invalid. Received: " + tag);
       }
@@ -6190,7 +6189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 410: {
         if ("layout/include_title_0".equals(tag)) {
-          return new ToolbarBinding4(component, view);
+          return new IncludeTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_title is invalid. Received: " + tag);
       }
@@ -6258,7 +6257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 421: {
         if ("layout/item_proxy_goods_0".equals(tag)) {
-          return new ProxyGoodsItemBinding2(component, view);
+          return new ProxyGoodsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_proxy_goods is invalid. Received: " + tag);
       }
@@ -6270,7 +6269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 423: {
         if ("layout/item_proxy_withdraw_record_0".equals(tag)) {
-          return new ProxyWithdrawRecordBinding2(component, view);
+          return new ProxyWithdrawRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_proxy_withdraw_record is invalid. Received: " + tag);
       }
@@ -6374,7 +6373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exact, including the "layout/" prefix and the "_0" suffix. Any other suffix on the same
         // layout name is therefore rejected.
         if ("layout/layout_lottery_state_0".equals(tag)) {
-          return new LotteryDetailBinding2(bindingComponent, view);
+          return new LayoutLotteryStateBindingImpl(bindingComponent, view);
         }
         // The message carries the tag that was actually received, which helps tell a wrong layout
         // apart from an untagged view. A null tag appears as "null" through string concatenation.
@@ -6382,10 +6381,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 452: {
         // The binding class chosen for an id does not have to share a name with the layout in its
-        // tag. This layout, for example, is built as PlainLinearBinding2. The id-to-class pairing
-        // is what counts, so change the tag string and the class together or not at all.
+        // tag. layout_notification (id 453), for example, is built as NotificationListBindingImpl.
+        // The id-to-class pairing is what counts, so change the tag string and the class together or not at all.
         if ("layout/layout_main_navigation_bar_0".equals(tag)) {
-          return new PlainLinearBinding2(bindingComponent, view);
+          return new LayoutMainNavigationBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_main_navigation_bar is invalid. Received: " + tag);
       }
@@ -6433,13 +6432,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 460: {
         if ("layout/limited_time_layout_0".equals(tag)) {
-          return new LimitedTimeBinding2(bindingComponent, view);
+          return new LimitedTimeLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for limited_time_layout is invalid. Received: " + tag);
       }
       case 461: {
         if ("layout/long_fish_campaign_active_layout_0".equals(tag)) {
-          return new LongFishCampaignActiveBinding2(bindingComponent, view);
+          return new LongFishCampaignActiveLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for long_fish_campaign_active_layout is invalid. Received: " + tag);
       }
@@ -6451,7 +6450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 463: {
         if ("layout/me_common_layout_0".equals(tag)) {
-          return new UserGridBinding2(bindingComponent, view);
+          return new MeCommonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for me_common_layout is invalid. Received: " + tag);
       }
@@ -6466,7 +6465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This is the only case that hands the binding a View array instead of a single View.
           // Its constructor takes a list of root views, so the one inflated view is wrapped in a
           // one-element array. Passing the bare view here would not match that constructor.
-          return new FishFieldBinding3(bindingComponent, new android.view.View[]{view});
+          return new MenuFragmentFishFieldBindingImpl(bindingComponent, new android.view.View[]{view});
         }
         throw new IllegalArgumentException("The tag for menu_fragment_fish_field is invalid. Received: " + tag);
       }
@@ -6496,7 +6495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 470: {
         if ("layout/search_layout_0".equals(tag)) {
-          return new SearchLayoutBinding2(bindingComponent, view);
+          return new SearchLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for search_layout is invalid. Received: " + tag);
       }
@@ -6520,7 +6519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 474: {
         if ("layout/shop_fish_refund_detail_0".equals(tag)) {
-          return new ShopFishRefundDetailBinding2(bindingComponent, view);
+          return new ShopFishRefundDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for shop_fish_refund_detail is invalid. Received: " + tag);
       }
@@ -6652,7 +6651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 496: {
         if ("layout/view_campaign_detail_menu_0".equals(tag)) {
-          return new CampaignDetailMenuBinding2(bindingComponent, view);
+          return new CampaignDetailMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_campaign_detail_menu is invalid. Received: " + tag);
       }
@@ -6676,7 +6675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 500: {
         if ("layout/view_choose_address_0".equals(tag)) {
-          return new AddressItemBinding2(bindingComponent, view);
+          return new ViewChooseAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_choose_address is invalid. Received: " + tag);
       }
@@ -6724,12 +6723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_coin_task_header is invalid. Received: " + tag);
       case 503 :
         if ("layout/view_comment_detail_header_0".equals(tag)) {
-          return new CommentItemBinding2(component, view);
+          return new ViewCommentDetailHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_detail_header is invalid. Received: " + tag);
       case 504 :
         if ("layout/view_comment_widget_0".equals(tag)) {
-          return new CommentItemBinding3(component, view);
+          return new CommentWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_comment_widget is invalid. Received: " + tag);
       case 505 :
@@ -6744,7 +6743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_crowd_fund_bottom is invalid. Received: " + tag);
       case 507 :
         if ("layout/view_crowd_fund_detail_header_0".equals(tag)) {
-          return new CrowdFundDetailBinding6(component, view);
+          return new CrowdFundDetailHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_crowd_fund_detail_header is invalid. Received: " + tag);
       case 508 :
@@ -6754,7 +6753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_date_tab_title is invalid. Received: " + tag);
       case 509 :
         if ("layout/view_dislike_0".equals(tag)) {
-          return new DislikeBinding2(component, view);
+          return new DislikeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_dislike is invalid. Received: " + tag);
       case 510 :
@@ -6799,7 +6798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_fish_news_detail_comment is invalid. Received: " + tag);
       case 518 :
         if ("layout/view_fish_pond_tab_0".equals(tag)) {
-          return new FishPondTabBinding2(component, view);
+          return new ViewFishPondTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_fish_pond_tab is invalid. Received: " + tag);
       case 519 :
@@ -6864,7 +6863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_goods_detail_count_down is invalid. Received: " + tag);
       case 531 :
         if ("layout/view_goods_detail_info_0".equals(tag)) {
-          return new GoodsDetailBinding5(component, view);
+          return new ViewGoodsDetailInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_goods_detail_info is invalid. Received: " + tag);
       case 532 :
@@ -6919,7 +6918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_goods_standard_option is invalid. Received: " + tag);
       case 542 :
         if ("layout/view_home_brand_0".equals(tag)) {
-          return new HomeBrandBinding3(component, view);
+          return new HomeBrandBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_home_brand is invalid. Received: " + tag);
       case 543 :
@@ -6944,7 +6943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_home_function_widget is invalid. Received: " + tag);
       case 547 :
         if ("layout/view_home_header_0".equals(tag)) {
-          return new HomeHeaderBinding2(component, view);
+          return new ViewHomeHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_home_header is invalid. Received: " + tag);
       case 548 :
@@ -7136,7 +7135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/view_item_0" and throws.
       case  LAYOUT_VIEWITEM: {
         if ("layout/view_item_0".equals(tag)) {
-          return new ArrowItemBinding2(component, view);
+          return new ViewItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item is invalid. Received: " + tag);
       }
@@ -7148,7 +7147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWLOTTERYPRICETIME: {
         if ("layout/view_lottery_price_time_0".equals(tag)) {
-          return new CountDownPriceBinding2(component, view);
+          return new LotteryPriceTimeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_lottery_price_time is invalid. Received: " + tag);
       }
@@ -7166,7 +7165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWLOTTERYSTATEBUTTON: {
         if ("layout/view_lottery_state_button_0".equals(tag)) {
-          return new LotteryActiveBinding3(component, view);
+          return new LotteryStateButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_lottery_state_button is invalid. Received: " + tag);
       }
@@ -7228,7 +7227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWPAYMENTOPTION: {
         if ("layout/view_payment_option_0".equals(tag)) {
-          return new NameItemBinding2(component, view);
+          return new PaymentOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_payment_option is invalid. Received: " + tag);
       }
@@ -7264,7 +7263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWPUMPSTARTBOTTOM: {
         if ("layout/view_pump_start_bottom_0".equals(tag)) {
-          return new PumpStartBottomBinding2(component, view);
+          return new PumpStartBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_pump_start_bottom is invalid. Received: " + tag);
       }
@@ -7294,7 +7293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSEARCHCONTENT: {
         if ("layout/view_search_content_0".equals(tag)) {
-          return new SearchTabBinding2(component, view);
+          return new ViewSearchContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_search_content is invalid. Received: " + tag);
       }
@@ -7306,7 +7305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWSECONDARYGOODSLISTFILTER: {
         if ("layout/view_secondary_goods_list_filter_0".equals(tag)) {
-          return new GoodsFilterBinding2(component, view);
+          return new SecondaryGoodsListFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_secondary_goods_list_filter is invalid. Received: " + tag);
       }
@@ -7344,7 +7343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // separate ids with separate binding classes. Each tag must name its own layout exactly.
       case  LAYOUT_VIEWSHAREPANEL: {
         if ("layout/view_share_panel_0".equals(tag)) {
-          return new SharePanelBinding2(component, view);
+          return new SharePanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_share_panel is invalid. Received: " + tag);
       }
