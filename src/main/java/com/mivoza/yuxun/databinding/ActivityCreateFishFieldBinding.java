@@ -120,7 +120,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemAddressJavaLangObjectNull = (itemAddress) != (null);
                 if (itemAddressJavaLangObjectNull) {
 
-                    itemAddress.set(((java.lang.String) (callbackArg_0)));
+                    itemAddress.set(callbackArg_0);
                 }
             }
         }
@@ -152,7 +152,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemAreaJavaLangObjectNull = (itemArea) != (null);
                 if (itemAreaJavaLangObjectNull) {
 
-                    itemArea.set(((java.lang.String) (callbackArg_0)));
+                    itemArea.set(callbackArg_0);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemVerifyCodeJavaLangObjectNull = (itemVerifyCode) != (null);
                 if (itemVerifyCodeJavaLangObjectNull) {
 
-                    itemVerifyCode.set(((java.lang.String) (callbackArg_0)));
+                    itemVerifyCode.set(callbackArg_0);
                 }
             }
         }
@@ -216,7 +216,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemNameJavaLangObjectNull = (itemName) != (null);
                 if (itemNameJavaLangObjectNull) {
 
-                    itemName.set(((java.lang.String) (callbackArg_0)));
+                    itemName.set(callbackArg_0);
                 }
             }
         }
@@ -249,7 +249,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemOwnerJavaLangObjectNull = (itemOwner) != (null);
                 if (itemOwnerJavaLangObjectNull) {
 
-                    itemOwner.set(((java.lang.String) (callbackArg_0)));
+                    itemOwner.set(callbackArg_0);
                 }
             }
         }
@@ -281,7 +281,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemMobileJavaLangObjectNull = (itemMobile) != (null);
                 if (itemMobileJavaLangObjectNull) {
 
-                    itemMobile.set(((java.lang.String) (callbackArg_0)));
+                    itemMobile.set(callbackArg_0);
                 }
             }
         }
@@ -313,7 +313,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemAreaTextJavaLangObjectNull = (itemAreaText) != (null);
                 if (itemAreaTextJavaLangObjectNull) {
 
-                    itemAreaText.set(((java.lang.String) (callbackArg_0)));
+                    itemAreaText.set(callbackArg_0);
                 }
             }
         }
@@ -345,7 +345,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemSpeciesJavaLangObjectNull = (itemSpecies) != (null);
                 if (itemSpeciesJavaLangObjectNull) {
 
-                    itemSpecies.set(((java.lang.String) (callbackArg_0)));
+                    itemSpecies.set(callbackArg_0);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemDescJavaLangObjectNull = (itemDesc) != (null);
                 if (itemDescJavaLangObjectNull) {
 
-                    itemDesc.set(((java.lang.String) (callbackArg_0)));
+                    itemDesc.set(callbackArg_0);
                 }
             }
         }
@@ -409,7 +409,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemInviteCodeJavaLangObjectNull = (itemInviteCode) != (null);
                 if (itemInviteCodeJavaLangObjectNull) {
 
-                    itemInviteCode.set(((java.lang.String) (callbackArg_0)));
+                    itemInviteCode.set(callbackArg_0);
                 }
             }
         }
@@ -441,7 +441,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemLocationJavaLangObjectNull = (itemLocation) != (null);
                 if (itemLocationJavaLangObjectNull) {
 
-                    itemLocation.set(((java.lang.String) (callbackArg_0)));
+                    itemLocation.set(callbackArg_0);
                 }
             }
         }
@@ -473,7 +473,7 @@ public class ActivityCreateFishFieldBinding extends CreateFishFieldBinding imple
                 itemPhoneJavaLangObjectNull = (itemPhone) != (null);
                 if (itemPhoneJavaLangObjectNull) {
 
-                    itemPhone.set(((java.lang.String) (callbackArg_0)));
+                    itemPhone.set(callbackArg_0);
                 }
             }
         }

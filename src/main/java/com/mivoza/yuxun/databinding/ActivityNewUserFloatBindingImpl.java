@@ -248,7 +248,7 @@ public class ActivityNewUserFloatBindingImpl extends ActivityNewUserFloatBinding
                 if (itemBackgroundUrlJavaLangObjectNull) {
                     // When the value differs, set() notifies slot 1, which marks 0x2 and schedules
                     // a rebind of nameEdit.
-                    itemBackgroundUrl1.set(((java.lang.String) (callbackArg_0)));
+                    itemBackgroundUrl1.set(callbackArg_0);
                 }
             }
         }

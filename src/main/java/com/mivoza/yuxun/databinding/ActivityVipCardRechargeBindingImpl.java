@@ -57,7 +57,7 @@ public class ActivityVipCardRechargeBindingImpl extends ActivityVipCardRechargeB
 
                 vipCardInfoAdjustValueJavaLangObjectNull = (vipCardInfoAdjustValue) != (null);
                 if (vipCardInfoAdjustValueJavaLangObjectNull) {
-                    vipCardInfoAdjustValue.set(((String) (vipCardInfoAdjustValueGet)));
+                    vipCardInfoAdjustValue.set(vipCardInfoAdjustValueGet);
                 }
             }
         }

@@ -127,7 +127,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelName.set(((java.lang.String) (productChannelBinding2NameEditGetText)));
+                    viewModelName.set(productChannelBinding2NameEditGetText);
                 }
             }
         }
@@ -164,7 +164,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelPhone.set(((java.lang.String) (productChannelBinding4PhoneEditGetText)));
+                    viewModelPhone.set(productChannelBinding4PhoneEditGetText);
                 }
             }
         }
@@ -201,7 +201,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelAddress.set(((java.lang.String) (productChannelBinding10AddressEditGetText)));
+                    viewModelAddress.set(productChannelBinding10AddressEditGetText);
                 }
             }
         }
@@ -238,7 +238,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelRemark.set(((java.lang.String) (productChannelBinding3RemarkEditGetText)));
+                    viewModelRemark.set(productChannelBinding3RemarkEditGetText);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelPrice.set(((java.lang.String) (productChannelBinding6PriceTextGetText)));
+                    viewModelPrice.set(productChannelBinding6PriceTextGetText);
                 }
             }
         }
@@ -312,7 +312,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelName.set(((java.lang.String) (productChannelBinding7PriceTextGetText)));
+                    viewModelName.set(productChannelBinding7PriceTextGetText);
                 }
             }
         }
@@ -349,7 +349,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
 
 
 
-                    viewModelNote.set(((java.lang.String) (productChannelBinding2NoteEditGetText)));
+                    viewModelNote.set(productChannelBinding2NoteEditGetText);
                 }
             }
         }

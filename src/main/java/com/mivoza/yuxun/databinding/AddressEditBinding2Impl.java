@@ -311,7 +311,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
                     if (presenterAreaTextJavaLangObjectNull) {
 
 
-                        presenterAreaText.set(((java.lang.String) callbackArg0));
+                        presenterAreaText.set(callbackArg0);
                     }
                 }
             }
@@ -339,7 +339,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
                     if (presenterAddressJavaLangObjectNull) {
 
 
-                        presenterAddress.set(((java.lang.String) callbackArg0));
+                        presenterAddress.set(callbackArg0);
                     }
                 }
             }
@@ -368,7 +368,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
                     if (presenterContactNameJavaLangObjectNull) {
 
 
-                        presenterContactName.set(((java.lang.String) callbackArg0));
+                        presenterContactName.set(callbackArg0);
                     }
                 }
             }
@@ -397,7 +397,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
                     if (presenterPhoneJavaLangObjectNull) {
 
 
-                        presenterPhone.set(((java.lang.String) callbackArg0));
+                        presenterPhone.set(callbackArg0);
                     }
                 }
             }

@@ -22,13 +22,13 @@ public class ContactAreaBinding extends PromoterRegisteredBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array, and slot 0 is the root.
-        sViewsWithIds.put((int) R.id.title_layout, 1);
-        sViewsWithIds.put((int) R.id.select_area, 2);
-        sViewsWithIds.put((int) R.id.area, 3);
-        sViewsWithIds.put((int) R.id.code, 4);
-        sViewsWithIds.put((int) R.id.contact_layout, 5);
-        sViewsWithIds.put((int) R.id.confirm, 6);
-        sViewsWithIds.put((int) R.id.protocol, 7);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.select_area, 2);
+        sViewsWithIds.put(R.id.area, 3);
+        sViewsWithIds.put(R.id.code, 4);
+        sViewsWithIds.put(R.id.contact_layout, 5);
+        sViewsWithIds.put(R.id.confirm, 6);
+        sViewsWithIds.put(R.id.protocol, 7);
     }
 
     public ContactAreaBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -179,7 +179,7 @@ public class FishFieldSearchBinding extends ActivityFishfieldSearchBinding  {
             if (FishFieldSearchBinding.this != null) {
                 // This sets 0x2 and schedules a pass. setText then finds matching text and leaves
                 // the field alone, so typing does not loop.
-                setKeyword(((java.lang.String) (callbackArg_0)));
+                setKeyword(callbackArg_0);
             }
         }
     };

@@ -38,7 +38,7 @@ public class InputDialogBinding extends LayoutFishpondEditBinding {
             if (textJavaLangObjectNull) {
 
 
-                text.set(((java.lang.String) (callbackArg_0)));
+                text.set(callbackArg_0);
             }
         }
     };

@@ -66,14 +66,14 @@ public abstract class ItemProxyCenterInviteListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the view is returned
     // unattached.
-    return (ItemProxyCenterInviteListBinding)ViewDataBinding.<ItemProxyCenterInviteListBinding>inflateInternal(inflater, R.layout.item_proxy_center_invite_list, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProxyCenterInviteListBinding>inflateInternal(inflater, R.layout.item_proxy_center_invite_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemProxyCenterInviteListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProxyCenterInviteListBinding)ViewDataBinding.<ItemProxyCenterInviteListBinding>inflateInternal(inflater, R.layout.item_proxy_center_invite_list, null, false, component);
+    return ViewDataBinding.<ItemProxyCenterInviteListBinding>inflateInternal(inflater, R.layout.item_proxy_center_invite_list, null, false, component);
   }
 
   public static ItemProxyCenterInviteListBinding bind(@NonNull View view) {

@@ -46,14 +46,14 @@ public abstract class LabelViewLayoutBinding extends ViewDataBinding {
   @NonNull
   public static LabelViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LabelViewLayoutBinding)ViewDataBinding.<LabelViewLayoutBinding>inflateInternal(inflater, R.layout.label_view_layout, root, attachToRoot, component);
+    return ViewDataBinding.<LabelViewLayoutBinding>inflateInternal(inflater, R.layout.label_view_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LabelViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LabelViewLayoutBinding)ViewDataBinding.<LabelViewLayoutBinding>inflateInternal(inflater, R.layout.label_view_layout, null, false, component);
+    return ViewDataBinding.<LabelViewLayoutBinding>inflateInternal(inflater, R.layout.label_view_layout, null, false, component);
   }
 
   public static LabelViewLayoutBinding bind(@NonNull View view) {

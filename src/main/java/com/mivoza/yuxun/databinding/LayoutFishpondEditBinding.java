@@ -76,14 +76,14 @@ public abstract class LayoutFishpondEditBinding extends ViewDataBinding {
   public static LayoutFishpondEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the cast type must match, or the cast fails at runtime.
-    return (LayoutFishpondEditBinding)ViewDataBinding.<LayoutFishpondEditBinding>inflateInternal(inflater, R.layout.layout_fishpond_edit, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutFishpondEditBinding>inflateInternal(inflater, R.layout.layout_fishpond_edit, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutFishpondEditBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutFishpondEditBinding)ViewDataBinding.<LayoutFishpondEditBinding>inflateInternal(inflater, R.layout.layout_fishpond_edit, null, false, component);
+    return ViewDataBinding.<LayoutFishpondEditBinding>inflateInternal(inflater, R.layout.layout_fishpond_edit, null, false, component);
   }
 
   public static LayoutFishpondEditBinding bind(@NonNull View view) {

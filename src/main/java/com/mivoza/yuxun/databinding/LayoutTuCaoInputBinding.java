@@ -77,14 +77,14 @@ public abstract class LayoutTuCaoInputBinding extends ViewDataBinding {
   public static LayoutTuCaoInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id and the cast type must match, or the cast fails at runtime.
-    return (LayoutTuCaoInputBinding)ViewDataBinding.<LayoutTuCaoInputBinding>inflateInternal(inflater, R.layout.layout_tu_cao_input, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutTuCaoInputBinding>inflateInternal(inflater, R.layout.layout_tu_cao_input, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutTuCaoInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutTuCaoInputBinding)ViewDataBinding.<LayoutTuCaoInputBinding>inflateInternal(inflater, R.layout.layout_tu_cao_input, null, false, component);
+    return ViewDataBinding.<LayoutTuCaoInputBinding>inflateInternal(inflater, R.layout.layout_tu_cao_input, null, false, component);
   }
 
   public static LayoutTuCaoInputBinding bind(@NonNull View view) {

@@ -90,7 +90,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
 
 
 
-                    loginDataLoginPhone.set(((java.lang.String) (callbackArg_0)));
+                    loginDataLoginPhone.set(callbackArg_0);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class MobileLoginBinding extends com.mivoza.yuxun.databinding.LoginBindin
 
 
 
-                    loginDataLoginCode.set(((java.lang.String) (callbackArg_0)));
+                    loginDataLoginCode.set(callbackArg_0);
                 }
             }
         }

@@ -88,7 +88,7 @@ public class ReportFishFieldBindingImpl extends ReportFishFieldBinding implement
                     // This set marks flag 0x1 through onFieldChange. The following rebind calls
                     // setText, which leaves the view alone when the text already matches, so the
                     // edit does not loop back.
-                    reportInfoName.set(((java.lang.String) (callbackArg_0)));
+                    reportInfoName.set(callbackArg_0);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class ReportFishFieldBindingImpl extends ReportFishFieldBinding implement
 
 
 
-                    reportInfoAreaText.set(((java.lang.String) (callbackArg_0)));
+                    reportInfoAreaText.set(callbackArg_0);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class ReportFishFieldBindingImpl extends ReportFishFieldBinding implement
 
 
 
-                    reportInfoLocationText.set(((java.lang.String) (callbackArg_0)));
+                    reportInfoLocationText.set(callbackArg_0);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class ReportFishFieldBindingImpl extends ReportFishFieldBinding implement
 
 
 
-                    reportInfoPhone.set(((java.lang.String) (callbackArg_0)));
+                    reportInfoPhone.set(callbackArg_0);
                 }
             }
         }

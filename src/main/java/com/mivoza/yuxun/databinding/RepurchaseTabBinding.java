@@ -22,11 +22,11 @@ public class RepurchaseTabBinding extends RepurchaseBillsBinding {
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {1}, new int[] {com.mivoza.yuxun.R.layout.include_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put((int) R.id.frame_layout, 2);
-        sViewsWithIds.put((int) R.id.repurchase, 3);
-        sViewsWithIds.put((int) R.id.tip, 4);
-        sViewsWithIds.put((int) R.id.tab_layout, 5);
-        sViewsWithIds.put((int) R.id.vp, 6);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.repurchase, 3);
+        sViewsWithIds.put(R.id.tip, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.vp, 6);
     }
     @NonNull
     private final android.widget.RelativeLayout mRoot;

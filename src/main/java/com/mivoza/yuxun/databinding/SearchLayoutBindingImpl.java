@@ -63,7 +63,7 @@ public class SearchLayoutBindingImpl extends com.mivoza.yuxun.databinding.Search
 
 
 
-                    viewModelSearchText.set(((String) (searchTextViewModelSearchTextGet)));
+                    viewModelSearchText.set(searchTextViewModelSearchTextGet);
                 }
             }
         }

@@ -17,9 +17,9 @@ public class ShareListBinding extends ActivityShareContentListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps a view id to its slot, and slot 0 is the root LinearLayout.
-        sViewsWithIds.put((int) R.id.title_layout, 1);
-        sViewsWithIds.put((int) R.id.share_list_tab, 2);
-        sViewsWithIds.put((int) R.id.share_list_pager, 3);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.share_list_tab, 2);
+        sViewsWithIds.put(R.id.share_list_pager, 3);
     }
     @NonNull
     private final LinearLayout mRoot;

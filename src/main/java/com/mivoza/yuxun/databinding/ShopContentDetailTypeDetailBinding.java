@@ -48,14 +48,14 @@ public abstract class ShopContentDetailTypeDetailBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated view is added to root before it is
     // returned.
-    return (ShopContentDetailTypeDetailBinding)ViewDataBinding.<ShopContentDetailTypeDetailBinding>inflateInternal(inflater, R.layout.shop_content_detail_type_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ShopContentDetailTypeDetailBinding>inflateInternal(inflater, R.layout.shop_content_detail_type_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ShopContentDetailTypeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ShopContentDetailTypeDetailBinding)ViewDataBinding.<ShopContentDetailTypeDetailBinding>inflateInternal(inflater, R.layout.shop_content_detail_type_detail, null, false, component);
+    return ViewDataBinding.<ShopContentDetailTypeDetailBinding>inflateInternal(inflater, R.layout.shop_content_detail_type_detail, null, false, component);
   }
 
   public static ShopContentDetailTypeDetailBinding bind(@NonNull View view) {

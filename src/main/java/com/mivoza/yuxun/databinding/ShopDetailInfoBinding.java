@@ -78,14 +78,14 @@ public abstract class ShopDetailInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout id belongs to this class. Passing any other layout here would
     // fail at runtime.
-    return (ShopDetailInfoBinding)ViewDataBinding.<ShopDetailInfoBinding>inflateInternal(inflater, R.layout.include_shop_detail_type_shop_detail_info, root, attachToRoot, component);
+    return ViewDataBinding.<ShopDetailInfoBinding>inflateInternal(inflater, R.layout.include_shop_detail_type_shop_detail_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ShopDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ShopDetailInfoBinding)ViewDataBinding.<ShopDetailInfoBinding>inflateInternal(inflater, R.layout.include_shop_detail_type_shop_detail_info, null, false, component);
+    return ViewDataBinding.<ShopDetailInfoBinding>inflateInternal(inflater, R.layout.include_shop_detail_type_shop_detail_info, null, false, component);
   }
 
   public static ShopDetailInfoBinding bind(@NonNull View view) {

@@ -90,7 +90,7 @@ public class ShopEditBinding extends ActivityShopMaterialBinding  {
 
                     // Setting the observed field marks 0x1 through onChangeNameObservable, so a
                     // rebind follows and writes the value back to the view.
-                    dataSpeciesText.set(((java.lang.String) (callbackArg_0)));
+                    dataSpeciesText.set(callbackArg_0);
                 }
             }
         }

@@ -49,7 +49,7 @@ public class SignCodeBindingImpl extends SignCodeBinding {
                 if (itemSignCodeJavaLangObjectNull) {
                     // Setting the value fires onChangeItemSignCode, and the rebind that follows
                     // writes the same string back to the input.
-                    itemSignCode.set(((java.lang.String) (callbackArg_0)));
+                    itemSignCode.set(callbackArg_0);
                 }
             }
         }

@@ -174,7 +174,7 @@ public class TagCreateBinding extends ActivityCreateTagBinding {
 
                     // Writing back fires onTextChanged, which marks 0x1 and requests another bind
                     // of the same text.
-                    tagErrorText.set(((java.lang.String) callbackArg_0));
+                    tagErrorText.set(callbackArg_0);
                 }
             }
         }

@@ -20,22 +20,22 @@ public class TopicPublishBinding extends ActivityPublishNewsBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 12 to 27 are views only looked up by id. Slots 1 to 11 carry bindings or are read
         // by the constructor.
-        sViewsWithIds.put((int) R.id.title_layout, 12);
-        sViewsWithIds.put((int) R.id.surplus_count, 13);
-        sViewsWithIds.put((int) R.id.date_layout, 14);
-        sViewsWithIds.put((int) R.id.date, 15);
-        sViewsWithIds.put((int) R.id.fish_species_layout, 16);
-        sViewsWithIds.put((int) R.id.fish_species, 17);
-        sViewsWithIds.put((int) R.id.admission_type_layout, 18);
-        sViewsWithIds.put((int) R.id.admission_type, 19);
-        sViewsWithIds.put((int) R.id.et_remark, 20);
-        sViewsWithIds.put((int) R.id.select_layout, 21);
-        sViewsWithIds.put((int) R.id.video_gif_layout, 22);
-        sViewsWithIds.put((int) R.id.video_gif, 23);
-        sViewsWithIds.put((int) R.id.video_delete, 24);
-        sViewsWithIds.put((int) R.id.deleteButton, 25);
-        sViewsWithIds.put((int) R.id.select_image_view, 26);
-        sViewsWithIds.put((int) R.id.selectImageDesc, 27);
+        sViewsWithIds.put(R.id.title_layout, 12);
+        sViewsWithIds.put(R.id.surplus_count, 13);
+        sViewsWithIds.put(R.id.date_layout, 14);
+        sViewsWithIds.put(R.id.date, 15);
+        sViewsWithIds.put(R.id.fish_species_layout, 16);
+        sViewsWithIds.put(R.id.fish_species, 17);
+        sViewsWithIds.put(R.id.admission_type_layout, 18);
+        sViewsWithIds.put(R.id.admission_type, 19);
+        sViewsWithIds.put(R.id.et_remark, 20);
+        sViewsWithIds.put(R.id.select_layout, 21);
+        sViewsWithIds.put(R.id.video_gif_layout, 22);
+        sViewsWithIds.put(R.id.video_gif, 23);
+        sViewsWithIds.put(R.id.video_delete, 24);
+        sViewsWithIds.put(R.id.deleteButton, 25);
+        sViewsWithIds.put(R.id.select_image_view, 26);
+        sViewsWithIds.put(R.id.selectImageDesc, 27);
     }
     @NonNull
     private final android.widget.RelativeLayout mRoot;

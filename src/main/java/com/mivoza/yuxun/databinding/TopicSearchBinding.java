@@ -205,7 +205,7 @@ public class TopicSearchBinding extends ActivityUpdateUserBinding  {
                 selectedItemNicknameJavaLangObjectNull = (selectedItemNickname) != (null);
                 if (selectedItemNicknameJavaLangObjectNull) {
 
-                    selectedItemNickname.set(((java.lang.String) callbackArg_0));
+                    selectedItemNickname.set(callbackArg_0);
                 }
             }
         }

@@ -202,7 +202,7 @@ public class TopicTagSearchBinding extends TagBinding  {
                 tagSearchTextJavaLangObjectNull = (tagSearchText) != (null);
                 if (tagSearchTextJavaLangObjectNull) {
 
-                    tagSearchText.set(((java.lang.String) callbackArg_0));
+                    tagSearchText.set(callbackArg_0);
                 }
             }
         }

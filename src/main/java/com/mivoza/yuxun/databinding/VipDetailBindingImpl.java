@@ -111,7 +111,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                 vipDetailHolderTextJavaLangObjectNull = (vipDetailHolderText) != (null);
                 if (vipDetailHolderTextJavaLangObjectNull) {
 
-                    vipDetailHolderText.set(((java.lang.String) (callbackArg_0)));
+                    vipDetailHolderText.set(callbackArg_0);
                 }
             }
         }
@@ -141,7 +141,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                 vipDetailUseLimitTextJavaLangObjectNull = (vipDetailUseLimitText) != (null);
                 if (vipDetailUseLimitTextJavaLangObjectNull) {
 
-                    vipDetailUseLimitText.set(((java.lang.String) (callbackArg_0)));
+                    vipDetailUseLimitText.set(callbackArg_0);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                 vipDetailCardNameJavaLangObjectNull = (vipDetailCardName) != (null);
                 if (vipDetailCardNameJavaLangObjectNull) {
 
-                    vipDetailCardName.set(((java.lang.String) (callbackArg_0)));
+                    vipDetailCardName.set(callbackArg_0);
                 }
             }
         }
@@ -201,7 +201,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                 vipDetailCardNoJavaLangObjectNull = (vipDetailCardNo) != (null);
                 if (vipDetailCardNoJavaLangObjectNull) {
 
-                    vipDetailCardNo.set(((java.lang.String) (callbackArg_0)));
+                    vipDetailCardNo.set(callbackArg_0);
                 }
             }
         }
@@ -231,7 +231,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                 vipDetailPhoneJavaLangObjectNull = (vipDetailPhone) != (null);
                 if (vipDetailPhoneJavaLangObjectNull) {
 
-                    vipDetailPhone.set(((java.lang.String) (callbackArg_0)));
+                    vipDetailPhone.set(callbackArg_0);
                 }
             }
         }
@@ -261,7 +261,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                 vipDetailAddressJavaLangObjectNull = (vipDetailAddress) != (null);
                 if (vipDetailAddressJavaLangObjectNull) {
 
-                    vipDetailAddress.set(((java.lang.String) (callbackArg_0)));
+                    vipDetailAddress.set(callbackArg_0);
                 }
             }
         }
@@ -301,7 +301,7 @@ public class VipDetailBindingImpl extends ActivityFishfieldVipDetailBinding impl
                     vipDetailTitleJavaLangObjectNull = (vipDetailTitle) != (null);
                     if (vipDetailTitleJavaLangObjectNull) {
 
-                        vipDetailTitle.setMobile(((java.lang.String) (callbackArg_0)));
+                        vipDetailTitle.setMobile(callbackArg_0);
                     }
                 }
             }

@@ -76,7 +76,7 @@ public class WithdrawBinding extends ActivityWithdrawBinding implements com.mivo
                 valueInputAmountJavaLangObjectNull = (valueInputAmount) != (null);
                 if (valueInputAmountJavaLangObjectNull) {
 
-                    valueInputAmount.set(((java.lang.String) (callbackArg_0)));
+                    valueInputAmount.set(callbackArg_0);
                 }
             }
         }
