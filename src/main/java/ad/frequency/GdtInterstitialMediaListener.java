@@ -12,10 +12,10 @@ import java.util.Date;
 /**
  * Registered only from onADReceive. It reads the request context through outer.
  */
-class UnifiedInterstitialMediaListener2 implements UnifiedInterstitialMediaListener {
+class GdtInterstitialMediaListener implements UnifiedInterstitialMediaListener {
     final UnifiedInterstitialLoadListener outer;
 
-    UnifiedInterstitialMediaListener2(UnifiedInterstitialLoadListener outer) {
+    GdtInterstitialMediaListener(UnifiedInterstitialLoadListener outer) {
         this.outer = outer;
     }
 

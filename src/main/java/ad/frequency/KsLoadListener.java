@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Load callback for loadKsRewardVideo. It carries that call's arguments for KsInteractionListener
+ * Load callback for loadKsRewardVideo. It carries that call's arguments for KsRewardVideoInteractionListener
  * and always reports adType 5.
  */
 final class KsLoadListener implements KsLoadManager.RewardVideoAdListener {
@@ -79,7 +79,7 @@ final class KsLoadListener implements KsLoadManager.RewardVideoAdListener {
                     callback.onAdShow(posId);
                 }
                 // 设置播放过程中的回调
-                mRewardVideoAd.setRewardAdInteractionListener(new KsInteractionListener(this));
+                mRewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoInteractionListener(this));
                 if (!RewardVideoLoader.shownFlags[0]) {
                     RewardVideoLoader.shownFlags[0] = true;
                     AdReportUtil.report(activity, appId, 5, "1,2,3", "", posId, tag + ",5_" + (new Date().getTime() - startTime.getTime()));

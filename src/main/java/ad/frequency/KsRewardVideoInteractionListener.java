@@ -10,9 +10,9 @@ import java.util.Date;
  * Playback callbacks for an ad loaded by KsLoadListener. The load's arguments are read through
  * outer.
  */
-class KsInteractionListener implements KsRewardVideoAd.RewardAdInteractionListener {
+class KsRewardVideoInteractionListener implements KsRewardVideoAd.RewardAdInteractionListener {
    final KsLoadListener outer;
-    KsInteractionListener(KsLoadListener outer) {
+    KsRewardVideoInteractionListener(KsLoadListener outer) {
         this.outer = outer;
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 原生广告（NativeUnifiedAD）加载器与数据绑定工具类。
  */
-public class NativeAdLoader2 {
+public class NativeUnifiedAdLoader {
     /**
      * This flag is static, so concurrent loads share it, and each new load clears it.
      */

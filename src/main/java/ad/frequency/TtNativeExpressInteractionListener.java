@@ -12,11 +12,11 @@ import java.util.Date;
  * Per-ad listener that reads the request context from owner, so its reports match the originating
  * load.
  */
-class TtExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
+class TtNativeExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
     final TtNativeLoadListener owner;
     final TTNativeExpressAd ad;
 
-    TtExpressInteractionListener(TtNativeLoadListener owner, TTNativeExpressAd ad) {
+    TtNativeExpressInteractionListener(TtNativeLoadListener owner, TTNativeExpressAd ad) {
         this.owner = owner;
         this.ad = ad;
     }

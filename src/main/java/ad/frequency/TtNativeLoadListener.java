@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Load listener for one TT request. It keeps the request's ids and start time so
- * TtExpressInteractionListener can report against the same load.
+ * TtNativeExpressInteractionListener can report against the same load.
  */
 final class TtNativeLoadListener implements TTAdNative.NativeExpressAdListener {
 
@@ -91,7 +91,7 @@ final class TtNativeLoadListener implements TTAdNative.NativeExpressAdListener {
 
         // Only the first ad is used; its view reaches the container in onRenderSuccess, not here.
         TTNativeExpressAd ad = list.get(0);
-        ad.setExpressInteractionListener(new TtExpressInteractionListener(this, ad));
+        ad.setExpressInteractionListener(new TtNativeExpressInteractionListener(this, ad));
         ad.render();
     }
 }

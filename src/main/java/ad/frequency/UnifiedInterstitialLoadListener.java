@@ -50,7 +50,7 @@ final class UnifiedInterstitialLoadListener implements UnifiedInterstitialADList
         // The media listener is attached only for pattern type 2, and only after show was
         // requested. Other types get no video callbacks.
         if (gdtAd.getAdPatternType() == 2) {
-            gdtAd.setMediaListener(new UnifiedInterstitialMediaListener2(this));
+            gdtAd.setMediaListener(new GdtInterstitialMediaListener(this));
         }
     }
 

@@ -516,7 +516,7 @@ public class AdManager {
                         if (positionSets.size() != 0) {
                             // Fresh flags for every native chain, since the array is static and
                             // shared across requests.
-                            NativeAdLoader2.reportedFlags = new boolean[]{false, false, false};
+                            NativeUnifiedAdLoader.reportedFlags = new boolean[]{false, false, false};
                             String requestId = UUID.randomUUID().toString().replace("-", "");
                             loadNativeChain(0, positionSets, responseTime, requestId, positionId, adCount, activity, nativeCallback);
                             return;
@@ -548,7 +548,7 @@ public class AdManager {
     }
 
     public static void prefetchNative() {
-        NativeAdLoader2.destroyLoadedAds();
+        NativeUnifiedAdLoader.destroyLoadedAds();
     }
 
     public static void playRewardVideoAd(final Activity activity, final AdHolder adHolder) {
@@ -556,7 +556,7 @@ public class AdManager {
     }
 
     public static void renderNativeAd(final Activity activity, final NativeUnifiedADData nativeUnifiedADData, final NativeAdData nativeAdData, final NativeAdContainer nativeAdContainer, final View view, final MediaView mediaView, final boolean autoPlay, final NativeAdCallback nativeAdCallback) {
-        NativeAdLoader2.bindNativeAd(activity, nativeUnifiedADData, nativeAdData, nativeAdContainer, view, mediaView, autoPlay, nativeAdCallback);
+        NativeUnifiedAdLoader.bindNativeAd(activity, nativeUnifiedADData, nativeAdData, nativeAdContainer, view, mediaView, autoPlay, nativeAdCallback);
     }
 
     /**
@@ -855,7 +855,7 @@ public class AdManager {
         if (BannerQuota.enabled && !TextUtils.isEmpty(BannerQuota.nativePositionId) && positionSet.count == 2) {
             Integer num = AdIdConverter.toIntegerOr(BannerQuota.nativeFrequency.split("_")[1], -1);
             if (num != 0) {
-                NativeAdLoader2.loadNativeAd(2, responseTime, requestId, positionId, BannerQuota.nativePositionId, adCount, activity, nativeCallback, next);
+                NativeUnifiedAdLoader.loadNativeAd(2, responseTime, requestId, positionId, BannerQuota.nativePositionId, adCount, activity, nativeCallback, next);
                 BannerQuota.updateNativeFrequency(activity, 1, 0L, true);
             } else if (next != null) {
                 next.run2();
@@ -863,7 +863,7 @@ public class AdManager {
         } else if (RewardCaps.enabled && !TextUtils.isEmpty(RewardCaps.nativePositionId) && positionSet.count == 6) {
             Integer num = AdIdConverter.toIntegerOr(RewardCaps.nativeFrequency.split("_")[1], -1);
             if (num != 0) {
-                NativeAdLoader2.loadNativeAd(6, responseTime, requestId, positionId, RewardCaps.nativePositionId, adCount, activity, nativeCallback, next);
+                NativeUnifiedAdLoader.loadNativeAd(6, responseTime, requestId, positionId, RewardCaps.nativePositionId, adCount, activity, nativeCallback, next);
                 RewardCaps.updateNativeFrequency(activity, 1, 0L, true);
             } else if (next != null) {
                 next.run2();
