@@ -342,20 +342,20 @@ public class CampaignMenuBinding extends LayoutCampaignDetailMenuUserBinding imp
         }
 
         int topLayoutVisibility = 0;
-        // For example, phase 5 with no other rule gives 8 (GONE), while phase 4 with show type 0
-        // gives 0 (VISIBLE).
+        // For example, phase 5 with no other rule gives GONE, while phase 4 with show type 0
+        // gives VISIBLE.
         if ((dirtyFlags & 0x2000L) != 0) {
                 boolean menuTargetPhaseEquals5 = menuTargetPhase == 5;
                 dirtyFlags |= menuTargetPhaseEquals5 ? 0x100L : 0x80L;
-                topLayoutVisibility = menuTargetPhaseEquals5 ? 8 : 0;
+                topLayoutVisibility = menuTargetPhaseEquals5 ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x11L) != 0) {
                 if (hideTopLayout) {
-                        topLayoutVisibility = 8;
+                        topLayoutVisibility = View.GONE;
                 }
         }
         else {
-                topLayoutVisibility = 0;
+                topLayoutVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x19L) != 0) {

@@ -277,10 +277,10 @@ public class MerchantCertificationBindingImpl extends MerchantCertificationBindi
                     }
                     dirtyFlags = flags | extraFlags;
                 }
-                // 0 is VISIBLE, 8 is GONE. Only NONE shows the uncertified layout; any other
+                // Only NONE shows the uncertified layout; any other
                 // value, null included, shows the certified one.
-                uncertifiedVisibility = isNone ? 0 : 8;
-                certifiedVisibility = isNone ? 8 : 0;
+                uncertifiedVisibility = isNone ? View.VISIBLE : View.GONE;
+                certifiedVisibility = isNone ? View.GONE : View.VISIBLE;
             } else {
                 statusDescription = null;
                 statusTitle = null;
@@ -315,7 +315,7 @@ public class MerchantCertificationBindingImpl extends MerchantCertificationBindi
             }
             if ((dirtyFlags & 0x12L) != 0L) {
                 // The failure layout is visible only for FAILURE.
-                failureVisibility = isFailure ? 0 : 8;
+                failureVisibility = isFailure ? View.VISIBLE : View.GONE;
             } else {
                 failureVisibility = 0;
             }

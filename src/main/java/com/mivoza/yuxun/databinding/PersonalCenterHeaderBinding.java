@@ -612,7 +612,7 @@ public class PersonalCenterHeaderBinding extends ItemHeaderPersonalCenterBinding
             if (dirtyUserForVisibility != 0) {
                 dirtyFlags |= hideContainer ? 0x800000L : 0x400000L;
             }
-            containerVisibility = hideContainer ? 8 : 0;
+            containerVisibility = hideContainer ? View.GONE : View.VISIBLE;
         } else {
             userNickname = null;
             containerVisibility = 0;

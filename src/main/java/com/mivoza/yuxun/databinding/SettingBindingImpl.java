@@ -288,11 +288,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                 }
 
                 // When logged in, the clear cache, about and push setting rows are shown
-                // (View.VISIBLE, 0). Otherwise they are removed from layout (View.GONE, 8).
+                // (View.VISIBLE). Otherwise they are removed from layout (View.GONE).
                 if (booleanValue != 0) {
-                    loginVisibility = 0;
+                    loginVisibility = View.VISIBLE;
                 } else {
-                    loginVisibility = 8;
+                    loginVisibility = View.GONE;
                 }
             }
 
@@ -320,11 +320,11 @@ public class SettingBindingImpl extends SettingBinding implements PositionClickL
                 }
 
                 if (booleanValue != 0) {
-                    versionVisibility = 0;
+                    versionVisibility = View.VISIBLE;
                 } else {
-                    // View.INVISIBLE (4) keeps the version text's space in the layout while
+                    // View.INVISIBLE keeps the version text's space in the layout while
                     // hidden, unlike the GONE used for the rows.
-                    versionVisibility = 4;
+                    versionVisibility = View.INVISIBLE;
                 }
             }
 

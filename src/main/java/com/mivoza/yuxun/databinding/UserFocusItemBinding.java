@@ -208,9 +208,9 @@ public class UserFocusItemBinding extends ViewUserFocusBinding implements Positi
                 followBoolean = false;
             }
             if (myselfBoolean) {
-                myselfViewGone = 8;
+                myselfViewGone = View.GONE;
             } else {
-                myselfViewGone = 0;
+                myselfViewGone = View.VISIBLE;
             }
             if ((dirtyFlags & 7L) != 0) {
                 if (followBoolean) {

@@ -419,7 +419,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
             this.rlCity.setOnClickListener(this.mClickCity);
             this.rlSignature.setOnClickListener(this.mClickNickname);
             this.rlWeChatQq.setOnClickListener(this.mClickAvatar);
-            this.rlWeChatQq.setVisibility(UserHelper.isLoggedIn() ? 0 : 8);
+            this.rlWeChatQq.setVisibility(UserHelper.isLoggedIn() ? View.VISIBLE : View.GONE);
             this.emailText.setOnClickListener(this.mClickSignature);
         }
         if((l & 0xC1L) != 0x0L) {
