@@ -38,8 +38,8 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
      * Views are positional and must arrive in exactly this order from the subclass. The included
      * title bar comes last.
      */
-    protected ActivityBrandBaseListBinding(Object obj, View view, int localFieldCount, BrandBaseListLayout brandBaseListLayout, SideBar sideBar, TextView textView, IncludeTitleBinding titleBinding) {
-        super(obj, view, localFieldCount);
+    protected ActivityBrandBaseListBinding(Object bindingComponent, View view, int localFieldCount, BrandBaseListLayout brandBaseListLayout, SideBar sideBar, TextView textView, IncludeTitleBinding titleBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.brandList = brandBaseListLayout;
         this.sideBar = sideBar;
         this.sideShowMsg = textView;
@@ -68,8 +68,8 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityBrandBaseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_brand_base_list, viewGroup, attachToParent, obj);
+    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_brand_base_list, viewGroup, attachToParent, component);
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityBrandBaseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_brand_base_list, null, false, obj);
+    public static ActivityBrandBaseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_brand_base_list, null, false, component);
     }
 
     /**
@@ -90,8 +90,8 @@ public abstract class ActivityBrandBaseListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityBrandBaseListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityBrandBaseListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_brand_base_list);
+    public static ActivityBrandBaseListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBrandBaseListBinding) ViewDataBinding.bind(component, view, R.layout.activity_brand_base_list);
     }
 
     @Nullable

@@ -42,8 +42,8 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
      * order, because swapping two ITextView arguments still compiles but wires the wrong option
      * field.
      */
-    protected ActivityChooseWithdrawBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, ITextView iTextView4, TextView textView, IncludeTitleBinding titleBinding) {
-        super(obj, view, i2);
+    protected ActivityChooseWithdrawBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, ITextView iTextView4, TextView textView, IncludeTitleBinding titleBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.firstOption = iTextView;
         this.secondOption = iTextView2;
         this.thirdOption = iTextView3;
@@ -60,8 +60,8 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityChooseWithdrawBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityChooseWithdrawBinding) ViewDataBinding.bind(obj, view, R.layout.activity_choose_withdraw);
+    public static ActivityChooseWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityChooseWithdrawBinding) ViewDataBinding.bind(component, view, R.layout.activity_choose_withdraw);
     }
 
     @NonNull
@@ -70,20 +70,20 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, viewGroup, z, obj);
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityChooseWithdrawBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, null, false, obj);
+    public static ActivityChooseWithdrawBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choose_withdraw, null, false, component);
     }
 
     /**

@@ -42,8 +42,8 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
      * Three parameters share the LinearLayout type, so a swap among them still compiles. The order
      * is root, reply, then like, matching what the subclass passes.
      */
-    protected ActivityCommentDetailV4Binding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, CommentView commentView, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, IncludeTitleBinding titleBinding) {
-        super(obj, view, localFieldCount);
+    protected ActivityCommentDetailV4Binding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, CommentView commentView, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, IncludeTitleBinding titleBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = linearLayout;
         this.commentView = commentView;
         this.replyLayout = linearLayout2;
@@ -71,8 +71,8 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityCommentDetailV4Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comment_detail_v4, viewGroup, attachToParent, obj);
+    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comment_detail_v4, viewGroup, attachToParent, component);
     }
 
     /**
@@ -80,8 +80,8 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCommentDetailV4Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comment_detail_v4, null, false, obj);
+    public static ActivityCommentDetailV4Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comment_detail_v4, null, false, component);
     }
 
     /**
@@ -92,8 +92,8 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCommentDetailV4Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityCommentDetailV4Binding) ViewDataBinding.bind(obj, view, R.layout.activity_comment_detail_v4);
+    public static ActivityCommentDetailV4Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCommentDetailV4Binding) ViewDataBinding.bind(component, view, R.layout.activity_comment_detail_v4);
     }
 
     @Nullable

@@ -39,13 +39,13 @@ public abstract class ActivityCreateTagBinding extends ViewDataBinding {
      * Parameter order is swipe layout, image, edit text, text, then relative layout. This differs
      * from the field declaration order, and a subclass must follow the parameter order.
      */
-    protected ActivityCreateTagBinding(Object obj, View view, int i2, SwipeBackLayout swipeBackLayout2, ImageView imageView2, EditText editText2, TextView textView2, RelativeLayout relativeLayout2) {
-        super(obj, view, i2);
-        this.swipeBackLayout = swipeBackLayout2;
-        this.imageView = imageView2;
-        this.editText = editText2;
-        this.textView = textView2;
-        this.relativeLayout = relativeLayout2;
+    protected ActivityCreateTagBinding(Object bindingComponent, View view, int localFieldCount, SwipeBackLayout swipeBackLayout, ImageView imageView, EditText editText, TextView textView, RelativeLayout relativeLayout) {
+        super(bindingComponent, view, localFieldCount);
+        this.swipeBackLayout = swipeBackLayout;
+        this.imageView = imageView;
+        this.editText = editText;
+        this.textView = textView;
+        this.relativeLayout = relativeLayout;
     }
 
     public static ActivityCreateTagBinding bind(@NonNull View view) {
@@ -53,9 +53,9 @@ public abstract class ActivityCreateTagBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCreateTagBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityCreateTagBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from activity_create_tag. The component argument may be null.
-        return (ActivityCreateTagBinding) ViewDataBinding.bind(obj, view, R.layout.activity_create_tag);
+        return (ActivityCreateTagBinding) ViewDataBinding.bind(component, view, R.layout.activity_create_tag);
     }
 
     @NonNull
@@ -64,20 +64,20 @@ public abstract class ActivityCreateTagBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityCreateTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, viewGroup, z, obj);
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCreateTagBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, null, false, obj);
+    public static ActivityCreateTagBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_create_tag, null, false, component);
     }
 
     /**

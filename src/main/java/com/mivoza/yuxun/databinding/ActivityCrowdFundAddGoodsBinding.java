@@ -54,8 +54,8 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
      * LinearLayouts and two EditTexts repeat types, so a reordering compiles and misassigns views
      * silently. The first EditText becomes descInput and the last becomes priceInput.
      */
-    protected ActivityCrowdFundAddGoodsBinding(Object obj, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, EditText editText, NestedScrollView nestedScrollView, TextView textView3, LinearLayout linearLayout3, TextView textView4, IncludeTitleBinding titleBinding, LinearLayout linearLayout4, TextView textView5, EditText editText2) {
-        super(obj, view, localFieldCount);
+    protected ActivityCrowdFundAddGoodsBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, EditText editText, NestedScrollView nestedScrollView, TextView textView3, LinearLayout linearLayout3, TextView textView4, IncludeTitleBinding titleBinding, LinearLayout linearLayout4, TextView textView5, EditText editText2) {
+        super(bindingComponent, view, localFieldCount);
         this.titleView = textView;
         this.row1 = linearLayout;
         this.row2 = linearLayout2;
@@ -89,8 +89,8 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, viewGroup, attachToParent, obj);
+    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, viewGroup, attachToParent, component);
     }
 
     /**
@@ -98,8 +98,8 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, null, false, obj);
+    public static ActivityCrowdFundAddGoodsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_add_goods, null, false, component);
     }
 
     /**
@@ -110,8 +110,8 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCrowdFundAddGoodsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_crowd_fund_add_goods);
+    public static ActivityCrowdFundAddGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCrowdFundAddGoodsBinding) ViewDataBinding.bind(component, view, R.layout.activity_crowd_fund_add_goods);
     }
 
     @Nullable

@@ -62,13 +62,13 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
     public final TextView totalText;
 
     /**
-     * Seventeen view arguments follow i2 in a fixed order unrelated to the field declaration
+     * Seventeen view arguments follow localFieldCount in a fixed order unrelated to the field declaration
      * order: titleText first, the toolbar binding second to last and footerText last. A subclass
      * must match this exactly, since the TextView arguments can be swapped without a compile
      * error.
      */
-    protected ActivityCrowdFundPayBinding(Object obj, View view, int i2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, TextView textView7, View view2, ITextView iTextView, TextView textView8, PaymentCommonWidget paymentCommonWidget, TextView textView9, ITextView iTextView2, IncludeTitleBinding titleBinding, TextView textView10) {
-        super(obj, view, i2);
+    protected ActivityCrowdFundPayBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, TextView textView7, View view2, ITextView iTextView, TextView textView8, PaymentCommonWidget paymentCommonWidget, TextView textView9, ITextView iTextView2, IncludeTitleBinding titleBinding, TextView textView10) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.iconImage = imageView;
         this.amountText = textView2;
@@ -97,8 +97,8 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCrowdFundPayBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityCrowdFundPayBinding) ViewDataBinding.bind(obj, view, R.layout.activity_crowd_fund_pay);
+    public static ActivityCrowdFundPayBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCrowdFundPayBinding) ViewDataBinding.bind(component, view, R.layout.activity_crowd_fund_pay);
     }
 
     @NonNull
@@ -107,20 +107,20 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, viewGroup, z, obj);
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCrowdFundPayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, null, false, obj);
+    public static ActivityCrowdFundPayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_fund_pay, null, false, component);
     }
 
     /**

@@ -67,8 +67,8 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
      * becomes contentPager. The four TextViews map in turn to title, subtitle, amount and count.
      * Because these share types, a swap compiles and rewires fields without any error.
      */
-    protected ActivityCrowdFundingBillsBinding(Object obj, View view, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ViewPager viewPager, LinearLayout linearLayout, PagerContainer pagerContainer, RelativeLayout relativeLayout, TabView tabView, Toolbar toolbar, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, ViewPager viewPager2) {
-        super(obj, view, localFieldCount);
+    protected ActivityCrowdFundingBillsBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ViewPager viewPager, LinearLayout linearLayout, PagerContainer pagerContainer, RelativeLayout relativeLayout, TabView tabView, Toolbar toolbar, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, ViewPager viewPager2) {
+        super(bindingComponent, view, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.coordinatorLayout = coordinatorLayout;
@@ -101,8 +101,8 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityCrowdFundingBillsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_funding_bills, viewGroup, attachToParent, obj);
+    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_funding_bills, viewGroup, attachToParent, component);
     }
 
     /**
@@ -110,8 +110,8 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCrowdFundingBillsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_funding_bills, null, false, obj);
+    public static ActivityCrowdFundingBillsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_crowd_funding_bills, null, false, component);
     }
 
     /**
@@ -122,8 +122,8 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCrowdFundingBillsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityCrowdFundingBillsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_crowd_funding_bills);
+    public static ActivityCrowdFundingBillsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCrowdFundingBillsBinding) ViewDataBinding.bind(component, view, R.layout.activity_crowd_funding_bills);
     }
 
     /**

@@ -27,8 +27,8 @@ public abstract class ActivityExpressPackageBinding extends ViewDataBinding {
      * The package layout comes before the toolbar in the parameter list, and a subclass must keep
      * that order.
      */
-    protected ActivityExpressPackageBinding(Object obj, View view, int i2, ExpressPackageLayout expressPackageLayout, ToolbarLayout toolbarLayout) {
-        super(obj, view, i2);
+    protected ActivityExpressPackageBinding(Object bindingComponent, View view, int localFieldCount, ExpressPackageLayout expressPackageLayout, ToolbarLayout toolbarLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.packageLayout = expressPackageLayout;
         this.toolbar = toolbarLayout;
     }
@@ -38,10 +38,10 @@ public abstract class ActivityExpressPackageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityExpressPackageBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityExpressPackageBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must already be inflated from activity_express_package; the component may be
         // null.
-        return (ActivityExpressPackageBinding) ViewDataBinding.bind(obj, view, R.layout.activity_express_package);
+        return (ActivityExpressPackageBinding) ViewDataBinding.bind(component, view, R.layout.activity_express_package);
     }
 
     @NonNull
@@ -50,19 +50,19 @@ public abstract class ActivityExpressPackageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityExpressPackageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, viewGroup, z, obj);
+    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityExpressPackageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, null, false, obj);
+    public static ActivityExpressPackageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_express_package, null, false, component);
     }
 }

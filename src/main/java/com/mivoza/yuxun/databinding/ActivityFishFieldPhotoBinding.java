@@ -35,8 +35,8 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
      * Views arrive in the order button, container, photo layout, toolbar binding, and a subclass
      * must keep that order.
      */
-    protected ActivityFishFieldPhotoBinding(Object obj, View view, int i2, Button button, LinearLayout linearLayout, FishFieldPhotoLayout fishFieldPhotoLayout, IncludeTitleBinding titleBinding) {
-        super(obj, view, i2);
+    protected ActivityFishFieldPhotoBinding(Object bindingComponent, View view, int localFieldCount, Button button, LinearLayout linearLayout, FishFieldPhotoLayout fishFieldPhotoLayout, IncludeTitleBinding titleBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.actionButton = button;
         this.container = linearLayout;
         this.photoLayout = fishFieldPhotoLayout;
@@ -51,8 +51,8 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityFishFieldPhotoBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityFishFieldPhotoBinding) ViewDataBinding.bind(obj, view, R.layout.activity_fish_field_photo);
+    public static ActivityFishFieldPhotoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFishFieldPhotoBinding) ViewDataBinding.bind(component, view, R.layout.activity_fish_field_photo);
     }
 
     @NonNull
@@ -61,21 +61,21 @@ public abstract class ActivityFishFieldPhotoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, viewGroup, z, obj);
+    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityFishFieldPhotoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Null parent and attach false return a detached root, which the caller must place itself.
-        return (ActivityFishFieldPhotoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_field_photo, null, false, component);
     }
 
     /**

@@ -103,23 +103,23 @@ public abstract class ActivityJoinLineBrandShopBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityJoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityJoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The cast holds only while the layout's generated binding extends this class. A mismatch
         // surfaces here as a ClassCastException.
-        return (ActivityJoinLineBrandShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_join_line_brand_shop, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_join_line_brand_shop, (ViewGroup) null, false, component);
     }
 
     @NonNull
-    public static ActivityJoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityJoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Forwards to the four-argument form with the default component, so both paths inflate the
         // same layout.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityJoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityJoinLineBrandShopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_join_line_brand_shop, viewGroup, z, obj);
+    public static ActivityJoinLineBrandShopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_join_line_brand_shop, viewGroup, attachToRoot, component);
     }
 
     public static ActivityJoinLineBrandShopBinding bind(@NonNull View view) {
@@ -127,8 +127,8 @@ public abstract class ActivityJoinLineBrandShopBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityJoinLineBrandShopBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityJoinLineBrandShopBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the same layout, and bind does not inflate.
-        return (ActivityJoinLineBrandShopBinding) ViewDataBinding.bind(obj, view, R.layout.activity_join_line_brand_shop);
+        return (ActivityJoinLineBrandShopBinding) ViewDataBinding.bind(component, view, R.layout.activity_join_line_brand_shop);
     }
 }

@@ -61,8 +61,8 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityLocationBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityLocationBinding) ViewDataBinding.bind(obj, view, R.layout.activity_location);
+    public static ActivityLocationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLocationBinding) ViewDataBinding.bind(component, view, R.layout.activity_location);
     }
 
     @NonNull
@@ -77,16 +77,16 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // With attachToParent true, the inflated root is added to viewGroup. With a null
         // viewGroup, the flag has no effect.
-        return (ActivityLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_location, viewGroup, attachToParent, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_location, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityLocationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Same as passing a null parent and false, so the root's XML layout params are dropped.
-        return (ActivityLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_location, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_location, null, false, component);
     }
 }

@@ -57,8 +57,8 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityMessageBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityMessageBinding) ViewDataBinding.bind(obj, view, R.layout.activity_message);
+    public static ActivityMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_message);
     }
 
     @NonNull
@@ -73,14 +73,14 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityMessageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_message, viewGroup, attachToParent, obj);
+    public static ActivityMessageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_message, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMessageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_message, null, false, obj);
+    public static ActivityMessageBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_message, null, false, component);
     }
 
     @Nullable

@@ -47,10 +47,10 @@ public abstract class ActivityMyLotteryDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityMyLotteryDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityMyLotteryDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_my_lottery_detail, and the cast assumes this class
         // is the binding for that layout id.
-        return (ActivityMyLotteryDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_my_lottery_detail);
+        return (ActivityMyLotteryDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_lottery_detail);
     }
 
     @NonNull
@@ -65,13 +65,13 @@ public abstract class ActivityMyLotteryDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityMyLotteryDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityMyLotteryDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_lottery_detail, viewGroup, attachToParent, obj);
+    public static ActivityMyLotteryDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_lottery_detail, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMyLotteryDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityMyLotteryDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_lottery_detail, null, false, obj);
+    public static ActivityMyLotteryDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_my_lottery_detail, null, false, component);
     }
 }

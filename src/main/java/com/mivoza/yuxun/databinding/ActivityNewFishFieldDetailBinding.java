@@ -94,8 +94,8 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     /**
      * Arguments are matched by position, not by name; several share a type.
      */
-    protected ActivityNewFishFieldDetailBinding(Object obj, View view, int i, AppBarLayout appBarLayout, Banner banner, MarqueeView marqueeView, LinearLayout llTabs, TabView tabView, ViewPager viewPager, RelativeLayout rlContent, Toolbar toolbar, LinearLayout titleLayout, TextView tvTitleName, LinearLayout llFieldInfo, TextView tvName, TextView tvShortName, TextView tvLocatedIn, TextView tvFansHots, TextView tvFishDesc, TextView tvLookAll, IncludeFishFieldDetailBinding includeData, FishFieldLotteryLayout lotteryLayout, ImageView ivSupport, TextView tvSupport, LinearLayout llSupport, KsgLikeView fireView, LinearLayout llPostComment, LinearLayout llPostCommentAlt, LinearLayout llCollect, TextView tvCollect, LinearLayout llChat, TextView tvChat) {
-        super(obj, view, i);
+    protected ActivityNewFishFieldDetailBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appBarLayout, Banner banner, MarqueeView marqueeView, LinearLayout llTabs, TabView tabView, ViewPager viewPager, RelativeLayout rlContent, Toolbar toolbar, LinearLayout titleLayout, TextView tvTitleName, LinearLayout llFieldInfo, TextView tvName, TextView tvShortName, TextView tvLocatedIn, TextView tvFansHots, TextView tvFishDesc, TextView tvLookAll, IncludeFishFieldDetailBinding includeData, FishFieldLotteryLayout lotteryLayout, ImageView ivSupport, TextView tvSupport, LinearLayout llSupport, KsgLikeView fireView, LinearLayout llPostComment, LinearLayout llPostCommentAlt, LinearLayout llCollect, TextView tvCollect, LinearLayout llChat, TextView tvChat) {
+        super(bindingComponent, view, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.banner = banner;
         this.marqueeView = marqueeView;
@@ -147,10 +147,10 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static ActivityNewFishFieldDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityNewFishFieldDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied until a container adds it.
-        return (ActivityNewFishFieldDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_fish_field_detail, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_fish_field_detail, null, false, component);
     }
 
     @NonNull
@@ -162,8 +162,8 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static ActivityNewFishFieldDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (ActivityNewFishFieldDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_fish_field_detail, viewGroup, bl, obj);
+    public static ActivityNewFishFieldDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_new_fish_field_detail, viewGroup, bl, component);
     }
 
     public static ActivityNewFishFieldDetailBinding bind(@NonNull View view) {
@@ -171,9 +171,9 @@ public abstract class ActivityNewFishFieldDetailBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static ActivityNewFishFieldDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityNewFishFieldDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_new_fish_field_detail for this cast to
         // hold.
-        return (ActivityNewFishFieldDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_new_fish_field_detail);
+        return (ActivityNewFishFieldDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_fish_field_detail);
     }
 }

@@ -100,8 +100,8 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityOrderPaymentBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityOrderPaymentBinding) ViewDataBinding.bind(obj, view, R.layout.activity_order_payment);
+    public static ActivityOrderPaymentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityOrderPaymentBinding) ViewDataBinding.bind(component, view, R.layout.activity_order_payment);
     }
 
     @NonNull
@@ -116,16 +116,16 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // With attachToParent true, the root is added to viewGroup. With a null viewGroup, the
         // flag is ignored.
-        return (ActivityOrderPaymentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_payment, viewGroup, attachToParent, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_payment, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityOrderPaymentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_payment, null, false, obj);
+    public static ActivityOrderPaymentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_order_payment, null, false, component);
     }
 
     @Nullable

@@ -29,10 +29,10 @@ public abstract class ActivityPromoterFieldNewsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityPromoterFieldNewsBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityPromoterFieldNewsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_promoter_field_news, and the cast assumes the
         // binding found for that layout id is this class.
-        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_promoter_field_news);
+        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.bind(component, view, R.layout.activity_promoter_field_news);
     }
 
     @NonNull
@@ -47,17 +47,17 @@ public abstract class ActivityPromoterFieldNewsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityPromoterFieldNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+    public static ActivityPromoterFieldNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // With attachToParent true, the root is added to viewGroup. With a null viewGroup, the
         // flag has no effect.
-        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_promoter_field_news, viewGroup, attachToParent, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_promoter_field_news, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityPromoterFieldNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityPromoterFieldNewsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root's XML layout params are
         // dropped.
-        return (ActivityPromoterFieldNewsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_promoter_field_news, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_promoter_field_news, null, false, component);
     }
 }

@@ -29,8 +29,8 @@ public abstract class ActivityProxyGoodsListBinding extends ViewDataBinding {
      * All three views have distinct types, so passing arguments in the wrong order fails to
      * compile instead of miswiring.
      */
-    protected ActivityProxyGoodsListBinding(Object obj, View view, int i, GoodsListFilterView goodsListFilterView, ProxyGoodsListLayout proxyGoodsListLayout, ToolbarLayout toolbarLayout) {
-        super(obj, view, i);
+    protected ActivityProxyGoodsListBinding(Object bindingComponent, View view, int localFieldCount, GoodsListFilterView goodsListFilterView, ProxyGoodsListLayout proxyGoodsListLayout, ToolbarLayout toolbarLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.goodsListFilterView = goodsListFilterView;
         this.proxyGoodsListLayout = proxyGoodsListLayout;
         this.toolbarLayout = toolbarLayout;
@@ -43,10 +43,10 @@ public abstract class ActivityProxyGoodsListBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityProxyGoodsListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityProxyGoodsListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The root is neither attached nor given parent layout params, so the caller must add it
         // to a container.
-        return (ActivityProxyGoodsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_proxy_goods_list, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_proxy_goods_list, null, false, component);
     }
 
     @NonNull
@@ -58,8 +58,8 @@ public abstract class ActivityProxyGoodsListBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityProxyGoodsListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (ActivityProxyGoodsListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_proxy_goods_list, viewGroup, bl, obj);
+    public static ActivityProxyGoodsListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_proxy_goods_list, viewGroup, bl, component);
     }
 
     public static ActivityProxyGoodsListBinding bind(@NonNull View view) {
@@ -67,9 +67,9 @@ public abstract class ActivityProxyGoodsListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityProxyGoodsListBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityProxyGoodsListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_proxy_goods_list for this cast to hold.
-        return (ActivityProxyGoodsListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_proxy_goods_list);
+        return (ActivityProxyGoodsListBinding) ViewDataBinding.bind(component, view, R.layout.activity_proxy_goods_list);
     }
 
 }

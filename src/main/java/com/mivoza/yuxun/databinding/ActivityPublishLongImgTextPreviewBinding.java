@@ -45,8 +45,8 @@ public abstract class ActivityPublishLongImgTextPreviewBinding extends ViewDataB
     }
 
     @Deprecated
-    public static ActivityPublishLongImgTextPreviewBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.bind(obj, view, R.layout.activity_publish_long_img_text_preview);
+    public static ActivityPublishLongImgTextPreviewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.bind(component, view, R.layout.activity_publish_long_img_text_preview);
     }
 
     @NonNull
@@ -61,15 +61,15 @@ public abstract class ActivityPublishLongImgTextPreviewBinding extends ViewDataB
 
     @Deprecated
     @NonNull
-    public static ActivityPublishLongImgTextPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_long_img_text_preview, viewGroup, attachToParent, obj);
+    public static ActivityPublishLongImgTextPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_long_img_text_preview, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityPublishLongImgTextPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityPublishLongImgTextPreviewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Same as passing a null parent and false, so the root's layout params from the XML are
         // not applied.
-        return (ActivityPublishLongImgTextPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_long_img_text_preview, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_publish_long_img_text_preview, null, false, component);
     }
 }

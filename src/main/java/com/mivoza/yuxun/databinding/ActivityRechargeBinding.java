@@ -28,8 +28,8 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     @Bindable
     protected WithdrawViewModel withdrawViewModel;
 
-    protected ActivityRechargeBinding(Object obj, View view, int i, NumberDecimalEditText numberDecimalEditText, IncludeTitleBinding titleBinding) {
-        super(obj, view, i);
+    protected ActivityRechargeBinding(Object bindingComponent, View view, int localFieldCount, NumberDecimalEditText numberDecimalEditText, IncludeTitleBinding titleBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.amountEditText = numberDecimalEditText;
         this.titleBinding = titleBinding;
         // Makes the included title binding a child of this one, so it runs with this binding
@@ -62,10 +62,10 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityRechargeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityRechargeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied until a container adds it.
-        return (ActivityRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_recharge, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_recharge, null, false, component);
     }
 
     @NonNull
@@ -77,8 +77,8 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityRechargeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (ActivityRechargeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_recharge, viewGroup, bl, obj);
+    public static ActivityRechargeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_recharge, viewGroup, bl, component);
     }
 
     public static ActivityRechargeBinding bind(@NonNull View view) {
@@ -86,9 +86,9 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityRechargeBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityRechargeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_recharge for this cast to hold.
-        return (ActivityRechargeBinding) ViewDataBinding.bind(obj, view, R.layout.activity_recharge);
+        return (ActivityRechargeBinding) ViewDataBinding.bind(component, view, R.layout.activity_recharge);
     }
 
 }

@@ -45,8 +45,8 @@ public abstract class ActivitySearchAddSignBinding extends ViewDataBinding {
      * TextViews are told apart only by position: textView goes to titleText and textView2 to
      * subtitleText. Swapping them still compiles.
      */
-    protected ActivitySearchAddSignBinding(Object obj, View view, int i, RelativeLayout relativeLayout, ClearEditText clearEditText, ITextView iTextView, SearchAddSignLayout searchAddSignLayout, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(obj, view, i);
+    protected ActivitySearchAddSignBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout relativeLayout, ClearEditText clearEditText, ITextView iTextView, SearchAddSignLayout searchAddSignLayout, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = relativeLayout;
         this.searchEditText = clearEditText;
         this.cancelText = iTextView;
@@ -73,10 +73,10 @@ public abstract class ActivitySearchAddSignBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied until a container adds it.
-        return (ActivitySearchAddSignBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_add_sign, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_add_sign, null, false, component);
     }
 
     @NonNull
@@ -88,8 +88,8 @@ public abstract class ActivitySearchAddSignBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (ActivitySearchAddSignBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_add_sign, viewGroup, bl, obj);
+    public static ActivitySearchAddSignBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_add_sign, viewGroup, bl, component);
     }
 
     public static ActivitySearchAddSignBinding bind(@NonNull View view) {
@@ -97,9 +97,9 @@ public abstract class ActivitySearchAddSignBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivitySearchAddSignBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivitySearchAddSignBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_search_add_sign for this cast to hold.
-        return (ActivitySearchAddSignBinding) ViewDataBinding.bind(obj, view, R.layout.activity_search_add_sign);
+        return (ActivitySearchAddSignBinding) ViewDataBinding.bind(component, view, R.layout.activity_search_add_sign);
     }
 
 }

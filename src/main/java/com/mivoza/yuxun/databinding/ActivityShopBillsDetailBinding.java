@@ -63,8 +63,8 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
      * orderNo, type, status, fee, remark and total. With eleven TextViews, a reordering compiles
      * yet shows values in the wrong views.
      */
-    protected ActivityShopBillsDetailBinding(Object obj, View view, int i, ItemShopOrderDetailBinding itemShopOrderDetailBinding, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ToolbarLayout toolbarLayout, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
-        super(obj, view, i);
+    protected ActivityShopBillsDetailBinding(Object bindingComponent, View view, int localFieldCount, ItemShopOrderDetailBinding itemShopOrderDetailBinding, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ToolbarLayout toolbarLayout, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+        super(bindingComponent, view, localFieldCount);
         this.layoutOrderInfo = itemShopOrderDetailBinding;
         // Registers the included binding as a child so it runs with this one.
         setContainedBinding(itemShopOrderDetailBinding);
@@ -94,10 +94,10 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityShopBillsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityShopBillsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied until a container adds it.
-        return (ActivityShopBillsDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_bills_detail, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_bills_detail, null, false, component);
     }
 
     @NonNull
@@ -109,8 +109,8 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityShopBillsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (ActivityShopBillsDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_bills_detail, viewGroup, bl, obj);
+    public static ActivityShopBillsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_bills_detail, viewGroup, bl, component);
     }
 
     public static ActivityShopBillsDetailBinding bind(@NonNull View view) {
@@ -118,10 +118,10 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityShopBillsDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityShopBillsDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_shop_bills_detail for this cast to
         // hold.
-        return (ActivityShopBillsDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_shop_bills_detail);
+        return (ActivityShopBillsDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_shop_bills_detail);
     }
 
 }

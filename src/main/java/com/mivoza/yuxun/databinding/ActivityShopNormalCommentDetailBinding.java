@@ -45,8 +45,8 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
      * linearLayout, linearLayout2 and linearLayout3 map by position to contentLayout, headerLayout
      * and footerLayout. Reordering them compiles but swaps the views.
      */
-    protected ActivityShopNormalCommentDetailBinding(Object obj, View view, int i, LinearLayout linearLayout, CommentListLayoutV3 commentListLayoutV3, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, RelativeLayout relativeLayout, IncludeTitleBinding titleBinding) {
-        super(obj, view, i);
+    protected ActivityShopNormalCommentDetailBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, CommentListLayoutV3 commentListLayoutV3, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, RelativeLayout relativeLayout, IncludeTitleBinding titleBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.contentLayout = linearLayout;
         this.commentListLayout = commentListLayoutV3;
         this.headerLayout = linearLayout2;
@@ -76,10 +76,10 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
 
     @Deprecated
     @NonNull
-    public static ActivityShopNormalCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityShopNormalCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied until a container adds it.
-        return (ActivityShopNormalCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_normal_comment_detail, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_normal_comment_detail, null, false, component);
     }
 
     @NonNull
@@ -89,10 +89,10 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
 
     @Deprecated
     @NonNull
-    public static ActivityShopNormalCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
+    public static ActivityShopNormalCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
         // When bl is true the root is attached to viewGroup. When false, viewGroup only supplies
         // layout params.
-        return (ActivityShopNormalCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_normal_comment_detail, viewGroup, bl, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_shop_normal_comment_detail, viewGroup, bl, component);
     }
 
     public static ActivityShopNormalCommentDetailBinding bind(@NonNull View view) {
@@ -100,10 +100,10 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
     }
 
     @Deprecated
-    public static ActivityShopNormalCommentDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityShopNormalCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_shop_normal_comment_detail for this
         // cast to hold.
-        return (ActivityShopNormalCommentDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_shop_normal_comment_detail);
+        return (ActivityShopNormalCommentDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_shop_normal_comment_detail);
     }
 
 }

@@ -23,8 +23,8 @@ public abstract class BannerBinding extends ViewDataBinding {
     /**
      * Positional views: the subclass must pass the container first and the pager second.
      */
-    protected BannerBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, HackyViewPager hackyViewPager) {
-        super(obj, view, localFieldCount);
+    protected BannerBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, HackyViewPager hackyViewPager) {
+        super(bindingComponent, view, localFieldCount);
         this.container = linearLayout;
         this.viewPager = hackyViewPager;
     }
@@ -44,8 +44,8 @@ public abstract class BannerBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (BannerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_banner, viewGroup, attachToParent, obj);
+    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_banner, viewGroup, attachToParent, component);
     }
 
     /**
@@ -54,8 +54,8 @@ public abstract class BannerBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (BannerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_banner, null, false, obj);
+    public static BannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_banner, null, false, component);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class BannerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BannerBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (BannerBinding) ViewDataBinding.bind(obj, view, R.layout.view_banner);
+    public static BannerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BannerBinding) ViewDataBinding.bind(component, view, R.layout.view_banner);
     }
 }

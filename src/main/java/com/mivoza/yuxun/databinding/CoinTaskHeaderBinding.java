@@ -17,8 +17,8 @@ public abstract class CoinTaskHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
-    protected CoinTaskHeaderBinding(Object obj, View view, int localFieldCount, TextView textView) {
-        super(obj, view, localFieldCount);
+    protected CoinTaskHeaderBinding(Object bindingComponent, View view, int localFieldCount, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         this.titleView = textView;
     }
 
@@ -38,8 +38,8 @@ public abstract class CoinTaskHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (CoinTaskHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_coin_task_header, viewGroup, attachToParent, obj);
+    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_coin_task_header, viewGroup, attachToParent, component);
     }
 
     /**
@@ -47,8 +47,8 @@ public abstract class CoinTaskHeaderBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (CoinTaskHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_coin_task_header, null, false, obj);
+    public static CoinTaskHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_coin_task_header, null, false, component);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class CoinTaskHeaderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CoinTaskHeaderBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (CoinTaskHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.view_coin_task_header);
+    public static CoinTaskHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CoinTaskHeaderBinding) ViewDataBinding.bind(component, view, R.layout.view_coin_task_header);
     }
 }

@@ -41,8 +41,8 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
      * and three TextViews repeat types, so a swap compiles and only shows as views wired to the
      * wrong fields.
      */
-    protected FishHarvestBottomBinding2(Object obj, View view, int localFieldCount, LinearLayout linearLayout, ImageView imageView, TextView textView, LinearLayout linearLayout2, ImageView imageView2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3) {
-        super(obj, view, localFieldCount);
+    protected FishHarvestBottomBinding2(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, ImageView imageView, TextView textView, LinearLayout linearLayout2, ImageView imageView2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = linearLayout;
         this.iconLeft = imageView;
         this.textLeft = textView;
@@ -69,8 +69,8 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (FishHarvestBottomBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, viewGroup, attachToParent, obj);
+    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, viewGroup, attachToParent, component);
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FishHarvestBottomBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, null, false, obj);
+    public static FishHarvestBottomBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_harvest_bottom, null, false, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FishHarvestBottomBinding2 bind(@NonNull View view, @Nullable Object obj) {
-        return (FishHarvestBottomBinding2) ViewDataBinding.bind(obj, view, R.layout.view_fish_harvest_bottom);
+    public static FishHarvestBottomBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (FishHarvestBottomBinding2) ViewDataBinding.bind(component, view, R.layout.view_fish_harvest_bottom);
     }
 }

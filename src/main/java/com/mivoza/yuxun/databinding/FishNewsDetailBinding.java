@@ -109,24 +109,24 @@ public abstract class FishNewsDetailBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FishNewsDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_news_detail, (ViewGroup) null, false, obj);
+    public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_news_detail, (ViewGroup) null, false, component);
     }
 
     /**
-     * Passing the parent lets its layout params apply to the root. Pass z as true only if the
+     * Passing the parent lets its layout params apply to the root. Pass attachToRoot as true only if the
      * caller will not add the root itself, because adding a view that already has a parent throws
      * IllegalStateException.
      */
     @NonNull
-    public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FishNewsDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_news_detail, viewGroup, z, obj);
+    public static FishNewsDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_fish_news_detail, viewGroup, attachToRoot, component);
     }
 
     public static FishNewsDetailBinding bind(@NonNull View view) {
@@ -134,9 +134,9 @@ public abstract class FishNewsDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FishNewsDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static FishNewsDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps an already inflated root instead of inflating again. The view must come from this
         // same layout id.
-        return (FishNewsDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_fish_news_detail);
+        return (FishNewsDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_fish_news_detail);
     }
 }

@@ -42,23 +42,23 @@ public abstract class FragmentV2RankBinding extends ViewDataBinding {
 
     /**
      * Views are matched by position, not by name, and this order differs from the field
-     * declarations. i2 is passed to ViewDataBinding as its local field count.
+     * declarations. localFieldCount is passed on to ViewDataBinding.
      */
-    protected FragmentV2RankBinding(Object obj, View view, int i2, DragScrollPanel dragScrollPanel2, ITextView iTextView, TextView textView, LinearLayout linearLayout, RankRecentMVPLayout rankRecentMVPLayout, TabView tabView2, ToolbarLayout toolbarLayout, HackyViewPager hackyViewPager) {
-        super(obj, view, i2);
+    protected FragmentV2RankBinding(Object bindingComponent, View view, int localFieldCount, DragScrollPanel dragScrollPanel2, ITextView iTextView, TextView textView, LinearLayout linearLayout, RankRecentMVPLayout rankRecentMVPLayout, TabView tabView, ToolbarLayout toolbarLayout, HackyViewPager hackyViewPager) {
+        super(bindingComponent, view, localFieldCount);
         this.dragLayout = dragScrollPanel2;
         this.itemText = iTextView;
         this.textLocation = textView;
         this.layoutRank = linearLayout;
         this.rankView = rankRecentMVPLayout;
-        this.tabView = tabView2;
+        this.tabView = tabView;
         this.toolbar = toolbarLayout;
         this.viewPager = hackyViewPager;
     }
 
     @Deprecated
-    public static FragmentV2RankBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentV2RankBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_v2_rank);
+    public static FragmentV2RankBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentV2RankBinding) ViewDataBinding.bind(component, view, R.layout.fragment_v2_rank);
     }
 
     @NonNull
@@ -68,8 +68,8 @@ public abstract class FragmentV2RankBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentV2RankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, viewGroup, z, obj);
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, viewGroup, attachToRoot, component);
     }
 
     public static FragmentV2RankBinding bind(@NonNull View view) {
@@ -78,12 +78,12 @@ public abstract class FragmentV2RankBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentV2RankBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, null, false, obj);
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_v2_rank, null, false, component);
     }
 
     @NonNull
-    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentV2RankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

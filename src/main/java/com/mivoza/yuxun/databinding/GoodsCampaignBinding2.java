@@ -51,21 +51,21 @@ public abstract class GoodsCampaignBinding2 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Detached inflate with no parent, so the caller must add the root to a window or
         // container.
-        return (GoodsCampaignBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_campaign, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_campaign, (ViewGroup) null, false, component);
     }
 
     @NonNull
-    public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (GoodsCampaignBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_campaign, viewGroup, z, obj);
+    public static GoodsCampaignBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_campaign, viewGroup, attachToRoot, component);
     }
 
     public static GoodsCampaignBinding2 bind(@NonNull View view) {
@@ -73,9 +73,9 @@ public abstract class GoodsCampaignBinding2 extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GoodsCampaignBinding2 bind(@NonNull View view, @Nullable Object obj) {
+    public static GoodsCampaignBinding2 bind(@NonNull View view, @Nullable Object component) {
         // Binding an existing root does not inflate again. The cast assumes the layout's generated
         // binding extends this class.
-        return (GoodsCampaignBinding2) ViewDataBinding.bind(obj, view, R.layout.activity_goods_campaign);
+        return (GoodsCampaignBinding2) ViewDataBinding.bind(component, view, R.layout.activity_goods_campaign);
     }
 }

@@ -85,10 +85,10 @@ public abstract class GoodsCommentDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GoodsCommentDetailBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static GoodsCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_goods_comment_detail, and the cast assumes the
         // binding found for that layout id is this class.
-        return (GoodsCommentDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_goods_comment_detail);
+        return (GoodsCommentDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_goods_comment_detail);
     }
 
     @NonNull
@@ -105,13 +105,13 @@ public abstract class GoodsCommentDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static GoodsCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (GoodsCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_comment_detail, viewGroup, attachToParent, obj);
+    public static GoodsCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_comment_detail, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static GoodsCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (GoodsCommentDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_comment_detail, null, false, obj);
+    public static GoodsCommentDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_goods_comment_detail, null, false, component);
     }
 }

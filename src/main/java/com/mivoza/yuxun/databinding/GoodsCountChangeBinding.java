@@ -26,8 +26,8 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
      * The first ITextView is plusView and the last is minusView. They share a type, so swapping
      * the arguments compiles and exchanges the two fields.
      */
-    protected GoodsCountChangeBinding(Object obj, View view, int localFieldCount, ITextView iTextView, EditText editText, ITextView iTextView2) {
-        super(obj, view, localFieldCount);
+    protected GoodsCountChangeBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, EditText editText, ITextView iTextView2) {
+        super(bindingComponent, view, localFieldCount);
         this.plusView = iTextView;
         this.countInput = editText;
         this.minusView = iTextView2;
@@ -48,8 +48,8 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (GoodsCountChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_count_change, viewGroup, attachToParent, obj);
+    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_count_change, viewGroup, attachToParent, component);
     }
 
     /**
@@ -58,8 +58,8 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (GoodsCountChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_count_change, null, false, obj);
+    public static GoodsCountChangeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_count_change, null, false, component);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static GoodsCountChangeBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (GoodsCountChangeBinding) ViewDataBinding.bind(obj, view, R.layout.view_goods_count_change);
+    public static GoodsCountChangeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GoodsCountChangeBinding) ViewDataBinding.bind(component, view, R.layout.view_goods_count_change);
     }
 }

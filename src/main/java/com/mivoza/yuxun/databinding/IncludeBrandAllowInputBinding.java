@@ -28,16 +28,16 @@ public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
      * leftLabel and rightLabel are both TextView, so only their position tells them apart. Passing
      * them swapped compiles and binds each label to the other's view.
      */
-    protected IncludeBrandAllowInputBinding(Object obj, View view, int i2, EditText editText, TextView textView, TextView textView2) {
-        super(obj, view, i2);
+    protected IncludeBrandAllowInputBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.etInput = editText;
         this.leftLabel = textView;
         this.rightLabel = textView2;
     }
 
     @Deprecated
-    public static IncludeBrandAllowInputBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (IncludeBrandAllowInputBinding) ViewDataBinding.bind(obj, view, R.layout.include_brand_allow_input);
+    public static IncludeBrandAllowInputBinding bind(@NonNull View view, @Nullable Object component) {
+        return (IncludeBrandAllowInputBinding) ViewDataBinding.bind(component, view, R.layout.include_brand_allow_input);
     }
 
     @NonNull
@@ -47,8 +47,8 @@ public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (IncludeBrandAllowInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, viewGroup, z, obj);
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, viewGroup, attachToRoot, component);
     }
 
     public static IncludeBrandAllowInputBinding bind(@NonNull View view) {
@@ -58,12 +58,12 @@ public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (IncludeBrandAllowInputBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, null, false, obj);
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_brand_allow_input, null, false, component);
     }
 
     @NonNull
-    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static IncludeBrandAllowInputBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,8 +35,8 @@ public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
      * row the way the fields are declared. Within each group, only position decides first, second
      * and third, so a reorder compiles silently.
      */
-    protected IncludeHomeMessageHeadBinding(Object obj, View view, int i2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i2);
+    protected IncludeHomeMessageHeadBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, view, localFieldCount);
         this.firstRow = linearLayout;
         this.secondRow = linearLayout2;
         this.thirdRow = linearLayout3;
@@ -46,10 +46,10 @@ public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static IncludeHomeMessageHeadBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static IncludeHomeMessageHeadBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of include_home_message_head. A null component is passed on
         // unchanged.
-        return (IncludeHomeMessageHeadBinding) ViewDataBinding.bind(obj, view, R.layout.include_home_message_head);
+        return (IncludeHomeMessageHeadBinding) ViewDataBinding.bind(component, view, R.layout.include_home_message_head);
     }
 
     public static IncludeHomeMessageHeadBinding bind(@NonNull View view) {
@@ -58,8 +58,8 @@ public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (IncludeHomeMessageHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, viewGroup, z, obj);
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, viewGroup, attachToRoot, component);
     }
 
     @NonNull
@@ -69,14 +69,14 @@ public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The root is inflated without a parent and not attached. The caller must add it to a
         // container.
-        return (IncludeHomeMessageHeadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.include_home_message_head, null, false, component);
     }
 
     @NonNull
-    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static IncludeHomeMessageHeadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

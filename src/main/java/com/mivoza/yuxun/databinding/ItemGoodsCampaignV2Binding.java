@@ -46,8 +46,8 @@ public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
      * then price, original price, sales, stock, tag and time. Moving any two still compiles but
      * shows values in the wrong places.
      */
-    protected ItemGoodsCampaignV2Binding(Object obj, View view, int i2, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        super(obj, view, i2);
+    protected ItemGoodsCampaignV2Binding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.image = imageView;
         this.priceText = textView2;
@@ -59,8 +59,8 @@ public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemGoodsCampaignV2Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemGoodsCampaignV2Binding) ViewDataBinding.bind(obj, view, R.layout.item_goods_campaign_v2);
+    public static ItemGoodsCampaignV2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGoodsCampaignV2Binding) ViewDataBinding.bind(component, view, R.layout.item_goods_campaign_v2);
     }
 
     @NonNull
@@ -70,8 +70,8 @@ public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemGoodsCampaignV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, viewGroup, z, obj);
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, viewGroup, attachToRoot, component);
     }
 
     public static ItemGoodsCampaignV2Binding bind(@NonNull View view) {
@@ -80,13 +80,13 @@ public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemGoodsCampaignV2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, null, false, obj);
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_goods_campaign_v2, null, false, component);
     }
 
     @NonNull
-    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemGoodsCampaignV2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

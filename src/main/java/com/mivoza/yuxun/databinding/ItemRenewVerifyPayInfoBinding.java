@@ -36,8 +36,8 @@ public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
      * subtitle, container, amount, icon, status. Swapping two text arguments is not caught by the
      * compiler.
      */
-    protected ItemRenewVerifyPayInfoBinding(Object obj, View view, int i2, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, ImageView imageView, TextView textView4) {
-        super(obj, view, i2);
+    protected ItemRenewVerifyPayInfoBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, ImageView imageView, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.subtitleText = textView2;
         this.payInfoContainer = linearLayout;
@@ -47,9 +47,9 @@ public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemRenewVerifyPayInfoBinding bind(@NonNull View view, @Nullable Object obj) {
-        // view must be the root of item_renew_verify_pay_info. obj may be null.
-        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.bind(obj, view, R.layout.item_renew_verify_pay_info);
+    public static ItemRenewVerifyPayInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of item_renew_verify_pay_info. component may be null.
+        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_renew_verify_pay_info);
     }
 
     @NonNull
@@ -59,8 +59,8 @@ public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, viewGroup, z, obj);
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, viewGroup, attachToRoot, component);
     }
 
     public static ItemRenewVerifyPayInfoBinding bind(@NonNull View view) {
@@ -69,14 +69,14 @@ public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent is given, so the root is neither attached nor measured against a container's
         // layout params.
-        return (ItemRenewVerifyPayInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_renew_verify_pay_info, null, false, component);
     }
 
     @NonNull
-    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemRenewVerifyPayInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

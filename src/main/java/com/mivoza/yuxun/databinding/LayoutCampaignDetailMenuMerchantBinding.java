@@ -49,8 +49,8 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
      * The three ITextView items come first, then the two TextViews. Items of the same type are
      * told apart only by position.
      */
-    protected LayoutCampaignDetailMenuMerchantBinding(Object obj, View view, int i2, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, TextView textView, TextView textView2, TextView seatStatus, TextView seatPrice) {
-        super(obj, view, i2);
+    protected LayoutCampaignDetailMenuMerchantBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, TextView textView, TextView textView2, TextView seatStatus, TextView seatPrice) {
+        super(bindingComponent, view, localFieldCount);
         this.firstItem = iTextView;
         this.secondItem = iTextView2;
         this.thirdItem = iTextView3;
@@ -61,8 +61,8 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
     }
 
     @Deprecated
-    public static LayoutCampaignDetailMenuMerchantBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.bind(obj, view, R.layout.layout_campaign_detail_menu_merchant);
+    public static LayoutCampaignDetailMenuMerchantBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.bind(component, view, R.layout.layout_campaign_detail_menu_merchant);
     }
 
     @NonNull
@@ -72,8 +72,8 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
 
     @Deprecated
     @NonNull
-    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, viewGroup, z, obj);
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, viewGroup, attachToRoot, component);
     }
 
     public static LayoutCampaignDetailMenuMerchantBinding bind(@NonNull View view) {
@@ -82,13 +82,13 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
 
     @Deprecated
     @NonNull
-    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LayoutCampaignDetailMenuMerchantBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, null, false, obj);
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_campaign_detail_menu_merchant, null, false, component);
     }
 
     @NonNull
-    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LayoutCampaignDetailMenuMerchantBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -435,16 +435,16 @@ public class LayoutCampaignDetailMenuMerchantBindingImpl extends LayoutCampaignD
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object object) {
-    boolean z = false;
+    boolean variableSet = false;
     if (47 == variableId) {
       setDetailListener(
           ((CampaignDetailMenuLayout.MenuParams) object));
-      z = true;
+      variableSet = true;
     } else if (30 == variableId) {
       setMenuListener(
           ((CampaignDetailMenuLayout.MenuActionBridge) object));
-      z = true;
+      variableSet = true;
     }
-    return z;
+    return variableSet;
   }
 }

@@ -33,15 +33,15 @@ public abstract class LayoutLotteryStateBinding extends ViewDataBinding {
     /**
      * stateText comes before container in the arguments, the reverse of the field order.
      */
-    protected LayoutLotteryStateBinding(Object obj, View view, int i2, ITextView iTextView, LinearLayout linearLayout) {
-        super(obj, view, i2);
+    protected LayoutLotteryStateBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, LinearLayout linearLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.stateText = iTextView;
         this.container = linearLayout;
     }
 
     @Deprecated
-    public static LayoutLotteryStateBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LayoutLotteryStateBinding) ViewDataBinding.bind(obj, view, R.layout.layout_lottery_state);
+    public static LayoutLotteryStateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutLotteryStateBinding) ViewDataBinding.bind(component, view, R.layout.layout_lottery_state);
     }
 
     @NonNull
@@ -51,8 +51,8 @@ public abstract class LayoutLotteryStateBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LayoutLotteryStateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_lottery_state, viewGroup, z, obj);
+    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_lottery_state, viewGroup, attachToRoot, component);
     }
 
     public static LayoutLotteryStateBinding bind(@NonNull View view) {
@@ -61,13 +61,13 @@ public abstract class LayoutLotteryStateBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LayoutLotteryStateBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_lottery_state, null, false, obj);
+    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_lottery_state, null, false, component);
     }
 
     @NonNull
-    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LayoutLotteryStateBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -49,21 +49,21 @@ public abstract class LotterySponsorBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is returned detached. Layout params
         // that a parent would supply are not applied.
-        return (LotterySponsorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_lottery_sponsor, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_lottery_sponsor, (ViewGroup) null, false, component);
     }
 
     @NonNull
-    public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (LotterySponsorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_lottery_sponsor, viewGroup, z, obj);
+    public static LotterySponsorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_lottery_sponsor, viewGroup, attachToRoot, component);
     }
 
     public static LotterySponsorBinding bind(@NonNull View view) {
@@ -71,8 +71,8 @@ public abstract class LotterySponsorBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static LotterySponsorBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static LotterySponsorBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout, and the cast fails for any other binding type.
-        return (LotterySponsorBinding) ViewDataBinding.bind(obj, view, R.layout.view_lottery_sponsor);
+        return (LotterySponsorBinding) ViewDataBinding.bind(component, view, R.layout.view_lottery_sponsor);
     }
 }

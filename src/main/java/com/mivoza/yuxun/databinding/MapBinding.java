@@ -42,20 +42,20 @@ public abstract class MapBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // With no parent, a parent's layout params are not applied to the root inflated here.
-        return (MapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_map, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_map, (ViewGroup) null, false, component);
     }
 
     @NonNull
-    public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_map, viewGroup, z, obj);
+    public static MapBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_map, viewGroup, attachToRoot, component);
     }
 
     public static MapBinding bind(@NonNull View view) {
@@ -63,8 +63,8 @@ public abstract class MapBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MapBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static MapBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_map.
-        return (MapBinding) ViewDataBinding.bind(obj, view, R.layout.activity_map);
+        return (MapBinding) ViewDataBinding.bind(component, view, R.layout.activity_map);
     }
 }

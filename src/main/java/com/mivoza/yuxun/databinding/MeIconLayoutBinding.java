@@ -33,8 +33,8 @@ public abstract class MeIconLayoutBinding extends ViewDataBinding {
      * Order is image, label, count, divider. This differs from the field order, so callers must
      * follow the parameter list.
      */
-    protected MeIconLayoutBinding(Object obj, View view, int i2, ImageView imageView, TextView textView, ITextView iTextView, View view2) {
-        super(obj, view, i2);
+    protected MeIconLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, ITextView iTextView, View view2) {
+        super(bindingComponent, view, localFieldCount);
         this.iconImage = imageView;
         this.labelText = textView;
         this.countText = iTextView;
@@ -42,9 +42,9 @@ public abstract class MeIconLayoutBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MeIconLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
-        // view must be the root of me_icon_layout. obj is handed to the library and may be null.
-        return (MeIconLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.me_icon_layout);
+    public static MeIconLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of me_icon_layout. component is handed to the library and may be null.
+        return (MeIconLayoutBinding) ViewDataBinding.bind(component, view, R.layout.me_icon_layout);
     }
 
     @NonNull
@@ -54,8 +54,8 @@ public abstract class MeIconLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MeIconLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, viewGroup, z, obj);
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, viewGroup, attachToRoot, component);
     }
 
     public static MeIconLayoutBinding bind(@NonNull View view) {
@@ -64,12 +64,12 @@ public abstract class MeIconLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MeIconLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, null, false, obj);
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.me_icon_layout, null, false, component);
     }
 
     @NonNull
-    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MeIconLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -26,10 +26,10 @@ public abstract class MusicVideoBindingBase extends ViewDataBinding {
     @Bindable
     protected Title title;
 
-    protected MusicVideoBindingBase(Object obj, View view, int i, MusicVideoLayout musicVideoLayout, ToolbarLayout toolbarLayout) {
+    protected MusicVideoBindingBase(Object bindingComponent, View view, int localFieldCount, MusicVideoLayout musicVideoLayout, ToolbarLayout toolbarLayout) {
         // The int goes unchanged to ViewDataBinding, which takes it as the number of observable
         // fields to track.
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.musicVideoLayout = musicVideoLayout;
         this.toolbarLayout = toolbarLayout;
     }
@@ -51,10 +51,10 @@ public abstract class MusicVideoBindingBase extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MusicVideoBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static MusicVideoBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied until a container adds it.
-        return (MusicVideoBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_music_videos, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_music_videos, null, false, component);
     }
 
     @NonNull
@@ -64,8 +64,8 @@ public abstract class MusicVideoBindingBase extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MusicVideoBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (MusicVideoBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_music_videos, viewGroup, bl, obj);
+    public static MusicVideoBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_music_videos, viewGroup, bl, component);
     }
 
     public static MusicVideoBindingBase bind(@NonNull View view) {
@@ -73,9 +73,9 @@ public abstract class MusicVideoBindingBase extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MusicVideoBindingBase bind(@NonNull View view, @Nullable Object obj) {
+    public static MusicVideoBindingBase bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_music_videos for this cast to hold.
-        return (MusicVideoBindingBase) ViewDataBinding.bind(obj, view, R.layout.activity_music_videos);
+        return (MusicVideoBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_music_videos);
     }
 
 }

@@ -25,8 +25,8 @@ public abstract class PickUpGoodsRecordBindingBase extends ViewDataBinding {
     /**
      * The int goes unchanged to ViewDataBinding as the number of observable fields to track.
      */
-    protected PickUpGoodsRecordBindingBase(Object obj, View view, int i, CardView cardView, PickUpGoodsRecordLayout pickUpGoodsRecordLayout) {
-        super(obj, view, i);
+    protected PickUpGoodsRecordBindingBase(Object bindingComponent, View view, int localFieldCount, CardView cardView, PickUpGoodsRecordLayout pickUpGoodsRecordLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.cardView = cardView;
         this.pickUpGoodsRecordLayout = pickUpGoodsRecordLayout;
     }
@@ -38,10 +38,10 @@ public abstract class PickUpGoodsRecordBindingBase extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PickUpGoodsRecordBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        // The one-argument overload delegates here with the default component. obj is passed
+    public static PickUpGoodsRecordBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        // The one-argument overload delegates here with the default component. component is passed
         // through and may be null.
-        return (PickUpGoodsRecordBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pick_up_goods_record, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pick_up_goods_record, null, false, component);
     }
 
     @NonNull
@@ -51,8 +51,8 @@ public abstract class PickUpGoodsRecordBindingBase extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static PickUpGoodsRecordBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object obj) {
-        return (PickUpGoodsRecordBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pick_up_goods_record, viewGroup, bl, obj);
+    public static PickUpGoodsRecordBindingBase inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pick_up_goods_record, viewGroup, bl, component);
     }
 
     public static PickUpGoodsRecordBindingBase bind(@NonNull View view) {
@@ -60,10 +60,10 @@ public abstract class PickUpGoodsRecordBindingBase extends ViewDataBinding {
     }
 
     @Deprecated
-    public static PickUpGoodsRecordBindingBase bind(@NonNull View view, @Nullable Object obj) {
+    public static PickUpGoodsRecordBindingBase bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root inflated from activity_pick_up_goods_record for this cast to
         // hold.
-        return (PickUpGoodsRecordBindingBase) ViewDataBinding.bind(obj, view, R.layout.activity_pick_up_goods_record);
+        return (PickUpGoodsRecordBindingBase) ViewDataBinding.bind(component, view, R.layout.activity_pick_up_goods_record);
     }
 
 }

@@ -49,21 +49,21 @@ public abstract class SelectSeatBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (SelectSeatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_select_seat, (ViewGroup) null, false, obj);
+    public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_select_seat, (ViewGroup) null, false, component);
     }
 
     @NonNull
-    public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // z is attachToRoot. True adds the root to viewGroup immediately. False only borrows
+    public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // True adds the root to viewGroup immediately. False only borrows
         // viewGroup for layout params, which is the usual choice for list items.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SelectSeatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_select_seat, viewGroup, z, obj);
+    public static SelectSeatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_select_seat, viewGroup, attachToRoot, component);
     }
 
     public static SelectSeatBinding bind(@NonNull View view) {
@@ -71,8 +71,8 @@ public abstract class SelectSeatBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SelectSeatBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static SelectSeatBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails for a view not inflated from this layout.
-        return (SelectSeatBinding) ViewDataBinding.bind(obj, view, R.layout.view_select_seat);
+        return (SelectSeatBinding) ViewDataBinding.bind(component, view, R.layout.view_select_seat);
     }
 }

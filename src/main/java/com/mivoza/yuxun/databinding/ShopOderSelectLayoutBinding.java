@@ -31,18 +31,18 @@ public abstract class ShopOderSelectLayoutBinding extends ViewDataBinding {
      * leftFrame and rightFrame share the FrameLayout type. Only their position decides which is
      * left, so swapped arguments compile silently.
      */
-    protected ShopOderSelectLayoutBinding(Object obj, View view, int i2, GridView gridView2, FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView) {
-        super(obj, view, i2);
-        this.gridView = gridView2;
+    protected ShopOderSelectLayoutBinding(Object bindingComponent, View view, int localFieldCount, GridView gridView, FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
+        this.gridView = gridView;
         this.leftFrame = frameLayout;
         this.rightFrame = frameLayout2;
         this.titleText = textView;
     }
 
     @Deprecated
-    public static ShopOderSelectLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
-        // view must be the root of shop_oder_select_layout. obj may be null.
-        return (ShopOderSelectLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.shop_oder_select_layout);
+    public static ShopOderSelectLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of shop_oder_select_layout. component may be null.
+        return (ShopOderSelectLayoutBinding) ViewDataBinding.bind(component, view, R.layout.shop_oder_select_layout);
     }
 
     @NonNull
@@ -52,8 +52,8 @@ public abstract class ShopOderSelectLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ShopOderSelectLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, viewGroup, z, obj);
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, viewGroup, attachToRoot, component);
     }
 
     public static ShopOderSelectLayoutBinding bind(@NonNull View view) {
@@ -62,14 +62,14 @@ public abstract class ShopOderSelectLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // The root is inflated with no parent and not attached. Adding it to a container is left
         // to the caller.
-        return (ShopOderSelectLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.shop_oder_select_layout, null, false, component);
     }
 
     @NonNull
-    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ShopOderSelectLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

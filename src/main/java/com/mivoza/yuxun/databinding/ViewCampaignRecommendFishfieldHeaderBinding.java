@@ -19,8 +19,8 @@ public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDa
     @NonNull
     public final LinearLayout root;
 
-    protected ViewCampaignRecommendFishfieldHeaderBinding(Object obj, View view, int i2, LinearLayout linearLayout) {
-        super(obj, view, i2);
+    protected ViewCampaignRecommendFishfieldHeaderBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.root = linearLayout;
     }
 
@@ -33,8 +33,8 @@ public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDa
     }
 
     @Deprecated
-    public static ViewCampaignRecommendFishfieldHeaderBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.bind(obj, view, R.layout.view_campaign_recommend_fishfield_header);
+    public static ViewCampaignRecommendFishfieldHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.bind(component, view, R.layout.view_campaign_recommend_fishfield_header);
     }
 
     @NonNull
@@ -43,21 +43,21 @@ public abstract class ViewCampaignRecommendFishfieldHeaderBinding extends ViewDa
     }
 
     @NonNull
-    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, viewGroup, z, obj);
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewCampaignRecommendFishfieldHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Null parent and attach false mean the returned root is detached, and its layout params
         // are not resolved against any parent. The caller must add it to a container.
-        return (ViewCampaignRecommendFishfieldHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_campaign_recommend_fishfield_header, null, false, component);
     }
 }

@@ -27,10 +27,10 @@ public abstract class ViewFishFieldIndicatorBinding extends ViewDataBinding {
      * The ImageView comes before the MagicIndicator, and subclasses must keep that positional
      * order.
      */
-    protected ViewFishFieldIndicatorBinding(Object obj, View view, int i2, ImageView imageView, MagicIndicator magicIndicator2) {
-        super(obj, view, i2);
+    protected ViewFishFieldIndicatorBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, MagicIndicator magicIndicator) {
+        super(bindingComponent, view, localFieldCount);
         this.indicatorImage = imageView;
-        this.magicIndicator = magicIndicator2;
+        this.magicIndicator = magicIndicator;
     }
 
     public static ViewFishFieldIndicatorBinding bind(@NonNull View view) {
@@ -38,8 +38,8 @@ public abstract class ViewFishFieldIndicatorBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewFishFieldIndicatorBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewFishFieldIndicatorBinding) ViewDataBinding.bind(obj, view, R.layout.view_fish_field_indicator);
+    public static ViewFishFieldIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewFishFieldIndicatorBinding) ViewDataBinding.bind(component, view, R.layout.view_fish_field_indicator);
     }
 
     @NonNull
@@ -48,21 +48,21 @@ public abstract class ViewFishFieldIndicatorBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, viewGroup, z, obj);
+    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewFishFieldIndicatorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // A null parent with attach false returns a detached root whose layout params are not
         // resolved against a parent. The caller must add it to a container.
-        return (ViewFishFieldIndicatorBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_fish_field_indicator, null, false, component);
     }
 }

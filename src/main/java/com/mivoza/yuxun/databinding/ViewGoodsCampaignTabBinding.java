@@ -32,8 +32,8 @@ public abstract class ViewGoodsCampaignTabBinding extends ViewDataBinding {
      * The root comes first, then the texts first to fourth. Passing them out of order still
      * compiles but attaches the wrong text view to each field.
      */
-    protected ViewGoodsCampaignTabBinding(Object obj, View view, int i2, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i2);
+    protected ViewGoodsCampaignTabBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(bindingComponent, view, localFieldCount);
         this.root = linearLayout;
         this.firstText = textView;
         this.secondText = textView2;
@@ -46,8 +46,8 @@ public abstract class ViewGoodsCampaignTabBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewGoodsCampaignTabBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewGoodsCampaignTabBinding) ViewDataBinding.bind(obj, view, R.layout.view_goods_campaign_tab);
+    public static ViewGoodsCampaignTabBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewGoodsCampaignTabBinding) ViewDataBinding.bind(component, view, R.layout.view_goods_campaign_tab);
     }
 
     @NonNull
@@ -56,21 +56,21 @@ public abstract class ViewGoodsCampaignTabBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Uses the default component. With z true the inflated view is attached to viewGroup; with
-        // z false, viewGroup, if non-null, only supplies layout params.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        // Uses the default component. With attachToRoot true the inflated view is attached to viewGroup; with
+        // attachToRoot false, viewGroup, if non-null, only supplies layout params.
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, viewGroup, z, obj);
+    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewGoodsCampaignTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, null, false, obj);
+    public static ViewGoodsCampaignTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_campaign_tab, null, false, component);
     }
 }

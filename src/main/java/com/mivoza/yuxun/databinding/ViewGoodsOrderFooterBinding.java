@@ -16,10 +16,10 @@ import com.mivoza.yuxun.R;
  */
 public abstract class ViewGoodsOrderFooterBinding extends ViewDataBinding {
     /**
-     * Takes no view arguments, so a subclass passes only the component, the root view and i2.
+     * Takes no view arguments, so a subclass passes only the component, the root view and the local field count.
      */
-    protected ViewGoodsOrderFooterBinding(Object obj, View view, int i2) {
-        super(obj, view, i2);
+    protected ViewGoodsOrderFooterBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static ViewGoodsOrderFooterBinding bind(@NonNull View view) {
@@ -27,8 +27,8 @@ public abstract class ViewGoodsOrderFooterBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewGoodsOrderFooterBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewGoodsOrderFooterBinding) ViewDataBinding.bind(obj, view, R.layout.view_goods_order_footer);
+    public static ViewGoodsOrderFooterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewGoodsOrderFooterBinding) ViewDataBinding.bind(component, view, R.layout.view_goods_order_footer);
     }
 
     @NonNull
@@ -37,21 +37,21 @@ public abstract class ViewGoodsOrderFooterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, viewGroup, z, obj);
+    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewGoodsOrderFooterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Null parent and attach false mean the footer comes back detached, and its layout params
         // are not resolved against a parent. The caller must add it itself.
-        return (ViewGoodsOrderFooterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_goods_order_footer, null, false, component);
     }
 }

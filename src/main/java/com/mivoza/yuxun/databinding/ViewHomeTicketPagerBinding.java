@@ -28,10 +28,10 @@ public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
     /**
      * Argument order is ticket entry, tabs, then pager, and a subclass must keep it.
      */
-    protected ViewHomeTicketPagerBinding(Object obj, View view, int i2, LinearLayout linearLayout, TabLayout tabLayout2, AdaptiveViewPager adaptiveViewPager) {
-        super(obj, view, i2);
+    protected ViewHomeTicketPagerBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, TabLayout tabLayout, AdaptiveViewPager adaptiveViewPager) {
+        super(bindingComponent, view, localFieldCount);
         this.ticketEntry = linearLayout;
-        this.tabLayout = tabLayout2;
+        this.tabLayout = tabLayout;
         this.viewPager = adaptiveViewPager;
     }
 
@@ -40,8 +40,8 @@ public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewHomeTicketPagerBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewHomeTicketPagerBinding) ViewDataBinding.bind(obj, view, R.layout.view_home_ticket_pager);
+    public static ViewHomeTicketPagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewHomeTicketPagerBinding) ViewDataBinding.bind(component, view, R.layout.view_home_ticket_pager);
     }
 
     @NonNull
@@ -50,21 +50,21 @@ public abstract class ViewHomeTicketPagerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // With z true the view is added to viewGroup at once. With z false, viewGroup, if
+    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the view is added to viewGroup at once. With attachToRoot false, viewGroup, if
         // non-null, only supplies layout params.
-        return (ViewHomeTicketPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, viewGroup, z, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewHomeTicketPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, null, false, obj);
+    public static ViewHomeTicketPagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_home_ticket_pager, null, false, component);
     }
 }

@@ -51,8 +51,8 @@ public abstract class ViewShareBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewShareBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewShareBinding) ViewDataBinding.bind(obj, view, R.layout.view_share);
+    public static ViewShareBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewShareBinding) ViewDataBinding.bind(component, view, R.layout.view_share);
     }
 
     @NonNull
@@ -67,14 +67,14 @@ public abstract class ViewShareBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ViewShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ViewShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_share, viewGroup, attachToParent, obj);
+    public static ViewShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_share, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewShareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_share, null, false, obj);
+    public static ViewShareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_share, null, false, component);
     }
 
     @Nullable

@@ -68,8 +68,8 @@ public abstract class ViewUserFocusBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ViewUserFocusBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewUserFocusBinding) ViewDataBinding.bind(obj, view, R.layout.view_user_focus);
+    public static ViewUserFocusBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewUserFocusBinding) ViewDataBinding.bind(component, view, R.layout.view_user_focus);
     }
 
     @NonNull
@@ -84,14 +84,14 @@ public abstract class ViewUserFocusBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ViewUserFocusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (ViewUserFocusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_focus, viewGroup, attachToParent, obj);
+    public static ViewUserFocusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_focus, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ViewUserFocusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ViewUserFocusBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_focus, null, false, obj);
+    public static ViewUserFocusBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_user_focus, null, false, component);
     }
 
     @Nullable

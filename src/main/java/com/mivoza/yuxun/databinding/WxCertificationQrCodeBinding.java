@@ -47,21 +47,21 @@ public abstract class WxCertificationQrCodeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WxCertificationQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                                       @Nullable Object obj) {
+                                                       @Nullable Object component) {
         // Inflates detached. The views report zero width and height until the root is added to a
         // parent and laid out.
-        return (WxCertificationQrCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_stub_wx_certification_qr_code, (ViewGroup) null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_stub_wx_certification_qr_code, (ViewGroup) null, false, component);
     }
 
     @NonNull
-    public static WxCertificationQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static WxCertificationQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static WxCertificationQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (WxCertificationQrCodeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_stub_wx_certification_qr_code, viewGroup, z, obj);
+    public static WxCertificationQrCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_stub_wx_certification_qr_code, viewGroup, attachToRoot, component);
     }
 
     public static WxCertificationQrCodeBinding bind(@NonNull View view) {
@@ -69,8 +69,8 @@ public abstract class WxCertificationQrCodeBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WxCertificationQrCodeBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static WxCertificationQrCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a root that was already inflated from this layout. Any other view is rejected.
-        return (WxCertificationQrCodeBinding) ViewDataBinding.bind(obj, view, R.layout.view_stub_wx_certification_qr_code);
+        return (WxCertificationQrCodeBinding) ViewDataBinding.bind(component, view, R.layout.view_stub_wx_certification_qr_code);
     }
 }
