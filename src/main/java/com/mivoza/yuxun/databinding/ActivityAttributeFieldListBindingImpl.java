@@ -91,7 +91,7 @@ public class ActivityAttributeFieldListBindingImpl extends ActivityAttributeFiel
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Uses the same id that setTitle reports. Any other id returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityAttributeFieldListBindingImpl extends ActivityAttributeFiel
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

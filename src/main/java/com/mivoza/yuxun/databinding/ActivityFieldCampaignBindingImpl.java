@@ -68,7 +68,7 @@ public class ActivityFieldCampaignBindingImpl extends ActivityFieldCampaignBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id of the title variable
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {

@@ -87,7 +87,7 @@ public class ActivityGoodsAfterSaleBindingImpl extends ActivityGoodsAfterSaleBin
         boolean variableSet = true;
         // 67 is the same id that setTitle passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ActivityGoodsAfterSaleBindingImpl extends ActivityGoodsAfterSaleBin
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

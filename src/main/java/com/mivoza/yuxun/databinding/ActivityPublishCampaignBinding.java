@@ -223,7 +223,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class ActivityPublishCampaignBinding extends PublishCampaignBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

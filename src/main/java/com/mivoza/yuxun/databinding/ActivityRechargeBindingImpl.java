@@ -70,7 +70,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityRechargeBindingImpl extends ActivityRechargeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

@@ -471,7 +471,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 67 selects the mTitle and 74 the mPresenter. Any other id returns false, telling the
         // caller the variable does not belong to this layout.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             if (74 != variableId) {
@@ -665,7 +665,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // contentHolder, through the 0x14000 check.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
     @Override

@@ -54,7 +54,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
             dirtyFlags |= 0x1L;
         }
         // 67 is the same id setVariable routes here; keep the two in step.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

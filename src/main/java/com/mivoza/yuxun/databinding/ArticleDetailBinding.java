@@ -64,7 +64,7 @@ public class ArticleDetailBinding extends FragmentArticleDetailBinding {
             // Bit 0x2 is title. 67 must match the id checked in setVariable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ArticleDetailBinding extends FragmentArticleDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         } else {
             variableSet = false;

@@ -89,10 +89,10 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 and 67 are the ids notified by setBrand and setTitle. Any other id returns false.
-        if (6 == variableId) {
+        if (com.mivoza.yuxun.BR.brand == variableId) {
             setBrand((com.mivoza.yuxun.functions.bean.BrandV2) variable);
         }
-        else if (67 == variableId) {
+        else if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.brand);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

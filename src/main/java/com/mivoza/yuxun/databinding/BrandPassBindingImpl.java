@@ -89,7 +89,7 @@ public class BrandPassBindingImpl extends IncludeBrandDetailV2HeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.brand);
         super.requestRebind();
     }
 
@@ -99,17 +99,17 @@ public class BrandPassBindingImpl extends IncludeBrandDetailV2HeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (6 == variableId) {
+        if (com.mivoza.yuxun.BR.brand == variableId) {
             setBrand((BrandV2) variable);
             return true;
         }
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

@@ -76,7 +76,7 @@ public class CampaignSearchBinding extends FragmentV2CampaignBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 74 is the only variable accepted. Any other id returns false.
-        if (74 == variableId) {
+        if (com.mivoza.yuxun.BR.viewModel == variableId) {
             setViewModel((CampaignPresenter) variable);
         }
         else {

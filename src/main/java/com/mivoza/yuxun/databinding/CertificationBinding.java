@@ -85,7 +85,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
         boolean variableSet = true;
             // 67 must match the id setTitle passes to notifyPropertyChanged. Any other id returns
             // false.
-            if (67 == variableId) {
+            if (com.mivoza.yuxun.BR.title == variableId) {
                 setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
             }
             else {
@@ -100,7 +100,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -91,7 +91,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
         boolean variableSet = true;
             // 67 must stay equal to the id passed to notifyPropertyChanged in setTitle. Any other
             // id returns false.
-            if (67 == variableId) {
+            if (com.mivoza.yuxun.BR.title == variableId) {
                 setTitle((Title) variable);
             }
         else {
@@ -108,7 +108,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

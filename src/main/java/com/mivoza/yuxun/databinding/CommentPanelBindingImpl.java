@@ -82,13 +82,13 @@ public class CommentPanelBindingImpl extends LayoutCommentPanelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (40 == variableId) {
+        if (com.mivoza.yuxun.BR.listener == variableId) {
             setListener((CommentPanel.CommentActions) variable);
             return true;
         }

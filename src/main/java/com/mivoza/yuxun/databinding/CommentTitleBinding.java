@@ -78,7 +78,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id setTitle notifies. Other ids return false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -146,7 +146,7 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 74 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (74 == variableId) {
+        if (com.mivoza.yuxun.BR.viewModel == variableId) {
             setViewModel((ContentDetailPresenter) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
             // moves both registrations onto it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.viewModel);
         super.requestRebind();
     }
 

@@ -117,7 +117,7 @@ public class CrowdFundBinding extends ActivityCrowdFundAddBinding {
             mDirtyFlags |= 0x4L;
         }
         // 67 is the same id that setVariable accepts.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class CrowdFundBinding extends ActivityCrowdFundAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

@@ -86,7 +86,7 @@ public class CrowdFundDetailBinding extends ActivityCrowdFundGoodsDetailBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class CrowdFundDetailBinding extends ActivityCrowdFundGoodsDetailBinding 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

@@ -84,7 +84,7 @@ public class CrowdFundDetailBinding4Impl extends CrowdFundDetailBinding4 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class CrowdFundDetailBinding4Impl extends CrowdFundDetailBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

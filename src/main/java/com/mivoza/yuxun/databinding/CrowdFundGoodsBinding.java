@@ -132,7 +132,7 @@ public class CrowdFundGoodsBinding extends ActivityCrowdFundSelectedBinding {
         boolean variableSet = true;
         // Any id other than 67 returns false, telling the caller this binding has no such
         // variable.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         } else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class CrowdFundGoodsBinding extends ActivityCrowdFundSelectedBinding {
             dirtyFlags |= 2;
         }
         // Uses the same id, 67, that setVariable accepts.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class FishFieldManagePublishBinding extends AuditingCommitBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FishFieldManagePublishBinding extends AuditingCommitBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if(67 == variableId) {
+        if(com.mivoza.yuxun.BR.title == variableId) {
             this.setTitle(((Title)variable));
             return true;
         }

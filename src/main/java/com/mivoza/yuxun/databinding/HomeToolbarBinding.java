@@ -96,7 +96,7 @@ public class HomeToolbarBinding extends com.mivoza.yuxun.databinding.MyLotteryTi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is accepted as the title variable. Any other id returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {

@@ -60,7 +60,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding  {
         // 67 is the title variable id, and setTitle sends the same id to notifyPropertyChanged, so
         // the two must change together. A value of another type throws ClassCastException on the
         // cast.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -90,7 +90,7 @@ public class LotteryJoinBindingImpl extends LotteryJoinBinding implements Positi
         boolean variableSet = true;
         // 74 is the id for viewModel and must match the value passed to notifyPropertyChanged
         // below. Any other id returns false.
-        if (74 == variableId) {
+        if (com.mivoza.yuxun.BR.viewModel == variableId) {
             setViewModel((LotteryDetailPresenter) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class LotteryJoinBindingImpl extends LotteryJoinBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.viewModel);
         super.requestRebind();
     }
 

@@ -134,9 +134,9 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is the title variable and 74 the view model. Other ids return false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
-        } else if (74 == variableId) {
+        } else if (com.mivoza.yuxun.BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.viewModel);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class MessageListBindingImpl extends com.mivoza.yuxun.databinding.Message
         boolean variableSet = true;
         // 67 is the id used for the title, the same one passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MessageListBindingImpl extends com.mivoza.yuxun.databinding.Message
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class MusicVideoBinding extends com.mivoza.yuxun.databinding.MusicVideoBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 67 must match the id that setTitle passes to notifyPropertyChanged.
-            if (67 == variableId) {
+            if (com.mivoza.yuxun.BR.title == variableId) {
                 setTitle((Title) variable);
             }
             else {
@@ -92,7 +92,7 @@ public class MusicVideoBinding extends com.mivoza.yuxun.databinding.MusicVideoBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class MyFishTicketBinding extends ActivityMyFishTicketBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

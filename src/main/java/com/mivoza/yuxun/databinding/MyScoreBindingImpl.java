@@ -102,7 +102,7 @@ public class MyScoreBindingImpl extends MyScoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 67 is handled. It must be a Title or null, otherwise the cast throws.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class MyScoreBindingImpl extends MyScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

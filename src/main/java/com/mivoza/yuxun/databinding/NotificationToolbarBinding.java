@@ -74,7 +74,7 @@ public class NotificationToolbarBinding extends ActivityMessageV2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Only variable 67, the mTitle, is accepted. Every other id returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
             variableSet = true;
         } else {

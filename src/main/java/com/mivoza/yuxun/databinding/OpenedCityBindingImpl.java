@@ -90,7 +90,7 @@ public class OpenedCityBindingImpl extends OpenedCityBinding {
             // to setTitle.
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class OpenedCityBindingImpl extends OpenedCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 67 sets the title and id 14 sets the city name. Any other id returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             this.setTitle((Title)variable);
         } else {
             if (14 != variableId) {

@@ -83,7 +83,7 @@ public class PraiseBarBinding extends ActivityCommentDetailBinding {
             mDirtyFlags |= 0x2L;
         }
         // 67 is the same id that setVariable accepts.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class PraiseBarBinding extends ActivityCommentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

@@ -67,7 +67,7 @@ public class RankItemBinding extends ViewFishFieldRankHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         // 51 is the same id that setVariable accepts.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.rank);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class RankItemBinding extends ViewFishFieldRankHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (com.mivoza.yuxun.BR.rank == variableId) {
             setRank((Rank) variable);
         } else {
             variableSet = false;

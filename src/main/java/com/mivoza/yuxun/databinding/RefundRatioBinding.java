@@ -122,7 +122,7 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id of the title variable
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
             dirtyFlags |= 0x2L;
         }
         // 67 must match the id checked in setVariable.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class RenewVerifyPayBindingImpl extends RenewVerifyPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -103,17 +103,17 @@ public class RenewVerifyPayBindingImpl extends RenewVerifyPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.detail);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }
-        if (22 == variableId) {
+        if (com.mivoza.yuxun.BR.detail == variableId) {
             setDetail((CreateFishFieldViewModel) variable);
             return true;
         }

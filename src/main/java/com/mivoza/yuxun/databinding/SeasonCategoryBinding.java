@@ -75,7 +75,7 @@ public class SeasonCategoryBinding extends SeasonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.mivoza.yuxun.BR.category == variableId) {
             setCategory((Season.Category) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class SeasonCategoryBinding extends SeasonBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.category);
         super.requestRebind();
     }
 

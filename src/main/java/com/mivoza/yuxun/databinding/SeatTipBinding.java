@@ -72,7 +72,7 @@ public class SeatTipBinding extends OptionalSeatBinding {
             dirtyFlags |= 0x2L;
         }
         // 67 must stay equal to the id tested in setVariable.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class SeatTipBinding extends OptionalSeatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

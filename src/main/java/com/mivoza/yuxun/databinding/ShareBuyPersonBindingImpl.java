@@ -78,7 +78,7 @@ public class ShareBuyPersonBindingImpl extends ShareBuyPersonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 67 is accepted; it routes to setTitle.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ShareBuyPersonBindingImpl extends ShareBuyPersonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

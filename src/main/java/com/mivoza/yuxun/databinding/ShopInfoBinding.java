@@ -85,13 +85,13 @@ public class ShopInfoBinding extends ShopV2HeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.shop);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (56 == variableId) {
+        if (com.mivoza.yuxun.BR.shop == variableId) {
             setShop((ShopV2) variable);
             return true;
         }

@@ -81,7 +81,7 @@ public class SignCodeBindingImpl extends SignCodeBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class SignCodeBindingImpl extends SignCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 67 is title and 74 is item. Any other id returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         } else {
             if (74 != variableId) {

@@ -99,7 +99,7 @@ public class TitleBarBinding extends ScanVipAddBinding  {
         boolean variableSet = true;
         // 67 is the id this class sends in notifyPropertyChanged for the title. Any other id
         // returns false and is ignored.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class TitleBarBinding extends ScanVipAddBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 

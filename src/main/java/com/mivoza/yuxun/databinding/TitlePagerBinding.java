@@ -109,7 +109,7 @@ public class TitlePagerBinding extends ActivityArrivedListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 67 is accepted. Any other id leaves everything unchanged and returns false.
-        if (67 == variableId) {
+        if (com.mivoza.yuxun.BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class TitlePagerBinding extends ActivityArrivedListBinding {
             // Bit 0x1 marks a title change. Both this bit and 0x2 make o forward the title.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
     @Override

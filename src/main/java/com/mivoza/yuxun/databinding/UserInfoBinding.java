@@ -175,7 +175,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
         }
         // 67 and 74 are the ids that setVariable dispatches on. Listeners are notified before the
         // rebind is scheduled.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
@@ -452,7 +452,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if(67 == variableId) {
+        if(com.mivoza.yuxun.BR.title == variableId) {
             this.setTitle(((Title)variable));
         }
         else {

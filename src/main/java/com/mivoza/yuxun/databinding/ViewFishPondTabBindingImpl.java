@@ -64,13 +64,13 @@ public class ViewFishPondTabBindingImpl extends ViewFishPondTabBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.mivoza.yuxun.BR.fishPondTab);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (27 == variableId) {
+        if (com.mivoza.yuxun.BR.fishPondTab == variableId) {
             setFishPondTab((FishPondTab) variable);
             return true;
         }

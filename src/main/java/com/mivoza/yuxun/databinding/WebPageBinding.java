@@ -106,7 +106,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is the BR id of the title variable
-        if(67 == variableId) {
+        if(com.mivoza.yuxun.BR.title == variableId) {
             this.setTitle((Title) variable);
         } else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(67);
+        this.notifyPropertyChanged(com.mivoza.yuxun.BR.title);
         super.requestRebind();
     }
 
