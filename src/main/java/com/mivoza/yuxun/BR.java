@@ -2,7 +2,7 @@ package com.mivoza.yuxun;
 
 /**
  * Ids of the bindable properties and binding variables, as the data-binding compiler numbers them.
- * The binding classes and observables use most of them as inline numbers; the numbers stay as they are.
+ * Many binding classes and observables use them as inline numbers, so the numbers stay as they are.
  */
 public class BR {
     public static final int _all = 0;
