@@ -53,21 +53,21 @@ public abstract class ActivityBrandShopSpecManageBinding extends ViewDataBinding
      * type, such as the TextViews or the two EditTexts, still compiles but binds the wrong views.
      */
     protected ActivityBrandShopSpecManageBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout linearLayout, TextView textView, ImageView imageView
+            , LinearLayout linearLayout, TextView textView, ImageView ivIcon
             , ITextView iTextView, ITextView iTextView2, EditText editText
-            , TextView textView2, EditText editText2, TextView textView3
+            , TextView textView2, EditText editText2, TextView tvPriceDesc
             , TextView textView4, TextView textView5, TextView textView6
             , TextView textView7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout = linearLayout;
         this.textView = textView;
-        this.ivIcon = imageView;
+        this.ivIcon = ivIcon;
         this.iTextView = iTextView;
         this.iTextView2 = iTextView2;
         this.editText = editText;
         this.textView2 = textView2;
         this.editText2 = editText2;
-        this.tvPriceDesc = textView3;
+        this.tvPriceDesc = tvPriceDesc;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;

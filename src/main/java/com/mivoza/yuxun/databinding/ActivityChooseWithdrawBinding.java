@@ -42,12 +42,12 @@ public abstract class ActivityChooseWithdrawBinding extends ViewDataBinding {
      * order, because swapping two ITextView arguments still compiles but wires the wrong option
      * field.
      */
-    protected ActivityChooseWithdrawBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, ITextView iTextView4, TextView textView, IncludeTitleBinding titleBinding) {
+    protected ActivityChooseWithdrawBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, ITextView secondOption, ITextView thirdOption, ITextView fourthOption, TextView textView, IncludeTitleBinding titleBinding) {
         super(bindingComponent, view, localFieldCount);
         this.firstOption = iTextView;
-        this.secondOption = iTextView2;
-        this.thirdOption = iTextView3;
-        this.fourthOption = iTextView4;
+        this.secondOption = secondOption;
+        this.thirdOption = thirdOption;
+        this.fourthOption = fourthOption;
         this.titleText = textView;
         this.includedToolbar = titleBinding;
         // Registers the included toolbar binding as a child, so its rebind requests are routed

@@ -42,12 +42,12 @@ public abstract class ActivityCommentDetailV4Binding extends ViewDataBinding {
      * Three parameters share the LinearLayout type, so a swap among them still compiles. The order
      * is root, reply, then like, matching what the subclass passes.
      */
-    protected ActivityCommentDetailV4Binding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, CommentView commentView, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, IncludeTitleBinding titleBinding) {
+    protected ActivityCommentDetailV4Binding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, CommentView commentView, LinearLayout replyLayout, LinearLayout likeLayout, ImageView imageView, TextView textView, IncludeTitleBinding titleBinding) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = linearLayout;
         this.commentView = commentView;
-        this.replyLayout = linearLayout2;
-        this.likeLayout = linearLayout3;
+        this.replyLayout = replyLayout;
+        this.likeLayout = likeLayout;
         this.avatarImage = imageView;
         this.nameView = textView;
         this.includedBar = titleBinding;

@@ -54,24 +54,24 @@ public abstract class ActivityCrowdFundAddGoodsBinding extends ViewDataBinding {
      * LinearLayouts and two EditTexts repeat types, so a reordering compiles and misassigns views
      * silently. The first EditText becomes descInput and the last becomes priceInput.
      */
-    protected ActivityCrowdFundAddGoodsBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView2, EditText editText, NestedScrollView nestedScrollView, TextView textView3, LinearLayout linearLayout3, TextView textView4, IncludeTitleBinding titleBinding, LinearLayout linearLayout4, TextView textView5, EditText editText2) {
+    protected ActivityCrowdFundAddGoodsBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, LinearLayout linearLayout, LinearLayout row2, TextView label1, EditText editText, NestedScrollView nestedScrollView, TextView label2, LinearLayout row3, TextView label3, IncludeTitleBinding titleBinding, LinearLayout row4, TextView label4, EditText priceInput) {
         super(bindingComponent, view, localFieldCount);
         this.titleView = textView;
         this.row1 = linearLayout;
-        this.row2 = linearLayout2;
-        this.label1 = textView2;
+        this.row2 = row2;
+        this.label1 = label1;
         this.descInput = editText;
         this.scrollView = nestedScrollView;
-        this.label2 = textView3;
-        this.row3 = linearLayout3;
-        this.label3 = textView4;
+        this.label2 = label2;
+        this.row3 = row3;
+        this.label3 = label3;
         this.includedBar = titleBinding;
         // Registers the included title bar so it is invalidated and executed along with this
         // binding.
         setContainedBinding(titleBinding);
-        this.row4 = linearLayout4;
-        this.label4 = textView5;
-        this.priceInput = editText2;
+        this.row4 = row4;
+        this.label4 = label4;
+        this.priceInput = priceInput;
     }
 
     /**

@@ -67,29 +67,29 @@ public abstract class ActivityCrowdFundPayBinding extends ViewDataBinding {
      * must match this exactly, since the TextView arguments can be swapped without a compile
      * error.
      */
-    protected ActivityCrowdFundPayBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView2, TextView textView5, TextView textView6, TextView textView7, View view2, ITextView iTextView, TextView textView8, PaymentCommonWidget paymentCommonWidget, TextView textView9, ITextView iTextView2, IncludeTitleBinding titleBinding, TextView textView10) {
+    protected ActivityCrowdFundPayBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView amountText, TextView progressText, TextView percentText, ImageView statusImage, TextView dateText, TextView supportText, TextView countText, View divider, ITextView iTextView, TextView noteText, PaymentCommonWidget paymentCommonWidget, TextView totalText, ITextView secondOption, IncludeTitleBinding titleBinding, TextView footerText) {
         super(bindingComponent, view, localFieldCount);
         this.titleText = textView;
         this.iconImage = imageView;
-        this.amountText = textView2;
-        this.progressText = textView3;
-        this.percentText = textView4;
-        this.statusImage = imageView2;
-        this.dateText = textView5;
-        this.supportText = textView6;
-        this.countText = textView7;
+        this.amountText = amountText;
+        this.progressText = progressText;
+        this.percentText = percentText;
+        this.statusImage = statusImage;
+        this.dateText = dateText;
+        this.supportText = supportText;
+        this.countText = countText;
         // divider is typed as a plain View, so only View methods are available on it.
-        this.divider = view2;
+        this.divider = divider;
         this.firstOption = iTextView;
-        this.noteText = textView8;
+        this.noteText = noteText;
         this.paymentWidget = paymentCommonWidget;
-        this.totalText = textView9;
-        this.secondOption = iTextView2;
+        this.totalText = totalText;
+        this.secondOption = secondOption;
         this.includedToolbar = titleBinding;
         // Registers the toolbar binding as a child, so its rebind requests are routed through this
         // binding.
         setContainedBinding(titleBinding);
-        this.footerText = textView10;
+        this.footerText = footerText;
     }
 
     public static ActivityCrowdFundPayBinding bind(@NonNull View view) {

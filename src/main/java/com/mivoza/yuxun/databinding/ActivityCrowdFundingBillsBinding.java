@@ -67,23 +67,23 @@ public abstract class ActivityCrowdFundingBillsBinding extends ViewDataBinding {
      * becomes contentPager. The four TextViews map in turn to title, subtitle, amount and count.
      * Because these share types, a swap compiles and rewires fields without any error.
      */
-    protected ActivityCrowdFundingBillsBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ViewPager viewPager, LinearLayout linearLayout, PagerContainer pagerContainer, RelativeLayout relativeLayout, TabView tabView, Toolbar toolbar, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, ViewPager viewPager2) {
+    protected ActivityCrowdFundingBillsBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinatorLayout, ViewPager tabPager, LinearLayout contentLayout, PagerContainer pagerContainer, RelativeLayout headerLayout, TabView tabView, Toolbar toolbar, TextView titleView, TextView subtitleView, ITextView actionView, TextView amountView, TextView countView, ViewPager contentPager) {
         super(bindingComponent, view, localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.collapsingToolbar = collapsingToolbarLayout;
+        this.collapsingToolbar = collapsingToolbar;
         this.coordinatorLayout = coordinatorLayout;
-        this.tabPager = viewPager;
-        this.contentLayout = linearLayout;
+        this.tabPager = tabPager;
+        this.contentLayout = contentLayout;
         this.pagerContainer = pagerContainer;
-        this.headerLayout = relativeLayout;
+        this.headerLayout = headerLayout;
         this.tabView = tabView;
         this.toolbar = toolbar;
-        this.titleView = textView;
-        this.subtitleView = textView2;
-        this.actionView = iTextView;
-        this.amountView = textView3;
-        this.countView = textView4;
-        this.contentPager = viewPager2;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.actionView = actionView;
+        this.amountView = amountView;
+        this.countView = countView;
+        this.contentPager = contentPager;
     }
 
     /**

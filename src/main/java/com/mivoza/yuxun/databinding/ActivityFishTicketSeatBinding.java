@@ -38,16 +38,16 @@ public abstract class ActivityFishTicketSeatBinding extends ViewDataBinding {
      * Parameter order differs from field declaration order. Four TextViews arrive in a row (name,
      * start message, nickname, pond), so a misordered call compiles and silently swaps their text.
      */
-    protected ActivityFishTicketSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, FishTicketSeatLayout seatView2, CircleImageView avatarImage2, ToolbarLayout toolbar2, TextView nameText2, TextView startMsgText2, TextView nicknameText2, TextView pondText2) {
+    protected ActivityFishTicketSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, FishTicketSeatLayout seatView, CircleImageView avatarImage, ToolbarLayout toolbar, TextView nameText, TextView startMsgText, TextView nicknameText, TextView pondText) {
         // The @NonNull on the fields is only a contract. Nothing here checks the arguments.
         super(_bindingComponent, _root, _localFieldCount);
-        this.seatView = seatView2;
-        this.avatarImage = avatarImage2;
-        this.toolbar = toolbar2;
-        this.nameText = nameText2;
-        this.startMsgText = startMsgText2;
-        this.nicknameText = nicknameText2;
-        this.pondText = pondText2;
+        this.seatView = seatView;
+        this.avatarImage = avatarImage;
+        this.toolbar = toolbar;
+        this.nameText = nameText;
+        this.startMsgText = startMsgText;
+        this.nicknameText = nicknameText;
+        this.pondText = pondText;
     }
 
     @NonNull

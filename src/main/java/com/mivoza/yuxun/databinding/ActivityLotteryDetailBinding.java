@@ -75,29 +75,29 @@ public abstract class ActivityLotteryDetailBinding extends ViewDataBinding {
 
     /**
      * The fifteen view arguments are positional and follow a different order than the field
-     * declarations. rootLayout2 and footerLayout2 are both RelativeLayouts, and nameText2,
-     * descText2 and hintText2 are all TextViews. Swapping any two within a group compiles yet
+     * declarations. rootLayout and footerLayout are both RelativeLayouts, and nameText,
+     * descText and hintText are all TextViews. Swapping any two within a group compiles yet
      * wires the wrong view.
      */
-    protected ActivityLotteryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner2, RelativeLayout rootLayout2, LotteryCountDownView countDownView2, DanMuRecyclerView danMuList2, LotteryJoinButton joinButton2, LotteryPeopleView peopleView2, TextView nameText2, LotteryPriceAndTimeView priceTimeView2, LotteryResultView resultView2, TextView descText2, NestedScrollView scrollView2, ITextView rulesText2, LotterySponsorView sponsorView2, TextView hintText2, RelativeLayout footerLayout2, View titleBar2) {
+    protected ActivityLotteryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, RelativeLayout rootLayout, LotteryCountDownView countDownView, DanMuRecyclerView danMuList, LotteryJoinButton joinButton, LotteryPeopleView peopleView, TextView nameText, LotteryPriceAndTimeView priceTimeView, LotteryResultView resultView, TextView descText, NestedScrollView scrollView, ITextView rulesText, LotterySponsorView sponsorView, TextView hintText, RelativeLayout footerLayout, View titleBar) {
         // The fields are final and set only here. Their @NonNull is not checked.
         super(_bindingComponent, _root, _localFieldCount);
-        this.banner = banner2;
-        this.rootLayout = rootLayout2;
-        this.countDownView = countDownView2;
-        this.danMuList = danMuList2;
-        this.joinButton = joinButton2;
-        this.peopleView = peopleView2;
-        this.nameText = nameText2;
-        this.priceTimeView = priceTimeView2;
-        this.resultView = resultView2;
-        this.descText = descText2;
-        this.scrollView = scrollView2;
-        this.rulesText = rulesText2;
-        this.sponsorView = sponsorView2;
-        this.hintText = hintText2;
-        this.footerLayout = footerLayout2;
-        this.titleBar = titleBar2;
+        this.banner = banner;
+        this.rootLayout = rootLayout;
+        this.countDownView = countDownView;
+        this.danMuList = danMuList;
+        this.joinButton = joinButton;
+        this.peopleView = peopleView;
+        this.nameText = nameText;
+        this.priceTimeView = priceTimeView;
+        this.resultView = resultView;
+        this.descText = descText;
+        this.scrollView = scrollView;
+        this.rulesText = rulesText;
+        this.sponsorView = sponsorView;
+        this.hintText = hintText;
+        this.footerLayout = footerLayout;
+        this.titleBar = titleBar;
     }
 
     @NonNull

@@ -42,18 +42,18 @@ public abstract class ActivitySearchAddSignBinding extends ViewDataBinding {
 
     /**
      * Parameter order differs from field order, for example rootLayout comes first here. The two
-     * TextViews are told apart only by position: textView goes to titleText and textView2 to
-     * subtitleText. Swapping them still compiles.
+     * TextViews, titleText and subtitleText, are told apart only by position. Swapping them
+     * still compiles.
      */
-    protected ActivitySearchAddSignBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout relativeLayout, ClearEditText clearEditText, ITextView iTextView, SearchAddSignLayout searchAddSignLayout, LinearLayout linearLayout, TextView textView, TextView textView2) {
+    protected ActivitySearchAddSignBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout rootLayout, ClearEditText searchEditText, ITextView cancelText, SearchAddSignLayout searchAddSignLayout, LinearLayout emptyLayout, TextView titleText, TextView subtitleText) {
         super(bindingComponent, view, localFieldCount);
-        this.rootLayout = relativeLayout;
-        this.searchEditText = clearEditText;
-        this.cancelText = iTextView;
+        this.rootLayout = rootLayout;
+        this.searchEditText = searchEditText;
+        this.cancelText = cancelText;
         this.searchAddSignLayout = searchAddSignLayout;
-        this.emptyLayout = linearLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.emptyLayout = emptyLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     @Nullable

@@ -58,33 +58,31 @@ public abstract class ActivityShopBillsDetailBinding extends ViewDataBinding {
     public final TextView typeText;
 
     /**
-     * Arguments map by position. textView goes to titleText, textView2 to subtitleText and
-     * iTextView to boldText. textView3 through textView11 go in turn to amount, balance, time,
-     * orderNo, type, status, fee, remark and total. With eleven TextViews, a reordering compiles
+     * Arguments map by position. With eleven TextViews, a reordering compiles
      * yet shows values in the wrong views.
      */
-    protected ActivityShopBillsDetailBinding(Object bindingComponent, View view, int localFieldCount, ItemShopOrderDetailBinding itemShopOrderDetailBinding, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ToolbarLayout toolbarLayout, TextView textView, TextView textView2, ITextView iTextView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    protected ActivityShopBillsDetailBinding(Object bindingComponent, View view, int localFieldCount, ItemShopOrderDetailBinding layoutOrderInfo, ImageView iconImage, ImageView arrowImage, LinearLayout firstLayout, LinearLayout secondLayout, ToolbarLayout toolbarLayout, TextView titleText, TextView subtitleText, ITextView boldText, TextView amountText, TextView balanceText, TextView timeText, TextView orderNoText, TextView typeText, TextView statusText, TextView feeText, TextView remarkText, TextView totalText) {
         super(bindingComponent, view, localFieldCount);
-        this.layoutOrderInfo = itemShopOrderDetailBinding;
+        this.layoutOrderInfo = layoutOrderInfo;
         // Registers the included binding as a child so it runs with this one.
-        setContainedBinding(itemShopOrderDetailBinding);
-        this.iconImage = imageView;
-        this.arrowImage = imageView2;
-        this.firstLayout = linearLayout;
-        this.secondLayout = linearLayout2;
+        setContainedBinding(layoutOrderInfo);
+        this.iconImage = iconImage;
+        this.arrowImage = arrowImage;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
         this.toolbarLayout = toolbarLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.boldText = iTextView;
-        this.amountText = textView3;
-        this.balanceText = textView4;
-        this.timeText = textView5;
-        this.orderNoText = textView6;
-        this.typeText = textView7;
-        this.statusText = textView8;
-        this.feeText = textView9;
-        this.remarkText = textView10;
-        this.totalText = textView11;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.boldText = boldText;
+        this.amountText = amountText;
+        this.balanceText = balanceText;
+        this.timeText = timeText;
+        this.orderNoText = orderNoText;
+        this.typeText = typeText;
+        this.statusText = statusText;
+        this.feeText = feeText;
+        this.remarkText = remarkText;
+        this.totalText = totalText;
     }
 
     @NonNull

@@ -129,19 +129,19 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
      * swapping any two of those still compiles and silently shows text in the wrong place. The
      * detail fields come in order 1 to 6, followed by the extra fields 1 to 6.
      */
-    protected ActivityShopMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textFirst,
-                                  TextView textSecond, EditText editName, EditText editValue, ImageView imageCover,
+    protected ActivityShopMaterialBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textAddress,
+                                  TextView textSecond, EditText etShopMoreDesc, EditText editValue, ImageView imageCover,
                                   ITextView textPrice, TextView textUnit, ITextView textLabelTwo, ITextView textLabelThree,
-                                  LinearLayout layoutFirst, LinearLayout layoutSecond, RelativeLayout relativeFirst,
-                                  RelativeLayout relativeSecond, RelativeLayout relativeThird, RelativeLayout relativeFourth,
-                                  AddShopSelectPhotoLayout photoLayout, ToolbarLayout toolbar, TextView textDetail1, TextView textDetail2,
+                                  LinearLayout layoutFirst, LinearLayout layoutSecond, RelativeLayout layoutChooseAddress,
+                                  RelativeLayout relativeSecond, RelativeLayout layoutChooseArea, RelativeLayout layoutServiceType,
+                                  AddShopSelectPhotoLayout shopPhotoLayout, ToolbarLayout toolbar, TextView textUserName, TextView textArea,
                                   TextView textDetail3, TextView textDetail4, TextView textDetail5, TextView textDetail6, TextView textExtra1,
-                                  TextView textExtra2, TextView textExtra3, TextView textExtra4, TextView textExtra5,
-                                  TextView textExtra6) {
+                                  TextView textExtra2, TextView textExtra3, TextView textProtocol, TextView textExtra5,
+                                  TextView textSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textAddress = textFirst;
+        this.textAddress = textAddress;
         this.textSecond = textSecond;
-        this.etShopMoreDesc = editName;
+        this.etShopMoreDesc = etShopMoreDesc;
         this.editValue = editValue;
         this.imageCover = imageCover;
         this.textPrice = textPrice;
@@ -150,14 +150,14 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
         this.textLabelThree = textLabelThree;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
-        this.layoutChooseAddress = relativeFirst;
+        this.layoutChooseAddress = layoutChooseAddress;
         this.relativeSecond = relativeSecond;
-        this.layoutChooseArea = relativeThird;
-        this.layoutServiceType = relativeFourth;
-        this.shopPhotoLayout = photoLayout;
+        this.layoutChooseArea = layoutChooseArea;
+        this.layoutServiceType = layoutServiceType;
+        this.shopPhotoLayout = shopPhotoLayout;
         this.toolbar = toolbar;
-        this.textUserName = textDetail1;
-        this.textArea = textDetail2;
+        this.textUserName = textUserName;
+        this.textArea = textArea;
         this.textDetail3 = textDetail3;
         this.textDetail4 = textDetail4;
         this.textDetail5 = textDetail5;
@@ -165,9 +165,9 @@ public abstract class ActivityShopMaterialBinding extends ViewDataBinding {
         this.textExtra1 = textExtra1;
         this.textExtra2 = textExtra2;
         this.textExtra3 = textExtra3;
-        this.textProtocol = textExtra4;
+        this.textProtocol = textProtocol;
         this.textExtra5 = textExtra5;
-        this.textSubmit = textExtra6;
+        this.textSubmit = textSubmit;
     }
 
     /**

@@ -42,18 +42,18 @@ public abstract class ActivityShopNormalCommentDetailBinding extends ViewDataBin
     protected Title title;
 
     /**
-     * linearLayout, linearLayout2 and linearLayout3 map by position to contentLayout, headerLayout
-     * and footerLayout. Reordering them compiles but swaps the views.
+     * contentLayout, headerLayout and footerLayout are all LinearLayouts, told apart only by
+     * position. Reordering them compiles but swaps the views.
      */
-    protected ActivityShopNormalCommentDetailBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, CommentListLayoutV3 commentListLayoutV3, LinearLayout linearLayout2, LinearLayout linearLayout3, ImageView imageView, TextView textView, RelativeLayout relativeLayout, IncludeTitleBinding titleBinding) {
+    protected ActivityShopNormalCommentDetailBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout contentLayout, CommentListLayoutV3 commentListLayout, LinearLayout headerLayout, LinearLayout footerLayout, ImageView iconImage, TextView statusText, RelativeLayout bottomLayout, IncludeTitleBinding titleBinding) {
         super(bindingComponent, view, localFieldCount);
-        this.contentLayout = linearLayout;
-        this.commentListLayout = commentListLayoutV3;
-        this.headerLayout = linearLayout2;
-        this.footerLayout = linearLayout3;
-        this.iconImage = imageView;
-        this.statusText = textView;
-        this.bottomLayout = relativeLayout;
+        this.contentLayout = contentLayout;
+        this.commentListLayout = commentListLayout;
+        this.headerLayout = headerLayout;
+        this.footerLayout = footerLayout;
+        this.iconImage = iconImage;
+        this.statusText = statusText;
+        this.bottomLayout = bottomLayout;
         this.titleBinding = titleBinding;
         // Registers the included title binding as a child so it runs with this binding.
         setContainedBinding(titleBinding);

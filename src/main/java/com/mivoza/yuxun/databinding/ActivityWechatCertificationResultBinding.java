@@ -61,14 +61,14 @@ public abstract class ActivityWechatCertificationResultBinding extends ViewDataB
     @NonNull
     public final TextView titleBar;
 
-    protected ActivityWechatCertificationResultBinding(Object bindingComponent, View root, int localFieldCount, TextView auditTimeText, TextView reasonText, TextView tipText, TextView statusText, NestedScrollView scrollView, TextView textView5, TextView timeText, IncludeTitleBinding includedTitle, ViewStubProxy accountStub, ViewStubProxy qrStub, ViewStubProxy progressStub, TextView titleBar) {
+    protected ActivityWechatCertificationResultBinding(Object bindingComponent, View root, int localFieldCount, TextView auditTimeText, TextView reasonText, TextView tipText, TextView statusText, NestedScrollView scrollView, TextView submit, TextView timeText, IncludeTitleBinding includedTitle, ViewStubProxy accountStub, ViewStubProxy qrStub, ViewStubProxy progressStub, TextView titleBar) {
         super(bindingComponent, root, localFieldCount);
         this.auditTimeText = auditTimeText;
         this.reasonText = reasonText;
         this.tipText = tipText;
         this.statusText = statusText;
         this.scrollView = scrollView;
-        this.submit = textView5;
+        this.submit = submit;
         this.timeText = timeText;
         this.includedTitle = includedTitle;
         // Makes the title binding a child of this one, so its rebind requests go through this

@@ -34,18 +34,18 @@ public abstract class BrandApplyReviewBinding extends ViewDataBinding {
      * statusLayout, then the views for iconView, titleView and reasonView. The three bindings
      * share one type, as do the two TextViews, so swapping either compiles.
      */
-    protected BrandApplyReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeBrandAllowInputBinding bind, IncludeBrandAllowInputBinding bind2, IncludeBrandAllowInputBinding bind3, ImageView imageView, TextView textView, TextView textView2) {
+    protected BrandApplyReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, IncludeBrandAllowInputBinding actionLayout, IncludeBrandAllowInputBinding infoLayout, IncludeBrandAllowInputBinding statusLayout, ImageView iconView, TextView titleView, TextView reasonView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionLayout = bind;
-        // Each nested binding is passed to Z0 right after its field is assigned.
+        this.actionLayout = actionLayout;
+        // Each nested binding is passed to setContainedBinding right after its field is assigned.
         setContainedBinding(this.actionLayout);
-        this.infoLayout = bind2;
+        this.infoLayout = infoLayout;
         setContainedBinding(this.infoLayout);
-        this.statusLayout = bind3;
+        this.statusLayout = statusLayout;
         setContainedBinding(this.statusLayout);
-        this.iconView = imageView;
-        this.titleView = textView;
-        this.reasonView = textView2;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.reasonView = reasonView;
     }
 
     @NonNull

@@ -40,17 +40,17 @@ public abstract class DialogGetMoreCodeBinding extends ViewDataBinding {
   public final TextView textView5;
 
   protected DialogGetMoreCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView1, ITextView iTextView1, EditText editText1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5) {
+      TextView myCoin, ITextView iTextView1, EditText editText1, TextView textView2,
+      TextView all, TextView confirmExchange, TextView textView5) {
     // The base class is initialised before any view field is set; _localFieldCount is passed to it
     // unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.myCoin = textView1;
+    this.myCoin = myCoin;
     this.iTextView1 = iTextView1;
     this.editText1 = editText1;
     this.textView2 = textView2;
-    this.all = textView3;
-    this.confirmExchange = textView4;
+    this.all = all;
+    this.confirmExchange = confirmExchange;
     this.textView5 = textView5;
   }
 

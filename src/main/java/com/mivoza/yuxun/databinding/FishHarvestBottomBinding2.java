@@ -41,17 +41,17 @@ public abstract class FishHarvestBottomBinding2 extends ViewDataBinding {
      * and three TextViews repeat types, so a swap compiles and only shows as views wired to the
      * wrong fields.
      */
-    protected FishHarvestBottomBinding2(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, ImageView imageView, TextView textView, LinearLayout linearLayout2, ImageView imageView2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3) {
+    protected FishHarvestBottomBinding2(Object bindingComponent, View view, int localFieldCount, LinearLayout rootLayout, ImageView iconLeft, TextView textLeft, LinearLayout layoutCenter, ImageView iconCenter, TextView textCenter, LinearLayout layoutRight, LinearLayout layoutBottom, TextView textBottom) {
         super(bindingComponent, view, localFieldCount);
-        this.rootLayout = linearLayout;
-        this.iconLeft = imageView;
-        this.textLeft = textView;
-        this.layoutCenter = linearLayout2;
-        this.iconCenter = imageView2;
-        this.textCenter = textView2;
-        this.layoutRight = linearLayout3;
-        this.layoutBottom = linearLayout4;
-        this.textBottom = textView3;
+        this.rootLayout = rootLayout;
+        this.iconLeft = iconLeft;
+        this.textLeft = textLeft;
+        this.layoutCenter = layoutCenter;
+        this.iconCenter = iconCenter;
+        this.textCenter = textCenter;
+        this.layoutRight = layoutRight;
+        this.layoutBottom = layoutBottom;
+        this.textBottom = textBottom;
     }
 
     /**

@@ -44,16 +44,16 @@ public abstract class FragmentV2RankBinding extends ViewDataBinding {
      * Views are matched by position, not by name, and this order differs from the field
      * declarations. localFieldCount is passed on to ViewDataBinding.
      */
-    protected FragmentV2RankBinding(Object bindingComponent, View view, int localFieldCount, DragScrollPanel dragScrollPanel2, ITextView iTextView, TextView textView, LinearLayout linearLayout, RankRecentMVPLayout rankRecentMVPLayout, TabView tabView, ToolbarLayout toolbarLayout, HackyViewPager hackyViewPager) {
+    protected FragmentV2RankBinding(Object bindingComponent, View view, int localFieldCount, DragScrollPanel dragLayout, ITextView itemText, TextView textLocation, LinearLayout layoutRank, RankRecentMVPLayout rankView, TabView tabView, ToolbarLayout toolbar, HackyViewPager viewPager) {
         super(bindingComponent, view, localFieldCount);
-        this.dragLayout = dragScrollPanel2;
-        this.itemText = iTextView;
-        this.textLocation = textView;
-        this.layoutRank = linearLayout;
-        this.rankView = rankRecentMVPLayout;
+        this.dragLayout = dragLayout;
+        this.itemText = itemText;
+        this.textLocation = textLocation;
+        this.layoutRank = layoutRank;
+        this.rankView = rankView;
         this.tabView = tabView;
-        this.toolbar = toolbarLayout;
-        this.viewPager = hackyViewPager;
+        this.toolbar = toolbar;
+        this.viewPager = viewPager;
     }
 
     @Deprecated

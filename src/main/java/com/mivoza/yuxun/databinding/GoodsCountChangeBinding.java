@@ -26,11 +26,11 @@ public abstract class GoodsCountChangeBinding extends ViewDataBinding {
      * The first ITextView is plusView and the last is minusView. They share a type, so swapping
      * the arguments compiles and exchanges the two fields.
      */
-    protected GoodsCountChangeBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, EditText editText, ITextView iTextView2) {
+    protected GoodsCountChangeBinding(Object bindingComponent, View view, int localFieldCount, ITextView plusView, EditText countInput, ITextView minusView) {
         super(bindingComponent, view, localFieldCount);
-        this.plusView = iTextView;
-        this.countInput = editText;
-        this.minusView = iTextView2;
+        this.plusView = plusView;
+        this.countInput = countInput;
+        this.minusView = minusView;
     }
 
     /**

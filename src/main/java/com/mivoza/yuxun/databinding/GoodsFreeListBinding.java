@@ -28,15 +28,15 @@ public abstract class GoodsFreeListBinding extends ViewDataBinding {
     public final TextView before;
 
     /**
-     * titleText2 and emptyText2 are both TextViews, in first and third place. Exchanging them
-     * compiles but swaps the title with the empty-state text.
+     * before and protocol are both TextViews, in first and third place. Exchanging them
+     * compiles but swaps the two texts.
      */
-    protected GoodsFreeListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText2, GoodsFreeListLayout goodsList2, TextView emptyText2, ToolbarLayout toolbar2) {
+    protected GoodsFreeListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView before, GoodsFreeListLayout goodsList, TextView protocol, ToolbarLayout toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.before = titleText2;
-        this.goodsList = goodsList2;
-        this.protocol = emptyText2;
-        this.toolbar = toolbar2;
+        this.before = before;
+        this.goodsList = goodsList;
+        this.protocol = protocol;
+        this.toolbar = toolbar;
     }
 
     @NonNull

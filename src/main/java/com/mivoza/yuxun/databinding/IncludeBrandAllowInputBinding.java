@@ -28,11 +28,11 @@ public abstract class IncludeBrandAllowInputBinding extends ViewDataBinding {
      * leftLabel and rightLabel are both TextView, so only their position tells them apart. Passing
      * them swapped compiles and binds each label to the other's view.
      */
-    protected IncludeBrandAllowInputBinding(Object bindingComponent, View view, int localFieldCount, EditText editText, TextView textView, TextView textView2) {
+    protected IncludeBrandAllowInputBinding(Object bindingComponent, View view, int localFieldCount, EditText etInput, TextView leftLabel, TextView rightLabel) {
         super(bindingComponent, view, localFieldCount);
-        this.etInput = editText;
-        this.leftLabel = textView;
-        this.rightLabel = textView2;
+        this.etInput = etInput;
+        this.leftLabel = leftLabel;
+        this.rightLabel = rightLabel;
     }
 
     @Deprecated

@@ -35,14 +35,14 @@ public abstract class IncludeHomeMessageHeadBinding extends ViewDataBinding {
      * row the way the fields are declared. Within each group, only position decides first, second
      * and third, so a reorder compiles silently.
      */
-    protected IncludeHomeMessageHeadBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3) {
+    protected IncludeHomeMessageHeadBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, TextView firstText, TextView secondText, TextView thirdText) {
         super(bindingComponent, view, localFieldCount);
-        this.firstRow = linearLayout;
-        this.secondRow = linearLayout2;
-        this.thirdRow = linearLayout3;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
     }
 
     @Deprecated

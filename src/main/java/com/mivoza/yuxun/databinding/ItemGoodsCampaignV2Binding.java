@@ -46,16 +46,16 @@ public abstract class ItemGoodsCampaignV2Binding extends ViewDataBinding {
      * then price, original price, sales, stock, tag and time. Moving any two still compiles but
      * shows values in the wrong places.
      */
-    protected ItemGoodsCampaignV2Binding(Object bindingComponent, View view, int localFieldCount, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    protected ItemGoodsCampaignV2Binding(Object bindingComponent, View view, int localFieldCount, TextView titleText, ImageView image, TextView priceText, TextView originalPriceText, TextView salesText, TextView stockText, TextView tagText, TextView timeText) {
         super(bindingComponent, view, localFieldCount);
-        this.titleText = textView;
-        this.image = imageView;
-        this.priceText = textView2;
-        this.originalPriceText = textView3;
-        this.salesText = textView4;
-        this.stockText = textView5;
-        this.tagText = textView6;
-        this.timeText = textView7;
+        this.titleText = titleText;
+        this.image = image;
+        this.priceText = priceText;
+        this.originalPriceText = originalPriceText;
+        this.salesText = salesText;
+        this.stockText = stockText;
+        this.tagText = tagText;
+        this.timeText = timeText;
     }
 
     @Deprecated

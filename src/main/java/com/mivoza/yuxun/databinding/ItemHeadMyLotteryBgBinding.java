@@ -30,12 +30,12 @@ public abstract class ItemHeadMyLotteryBgBinding extends ViewDataBinding {
      * Parameter order is labelView, leftText, container, rightText, which differs from the field
      * order. The two ITextViews share a type, so swapping them compiles and swaps left and right.
      */
-    protected ItemHeadMyLotteryBgBinding(Object _bindingComponent, View _root, int _localFieldCount, LabelView labelView2, ITextView iTextView, LinearLayout linearLayout, ITextView iTextView2) {
+    protected ItemHeadMyLotteryBgBinding(Object _bindingComponent, View _root, int _localFieldCount, LabelView labelView, ITextView leftText, LinearLayout container, ITextView rightText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.labelView = labelView2;
-        this.leftText = iTextView;
-        this.container = linearLayout;
-        this.rightText = iTextView2;
+        this.labelView = labelView;
+        this.leftText = leftText;
+        this.container = container;
+        this.rightText = rightText;
     }
 
     @NonNull

@@ -36,14 +36,14 @@ public abstract class ItemRenewVerifyPayInfoBinding extends ViewDataBinding {
      * subtitle, container, amount, icon, status. Swapping two text arguments is not caught by the
      * compiler.
      */
-    protected ItemRenewVerifyPayInfoBinding(Object bindingComponent, View view, int localFieldCount, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, ImageView imageView, TextView textView4) {
+    protected ItemRenewVerifyPayInfoBinding(Object bindingComponent, View view, int localFieldCount, TextView titleText, TextView subtitleText, LinearLayout payInfoContainer, TextView amountText, ImageView iconImage, TextView statusText) {
         super(bindingComponent, view, localFieldCount);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.payInfoContainer = linearLayout;
-        this.amountText = textView3;
-        this.iconImage = imageView;
-        this.statusText = textView4;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.payInfoContainer = payInfoContainer;
+        this.amountText = amountText;
+        this.iconImage = iconImage;
+        this.statusText = statusText;
     }
 
     @Deprecated

@@ -23,10 +23,10 @@ public abstract class ItemShopCartFootBinding extends ViewDataBinding {
      * The first TextView is totalView and the second is payView. Both are TextView, so a swapped
      * call compiles and shows each value in the other's view.
      */
-    protected ItemShopCartFootBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, TextView textView2) {
+    protected ItemShopCartFootBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView totalView, TextView payView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.totalView = textView;
-        this.payView = textView2;
+        this.totalView = totalView;
+        this.payView = payView;
     }
 
     @NonNull

@@ -49,13 +49,13 @@ public abstract class LayoutCampaignDetailMenuMerchantBinding extends ViewDataBi
      * The three ITextView items come first, then the two TextViews. Items of the same type are
      * told apart only by position.
      */
-    protected LayoutCampaignDetailMenuMerchantBinding(Object bindingComponent, View view, int localFieldCount, ITextView iTextView, ITextView iTextView2, ITextView iTextView3, TextView textView, TextView textView2, TextView seatStatus, TextView seatPrice) {
+    protected LayoutCampaignDetailMenuMerchantBinding(Object bindingComponent, View view, int localFieldCount, ITextView firstItem, ITextView secondItem, ITextView thirdItem, TextView firstText, TextView secondText, TextView seatStatus, TextView seatPrice) {
         super(bindingComponent, view, localFieldCount);
-        this.firstItem = iTextView;
-        this.secondItem = iTextView2;
-        this.thirdItem = iTextView3;
-        this.firstText = textView;
-        this.secondText = textView2;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.thirdItem = thirdItem;
+        this.firstText = firstText;
+        this.secondText = secondText;
         this.seatStatus = seatStatus;
         this.seatPrice = seatPrice;
     }

@@ -23,10 +23,10 @@ public abstract class LayoutCampaignFishSpeciesBinding extends ViewDataBinding {
      * The first LinearLayout becomes leftLayout and the second rightLayout. They share a type, so
      * reversing the arguments compiles and mirrors the two sides.
      */
-    protected LayoutCampaignFishSpeciesBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    protected LayoutCampaignFishSpeciesBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout leftLayout, LinearLayout rightLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftLayout = linearLayout;
-        this.rightLayout = linearLayout2;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
     }
 
     @NonNull

@@ -39,17 +39,17 @@ public abstract class LayoutNotificationBinding extends ViewDataBinding {
      * action texts. This is not the field declaration order. Arguments of the same type can be
      * swapped without a compile error, so the order matters.
      */
-    protected LayoutNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    protected LayoutNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout footerLayout, TextView titleView, TextView contentView, TextView timeView, TextView statusView, TextView noticeView, TextView actionView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = linearLayout;
-        this.bodyLayout = linearLayout2;
-        this.footerLayout = linearLayout3;
-        this.titleView = textView;
-        this.contentView = textView2;
-        this.timeView = textView3;
-        this.statusView = textView4;
-        this.noticeView = textView5;
-        this.actionView = textView6;
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.footerLayout = footerLayout;
+        this.titleView = titleView;
+        this.contentView = contentView;
+        this.timeView = timeView;
+        this.statusView = statusView;
+        this.noticeView = noticeView;
+        this.actionView = actionView;
     }
 
     @NonNull

@@ -33,12 +33,12 @@ public abstract class MeIconLayoutBinding extends ViewDataBinding {
      * Order is image, label, count, divider. This differs from the field order, so callers must
      * follow the parameter list.
      */
-    protected MeIconLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView imageView, TextView textView, ITextView iTextView, View view2) {
+    protected MeIconLayoutBinding(Object bindingComponent, View view, int localFieldCount, ImageView iconImage, TextView labelText, ITextView countText, View divider) {
         super(bindingComponent, view, localFieldCount);
-        this.iconImage = imageView;
-        this.labelText = textView;
-        this.countText = iTextView;
-        this.divider = view2;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+        this.countText = countText;
+        this.divider = divider;
     }
 
     @Deprecated

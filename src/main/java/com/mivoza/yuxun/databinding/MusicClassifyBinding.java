@@ -42,21 +42,21 @@ public abstract class MusicClassifyBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     /**
-     * Arguments follow a different order than the field declarations. tabLayout2 and
-     * contentLayout2 are both LinearLayouts, and emptyText2 and moreText2 are both TextViews.
+     * Arguments follow a different order than the field declarations. tabLayout and
+     * contentLayout are both LinearLayouts, and emptyText and moreText are both TextViews.
      * Exchanging either pair compiles but wires the wrong view, so callers must keep this order.
      */
-    protected MusicClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, DragScrollPanel scrollPanel2, ITextView titleText2, TextView emptyText2, LinearLayout tabLayout2, TextView moreText2, LinearLayout contentLayout2, MusicClassifyView classifyView2, ViewPager viewPager2, StatusBarView statusBar2) {
+    protected MusicClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount, DragScrollPanel scrollPanel, ITextView titleText, TextView emptyText, LinearLayout tabLayout, TextView moreText, LinearLayout contentLayout, MusicClassifyView classifyView, ViewPager viewPager, StatusBarView statusBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scrollPanel = scrollPanel2;
-        this.titleText = titleText2;
-        this.emptyText = emptyText2;
-        this.tabLayout = tabLayout2;
-        this.moreText = moreText2;
-        this.contentLayout = contentLayout2;
-        this.classifyView = classifyView2;
-        this.viewPager = viewPager2;
-        this.statusBar = statusBar2;
+        this.scrollPanel = scrollPanel;
+        this.titleText = titleText;
+        this.emptyText = emptyText;
+        this.tabLayout = tabLayout;
+        this.moreText = moreText;
+        this.contentLayout = contentLayout;
+        this.classifyView = classifyView;
+        this.viewPager = viewPager;
+        this.statusBar = statusBar;
     }
 
     @NonNull

@@ -22,13 +22,13 @@ public abstract class OptionalSeatTipBinding extends ViewDataBinding {
     public final TextView tipTitle;
 
     /**
-     * Arguments are positional and both are TextViews, so swapping tipContent2 and tipTitle2 still
+     * Arguments are positional and both are TextViews, so swapping tipContent and tipTitle still
      * compiles but binds the wrong views.
      */
-    protected OptionalSeatTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipContent2, TextView tipTitle2) {
+    protected OptionalSeatTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tipContent, TextView tipTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tipContent = tipContent2;
-        this.tipTitle = tipTitle2;
+        this.tipContent = tipContent;
+        this.tipTitle = tipTitle;
     }
 
     @NonNull

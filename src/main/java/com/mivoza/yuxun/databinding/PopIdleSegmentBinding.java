@@ -29,12 +29,12 @@ public abstract class PopIdleSegmentBinding extends ViewDataBinding {
      * Arguments run titleView, topRecycler, bottomRecycler, moreView. The two RecyclerViews share
      * a type, so reversing them compiles and puts each adapter in the wrong list.
      */
-    protected PopIdleSegmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView2) {
+    protected PopIdleSegmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, RecyclerView topRecycler, RecyclerView bottomRecycler, TextView moreView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = textView;
-        this.topRecycler = recyclerView;
-        this.bottomRecycler = recyclerView2;
-        this.moreView = textView2;
+        this.titleView = titleView;
+        this.topRecycler = topRecycler;
+        this.bottomRecycler = bottomRecycler;
+        this.moreView = moreView;
     }
 
     @NonNull

@@ -29,11 +29,11 @@ public abstract class RecommendTopicBinding extends ViewDataBinding {
      * Each view type appears once here, so a reordered call fails to compile instead of binding
      * the wrong view.
      */
-    protected RecommendTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseFlexBoxLayout flexLayout2, HorizontalScrollView scrollView2, LinearLayout container2) {
+    protected RecommendTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseFlexBoxLayout flexLayout, HorizontalScrollView scrollView, LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flexLayout = flexLayout2;
-        this.scrollView = scrollView2;
-        this.container = container2;
+        this.flexLayout = flexLayout;
+        this.scrollView = scrollView;
+        this.container = container;
     }
 
     @NonNull

@@ -23,10 +23,10 @@ public abstract class ShopBrandInfoBinding2 extends ViewDataBinding {
      * The first TextView becomes brandNameView and the second brandInfoView. Both have the same
      * type, so swapping them at a call site compiles and swaps the two texts.
      */
-    protected ShopBrandInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, TextView textView2) {
+    protected ShopBrandInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView brandNameView, TextView brandInfoView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.brandNameView = textView;
-        this.brandInfoView = textView2;
+        this.brandNameView = brandNameView;
+        this.brandInfoView = brandInfoView;
     }
 
     @NonNull

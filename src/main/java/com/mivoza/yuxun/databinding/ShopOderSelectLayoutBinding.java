@@ -31,12 +31,12 @@ public abstract class ShopOderSelectLayoutBinding extends ViewDataBinding {
      * leftFrame and rightFrame share the FrameLayout type. Only their position decides which is
      * left, so swapped arguments compile silently.
      */
-    protected ShopOderSelectLayoutBinding(Object bindingComponent, View view, int localFieldCount, GridView gridView, FrameLayout frameLayout, FrameLayout frameLayout2, TextView textView) {
+    protected ShopOderSelectLayoutBinding(Object bindingComponent, View view, int localFieldCount, GridView gridView, FrameLayout leftFrame, FrameLayout rightFrame, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
         this.gridView = gridView;
-        this.leftFrame = frameLayout;
-        this.rightFrame = frameLayout2;
-        this.titleText = textView;
+        this.leftFrame = leftFrame;
+        this.rightFrame = rightFrame;
+        this.titleText = titleText;
     }
 
     @Deprecated

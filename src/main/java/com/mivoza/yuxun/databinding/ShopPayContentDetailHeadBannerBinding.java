@@ -25,10 +25,10 @@ public abstract class ShopPayContentDetailHeadBannerBinding extends ViewDataBind
      * The TabLayout comes first and the ViewPager second, which is the reverse of the field
      * declaration order.
      */
-    protected ShopPayContentDetailHeadBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout2, ViewPager viewPager) {
+    protected ShopPayContentDetailHeadBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager bannerPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout2;
-        this.bannerPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.bannerPager = bannerPager;
     }
 
     @NonNull

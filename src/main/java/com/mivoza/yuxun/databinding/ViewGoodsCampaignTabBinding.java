@@ -32,13 +32,13 @@ public abstract class ViewGoodsCampaignTabBinding extends ViewDataBinding {
      * The root comes first, then the texts first to fourth. Passing them out of order still
      * compiles but attaches the wrong text view to each field.
      */
-    protected ViewGoodsCampaignTabBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    protected ViewGoodsCampaignTabBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout root, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, view, localFieldCount);
-        this.root = linearLayout;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
+        this.root = root;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 
     public static ViewGoodsCampaignTabBinding bind(@NonNull View view) {

@@ -46,18 +46,18 @@ public abstract class VipPlusHeaderBinding extends ViewDataBinding {
      * action). Any two of them can be swapped with no compile error, so callers must keep this
      * exact order.
      */
-    protected VipPlusHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarImage2, TextView nameText2, TextView levelText2, ImageView badgeImage2, TextView priceText2, TextView originalPriceText2, TextView expireText2, TextView dateText2, LinearLayout infoLayout2, TextView tipText2, TextView actionText) {
+    protected VipPlusHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarImage, TextView nameText, TextView levelText, ImageView badgeImage, TextView priceText, TextView originalPriceText, TextView expireText, TextView dateText, LinearLayout infoLayout, TextView tipText, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage2;
-        this.nameText = nameText2;
-        this.levelText = levelText2;
-        this.badgeImage = badgeImage2;
-        this.priceText = priceText2;
-        this.originalPriceText = originalPriceText2;
-        this.expireText = expireText2;
-        this.dateText = dateText2;
-        this.infoLayout = infoLayout2;
-        this.tipText = tipText2;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.levelText = levelText;
+        this.badgeImage = badgeImage;
+        this.priceText = priceText;
+        this.originalPriceText = originalPriceText;
+        this.expireText = expireText;
+        this.dateText = dateText;
+        this.infoLayout = infoLayout;
+        this.tipText = tipText;
         // The parameter has the same name as the field, so the this qualifier is required. Without
         // it the parameter is assigned to itself, the final field is left unassigned, and the
         // class no longer compiles.
