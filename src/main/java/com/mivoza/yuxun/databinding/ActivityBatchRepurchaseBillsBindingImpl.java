@@ -95,7 +95,7 @@ public class ActivityBatchRepurchaseBillsBindingImpl extends ActivityBatchRepurc
             // binding dirty without naming a field.
             this.mDirtyFlags = 4;
         }
-        // The includes get the same call before P0 runs on this binding.
+        // The includes get the same call before requestRebind runs on this binding.
         this.layoutBottom.invalidateAll();
         this.layoutHeader.invalidateAll();
         requestRebind();

@@ -71,7 +71,7 @@ public abstract class ActivityCrowdFundGoodsDetailBinding extends ViewDataBindin
     this.progressText = progressText;
     this.scrollView = scrollView;
     this.titleBar = titleBar;
-    // Z0 runs before webView is assigned, so webView is still null during this call.
+    // setContainedBinding runs before webView is assigned, so webView is still null during this call.
     this.setContainedBinding(this.titleBar);
     this.webView = webView;
   }
@@ -117,7 +117,7 @@ public abstract class ActivityCrowdFundGoodsDetailBinding extends ViewDataBindin
   @Deprecated
   public static ActivityCrowdFundGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Null parent and attachToRoot false, forwarded to l0 together with the given component.
+    // Null parent and attachToRoot false, forwarded to inflateInternal together with the given component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_crowd_fund_goods_detail, null, false, component);
   }
 

@@ -98,7 +98,7 @@ public abstract class BatchRepurchaseBillsHeadBinding extends ViewDataBinding {
       TextView statusText, TextView totalText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.billOne = billOne;
-    // Each included binding is passed to Z0 right after its field is set, and plain views get no
+    // Each included binding is passed to setContainedBinding right after its field is set, and plain views get no
     // such call. A new include field would follow the same pair of lines to keep this pattern.
     this.setContainedBinding(billOne);
     // billTwo and billThree use IncludeFishFieldBatchRepurchaseBillsPercentageBinding, unlike the

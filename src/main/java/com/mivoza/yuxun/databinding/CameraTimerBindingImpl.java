@@ -49,7 +49,7 @@ public class CameraTimerBindingImpl extends ViewCameraTimerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 1 under the lock, then calls P0 outside it.
+            // Sets the flags to 1 under the lock, then calls requestRebind outside it.
             this.mDirtyFlags = 1;
         }
         requestRebind();

@@ -37,7 +37,7 @@ public abstract class CampaignDetailMenuBinding extends ViewDataBinding {
       LayoutCampaignDetailMenuUserBinding bottomMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topMenu = topMenu;
-    // Z0 runs before bottomMenu is assigned, so bottomMenu is still null during this first call.
+    // setContainedBinding runs before bottomMenu is assigned, so bottomMenu is still null during this first call.
     this.setContainedBinding(this.topMenu);
     this.bottomMenu = bottomMenu;
     this.setContainedBinding(this.bottomMenu);

@@ -52,7 +52,7 @@ public abstract class ChooseAddressBinding extends ViewDataBinding {
     this.mapView = mapView;
     this.bottomLayout = bottomLayout;
     this.titleBar = titleBar;
-    // The included title binding is passed to Z0 only after it has been stored in the field.
+    // The included title binding is passed to setContainedBinding only after it has been stored in the field.
     this.setContainedBinding(this.titleBar);
   }
 

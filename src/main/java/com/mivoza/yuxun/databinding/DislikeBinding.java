@@ -47,7 +47,7 @@ public abstract class DislikeBinding extends ViewDataBinding {
   @Deprecated
   public static DislikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Passes no parent and attachToRoot false to l0.
+    // Passes no parent and attachToRoot false to inflateInternal.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_dislike, null, false, component);
   }
 

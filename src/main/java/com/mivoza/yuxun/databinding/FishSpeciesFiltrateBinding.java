@@ -62,7 +62,7 @@ public abstract class FishSpeciesFiltrateBinding extends ViewDataBinding {
   @Deprecated
   public static FishSpeciesFiltrateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Passes no parent and attachToRoot false to l0.
+    // Passes no parent and attachToRoot false to inflateInternal.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_fishspecies_filtrate, null, false, component);
   }
 

@@ -87,7 +87,7 @@ public abstract class GoodsFreeDetailInfoBinding extends ViewDataBinding {
   @Deprecated
   public static GoodsFreeDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Passes a null parent and attachToRoot false to l0.
+    // Passes a null parent and attachToRoot false to inflateInternal.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_goods_free_detail_info, null, false, component);
   }
 

@@ -62,7 +62,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     private PaymentPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 is the number of observable fields that can be registered with y1, ids 0 to 4.
+        // The 5 is the number of observable fields that can be registered with updateRegistration, ids 0 to 4.
         // handler is not observed, so it has no id.
         super(bindingComponent, root, 5
                 , (android.widget.TextView) bindings[29]
@@ -145,7 +145,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
     }
 
     /**
-     * The local field ids follow the y1 registration order in the setters: 0 is remainText, 1
+     * The local field ids follow the updateRegistration registration order in the setters: 0 is remainText, 1
      * vipCardText, 2 totalFeeText, 3 balanceText and 4 payHintText. The method names here do not match
      * those variables, but the bits they set do.
      */
@@ -436,7 +436,7 @@ public class PaymentPageBinding extends PayWidgetBinding {
 
     @Override
     public void setHandler(@Nullable PaymentWidget.PayClickHandler handler) {
-        // Not registered through y1, so changes inside the handler never trigger a rebind. Only a
+        // Not registered through updateRegistration, so changes inside the handler never trigger a rebind. Only a
         // new call to this setter does.
         this.handler = handler;
         synchronized (this) {

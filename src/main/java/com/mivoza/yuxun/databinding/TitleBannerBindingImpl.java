@@ -67,7 +67,7 @@ public class TitleBannerBindingImpl extends ActivityBrandLayoutV2Binding {
 
     @Override
     public void setTitle(@Nullable Title title) {
-        // Only assigns the field. It neither changes mDirtyFlags nor calls P0.
+        // Only assigns the field. It neither changes mDirtyFlags nor calls requestRebind.
         this.title = title;
     }
 

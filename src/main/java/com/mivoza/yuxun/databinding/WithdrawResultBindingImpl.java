@@ -64,7 +64,7 @@ public class WithdrawResultBindingImpl extends ActivityApplyProxyResultBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets the flags to 1 under the lock, then calls P0 outside it.
+        // Sets the flags to 1 under the lock, then calls requestRebind outside it.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
