@@ -441,10 +441,10 @@ public class ElementTransition extends ViewTransition {
                     rootView = currentView;
                 }
 
-                transition.showAnchored((Activity) activity, rootView, targetView, showBackground, backgroundColor,
+                transition.showAnchored(activity, rootView, targetView, showBackground, backgroundColor,
                         alpha, animated);
             } else {
-                transition.show((Activity) activity, rootView, intent, forceActivity, requestCode);
+                transition.show(activity, rootView, intent, forceActivity, requestCode);
             }
 
             return transition;

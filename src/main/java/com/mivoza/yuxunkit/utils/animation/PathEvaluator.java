@@ -59,12 +59,12 @@ public class PathEvaluator implements TypeEvaluator<PathSegment> {
 
         // The end keyframe's type chooses the formula; the start keyframe is used only by
         // updateState.
-        int type = ((PathSegment) endValue).type;
+        int type = endValue.type;
         float x = 0;
         float y = 0;
         if (type == PathSegment.TYPE_CURVE) {
             //拟合曲线
-            updateState((PathSegment) startValue, (PathSegment) endValue);
+            updateState(startValue, endValue);
             /**
              * 贝塞尔曲线  转化为  三次贝塞尔方程计算曲线问题
              * 四个控制点 起始点 p0、控制点p1、控制点p2、终点p3
@@ -79,46 +79,46 @@ public class PathEvaluator implements TypeEvaluator<PathSegment> {
              其中P0、P1、P2、P3分别表示起始点、第一个控制点、第二个控制点、终点。
              * */
             x = startX * ((1 - fraction) * (1 - fraction) * (1 - fraction))
-                    + 3 * ((PathSegment) endValue).control1X * (1 - fraction) * (1 - fraction) * fraction
-                    + 3 * ((PathSegment) endValue).control2X * (1 - fraction) * fraction * fraction
-                    + ((PathSegment) endValue).x * (fraction * fraction * fraction);
+                    + 3 * endValue.control1X * (1 - fraction) * (1 - fraction) * fraction
+                    + 3 * endValue.control2X * (1 - fraction) * fraction * fraction
+                    + endValue.x * (fraction * fraction * fraction);
 
             y = startY * ((1 - fraction) * (1 - fraction) * (1 - fraction))
-                    + 3 * ((PathSegment) endValue).control1Y * (1 - fraction) * (1 - fraction) * fraction
-                    + 3 * ((PathSegment) endValue).control2Y * (1 - fraction) * fraction * fraction
-                    + ((PathSegment) endValue).y * (fraction * fraction * fraction);
+                    + 3 * endValue.control1Y * (1 - fraction) * (1 - fraction) * fraction
+                    + 3 * endValue.control2Y * (1 - fraction) * fraction * fraction
+                    + endValue.y * (fraction * fraction * fraction);
             Log.e("curve", "x:" + x + ";      y" + y);
 
         } else if (type == PathSegment.TYPE_LINE) {
             //改变
-            updateState((PathSegment) startValue, (PathSegment) endValue);
+            updateState(startValue, endValue);
             /**
              * 简单的相对路径移动  y=kx+b
              */
-            x = startX + ((PathSegment) endValue).x * fraction;
+            x = startX + endValue.x * fraction;
             // With start (100, 50) and line (40, -20), fraction 0.5 gives (120, 40).
-            y = startY + ((PathSegment) endValue).y * fraction;
+            y = startY + endValue.y * fraction;
             Log.e("line", "x:" + x + ";      y" + y);
         } else if (type == PathSegment.TYPE_MOVE) {
             //开始时
 
-            updateState((PathSegment) startValue, (PathSegment) endValue);
+            updateState(startValue, endValue);
             /**
              * 也是起始路径
              * 直接到 （x，y） 无过渡
              */
-            x = ((PathSegment) endValue).x;
+            x = endValue.x;
             // MOVE ignores fraction and holds the target for the whole interval.
-            y = ((PathSegment) endValue).y;
+            y = endValue.y;
             Log.e("move", "x:" + x + ";      y" + y);
         } else if (type == PathSegment.TYPE_ARC) {
             //圆环
-            updateState((PathSegment) startValue, (PathSegment) endValue);
+            updateState(startValue, endValue);
             /**
              * 圆环其实就是计算相对坐标（0，0）  从角度在y轴上的理论坐标  最后加上 圆环相对父容器的起始坐标点
              */
-            x = startX + ((PathSegment) endValue).x + (float) (((PathSegment) endValue).x - ((PathSegment) endValue).radius * Math.sin(Math.toRadians(((PathSegment) endValue).startAngle * fraction + ((PathSegment) endValue).sweepAngle)) + ((PathSegment) endValue).radius * Math.sin(Math.toRadians(((PathSegment) endValue).sweepAngle)));
-            y = startY + ((PathSegment) endValue).y + (float) (((PathSegment) endValue).radius * (1 - Math.cos(Math.toRadians(((PathSegment) endValue).startAngle * fraction + ((PathSegment) endValue).sweepAngle)) - (1 - Math.cos(Math.toRadians(((PathSegment) endValue).sweepAngle)))));
+            x = startX + endValue.x + (float) (endValue.x - endValue.radius * Math.sin(Math.toRadians(endValue.startAngle * fraction + endValue.sweepAngle)) + endValue.radius * Math.sin(Math.toRadians(endValue.sweepAngle)));
+            y = startY + endValue.y + (float) (endValue.radius * (1 - Math.cos(Math.toRadians(endValue.startAngle * fraction + endValue.sweepAngle)) - (1 - Math.cos(Math.toRadians(endValue.sweepAngle)))));
             Log.e("arc", "x:" + x + ";      y" + y);
         }
         // The result is wrapped as a MOVE segment only to carry x and y to setFabLocation.
