@@ -66,8 +66,8 @@ public class RouteBuilder {
         return this;
     }
 
-    public RouteBuilder path(String str) {
-        uriBuilder.path(str);
+    public RouteBuilder path(String path) {
+        uriBuilder.path(path);
         return this;
     }
 

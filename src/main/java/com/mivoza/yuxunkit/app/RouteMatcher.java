@@ -5,10 +5,10 @@ import android.net.Uri;
 
 public abstract class RouteMatcher {
 
-    public abstract boolean matches2(Uri uri);
+    public abstract boolean matches(Uri uri);
 
     public boolean matchesUrl(String url) {
-        return matches2(Uri.parse(url));
+        return matches(Uri.parse(url));
     }
 
     public abstract RouteEntry match(Context context, Uri uri);

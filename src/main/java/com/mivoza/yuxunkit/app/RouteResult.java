@@ -19,9 +19,9 @@ public class RouteResult {
     private int code;
     private String message;
 
-    public RouteResult(int code2, String message2) {
-        this.code = code2;
-        this.message = message2;
+    public RouteResult(int code, String message) {
+        this.code = code;
+        this.message = message;
     }
 
     public int getCode() {
@@ -40,16 +40,16 @@ public class RouteResult {
         return 200 == this.code;
     }
 
-    public void setCode(int code2) {
-        this.code = code2;
+    public void setCode(int code) {
+        this.code = code;
     }
 
-    public void setData(Object data2) {
-        this.data = data2;
+    public void setData(Object data) {
+        this.data = data;
     }
 
-    public void setMessage(String message2) {
-        this.message = message2;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public RouteResult() {

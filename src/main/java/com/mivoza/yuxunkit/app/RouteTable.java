@@ -30,7 +30,7 @@ public class RouteTable {
 
     public boolean matches(Uri uri) {
         for (RouteMatcher matcher : matchers) {
-            if (matcher.matches2(uri)) {
+            if (matcher.matches(uri)) {
                 return true;
             }
         }

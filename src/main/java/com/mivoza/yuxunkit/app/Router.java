@@ -88,8 +88,8 @@ public class Router {
 
     }
 
-    protected static boolean openYuxun(Context context, String str) {
-        return openYuxunPage(context, str, false);
+    protected static boolean openYuxun(Context context, String type) {
+        return openYuxunPage(context, type, false);
     }
 
     protected static boolean openYuxunPage(Context context, String type, boolean needLogin) {

@@ -153,14 +153,14 @@ public class UriRouter extends RouteMatcher {
     }
 
     @Override
-    public boolean matches2(Uri uri) {
+    public boolean matches(Uri uri) {
         // Runs the full lookup, parameter checks included, only to test for a match.
         return findRoute(uri) != null;
     }
 
     @Override
     public boolean matchesUrl(String url) {
-        return matches2(Uri.parse(url));
+        return matches(Uri.parse(url));
     }
 
     /**
