@@ -9,12 +9,9 @@ public class Advert {
 
     }
 
-    /**
-     * o is the open url, b the banner.
-     */
-    public Advert(String o,String b) {
-        open_url = o;
-        banner = b;
+    public Advert(String openUrl,String banner) {
+        open_url = openUrl;
+        this.banner = banner;
     }
     public String getBanner() {
         return banner;

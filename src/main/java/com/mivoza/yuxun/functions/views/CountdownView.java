@@ -98,11 +98,11 @@ public class CountdownView extends LinearLayout implements Runnable {
 
     /**
      * Takes the wall-clock time since setTime or the last sync off totalSeconds, stopping at 0, and
-     * redraws every digit. The digit indices stay in range up to 359999 seconds (99:59:59). b
+     * redraws every digit. The digit indices stay in range up to 359999 seconds (99:59:59). stop
      * becomes the stopped flag.
      */
-    public void sync(boolean b) {
-        stopped = b;
+    public void sync(boolean stop) {
+        stopped = stop;
         // startTime moves forward by the seconds taken, so this difference measures from the last
         // setTime or sync.
         elapsedSeconds = (System.currentTimeMillis() - startTime) / 1000L;
@@ -132,21 +132,21 @@ public class CountdownView extends LinearLayout implements Runnable {
     }
 
     /**
-     * Digits are not redrawn here; sync() applies totalSeconds to the display. b picks the darker
+     * Digits are not redrawn here; sync() applies totalSeconds to the display. darkText picks the darker
      * text colour.
      */
-    public void setTime(long t, boolean b) {
+    public void setTime(long seconds, boolean darkText) {
         startTime = System.currentTimeMillis();
-        totalSeconds = t;
-        highSecondDigit.setTextColor(ResourceUtils.getColor(b ? R.color.color_333333 : R.color.color_666666));
-        lowSecondDigit.setTextColor(ResourceUtils.getColor(b ? R.color.color_333333 : R.color.color_666666));
-        highMinuteDigit.setTextColor(ResourceUtils.getColor(b ? R.color.color_333333 : R.color.color_666666));
-        lowMinuteDigit.setTextColor(ResourceUtils.getColor(b ? R.color.color_333333 : R.color.color_666666));
-        highHourDigit.setTextColor(ResourceUtils.getColor(b ? R.color.color_333333 : R.color.color_666666));
-        lowHourDigit.setTextColor(ResourceUtils.getColor(b ? R.color.color_333333 : R.color.color_666666));
-        // The first onTick reports the full t before any tick has run.
+        totalSeconds = seconds;
+        highSecondDigit.setTextColor(ResourceUtils.getColor(darkText ? R.color.color_333333 : R.color.color_666666));
+        lowSecondDigit.setTextColor(ResourceUtils.getColor(darkText ? R.color.color_333333 : R.color.color_666666));
+        highMinuteDigit.setTextColor(ResourceUtils.getColor(darkText ? R.color.color_333333 : R.color.color_666666));
+        lowMinuteDigit.setTextColor(ResourceUtils.getColor(darkText ? R.color.color_333333 : R.color.color_666666));
+        highHourDigit.setTextColor(ResourceUtils.getColor(darkText ? R.color.color_333333 : R.color.color_666666));
+        lowHourDigit.setTextColor(ResourceUtils.getColor(darkText ? R.color.color_333333 : R.color.color_666666));
+        // The first onTick reports the full seconds before any tick has run.
         if (this.listener != null)
-            post(() -> this.listener.onTick(t));
+            post(() -> this.listener.onTick(seconds));
     }
 
     /**
@@ -225,9 +225,9 @@ public class CountdownView extends LinearLayout implements Runnable {
     public interface CountdownListener {
 
         /**
-         * l is the number of seconds left.
+         * secondsLeft is the number of seconds left.
          */
-        void onTick(long l);
+        void onTick(long secondsLeft);
 
         void onFinish();
     }

@@ -143,11 +143,11 @@ public class ViewAnimations {
      * @param startColor
      * @param endColor
      */
-    public static void animateBackgroundColor(final View view, final int startColor, final int endColor, float f, float f1, Animator.AnimatorListener animatorListener) {
-        // f and f1 are the fraction range handed to ColorUtils2.evaluateColor together with the
+    public static void animateBackgroundColor(final View view, final int startColor, final int endColor, float from, float to, Animator.AnimatorListener animatorListener) {
+        // from and to are the fraction range handed to ColorUtils2.evaluateColor together with the
         // two colors. Unlike the factories above, this one starts at once and returns nothing, so
         // the listener is the only way to learn when it ends.
-        final ValueAnimator animator = ValueAnimator.ofFloat(f, f1);
+        final ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.addUpdateListener(animation -> {
             if (view != null)
                 view.setBackgroundColor(ColorUtils2.evaluateColor((Float) animation.getAnimatedValue(), startColor, endColor));
@@ -162,17 +162,17 @@ public class ViewAnimations {
      * 视图的放大缩小
      *
      * @param view
-     * @param f
-     * @param f1
+     * @param from
+     * @param to
      */
-    public static AnimatorSet scaleBothAnimatorSet(View view, float f, float f1) {
+    public static AnimatorSet scaleBothAnimatorSet(View view, float from, float to) {
         // The pivot is the centre in whole pixels: a 101 px wide view gets pivot 50. Before layout
         // the size is 0, so the pivot falls on the top-left corner.
         view.setPivotX(view.getWidth() / 2);
         view.setPivotY(view.getHeight() / 2);
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(view, "scaleX", f, f1);
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "scaleY", f, f1);
+        ObjectAnimator animatorX = ObjectAnimator.ofFloat(view, "scaleX", from, to);
+        ObjectAnimator animatorY = ObjectAnimator.ofFloat(view, "scaleY", from, to);
         // The 200 ms set on the set replaces the durations of both children.
         animatorSet.setDuration(200);
         animatorSet.play(animatorX).with(animatorY);
@@ -458,13 +458,13 @@ public class ViewAnimations {
     /**
      * float
      *
-     * @param f
-     * @param f1
+     * @param from
+     * @param to
      * @param duration
      * @param animatorUpdateListener
      */
-    public static void animateFloat(float f, float f1, long duration, ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(f, f1);
+    public static void animateFloat(float from, float to, long duration, ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(from, to);
         valueAnimator.setDuration(duration);
         // Starts at once and is not returned, so values reach the caller only through the
         // listener.
@@ -475,13 +475,13 @@ public class ViewAnimations {
     /**
      * int
      *
-     * @param i
-     * @param i1
+     * @param from
+     * @param to
      * @param duration
      * @param animatorUpdateListener
      */
-    public static ValueAnimator animateInt(int i, int i1, long duration, ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(i, i1);
+    public static ValueAnimator animateInt(int from, int to, long duration, ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(from, to);
         valueAnimator.setDuration(duration);
         // Started here and also returned, so the caller can still cancel it.
         valueAnimator.start();
