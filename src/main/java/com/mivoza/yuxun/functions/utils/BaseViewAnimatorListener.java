@@ -23,11 +23,11 @@ class BaseViewAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationCancel(Animator arg0) {
+    public void onAnimationCancel(Animator animation) {
         view.release();
     }
 
     @Override
-    public void onAnimationRepeat(Animator arg0) {
+    public void onAnimationRepeat(Animator animation) {
     }
 }

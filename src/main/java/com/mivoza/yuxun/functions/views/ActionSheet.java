@@ -38,7 +38,7 @@ public class ActionSheet extends BaseDialogFragment implements View.OnClickListe
         return actionSheet;
     }
 
-    public FragmentManager fragmentManager2;
+    public FragmentManager activityFragmentManager;
 
     private ScrollView scrollView;
     private LinearLayout itemContainer;
@@ -131,7 +131,7 @@ public class ActionSheet extends BaseDialogFragment implements View.OnClickListe
 
     @Override
     public void toggle() {
-        showDialog(fragmentManager2);
+        showDialog(activityFragmentManager);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ActionSheet extends BaseDialogFragment implements View.OnClickListe
     }
 
     public void setContext(Context context) {
-        fragmentManager2 = ((FragmentActivity) context).getSupportFragmentManager();
+        activityFragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
         this.context = context;
     }
 

@@ -89,19 +89,19 @@ public final class BaseFlexBoxLayout<T> extends FlexboxLayout {
             final int position = index++;
 
             View view = adapter.createView(position, t);
-            view.setOnClickListener((view1)->{
+            view.setOnClickListener((clickedView)->{
                 // The listener is read at click time, so one set after setData still receives
                 // clicks.
                 FlexBoxClickListener<T> listener = getFlexBoxClickListener();
                 if (listener != null) {
-                    listener.onClick(view1, position, t);
+                    listener.onClick(clickedView, position, t);
                 }
             });
 
-            view.setOnLongClickListener((view1)->{
+            view.setOnLongClickListener((clickedView)->{
                 FlexBoxLongClickListener<T> listener = getFlexBoxLongClickListener();
                 if (listener != null) {
-                    listener.onLongClick(view1, position, t);
+                    listener.onLongClick(clickedView, position, t);
                 }
                 // Returns true even with no listener, so a long press is always consumed.
                 return true;
