@@ -222,31 +222,31 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      * The int is used as a view id, not a string resource. 0 falls back to R.id.tv_empty, and an
      * id that is not found is silently ignored.
      */
-    public void setLoadErrorText(int stringRes, String s) {
-        TextView textView = getLoadErrorView().findViewById(stringRes == 0 ? R.id.tv_empty : stringRes);
+    public void setLoadErrorText(int viewId, String text) {
+        TextView textView = getLoadErrorView().findViewById(viewId == 0 ? R.id.tv_empty : viewId);
         if (textView != null) {
-            textView.setText(s);
+            textView.setText(text);
         }
     }
 
-    public void setNetErrorText(int stringRes, String s) {
-        TextView textView = getNetErrorView().findViewById(stringRes == 0 ? R.id.tv_empty : stringRes);
+    public void setNetErrorText(int viewId, String text) {
+        TextView textView = getNetErrorView().findViewById(viewId == 0 ? R.id.tv_empty : viewId);
         if (textView != null) {
-            textView.setText(s);
+            textView.setText(text);
         }
     }
 
-    public void setNoContentText(int stringRes, String s) {
-        TextView textView = getNoContentView().findViewById(stringRes == 0 ? R.id.tv_empty : stringRes);
+    public void setNoContentText(int viewId, String text) {
+        TextView textView = getNoContentView().findViewById(viewId == 0 ? R.id.tv_empty : viewId);
         if (textView != null) {
-            textView.setText(s);
+            textView.setText(text);
         }
     }
 
-    public void setNetErrorTipText(int stringRes, String s) {
-        TextView textView = getNetErrorView().findViewById(stringRes == 0 ? R.id.tip : stringRes);
+    public void setNetErrorTipText(int viewId, String text) {
+        TextView textView = getNetErrorView().findViewById(viewId == 0 ? R.id.tip : viewId);
         if (textView != null) {
-            textView.setText(s);
+            textView.setText(text);
         }
     }
 
@@ -261,30 +261,30 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
      * A color of 0 leaves that part unchanged. This means fully transparent black (0x00000000) can
      * never be applied through this method.
      */
-    public void setHeaderColors(int cl1, int cl2, int cl3, int cl4, int cl5, int cl6) {
+    public void setHeaderColors(int backgroundColor, int rippleColor, int waveColor, int roundDotColor, int roundBackgroundColor, int roundProgressColor) {
         if (headerView instanceof BezierLayout) {
-            if (cl1 != 0) {
-                ((BezierLayout) headerView).setBackgroundColor(cl1);
+            if (backgroundColor != 0) {
+                ((BezierLayout) headerView).setBackgroundColor(backgroundColor);
             }
-            if (cl2 != 0) {
-                ((BezierLayout) headerView).setRippleColor(cl2);
+            if (rippleColor != 0) {
+                ((BezierLayout) headerView).setRippleColor(rippleColor);
             }
-            if (cl3 != 0) {
-                ((BezierLayout) headerView).setWaveColor(cl3);
+            if (waveColor != 0) {
+                ((BezierLayout) headerView).setWaveColor(waveColor);
             }
-            if (cl4 != 0) {
-                ((BezierLayout) headerView).setRoundDotColor(cl4);
+            if (roundDotColor != 0) {
+                ((BezierLayout) headerView).setRoundDotColor(roundDotColor);
             }
-            if (cl5 != 0) {
-                ((BezierLayout) headerView).setRoundBackgroundColor(cl5);
+            if (roundBackgroundColor != 0) {
+                ((BezierLayout) headerView).setRoundBackgroundColor(roundBackgroundColor);
             }
-            if (cl6 != 0) {
-                ((BezierLayout) headerView).setRoundProgressColor(cl6);
+            if (roundProgressColor != 0) {
+                ((BezierLayout) headerView).setRoundProgressColor(roundProgressColor);
             }
         }
     }
 
-    public void setHeaderFooterEmpty2(boolean isHeader, boolean isFooter) {
+    public void setHeaderFooterEmpty(boolean isHeader, boolean isFooter) {
         if (getAdapter() != null) {
             getAdapter().setHeaderFooterEmpty(isHeader, isFooter);
         }
@@ -301,8 +301,8 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
         if (getAdapter() == null) {
             return;
         }
-        View emptyView1 = getAdapter().getEmptyView();
-        if (emptyView1 != null) {
+        View emptyView = getAdapter().getEmptyView();
+        if (emptyView != null) {
             ViewGroup.LayoutParams params = getAdapter().getEmptyView().getLayoutParams();
             if (params == null) {
                 params = new LinearLayout.LayoutParams(width, height);
@@ -310,7 +310,7 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
                 params.width = width;
                 params.height = height;
             }
-            emptyView1.setLayoutParams(params);
+            emptyView.setLayoutParams(params);
         }
     }
 
@@ -666,13 +666,13 @@ public abstract class BasePtrLayout<AdapterDataT> extends FrameLayout {
 
             layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
-            RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params1.addRule(RelativeLayout.CENTER_IN_PARENT);
-            params1.bottomMargin = 30;
-            params1.topMargin = 30;
+            params.addRule(RelativeLayout.CENTER_IN_PARENT);
+            params.bottomMargin = 30;
+            params.topMargin = 30;
 
-            layout.addView(noMoeText, params1);
+            layout.addView(noMoeText, params);
 
             getAdapter().addFooterView(layout);
             footerAdded = true;
