@@ -233,7 +233,7 @@ public class ActivityStackManager {
     /**
      * Requires a non-empty stack. Otherwise getTopActivity() returns null and this throws.
      */
-    public void startActivity2(Class<? extends FragmentActivity> cls) {
+    public void startActivity(Class<? extends FragmentActivity> cls) {
         getTopActivity().startActivity(new Intent(getTopActivity(), cls));
         finishActivitiesExcept(cls);
     }

@@ -25,7 +25,7 @@ public class GlideUtils {
         return GlideImageLoader.with(context);
     }
 
-    public static GlideImageLoader with2(android.support.v4.app.Fragment fragment) {
+    public static GlideImageLoader with(android.support.v4.app.Fragment fragment) {
         return GlideImageLoader.with(fragment.getActivity());
     }
 

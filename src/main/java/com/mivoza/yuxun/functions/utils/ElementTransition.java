@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 
 /**
  * Builds a shared-element style overlay between screens. The callback field holds the Builder that
- * created this transition (see start2), so its fields supply the geometry, colors and timings.
+ * created this transition (see start), so its fields supply the geometry, colors and timings.
  */
 public class ElementTransition extends ViewTransition {
     private View sharedImage;
@@ -48,7 +48,7 @@ public class ElementTransition extends ViewTransition {
                     public void onAnimationEnd(Animator animation) {
                         transitionView.hide(callback);
 
-                        // start2 falls back to currentView when no root view is given, so clearing
+                        // start falls back to currentView when no root view is given, so clearing
                         // it keeps a finished transition from becoming the next root.
                         currentView = null;
                     }
@@ -98,7 +98,7 @@ public class ElementTransition extends ViewTransition {
             }
         });
 
-        // This is the interpolator from setInterpolator2, linear by default. It shapes the
+        // This is the interpolator from setInterpolator, linear by default. It shapes the
         // fraction used above.
         animator.setInterpolator(callback.interpolator);
         animator.start();
@@ -325,7 +325,7 @@ public class ElementTransition extends ViewTransition {
 
 
     /**
-     * Collects the settings and then acts as the transition's callback, because start2 assigns
+     * Collects the settings and then acts as the transition's callback, because start assigns
      * itself there.
      */
     public static class Builder {
@@ -357,14 +357,14 @@ public class ElementTransition extends ViewTransition {
         private TimeInterpolator interpolator = new LinearInterpolator();
         private long fadeDuration = 400;
 
-        public Builder(Activity a) {
-            activity = a;
+        public Builder(Activity activity) {
+            this.activity = activity;
         }
 
         /**
          * Affects only the fade-in animation.
          */
-        public Builder setInterpolator2(TimeInterpolator interpolator) {
+        public Builder setInterpolator(TimeInterpolator interpolator) {
             this.interpolator = interpolator;
             return this;
         }
@@ -418,21 +418,21 @@ public class ElementTransition extends ViewTransition {
 
         public void startActivity(Intent intent) {
             this.intent = intent;
-            start2();
+            start();
         }
 
         public void startActivityForResult(Intent intent, boolean forResult, int requestCode) {
             this.intent = intent;
             this.forceActivity = forResult;
             this.requestCode = requestCode;
-            start2();
+            start();
         }
 
         /**
          * A null intent plays the overlay in this window. Otherwise the activity is launched and
          * the overlay waits for handleResult.
          */
-        public ElementTransition start2() {
+        public ElementTransition start() {
             ElementTransition transition = new ElementTransition();
             transition.callback = this;
 
@@ -474,7 +474,7 @@ public class ElementTransition extends ViewTransition {
         /**
          * Sets fadeDuration only. The duration used by restoreViews stays at 800.
          */
-        public Builder setDuration2(long duration) {
+        public Builder setFadeDuration(long duration) {
             this.fadeDuration = duration;
             return this;
         }
