@@ -95,9 +95,9 @@ public class PictureTagView extends RelativeLayout {
 
     protected void initViews(Context context) {
         LayoutInflater.from(this.context).inflate(R.layout.tag_show_view, this, true);
-        tagLabel = (TextView) findViewById(R.id.tvPictureTagLabel);
-        leftLayout = (FrameLayout) findViewById(R.id.ll_left);
-        rightLayout = (FrameLayout) findViewById(R.id.ll_right);
+        tagLabel = findViewById(R.id.tvPictureTagLabel);
+        leftLayout = findViewById(R.id.ll_left);
+        rightLayout = findViewById(R.id.ll_right);
         View ivLeftWhiteOval = findViewById(R.id.oval_left);
         View ivRightWhiteOval = findViewById(R.id.oval_right);
 

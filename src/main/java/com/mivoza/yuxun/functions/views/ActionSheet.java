@@ -153,9 +153,9 @@ public class ActionSheet extends BaseDialogFragment implements View.OnClickListe
 
     @Override
     public void setupView(View view) {
-        scrollView = (ScrollView) view.findViewById(R.id.sLayout_content);
-        itemContainer = (LinearLayout) view.findViewById(R.id.lLayout_content);
-        titleView = (TextView) view.findViewById(R.id.txt_title);
+        scrollView = view.findViewById(R.id.sLayout_content);
+        itemContainer = view.findViewById(R.id.lLayout_content);
+        titleView = view.findViewById(R.id.txt_title);
         // The title applies only if setTitle ran before the view was set up; otherwise the title
         // view keeps its layout visibility.
         if (!TextUtils.isEmpty(title)) {

@@ -155,12 +155,12 @@ public class CountdownView extends LinearLayout implements Runnable {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        highSecondDigit = (TabDigit) findViewById(R.id.charHighSecond);
-        lowSecondDigit = (TabDigit) findViewById(R.id.charLowSecond);
-        highMinuteDigit = (TabDigit) findViewById(R.id.charHighMinute);
-        lowMinuteDigit = (TabDigit) findViewById(R.id.charLowMinute);
-        highHourDigit = (TabDigit) findViewById(R.id.charHighHour);
-        lowHourDigit = (TabDigit) findViewById(R.id.charLowHour);
+        highSecondDigit = findViewById(R.id.charHighSecond);
+        lowSecondDigit = findViewById(R.id.charLowSecond);
+        highMinuteDigit = findViewById(R.id.charHighMinute);
+        lowMinuteDigit = findViewById(R.id.charLowMinute);
+        highHourDigit = findViewById(R.id.charHighHour);
+        lowHourDigit = findViewById(R.id.charLowHour);
         highSecondDigit.setTextSize(TEXT_SIZE);
         highSecondDigit.setChars(TENS_CHARS);
         // length - 1 selects '0', so every digit starts at zero.

@@ -80,9 +80,9 @@ public class SelectBatchGridView extends RelativeLayout implements SelectBatchGr
 
     private void initView(Context context) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.view_select_batch_gridview, this, true);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-        areaNameView = (TextView) rootView.findViewById(R.id.select_batch_area_name);
-        areaNoView = (TextView) rootView.findViewById(R.id.select_batch_area_no);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
+        areaNameView = rootView.findViewById(R.id.select_batch_area_name);
+        areaNoView = rootView.findViewById(R.id.select_batch_area_no);
         setupAdapter();
     }
 

@@ -104,7 +104,7 @@ public class PtrWebLayout extends FrameLayout {
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.pull_to_refresh_or_load_web, this, true);
         //初始化控件
-        refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         webView = findViewById(R.id.webview);
         contentContainer = findViewById(R.id.container);
         //初始化刷新视图
