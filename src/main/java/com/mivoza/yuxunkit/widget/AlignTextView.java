@@ -77,10 +77,10 @@ public class AlignTextView extends AppCompatTextView {
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.AlignTextView, defStyleAttr, defStyleRes);
         // Attribute values map 0 to center, 1 to left and 2 to right; any other value falls back
         // to center. The value is read before recycle, so the array is not used after it.
-        int aligment = t.getInt(R.styleable.AlignTextView_align, 0);
+        int alignValue = t.getInt(R.styleable.AlignTextView_align, 0);
         t.recycle();
 
-        switch (aligment) {
+        switch (alignValue) {
             case 0:
                 alignment = Alignment.ALIGN_CENTER;
                 break;

@@ -2,6 +2,7 @@ package com.mivoza.yuxunkit.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -31,7 +32,7 @@ public class RoundImageView extends AppCompatImageView {
         borderWidth = DensityUtils.dp2px(2);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(borderWidth);
-        borderPaint.setColor(0);
+        borderPaint.setColor(Color.TRANSPARENT);
     }
 
     public void setBorderColor(int color) {

@@ -144,7 +144,7 @@ public class ElementTransition extends ViewTransition {
         // This first view is added right away. It is removed and replaced inside the posted block
         // below.
         transitionView = new BaseView(activity, callback.backgroundColor, callback.alpha);
-        decorView.addView(transitionView, new ViewGroup.LayoutParams(-1, -1));
+        decorView.addView(transitionView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Deferred to the next pass of the queue so the views have been laid out before
         // getViewRect reads their bounds.
@@ -166,7 +166,7 @@ public class ElementTransition extends ViewTransition {
                 // This overrides any view passed to setSourceView. With the default id of -1
                 // (View.NO_ID), or an id not found inside imageView, it becomes null.
                 callback.sourceViewRef = imageView.findViewById(callback.sourceId);
-                frameLayout.addView(ElementTransition.this.imageView, new ViewGroup.LayoutParams(-1, -1));
+                frameLayout.addView(ElementTransition.this.imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             //measure end view's coordinates
@@ -188,8 +188,8 @@ public class ElementTransition extends ViewTransition {
                 transitionView = new BaseView(activity, endRect, rootView, bgColor, bgAlpha);
             }
 
-            frameLayout.addView(transitionView, new ViewGroup.LayoutParams(-1, -1));
-            decorView.addView(frameLayout, new ViewGroup.LayoutParams(-1, -1));
+            frameLayout.addView(transitionView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            decorView.addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             //recalculate tranform parameters
             if (callback.sourceViewRef != null) {
@@ -253,7 +253,7 @@ public class ElementTransition extends ViewTransition {
             parent.removeView(frameLayout);
             imageView = new View(activity);
             imageView.setBackgroundDrawable(new BitmapDrawable(captureBitmap(parent)));
-            frameLayout.addView(imageView, new ViewGroup.LayoutParams(-1, -1));
+            frameLayout.addView(imageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             ViewGroup decor = callback.showBackground ? (ViewGroup) currentActivity.getWindow().getDecorView() :
                     (ViewGroup) currentActivity.getWindow().getDecorView().findViewById(android.R.id.content);
@@ -314,7 +314,7 @@ public class ElementTransition extends ViewTransition {
             callback.callback.onExit();
         }
 
-        frameLayout.setBackgroundColor(0);
+        frameLayout.setBackgroundColor(Color.TRANSPARENT);
 
         if (imageView != null) {
             imageView.animate().alpha(0).setDuration(callback.duration + 200).start();

@@ -273,7 +273,7 @@ public class ToolbarLayout extends RelativeLayout {
         setActionBarDisplay(isShowBackArrow);
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //设置toolbar阴影
             setToolbarElevation(toolbarElevation);
         }
@@ -519,7 +519,7 @@ public class ToolbarLayout extends RelativeLayout {
 
     public void setToolbarElevation(boolean isElevation) {
         // View.setElevation exists from API 21, hence the check; 4dp when on, 0 when off.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             setElevation(DensityUtils.dp2px(isElevation ? 4.0F : 0.0F));
     }
 

@@ -43,12 +43,12 @@ public class CropImageActivity extends Activity {
         root.setGravity(Gravity.CENTER_HORIZONTAL);
         ImageView preview = new ImageView(this);
         preview.setImageBitmap(source);
-        root.addView(preview, new LinearLayout.LayoutParams(-1, 0, 1f));
+        root.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         Button crop = new Button(this);
         CharSequence buttonTitle = intent.getCharSequenceExtra(CropImage.EXTRA_BUTTON_TITLE);
         crop.setText(buttonTitle != null ? buttonTitle : "OK");
         crop.setOnClickListener(v -> saveAndFinish());
-        root.addView(crop, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(crop, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(root);
     }
 
