@@ -30,19 +30,19 @@ class ViewColorAnimator(
     /**
      * The animator is created once and reused. Its interpolator is chosen only at creation.
      */
-    private fun animateTo(@ColorInt from: Int) {
+    private fun animateTo(@ColorInt targetColor: Int) {
         if (animator == null) {
             animator = ValueAnimator().apply {
                 duration = 600
                 setEvaluator(ArgbEvaluator())
-                interpolator = if (from > currentColor) AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR else AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR
+                interpolator = if (targetColor > currentColor) AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR else AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR
                 addUpdateListener { this@ViewColorAnimator.applyColor(it.animatedValue as Int) }
             }
         } else if (animator!!.isRunning) {
             animator!!.cancel()
         }
         // Starts from currentColor, so a cancelled run carries on from the color it had reached.
-        animator!!.setIntValues(currentColor, from)
+        animator!!.setIntValues(currentColor, targetColor)
         animator!!.start()
     }
 
