@@ -181,15 +181,15 @@ public class ViewAnimations {
     }
 
     public static void shake(View view, int count) {
-        // Pivot types 1 are RELATIVE_TO_SELF, so the view swings about its top centre (x 0.5, y
+        // Both pivots are RELATIVE_TO_SELF, so the view swings about its top centre (x 0.5, y
         // 0.0).
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 20.0f, 1, 0.5f, 1, 0.0f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 20.0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.0f);
         // The cycle interpolator follows a sine, so the angle runs between -20 and 20 degrees,
         // with count full swings in each 1500 ms pass.
         rotateAnimation.setInterpolator(new CycleInterpolator((float) count));
-        // -1 is INFINITE, so the shake never stops by itself. It runs until the view's animation
+        // INFINITE repeats, so the shake never stops by itself. It runs until the view's animation
         // is cleared or replaced.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(RotateAnimation.INFINITE);
         rotateAnimation.setDuration(1500);
         view.startAnimation(rotateAnimation);
     }
