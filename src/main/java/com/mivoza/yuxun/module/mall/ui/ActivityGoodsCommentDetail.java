@@ -70,22 +70,14 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
                 @Override
                 protected void onFailure(int code, int status, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(message, "message");
-                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
-                    if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    }
-                    dialog.dismiss();
+                    progressDialog.dismiss();
                     ToastUtils.showToast(message);
                 }
 
                 @Override
                 public void onSuccess(@NotNull BaseResult result) {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
-                    if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    }
-                    dialog.dismiss();
+                    progressDialog.dismiss();
                     assess.set_follow(0);
                     focus.setText(R.string.str_focus_plus);
                     RxBus.post(new FlagCountB(false, assess.getUid()));
@@ -96,22 +88,14 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
                 @Override
                 protected void onFailure(int code, int status, @NotNull String message) {
                     Intrinsics.checkNotNullParameter(message, "message");
-                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
-                    if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    }
-                    dialog.dismiss();
+                    progressDialog.dismiss();
                     ToastUtils.showToast(message);
                 }
 
                 @Override
                 public void onSuccess(@NotNull BaseResult<Map<String, Integer>> result) {
                     Intrinsics.checkNotNullParameter(result, "result");
-                    ProgressDialog dialog = ActivityGoodsCommentDetail.getProgressDialog(ActivityGoodsCommentDetail.this);
-                    if (dialog == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    }
-                    dialog.dismiss();
+                    progressDialog.dismiss();
                     assess.set_follow(1);
                     focus.setText(R.string.str_focused);
                     RxBus.post(new FlagCountB(true, assess.getUid()));
@@ -130,10 +114,9 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
             @Override
             public void onSuccess(@Nullable BaseResult<GoodsAssess> result) {
                 if (result != null) {
-                    ActivityGoodsCommentDetail detail = ActivityGoodsCommentDetail.this;
-                    Object body = result.getBody();
+                    GoodsAssess body = result.getBody();
                     Intrinsics.checkNotNullExpressionValue(body, "result.body");
-                    ActivityGoodsCommentDetail.showDetailView(detail, (GoodsAssess) body);
+                    setDetailView(body);
                 }
 
             }
@@ -141,131 +124,41 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
     }
 
     private final void setDetailView(final GoodsAssess assess) {
-        GoodsCommentDetailBinding detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        ViewAnimations.fadeInIfHidden((View) detailBinding.evalListLayout);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        ViewAnimations.fadeInIfHidden((View) detailBinding.toolBar);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        ViewAnimations.fadeInIfHidden((View) detailBinding.bottomView);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        ViewAnimations.fadeInIfHidden(detailBinding.scrollView);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.bottomView.setGoodsAssess(assess);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.toolBar.setGoodsAssess(assess);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.evalListLayout.setAssess(assess);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.bottomView.setPraise(assess.is_like() == 1);
-        detailBinding.priceText.setText(assess.getContent());
+        ViewAnimations.fadeInIfHidden(binding.evalListLayout);
+        ViewAnimations.fadeInIfHidden(binding.toolBar);
+        ViewAnimations.fadeInIfHidden(binding.bottomView);
+        ViewAnimations.fadeInIfHidden(binding.scrollView);
+        binding.bottomView.setGoodsAssess(assess);
+        binding.toolBar.setGoodsAssess(assess);
+        binding.evalListLayout.setAssess(assess);
+        binding.bottomView.setPraise(assess.is_like() == 1);
+        binding.priceText.setText(assess.getContent());
         if (assess.getSku_id() > 0) {
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            LinearLayout brandLayout = detailBinding.brandLayout;
+            LinearLayout brandLayout = binding.brandLayout;
             Intrinsics.checkNotNullExpressionValue(brandLayout, "binding.brandLayout");
-            ViewVisibilityUtils.showView((View) brandLayout);
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            TextView brandName = detailBinding.brandName;
+            ViewVisibilityUtils.showView(brandLayout);
+            TextView brandName = binding.brandName;
             Intrinsics.checkNotNullExpressionValue(brandName, "binding.brandName");
-            ViewVisibilityUtils.hideView((View) brandName);
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            LinearLayout skuLayout = detailBinding.skuLayout;
+            ViewVisibilityUtils.hideView(brandName);
+            LinearLayout skuLayout = binding.skuLayout;
             Intrinsics.checkNotNullExpressionValue(skuLayout, "binding.skuLayout");
-            ViewVisibilityUtils.showView((View) skuLayout);
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            ImageView brandCover = detailBinding.brandCover;
+            ViewVisibilityUtils.showView(skuLayout);
+            ImageView brandCover = binding.brandCover;
             Intrinsics.checkNotNullExpressionValue(brandCover, "binding.brandCover");
             ImageViewKt.loadImageWithPlaceholders(brandCover, assess.getSku_image());
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            detailBinding.scoreText.setText((CharSequence) assess.getSku_title());
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            detailBinding.countText.setText((CharSequence) (new SpanUtils()).append(Intrinsics.stringPlus("￥", NumberFormatKt.formatStringF(assess.getSales_price()))).append(assess.getSales_num() + "人付款").setForegroundColor(ViewKt.getColor(R.color.color_v2_text3)).setFontSize(10).create());
+            binding.scoreText.setText(assess.getSku_title());
+            binding.countText.setText((new SpanUtils()).append("￥" + NumberFormatKt.formatStringF(assess.getSales_price())).append(assess.getSales_num() + "人付款").setForegroundColor(ViewKt.getColor(R.color.color_v2_text3)).setFontSize(10).create());
         } else if (assess.getBrand_id() > 0) {
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            LinearLayout brandLayout = detailBinding.brandLayout;
+            LinearLayout brandLayout = binding.brandLayout;
             Intrinsics.checkNotNullExpressionValue(brandLayout, "binding.brandLayout");
-            ViewVisibilityUtils.showView((View) brandLayout);
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            detailBinding.brandName.setText((CharSequence) assess.getBrand_name());
-            detailBinding = this.binding;
-            if (detailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            ImageView brandCover = detailBinding.brandCover;
+            ViewVisibilityUtils.showView(brandLayout);
+            binding.brandName.setText(assess.getBrand_name());
+            ImageView brandCover = binding.brandCover;
             Intrinsics.checkNotNullExpressionValue(brandCover, "binding.brandCover");
             ImageViewKt.loadImageWithPlaceholders(brandCover, assess.getBrand_logo());
         }
 
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.brandLayout.setOnClickListener(new BrandClickListener(assess, this));
+        binding.brandLayout.setOnClickListener(new BrandClickListener(assess, this));
         ArrayList<MediaType> list = new ArrayList<>();
         Iterable attachments = assess.getAttachments();
         Collection media = new ArrayList<>();
@@ -286,54 +179,16 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
             list.addAll(media);
         }
 
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.viewPager.setOffscreenPageLimit(list.size());
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.viewPager.setAdapter(this.createPagerAdapter(list));
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.viewPager.setFocusable(true);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.viewPager.setFocusableInTouchMode(true);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.viewPager.requestFocus();
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.evalListLayout.loadData();
-    }
-
-    public static final ProgressDialog getProgressDialog(ActivityGoodsCommentDetail detail) {
-        return detail.progressDialog;
+        binding.viewPager.setOffscreenPageLimit(list.size());
+        binding.viewPager.setAdapter(this.createPagerAdapter(list));
+        binding.viewPager.setFocusable(true);
+        binding.viewPager.setFocusableInTouchMode(true);
+        binding.viewPager.requestFocus();
+        binding.evalListLayout.loadData();
     }
 
     public static final ExoVideoView getVideoView(ActivityGoodsCommentDetail detail) {
         return detail.videoView;
-    }
-
-    public static final void showDetailView(ActivityGoodsCommentDetail detail, GoodsAssess assess) {
-        detail.setDetailView(assess);
     }
 
     public static final void setVideoView(ActivityGoodsCommentDetail detail, ExoVideoView videoView) {
@@ -357,18 +212,8 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_goods_comment_detail)");
         this.binding = (GoodsCommentDetailBinding) contentBinding;
         this.progressDialog = new ProgressDialog(this);
-        GoodsCommentDetailBinding detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.bottomView.setOnBottomClickListener((GoodsCommentDetailBottomView.OnBottomClickListener) this);
-        detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.toolBar.setCallBack((GoodsEvalDetailToolBar.OnToolBarCallback) this);
+        binding.bottomView.setOnBottomClickListener(this);
+        binding.toolBar.setCallBack(this);
     }
 
     @Override
@@ -391,12 +236,7 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
 
         assess.setLikes(assess.getLikes() + (assess.isLike() ? -1 : 1));
         assess.set_like(assess.isLike() ^ true ? 1 : 0);
-        GoodsCommentDetailBinding detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        detailBinding.bottomView.setPraise(assess.is_like() == 1);
+        binding.bottomView.setPraise(assess.is_like() == 1);
         RxBus.post(new IntTriple(assess.getEval_id(), assess.is_like(), assess.getLikes()));
     }
 

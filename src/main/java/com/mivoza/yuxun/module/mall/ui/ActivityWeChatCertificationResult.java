@@ -3,11 +3,13 @@ package com.mivoza.yuxun.module.mall.ui;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.annotation.IntRange;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
@@ -62,9 +64,7 @@ extends BaseActivity {
             Router.finishAll();
             return;
         }
-        WXCertificationDetail wXCertificationDetail = detail;
-        Intrinsics.checkNotNull(wXCertificationDetail);
-        switch (wXCertificationDetail.getState()) {
+        switch (detail.getState()) {
             case 100: 
             case 110: {
                 this.setProgressState(1);
@@ -99,46 +99,25 @@ extends BaseActivity {
     @Override
     public void initView() {
         View progressView = null;
-        this.binding = (ActivityWechatCertificationResultBinding)ViewKt.setContentViewBinding(R.layout.activity_wechat_certification_result, this);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding = this.binding;
-        if (activityWechatCertificationResultBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        RecyclerViewUtils.adjustStatusBarHeight(activityWechatCertificationResultBinding.titleBar);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding2 = this.binding;
-        if (activityWechatCertificationResultBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        ViewStub progressStub = activityWechatCertificationResultBinding2.progressStub.getViewStub();
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_wechat_certification_result, this);
+        RecyclerViewUtils.adjustStatusBarHeight(binding.titleBar);
+        ViewStub progressStub = binding.progressStub.getViewStub();
         if (progressStub != null) {
             progressView = progressStub.inflate();
         }
         if (progressView != null) {
-            ViewStubWxCertificationProgressBinding wxCertificationProgressBinding = (ViewStubWxCertificationProgressBinding)DataBindingUtil.bind(progressView);
+            ViewStubWxCertificationProgressBinding wxCertificationProgressBinding = DataBindingUtil.bind(progressView);
             Intrinsics.checkNotNull(wxCertificationProgressBinding);
             this.progressBinding = wxCertificationProgressBinding;
-            if (wxCertificationProgressBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                throw null;
-            }
-            wxCertificationProgressBinding.secondText.setText((CharSequence)"\u4f01\u4e1a\u5fae\u4fe1\uff1aexample_shop");
-            ViewStubWxCertificationProgressBinding wxCertificationProgressBinding2 = this.progressBinding;
-            if (wxCertificationProgressBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                throw null;
-            }
-            View view = wxCertificationProgressBinding2.cpoy;
-            Intrinsics.checkNotNullExpressionValue(view, "progressBinding.cpoy");
-            view.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+            wxCertificationProgressBinding.secondText.setText("\u4f01\u4e1a\u5fae\u4fe1\uff1aexample_shop");
+            progressBinding.cpoy.setOnClickListener(new View.OnClickListener(){
 
                 @Override
                 public final void onClick(View it) {
                     if (!ClickUtils.isFastClick(500)) {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         ClipboardUtils.copyText("example_shop");
-                        PhoneKt.showToast("\u5df2\u590d\u5236", 0);
+                        PhoneKt.showToast("\u5df2\u590d\u5236", Toast.LENGTH_SHORT);
                     }
                 }
             });
@@ -148,152 +127,39 @@ extends BaseActivity {
     private final void setProgressState(@IntRange(from=1L, to=2L) int index) {
         switch (index) {
             case 1: {
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding = this.progressBinding;
-                if (wxCertificationProgressBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding.thirdText.setText((CharSequence)"\u8fdb\u884c\u4e2d");
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding2 = this.progressBinding;
-                if (wxCertificationProgressBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding2.fifthText.setText((CharSequence)"\u6536\u6b3e\u8d26\u6237\u5f00\u901a");
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding3 = this.progressBinding;
-                if (wxCertificationProgressBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding3.firstStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding4 = this.progressBinding;
-                if (wxCertificationProgressBinding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding4.fourthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_6dd400));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding5 = this.progressBinding;
-                if (wxCertificationProgressBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding5.fifthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_e7e7e7));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding6 = this.progressBinding;
-                if (wxCertificationProgressBinding6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding6.fifthText.setTextColor(ViewKt.getColor(R.color.color_v2_text3));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding7 = this.progressBinding;
-                if (wxCertificationProgressBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding7.thirdText.setTextColor(ViewKt.getColor(R.color.color_v2_text3));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding8 = this.progressBinding;
-                if (wxCertificationProgressBinding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding8.secondStepView.setBackgroundResource(R.drawable.shape_dot_e0e0e0);
+                progressBinding.thirdText.setText("\u8fdb\u884c\u4e2d");
+                progressBinding.fifthText.setText("\u6536\u6b3e\u8d26\u6237\u5f00\u901a");
+                progressBinding.firstStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
+                progressBinding.fourthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_6dd400));
+                progressBinding.fifthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_e7e7e7));
+                progressBinding.fifthText.setTextColor(ViewKt.getColor(R.color.color_v2_text3));
+                progressBinding.thirdText.setTextColor(ViewKt.getColor(R.color.color_v2_text3));
+                progressBinding.secondStepView.setBackgroundResource(R.drawable.shape_dot_e0e0e0);
                 return;
             }
             case 2: {
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding = this.progressBinding;
-                if (wxCertificationProgressBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding.thirdText.setText((CharSequence)"\u5df2\u5b8c\u6210");
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding11 = this.progressBinding;
-                if (wxCertificationProgressBinding11 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding11.firstStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding12 = this.progressBinding;
-                if (wxCertificationProgressBinding12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding12.fourthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_6dd400));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding13 = this.progressBinding;
-                if (wxCertificationProgressBinding13 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding13.fifthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_6dd400));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding14 = this.progressBinding;
-                if (wxCertificationProgressBinding14 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding14.fifthText.setTextColor(ViewKt.getColor(R.color.color_6dd400));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding15 = this.progressBinding;
-                if (wxCertificationProgressBinding15 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding15.thirdText.setTextColor(ViewKt.getColor(R.color.color_6dd400));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding16 = this.progressBinding;
-                if (wxCertificationProgressBinding16 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding16.fourthText.setTextColor(ViewKt.getColor(R.color.color_6dd400));
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding17 = this.progressBinding;
-                if (wxCertificationProgressBinding17 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding17.secondStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
-                ViewStubWxCertificationProgressBinding wxCertificationProgressBinding18 = this.progressBinding;
-                if (wxCertificationProgressBinding18 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressBinding");
-                    throw null;
-                }
-                wxCertificationProgressBinding18.thirdStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
+                progressBinding.thirdText.setText("\u5df2\u5b8c\u6210");
+                progressBinding.firstStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
+                progressBinding.fourthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_6dd400));
+                progressBinding.fifthStepView.setBackgroundColor(ViewKt.getColor(R.color.color_6dd400));
+                progressBinding.fifthText.setTextColor(ViewKt.getColor(R.color.color_6dd400));
+                progressBinding.thirdText.setTextColor(ViewKt.getColor(R.color.color_6dd400));
+                progressBinding.fourthText.setTextColor(ViewKt.getColor(R.color.color_6dd400));
+                progressBinding.secondStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
+                progressBinding.thirdStepView.setBackgroundResource(R.drawable.shape_dot_6dd400);
             }
         }
     }
 
     @SuppressLint(value={"SetTextI18n"})
     private final void underReview() {
-        WXCertificationDetail wXCertificationDetail = this.detail;
-        if (wXCertificationDetail == null) return;
-        WXCertificationDetail detail = wXCertificationDetail;
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding = this.binding;
-        if (activityWechatCertificationResultBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding.setTitle(new Title("\u7533\u8bf7\u63d0\u4ea4\u6210\u529f", true).setBackgroundColor(-1));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding2 = this.binding;
-        if (activityWechatCertificationResultBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding2.statusText.setText((CharSequence)"\u5fae\u4fe1\u652f\u4ed8\u5ba1\u6838\u901a\u8fc7\u540e\u5373\u53ef\u4e0a\u67b6\u5546\u54c1\u8bf7\u6301\u7eed\u5173\u6ce8\u793a\u4f8b\u5e73\u53f0");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding3 = this.binding;
-        if (activityWechatCertificationResultBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding3.timeText.setText((CharSequence)Intrinsics.stringPlus("\u63d0\u4ea4\u65f6\u95f4\uff1a", TimeUtils.formatTime(detail.getCreated_at() * 1000, TimeUtils.DEFAULT_FORMAT)));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding4 = this.binding;
-        if (activityWechatCertificationResultBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding4.submit.setText((CharSequence)"\u5b8c\u6210");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding5 = this.binding;
-        if (activityWechatCertificationResultBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        View view = activityWechatCertificationResultBinding5.submit;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.submit");
-        view.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        WXCertificationDetail detail = this.detail;
+        if (detail == null) return;
+        binding.setTitle(new Title("\u7533\u8bf7\u63d0\u4ea4\u6210\u529f", true).setBackgroundColor(Color.WHITE));
+        binding.statusText.setText("\u5fae\u4fe1\u652f\u4ed8\u5ba1\u6838\u901a\u8fc7\u540e\u5373\u53ef\u4e0a\u67b6\u5546\u54c1\u8bf7\u6301\u7eed\u5173\u6ce8\u793a\u4f8b\u5e73\u53f0");
+        binding.timeText.setText("\u63d0\u4ea4\u65f6\u95f4\uff1a" + TimeUtils.formatTime(detail.getCreated_at() * 1000, TimeUtils.DEFAULT_FORMAT));
+        binding.submit.setText("\u5b8c\u6210");
+        binding.submit.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View it) {
@@ -319,95 +185,56 @@ extends BaseActivity {
             String content = contents.get(n);
             LinearLayout bar = new LinearLayout(this);
             TextView text = new TextView(this);
-            text.setText((CharSequence)(prefix + "\uff1a" + content));
+            text.setText(prefix + "\uff1a" + content);
             text.setTextSize(12.0f);
             text.setTextColor(ViewKt.getColor(R.color.color_v2_text2));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.weight = 2.0f;
             text.setLayoutParams(params);
-            bar.addView((View)text);
+            bar.addView(text);
             TextView copyText = new TextView(this);
-            copyText.setText((CharSequence)"\u590d\u5236");
+            copyText.setText("\u590d\u5236");
             copyText.setTextSize(12.0f);
             copyText.setTextColor(ViewKt.getColor(R.color.color_4A90E2));
-            copyText.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+            copyText.setOnClickListener(new View.OnClickListener(){
 
                 @Override
                 public final void onClick(View it) {
                     if (!ClickUtils.isFastClick(500)) {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         ClipboardUtils.copyText(content);
-                        PhoneKt.showToast(Intrinsics.stringPlus("\u5df2\u590d\u5236\uff1a", content), 0);
+                        PhoneKt.showToast("\u5df2\u590d\u5236\uff1a" + content, Toast.LENGTH_SHORT);
                     }
                 }
             });
-            bar.addView((View)copyText);
-            root.addView((View)bar);
-            ViewVisibilityUtils.setTopMargin((View)bar, DisplayKt.dpToPx(3));
-            ViewVisibilityUtils.setBottomMargin((View)bar, DisplayKt.dpToPx(3));
+            bar.addView(copyText);
+            root.addView(bar);
+            ViewVisibilityUtils.setTopMargin(bar, DisplayKt.dpToPx(3));
+            ViewVisibilityUtils.setBottomMargin(bar, DisplayKt.dpToPx(3));
         }
     }
 
     @SuppressLint(value={"SetTextI18n"})
     private final void needVerifyByAccount() {
         View view;
-        WXCertificationDetail wXCertificationDetail = this.detail;
-        if (wXCertificationDetail == null) return;
-        WXCertificationDetail detail = wXCertificationDetail;
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding = this.binding;
-        if (activityWechatCertificationResultBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding.setTitle(new Title("\u5ba1\u6838\u901a\u8fc7", true).setBackgroundColor(-1));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding2 = this.binding;
-        if (activityWechatCertificationResultBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding2.statusText.setText((CharSequence)"\u5fae\u4fe1\u6536\u6b3e\u5ba1\u6838\u901a\u8fc7");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding3 = this.binding;
-        if (activityWechatCertificationResultBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding3.tipText.setText((CharSequence)"\u6309\u4e0b\u65b9\u64cd\u4f5c\u9a8c\u8bc1\u6210\u529f\u540e\u5373\u53ef\u5f00\u901a");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding4 = this.binding;
-        if (activityWechatCertificationResultBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding4.tipText.setVisibility(0);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding5 = this.binding;
-        if (activityWechatCertificationResultBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding5.submit.setVisibility(8);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding6 = this.binding;
-        if (activityWechatCertificationResultBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding6.timeText.setVisibility(8);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding7 = this.binding;
-        if (activityWechatCertificationResultBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        ViewStub accountStub = activityWechatCertificationResultBinding7.accountStub.getViewStub();
+        WXCertificationDetail detail = this.detail;
+        if (detail == null) return;
+        this.binding.setTitle(new Title("\u5ba1\u6838\u901a\u8fc7", true).setBackgroundColor(Color.WHITE));
+        this.binding.statusText.setText("\u5fae\u4fe1\u6536\u6b3e\u5ba1\u6838\u901a\u8fc7");
+        this.binding.tipText.setText("\u6309\u4e0b\u65b9\u64cd\u4f5c\u9a8c\u8bc1\u6210\u529f\u540e\u5373\u53ef\u5f00\u901a");
+        this.binding.tipText.setVisibility(View.VISIBLE);
+        this.binding.submit.setVisibility(View.GONE);
+        this.binding.timeText.setVisibility(View.GONE);
+        ViewStub accountStub = this.binding.accountStub.getViewStub();
         if ((view = accountStub != null ? accountStub.inflate() : null) == null) return;
-        View inflate = view;
-        WxCertificationAccountBinding wxCertificationAccountBinding = (WxCertificationAccountBinding)DataBindingUtil.bind(inflate);
-        if (wxCertificationAccountBinding == null) return;
-        WxCertificationAccountBinding binding = wxCertificationAccountBinding;
-        WXAccountValidation wXAccountValidation = detail.getNeed_verify().getAccount_validation();
-        if (wXAccountValidation == null) {
+        WxCertificationAccountBinding binding = DataBindingUtil.bind(view);
+        if (binding == null) return;
+        WXAccountValidation validation = detail.getNeed_verify().getAccount_validation();
+        if (validation == null) {
             return;
         }
-        WXAccountValidation validation = wXAccountValidation;
-        binding.firstText.setText((CharSequence)Intrinsics.stringPlus("\u4ed8\u6b3e\u6237\u540d\uff1a", validation.getAccount_name()));
-        binding.secondText.setText((CharSequence)Intrinsics.stringPlus("\u4ed8\u6b3e\u8d26\u53f7\uff1a", validation.getAccount_no()));
+        binding.firstText.setText("\u4ed8\u6b3e\u6237\u540d\uff1a" + validation.getAccount_name());
+        binding.secondText.setText("\u4ed8\u6b3e\u8d26\u53f7\uff1a" + validation.getAccount_no());
         LinearLayout linearLayout = binding.accountInfoLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.accountInfoLayout");
         List<String> list = CollectionsKt.listOf(new String[]{"\u6536\u6b3e\u8d26\u53f7", "\u6536\u6b3e\u6237\u540d", "\u7701\u5e02\u4fe1\u606f", "\u5f00\u6237\u94f6\u884c", "\u6c47\u6b3e\u91d1\u989d", "\u6c47\u6b3e\u622a\u6b62"});
@@ -416,67 +243,27 @@ extends BaseActivity {
     }
 
     private final void needVerifyByQrCode() {
-        WXCertificationDetail wXCertificationDetail = this.detail;
-        if (wXCertificationDetail == null) return;
-        WXCertificationDetail detail = wXCertificationDetail;
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding = this.binding;
-        if (activityWechatCertificationResultBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding.setTitle(new Title("\u5ba1\u6838\u901a\u8fc7", true).setBackgroundColor(-1));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding2 = this.binding;
-        if (activityWechatCertificationResultBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding2.statusText.setText((CharSequence)"\u5fae\u4fe1\u6536\u6b3e\u5ba1\u6838\u901a\u8fc7");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding3 = this.binding;
-        if (activityWechatCertificationResultBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding3.tipText.setText((CharSequence)"\u6309\u4e0b\u65b9\u64cd\u4f5c\u9a8c\u8bc1\u6210\u529f\u540e\u5373\u53ef\u5f00\u901a");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding4 = this.binding;
-        if (activityWechatCertificationResultBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding4.tipText.setVisibility(0);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding5 = this.binding;
-        if (activityWechatCertificationResultBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding5.submit.setVisibility(8);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding6 = this.binding;
-        if (activityWechatCertificationResultBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding6.timeText.setVisibility(8);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding7 = this.binding;
-        if (activityWechatCertificationResultBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        ViewStub qrStub = activityWechatCertificationResultBinding7.qrStub.getViewStub();
+        WXCertificationDetail detail = this.detail;
+        if (detail == null) return;
+        this.binding.setTitle(new Title("\u5ba1\u6838\u901a\u8fc7", true).setBackgroundColor(Color.WHITE));
+        this.binding.statusText.setText("\u5fae\u4fe1\u6536\u6b3e\u5ba1\u6838\u901a\u8fc7");
+        this.binding.tipText.setText("\u6309\u4e0b\u65b9\u64cd\u4f5c\u9a8c\u8bc1\u6210\u529f\u540e\u5373\u53ef\u5f00\u901a");
+        this.binding.tipText.setVisibility(View.VISIBLE);
+        this.binding.submit.setVisibility(View.GONE);
+        this.binding.timeText.setVisibility(View.GONE);
+        ViewStub qrStub = this.binding.qrStub.getViewStub();
         View view = qrStub == null ? null : qrStub.inflate();
         if (view == null) return;
-        View inflate = view;
-        WxCertificationQrCodeBinding wxCertificationQrCodeBinding = (WxCertificationQrCodeBinding)DataBindingUtil.bind(inflate);
-        if (wxCertificationQrCodeBinding == null) return;
-        WxCertificationQrCodeBinding binding = wxCertificationQrCodeBinding;
+        WxCertificationQrCodeBinding binding = DataBindingUtil.bind(view);
+        if (binding == null) return;
         String qrLink = detail.getNeed_verify().getSign_url().length() > 0 ? detail.getNeed_verify().getSign_url() : detail.getNeed_verify().getLegal_validation_url();
-        binding.qrFooter.setText((CharSequence)(detail.getNeed_verify().getSign_url().length() > 0 ? "\u5fae\u4fe1\u5546\u6237\u6536\u4ed8\u901a\u7b7e\u7ea6" : "\u6cd5\u4eba\u5546\u6237\u4e8c\u7ef4\u7801\u9a8c\u8bc1"));
-        binding.qrHint.setText((CharSequence)(detail.getNeed_verify().getSign_url().length() > 0 ? "\u4f7f\u7528\u5fae\u4fe1\u626b\u4e00\u626b\u626b\u63cf\u4e8c\u7ef4\u7801\u540e\u5b8c\u6210\u7b7e\u7ea6" : "\u5546\u6237\u6cd5\u4eba\u7528\u5fae\u4fe1\u626b\u7801\u6253\u5f00\uff0c\u5b8c\u6210\u8d26\u6237\u9a8c\u8bc1\u3002 "));
+        binding.qrFooter.setText(detail.getNeed_verify().getSign_url().length() > 0 ? "\u5fae\u4fe1\u5546\u6237\u6536\u4ed8\u901a\u7b7e\u7ea6" : "\u6cd5\u4eba\u5546\u6237\u4e8c\u7ef4\u7801\u9a8c\u8bc1");
+        binding.qrHint.setText(detail.getNeed_verify().getSign_url().length() > 0 ? "\u4f7f\u7528\u5fae\u4fe1\u626b\u4e00\u626b\u626b\u63cf\u4e8c\u7ef4\u7801\u540e\u5b8c\u6210\u7b7e\u7ea6" : "\u5546\u6237\u6cd5\u4eba\u7528\u5fae\u4fe1\u626b\u7801\u6253\u5f00\uff0c\u5b8c\u6210\u8d26\u6237\u9a8c\u8bc1\u3002 ");
         Bitmap bitmap = CodeUtils.createImage(qrLink, DisplayKt.dpToPx(220), DisplayKt.dpToPx(220), null);
         if (ActivityStackManager.isContextAlive(this) && bitmap != null && !bitmap.isRecycled()) {
             GlideApp.with(this).load(bitmap).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.qrImage);
         }
-        view = binding.saveImage;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.saveImage");
-        view.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        binding.saveImage.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View it) {
@@ -485,10 +272,10 @@ extends BaseActivity {
                     String path = MediaUploader.generateJpgPath();
                     if (FileUtils2.saveBitmap(bitmap, path, Bitmap.CompressFormat.JPEG, false)) {
                         FileUtils2.scanFile(new File(path));
-                        PhoneKt.showToast("\u4fdd\u5b58\u6210\u529f", 0);
+                        PhoneKt.showToast("\u4fdd\u5b58\u6210\u529f", Toast.LENGTH_SHORT);
                         ActivityLauncher.openWeChatScan(ActivityWeChatCertificationResult.this);
                     } else {
-                        PhoneKt.showToast("\u4fdd\u5b58\u5931\u8d25", 0);
+                        PhoneKt.showToast("\u4fdd\u5b58\u5931\u8d25", Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -497,65 +284,17 @@ extends BaseActivity {
 
     @SuppressLint(value={"SetTextI18n"})
     private final void reviewFail() {
-        WXCertificationDetail wXCertificationDetail = this.detail;
-        if (wXCertificationDetail == null) return;
-        WXCertificationDetail detail = wXCertificationDetail;
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding = this.binding;
-        if (activityWechatCertificationResultBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding.setTitle(new Title("\u5ba1\u6838\u5931\u8d25", true).setBackgroundColor(-1));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding2 = this.binding;
-        if (activityWechatCertificationResultBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding2.statusText.setText((CharSequence)"\u5fae\u4fe1\u6536\u6b3e\u5f00\u901a\u5931\u8d25");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding3 = this.binding;
-        if (activityWechatCertificationResultBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding3.reasonText.setText((CharSequence)Intrinsics.stringPlus("\u5ba1\u6838\u5931\u8d25\u539f\u56e0\uff1a", detail.getReason().getReject_reason()));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding4 = this.binding;
-        if (activityWechatCertificationResultBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding4.auditTimeText.setVisibility(0);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding5 = this.binding;
-        if (activityWechatCertificationResultBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding5.reasonText.setVisibility(0);
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding6 = this.binding;
-        if (activityWechatCertificationResultBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding6.auditTimeText.setText((CharSequence)Intrinsics.stringPlus("\u5ba1\u6838\u65f6\u95f4\uff1a", TimeUtils.formatTime(detail.getAudit_at() * 1000L, TimeUtils.DEFAULT_FORMAT)));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding7 = this.binding;
-        if (activityWechatCertificationResultBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding7.timeText.setText((CharSequence)Intrinsics.stringPlus("\u63d0\u4ea4\u65f6\u95f4\uff1a", TimeUtils.formatTime(detail.getCreated_at() * 1000L, TimeUtils.DEFAULT_FORMAT)));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding8 = this.binding;
-        if (activityWechatCertificationResultBinding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding8.submit.setText((CharSequence)"\u91cd\u65b0\u586b\u5199");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding9 = this.binding;
-        if (activityWechatCertificationResultBinding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        View view = activityWechatCertificationResultBinding9.submit;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.submit");
-        view.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        WXCertificationDetail detail = this.detail;
+        if (detail == null) return;
+        binding.setTitle(new Title("\u5ba1\u6838\u5931\u8d25", true).setBackgroundColor(Color.WHITE));
+        binding.statusText.setText("\u5fae\u4fe1\u6536\u6b3e\u5f00\u901a\u5931\u8d25");
+        binding.reasonText.setText("\u5ba1\u6838\u5931\u8d25\u539f\u56e0\uff1a" + detail.getReason().getReject_reason());
+        binding.auditTimeText.setVisibility(View.VISIBLE);
+        binding.reasonText.setVisibility(View.VISIBLE);
+        binding.auditTimeText.setText("\u5ba1\u6838\u65f6\u95f4\uff1a" + TimeUtils.formatTime(detail.getAudit_at() * 1000L, TimeUtils.DEFAULT_FORMAT));
+        binding.timeText.setText("\u63d0\u4ea4\u65f6\u95f4\uff1a" + TimeUtils.formatTime(detail.getCreated_at() * 1000L, TimeUtils.DEFAULT_FORMAT));
+        binding.submit.setText("\u91cd\u65b0\u586b\u5199");
+        binding.submit.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View it) {
@@ -570,41 +309,13 @@ extends BaseActivity {
 
     @SuppressLint(value={"SetTextI18n"})
     private final void reviewVerifySuccess() {
-        WXCertificationDetail wXCertificationDetail = this.detail;
-        if (wXCertificationDetail == null) return;
-        WXCertificationDetail detail = wXCertificationDetail;
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding = this.binding;
-        if (activityWechatCertificationResultBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding.setTitle(new Title("\u5f00\u901a\u6210\u529f", true).setBackgroundColor(-1));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding2 = this.binding;
-        if (activityWechatCertificationResultBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding2.statusText.setText((CharSequence)"\u5fae\u4fe1\u6536\u6b3e\u5df2\u6210\u529f\u5f00\u901a");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding3 = this.binding;
-        if (activityWechatCertificationResultBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding3.timeText.setText((CharSequence)Intrinsics.stringPlus("\u5f00\u901a\u65f6\u95f4\uff1a", TimeUtils.formatTime(detail.getAudit_at() * 1000, TimeUtils.DEFAULT_FORMAT)));
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding4 = this.binding;
-        if (activityWechatCertificationResultBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityWechatCertificationResultBinding4.submit.setText((CharSequence)"\u5b8c\u6210");
-        ActivityWechatCertificationResultBinding activityWechatCertificationResultBinding5 = this.binding;
-        if (activityWechatCertificationResultBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        View view = activityWechatCertificationResultBinding5.submit;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.submit");
-        view.setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        WXCertificationDetail detail = this.detail;
+        if (detail == null) return;
+        binding.setTitle(new Title("\u5f00\u901a\u6210\u529f", true).setBackgroundColor(Color.WHITE));
+        binding.statusText.setText("\u5fae\u4fe1\u6536\u6b3e\u5df2\u6210\u529f\u5f00\u901a");
+        binding.timeText.setText("\u5f00\u901a\u65f6\u95f4\uff1a" + TimeUtils.formatTime(detail.getAudit_at() * 1000, TimeUtils.DEFAULT_FORMAT));
+        binding.submit.setText("\u5b8c\u6210");
+        binding.submit.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public final void onClick(View it) {
