@@ -3,7 +3,6 @@ package com.mivoza.yuxun.module.mall.ui;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.PagerAdapter;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
