@@ -79,13 +79,12 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
         adapter.setCreateOrder(createOrder);
         // order type 1 is a prize claim
         if (createOrder.getOrderType() == 1) {
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
-            goodsOrderConfirmBinding.toolbar.setTitle("\u786e\u8ba4\u9886\u5956");
+            binding.toolbar.setTitle("\u786e\u8ba4\u9886\u5956");
             adapter.setEditable(false);
         }
         final class GoodsChangeCallback extends Lambda implements Function1 {
             public final void onGoodsChanged(@NotNull GoodsConfirmOrder it) {
-                ActivityGoodsOrderConfirm.access$setData(ActivityGoodsOrderConfirm.this, it);
+                setData(it);
             }
 
             @Override
@@ -99,10 +98,8 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             }
         }
         adapter.setGoodsChangeCallback(new GoodsChangeCallback());
-        GoodsOrderConfirmBinding goodsOrderConfirmBinding2 = this.binding;
-        goodsOrderConfirmBinding2.contentLayout.setConfirmOrderAdapter(adapter);
+        binding.contentLayout.setConfirmOrderAdapter(adapter);
         getOrderInfo(createOrder);
-        GoodsOrderConfirmBinding goodsOrderConfirmBinding3 = this.binding;
         final class SubmitBlock extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -111,20 +108,16 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
             }
 
             public final void onSubmit() {
-                GoodsOrderConfirmBinding currentBinding = ActivityGoodsOrderConfirm.access$getBinding$p(ActivityGoodsOrderConfirm.this);
-                GoodsOrderAddressView addressView = currentBinding.contentLayout.getAddressView();
+                GoodsOrderAddressView addressView = binding.contentLayout.getAddressView();
                 if (addressView != null) {
-                    ActivityGoodsOrderConfirm confirm = ActivityGoodsOrderConfirm.this;
-                    CreateOrder order = createOrder;
                     if (!addressView.hasAddress()) {
                         PhoneKt.showToast("\u8bf7\u9009\u62e9\u6536\u8d27\u5730\u5740");
                     } else {
-                        GoodsOrderConfirmBinding confirmBinding = ActivityGoodsOrderConfirm.access$getBinding$p(confirm);
-                        GoodsOrderConfirmFooterView footerView = confirmBinding.contentLayout.getFooterView();
+                        GoodsOrderConfirmFooterView footerView = binding.contentLayout.getFooterView();
                         if (!footerView.isAgreed()) {
                             PhoneKt.showToast("\u8bf7\u540c\u610f\u4e70\u5bb6\u987b\u77e5");
                         } else {
-                            ActivityGoodsOrderConfirm.access$createGoodsOrder(confirm, order, ActivityGoodsOrderConfirm.access$getOrderDetail$p(confirm));
+                            createGoodsOrder(createOrder, orderDetail);
                         }
                     }
                 }
@@ -134,7 +127,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                 super(0);
             }
         }
-        goodsOrderConfirmBinding3.bottomView.setSubmitBlock(new SubmitBlock());
+        binding.bottomView.setSubmitBlock(new SubmitBlock());
     }
 
     @Override
@@ -145,36 +138,30 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
 
     private final void setData(GoodsConfirmOrder order) {
         if (order != null) {
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
-            ViewAnimations.fadeInIfHidden(goodsOrderConfirmBinding.bottomView);
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding2 = this.binding;
-            ViewAnimations.fadeInIfHidden(goodsOrderConfirmBinding2.contentLayout);
+            ViewAnimations.fadeInIfHidden(binding.bottomView);
+            ViewAnimations.fadeInIfHidden(binding.contentLayout);
             this.orderDetail = order;
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding3 = this.binding;
-            goodsOrderConfirmBinding3.contentLayout.setOrder(order);
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding4 = this.binding;
-            goodsOrderConfirmBinding4.bottomView.setTotal(NumberFormatKt.formatStringForceF(String.valueOf(order.getTotal_amount())), order.getGoods_num());
+            binding.contentLayout.setOrder(order);
+            binding.bottomView.setTotal(NumberFormatKt.formatStringForceF(String.valueOf(order.getTotal_amount())), order.getGoods_num());
         }
     }
 
     private final void createSubscriber(CreateOrder order) {
-        ActivityGoodsOrderConfirm activityGoodsOrderConfirm = this;
         RxBus.toObservableToDestroy(Router.currentActivity(), AddressHolderB.class)
-                .subscribe(holder -> onAddressSelected(activityGoodsOrderConfirm, order, holder));
+                .subscribe(holder -> onAddressSelected(this, order, holder));
         RxBus.toObservableToDestroy(Router.currentActivity(), IntCarrierS.class)
-                .subscribe(carrier -> onAddressRemoved(activityGoodsOrderConfirm, carrier));
+                .subscribe(carrier -> onAddressRemoved(this, carrier));
     }
 
-    private static final void onAddressSelected(ActivityGoodsOrderConfirm this$0, CreateOrder $order, AddressHolderB holder) {
+    private static final void onAddressSelected(ActivityGoodsOrderConfirm confirm, CreateOrder order, AddressHolderB holder) {
         if (holder != null) {
             Address address = holder.address;
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this$0.binding;
-            GoodsOrderAddressView goodsOrderAddressView = goodsOrderConfirmBinding.contentLayout.getAddressView();
+            GoodsOrderAddressView goodsOrderAddressView = confirm.binding.contentLayout.getAddressView();
             if (goodsOrderAddressView != null) {
                 goodsOrderAddressView.setData(address);
             }
             int id = address.getDid();
-            GoodsConfirmOrder goodsConfirmOrder = this$0.orderDetail;
+            GoodsConfirmOrder goodsConfirmOrder = confirm.orderDetail;
             String confirmSn = "";
             if (goodsConfirmOrder != null) {
                 String sn = goodsConfirmOrder.getConfirm_sn();
@@ -182,14 +169,13 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                     confirmSn = sn;
                 }
             }
-            this$0.editGoodsOrderAddress($order, id, confirmSn);
+            confirm.editGoodsOrderAddress(order, id, confirmSn);
         }
     }
 
-    private static final void onAddressRemoved(ActivityGoodsOrderConfirm this$0, IntCarrierS carrier) {
+    private static final void onAddressRemoved(ActivityGoodsOrderConfirm confirm, IntCarrierS carrier) {
         if (carrier != null) {
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this$0.binding;
-            GoodsOrderAddressView goodsOrderAddressView = goodsOrderConfirmBinding.contentLayout.getAddressView();
+            GoodsOrderAddressView goodsOrderAddressView = confirm.binding.contentLayout.getAddressView();
             if (goodsOrderAddressView != null && goodsOrderAddressView.hasAddress()) {
                 Address orderAddress = goodsOrderAddressView.getAddress();
                 Integer currentAddressId;
@@ -201,35 +187,32 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                 int newAddressId = carrier.value;
                 // the removed address is the one chosen for this order
                 if (currentAddressId != null && currentAddressId.intValue() == newAddressId) {
-                    GoodsConfirmOrder goodsConfirmOrder = this$0.orderDetail;
+                    GoodsConfirmOrder goodsConfirmOrder = confirm.orderDetail;
                     if (goodsConfirmOrder != null) {
                         goodsConfirmOrder.setAddress_info(null);
                     }
-                    this$0.setData(this$0.orderDetail);
+                    confirm.setData(confirm.orderDetail);
                 }
             }
         }
     }
 
     private final void editGoodsOrderAddress(CreateOrder order, int addressId, String confirm_sn) {
-        ProgressDialog progressDialog2 = this.progressDialog;
-        progressDialog2.show();
+        progressDialog.show();
         this.model.updateConfirmOrder(order, addressId, confirm_sn, new ResultCallback<BaseResult<GoodsConfirmOrder>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
-                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
-                dialog.dismiss();
+                progressDialog.dismiss();
                 PhoneKt.showToast(message);
             }
 
             @Override
             public void onSuccess(@Nullable BaseResult<GoodsConfirmOrder> result) {
-                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
-                dialog.dismiss();
+                progressDialog.dismiss();
                 if (result != null) {
                     GoodsConfirmOrder body = result.getBody();
                     if (body != null) {
-                        ActivityGoodsOrderConfirm.access$setData(ActivityGoodsOrderConfirm.this, body);
+                        setData(body);
                     }
                 }
             }
@@ -249,7 +232,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                 if (result != null) {
                     GoodsConfirmOrder body = result.getBody();
                     if (body != null) {
-                        ActivityGoodsOrderConfirm.access$setData(ActivityGoodsOrderConfirm.this, body);
+                        setData(body);
                     }
                 }
             }
@@ -258,8 +241,7 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
 
     private final void createGoodsOrder(CreateOrder order, GoodsConfirmOrder result) {
         if (result != null) {
-            GoodsOrderConfirmBinding goodsOrderConfirmBinding = this.binding;
-            OrderConfirmAdapter adapter = goodsOrderConfirmBinding.contentLayout.getConfirmOrderAdapter();
+            OrderConfirmAdapter adapter = binding.contentLayout.getConfirmOrderAdapter();
             SparseArray<String> sparseArray = adapter == null ? null : adapter.getRemarks();
             List remarksList = new ArrayList();
             Iterable shopList = result.getShop_list();
@@ -275,13 +257,11 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                     remarksList.add(str);
                 }
             }
-            ProgressDialog progressDialog2 = this.progressDialog;
-            progressDialog2.show();
-            this.model.createOrder(order, result.getConfirm_sn(), GsonUtils.getGson().toJson((Object) remarksList), new ResultCallback<BaseResult<Map<String, String>>>() {
+            progressDialog.show();
+            this.model.createOrder(order, result.getConfirm_sn(), GsonUtils.getGson().toJson(remarksList), new ResultCallback<BaseResult<Map<String, String>>>() {
                 @Override
                 protected void onFailure(int code, int status, @Nullable String message) {
-                    ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
-                    dialog.dismiss();
+                    progressDialog.dismiss();
                     if (!(message == null || message.length() == 0)) {
                         DialogUtils.showStringMessageDialog(ActivityGoodsOrderConfirm.this, "\u63d0\u793a", message);
                     }
@@ -289,9 +269,8 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
 
                 @Override
                 public void onSuccess(@Nullable BaseResult<Map<String, String>> response) {
-                    ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
                     ArrayList<String> shopIds = null;
-                    dialog.dismiss();
+                    progressDialog.dismiss();
                     RxBus.post(new OrderCreatedEvent());
                     Map map;
                     if (response == null) {
@@ -304,24 +283,22 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                             map = null;
                         }
                         if (map != null) {
-                            ActivityGoodsOrderConfirm confirm = ActivityGoodsOrderConfirm.this;
-                            GoodsConfirmOrder confirmOrder = result;
                             // free orders are paid directly, others go to the pay page
                             if (map.containsKey("is_free")
                                     && (int) Double.parseDouble(String.valueOf(map.get("is_free"))) == 1) {
                                 Object paySn = map.get("pay_sn");
-                                ActivityGoodsOrderConfirm.access$freePay(confirm, (String) (paySn == null ? "" : paySn));
+                                freePay((String) (paySn == null ? "" : paySn));
                             } else {
                                 String paySn = (String) map.get("pay_sn");
                                 String payAmount = (String) map.get("pay_amount");
-                                Iterable orderShops = confirmOrder.getShop_list();
+                                Iterable orderShops = result.getShop_list();
                                 if (orderShops != null) {
                                     shopIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderShops, 10));
                                     for (OrderConfirmShop shop : (Iterable<OrderConfirmShop>) orderShops) {
                                         shopIds.add(String.valueOf(shop.getShop_id()));
                                     }
                                 }
-                                ActivityLauncher.openOrderPayment(confirm, paySn, payAmount, shopIds, false);
+                                ActivityLauncher.openOrderPayment(ActivityGoodsOrderConfirm.this, paySn, payAmount, shopIds, false);
                                 Router.finishActivities(ActivityGoodsFreeDetail.class,
                                         ActivityGoodsOrderConfirm.class, ActivityShoppingCar.class);
                             }
@@ -333,23 +310,20 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
     }
 
     private final void freePay(String paySn) {
-        ProgressDialog progressDialog2 = this.progressDialog;
-        progressDialog2.show();
+        progressDialog.show();
         MallApi mallApi = this.model;
         String payType = PayType.FREE.getPayType();
         mallApi.getOrderPayInfo(paySn, payType, new ResultCallback<BaseResult<Map<String, Object>>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
                 ToastUtils.show(message);
-                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
-                dialog.dismiss();
+                progressDialog.dismiss();
             }
 
             @Override
             public void onSuccess(@Nullable BaseResult<Map<String, Object>> result) {
-                ProgressDialog dialog = ActivityGoodsOrderConfirm.access$getProgressDialog$p(ActivityGoodsOrderConfirm.this);
                 Map map = null;
-                dialog.dismiss();
+                progressDialog.dismiss();
                 Map body;
                 if (result == null) {
                     body = null;
@@ -361,43 +335,17 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
                         map = body;
                     }
                     if (map != null) {
-                        String sn = paySn;
                         // pay_state 1 means the payment went through
                         if ((int) Double.parseDouble(String.valueOf(map.get("pay_state"))) == 1) {
                             ToastUtils.show("\u652f\u4ed8\u6210\u529f");
                             RxBus.post(new PayResultEvent(true));
                             CommunityApi.refreshWallet();
-                            ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), new GoodsOrderPhasedResult(5, sn));
+                            ActivityLauncher.openOrderPaySuccess(Router.currentActivity(), new GoodsOrderPhasedResult(5, paySn));
                             Router.finishActivities(ActivityGoodsFreeDetail.class, ActivityGoodsOrderConfirm.class);
                         }
                     }
                 }
             }
         });
-    }
-
-    // Accessors used by the callbacks above
-    public static final ProgressDialog access$getProgressDialog$p(ActivityGoodsOrderConfirm confirm) {
-        return confirm.progressDialog;
-    }
-
-    public static final void access$setData(ActivityGoodsOrderConfirm confirm, GoodsConfirmOrder order) {
-        confirm.setData(order);
-    }
-
-    public static final void access$createGoodsOrder(ActivityGoodsOrderConfirm confirm, CreateOrder order, GoodsConfirmOrder confirmOrder) {
-        confirm.createGoodsOrder(order, confirmOrder);
-    }
-
-    public static final void access$freePay(ActivityGoodsOrderConfirm confirm, String paySn) {
-        confirm.freePay(paySn);
-    }
-
-    public static final GoodsOrderConfirmBinding access$getBinding$p(ActivityGoodsOrderConfirm confirm) {
-        return confirm.binding;
-    }
-
-    public static final GoodsConfirmOrder access$getOrderDetail$p(ActivityGoodsOrderConfirm confirm) {
-        return confirm.orderDetail;
     }
 }
