@@ -3,7 +3,7 @@ package com.mivoza.yuxun.module.mall.ui;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -48,29 +48,13 @@ public final class ActivityProxyInfo extends BaseActivity {
     private final MallApi model = new MallApi();
 
     private final void addImageFromUrl(List<String> urls) {
-        ProxyInfoBinding proxyInfoBinding = this.binding;
-        if (proxyInfoBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        proxyInfoBinding.imageContainer.removeAllViews();
-        ProxyInfoBinding proxyInfoBinding2 = this.binding;
-        if (proxyInfoBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        TextView textView = proxyInfoBinding2.addressText;
+        binding.imageContainer.removeAllViews();
         String str = "";
         if (!(urls == null || urls.isEmpty())) {
             str = "已上传" + urls.size() + (char) 24352;
         }
-        textView.setText(str);
-        ProxyInfoBinding proxyInfoBinding3 = this.binding;
-        if (proxyInfoBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        LinearLayout linearLayout = proxyInfoBinding3.imageContainer;
+        binding.addressText.setText(str);
+        LinearLayout linearLayout = binding.imageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.imageContainer");
         ViewVisibilityUtils.setVisible(linearLayout, !(urls == null || urls.isEmpty()));
         for (String str2 : urls) {
@@ -79,23 +63,12 @@ public final class ActivityProxyInfo extends BaseActivity {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayKt.dpToPx(45), DisplayKt.dpToPx(45));
             layoutParams.setMarginEnd(DisplayKt.dpToPx(10));
             imageView.setLayoutParams(layoutParams);
-            ProxyInfoBinding proxyInfoBinding4 = this.binding;
-            if (proxyInfoBinding4 != null) {
-                proxyInfoBinding4.imageContainer.addView(imageView);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            binding.imageContainer.addView(imageView);
         }
     }
 
     private final void bindDetail(ShopProxyDetail detail) {
-        ProxyInfoBinding proxyInfoBinding = this.binding;
-        if (proxyInfoBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        proxyInfoBinding.setShopProxyDetail(detail);
+        binding.setShopProxyDetail(detail);
         List<MediaType> attachments = detail.getAttachments();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
         Iterator<MediaType> it = attachments.iterator();
@@ -106,34 +79,18 @@ public final class ActivityProxyInfo extends BaseActivity {
     }
 
     private final void getDetail() {
-        ProgressDialog progressDialog = this.progressDialog;
-        if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-            throw null;
-        }
         progressDialog.showDialog();
         this.model.getProxyDetail(new ResultCallback<BaseResult<ShopProxyDetail>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
-                PhoneKt.showToast(errorMsg, 0);
-                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
-                if (progressDialog2 != null) {
-                    progressDialog2.dismissDialog();
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
+                PhoneKt.showToast(errorMsg, Toast.LENGTH_SHORT);
+                progressDialog.dismissDialog();
             }
 
             @Override
             public void onSuccess(@NotNull BaseResult<ShopProxyDetail> result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
-                if (progressDialog2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
-                progressDialog2.dismissDialog();
+                progressDialog.dismissDialog();
                 ActivityProxyInfo.this.detail = result.getBody();
                 ActivityProxyInfo.this.initConfig();
             }
@@ -141,23 +98,12 @@ public final class ActivityProxyInfo extends BaseActivity {
     }
 
     private final void initConfig() {
-        ProgressDialog progressDialog = this.progressDialog;
-        if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-            throw null;
-        }
         progressDialog.showDialog();
         this.model.getPlatformConfig(new ResultCallback<BaseResult<ShopPlatformConfig>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
-                PhoneKt.showToast(errorMsg, 0);
-                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
-                if (progressDialog2 != null) {
-                    progressDialog2.dismissDialog();
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
+                PhoneKt.showToast(errorMsg, Toast.LENGTH_SHORT);
+                progressDialog.dismissDialog();
                 ShopProxyDetail detail = ActivityProxyInfo.this.detail;
                 if (detail != null) {
                     ActivityProxyInfo.this.bindDetail(detail);
@@ -169,16 +115,10 @@ public final class ActivityProxyInfo extends BaseActivity {
                 Object obj;
                 String name;
                 Intrinsics.checkNotNullParameter(result, "result");
-                ProgressDialog progressDialog2 = ActivityProxyInfo.this.progressDialog;
-                if (progressDialog2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
-                progressDialog2.dismissDialog();
+                progressDialog.dismissDialog();
                 ShopProxyDetail detail = ActivityProxyInfo.this.detail;
                 if (detail != null) {
-                    ActivityProxyInfo activityProxyInfo = ActivityProxyInfo.this;
-                    ShopProxyDetail detail2 = activityProxyInfo.detail;
+                    ShopProxyDetail detail2 = ActivityProxyInfo.this.detail;
                     if (detail2 != null) {
                         // Look up the platform matching the detail's store platform id
                         Iterator it = result.getBody().getStore_platforms().iterator();
@@ -200,7 +140,7 @@ public final class ActivityProxyInfo extends BaseActivity {
                         }
                         detail2.setPlatform_name(str);
                     }
-                    activityProxyInfo.bindDetail(detail);
+                    ActivityProxyInfo.this.bindDetail(detail);
                 }
             }
         });
@@ -213,20 +153,14 @@ public final class ActivityProxyInfo extends BaseActivity {
 
     @Override
     public void initView() {
-        ProxyInfoBinding proxyInfoBinding = (ProxyInfoBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_info, this);
-        this.binding = proxyInfoBinding;
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_proxy_info, this);
         this.progressDialog = new ProgressDialog(this);
-        if (proxyInfoBinding != null) {
-            proxyInfoBinding.submit.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public final void onClick(View view) {
-                    ActivityProxyInfo.onSubmitClick(ActivityProxyInfo.this, view);
-                }
-            });
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityProxyInfo.onSubmitClick(ActivityProxyInfo.this, view);
+            }
+        });
     }
 
     private static final void onSubmitClick(ActivityProxyInfo activity, View it) {

@@ -11,7 +11,6 @@ import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ActivityVipPlusBinding;
 import com.mivoza.yuxun.functions.bean.VipPlusUserInfo;
 import com.mivoza.yuxun.functions.views.scrollheaderlayout.ScrollHeaderHelper;
-import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxun.module.mall.layout.VipCommissionLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.eventbus.RxBus;
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,20 +51,14 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
         @Override
         @NotNull
         public Object instantiateItem(@NotNull ViewGroup container, int position) {
-          Intrinsics.checkNotNullParameter(container, "container");
           VipCommissionLayout layout = new VipCommissionLayout(container.getContext());
           layout.setType(position);
           while (ActivityVipPlus.this.scrollableContainer.size() <= position)
             ActivityVipPlus.this.scrollableContainer.add(null);
           ActivityVipPlus.this.scrollableContainer.set(position, layout);
-          ActivityVipPlusBinding vipPlusBinding = ActivityVipPlus.this.binding;
-          if (vipPlusBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-          } 
-          ScrollHeaderHelper helper = vipPlusBinding.scrollHeader.getHelper();
+          ScrollHeaderHelper helper = binding.scrollHeader.getHelper();
           // the header follows the current page until another page is selected
-          if (helper != null && position == vipPlusBinding.viewPager.getCurrentItem())
+          if (helper != null && position == binding.viewPager.getCurrentItem())
             helper.setCurrentContainer(layout); 
           layout.load();
           container.addView(layout);
@@ -75,7 +69,7 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
         public boolean isViewFromObject(@NotNull View p0, @NotNull Object p1) {
           Intrinsics.checkNotNullParameter(p0, "p0");
           Intrinsics.checkNotNullParameter(p1, "p1");
-          return Intrinsics.areEqual(p0, p1);
+          return Objects.equals(p0, p1);
         }
         
         @Override
@@ -87,93 +81,41 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
   
   @Override
   public void initData() {
-    ActivityVipPlusBinding vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    vipPlusBinding.viewPager.setOffscreenPageLimit(4);
-    vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    vipPlusBinding.viewPager.addOnPageChangeListener(this);
-    vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    vipPlusBinding.viewPager.setAdapter(createAdapter());
-    vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    vipPlusBinding.headerView.setCallback((VipPlusUserInfo info) -> {
-          ActivityVipPlusBinding vipPlusBinding1 = this.binding;
-          if (vipPlusBinding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-          } 
-          vipPlusBinding1.vipInfoView.setVipInfo(info);
+    binding.viewPager.setOffscreenPageLimit(4);
+    binding.viewPager.addOnPageChangeListener(this);
+    binding.viewPager.setAdapter(createAdapter());
+    binding.headerView.setCallback((VipPlusUserInfo info) -> {
+          binding.vipInfoView.setVipInfo(info);
           return Unit.INSTANCE;
         });
     RxBus.toObservableToDestroy(this, VipInfoRefreshEvent.class).subscribe(event -> {
-          ActivityVipPlusBinding vipPlusBinding1 = this.binding;
-          if (vipPlusBinding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-          } 
-          vipPlusBinding1.headerView.refresh();
+          binding.headerView.refresh();
         });
   }
   
   @Override
   public void initView() {
-    ActivityVipPlusBinding vipPlusBinding = (ActivityVipPlusBinding)ViewKt.setContentViewBinding(R.layout.activity_vip_plus, this);
-    this.binding = vipPlusBinding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    TabView tabView = vipPlusBinding.tabView;
-    vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    ViewPager viewPager = vipPlusBinding.viewPager;
-    tabView.bindViewPager(viewPager, CollectionsKt.listOf(new String[] { "拉新", "奖励", "提现" }));
+    this.binding = ViewKt.setContentViewBinding(R.layout.activity_vip_plus, this);
+    binding.tabView.bindViewPager(binding.viewPager, CollectionsKt.listOf(new String[] { "拉新", "奖励", "提现" }));
   }
   
   @Override
-  public void onPageScrolled(int p0, float p1, int p2) {}
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
   
   @Override
   public void onPageSelected(int position) {
-    ActivityVipPlusBinding vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    ScrollHeaderHelper helper = vipPlusBinding.scrollHeader.getHelper();
+    ScrollHeaderHelper helper = binding.scrollHeader.getHelper();
     if (helper != null)
       helper.setCurrentContainer(this.scrollableContainer.get(position)); 
   }
   
   @Override
-  public void onPageScrollStateChanged(int p0) {}
+  public void onPageScrollStateChanged(int state) {}
   
   @Override
   protected void onResume() {
     super.onResume();
-    ActivityVipPlusBinding vipPlusBinding = this.binding;
-    if (vipPlusBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    vipPlusBinding.headerView.refresh();
+    binding.headerView.refresh();
   }
   
   public void _$_clearFindViewByIdCache() {}
