@@ -4,7 +4,6 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,73 +63,37 @@ public final class ActivityTypeAndBrand extends BaseActivity {
   }
   
   private void setData(final List<GoodsCategory> list) {
-    ActivityTypeAndBrandBinding typeAndBrandBinding = this.binding;
-    if (typeAndBrandBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    TabView tabView = typeAndBrandBinding.tabView;
+    TabView tabView = binding.tabView;
     ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (GoodsCategory goodsCategory : list)
       arrayList.add(goodsCategory.getName()); 
     tabView.setData(arrayList);
-    final ActivityTypeAndBrand brand = this;
-    typeAndBrandBinding = this.binding;
-    if (typeAndBrandBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    typeAndBrandBinding.tabView.setTabListener((view, index) -> {
-          BaseQuickAdapter<SubGoodsCategory, BaseViewHolder> adapter = brand.typeAdapter;
-          if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");
-            throw null;
-          } 
+    binding.tabView.setTabListener((view, index) -> {
           GoodsCategory category = CollectionsKt.getOrNull(list, index);
-          adapter.setNewData((category != null) ? category.getItems() : null);
+          typeAdapter.setNewData((category != null) ? category.getItems() : null);
         });
-    BaseQuickAdapter<SubGoodsCategory, BaseViewHolder> baseQuickAdapter = this.typeAdapter;
-    if (baseQuickAdapter == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");
-      throw null;
-    } 
-    baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+    typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
           @Override
           public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            BaseQuickAdapter<SubGoodsCategory, BaseViewHolder> baseQuickAdapter = brand.typeAdapter;
-            if (baseQuickAdapter == null) {
-              Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");
-              throw null;
-            } 
-            SubGoodsCategory item = baseQuickAdapter.getItem(position);
+            SubGoodsCategory item = typeAdapter.getItem(position);
             if (item != null) {
-              ActivityTypeAndBrandBinding extracted = brand.binding;
-              if (extracted == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-              } 
-              GoodsCategory category = list.get(extracted.tabView.getCurrentIndex());
-              if (Intrinsics.areEqual(category.getType(), "brand")) {
+              GoodsCategory category = list.get(binding.tabView.getCurrentIndex());
+              if (Objects.equals(category.getType(), "brand")) {
                 ActivityLauncher.openGoodsBrandDetail(Router.currentActivity(), item.getItem_id());
-              } else if (Intrinsics.areEqual(category.getType(), "category")) {
+              } else if (Objects.equals(category.getType(), "category")) {
                 ActivityLauncher.openSecondaryGoodsList(Router.currentActivity(), String.valueOf(category.getId()), String.valueOf(item.getItem_id()), item.getName());
               } 
             } 
           }
         });
-    baseQuickAdapter = this.typeAdapter;
-    if (baseQuickAdapter == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");
-      throw null;
-    } 
     GoodsCategory goodsCategory = CollectionsKt.getOrNull(list, 0);
-    baseQuickAdapter.setNewData((goodsCategory != null) ? goodsCategory.getItems() : null);
+    typeAdapter.setNewData((goodsCategory != null) ? goodsCategory.getItems() : null);
   }
   
   private void initRecyclerView() {
     LinearLayoutManager manager = new GridLayoutManager(getContext(), 3);
-    manager.setOrientation(1);
-    this.typeAdapter = (BaseQuickAdapter<SubGoodsCategory, BaseViewHolder>)new BaseQuickAdapter<SubGoodsCategory, BaseViewHolder>(R.layout.item_brand_select_type_two) {
+    manager.setOrientation(LinearLayoutManager.VERTICAL);
+    this.typeAdapter = new BaseQuickAdapter<SubGoodsCategory, BaseViewHolder>(R.layout.item_brand_select_type_two) {
         @Override
         protected void convert(@Nullable BaseViewHolder helper, @Nullable SubGoodsCategory item) {
           if (helper == null || item == null)
@@ -140,34 +104,13 @@ public final class ActivityTypeAndBrand extends BaseActivity {
           ImageViewKt.loadImageWithPlaceholders((ImageView)iv, item.getIcon());
         }
       };
-    ActivityTypeAndBrandBinding extracted = this.binding;
-    if (extracted == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    extracted.recyclerView.setLayoutManager((RecyclerView.LayoutManager)manager);
-    ActivityTypeAndBrandBinding typeAndBrandBinding = this.binding;
-    if (typeAndBrandBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    RecyclerView recyclerView = typeAndBrandBinding.recyclerView;
-    BaseQuickAdapter<SubGoodsCategory, BaseViewHolder> baseQuickAdapter = this.typeAdapter;
-    if (baseQuickAdapter == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("typeAdapter");
-      throw null;
-    } 
-    recyclerView.setAdapter((RecyclerView.Adapter)baseQuickAdapter);
+    binding.recyclerView.setLayoutManager(manager);
+    binding.recyclerView.setAdapter(typeAdapter);
   }
   
   @Override
   public void initData() {
-    ActivityTypeAndBrandBinding typeAndBrandBinding = this.binding;
-    if (typeAndBrandBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    typeAndBrandBinding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+    binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
           @Override
           public void onRightIconClick() {
             ActivityLauncher.openSearchGoods(ActivityTypeAndBrand.this);
