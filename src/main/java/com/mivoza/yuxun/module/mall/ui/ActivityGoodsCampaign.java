@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import java.util.Objects;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ActivityGoodsCampaign extends BaseActivity {
@@ -34,12 +36,7 @@ public final class ActivityGoodsCampaign extends BaseActivity {
             }
 
             public final void selectTab(int position) {
-                GoodsCampaignBinding2 campaignBinding = getBinding(ActivityGoodsCampaign.this);
-                if (campaignBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                campaignBinding.campaignPager.setCurrentItem(position);
+                binding.campaignPager.setCurrentItem(position);
             }
 
             @Override
@@ -48,45 +45,20 @@ public final class ActivityGoodsCampaign extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
-        if (goodsCampaignBinding != null) {
-            goodsCampaignBinding.campaignTabs.setClickCallBack(new TabSelectCallback());
-            GoodsCampaignBinding2 goodsCampaignBinding2 = this.binding;
-            if (goodsCampaignBinding2 != null) {
-                goodsCampaignBinding2.campaignPager.setAdapter(createAdapter());
-                return;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        binding.campaignTabs.setClickCallBack(new TabSelectCallback());
+        binding.campaignPager.setAdapter(createAdapter());
     }
 
     @Override
     public void initView() {
-        this.binding = (GoodsCampaignBinding2) ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_goods_campaign, this);
-        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
-        if (goodsCampaignBinding != null) {
-            View view = goodsCampaignBinding.campaignTitle;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.back");
-            view.setOnClickListener(new BackClickListener());
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        this.binding = ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_goods_campaign, this);
+        binding.campaignTitle.setOnClickListener(new BackClickListener());
     }
 
     @Override
     public void setStatusBar() {
         ImmersionBar immersionBar = this.mImmersionBar.navigationBarWithKitkatEnable(false).statusBarDarkFont(true).transparentStatusBar();
-        GoodsCampaignBinding2 goodsCampaignBinding = this.binding;
-        if (goodsCampaignBinding != null) {
-            immersionBar.titleBar(goodsCampaignBinding.campaignStatusBar).init();
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        immersionBar.titleBar(binding.campaignStatusBar).init();
     }
 
     private final PagerAdapter createAdapter() {
@@ -101,7 +73,6 @@ public final class ActivityGoodsCampaign extends BaseActivity {
             @Override
             @NotNull
             public Object instantiateItem(@NotNull ViewGroup container, int position) {
-                Intrinsics.checkNotNullParameter(container, "container");
                 GoodsCampaignLayout layout = new GoodsCampaignLayout(container.getContext());
                 layout.setActivityType(position);
                 layout.setFootCallback(new FootBinder(ActivityGoodsCampaign.this, layout));
@@ -114,7 +85,7 @@ public final class ActivityGoodsCampaign extends BaseActivity {
             public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
                 Intrinsics.checkNotNullParameter(view, "p0");
                 Intrinsics.checkNotNullParameter(object, "p1");
-                return Intrinsics.areEqual(view, object);
+                return Objects.equals(view, object);
             }
 
             @Override
