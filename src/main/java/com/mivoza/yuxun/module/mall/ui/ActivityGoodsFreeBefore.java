@@ -21,45 +21,19 @@ public final class ActivityGoodsFreeBefore extends BaseActivity {
 
    @Override
    public void initData() {
-      GoodsFreeListBinding listBinding = this.binding;
-      if (listBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      listBinding.goodsList.setBefore(true);
-      listBinding = this.binding;
-      if (listBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      listBinding.goodsList.loadData();
+      binding.goodsList.setBefore(true);
+      binding.goodsList.loadData();
    }
 
    @Override
    public void initView() {
-      int layoutId = R.layout.activity_goods_free_list;
-      this.binding = (GoodsFreeListBinding) ViewKt.setContentViewBinding(layoutId, this);
-      GoodsFreeListBinding listBinding = this.binding;
-      if (listBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      listBinding.toolbar.setTitle("往期活动");
+      this.binding = ViewKt.setContentViewBinding(R.layout.activity_goods_free_list, this);
+      binding.toolbar.setTitle("往期活动");
       TextView textView;
-      listBinding = this.binding;
-      if (listBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      textView = listBinding.protocol;
+      textView = binding.protocol;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.protocol");
       ViewVisibilityUtils.hideView(textView);
-      listBinding = this.binding;
-      if (listBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      textView = listBinding.before;
+      textView = binding.before;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.before");
       ViewVisibilityUtils.hideView(textView);
    }

@@ -6,7 +6,6 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 
 import kotlin.Metadata;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\b", d2 = {"Lcom/mivoza/yuxun/module/mall/ui/ActivityProxyInviteUser;", "Lcom/mivoza/yuxunkit/base/BaseActivity;", "()V", "binding", "Lcom/mivoza/yuxun/databinding/ActivityProxyInviteUserBinding;", "initData", "", "initView", "app_productionRelease"}, k = 1, mv = {1, 5, 1}, xi = 48)
 public final class ActivityProxyInviteUser extends BaseActivity {
@@ -14,33 +13,16 @@ public final class ActivityProxyInviteUser extends BaseActivity {
 
     @Override
     public void initData() {
-        ActivityProxyInviteUserBinding activityProxyInviteUserBinding = this.binding;
-        if (activityProxyInviteUserBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityProxyInviteUserBinding.userList.loadData();
-        ActivityProxyInviteUserBinding activityProxyInviteUserBinding2 = this.binding;
-        if (activityProxyInviteUserBinding2 != null) {
-            // Show the total number of invited users in the toolbar title
-            activityProxyInviteUserBinding2.userList.setTotalCallback(total -> {
-                ActivityProxyInviteUserBinding activityProxyInviteUserBinding3 = ActivityProxyInviteUser.this.binding;
-                if (activityProxyInviteUserBinding3 != null) {
-                    activityProxyInviteUserBinding3.toolbar.setTitle("已邀请钓友(" + total.intValue() + ")");
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                return Unit.INSTANCE;
-            });
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.userList.loadData();
+        // Show the total number of invited users in the toolbar title
+        binding.userList.setTotalCallback(total -> {
+            binding.toolbar.setTitle("已邀请钓友(" + total.intValue() + ")");
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
     public void initView() {
-        this.binding = (ActivityProxyInviteUserBinding) ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_proxy_invite_user, this);
+        this.binding = ViewKt.setContentViewBinding(com.mivoza.yuxun.R.layout.activity_proxy_invite_user, this);
     }
 }

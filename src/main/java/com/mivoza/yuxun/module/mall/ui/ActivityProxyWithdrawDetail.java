@@ -30,64 +30,32 @@ public final class ActivityProxyWithdrawDetail extends BaseActivity {
 
     @Override
     public void initData() {
-        int i2 = Router.getInt("wid");
-        ProgressDialog progressDialog = this.progressDialog;
-        if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-            throw null;
-        }
+        int withdrawId = Router.getInt("wid");
         progressDialog.showDialog();
-        this.model.getProxyWithdrawDetail(i2, new ResultCallback<BaseResult<ProxyWithdrawDetail>>() {
+        this.model.getProxyWithdrawDetail(withdrawId, new ResultCallback<BaseResult<ProxyWithdrawDetail>>() {
             @Override
             protected void onFailure(int errorCode, int subErrorCode, @Nullable String errorMsg) {
-                ProgressDialog progressDialog2 = ActivityProxyWithdrawDetail.this.progressDialog;
-                if (progressDialog2 != null) {
-                    progressDialog2.dismissDialog();
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
+                progressDialog.dismissDialog();
             }
 
             @Override
             public void onSuccess(@NotNull BaseResult<ProxyWithdrawDetail> result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                ProgressDialog progressDialog2 = ActivityProxyWithdrawDetail.this.progressDialog;
-                if (progressDialog2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
-                progressDialog2.dismissDialog();
-                ProxyWithdrawDetailBinding proxyWithdrawDetailBinding = ActivityProxyWithdrawDetail.this.binding;
-                if (proxyWithdrawDetailBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                proxyWithdrawDetailBinding.setProxyWithdrawDetail(result.getBody());
-                ProxyWithdrawDetailBinding proxyWithdrawDetailBinding2 = ActivityProxyWithdrawDetail.this.binding;
-                if (proxyWithdrawDetailBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                LinearLayout linearLayout = proxyWithdrawDetailBinding2.infoLayout;
+                progressDialog.dismissDialog();
+                binding.setProxyWithdrawDetail(result.getBody());
+                LinearLayout linearLayout = binding.infoLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.infoLayout");
                 ViewVisibilityUtils.show(linearLayout);
-                ProxyWithdrawDetailBinding proxyWithdrawDetailBinding3 = ActivityProxyWithdrawDetail.this.binding;
-                if (proxyWithdrawDetailBinding3 != null) {
-                    LinearLayout linearLayout2 = proxyWithdrawDetailBinding3.stateLayout;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.stateLayout");
-                    ViewVisibilityUtils.show(linearLayout2);
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
+                LinearLayout linearLayout2 = binding.stateLayout;
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.stateLayout");
+                ViewVisibilityUtils.show(linearLayout2);
             }
         });
     }
 
     @Override
     public void initView() {
-        this.binding = (ProxyWithdrawDetailBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_withdraw_detail, this);
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_proxy_withdraw_detail, this);
         this.progressDialog = new ProgressDialog(this);
     }
 }

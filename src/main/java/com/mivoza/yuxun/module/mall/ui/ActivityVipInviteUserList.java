@@ -1,13 +1,11 @@
 package com.mivoza.yuxun.module.mall.ui;
 
-import android.databinding.ViewDataBinding;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ActivityVipInviteUserListBinding;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 /**
@@ -23,24 +21,13 @@ public final class ActivityVipInviteUserList extends BaseActivity {
   
   @Override
   public void initData() {
-    ActivityVipInviteUserListBinding activityVipInviteUserListBinding = this.binding;
-    if (activityVipInviteUserListBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    activityVipInviteUserListBinding.userList.setType(0);
-    activityVipInviteUserListBinding = this.binding;
-    if (activityVipInviteUserListBinding == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("binding");
-      throw null;
-    } 
-    activityVipInviteUserListBinding.userList.load();
+    binding.userList.setType(0);
+    binding.userList.load();
   }
   
   @Override
   public void initView() {
-    ViewDataBinding viewDataBinding = ViewKt.setContentViewBinding(R.layout.activity_vip_invite_user_list, this);
-    this.binding = (ActivityVipInviteUserListBinding)viewDataBinding;
+    this.binding = ViewKt.setContentViewBinding(R.layout.activity_vip_invite_user_list, this);
   }
   
   public void _$_clearFindViewByIdCache() {}

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -23,15 +24,8 @@ public final class ActivityWeChatCertificationList extends BaseActivity {
 
     @Override
     public void initView() {
-        Object contentViewBinding = ViewKt.setContentViewBinding(R.layout.activity_wechat_certification_list, this);
-        ActivityWechatCertificationListBinding activityWechatCertificationListBinding = (ActivityWechatCertificationListBinding) contentViewBinding;
-        this.binding = activityWechatCertificationListBinding;
-        if (activityWechatCertificationListBinding != null) {
-            activityWechatCertificationListBinding.setTitle(new Title("微信商户平台开通", true).setBackgroundColor(-1));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_wechat_certification_list, this);
+        binding.setTitle(new Title("微信商户平台开通", true).setBackgroundColor(Color.WHITE));
     }
 
     @Override
@@ -39,55 +33,34 @@ public final class ActivityWeChatCertificationList extends BaseActivity {
         int shopId = Router.getInt("shop_id");
         final int certType = Router.getInt("cert_type");
         if (shopId != 0 || certType != 2) {
-            ActivityWechatCertificationListBinding activityWechatCertificationListBinding = this.binding;
-            if (activityWechatCertificationListBinding != null) {
-                View linearLayout = activityWechatCertificationListBinding.userCerInfoLayout;
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.userCerInfoLayout");
-                linearLayout.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View view) {
-                        if (!ClickUtils.isFastClick(500)) {
-                            Intrinsics.checkNotNullExpressionValue(view, "it");
-                            ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 2401, certType);
-                        }
+            binding.userCerInfoLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    if (!ClickUtils.isFastClick(500)) {
+                        Intrinsics.checkNotNullExpressionValue(view, "it");
+                        ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 2401, certType);
                     }
-                });
-                ActivityWechatCertificationListBinding activityWechatCertificationListBinding2 = this.binding;
-                if (activityWechatCertificationListBinding2 != null) {
-                    View linearLayout2 = activityWechatCertificationListBinding2.merchantCerInfoLayout;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.merchantCerInfoLayout");
-                    linearLayout2.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public final void onClick(View view) {
-                            if (!ClickUtils.isFastClick(500)) {
-                                Intrinsics.checkNotNullExpressionValue(view, "it");
-                                ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 4, certType);
-                            }
-                        }
-                    });
-                    ActivityWechatCertificationListBinding activityWechatCertificationListBinding3 = this.binding;
-                    if (activityWechatCertificationListBinding3 != null) {
-                        View linearLayout3 = activityWechatCertificationListBinding3.companyCerInfoLayout;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.companyCerInfoLayout");
-                        linearLayout3.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public final void onClick(View view) {
-                                if (!ClickUtils.isFastClick(500)) {
-                                    Intrinsics.checkNotNullExpressionValue(view, "it");
-                                    ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 2, certType);
-                                }
-                            }
-                        });
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
+            });
+            binding.merchantCerInfoLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    if (!ClickUtils.isFastClick(500)) {
+                        Intrinsics.checkNotNullExpressionValue(view, "it");
+                        ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 4, certType);
+                    }
+                }
+            });
+            binding.companyCerInfoLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    if (!ClickUtils.isFastClick(500)) {
+                        Intrinsics.checkNotNullExpressionValue(view, "it");
+                        ActivityLauncher.openWeChatPaymentCertification(ActivityWeChatCertificationList.this, shopId, 2, certType);
+                    }
+                }
+            });
+            return;
         }
         Router.finishAll();
     }

@@ -25,12 +25,7 @@ final class FootBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(goodsCampaignFoot, "it");
         // Binding is read from the activity on every access, so this must only run after initView
         // has set it.
-        GoodsCampaignBinding2 binding = ActivityGoodsCampaign.getBinding(campaign);
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        TextView textView = binding.campaignLabel;
+        TextView textView = ActivityGoodsCampaign.getBinding(campaign).campaignLabel;
         CharSequence slogan = goodsCampaignFoot.getSlogan();
         boolean isEmpty = false;
         if (slogan.length() == 0) {
@@ -41,21 +36,11 @@ final class FootBinder extends Lambda implements Function1 {
             slogan = "\u5927\u724c\u54c1\u8d28 | \u5de5\u5382\u76f4\u552e";
         }
         textView.setText(slogan);
-        GoodsCampaignBinding2 binding1 = ActivityGoodsCampaign.getBinding(campaign);
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // end_at is scaled by 1000 before reaching the tabs, e.g. 90 becomes 90000.
-        binding1.campaignTabs.setTime(goodsCampaignFoot.getEnd_at() * 1000L);
-        GoodsCampaignBinding2 binding2 = ActivityGoodsCampaign.getBinding(campaign);
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        ActivityGoodsCampaign.getBinding(campaign).campaignTabs.setTime(goodsCampaignFoot.getEnd_at() * 1000L);
         // Each call replaces the tabs' refresh callback, so the page whose foot arrived last is
         // the one reloaded.
-        binding2.campaignTabs.setRefreshCallback(new RefreshCallback(layout));
+        ActivityGoodsCampaign.getBinding(campaign).campaignTabs.setRefreshCallback(new RefreshCallback(layout));
     }
 
     FootBinder(ActivityGoodsCampaign activityGoodsCampaign, GoodsCampaignLayout goodsCampaignLayout) {
