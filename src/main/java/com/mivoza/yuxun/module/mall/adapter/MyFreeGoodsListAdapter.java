@@ -29,7 +29,7 @@ public final class MyFreeGoodsListAdapter extends BaseQuickAdapter<FreeGoods, Ba
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable FreeGoods freeGoods) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         if (freeGoods != null) {
-            LuckCode luckCode = (LuckCode) CollectionsKt.getOrNull(freeGoods.getLuck_list(), 0);
+            LuckCode luckCode = CollectionsKt.getOrNull(freeGoods.getLuck_list(), 0);
             String lotteryCode = "";
             if (luckCode != null) {
                 String value = luckCode.getLottery_code();

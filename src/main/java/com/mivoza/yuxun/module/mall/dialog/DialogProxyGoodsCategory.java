@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -85,7 +86,7 @@ public final class DialogProxyGoodsCategory extends BaseDialogFragment {
 
             @Override
             protected void onFailure(int httpCode, int code, String message) {
-                PhoneKt.showToast(message, 0);
+                PhoneKt.showToast(message, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.baidu.ocr.sdk.model.ResponseResult;
 import com.mivoza.yuxun.R;
@@ -81,7 +82,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
                     // isFocused mirrors "cm" == 1 from the stats, so once certified this only
                     // shows a toast.
                     if (binding.getIsFocused() != null && binding.getIsFocused()) {
-                        PhoneKt.showToast("已认证", 0);
+                        PhoneKt.showToast("已认证", Toast.LENGTH_SHORT);
                     } else {
                         ActivityLauncher.openCertificationList(ActivityBrandProxy.this);
                     }
@@ -89,7 +90,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
                     // isBlocked mirrors "shopDate" == 1, so once the shop profile is complete the
                     // shop detail is not loaded.
                     if (binding.getIsBlocked() != null && binding.getIsBlocked()) {
-                        PhoneKt.showToast("已完善", 0);
+                        PhoneKt.showToast("已完善", Toast.LENGTH_SHORT);
                     } else {
                         loadShopDetail();
                     }
@@ -120,7 +121,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
                 @Override
                 protected void onFailure(int status_code, int code, String error) {
                     progressDialog.dismiss();
-                    PhoneKt.showToast(error, 0);
+                    PhoneKt.showToast(error, Toast.LENGTH_SHORT);
                 }
 
                 @Override
@@ -141,7 +142,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
             @Override
             protected void onFailure(int status_code, int code, String error) {
                 progressDialog.dismiss();
-                PhoneKt.showToast(error, 0);
+                PhoneKt.showToast(error, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -210,14 +211,14 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
 
     @Override
     public void onError(@Nullable String message) {
-        PhoneKt.showToast(message, 0);
+        PhoneKt.showToast(message, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onResult(@Nullable ResponseResult result, @NotNull OCRType type, @Nullable String filePath) {
         // A null OCR result uploads nothing.
         if (result == null) {
-            PhoneKt.showToast("未获取到相关信息", 0);
+            PhoneKt.showToast("未获取到相关信息", Toast.LENGTH_SHORT);
             return;
         }
         // Only general recognition uploads the picked file, and its preview goes into avatarView.
@@ -234,7 +235,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
         model.getShopCounts(new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
             protected void onFailure(int status_code, int code, String error) {
-                PhoneKt.showToast(error, 0);
+                PhoneKt.showToast(error, Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -1,7 +1,9 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -38,7 +40,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
     @Override
     public void initView() {
         binding = (ActivityBrandProxyResultBinding) ViewKt.setContentViewBinding(R.layout.activity_brand_proxy_result, this);
-        binding.setTitle(new Title("\u4ee3\u7406\u7533\u8bf7", true).setBackgroundColor(-1));
+        binding.setTitle(new Title("\u4ee3\u7406\u7533\u8bf7", true).setBackgroundColor(Color.WHITE));
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class ActivityBrandProxyResult extends BaseActivity {
         new MallApi().getBrandProxyDetail(brandId, new ResultCallback<BaseResult<BrandProxyDetail>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
-                PhoneKt.showToast(message, 0);
+                PhoneKt.showToast(message, Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -68,7 +68,7 @@ public final class ActivityCheckPayResult extends BaseActivity {
                     Map<String, Integer> body = result.getBody();
                     if (body != null) {
                         // pay_state 1 means the payment went through
-                        Integer payState = (Integer) body.get("pay_state");
+                        Integer payState = body.get("pay_state");
                         if (payState == null || payState.intValue() != 1) {
                             action.invoke(Boolean.FALSE);
                         } else {

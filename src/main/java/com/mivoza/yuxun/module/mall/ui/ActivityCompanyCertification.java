@@ -412,7 +412,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
     @Override
     public void initData() {
         this.ocrManager.setCallback(this);
-        this.certification = (CompanyCertification) Router.getEncodedObject("key_conmpany_certification", CompanyCertification.class);
+        this.certification = Router.getEncodedObject("key_conmpany_certification", CompanyCertification.class);
         CompanyCertification companyCertification = this.certification;
         if (companyCertification == null) {
             companyCertification = new CompanyCertification();

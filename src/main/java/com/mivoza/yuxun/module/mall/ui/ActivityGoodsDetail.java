@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -142,7 +143,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     private final View createAttrView(final Map<String, String> map) {
         RelativeLayout root = new RelativeLayout(this);
         root.setLayoutParams(new LinearLayout.LayoutParams(-1, DisplayKt.dpToPx(45)));
-        root.setBackgroundColor(-1);
+        root.setBackgroundColor(Color.WHITE);
         root.setPadding(DisplayKt.dpToPx(15), 0, DisplayKt.dpToPx(15), 0);
         TextView key = new TextView(this);
         key.setTextSize(12.0F);
@@ -506,7 +507,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         }
         if (collection != null && !collection.isEmpty()) {
             final ActivityGoodsDetailBinding binding = this.binding;
-            binding.tabVideo.setVisibility(0);
+            binding.tabVideo.setVisibility(View.VISIBLE);
             final ActivityGoodsDetailBinding binding2 = this.binding;
             binding2.tabVideo.setSelected(true);
             list.addAll(collection);

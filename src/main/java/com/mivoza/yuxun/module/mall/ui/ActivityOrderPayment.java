@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
@@ -116,7 +117,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
     public void initView() {
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_order_payment);
         binding = (ActivityOrderPaymentBinding) viewBinding;
-        binding.setTitle(new Title("\u661f\u6cb3\u6536\u94f6\u53f0", true).setBackgroundColor(-1));
+        binding.setTitle(new Title("\u661f\u6cb3\u6536\u94f6\u53f0", true).setBackgroundColor(Color.WHITE));
         progressDialog = new ProgressDialog(this);
         binding.balancePayLayout.setOnClickListener(this);
         binding.wechatPayLayout.setOnClickListener(this);
@@ -282,7 +283,7 @@ public final class ActivityOrderPayment extends com.mivoza.yuxunkit.base.BaseAct
                 if (result != null) {
                     Map<String, Integer> body = result.getBody();
                     if (body != null) {
-                        Integer payState = (Integer) body.get("pay_state");
+                        Integer payState = body.get("pay_state");
                         if (payState == null || payState.intValue() != 1) {
                             action.invoke(Boolean.FALSE);
                         } else {

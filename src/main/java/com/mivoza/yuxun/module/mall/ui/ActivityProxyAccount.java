@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.mall.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.event.model.ProxyAccountRefreshEvent;
@@ -34,7 +35,7 @@ public final class ActivityProxyAccount extends BaseActivity {
         new MallApi().getProxyManageCenter(new ResultCallback<BaseResult<ShopProxyManageCenter>>() {
             @java.lang.Override()
             protected void onFailure(int statusCode, int errorCode, @Nullable String message) {
-                PhoneKt.showToast(message, 0);
+                PhoneKt.showToast(message, Toast.LENGTH_SHORT);
             }
 
             @java.lang.Override()
@@ -48,7 +49,7 @@ public final class ActivityProxyAccount extends BaseActivity {
     public void initData() {
         final ShopProxyManageCenter center = Router.getEncodedObject("key_shop_manage_center", ShopProxyManageCenter.class);
         if (center == null) {
-            PhoneKt.showToast("\u6570\u636e\u9519\u8bef", 0);
+            PhoneKt.showToast("\u6570\u636e\u9519\u8bef", Toast.LENGTH_SHORT);
             return;
         }
         binding.setCenter(center);

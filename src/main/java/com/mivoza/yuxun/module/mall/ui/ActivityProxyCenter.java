@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.mall.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -69,7 +70,7 @@ public final class ActivityProxyCenter extends BaseActivity {
 
             @Override
             protected void onFailure(int httpCode, int code, String message) {
-                PhoneKt.showToast(message, 0);
+                PhoneKt.showToast(message, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.yuxun.R;
@@ -253,14 +254,14 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
         model.loadTaskCounts(detail.getShop_id(), goods != null ? goods.getSku_id() : 0, 1, new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(@NotNull BaseResult result) {
-                PhoneKt.showToast("已添加", 0);
+                PhoneKt.showToast("已添加", Toast.LENGTH_SHORT);
                 progressDialog.dismiss();
             }
 
             @Override
             protected void onFailure(int code, int state, String message) {
                 progressDialog.dismiss();
-                PhoneKt.showToast(message, 0);
+                PhoneKt.showToast(message, Toast.LENGTH_SHORT);
             }
         });
     }

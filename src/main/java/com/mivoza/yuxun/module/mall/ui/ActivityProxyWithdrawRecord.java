@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.mall.ui;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -51,7 +52,7 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements O
       this.model.getProxyWithdrawInfo(new ResultCallback<BaseResult<ProxyWithdrawInfo>>() {
          @Override
          protected void onFailure(int errorCode, int failureType, @Nullable String errorMsg) {
-            PhoneKt.showToast(errorMsg, 0);
+            PhoneKt.showToast(errorMsg, Toast.LENGTH_SHORT);
          }
 
          @Override

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -40,7 +41,7 @@ public final class ActivityShopPaymentMethod extends BaseActivity {
 
    @Override
    public void initData() {
-      this.binding.setTitle(new Title("小店收款", true).setBackgroundColor(-1));
+      this.binding.setTitle(new Title("小店收款", true).setBackgroundColor(Color.WHITE));
       this.shopId = Router.getInt("shop_id");
       this.binding.methodLayout.setOnClickListener(new View.OnClickListener() {
          @Override
@@ -84,7 +85,7 @@ public final class ActivityShopPaymentMethod extends BaseActivity {
          protected void onFailure(int code, int failureType, @Nullable String errorMsg) {
             ActivityShopPaymentMethod.this.progressDialog.dismiss();
             if (failureType == 4404) {
-               ActivityShopPaymentMethod.this.binding.valueText.setVisibility(0);
+               ActivityShopPaymentMethod.this.binding.valueText.setVisibility(View.VISIBLE);
             } else {
                PhoneKt.showToast(errorMsg);
             }

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui
 
+import android.graphics.Color
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import com.mivoza.yuxun.R
@@ -53,7 +54,7 @@ class ActivityTaskList : BaseActivity() {
                             val percent = (distanceY - recyclerHeaderViewHeight)
                                 .toFloat() / recyclerHeaderViewHeight
                             binding.toolbar.setBackgroundColor(ColorUtils2.withAlpha(percent, -1))
-                            binding. statusBar.setBackgroundColor(0)
+                            binding. statusBar.setBackgroundColor(Color.TRANSPARENT)
                             binding.toolbar.setRightColor(-1)
                             binding.toolbar.setNavigationIcon(R.drawable.icon_backup_light)
                         }
@@ -61,8 +62,8 @@ class ActivityTaskList : BaseActivity() {
                 } else {
                     // -1 is opaque white. The dark text and icon keep the toolbar controls
                     // readable on it.
-                    binding.toolbar.setBackgroundColor(-1)
-                    binding. statusBar.setBackgroundColor(-1)
+                    binding.toolbar.setBackgroundColor(Color.WHITE)
+                    binding. statusBar.setBackgroundColor(Color.WHITE)
                     binding.toolbar.setRightColor(getResColor(R.color.color_v2_text2))
                     binding.toolbar.setNavigationIcon(R.drawable.icon_backup_dark)
                 }

@@ -1,12 +1,15 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.api.ApiManager;
@@ -122,7 +125,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          protected void onFailure(int code, int status, @Nullable String message) {
             // The user stays on the last page and can submit again.
             progressDialog.dismiss();
-            PhoneKt.showToast(message, 0);
+            PhoneKt.showToast(message, Toast.LENGTH_SHORT);
          }
 
          @Override
@@ -161,7 +164,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          @Override
          protected void onFailure(int code, int status, @Nullable String message) {
             progressDialog.dismiss();
-            PhoneKt.showToast(message, 0);
+            PhoneKt.showToast(message, Toast.LENGTH_SHORT);
          }
 
          @Override
@@ -318,15 +321,15 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          int number = index + 1;
          LinearLayout stepLayout = new LinearLayout(this);
          // 16 is Gravity.CENTER_VERTICAL and 17 below is Gravity.CENTER; -1 is opaque white.
-         stepLayout.setGravity(16);
+         stepLayout.setGravity(Gravity.CENTER_VERTICAL);
          TextView numberView = new TextView(this);
          numberView.setWidth(DisplayKt.dpToPx(20));
          numberView.setHeight(DisplayKt.dpToPx(20));
          numberView.setText(String.valueOf(number));
          numberView.setTextSize(12.0F);
          numberView.setBackgroundResource(reached > index ? R.drawable.shape_red_dot : R.drawable.shape_gray_dot);
-         numberView.setGravity(17);
-         numberView.setTextColor(-1);
+         numberView.setGravity(Gravity.CENTER);
+         numberView.setTextColor(Color.WHITE);
          TextView titleView = new TextView(this);
          titleView.setText(list.get(index));
          titleView.setTextColor(reached > index ? ViewKt.getColor(R.color.color_fb3131) : ViewKt.getColor(R.color.color_cccccc));
@@ -334,7 +337,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
          TextView arrowView = new TextView(this);
          arrowView.setText(">");
          arrowView.setTextSize(16.0F);
-         arrowView.setGravity(17);
+         arrowView.setGravity(Gravity.CENTER);
          arrowView.setTypeface(Typeface.DEFAULT_BOLD);
          arrowView.setTextColor(reached > number ? ViewKt.getColor(R.color.color_fb3131) : ViewKt.getColor(R.color.color_cccccc));
          stepLayout.addView(numberView);
@@ -396,7 +399,7 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
       if (detail == null) {
          // A new certification of type 2 cannot be started without a shop id.
          if (this.shopId == 0 && this.certType == 2) {
-            PhoneKt.showToast("参数错误", 0);
+            PhoneKt.showToast("参数错误", Toast.LENGTH_SHORT);
             Router.finishAll();
             return;
          }
@@ -417,15 +420,15 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
       switch (this.organizationType) {
          case 2:
             this.setCurrentMerchantAndCompany();
-            this.binding.setTitle((new Title("微信收款公司认证", true)).setBackgroundColor(-1));
+            this.binding.setTitle((new Title("微信收款公司认证", true)).setBackgroundColor(Color.WHITE));
             break;
          case 4:
             this.setCurrentMerchantAndCompany();
-            this.binding.setTitle((new Title("微信收款个体商户认证", true)).setBackgroundColor(-1));
+            this.binding.setTitle((new Title("微信收款个体商户认证", true)).setBackgroundColor(Color.WHITE));
             break;
          case 2401:
             this.setCurrentUser();
-            this.binding.setTitle((new Title("微信收款个人认证", true)).setBackgroundColor(-1));
+            this.binding.setTitle((new Title("微信收款个人认证", true)).setBackgroundColor(Color.WHITE));
       }
 
       this.setViewPager();

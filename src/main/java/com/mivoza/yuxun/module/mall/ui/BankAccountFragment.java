@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import cn.jeesoft.widget.pickerview.PickerDialog;
 
@@ -231,33 +232,33 @@ public final class BankAccountFragment extends BaseFragment2 implements Activity
         // Account type is required only while its row is shown; 0 means nothing was picked.
         if (binding.accountTypeLayout.getVisibility() == View.VISIBLE &&
                 bank.getAccount_type() == 0) {
-            PhoneKt.showToast("请选择账户类型", 0);
+            PhoneKt.showToast("请选择账户类型", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(ddh)) {
-            PhoneKt.showToast("请输入银行卡号", 0);
+            PhoneKt.showToast("请输入银行卡号", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(name)) {
-            PhoneKt.showToast("请输入持卡人姓名", 0);
+            PhoneKt.showToast("请输入持卡人姓名", Toast.LENGTH_SHORT);
             return;
         }
         // 1 to 10 word or CJK characters, not ending in '_'; e.g. "张三" passes, "abc_" and an
         // 11-character name fail.
         if (!(new Regex("^[\\w\\u4e00-\\u9fa5]{1,10}(?<!_)$").matches(name))) {
-            PhoneKt.showToast("请填写正确的姓名", 0);
+            PhoneKt.showToast("请填写正确的姓名", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(bankName)) {
-            PhoneKt.showToast("请选择开户银行", 0);
+            PhoneKt.showToast("请选择开户银行", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(address)) {
-            PhoneKt.showToast("请选择开户地址", 0);
+            PhoneKt.showToast("请选择开户地址", Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(bankOpen)) {
-            PhoneKt.showToast("请输入银行全称", 0);
+            PhoneKt.showToast("请输入银行全称", Toast.LENGTH_SHORT);
             return;
         }
         bank.setCard_no(ddh);

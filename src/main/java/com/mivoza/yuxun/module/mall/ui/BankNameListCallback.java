@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.mall.ui;
 
+import android.widget.Toast;
 import cn.jeesoft.widget.pickerview.PickerDialog;
 
 import com.mivoza.yuxun.core.support.PhoneKt;
@@ -55,6 +56,6 @@ public final class BankNameListCallback extends ResultCallback<BaseListResult<St
     protected void onFailure(int errorCode, int responseCode, @Nullable String message) {
         progressDialog.dismissLoading();
         // The server message is shown as is and may be null.
-        PhoneKt.showToast(message, 0);
+        PhoneKt.showToast(message, Toast.LENGTH_SHORT);
     }
 }

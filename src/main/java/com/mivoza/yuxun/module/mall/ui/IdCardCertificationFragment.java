@@ -35,6 +35,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Collects name, ID number, validity period and three ID photos. OCR pre-fills the text fields,
@@ -171,7 +172,7 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
                     binding.idCardInput.setText(r2.getIdNumber().toString());
                 } else {
                     // A mismatch only warns. The front photo is still uploaded.
-                    if (!Intrinsics.areEqual(r2.getIdNumber().toString(), idNumberWrite)) {
+                    if (!Objects.equals(r2.getIdNumber().toString(), idNumberWrite)) {
                         ToastUtils.show("填写的身份证号与照片不符");
                     }
                 }

@@ -14,6 +14,7 @@ import com.mivoza.yuxun.module.home.view.exoplayer.ExoVideoView;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +41,7 @@ public final class MediaPagerAdapter extends PagerAdapter {
    public boolean isViewFromObject(@NotNull View view, @NotNull Object any) {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(any, "any");
-      return Intrinsics.areEqual(view, any);
+      return Objects.equals(view, any);
    }
 
    @Override
@@ -54,12 +55,11 @@ public final class MediaPagerAdapter extends PagerAdapter {
    @NotNull
    public Object instantiateItem(@NotNull ViewGroup container, int position) {
       Intrinsics.checkNotNullParameter(container, "container");
-      Object element = this.list.get(position);
-      Intrinsics.checkNotNullExpressionValue(element, "list[position]");
-      MediaType item = (MediaType) element;
+      MediaType item = this.list.get(position);
+      Intrinsics.checkNotNullExpressionValue(item, "list[position]");
       ImageView contentView;
       // type 3 is played in a video view, everything else is shown as an image
-      if (((MediaType) list.get(position)).getType() == 3) {
+      if (list.get(position).getType() == 3) {
          Context context = container.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "container.context");
          // Every video page replaces the activity's videoView, so with several videos the activity
@@ -82,18 +82,18 @@ public final class MediaPagerAdapter extends PagerAdapter {
 
          // The page is attached here before it is returned, because the pager never adds it
          // itself.
-         container.addView((View) ActivityGoodsCommentDetail.getVideoView(this.detail));
+         container.addView(ActivityGoodsCommentDetail.getVideoView(this.detail));
          ExoVideoView addedView = ActivityGoodsCommentDetail.getVideoView(this.detail);
          Intrinsics.checkNotNull(addedView);
-         return (Object) addedView;
+         return addedView;
       } else {
          Context context = container.getContext();
          contentView = new ImageView(context);
          // Images fill the whole page and are cropped rather than letterboxed.
          contentView.setScaleType(ImageView.ScaleType.CENTER_CROP);
          GlideApp.with(contentView).load(item.getSrc()).placeholder(contentView.getDrawable()).into(contentView);
-         container.addView((View) contentView);
-         return (Object) contentView;
+         container.addView(contentView);
+         return contentView;
       }
    }
 }

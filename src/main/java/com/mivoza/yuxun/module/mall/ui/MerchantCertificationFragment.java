@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.baidu.ocr.sdk.model.ResponseResult;
 import com.mivoza.yuxun.R;
@@ -63,19 +64,19 @@ public final class MerchantCertificationFragment extends BaseFragment2
     // The license is checked first. It is set only after an upload succeeds, so a finished OCR
     // scan without a successful upload still fails here.
     if (this.certification.getBusiness_license().length() == 0) {
-      PhoneKt.showToast("请上传营业执照", 0);
+      PhoneKt.showToast("请上传营业执照", Toast.LENGTH_SHORT);
       return;
     } 
     if (name.length() == 0) {
-      PhoneKt.showToast("请填写个体工商户名称", 0);
+      PhoneKt.showToast("请填写个体工商户名称", Toast.LENGTH_SHORT);
       return;
     } 
     if (operatorName.length() == 0) {
-      PhoneKt.showToast("请填写经营者姓名", 0);
+      PhoneKt.showToast("请填写经营者姓名", Toast.LENGTH_SHORT);
       return;
     } 
     if (regCode.length() == 0) {
-      PhoneKt.showToast("请输入信用代码", 0);
+      PhoneKt.showToast("请输入信用代码", Toast.LENGTH_SHORT);
       return;
     } 
     // Fields are written only after every check passes, so a rejected submit leaves the

@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.mall.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.PhoneKt;
@@ -48,43 +49,43 @@ public final class ShopCertificationFragment extends BaseFragment2
     String email = binding.nameInput.getText().toString();
     String shopName = binding.phoneInput.getText().toString();
     if (name.length() == 0) {
-      PhoneKt.showToast("请输入姓名", 0);
+      PhoneKt.showToast("请输入姓名", Toast.LENGTH_SHORT);
       return;
     } 
     // Allows 1 to 10 ASCII word characters or characters in the 一-龥 range, and the name must not
     // end with an underscore. "张三" passes and "ab_" fails.
     if (!(new Regex("^[\\w一-龥]{1,10}(?<!_)$")).matches(name)) {
-      PhoneKt.showToast("请填写正确的姓名", 0);
+      PhoneKt.showToast("请填写正确的姓名", Toast.LENGTH_SHORT);
       return;
     } 
     if (cardNo.length() == 0) {
-      PhoneKt.showToast("请输入身份证号", 0);
+      PhoneKt.showToast("请输入身份证号", Toast.LENGTH_SHORT);
       return;
     } 
     // Checks an 18-character shape only: a non-zero first digit and five more digits, a year
     // starting 18, 19, 2x or 3x, month 01–12, a restricted day, three digits, and a final digit or
     // X/x.
     if (!(new Regex("^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$")).matches(cardNo)) {
-      PhoneKt.showToast("请填写正确的身份证号", 0);
+      PhoneKt.showToast("请填写正确的身份证号", Toast.LENGTH_SHORT);
       return;
     } 
     if (mobile.length() == 0) {
-      PhoneKt.showToast("请输入手机号", 0);
+      PhoneKt.showToast("请输入手机号", Toast.LENGTH_SHORT);
       return;
     } 
     // Exactly 11 digits starting with 1, for example 13800000000.
     if (!(new Regex("^1\\d{10}$")).matches(mobile)) {
-      PhoneKt.showToast("请填写正确的手机号", 0);
+      PhoneKt.showToast("请填写正确的手机号", Toast.LENGTH_SHORT);
       return;
     } 
     // When email is optional, the typed text is stored unchecked, even if empty.
     if (this.emailRequired) {
       if (email.length() == 0) {
-        PhoneKt.showToast("请输入邮箱", 0);
+        PhoneKt.showToast("请输入邮箱", Toast.LENGTH_SHORT);
         return;
       } 
       if (!EmailUtils.isEmail(email)) {
-        PhoneKt.showToast("请填写正确的邮箱", 0);
+        PhoneKt.showToast("请填写正确的邮箱", Toast.LENGTH_SHORT);
         return;
       } 
     } 

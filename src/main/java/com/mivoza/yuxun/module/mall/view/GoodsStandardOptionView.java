@@ -119,7 +119,7 @@ public final class GoodsStandardOptionView extends LinearLayout {
         this.binding.textPrice.setText(goodsStandard.getStandardTitle());
         if (goodsStandard.getStandardType() == 1) {
             // 0 is View.VISIBLE.
-            this.binding.flexLayout.setVisibility(0);
+            this.binding.flexLayout.setVisibility(View.VISIBLE);
             // Clearing before the adapter is set keeps TextViews from an earlier setData call out
             // of the selection group; createView appends each new option.
             this.options.clear();
@@ -174,7 +174,7 @@ public final class GoodsStandardOptionView extends LinearLayout {
                 this.options.get(0).performClick();
             }
         } else if (goodsStandard.getStandardType() == 2) {
-            this.binding.layoutOptions.setVisibility(0);
+            this.binding.layoutOptions.setVisibility(View.VISIBLE);
             // Setting the listeners replaces any from an earlier call rather than adding more.
             this.binding.textRight.setOnClickListener(new View.OnClickListener() {
                 @Override

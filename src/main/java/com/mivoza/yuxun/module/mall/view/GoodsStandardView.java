@@ -27,11 +27,11 @@ import com.mivoza.yuxunkit.utils.StringUtils2;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -480,7 +480,7 @@ public final class GoodsStandardView extends LinearLayout {
             // example, first index 3 and second index 1 match only a SKU whose index prints as
             // "3-1". With no option1 the first part is "0"; with no option2 the key is the first
             // part alone, as GoodsStandardsDialog builds it for a one-level standard.
-            if (Intrinsics.areEqual(secondIndex.isEmpty() ? firstIndex : StringUtils2.join("-", new String[]{firstIndex, secondIndex}), sub.getProductIndex().toString())) {
+            if (Objects.equals(secondIndex.isEmpty() ? firstIndex : StringUtils2.join("-", new String[]{firstIndex, secondIndex}), sub.getProductIndex().toString())) {
                 binding.priceText.setText("已选择：" + sub.getTitle());
                 // currentType is 0 from construction and 2 after setProxyGoods, so proxy goods
                 // skip both stock checks and always keep the price as is.

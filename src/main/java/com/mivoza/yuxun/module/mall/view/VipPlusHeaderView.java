@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.core.support.PhoneKt;
@@ -66,7 +67,7 @@ public class VipPlusHeaderView extends LinearLayout {
 
             @Override
             protected void onFailure(int httpCode, int code, String message) {
-                PhoneKt.showToast(message, 0);
+                PhoneKt.showToast(message, Toast.LENGTH_SHORT);
             }
         });
     }
