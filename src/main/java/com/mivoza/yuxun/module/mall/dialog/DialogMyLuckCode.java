@@ -79,8 +79,8 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
         return dialog.progressDialog;
     }
 
-    private static final void onCloseClick(DialogMyLuckCode this$0, View it) {
-        this$0.dismiss();
+    private static final void onCloseClick(DialogMyLuckCode dialog, View it) {
+        dialog.dismiss();
     }
 
     private final BaseQuickAdapter<LuckCode, BaseViewHolder> createAdapter() {

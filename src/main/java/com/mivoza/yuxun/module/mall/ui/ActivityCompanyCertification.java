@@ -84,11 +84,11 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
     private LayoutCompanyCertificationCompanyBinding writeBinding;
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     private final PagerAdapter createAdapter() {
@@ -161,8 +161,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         }
         resultBinding2 = this.resultBinding;
         if (resultBinding2 != null) {
-            CompanyCertification companyCertification = this.certification;
-            resultBinding2.setStatus(CertifyStatus.fromCode(companyCertification.getState()));
+            resultBinding2.setStatus(CertifyStatus.fromCode(certification.getState()));
         }
         return this.resultBinding.getRoot();
     }
@@ -245,7 +244,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
                 this.progressDialog.show();
                 new MallApi().submitCompanyCertification(this.certification, new ResultCallback<BaseResult<CompanyCertification>>() {
                     @Override
-                    protected void onFailure(int i, int i1, @Nullable String message) {
+                    protected void onFailure(int code, int status, @Nullable String message) {
                         ActivityCompanyCertification.this.progressDialog.dismiss();
                         ToastUtils.show(message);
                     }
@@ -268,8 +267,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
                 });
             });
         }
-        LayoutCompanyCertificationLegalPersonBinding layoutCompanyCertificationLegalPersonBinding2 = this.legalPersonBinding;
-        return layoutCompanyCertificationLegalPersonBinding2.getRoot();
+        return legalPersonBinding.getRoot();
     }
 
     private final void setStep(int i) {
@@ -279,10 +277,9 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         companyCertificationBinding.setPosition(i);
     }
 
-    private final void uploadImage(String str, ImageView imageView, com.mivoza.yuxunkit.callbacks.ResultCallback<String> resultCallback) {
-        ProgressDialog progressDialog = this.progressDialog;
-        progressDialog.show();
-        MediaUploader.upload(str, new MediaUploader.UploadCallback() {
+    private final void uploadImage(String path, ImageView imageView, com.mivoza.yuxunkit.callbacks.ResultCallback<String> resultCallback) {
+        this.progressDialog.show();
+        MediaUploader.upload(path, new MediaUploader.UploadCallback() {
             @Override
             public void onFailure2(@NotNull String error) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
@@ -421,8 +418,7 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         CertifyStatus.PROCESS.setIcon(R.drawable.image_company_certification_submit);
         CertifyStatus.SUCCESS.setIcon(R.drawable.image_company_certification_success);
         CertifyStatus.FAILURE.setIcon(R.drawable.image_company_certification_failure);
-        int i2 = CertifyStatus.NONE == CertifyStatus.fromCode(companyCertification.getState()) ? 0 : 2;
-        setStep(i2);
+        setStep(CertifyStatus.NONE == CertifyStatus.fromCode(companyCertification.getState()) ? 0 : 2);
     }
 
     @Override
@@ -553,12 +549,12 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
     }
 
     @Override
-    public void onError(@Nullable String str) {
-        ToastUtils.show(str);
+    public void onError(@Nullable String message) {
+        ToastUtils.show(message);
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         if (!TextUtils.isEmpty(this.legalPerson)) {
             TextView textView;
             LayoutCompanyCertificationLegalPersonBinding layoutCompanyCertificationLegalPersonBinding = this.legalPersonBinding;
@@ -579,9 +575,9 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        this.ocrManager.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        this.ocrManager.onActivityResult(requestCode, resultCode, intent);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -100,8 +99,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
      * failure and the success path.
      */
     private final void addGoodsCar(final SkuGoods goods, final int activityId) {
-        final ProgressDialog progressDialog = this.progressDialog;
-        progressDialog.show();
+        this.progressDialog.show();
         this.model.addCart(goods.getSku_id(), 1, activityId, (ResultCallback)new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(final int requestId, final int errorCode, @Nullable final String message) {
@@ -126,7 +124,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                         // Broadcasts the new count to other screens. This screen's own IntBox
                         // subscription in initData also sets the same count on the bottom bar.
                         RxBus.post(new IntBox(count));
-                        final ActivityGoodsDetailBinding binding = ActivityGoodsDetail.this.binding;
                         binding.bottomView.setShopCarCount(count);
                     }
                 }
@@ -142,15 +139,15 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
      */
     private final View createAttrView(final Map<String, String> map) {
         RelativeLayout root = new RelativeLayout(this);
-        root.setLayoutParams(new LinearLayout.LayoutParams(-1, DisplayKt.dpToPx(45)));
+        root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayKt.dpToPx(45)));
         root.setBackgroundColor(Color.WHITE);
         root.setPadding(DisplayKt.dpToPx(15), 0, DisplayKt.dpToPx(15), 0);
         TextView key = new TextView(this);
         key.setTextSize(12.0F);
         key.setText(map.get("key"));
         key.setTextColor(ViewKt.getColor(R.color.color_v2_text4));
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
-        lp.addRule(15);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        lp.addRule(RelativeLayout.CENTER_VERTICAL);
         root.addView(key, lp);
         TextView value = new TextView(this);
         value.setText(map.get("value"));
@@ -159,13 +156,13 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         value.setEllipsize(TextUtils.TruncateAt.END);
         value.setSingleLine();
         value.setTextColor(ViewKt.getColor(R.color.color_v2_text1));
-        RelativeLayout.LayoutParams lv = new RelativeLayout.LayoutParams(-2, -2);
-        lv.addRule(15);
+        RelativeLayout.LayoutParams lv = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        lv.addRule(RelativeLayout.CENTER_VERTICAL);
         final String openUrl = map.get("open_url");
         final boolean noUrl = openUrl == null || openUrl.length() == 0;
         if (noUrl) {
             // Without a link, the value aligns to the parent's end edge.
-            lv.addRule(21);
+            lv.addRule(RelativeLayout.ALIGN_PARENT_END);
         }
         else {
             // rows with a link get an arrow on the right and open the link on click
@@ -175,12 +172,12 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
             // The value is anchored to the start of the arrow through this id, so the arrow needs
             // a generated unique id.
             iv.setId(View.generateViewId());
-            RelativeLayout.LayoutParams listener = new RelativeLayout.LayoutParams(-2, -2);
-            listener.setMarginStart(DisplayKt.dpToPx(7));
-            listener.addRule(21);
-            listener.addRule(15);
-            root.addView(iv, listener);
-            lv.addRule(16, iv.getId());
+            RelativeLayout.LayoutParams arrowParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            arrowParams.setMarginStart(DisplayKt.dpToPx(7));
+            arrowParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+            arrowParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            root.addView(iv, arrowParams);
+            lv.addRule(RelativeLayout.START_OF, iv.getId());
             root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(final View it) {
@@ -264,7 +261,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     
     @SuppressLint("SetJavaScriptEnabled")
     private final void initWebView() {
-        final ActivityGoodsDetailBinding binding = this.binding;
         final WebSettings settings = binding.webView.getSettings();
         // Replaces the whole default user agent string, not just a suffix.
         settings.setUserAgentString("wefish");
@@ -280,15 +276,13 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         ProcessUtils.setWebViewDataSuffix(this);
         // setMixedContentMode exists only from API 21; mode 0 lets HTTPS pages load HTTP
         // resources.
-        if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // Mode 2 (LOAD_NO_CACHE) always fetches from the network, matching the disabled app cache.
-        settings.setCacheMode(2);
-        final ActivityGoodsDetailBinding binding2 = this.binding;
-        binding2.webView.setWebChromeClient(new WebChromeClient());
-        final ActivityGoodsDetailBinding binding3 = this.binding;
-        binding3.webView.setWebViewClient(new WebViewClient());
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        binding.webView.setWebChromeClient(new WebChromeClient());
+        binding.webView.setWebViewClient(new WebViewClient());
     }
     
     private final void requestDetail(final int goods_id) {
@@ -350,9 +344,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     
     @SuppressLint({ "SetTextI18n" })
     private final void setBrandInfo(final GoodsDetail detail) {
-        final ActivityGoodsDetailBinding binding = this.binding;
-        final View brandLayout = binding.brandLayout;
-        brandLayout.setOnClickListener(new View.OnClickListener() {
+        binding.brandLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -360,21 +352,14 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                 }
             }
         });
-        final ActivityGoodsDetailBinding binding2 = this.binding;
-        final TextView titleText = binding2.titleText;
-        titleText.setText(detail.getBrand_name());
-        final ActivityGoodsDetailBinding binding3 = this.binding;
-        final ImageView cover = binding3.cover;
+        binding.titleText.setText(detail.getBrand_name());
+        final ImageView cover = binding.cover;
         ImageViewKt.loadImage(cover, detail.getBrand_logo(), 6);
-        final ActivityGoodsDetailBinding binding4 = this.binding;
-        final TextView priceText = binding4.priceText;
-        priceText.setText(detail.getShop_onsale() + " 件在售商品、" + StringUtils2.formatCountChinese(detail.getPay_total()) + "件总销量");
+        binding.priceText.setText(detail.getShop_onsale() + " 件在售商品、" + StringUtils2.formatCountChinese(detail.getPay_total()) + "件总销量");
     }
     
     private final void setClickListener() {
-        final ActivityGoodsDetailBinding binding = this.binding;
-        final View back = binding.back;
-        back.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -382,9 +367,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                 }
             }
         });
-        final ActivityGoodsDetailBinding binding2 = this.binding;
-        final View share = binding2.share;
-        share.setOnClickListener(new View.OnClickListener() {
+        binding.share.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -394,32 +377,23 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         });
         final ActivityGoodsDetailBinding binding3 = this.binding;
         binding3.bottomView.setCallback(this);
-        final ActivityGoodsDetailBinding binding4 = this.binding;
-        final View tabVideo = binding4.tabVideo;
-        tabVideo.setOnClickListener(new View.OnClickListener() {
+        binding.tabVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
                 if (!ClickUtils.isFastClick(500)) {
-                    final ActivityGoodsDetailBinding binding = ActivityGoodsDetail.this.binding;
                     if (!binding.tabVideo.isSelected()) {
-                        final ActivityGoodsDetailBinding binding2 = ActivityGoodsDetail.this.binding;
-                        binding2.tabVideo.setSelected(true);
-                        final ActivityGoodsDetailBinding binding3 = ActivityGoodsDetail.this.binding;
-                        binding3.pager.setCurrentItem(0);
+                        binding.tabVideo.setSelected(true);
+                        binding.pager.setCurrentItem(0);
                     }
                 }
             }
         });
-        final ActivityGoodsDetailBinding binding5 = this.binding;
-        final View tabPicture = binding5.tabPicture;
-        tabPicture.setOnClickListener(new View.OnClickListener() {
+        binding.tabPicture.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View it) {
                 if (!ClickUtils.isFastClick(500)) {
-                    final ActivityGoodsDetailBinding binding = ActivityGoodsDetail.this.binding;
                     if (!binding.tabPicture.isSelected()) {
-                        final ActivityGoodsDetailBinding binding2 = ActivityGoodsDetail.this.binding;
-                        binding2.tabPicture.setSelected(true);
+                        binding.tabPicture.setSelected(true);
                         final ActivityGoodsDetailBinding binding3 = ActivityGoodsDetail.this.binding;
                         // the video, if any, occupies the first page
                         binding3.pager.setCurrentItem((ActivityGoodsDetail.this.videoView == null) ? 0 : 1);
@@ -434,16 +408,12 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
      * the bus events.
      */
     private final void setData(final GoodsDetail detail) {
-        final ActivityGoodsDetailBinding binding = this.binding;
         binding.infoView.setDetail(detail);
         this.setBrandInfo(detail);
-        final ActivityGoodsDetailBinding binding2 = this.binding;
-        binding2.webView.loadDataWithBaseURL(null, detail.getDesc(), "text/html", "utf-8", null);
+        binding.webView.loadDataWithBaseURL(null, detail.getDesc(), "text/html", "utf-8", null);
         this.setMediaType(detail);
-        final ActivityGoodsDetailBinding binding3 = this.binding;
-        binding3.bottomView.setDetail(detail);
-        final ActivityGoodsDetailBinding binding4 = this.binding;
-        final GoodsStandardView standardView = binding4.standardView;
+        binding.bottomView.setDetail(detail);
+        final GoodsStandardView standardView = binding.standardView;
         final GoodsStandards goods_sepcs = detail.getGoods_sepcs();
         standardView.setCommonGoods(goods_sepcs);
         final GoodsStandards goods_sepcs2 = detail.getGoods_sepcs();
@@ -472,16 +442,11 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                 binding6.photoContainer.addView(attrView);
             }
         }
-        final ActivityGoodsDetailBinding binding7 = this.binding;
-        binding7.pager.setFocusable(true);
-        final ActivityGoodsDetailBinding binding8 = this.binding;
-        binding8.pager.setFocusableInTouchMode(true);
-        final ActivityGoodsDetailBinding binding9 = this.binding;
-        binding9.pager.requestFocus();
-        final ActivityGoodsDetailBinding binding10 = this.binding;
-        ViewAnimations.fadeInIfHidden(binding10.scrollView);
-        final ActivityGoodsDetailBinding binding11 = this.binding;
-        ViewAnimations.fadeInIfHidden(binding11.bottomView);
+        binding.pager.setFocusable(true);
+        binding.pager.setFocusableInTouchMode(true);
+        binding.pager.requestFocus();
+        ViewAnimations.fadeInIfHidden(binding.scrollView);
+        ViewAnimations.fadeInIfHidden(binding.bottomView);
     }
     
     /**
@@ -506,10 +471,8 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
             collection = destination;
         }
         if (collection != null && !collection.isEmpty()) {
-            final ActivityGoodsDetailBinding binding = this.binding;
             binding.tabVideo.setVisibility(View.VISIBLE);
-            final ActivityGoodsDetailBinding binding2 = this.binding;
-            binding2.tabVideo.setSelected(true);
+            binding.tabVideo.setSelected(true);
             list.addAll(collection);
         }
         final Iterable<MediaType> focus = detail.getFocus();
@@ -520,8 +483,7 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                     mediaType.add(element2);
                 }
             }
-            final ActivityGoodsDetailBinding binding3 = this.binding;
-            final TextView tabPicture = binding3.tabPicture;
+            final TextView tabPicture = binding.tabPicture;
             // the picture tab is only shown next to a visible video tab
             tabPicture.setVisibility((!mediaType.isEmpty() && this.binding.tabVideo.getVisibility() == 0) ? 0 : 8);
             final ActivityGoodsDetailBinding binding4 = this.binding;
@@ -534,10 +496,8 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         // The offscreen limit equals the page count, so every page stays attached once created and
         // the adapter never has to rebuild the video view while swiping.
         binding5.pager.setOffscreenPageLimit(list.size());
-        final ActivityGoodsDetailBinding binding6 = this.binding;
-        binding6.pager.addOnPageChangeListener(this);
-        final ActivityGoodsDetailBinding binding7 = this.binding;
-        binding7.pager.setAdapter(this.createPagerAdapter(list));
+        binding.pager.addOnPageChangeListener(this);
+        binding.pager.setAdapter(this.createPagerAdapter(list));
     }
     
     private final void share() {
@@ -574,7 +534,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                             // 5 with is_collect 1 becomes 4 and 0 after a successful cancel.
                             activity.setInterest_num(activity.getInterest_num() + (interested ? -1 : 1));
                             activity.set_collect(interested ? 0 : 1);
-                            final ActivityGoodsDetailBinding binding = this.binding;
                             binding.bottomView.setDetail(detail);
                         }
                         else {
@@ -588,7 +547,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
                         if (success) {
                             activity.setInterest_num(activity.getInterest_num() + (interested ? -1 : 1));
                             activity.set_collect(interested ? 0 : 1);
-                            final ActivityGoodsDetailBinding binding = this.binding;
                             binding.bottomView.setDetail(detail);
                         }
                         else {
@@ -608,11 +566,9 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         // collectGoods. The local flag flips and the bottom bar redraws only on success.
         final boolean collected = detail.is_collect() == 1;
         if (collected) {
-            MallViewModel viewModel = this.viewModel;
-            viewModel.setSpuCollected(String.valueOf(detail.getId()), success -> {
+            this.viewModel.setSpuCollected(String.valueOf(detail.getId()), success -> {
                 if (success) {
                     detail.set_collect(collected ? 0 : 1);
-                    final ActivityGoodsDetailBinding binding = this.binding;
                     binding.bottomView.setDetail(detail);
                 }
                 else {
@@ -622,11 +578,9 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
             });
         }
         else {
-            MallViewModel viewModel2 = this.viewModel;
-            viewModel2.collectGoods(String.valueOf(detail.getId()), success -> {
+            this.viewModel.collectGoods(String.valueOf(detail.getId()), success -> {
                 if (success) {
                     detail.set_collect(collected ? 0 : 1);
-                    final ActivityGoodsDetailBinding binding = this.binding;
                     binding.bottomView.setDetail(detail);
                 }
                 else {
@@ -652,7 +606,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
         // the detail for the same id.
         RxBus.toObservableToDestroy(this, RefreshDetailEvent.class).subscribe(refreshEvent -> this.requestDetail(goodsId));
         RxBus.toObservableToDestroy(this, IntBox.class).subscribe(cartEvent -> {
-            final ActivityGoodsDetailBinding binding = this.binding;
             binding.bottomView.setShopCarCount(cartEvent.value);
         });
         RxBus.toObservableToDestroy(this, DetailChangedEvent.class).subscribe(changedEvent -> this.requestDetail(goodsId));
@@ -663,10 +616,8 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     public void initView() {
         // The binding must be assigned before initWebView and setClickListener, since both read
         // it.
-        final ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_goods_detail);
-        this.binding = (ActivityGoodsDetailBinding)dataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_detail);
         this.progressDialog = new ProgressDialog(this);
-        final ActivityGoodsDetailBinding binding = this.binding;
         RecyclerViewUtils.setupRecyclerView(binding.scrollView);
         this.initWebView();
         this.setClickListener();
@@ -733,11 +684,11 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     }
     
     @Override
-    public void onPageScrollStateChanged(final int p0) {
+    public void onPageScrollStateChanged(final int state) {
     }
     
     @Override
-    public void onPageScrolled(final int p0, final float p1, final int p2) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
     }
     
     /**
@@ -748,7 +699,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     public void onPageSelected(final int position) {
         final ExoVideoView videoView = this.videoView;
         if (videoView != null) {
-            final ActivityGoodsDetailBinding binding = this.binding;
             binding.tabVideo.setSelected(position == 0);
             if (position == 0) {
                 videoView.resume();
@@ -797,7 +747,6 @@ public final class ActivityGoodsDetail extends BaseActivity implements GoodsDeta
     @Override
     public void setStatusBar() {
         final ImmersionBar navigationBarWithKitkatEnable = this.mImmersionBar.navigationBarWithKitkatEnable(false);
-        final ActivityGoodsDetailBinding binding = this.binding;
         navigationBarWithKitkatEnable.statusBarDarkFont(true).titleBar(binding.statusBar).init();
     }
 }

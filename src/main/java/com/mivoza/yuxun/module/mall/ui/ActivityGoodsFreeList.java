@@ -20,16 +20,13 @@ public final class ActivityGoodsFreeList extends BaseActivity {
 
     @Override
     public void initData() {
-        GoodsFreeListBinding goodsFreeListBinding = this.binding;
-        goodsFreeListBinding.goodsList.loadData();
+        binding.goodsList.loadData();
     }
 
     @Override
     public void initView() {
-        GoodsFreeListBinding contentBinding = (GoodsFreeListBinding) ViewKt.setContentViewBinding(R.layout.activity_goods_free_list, this);
-        this.binding = contentBinding;
-        View beforeView = contentBinding.before;
-        beforeView.setOnClickListener(new View.OnClickListener() {
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_goods_free_list, this);
+        binding.before.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // ignore repeated taps within 500 ms
@@ -38,8 +35,6 @@ public final class ActivityGoodsFreeList extends BaseActivity {
                 }
             }
         });
-        GoodsFreeListBinding goodsFreeListBinding2 = this.binding;
-        View protocolView = goodsFreeListBinding2.protocol;
-        protocolView.setOnClickListener(new GoodsFreeProtocolClickListener());
+        binding.protocol.setOnClickListener(new GoodsFreeProtocolClickListener());
     }
 }

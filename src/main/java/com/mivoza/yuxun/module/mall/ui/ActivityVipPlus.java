@@ -66,10 +66,10 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
         }
         
         @Override
-        public boolean isViewFromObject(@NotNull View p0, @NotNull Object p1) {
-          Intrinsics.checkNotNullParameter(p0, "p0");
-          Intrinsics.checkNotNullParameter(p1, "p1");
-          return Objects.equals(p0, p1);
+        public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
+          Intrinsics.checkNotNullParameter(view, "p0");
+          Intrinsics.checkNotNullParameter(object, "p1");
+          return Objects.equals(view, object);
         }
         
         @Override

@@ -51,9 +51,9 @@ public final class AwardRecordPagerAdapter extends PagerAdapter {
     
     @java.lang.Override()
     public boolean isViewFromObject(@NotNull
-    android.view.View p0, @NotNull
-    java.lang.Object p1) {
+    android.view.View view, @NotNull
+    java.lang.Object object) {
         // instantiateItem returns the page view itself as its key, so the key equals its view.
-        return p0.equals(p1);
+        return view.equals(object);
     }
 }

@@ -30,9 +30,9 @@ public final class BrandDetailPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NotNull View p0, @NotNull Object p1) {
+    public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
         // instantiateItem returns the page view itself as its key, so an identity check is enough.
-        return p0 == p1;
+        return view == object;
     }
 
     @NotNull

@@ -27,8 +27,8 @@ final class GoodsPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@NonNull View p0, @NonNull Object p1) {
-        return p0 == p1;
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
     }
 
     @NonNull

@@ -218,13 +218,13 @@ public final class IdCardCertificationFragment extends BaseFragment2 implements 
         }
     }
 
-    public void setOnSubmitListener(@Nullable Function1<? super UserCertification, Unit> p1) {
-        this.onSubmitListener = p1;
+    public void setOnSubmitListener(@Nullable Function1<? super UserCertification, Unit> listener) {
+        this.onSubmitListener = listener;
     }
 
-    public void setCertification(@NotNull UserCertification p1) {
-        Intrinsics.checkNotNullParameter(p1, "<set-?>");
-        this.certification = p1;
+    public void setCertification(@NotNull UserCertification certification) {
+        Intrinsics.checkNotNullParameter(certification, "<set-?>");
+        this.certification = certification;
     }
 
     @Nullable

@@ -40,9 +40,9 @@ final class PayResultCallback extends Lambda implements Function1 {
     }
     
     @java.lang.Override()
-    public java.lang.Object invoke(java.lang.Object p1) {
+    public java.lang.Object invoke(java.lang.Object result) {
         // checkResult passes only Boolean.TRUE or FALSE; null would fail on unboxing.
-        onResult((Boolean) p1);
+        onResult((Boolean) result);
         return Unit.INSTANCE;
     }
 }
