@@ -65,8 +65,7 @@ public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, 
             BaseViewHolder textColor = baseViewHolder.setTextColor(R.id.submit, ViewKt.getColor((order_state4 == 10 || order_state4 == 30) ? R.color.color_v2_text1 : R.color.white));
             int order_state5 = goodsOrderBean.getOrder_state();
             textColor.setBackgroundRes(R.id.submit, (order_state5 == 10 || order_state5 == 30) ? R.drawable.shape_corner_3_fdd006 : R.drawable.shape_corner_3_theme);
-            View view2 = baseViewHolder.itemView;
-            view2.setOnClickListener(new GoodsOrderClickListener(goodsOrderBean));
+            baseViewHolder.itemView.setOnClickListener(new GoodsOrderClickListener(goodsOrderBean));
             ((InnerOrderGoodsLayout) baseViewHolder.getView(R.id.goods_layout)).getRecyclerView().setOnTouchListener((touchedView, motionEvent) -> onGoodsListTouch(baseViewHolder, touchedView, motionEvent));
         }
     }

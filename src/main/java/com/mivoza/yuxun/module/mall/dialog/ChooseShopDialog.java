@@ -85,8 +85,7 @@ public final class ChooseShopDialog extends BaseDialogFragment {
 
     @Override
     protected void initViews() {
-        View selectedLayout = this.binding.selectedLayout;
-        selectedLayout.setOnClickListener(new View.OnClickListener() {
+        this.binding.selectedLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Repeat taps that ClickUtils reports as fast within 500 ms are ignored, so the
@@ -105,8 +104,7 @@ public final class ChooseShopDialog extends BaseDialogFragment {
 
         this.binding.filterView.setFilterBlock(NoOpFilterBlock.INSTANCE);
 
-        View close = this.binding.close;
-        close.setOnClickListener(new View.OnClickListener() {
+        this.binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (!ClickUtils.isFastClick(500)) {

@@ -64,21 +64,6 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
         this.progressDialog = new ProgressDialog(Router.currentActivity());
     }
 
-    /**
-     * Static accessors used by the anonymous listeners and callbacks below.
-     */
-    public static final FreeGoodsDetail getFreeGoodsDetail(DialogMyLuckCode dialog) {
-        return dialog.freeGoodsDetail;
-    }
-
-    public static final List getMyLuckCode(DialogMyLuckCode dialog) {
-        return dialog.myLuckCode;
-    }
-
-    public static final ProgressDialog getProgressDialog(DialogMyLuckCode dialog) {
-        return dialog.progressDialog;
-    }
-
     private static final void onCloseClick(DialogMyLuckCode dialog, View it) {
         dialog.dismiss();
     }
@@ -169,7 +154,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
 
             @Override
             public void onSuccess(@NotNull BaseListResult<LuckCode> result) {
-                DialogMyLuckCode.getProgressDialog(DialogMyLuckCode.this).dismiss();
+                progressDialog.dismiss();
                 // Splits the codes into wins and others and keeps each group in server order. For
                 // example, [A, B(win), C] is shown as [B, A, C].
                 Iterable<LuckCode> list = result.getList();
@@ -185,8 +170,8 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
                 }
 
                 Pair<List<LuckCode>, List<LuckCode>> parts = new Pair<>(won, notWon);
-                DialogMyLuckCode.getMyLuckCode(DialogMyLuckCode.this).addAll(parts.getFirst());
-                DialogMyLuckCode.getMyLuckCode(DialogMyLuckCode.this).addAll(parts.getSecond());
+                myLuckCode.addAll(parts.getFirst());
+                myLuckCode.addAll(parts.getSecond());
                 DialogMyLuckCode.this.toggle();
             }
 
@@ -194,7 +179,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
             protected void onFailure(int errorCode, int status, @Nullable String errorMessage) {
                 // On failure the list stays empty and toggle() is not called. Only a toast with
                 // the server message is shown.
-                DialogMyLuckCode.getProgressDialog(DialogMyLuckCode.this).dismiss();
+                progressDialog.dismiss();
                 PhoneKt.showToast(errorMessage);
             }
         });
@@ -205,14 +190,13 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
         this.binding.codeList.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // Color 0 is fully transparent, so the divider only adds 7 dp of spacing between codes.
         this.binding.codeList.addItemDecoration(new DividerDecoration.Builder(this.getContext()).color(0).size(DisplayKt.dpToPx(7)).build());
-        View getMore = this.binding.getMore;
-        getMore.setOnClickListener(new View.OnClickListener() {
+        this.binding.getMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // A tap is ignored when ClickUtils.isFastClick(500) reports it as too soon after
                 // the last one.
                 if (!ClickUtils.isFastClick(500)) {
-                    FreeGoodsDetail data = DialogMyLuckCode.getFreeGoodsDetail(DialogMyLuckCode.this);
+                    FreeGoodsDetail data = freeGoodsDetail;
                     if (data != null) {
                         GoodsFreeDetailBottomView.OnGoodsFreeDetailBottomCallback callback = DialogMyLuckCode.this.getCallback();
                         if (callback != null) {
@@ -222,12 +206,11 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
                 }
             }
         });
-        View confirmReceived = this.binding.confirmReceived;
-        confirmReceived.setOnClickListener(new View.OnClickListener() {
+        this.binding.confirmReceived.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (!ClickUtils.isFastClick(500)) {
-                    FreeGoodsDetail data = DialogMyLuckCode.getFreeGoodsDetail(DialogMyLuckCode.this);
+                    FreeGoodsDetail data = freeGoodsDetail;
                     if (data != null) {
                         // Already received shows a toast. Otherwise it opens order confirmation
                         // for this activity id.
@@ -240,8 +223,7 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
                 }
             }
         });
-        View finish = this.binding.finish;
-        finish.setOnClickListener(new View.OnClickListener() {
+        this.binding.finish.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (!ClickUtils.isFastClick(500)) {

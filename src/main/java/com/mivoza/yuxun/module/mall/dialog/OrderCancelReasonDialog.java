@@ -89,7 +89,7 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
         button.setTextColor(ViewKt.getColor(R.color.color_v2_text1));
         button.setCompoundDrawablesWithIntrinsicBounds(AppResources.getDrawable(R.drawable.selector_check_refund), null, null, null);
         // A width of -1 is MATCH_PARENT. Each row is 40dp high.
-        button.setLayoutParams(new RadioGroup.LayoutParams(-1, DisplayKt.dpToPx(40)));
+        button.setLayoutParams(new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, DisplayKt.dpToPx(40)));
         // The click is handled explicitly so that rapid repeat taps are ignored.
         button.setOnClickListener(new ReasonCheckListener(button));
         return button;
@@ -197,18 +197,10 @@ public final class OrderCancelReasonDialog extends BaseDialogFragment {
     }
 
     /**
-     * Static accessors let ReasonListCallback reach the private field.
+     * Static accessor lets ReasonListCallback reach the private field.
      */
-    public static final List getReasons(OrderCancelReasonDialog dialog) {
-        return dialog.reasons;
-    }
-
     public static final void setReasons(OrderCancelReasonDialog dialog, List reasons) {
         dialog.reasons = reasons;
-    }
-
-    public static final DialogOrderCancelReasonBinding getBinding(OrderCancelReasonDialog dialog) {
-        return dialog.binding;
     }
 
 

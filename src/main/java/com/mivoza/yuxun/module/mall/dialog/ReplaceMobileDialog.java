@@ -213,10 +213,6 @@ public final class ReplaceMobileDialog extends BaseDialogFragment {
         dialog.startCountdown(view);
     }
 
-    public static final DialogReplaceMobileBinding getBinding(ReplaceMobileDialog dialog) {
-        return dialog.binding;
-    }
-
     public static final class Companion {
         private Companion() {
         }

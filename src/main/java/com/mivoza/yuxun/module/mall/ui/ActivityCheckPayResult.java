@@ -1,6 +1,5 @@
 package com.mivoza.yuxun.module.mall.ui;
 
-import android.view.View;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -88,8 +87,7 @@ public final class ActivityCheckPayResult extends BaseActivity {
         amount = payAmount;
         String type = Router.getParam("pay_type");
         payType = type;
-        View finishPay = binding.finishPay;
-        finishPay.setOnClickListener(view -> {
+        binding.finishPay.setOnClickListener(view -> {
             if (!ClickUtils.isFastClick(500)) {
                 checkResult(success -> {
                     RxBus.post(new BeanWrappers.PayResultEvent(success));
@@ -108,8 +106,7 @@ public final class ActivityCheckPayResult extends BaseActivity {
                 });
             }
         });
-        View retryPay = binding.retryPay;
-        retryPay.setOnClickListener(view -> {
+        binding.retryPay.setOnClickListener(view -> {
             if (!ClickUtils.isFastClick(500)) {
                 checkResult(success -> {
                     if (!success) {

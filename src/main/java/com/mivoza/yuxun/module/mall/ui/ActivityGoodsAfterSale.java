@@ -4,7 +4,6 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityGoodsAfterSaleBinding;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.functions.bean.Title;
-import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.base.BaseActivity;
 import com.mivoza.yuxunkit.app.Router;
 
@@ -34,8 +33,7 @@ public final class ActivityGoodsAfterSale extends BaseActivity {
         // tabKeys[position] for each title.
         String[] tabKeys = new String[]{"wait", "handing", "finish"};
         // Uses binding, which is assigned only in initView.
-        TabView tabView = binding.tabView;
-        tabView.bindViewPager(binding.viewPager, titles);
+        binding.tabView.bindViewPager(binding.viewPager, titles);
         // A limit of 3 covers all three tabs, so pages stay attached once created.
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(new GoodsPagerAdapter(titles, tabKeys));

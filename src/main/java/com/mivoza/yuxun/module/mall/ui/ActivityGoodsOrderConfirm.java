@@ -242,19 +242,19 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
     private final void createGoodsOrder(CreateOrder order, GoodsConfirmOrder result) {
         if (result != null) {
             OrderConfirmAdapter adapter = binding.contentLayout.getConfirmOrderAdapter();
-            SparseArray<String> sparseArray = adapter == null ? null : adapter.getRemarks();
+            SparseArray<String> shopRemarks = adapter == null ? null : adapter.getRemarks();
             List remarksList = new ArrayList();
             Iterable shopList = result.getShop_list();
             if (shopList != null) {
                 for (OrderConfirmShop shop : (Iterable<OrderConfirmShop>) shopList) {
-                    String str = "";
-                    if (sparseArray != null) {
-                        String remark = sparseArray.get(shop.getShop_id());
+                    String shopRemark = "";
+                    if (shopRemarks != null) {
+                        String remark = shopRemarks.get(shop.getShop_id());
                         if (remark != null) {
-                            str = remark;
+                            shopRemark = remark;
                         }
                     }
-                    remarksList.add(str);
+                    remarksList.add(shopRemark);
                 }
             }
             progressDialog.show();

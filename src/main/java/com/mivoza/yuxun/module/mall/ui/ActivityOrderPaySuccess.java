@@ -71,8 +71,7 @@ public final class ActivityOrderPaySuccess extends BaseActivity {
             textView.setText(text);
             // 0 is VISIBLE and 8 is GONE, so the fourth line appears only for type 3.
             binding.fourthText.setVisibility(result.getType() == 3 ? 0 : 8);
-            TextView seeOrder = binding.seeOrder;
-            seeOrder.setOnClickListener(new SeeOrderClickListener(result, this));
+            binding.seeOrder.setOnClickListener(new SeeOrderClickListener(result, this));
             binding.contentLayout.setSource(result.getType());
             // Content loads once for this type and cannot be pulled to refresh.
             binding.contentLayout.setEnableRefresh(false);

@@ -55,8 +55,7 @@ public final class ActivityProxyAccount extends BaseActivity {
         binding.setCenter(center);
         // Reload the detail when a refresh event arrives
         RxBus.toObservableToDestroy(this, ProxyAccountRefreshEvent.class).subscribe(event -> getDetail());
-        View wxAccount = binding.wxAccount;
-        wxAccount.setOnClickListener(new View.OnClickListener() {
+        binding.wxAccount.setOnClickListener(new View.OnClickListener() {
             @java.lang.Override()
             public final void onClick(View v) {
                 if (!ClickUtils.isFastClick(500)) {
@@ -64,8 +63,7 @@ public final class ActivityProxyAccount extends BaseActivity {
                 }
             }
         });
-        View wdAccount = binding.wdAccount;
-        wdAccount.setOnClickListener(new View.OnClickListener() {
+        binding.wdAccount.setOnClickListener(new View.OnClickListener() {
             @java.lang.Override()
             public final void onClick(View v) {
                 if (!ClickUtils.isFastClick(500)) {

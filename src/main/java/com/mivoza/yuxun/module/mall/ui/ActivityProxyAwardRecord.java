@@ -3,7 +3,6 @@ package com.mivoza.yuxun.module.mall.ui;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.ViewKt;
 import com.mivoza.yuxun.databinding.ProxyAwardRecordBinding2;
-import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
 import kotlin.Metadata;
@@ -30,8 +29,7 @@ public final class ActivityProxyAwardRecord extends BaseActivity {
     @java.lang.Override()
     public void initView() {
         binding = (ProxyAwardRecordBinding2) ViewKt.setContentViewBinding(R.layout.activity_proxy_award_record, this);
-        TabView tabView = binding.tabView;
-        tabView.bindViewPager(binding.viewPager, CollectionsKt.arrayListOf(new String[]{"\u5168\u90e8", "\u8fdb\u884c\u4e2d", "\u5df2\u5165\u8d26"}));
+        binding.tabView.bindViewPager(binding.viewPager, CollectionsKt.arrayListOf(new String[]{"\u5168\u90e8", "\u8fdb\u884c\u4e2d", "\u5df2\u5165\u8d26"}));
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -49,17 +49,17 @@ public final class ActivityProxyInfo extends BaseActivity {
 
     private final void addImageFromUrl(List<String> urls) {
         binding.imageContainer.removeAllViews();
-        String str = "";
+        String uploadedText = "";
         if (!(urls == null || urls.isEmpty())) {
-            str = "已上传" + urls.size() + (char) 24352;
+            uploadedText = "已上传" + urls.size() + (char) 24352;
         }
-        binding.addressText.setText(str);
+        binding.addressText.setText(uploadedText);
         LinearLayout linearLayout = binding.imageContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.imageContainer");
         ViewVisibilityUtils.setVisible(linearLayout, !(urls == null || urls.isEmpty()));
-        for (String str2 : urls) {
+        for (String url : urls) {
             ImageView imageView = new ImageView(this);
-            ImageViewKt.loadImage(imageView, str2);
+            ImageViewKt.loadImage(imageView, url);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayKt.dpToPx(45), DisplayKt.dpToPx(45));
             layoutParams.setMarginEnd(DisplayKt.dpToPx(10));
             imageView.setLayoutParams(layoutParams);
@@ -112,7 +112,7 @@ public final class ActivityProxyInfo extends BaseActivity {
 
             @Override
             public void onSuccess(@NotNull BaseResult<ShopPlatformConfig> result) {
-                Object obj;
+                Object platform;
                 String name;
                 Intrinsics.checkNotNullParameter(result, "result");
                 progressDialog.dismissDialog();
@@ -124,21 +124,21 @@ public final class ActivityProxyInfo extends BaseActivity {
                         Iterator it = result.getBody().getStore_platforms().iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                obj = it.next();
-                                if (((ShopPlatform) obj).getId() == detail.getStore_platform()) {
+                                platform = it.next();
+                                if (((ShopPlatform) platform).getId() == detail.getStore_platform()) {
                                     break;
                                 }
                             } else {
-                                obj = null;
+                                platform = null;
                                 break;
                             }
                         }
-                        ShopPlatform shopPlatform = (ShopPlatform) obj;
-                        String str = "";
+                        ShopPlatform shopPlatform = (ShopPlatform) platform;
+                        String platformName = "";
                         if (shopPlatform != null && (name = shopPlatform.getName()) != null) {
-                            str = name;
+                            platformName = name;
                         }
-                        detail2.setPlatform_name(str);
+                        detail2.setPlatform_name(platformName);
                     }
                     ActivityProxyInfo.this.bindDetail(detail);
                 }

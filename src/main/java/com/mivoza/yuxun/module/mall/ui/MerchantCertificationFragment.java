@@ -242,8 +242,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
     @Override
     public void onFailure2(@NotNull String error) {
       ToastUtils.show(R.drawable.icon_error, error);
-      ProgressDialog progressDialog = this.fragment.progressDialog;
-      progressDialog.dismiss();
+      this.fragment.progressDialog.dismiss();
     }
     
     @Override
@@ -263,8 +262,7 @@ public final class MerchantCertificationFragment extends BaseFragment2
         String imagePath = MediaUploader.getImageFullPath(key);
         merchantCertification.setBusiness_license(imagePath);
       } 
-      ProgressDialog progressDialog = this.fragment.progressDialog;
-      progressDialog.dismiss();
+      this.fragment.progressDialog.dismiss();
     }
   }
 }

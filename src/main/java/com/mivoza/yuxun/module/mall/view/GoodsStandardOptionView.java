@@ -138,7 +138,7 @@ public final class GoodsStandardOptionView extends LinearLayout {
                         }
                     });
                     // -2 is WRAP_CONTENT; every tag gets 12dp of end and top margin.
-                    ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
                     int margin = DensityUtils.dp2px(12.0f);
                     layoutParams.setMarginEnd(margin);
                     layoutParams.topMargin = margin;
