@@ -59,12 +59,11 @@ public final class MyGoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean, 
             baseViewHolder.addOnClickListener(R.id.submit);
             baseViewHolder.setGone(R.id.submit, goodsOrderBean.getOrder_state() == 10 || goodsOrderBean.getOrder_state() == 30 || (goodsOrderBean.getOrder_state() == 40 && goodsOrderBean.getEvaluation_state() == 10 && !goodsOrderBean.hasRefundOrder()));
             int order_state3 = goodsOrderBean.getOrder_state();
-            String str = "";
-            baseViewHolder.setText(R.id.submit, order_state3 != 10 ? order_state3 != 30 ? (order_state3 == 40 && goodsOrderBean.getEvaluation_state() == 10 && !goodsOrderBean.hasRefundOrder()) ? "晒单评价" : str : "确认收货" : "去支付");
+            baseViewHolder.setText(R.id.submit, order_state3 != 10 ? order_state3 != 30 ? (order_state3 == 40 && goodsOrderBean.getEvaluation_state() == 10 && !goodsOrderBean.hasRefundOrder()) ? "晒单评价" : "" : "确认收货" : "去支付");
             int order_state4 = goodsOrderBean.getOrder_state();
-            BaseViewHolder textColor = baseViewHolder.setTextColor(R.id.submit, ViewKt.getColor((order_state4 == 10 || order_state4 == 30) ? R.color.color_v2_text1 : R.color.white));
+            BaseViewHolder holder = baseViewHolder.setTextColor(R.id.submit, ViewKt.getColor((order_state4 == 10 || order_state4 == 30) ? R.color.color_v2_text1 : R.color.white));
             int order_state5 = goodsOrderBean.getOrder_state();
-            textColor.setBackgroundRes(R.id.submit, (order_state5 == 10 || order_state5 == 30) ? R.drawable.shape_corner_3_fdd006 : R.drawable.shape_corner_3_theme);
+            holder.setBackgroundRes(R.id.submit, (order_state5 == 10 || order_state5 == 30) ? R.drawable.shape_corner_3_fdd006 : R.drawable.shape_corner_3_theme);
             baseViewHolder.itemView.setOnClickListener(new GoodsOrderClickListener(goodsOrderBean));
             ((InnerOrderGoodsLayout) baseViewHolder.getView(R.id.goods_layout)).getRecyclerView().setOnTouchListener((touchedView, motionEvent) -> onGoodsListTouch(baseViewHolder, touchedView, motionEvent));
         }

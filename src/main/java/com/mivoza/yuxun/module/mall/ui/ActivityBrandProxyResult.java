@@ -102,7 +102,4 @@ public final class ActivityBrandProxyResult extends BaseActivity {
         mImmersionBar.navigationBarWithKitkatEnable(false).flymeOSStatusBarFontColor(R.color.color_v2_content)
                 .statusBarDarkFont(true).titleBar(R.id.title_bar).statusBarColor(R.color.color_v2_content).init();
     }
-
-    public void _$_clearFindViewByIdCache() {
-    }
 }

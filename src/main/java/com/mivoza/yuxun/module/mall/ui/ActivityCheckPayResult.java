@@ -132,7 +132,4 @@ public final class ActivityCheckPayResult extends BaseActivity {
         mImmersionBar.navigationBarWithKitkatEnable(false).flymeOSStatusBarFontColor(R.color.color_v2_content)
                 .statusBarDarkFont(true).titleBar(R.id.title_bar).statusBarColor(R.color.color_v2_background).init();
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -579,7 +579,4 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         super.onActivityResult(requestCode, resultCode, intent);
         this.ocrManager.onActivityResult(requestCode, resultCode, intent);
     }
-
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -32,7 +32,4 @@ public final class ActivityExpressPackage extends BaseActivity {
     public void initView() {
         binding = (ActivityExpressPackageBinding) ViewKt.setContentViewBinding(R.layout.activity_express_package, this);
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

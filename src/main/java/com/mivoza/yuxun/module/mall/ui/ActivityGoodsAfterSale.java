@@ -21,10 +21,6 @@ public final class ActivityGoodsAfterSale extends BaseActivity {
     private ActivityGoodsAfterSaleBinding binding;
     private int shopId;
 
-    public void _$_clearFindViewByIdCache() {
-
-    }
-
     @Override
     public void initData() {
         shopId = Router.getInt("shop_id" );

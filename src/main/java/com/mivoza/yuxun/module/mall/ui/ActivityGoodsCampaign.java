@@ -40,8 +40,8 @@ public final class ActivityGoodsCampaign extends BaseActivity {
             }
 
             @Override
-            public Object invoke(Object obj) {
-                selectTab(((Number) obj).intValue());
+            public Object invoke(Object position) {
+                selectTab(((Number) position).intValue());
                 return Unit.INSTANCE;
             }
         }

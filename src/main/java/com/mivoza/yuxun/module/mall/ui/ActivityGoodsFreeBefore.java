@@ -37,7 +37,4 @@ public final class ActivityGoodsFreeBefore extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(textView, "binding.before");
       ViewVisibilityUtils.hideView(textView);
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

@@ -15,9 +15,6 @@ import kotlin.Metadata;
 public final class ActivityGoodsFreeList extends BaseActivity {
     private GoodsFreeListBinding binding;
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initData() {
         binding.goodsList.loadData();

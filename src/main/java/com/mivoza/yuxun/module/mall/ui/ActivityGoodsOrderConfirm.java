@@ -57,9 +57,6 @@ public final class ActivityGoodsOrderConfirm extends BaseActivity {
     private final MallApi model = new MallApi();
     private ProgressDialog progressDialog;
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initView() {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.mivoza.yuxun.R.layout.activity_goods_order_confirm);

@@ -83,7 +83,4 @@ public final class ActivityProxyAccount extends BaseActivity {
     public void initView() {
         binding = (ProxyAccountBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_account, this);
     }
-
-    public void _$_clearFindViewByIdCache() {
-    }
 }

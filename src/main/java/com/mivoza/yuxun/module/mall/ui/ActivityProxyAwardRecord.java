@@ -31,7 +31,4 @@ public final class ActivityProxyAwardRecord extends BaseActivity {
         binding = (ProxyAwardRecordBinding2) ViewKt.setContentViewBinding(R.layout.activity_proxy_award_record, this);
         binding.tabView.bindViewPager(binding.viewPager, CollectionsKt.arrayListOf(new String[]{"\u5168\u90e8", "\u8fdb\u884c\u4e2d", "\u5df2\u5165\u8d26"}));
     }
-
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -452,7 +452,7 @@ public final class ActivityProxyGoodsDetail extends BaseActivity implements View
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

@@ -97,7 +97,4 @@ public final class ActivityProxyGoodsList extends BaseActivity {
     public void initView() {
         binding = (ActivityProxyGoodsListBinding) ViewKt.setContentViewBinding(R.layout.activity_proxy_goods_list, this);
     }
-
-    public void _$_clearFindViewByIdCache() {
-    }
 }

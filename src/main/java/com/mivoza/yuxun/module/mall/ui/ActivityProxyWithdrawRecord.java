@@ -44,9 +44,6 @@ public final class ActivityProxyWithdrawRecord extends BaseActivity implements O
    @NotNull
    private final Map<String, String> dates = new LinkedHashMap<>();
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initData() {
       this.model.getProxyWithdrawInfo(new ResultCallback<BaseResult<ProxyWithdrawInfo>>() {

@@ -36,9 +36,6 @@ public final class ActivityShopPaymentMethod extends BaseActivity {
    private WXCertificationDetail wxCertificationDetail;
    private int shopId;
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initData() {
       this.binding.setTitle(new Title("小店收款", true).setBackgroundColor(Color.WHITE));

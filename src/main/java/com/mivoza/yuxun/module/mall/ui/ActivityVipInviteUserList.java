@@ -29,6 +29,4 @@ public final class ActivityVipInviteUserList extends BaseActivity {
   public void initView() {
     this.binding = ViewKt.setContentViewBinding(R.layout.activity_vip_invite_user_list, this);
   }
-  
-  public void _$_clearFindViewByIdCache() {}
 }

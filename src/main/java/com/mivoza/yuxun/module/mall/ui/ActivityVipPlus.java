@@ -117,6 +117,4 @@ public final class ActivityVipPlus extends BaseActivity implements ViewPager.OnP
     super.onResume();
     binding.headerView.refresh();
   }
-  
-  public void _$_clearFindViewByIdCache() {}
 }

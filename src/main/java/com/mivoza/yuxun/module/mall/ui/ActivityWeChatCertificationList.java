@@ -19,9 +19,6 @@ import kotlin.Metadata;
 public final class ActivityWeChatCertificationList extends BaseActivity {
     private ActivityWechatCertificationListBinding binding;
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initView() {
         this.binding = ViewKt.setContentViewBinding(R.layout.activity_wechat_certification_list, this);

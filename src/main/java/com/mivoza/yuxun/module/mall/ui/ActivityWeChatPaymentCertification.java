@@ -386,9 +386,6 @@ public final class ActivityWeChatPaymentCertification extends BaseActivity {
       });
    }
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initData() {
       // A passed detail overrides these router values below.

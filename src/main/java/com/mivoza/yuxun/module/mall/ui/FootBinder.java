@@ -50,8 +50,8 @@ final class FootBinder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        bindFoot((GoodsCampaignFoot) obj);
+    public Object invoke(Object foot) {
+        bindFoot((GoodsCampaignFoot) foot);
         return Unit.INSTANCE;
     }
 }
