@@ -226,7 +226,6 @@ public final class ActivityGoodsCommentDetail extends BaseActivity implements Go
 
     @Override
     public void onPraiseClick(@NotNull GoodsAssess assess) {
-        Intrinsics.checkNotNullParameter(assess, "assess");
         if (assess.isLike()) {
             CommunityApi.updateStatusByType(ContentType.fromValue(assess.getModule_id()), assess.getEval_id(), (ResultCallback) null);
         } else {

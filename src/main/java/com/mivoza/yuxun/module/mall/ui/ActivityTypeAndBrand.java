@@ -51,7 +51,6 @@ public final class ActivityTypeAndBrand extends BaseActivity {
     this.model.getGoodsCategories(new ResultCallback<BaseListResult<GoodsCategory>>() {
           @Override
           public void onSuccess(@NotNull BaseListResult<GoodsCategory> result) {
-            Intrinsics.checkNotNullParameter(result, "result");
             ActivityTypeAndBrand.this.setData(result.getList());
           }
           
