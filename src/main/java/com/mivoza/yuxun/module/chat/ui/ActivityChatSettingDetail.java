@@ -2,11 +2,10 @@ package com.mivoza.yuxun.module.chat.ui;
 
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.mivoza.yuxun.R;
@@ -35,10 +34,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -58,89 +55,32 @@ public final class ActivityChatSettingDetail extends BaseActivity {
    boolean mIsBlack;
 
    private final void setTopChatInfo(ChatBaseInfo chatBaseInfo) {
-      ActivityChatSettingDetailBinding currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-         throw null;
+      binding.layoutTop.setOnClickListener(view -> onTopLayoutClick(this, view));
+      ChatSettingRepository repository = ChatSettingRepository.FollowManager;
+      String chatId = chatBaseInfo.getChatInfo().getId();
+      Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
+      boolean isTop = repository.isTopChat(chatId);
+      if (isTop) {
+         binding.toggleTop.setToggleOn();
       } else {
-         ActivityChatSettingDetail activity = this;
-         currentBinding.layoutTop.setOnClickListener(view -> onTopLayoutClick(activity, view));
-         ChatSettingRepository repository = ChatSettingRepository.FollowManager;
-         String chatId = chatBaseInfo.getChatInfo().getId();
-         Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
-         boolean isTop = repository.isTopChat(chatId);
-         if (isTop) {
-            currentBinding = this.binding;
-            if (currentBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
-               throw null;
-            }
-
-            currentBinding.toggleTop.setToggleOn();
-         } else {
-            currentBinding = this.binding;
-            if (currentBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
-               throw null;
-            }
-
-            currentBinding.toggleTop.setToggleOff();
-         }
-
-         currentBinding = this.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         } else {
-            currentBinding.toggleTop.setOnToggleChangedListener((button, checked) -> onTopToggleChanged(chatBaseInfo, button, checked));
-         }
+         binding.toggleTop.setToggleOff();
       }
+
+      binding.toggleTop.setOnToggleChangedListener((button, checked) -> onTopToggleChanged(chatBaseInfo, button, checked));
    }
 
    private final void setBlackChatInfo(ChatBaseInfo chatBaseInfo) {
       this.setBlackInfo();
-      ActivityChatSettingDetailBinding currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-         throw null;
-      } else {
-         ActivityChatSettingDetail activity = this;
-         currentBinding.layoutBlack.setOnClickListener(view -> onBlackLayoutClick(activity, chatBaseInfo, view));
-      }
+      binding.layoutBlack.setOnClickListener(view -> onBlackLayoutClick(this, chatBaseInfo, view));
    }
 
    final void setBlackInfo() {
-      ActivityChatSettingDetailBinding currentBinding;
       if (this.mIsBlack) {
-         currentBinding = this.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
-
-         currentBinding.tvBlack.setText("拉黑取消");
-         currentBinding = this.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
-
-         currentBinding.tvBlack.setTextColor(AppResources.getColor(R.color.color_v2_theme));
+         binding.tvBlack.setText("拉黑取消");
+         binding.tvBlack.setTextColor(AppResources.getColor(R.color.color_v2_theme));
       } else {
-         currentBinding = this.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
-
-         currentBinding.tvBlack.setText("拉黑");
-         currentBinding = this.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
-
-         currentBinding.tvBlack.setTextColor(AppResources.getColor(R.color.black));
+         binding.tvBlack.setText("拉黑");
+         binding.tvBlack.setTextColor(AppResources.getColor(R.color.black));
       }
    }
 
@@ -152,7 +92,7 @@ public final class ActivityChatSettingDetail extends BaseActivity {
       this.dialog = new ProgressDialog(this);
       ChatBaseInfo chatBaseInfo = Router.getEncodedObject("key_chat_info", ChatBaseInfo.class);
       if (chatBaseInfo == null) {
-         PhoneKt.showToast("参数错误", 0);
+         PhoneKt.showToast("参数错误", Toast.LENGTH_SHORT);
          this.finish();
          return;
       }
@@ -169,150 +109,54 @@ public final class ActivityChatSettingDetail extends BaseActivity {
       }
 
       if (userId > 0) {
-         ActivityChatSettingDetailBinding currentBinding = this.binding;
-         if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-         }
-
-         currentBinding.layoutContent.setVisibility(View.INVISIBLE);
-         ProgressDialog progressDialog = this.dialog;
-         if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dialog");
-            throw null;
-         }
-
-         progressDialog.show();
+         binding.layoutContent.setVisibility(View.INVISIBLE);
+         dialog.show();
          CommunityApi.getUserInfo(userId, new ResultCallback<BaseResult<User>>() {
             @Override
             protected void onFailure(int type, int code, @NotNull String message) {
                Intrinsics.checkNotNullParameter(message, "message");
-               ProgressDialog progressDialog = ActivityChatSettingDetail.this.dialog;
-               if (progressDialog == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("dialog");
-                  throw null;
-               } else {
-                  progressDialog.dismiss();
-                  ToastUtils.showMessage(message);
-                  ActivityChatSettingDetailBinding currentBinding = ActivityChatSettingDetail.this.binding;
-                  if (currentBinding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                     throw null;
-                  } else {
-                     currentBinding.layoutContent.setVisibility(View.VISIBLE);
-                  }
-               }
+               dialog.dismiss();
+               ToastUtils.showMessage(message);
+               binding.layoutContent.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onSuccess(@NotNull BaseResult<User> result) {
                Intrinsics.checkNotNullParameter(result, "result");
-               ActivityChatSettingDetailBinding currentBinding = ActivityChatSettingDetail.this.binding;
-               if (currentBinding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
-                  throw null;
-               } else {
-                  currentBinding.layoutContent.setVisibility(View.VISIBLE);
-                  ProgressDialog progressDialog = ActivityChatSettingDetail.this.dialog;
-                  if (progressDialog == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
-                     throw null;
+               binding.layoutContent.setVisibility(View.VISIBLE);
+               dialog.dismiss();
+               User userInfo = result.getBody();
+               CircleImageView userIcon = binding.ivUserIcon;
+               Intrinsics.checkNotNullExpressionValue(userIcon, "binding.ivUserIcon");
+               ImageViewKt.loadImage(userIcon, userInfo.getHeadimg());
+               binding.tvNickname.setText(userInfo.getNickname());
+               String cityName = userInfo.getCity_name();
+               if (!TextUtils.isEmpty(cityName)) {
+                  cityName = cityName + " | ";
+               }
+
+               String signature = userInfo.getSignature();
+               if (TextUtils.isEmpty(signature)) {
+                  signature = "这位钓友什么也没说";
+               }
+
+               binding.tvSignature.setText(String.format("%s%s", cityName, signature));
+               binding.layoutFishField.setVisibility(userInfo.getFid() > 0 ? View.VISIBLE : View.GONE);
+               binding.layoutUser.setOnClickListener(view -> onUserLayoutClick(ActivityChatSettingDetail.this, userInfo, view));
+               if (userInfo.getFid() > 0) {
+                  ImageView fishIcon = binding.ivFishIcon;
+                  Intrinsics.checkNotNullExpressionValue(fishIcon, "binding.ivFishIcon");
+                  ImageViewKt.loadImageWithPlaceholders(fishIcon, userInfo.getField_img());
+                  binding.tvFishName.setText(userInfo.getField_name());
+                  int verifiedVisibility;
+                  if (userInfo.getFishIsReviewAndPaySuccess()) {
+                     verifiedVisibility = View.VISIBLE;
                   } else {
-                     progressDialog.dismiss();
-                     User userInfo = result.getBody();
-                     currentBinding = ActivityChatSettingDetail.this.binding;
-                     if (currentBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                     } else {
-                        CircleImageView userIcon = currentBinding.ivUserIcon;
-                        Intrinsics.checkNotNullExpressionValue(userIcon, "binding.ivUserIcon");
-                        ImageViewKt.loadImage(userIcon, userInfo.getHeadimg());
-                        currentBinding = ActivityChatSettingDetail.this.binding;
-                        if (currentBinding == null) {
-                           Intrinsics.throwUninitializedPropertyAccessException("binding");
-                           throw null;
-                        } else {
-                           currentBinding.tvNickname.setText(userInfo.getNickname());
-                           String cityName = userInfo.getCity_name();
-                           if (!TextUtils.isEmpty(cityName)) {
-                              cityName = Intrinsics.stringPlus(cityName, " | ");
-                           }
-
-                           String signature = userInfo.getSignature();
-                           if (TextUtils.isEmpty(signature)) {
-                              signature = "这位钓友什么也没说";
-                           }
-
-                           currentBinding = ActivityChatSettingDetail.this.binding;
-                           if (currentBinding == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
-                              throw null;
-                           } else {
-                              TextView signatureView = currentBinding.tvSignature;
-                              StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                              Object[] formatArgs = new Object[]{cityName, signature};
-                              String text = String.format("%s%s", Arrays.copyOf(formatArgs, formatArgs.length));
-                              Intrinsics.checkNotNullExpressionValue(text, "java.lang.String.format(format, *args)");
-                              signatureView.setText(text);
-                              currentBinding = ActivityChatSettingDetail.this.binding;
-                              if (currentBinding == null) {
-                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                 throw null;
-                              } else {
-                                 currentBinding.layoutFishField.setVisibility(userInfo.getFid() > 0 ? View.VISIBLE : View.GONE);
-                                 currentBinding = ActivityChatSettingDetail.this.binding;
-                                 if (currentBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                 } else {
-                                    ActivityChatSettingDetail activity = ActivityChatSettingDetail.this;
-                                    currentBinding.layoutUser.setOnClickListener(view -> onUserLayoutClick(activity, userInfo, view));
-                                    if (userInfo.getFid() > 0) {
-                                       currentBinding = ActivityChatSettingDetail.this.binding;
-                                       if (currentBinding == null) {
-                                          Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                          throw null;
-                                       } else {
-                                          ImageView fishIcon = currentBinding.ivFishIcon;
-                                          Intrinsics.checkNotNullExpressionValue(fishIcon, "binding.ivFishIcon");
-                                          ImageViewKt.loadImageWithPlaceholders(fishIcon, userInfo.getField_img());
-                                          currentBinding = ActivityChatSettingDetail.this.binding;
-                                          if (currentBinding == null) {
-                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                             throw null;
-                                          } else {
-                                             currentBinding.tvFishName.setText(userInfo.getField_name());
-                                             currentBinding = ActivityChatSettingDetail.this.binding;
-                                             if (currentBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                             } else {
-                                                int verifiedVisibility;
-                                                if (userInfo.getFishIsReviewAndPaySuccess()) {
-                                                   verifiedVisibility = View.VISIBLE;
-                                                } else {
-                                                   verifiedVisibility = View.GONE;
-                                                }
-
-                                                currentBinding.fishVerifiedTag.setVisibility(verifiedVisibility);
-                                                currentBinding = ActivityChatSettingDetail.this.binding;
-                                                if (currentBinding == null) {
-                                                   Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                   throw null;
-                                                } else {
-                                                   currentBinding.layoutFishField.setOnClickListener(view -> onFishFieldLayoutClick(activity, userInfo, view));
-                                                }
-                                             }
-                                          }
-                                       }
-                                    }
-                                 }
-                              }
-                           }
-                        }
-                     }
+                     verifiedVisibility = View.GONE;
                   }
+
+                  binding.fishVerifiedTag.setVisibility(verifiedVisibility);
+                  binding.layoutFishField.setOnClickListener(view -> onFishFieldLayoutClick(ActivityChatSettingDetail.this, userInfo, view));
                }
             }
          });
@@ -321,61 +165,48 @@ public final class ActivityChatSettingDetail extends BaseActivity {
 
    @Override
    public void initView() {
-      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_chat_setting_detail);
+      ActivityChatSettingDetailBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_chat_setting_detail);
       Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_chat_setting_detail)");
-      this.binding = (ActivityChatSettingDetailBinding) contentBinding;
+      this.binding = contentBinding;
    }
 
-   private static final void onTopLayoutClick(ActivityChatSettingDetail this$0, View v) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      ActivityChatSettingDetailBinding currentBinding = this$0.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-         throw null;
-      } else {
-         currentBinding.toggleTop.toggle();
-      }
+   private static final void onTopLayoutClick(ActivityChatSettingDetail activity, View v) {
+      activity.binding.toggleTop.toggle();
    }
 
-   private static final void onBlackLayoutClick(ActivityChatSettingDetail this$0, ChatBaseInfo chatBaseInfo, View view) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onBlackLayoutClick(ActivityChatSettingDetail activity, ChatBaseInfo chatBaseInfo, View view) {
       Intrinsics.checkNotNullParameter(chatBaseInfo, "$chatBaseInfo");
-      if (this$0.mIsBlack) {
+      if (activity.mIsBlack) {
          ChatSettingRepository repository = ChatSettingRepository.FollowManager;
          String chatId = chatBaseInfo.getChatInfo().getId();
          Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
-         repository.removeFromBlacklist(this$0, chatId, new UnblockCallback(this$0));
+         repository.removeFromBlacklist(activity, chatId, new UnblockCallback(activity));
       } else {
-         DialogUtils.showConfirmDialog(this$0, "拉黑钓友", "拉黑后将不能继续钓友消息请确认", "取消操作", "确认拉黑", null,
-                 (dialogInterface, which) -> onBlackConfirm(this$0, chatBaseInfo, dialogInterface, which));
+         DialogUtils.showConfirmDialog(activity, "拉黑钓友", "拉黑后将不能继续钓友消息请确认", "取消操作", "确认拉黑", null,
+                 (dialogInterface, which) -> onBlackConfirm(activity, chatBaseInfo, dialogInterface, which));
       }
    }
 
-   private static final void onBlackConfirm(ActivityChatSettingDetail this$0, ChatBaseInfo chatBaseInfo, DialogInterface dialogInterface, int which) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      Intrinsics.checkNotNullParameter(chatBaseInfo, "$chatBaseInfo");
+   private static final void onBlackConfirm(ActivityChatSettingDetail activity, ChatBaseInfo chatBaseInfo, DialogInterface dialogInterface, int which) {
       ChatSettingRepository repository = ChatSettingRepository.FollowManager;
       String chatId = chatBaseInfo.getChatInfo().getId();
       Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
-      repository.addToBlacklist(this$0, chatId, new BlockCallback(this$0));
+      repository.addToBlacklist(activity, chatId, new BlockCallback(activity));
    }
 
    private static final void onTopToggleChanged(ChatBaseInfo chatBaseInfo, ToggleButton button, boolean checked) {
-      Intrinsics.checkNotNullParameter(chatBaseInfo, "$chatBaseInfo");
       ChatSettingRepository repository = ChatSettingRepository.FollowManager;
       String chatId = chatBaseInfo.getChatInfo().getId();
       Intrinsics.checkNotNullExpressionValue(chatId, "chatBaseInfo.chatInfo.id");
       repository.setTopChat(chatId, checked);
    }
 
-   private static final void onUserLayoutClick(ActivityChatSettingDetail this$0, User userInfo, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      ActivityLauncher.openPersonalCenterV2(this$0, userInfo.getUid());
+   private static final void onUserLayoutClick(ActivityChatSettingDetail activity, User userInfo, View view) {
+      ActivityLauncher.openPersonalCenterV2(activity, userInfo.getUid());
    }
 
-   private static final void onFishFieldLayoutClick(ActivityChatSettingDetail this$0, User userInfo, View v) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      ActivityLauncher.openNewFishFieldDetailWithDay(this$0, userInfo.getFid(), 0);
+   private static final void onFishFieldLayoutClick(ActivityChatSettingDetail activity, User userInfo, View view) {
+      ActivityLauncher.openNewFishFieldDetailWithDay(activity, userInfo.getFid(), 0);
    }
 
    // Receives the blacklist and updates the black state of this chat.
@@ -387,8 +218,8 @@ public final class ActivityChatSettingDetail extends BaseActivity {
       xi = 48
    )
    static final class BlacklistCallback extends Lambda implements Function1 {
-      final ActivityChatSettingDetail this$0;
-      final ChatBaseInfo $chatBaseInfo;
+      final ActivityChatSettingDetail activity;
+      final ChatBaseInfo chatBaseInfo;
 
       @Override
       public Object invoke(Object it) {
@@ -398,8 +229,6 @@ public final class ActivityChatSettingDetail extends BaseActivity {
 
       public final void invoke(@NotNull List<? extends ContactItemBean> it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         ActivityChatSettingDetail activity = this.this$0;
-         ChatBaseInfo chatBaseInfo = this.$chatBaseInfo;
          Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
          Iterator<? extends ContactItemBean> iterator = it.iterator();
 
@@ -411,13 +240,13 @@ public final class ActivityChatSettingDetail extends BaseActivity {
          }
 
          activity.mIsBlack = !results.isEmpty();
-         this.this$0.setBlackChatInfo(this.$chatBaseInfo);
+         this.activity.setBlackChatInfo(this.chatBaseInfo);
       }
 
-      BlacklistCallback(ActivityChatSettingDetail this$0, ChatBaseInfo chatBaseInfo) {
+      BlacklistCallback(ActivityChatSettingDetail activity, ChatBaseInfo chatBaseInfo) {
          super(1);
-         this.this$0 = this$0;
-         this.$chatBaseInfo = chatBaseInfo;
+         this.activity = activity;
+         this.chatBaseInfo = chatBaseInfo;
       }
    }
 }

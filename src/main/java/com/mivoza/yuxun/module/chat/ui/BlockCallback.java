@@ -1,5 +1,7 @@
 package com.mivoza.yuxun.module.chat.ui;
 
+import android.widget.Toast;
+
 import com.mivoza.yuxun.core.support.PhoneKt;
 
 import kotlin.Metadata;
@@ -15,13 +17,12 @@ import kotlin.jvm.internal.Lambda;
    xi = 48
 )
 final class BlockCallback extends Lambda implements Function0 {
-   final ActivityChatSettingDetail this$0;
+   final ActivityChatSettingDetail activity;
 
    public final void onBlockSuccess() {
-      ActivityChatSettingDetail activity = this.this$0;
       activity.mIsBlack = true;
       activity.setBlackInfo();
-      PhoneKt.showToast("拉黑操作成功", 0);
+      PhoneKt.showToast("拉黑操作成功", Toast.LENGTH_SHORT);
    }
 
    @Override
@@ -32,6 +33,6 @@ final class BlockCallback extends Lambda implements Function0 {
 
    BlockCallback(ActivityChatSettingDetail activity) {
       super(0);
-      this.this$0 = activity;
+      this.activity = activity;
    }
 }
