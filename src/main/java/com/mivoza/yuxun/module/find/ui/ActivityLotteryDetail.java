@@ -2,7 +2,6 @@ package com.mivoza.yuxun.module.find.ui;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -307,8 +306,7 @@ public final class ActivityLotteryDetail
     @Override
     public void initView() {
         // getBinding returns null until this assignment. initBannerView relies on it.
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_lottery_detail);
-        setBinding((ActivityLotteryDetailBinding) binding);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_lottery_detail));
 
         progressDialog = new ProgressDialog(this);
         RecyclerViewUtils.init(getBinding().scrollView);

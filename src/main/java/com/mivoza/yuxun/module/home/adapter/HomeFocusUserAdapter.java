@@ -36,21 +36,19 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
         // matching user is updated, and the whole list is redrawn even when none matches. The
         // subscription ends when the current activity is destroyed.
         RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.FlagCountB.class).subscribe(flagCountB -> {
-            Object obj;
+            HomeFocusUser findUser;
             Iterator<HomeFocusUser> it = getData().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    findUser = null;
                     break;
                 }
-                obj = it.next();
-                HomeFocusUser homeFocusUser = (HomeFocusUser) obj;
-                if (homeFocusUser.getUid() == flagCountB.count) {
+                findUser = it.next();
+                if (findUser.getUid() == flagCountB.count) {
                     break;
                 }
             }
 
-            HomeFocusUser findUser = (HomeFocusUser) obj;
             if (findUser != null) {
                 // isFollow is 1 for followed. Any other value is shown as not followed.
                 findUser.setIsFollow(flagCountB.active ? 1 : 0);
@@ -94,7 +92,7 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
         if (holder != null) {
             holder.setText(R.id.home_focus_nickname, item.getNickname());
         }
-        View view2 = null;
+        View focusBtn = null;
         if (ActivityStackManager.isContextAlive(this.mContext)) {
             ImageView v = holder != null ? (ImageView) holder.getView(R.id.home_focus_avatar) : null;
             // This throws if the holder is null while the context is alive.
@@ -106,9 +104,8 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
             });
         }
         if (holder != null) {
-            view2 = holder.getView(R.id.home_focus_focusbtn);
+            focusBtn = holder.getView(R.id.home_focus_focusbtn);
         }
-        View focusBtn = view2;
         if (focusBtn != null) {
             focusBtn.setSelected(item.getIsFollow() == 1);
         }
@@ -120,8 +117,8 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
             holder.setVisible(R.id.home_focus_focusbtn, !UserHelper.isUid(item.getUid()));
         }
         if (holder != null && (view = holder.getView(R.id.home_focus_focusbtn)) != null) {
-            view.setOnClickListener(it2 -> {
-                onFocusClick(holder, item, it2);
+            view.setOnClickListener(button -> {
+                onFocusClick(holder, item, button);
             });
         }
     }

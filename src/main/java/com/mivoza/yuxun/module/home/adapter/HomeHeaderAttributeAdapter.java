@@ -11,6 +11,8 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Objects;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -24,10 +26,10 @@ public final class HomeHeaderAttributeAdapter extends BaseQuickAdapter<HomeTab, 
         if (ActivityStackManager.isContextAlive(this.mContext)) {
             ImageView imageView = holder != null ? (ImageView) holder.getView(R.id.image) : null;
             Intrinsics.checkNotNull(imageView);
-            if (Intrinsics.areEqual(item == null ? null : item.getTab(), "more_close") || Intrinsics.areEqual(item == null ? null : item.getTab(), "more_open")) {
-                holder.setText(R.id.name, Intrinsics.areEqual(item.getTab(), "more_close") ? "收起更多" : "更多");
+            if (Objects.equals(item == null ? null : item.getTab(), "more_close") || Objects.equals(item == null ? null : item.getTab(), "more_open")) {
+                holder.setText(R.id.name, Objects.equals(item.getTab(), "more_close") ? "收起更多" : "更多");
                 GlideApp.with(imageView)
-                        .load(Intrinsics.areEqual(item.getTab(), "more_close") ? R.drawable.icon_field_tab_more_close : R.drawable.icon_field_tab_more_open)
+                        .load(Objects.equals(item.getTab(), "more_close") ? R.drawable.icon_field_tab_more_close : R.drawable.icon_field_tab_more_open)
                         .placeholder(imageView.getDrawable()).error(imageView.getDrawable()).into(imageView);
                 return;
             }

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.home.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -115,14 +114,13 @@ public final class HomeContentFragment extends BaseFragment2 {
     @NotNull
     protected View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // The inflated view is not attached here because it is returned as the fragment's root.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home_content, container, false);
-        this.setBinding((FragmentHomeContentBinding) inflated);
+        this.setBinding(DataBindingUtil.inflate(inflater, R.layout.fragment_home_content, container, false));
         // The tab strip is visible only when sub tabs exist, matching loadData, which wires the
         // indicator only in that case.
         if (!this.tab.getSubTabs().isEmpty()) {
-            this.getBinding().tabView.setVisibility(0);
+            this.getBinding().tabView.setVisibility(View.VISIBLE);
         } else {
-            this.getBinding().tabView.setVisibility(8);
+            this.getBinding().tabView.setVisibility(View.GONE);
         }
 
         View root = this.getBinding().getRoot();
@@ -171,7 +169,7 @@ public final class HomeContentFragment extends BaseFragment2 {
                     if (HomeContentFragment.this.getTab().getSubTabs().size() > 0) {
                         // Position indexes the sub tab list, and it is only read when that list is
                         // non-empty.
-                        currentView.setSubTab((HomeTab.SubTab) HomeContentFragment.this.getTab().getSubTabs().get(position));
+                        currentView.setSubTab(HomeContentFragment.this.getTab().getSubTabs().get(position));
                     }
 
                     container.addView((View) currentView);

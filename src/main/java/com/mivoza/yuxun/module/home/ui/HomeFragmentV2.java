@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.home.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -82,20 +81,9 @@ public final class HomeFragmentV2 extends BaseFragment2 {
      * NullPointerException, so this must not run before createView.
      */
     private static final void onRefreshEvent(HomeFragmentV2 homeFragmentV2, BeanWrappers.AreaHolder areaHolder) {
-        FragmentHomeV2Binding fragmentHomeV2Binding = homeFragmentV2.binding;
-        if (fragmentHomeV2Binding != null) {
-            if (fragmentHomeV2Binding.viewPager.getAdapter() != null) {
-                FragmentHomeV2Binding fragmentHomeV2Binding2 = homeFragmentV2.binding;
-                if (fragmentHomeV2Binding2 != null) {
-                    PagerAdapter adapter = fragmentHomeV2Binding2.viewPager.getAdapter();
-                    adapter.notifyDataSetChanged();
-                    return;
-                }
-                throw null;
-            }
-            return;
+        if (homeFragmentV2.binding.viewPager.getAdapter() != null) {
+            homeFragmentV2.binding.viewPager.getAdapter().notifyDataSetChanged();
         }
-        throw null;
     }
 
     private static final void onSearchClick(HomeFragmentV2 homeFragmentV2, View view) {
@@ -107,20 +95,20 @@ public final class HomeFragmentV2 extends BaseFragment2 {
      * tab, it returns without touching the pager.
      */
     public final void selectFocusTab() {
-        Object obj;
+        HomeTab focusTab;
         List<HomeTab> list = this.tabs;
         Iterator<HomeTab> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                focusTab = null;
                 break;
             }
-            obj = it.next();
-            if (DiscoverTab.FOCUS.getKey().equals(((HomeTab) obj).getTab())) {
+            focusTab = it.next();
+            if (DiscoverTab.FOCUS.getKey().equals(focusTab.getTab())) {
                 break;
             }
         }
-        Number valueOf = Integer.valueOf(list.indexOf(obj));
+        Number valueOf = Integer.valueOf(list.indexOf(focusTab));
         // A negative position stands for "not found" and ends the method here.
         if (!(valueOf.intValue() >= 0)) {
             valueOf = null;
@@ -128,24 +116,14 @@ public final class HomeFragmentV2 extends BaseFragment2 {
         if (valueOf == null) {
             return;
         }
-        int intValue = valueOf.intValue();
-        FragmentHomeV2Binding fragmentHomeV2Binding = this.binding;
-        if (fragmentHomeV2Binding != null) {
-            // The page is selected before the refresh. Every page reports POSITION_NONE, so the
-            // refresh rebuilds all of them, including the one just selected.
-            fragmentHomeV2Binding.viewPager.setCurrentItem(intValue);
-            FragmentHomeV2Binding fragmentHomeV2Binding2 = this.binding;
-            if (fragmentHomeV2Binding2 != null) {
-                PagerAdapter adapter = fragmentHomeV2Binding2.viewPager.getAdapter();
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
-                    return;
-                }
-                return;
-            }
-            throw null;
+        int position = valueOf.intValue();
+        // The page is selected before the refresh. Every page reports POSITION_NONE, so the
+        // refresh rebuilds all of them, including the one just selected.
+        binding.viewPager.setCurrentItem(position);
+        PagerAdapter adapter = binding.viewPager.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
-        throw null;
     }
 
     @Override // com.mivoza.yuxunkit.base.BaseFragment2
@@ -153,127 +131,80 @@ public final class HomeFragmentV2 extends BaseFragment2 {
         // Subscribed on every loadData call. Calling this method more than once adds another
         // subscription.
         observeRefreshEvents();
-        FragmentHomeV2Binding fragmentHomeV2Binding = this.binding;
-        if (fragmentHomeV2Binding != null) {
-            fragmentHomeV2Binding.searchView.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
-                public final void onClick(View view) {
-                    HomeFragmentV2.onSearchClick(HomeFragmentV2.this, view);
-                }
-            });
-            // The request's callbacks replace the tabs, the tab titles and the adapter together,
-            // so the three stay in step.
-            new HomeRepository().loadHomeTabs(new ApiCallback<BaseListResult<HomeTab>>() {
-                @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
-                protected void onFailure(int statusCode, int userCode, String message) {
-                    List cachedTabs;
-                    FragmentHomeV2Binding fragmentHomeV2Binding2;
-                    FragmentStatePagerAdapter createPagerAdapter;
-                    LogUtils.log("userCode：" + userCode + ",message:" + message);
-                    HomeFragmentV2 homeFragmentV22 = HomeFragmentV2.this;
-                    // On failure the last tab list saved by onSuccess is shown instead. That list
-                    // holds only open tabs.
-                    cachedTabs = CacheStore.getHomeTab();
-                    homeFragmentV22.tabs = cachedTabs;
-                    fragmentHomeV2Binding2 = HomeFragmentV2.this.binding;
-                    if (fragmentHomeV2Binding2 != null) {
-                        TabView tabView = fragmentHomeV2Binding2.tabView;
-                        FragmentHomeV2Binding fragmentHomeV2Binding3 = HomeFragmentV2.this.binding;
-                        if (fragmentHomeV2Binding3 == null) {
-                            throw null;
-                        }
-                        ViewPager viewPager = fragmentHomeV2Binding3.viewPager;
-                        List<HomeTab> list = HomeFragmentV2.this.tabs;
-                        // Titles keep the order of the tabs list, so title i labels page i.
-                        ArrayList<String> arrayList = new ArrayList<>(list.size());
-                        for (HomeTab homeTab : list) {
-                            arrayList.add(homeTab.getTitle());
-                        }
-                        tabView.bindViewPager(viewPager, arrayList);
-                        FragmentHomeV2Binding fragmentHomeV2Binding4 = HomeFragmentV2.this.binding;
-                        if (fragmentHomeV2Binding4 != null) {
-                            ViewPager viewPager2 = fragmentHomeV2Binding4.viewPager;
-                            createPagerAdapter = HomeFragmentV2.this.createPagerAdapter();
-                            // A new adapter is set on every response rather than the old one being
-                            // notified.
-                            viewPager2.setAdapter(createPagerAdapter);
-                            return;
-                        }
-                        throw null;
-                    }
-                    throw null;
-                }
-
-                @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
-                public void onSuccess(BaseListResult<HomeTab> result) {
-                    FragmentHomeV2Binding fragmentHomeV2Binding2;
-                    FragmentStatePagerAdapter createPagerAdapter;
-                    // A null result or a null list returns without touching the tabs, the cache or
-                    // the pager. On the first load this leaves the pager with no adapter and skips
-                    // the cache fallback that onFailure uses.
-                    if (result == null) {
-                        return;
-                    }
-                    HomeFragmentV2 homeFragmentV22 = HomeFragmentV2.this;
-                    List<HomeTab> list = result.getList();
-                    if (list == null) {
-                        return;
-                    }
-                    // Only tabs with isOpen set are kept. If none are open, an empty list is
-                    // cached and the pager gets zero pages.
-                    ArrayList<HomeTab> openTabs = new ArrayList<>();
-                    for (HomeTab tab : list) {
-                        if (tab.isOpen()) {
-                            openTabs.add(tab);
-                        }
-                    }
-                    homeFragmentV22.tabs = openTabs;
-                    // The filtered list is cached, not the raw one, so a later failure shows the
-                    // same tabs as this success.
-                    CacheStore.saveHomeTabs(HomeFragmentV2.this.tabs);
-                    fragmentHomeV2Binding2 = HomeFragmentV2.this.binding;
-                    if (fragmentHomeV2Binding2 != null) {
-                        TabView tabView = fragmentHomeV2Binding2.tabView;
-                        FragmentHomeV2Binding fragmentHomeV2Binding3 = HomeFragmentV2.this.binding;
-                        if (fragmentHomeV2Binding3 == null) {
-                            throw null;
-                        }
-                        ViewPager viewPager = fragmentHomeV2Binding3.viewPager;
-                        List<HomeTab> list2 = HomeFragmentV2.this.tabs;
-                        ArrayList<String> arrayList = new ArrayList<>(list2.size());
-                        for (HomeTab homeTab : list2) {
-                            arrayList.add(homeTab.getTitle());
-                        }
-                        tabView.bindViewPager(viewPager, arrayList);
-                        FragmentHomeV2Binding fragmentHomeV2Binding4 = HomeFragmentV2.this.binding;
-                        if (fragmentHomeV2Binding4 != null) {
-                            ViewPager viewPager2 = fragmentHomeV2Binding4.viewPager;
-                            createPagerAdapter = HomeFragmentV2.this.createPagerAdapter();
-                            viewPager2.setAdapter(createPagerAdapter);
-                            return;
-                        }
-                        throw null;
-                    }
-                    throw null;
-                }
-            });
-            // The requester is created after the click listeners and the tab request are set up.
-            // Until this line runs, a camera click does nothing, because onCameraEntryClick
-            // returns on a null requester.
-            this.permissionHelper = new PermissionRequester(this.activity);
-            FragmentHomeV2Binding fragmentHomeV2Binding2 = this.binding;
-            if (fragmentHomeV2Binding2 != null) {
-                fragmentHomeV2Binding2.container.setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
-                    public final void onClick(View view) {
-                        HomeFragmentV2.onCameraEntryClick(HomeFragmentV2.this, view);
-                    }
-                });
-                return;
+        binding.searchView.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                HomeFragmentV2.onSearchClick(HomeFragmentV2.this, view);
             }
-            throw null;
-        }
-        throw null;
+        });
+        // The request's callbacks replace the tabs, the tab titles and the adapter together,
+        // so the three stay in step.
+        new HomeRepository().loadHomeTabs(new ApiCallback<BaseListResult<HomeTab>>() {
+            @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
+            protected void onFailure(int statusCode, int userCode, String message) {
+                LogUtils.log("userCode：" + userCode + ",message:" + message);
+                // On failure the last tab list saved by onSuccess is shown instead. That list
+                // holds only open tabs.
+                HomeFragmentV2.this.tabs = CacheStore.getHomeTab();
+                TabView tabView = HomeFragmentV2.this.binding.tabView;
+                ViewPager viewPager = HomeFragmentV2.this.binding.viewPager;
+                List<HomeTab> list = HomeFragmentV2.this.tabs;
+                // Titles keep the order of the tabs list, so title i labels page i.
+                ArrayList<String> arrayList = new ArrayList<>(list.size());
+                for (HomeTab homeTab : list) {
+                    arrayList.add(homeTab.getTitle());
+                }
+                tabView.bindViewPager(viewPager, arrayList);
+                // A new adapter is set on every response rather than the old one being
+                // notified.
+                HomeFragmentV2.this.binding.viewPager.setAdapter(HomeFragmentV2.this.createPagerAdapter());
+            }
+
+            @Override // com.mivoza.yuxunkit.http.callback.ApiCallback
+            public void onSuccess(BaseListResult<HomeTab> result) {
+                // A null result or a null list returns without touching the tabs, the cache or
+                // the pager. On the first load this leaves the pager with no adapter and skips
+                // the cache fallback that onFailure uses.
+                if (result == null) {
+                    return;
+                }
+                List<HomeTab> list = result.getList();
+                if (list == null) {
+                    return;
+                }
+                // Only tabs with isOpen set are kept. If none are open, an empty list is
+                // cached and the pager gets zero pages.
+                ArrayList<HomeTab> openTabs = new ArrayList<>();
+                for (HomeTab tab : list) {
+                    if (tab.isOpen()) {
+                        openTabs.add(tab);
+                    }
+                }
+                HomeFragmentV2.this.tabs = openTabs;
+                // The filtered list is cached, not the raw one, so a later failure shows the
+                // same tabs as this success.
+                CacheStore.saveHomeTabs(HomeFragmentV2.this.tabs);
+                TabView tabView = HomeFragmentV2.this.binding.tabView;
+                ViewPager viewPager = HomeFragmentV2.this.binding.viewPager;
+                List<HomeTab> list2 = HomeFragmentV2.this.tabs;
+                ArrayList<String> arrayList = new ArrayList<>(list2.size());
+                for (HomeTab homeTab : list2) {
+                    arrayList.add(homeTab.getTitle());
+                }
+                tabView.bindViewPager(viewPager, arrayList);
+                HomeFragmentV2.this.binding.viewPager.setAdapter(HomeFragmentV2.this.createPagerAdapter());
+            }
+        });
+        // The requester is created after the click listeners and the tab request are set up.
+        // Until this line runs, a camera click does nothing, because onCameraEntryClick
+        // returns on a null requester.
+        this.permissionHelper = new PermissionRequester(this.activity);
+        binding.container.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                HomeFragmentV2.onCameraEntryClick(HomeFragmentV2.this, view);
+            }
+        });
     }
 
     /**
@@ -308,16 +239,10 @@ public final class HomeFragmentV2 extends BaseFragment2 {
     protected View createView(LayoutInflater inflater, ViewGroup container) {
         // Passing false returns the root unattached. The container is used only for layout params,
         // and the fragment manager adds the view itself.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_home_v2, container, false);
-        FragmentHomeV2Binding fragmentHomeV2Binding = (FragmentHomeV2Binding) inflated;
         // The binding is stored before anything else reads it. It is never reset afterwards, so
         // the later null checks only fail before this line has run.
-        this.binding = fragmentHomeV2Binding;
-        if (fragmentHomeV2Binding != null) {
-            View root = fragmentHomeV2Binding.getRoot();
-            return root;
-        }
-        throw null;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_v2, container, false);
+        return this.binding.getRoot();
     }
 
     public void release() {

@@ -3,7 +3,6 @@ package com.mivoza.yuxun.module.home.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
@@ -72,8 +71,7 @@ public final class HomeFishTicketView extends LinearLayout {
         cycleTime = 60;
 
         // attachToRoot is true, so the inflated layout becomes a child of this LinearLayout.
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_fish_ticket, this, true);
-        binding = (ViewHomeFishTicketBinding) viewDataBinding;
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_fish_ticket, this, true);
 
         drawables.put(AdmissionType.ONLINE.getCode(), R.drawable.shape_home_ticket_type_online);
         drawables.put(AdmissionType.CHOUDIAO.getCode(), R.drawable.shape_home_ticket_type_diaowei);
@@ -230,7 +228,7 @@ public final class HomeFishTicketView extends LinearLayout {
                             binding.timerDesc.setTextColor(ResourceUtils.getColor(R.color.color_ffee17));
                             binding.statusIcon.setTextColor(ResourceUtils.getColor(R.color.color_ffee17));
                         } else {
-                            binding.statusIcon.setTextColor(-1);
+                            binding.statusIcon.setTextColor(Color.WHITE);
                             binding.statusIcon.setText(R.string.if_ticket_jishi);
                             binding.statusIcon.setVisibility(View.VISIBLE);
                             binding.statusText.setVisibility(View.VISIBLE);
@@ -326,7 +324,7 @@ public final class HomeFishTicketView extends LinearLayout {
             return;
         }
 
-        String str2 = "号";
+        String positionUnit = "号";
         switch (mode) {
             case CHOUDIAO:
                 binding.statusIcon.setText(R.string.if_ticket_wait_chouhao);
@@ -357,7 +355,7 @@ public final class HomeFishTicketView extends LinearLayout {
                         binding.positionLayout.setVisibility(View.VISIBLE);
                         binding.positionLabel.setText("入场");
                         binding.positionNumber.setText(String.valueOf(ticket.getPosition()));
-                        binding.positionUnit.setText(str2);
+                        binding.positionUnit.setText(positionUnit);
                         binding.positionNumber.setTextColor(Color.parseColor("#E7581E"));
                     }
                 }
@@ -388,7 +386,7 @@ public final class HomeFishTicketView extends LinearLayout {
                         binding.positionLabel.setText("入场");
                         binding.positionNumber.setText(String.valueOf(ticket.getPosition()));
                         // This differs from CHOUDIAO only in the VIP unit and the number colour.
-                        binding.positionUnit.setText(ticket.is_vip() == 1 ? "VIP" : str2);
+                        binding.positionUnit.setText(ticket.is_vip() == 1 ? "VIP" : positionUnit);
                         binding.positionNumber.setTextColor(Color.parseColor("#F6624C"));
                     }
                 }
@@ -396,7 +394,7 @@ public final class HomeFishTicketView extends LinearLayout {
             case ONLINE:
                 binding.descText.setTextColor(ResourceUtils.getColor(R.color.color_FFCBA2));
                 binding.statusIcon.setText(R.string.if_ticket_scan);
-                binding.statusIcon.setTextColor(-1);
+                binding.statusIcon.setTextColor(Color.WHITE);
                 binding.statusText.setText(ticket.getDirection_name() + ticket.getPosition() + "号");
                 return;
             case PAIDUI:
@@ -414,7 +412,7 @@ public final class HomeFishTicketView extends LinearLayout {
                 binding.positionLayout.setVisibility(View.VISIBLE);
                 binding.positionLabel.setText("入场");
                 binding.positionNumber.setText(String.valueOf(ticket.getPosition()));
-                binding.positionUnit.setText(ticket.is_vip() == 1 ? "VIP" : str2);
+                binding.positionUnit.setText(ticket.is_vip() == 1 ? "VIP" : positionUnit);
                 binding.positionNumber.setTextColor(Color.parseColor("#4A64E2"));
                 return;
             case JISHI:

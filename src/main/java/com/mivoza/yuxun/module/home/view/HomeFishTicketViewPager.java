@@ -82,8 +82,8 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
             }
 
             @Override
-            public boolean isViewFromObject(@NotNull View p0, @NotNull Object p1) {
-                return Objects.equals(p0, p1);
+            public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
+                return Objects.equals(view, object);
             }
 
             @NotNull
@@ -125,23 +125,23 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
         if (0 <= size) {
             int i = 0;
             while (true) {
-                int i2 = i + 1;
+                int next = i + 1;
                 binding.tabLayout.addTab(binding.tabLayout.newTab());
                 TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
                 if (tabAt != null) {
                     tabAt.setCustomView(R.layout.fish_field_home_tab);
                     View customView = tabAt.getCustomView();
                     if (customView != null) {
-                        TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+                        TextView textView = customView.findViewById(R.id.tv_tab);
                         if (textView != null) {
                             textView.setBackgroundResource(i == 0 ? R.drawable.shape_home_fish_ticket_select : R.drawable.shape_home_fish_ticket_normal);
                         }
                     }
                 }
-                if (i2 > size) {
+                if (next > size) {
                     break;
                 } else {
-                    i = i2;
+                    i = next;
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
 
 
     @Override
-    public void onPageScrolled(int p0, float p1, int p2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
@@ -184,14 +184,14 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     }
 
     @Override
-    public void onPageScrollStateChanged(int p0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
     public void onTabReselected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         if (customView != null) {
-            TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+            TextView textView = customView.findViewById(R.id.tv_tab);
             if (textView != null) {
                 textView.setBackgroundResource(R.drawable.shape_home_fish_ticket_select);
             }
@@ -203,7 +203,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
         binding.viewPager.setCurrentItem(tab.getPosition());
         View customView = tab.getCustomView();
         if (customView != null) {
-            TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+            TextView textView = customView.findViewById(R.id.tv_tab);
             if (textView != null) {
                 textView.setBackgroundResource(R.drawable.shape_home_fish_ticket_select);
             }
@@ -214,7 +214,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
     public void onTabUnselected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         if (customView != null) {
-            TextView textView = (TextView) customView.findViewById(R.id.tv_tab);
+            TextView textView = customView.findViewById(R.id.tv_tab);
             if (textView != null) {
                 textView.setBackgroundResource(R.drawable.shape_home_fish_ticket_normal);
             }

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.message.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -33,8 +32,7 @@ public final class ActivityMessageV2 extends BaseActivity {
 
     @Override
     public void initView() {
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_message_v2);
-        setBinding((ActivityMessageV2Binding) contentView);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_message_v2));
         getBinding().toolbar.setNavigationIcon(R.drawable.icon_backup_light);
     }
 

@@ -45,13 +45,12 @@ public final class DanmuAdapter extends RecyclerView.Adapter<DanmuAdapter.DanmuV
 
         public DanmuViewHolder(@NotNull View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
-            View findViewById = itemView.findViewById(R.id.content);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.content)");
-            this.contentView = (TextView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.avatar);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.avatar)");
-            this.avatarView = (CircleImageView) findViewById2;
+            TextView content = itemView.findViewById(R.id.content);
+            Intrinsics.checkNotNullExpressionValue(content, "itemView.findViewById(R.id.content)");
+            this.contentView = content;
+            CircleImageView avatar = itemView.findViewById(R.id.avatar);
+            Intrinsics.checkNotNullExpressionValue(avatar, "itemView.findViewById(R.id.avatar)");
+            this.avatarView = avatar;
         }
 
         @NotNull
@@ -77,7 +76,7 @@ public final class DanmuAdapter extends RecyclerView.Adapter<DanmuAdapter.DanmuV
 
     @Override // android.support.v7.widget.RecyclerView.Adapter
     @NotNull
-    public DanmuViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i2) {
+    public DanmuViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_danmu, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -85,7 +84,7 @@ public final class DanmuAdapter extends RecyclerView.Adapter<DanmuAdapter.DanmuV
     }
 
     @Override // android.support.v7.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NotNull DanmuViewHolder holder, int i2) {
+    public void onBindViewHolder(@NotNull DanmuViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         List<? extends LotteryRecord> list = this.records;
         // With no records nothing is bound, so a recycled holder keeps whatever it showed before.
@@ -93,7 +92,7 @@ public final class DanmuAdapter extends RecyclerView.Adapter<DanmuAdapter.DanmuV
             return;
         }
         // the list repeats endlessly, so the position wraps around
-        LotteryRecord lotteryRecord = list.get(i2 % list.size());
+        LotteryRecord lotteryRecord = list.get(position % list.size());
         // The avatar loads only while the current activity is alive. Otherwise the holder keeps
         // its previous image.
         if (ActivityStackManager.isCurrentActivityAlive()) {
@@ -103,11 +102,7 @@ public final class DanmuAdapter extends RecyclerView.Adapter<DanmuAdapter.DanmuV
         // Names longer than 5 characters are cut to their first 4. For example, "ABCDEFG" becomes
         // "ABCD", while a 5-character name stays whole.
         if (!TextUtils.isEmpty(lotteryRecord.getNickname()) && lotteryRecord.getNickname().length() > 5) {
-            String nickname2 = lotteryRecord.getNickname();
-            Intrinsics.checkNotNullExpressionValue(nickname2, "item.nickname");
-            String substring = nickname2.substring(0, 4);
-            Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
-            nickname = substring;
+            nickname = lotteryRecord.getNickname().substring(0, 4);
         }
         // Shows as "<name> 投了 <join_num> 注". A null nickname prints as "null".
         holder.getContentView().setText(nickname + " 投了 " + lotteryRecord.getJoin_num() + " 注");

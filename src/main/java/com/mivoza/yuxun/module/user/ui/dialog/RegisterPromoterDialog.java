@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.user.ui.dialog;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -27,15 +26,15 @@ public final class RegisterPromoterDialog extends BaseDialogFragment {
     public static final RegisterPromoterDialog.Companion Companion = new RegisterPromoterDialog.Companion();
     private DialogRegisterPromoterBinding binding;
 
-    private static final void onCancelClick(RegisterPromoterDialog this$0, View it) {
-        this$0.dismiss();
+    private static final void onCancelClick(RegisterPromoterDialog dialog, View view) {
+        dialog.dismiss();
     }
 
-    private static final void onRegisterClick(RegisterPromoterDialog this$0, View it) {
+    private static final void onRegisterClick(RegisterPromoterDialog dialog, View view) {
         // Opens from Router.currentActivity() rather than from this fragment's own activity, then
         // closes the prompt.
         ActivityLauncher.openPromoterRegistered(Router.currentActivity());
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     @Override
@@ -61,8 +60,7 @@ public final class RegisterPromoterDialog extends BaseDialogFragment {
     public View createCustomView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
         // The view comes from data binding here, so getLayoutId returns 0. binding must be
         // assigned before setupView uses it.
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_register_promoter, container, false);
-        this.binding = (DialogRegisterPromoterBinding) binding;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.dialog_register_promoter, container, false);
         return this.binding.getRoot();
     }
 
