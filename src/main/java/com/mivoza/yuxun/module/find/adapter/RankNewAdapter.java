@@ -72,7 +72,7 @@ public class RankNewAdapter extends BaseQuickAdapter<NewRank, BaseHolder> {
             adapter.setOnItemClickListener((adapter1, view, position) -> {
                 // Only positive uids open a user center. Any exception from the lookup is
                 // swallowed, and the click then does nothing.
-                NewRank.ItemsBean itemsBean = (NewRank.ItemsBean) adapter.getData().get(position);
+                NewRank.ItemsBean itemsBean = adapter.getData().get(position);
                 try{
                     int uid = itemsBean.getUid();
                     if (uid > 0) {

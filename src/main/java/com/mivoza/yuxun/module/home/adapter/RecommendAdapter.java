@@ -68,7 +68,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeContent, Bas
         int width2 = width - DensityUtils.dp2px(8);
         this.doubleParams = new LinearLayout.LayoutParams((int) (width2 * 0.5), (int) (width2 * 0.4)); //两张图，中间8
 
-        int width3 = (int) (width2);
+        int width3 = width2;
         // The division by 15 is integer division and happens before the multiply: 966 / 15 = 64,
         // times 4 = 256.
         this.multiParams = new LinearLayout.LayoutParams((width3) / 3, (width3) / 15 * 4); //三张以上的布局

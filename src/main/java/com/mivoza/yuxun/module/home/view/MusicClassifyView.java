@@ -60,7 +60,7 @@ public class MusicClassifyView extends RecyclerView {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's current list, limited or full. The full list has
             // no id-99 entry, so expanding can only start from the limited list.
-            MusicClassify item = (MusicClassify) this.adapter.getData().get(position);
+            MusicClassify item = this.adapter.getData().get(position);
             // id 为 99 的条目用于展开全部分类
             if (item.getId()==99) {
                 showAllClassifies();

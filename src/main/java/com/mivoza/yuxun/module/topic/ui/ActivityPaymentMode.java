@@ -76,7 +76,7 @@ public class ActivityPaymentMode extends BaseActivity {
             int position = paymentModeAdapter.getSelectedPosition();
             // A negative position means no payment mode is chosen, so a toast asks for one.
             if (position >= 0) {
-                PaymentModeItem mode = (PaymentModeItem) binding.paymentMode.getAdapter().getData().get(position);
+                PaymentModeItem mode = binding.paymentMode.getAdapter().getData().get(position);
                 sharePoItem.setPaymentModeItem(mode);
 
                 List<LocalMedia> imgList = sharePoItem.getImgList();
