@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.components.zxing;
 
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -76,10 +77,10 @@ public abstract class BaseScanActivity extends BaseActivity implements CodeUtils
     public void initData() {
         this.activityHelper = new ImagePicker(this);
         this.activityHelper.setCallback(this);
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         // Without a SensorManager, no sensor events are requested and the screen still works.
         if (sensorManager != null) {
-            sensorManager.registerListener(this, sensorManager.getDefaultSensor(5), 3);
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT), SensorManager.SENSOR_DELAY_NORMAL);
         }
         // Runs last, after the picker and sensor listener exist.
         loadData();
@@ -112,7 +113,7 @@ public abstract class BaseScanActivity extends BaseActivity implements CodeUtils
 
     @Override
     protected void onDestroy() {
-        SensorManager sensorManager = (SensorManager) getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
         }

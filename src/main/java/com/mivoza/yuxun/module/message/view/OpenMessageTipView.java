@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.message.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -45,8 +46,7 @@ public final class OpenMessageTipView extends RelativeLayout {
 
         // Generated ids let RelativeLayout rules refer to sibling views.
         titleView.setId(View.generateViewId());
-        // -2 is WRAP_CONTENT for both width and height.
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_VERTICAL, RelativeLayout.TRUE);
         addView(titleView, titleParams);
 
@@ -59,7 +59,7 @@ public final class OpenMessageTipView extends RelativeLayout {
         closeView.setId(View.generateViewId());
         closeView.setOnClickListener(v -> onCloseClick(this, v));
 
-        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams closeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         closeParams.addRule(CENTER_VERTICAL, RelativeLayout.TRUE);
         closeParams.addRule(ALIGN_PARENT_END, RelativeLayout.TRUE);
         addView(closeView, closeParams);
@@ -67,14 +67,13 @@ public final class OpenMessageTipView extends RelativeLayout {
         TextView openButton = new TextView(getContext());
         openButton.setText("开启");
         openButton.setTextSize(12.0f);
-        // -1 is the colour int for opaque white.
-        openButton.setTextColor(-1);
+        openButton.setTextColor(Color.WHITE);
         openButton.setBackgroundResource(R.drawable.selector_next_bg);
         openButton.setOnClickListener(v -> onOpenClick(v));
         openButton.setPadding(DensityUtils.dp2px(10.0f), DensityUtils.dp2px(2.0f), DensityUtils.dp2px(10.0f), DensityUtils.dp2px(2.0f));
 
         // sits to the left of the close button
-        RelativeLayout.LayoutParams openParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams openParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         openParams.addRule(CENTER_VERTICAL, RelativeLayout.TRUE);
         openParams.addRule(START_OF, closeView.getId());
         addView(openButton, openParams);

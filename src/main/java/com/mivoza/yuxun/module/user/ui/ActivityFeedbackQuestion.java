@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.user.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.core.support.PhoneKt;
@@ -32,7 +33,7 @@ public final class ActivityFeedbackQuestion extends BaseActivity {
                 // Empty input shows a toast and nothing is sent. Text of only spaces is not empty
                 // and is submitted.
                 if (content.isEmpty()) {
-                    PhoneKt.showToast("请填写反馈内容", 0);
+                    PhoneKt.showToast("请填写反馈内容", Toast.LENGTH_SHORT);
                 } else {
                     new UserProfileViewModel(ActivityFeedbackQuestion.this).submitFeedback(content);
                 }
