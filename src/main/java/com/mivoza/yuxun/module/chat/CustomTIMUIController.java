@@ -66,11 +66,11 @@ public final class CustomTIMUIController {
         if (data != null) {
             // Goods cards are sized to 200dp and order cards to 220dp.
             ViewVisibilityUtils.setSize(view, DisplayKt.dpToPx(200));
-            LinearLayout lay_goods = ((LinearLayout) (view.findViewById(R.id.ll_shop_layout)));
+            LinearLayout lay_goods = view.findViewById(R.id.ll_shop_layout);
             ImageView iv_goods_head = ((android.widget.ImageView) (view.findViewById(R.id.iv_goods)));
-            TextView tv_goods_price = ((TextView) (view.findViewById(R.id.tv_goods_price)));
-            TextView tv_goods_title = ((TextView) (view.findViewById(R.id.tv_title)));
-            TextView tv_shop_name = ((TextView) (view.findViewById(R.id.tv_shop_name)));
+            TextView tv_goods_price = view.findViewById(R.id.tv_goods_price);
+            TextView tv_goods_title = view.findViewById(R.id.tv_title);
+            TextView tv_shop_name = view.findViewById(R.id.tv_shop_name);
             ViewVisibilityUtils.visible(lay_goods);
             lay_goods.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
@@ -95,12 +95,12 @@ public final class CustomTIMUIController {
     private final void setOrderInfo(View view, IMCustomMessage data) {
         if (data != null) {
             ViewVisibilityUtils.setSize(view, DisplayKt.dpToPx(220));
-            RelativeLayout lay_order = ((RelativeLayout) (view.findViewById(R.id.rl_order_layout)));
-            LinearLayout lay_goods = ((LinearLayout) (view.findViewById(R.id.ll_shop_layout)));
+            RelativeLayout lay_order = view.findViewById(R.id.rl_order_layout);
+            LinearLayout lay_goods = view.findViewById(R.id.ll_shop_layout);
             ImageView iv_order_head = ((android.widget.ImageView) (view.findViewById(R.id.iv_order_icon)));
-            TextView tv_order_id = ((TextView) (view.findViewById(R.id.tv_order_title)));
-            TextView tv_order_name = ((TextView) (view.findViewById(R.id.tv_order_desc)));
-            TextView tv_order_status = ((TextView) (view.findViewById(R.id.tv_order_state)));
+            TextView tv_order_id = view.findViewById(R.id.tv_order_title);
+            TextView tv_order_name = view.findViewById(R.id.tv_order_desc);
+            TextView tv_order_status = view.findViewById(R.id.tv_order_state);
             ViewVisibilityUtils.visible(lay_order);
             // Both sections share one layout, so the order card must hide the goods section. The
             // goods card does not hide the order section and relies on the layout's default.

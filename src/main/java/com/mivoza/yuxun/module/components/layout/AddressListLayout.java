@@ -57,11 +57,11 @@ public class AddressListLayout extends BasePtrLayout<ChooseAddress> {
         poiSearch.setBound(new PoiSearch.SearchBound(latLonPoint, 1000));//搜索中心点范围
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
-            public void onPoiSearched(PoiResult poiResult, int i) {
+            public void onPoiSearched(PoiResult poiResult, int errorCode) {
                 // A failed search (no network, refused key) comes with no result and an error code
                 // other than 1000.
-                if (poiResult == null || i != 1000) {
-                    callback.onFailure(i, "");
+                if (poiResult == null || errorCode != 1000) {
+                    callback.onFailure(errorCode, "");
                     return;
                 }
                 // Each PoiItem becomes a ChooseAddress that keeps the original item plus its

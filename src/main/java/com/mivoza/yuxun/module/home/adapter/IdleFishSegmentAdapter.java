@@ -67,11 +67,11 @@ public final class IdleFishSegmentAdapter extends BaseQuickAdapter<IdleFishBean,
     /**
      * These setters do not notify the adapter; the new value applies from the next bind.
      */
-    public final void setShowLine(boolean z) {
-        showLine = z;
+    public final void setShowLine(boolean showLine) {
+        this.showLine = showLine;
     }
 
-    public final void setShowSelected(boolean z) {
-        showSelected = z;
+    public final void setShowSelected(boolean showSelected) {
+        this.showSelected = showSelected;
     }
 }

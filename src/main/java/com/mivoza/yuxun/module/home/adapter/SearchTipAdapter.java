@@ -60,8 +60,8 @@ public class SearchTipAdapter extends BaseAdapter {
             holder = new TipViewHolder();
             // With a null parent, layout attributes on the item's root are not applied.
             view = LayoutInflater.from(context).inflate(R.layout.item_inputtips, null);
-            holder.nameView = (TextView) view.findViewById(R.id.name);
-            holder.addressView = (TextView) view.findViewById(R.id.adress);
+            holder.nameView = view.findViewById(R.id.name);
+            holder.addressView = view.findViewById(R.id.adress);
             view.setTag(holder);
         } else {
             holder = (TipViewHolder) view.getTag();

@@ -86,8 +86,8 @@ public class CommentLayout extends BasePtrLayout<Comment> {
         // is shown.
         ResultCallback callback = new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                ToastUtils.show(s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
             }
 
             @Override
@@ -142,10 +142,10 @@ public class CommentLayout extends BasePtrLayout<Comment> {
                     }
 
                     @Override
-                    protected void onFailure(int i, int i1, String s) {
+                    protected void onFailure(int httpCode, int userCode, String message) {
                         // Only the second error code and the message reach the pager. The first
                         // code is dropped.
-                        callback.onFailure(i1, s);
+                        callback.onFailure(userCode, message);
                     }
                 });
     }

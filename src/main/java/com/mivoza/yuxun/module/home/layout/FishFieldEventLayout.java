@@ -65,8 +65,8 @@ public class FishFieldEventLayout extends BasePtrLayout<FishFieldEventBean> {
                     }
 
                     @Override
-                    protected void onFailure(int i, int i1, String s) {
-                        callback.onFailure(i1, s);
+                    protected void onFailure(int httpCode, int userCode, String message) {
+                        callback.onFailure(userCode, message);
                     }
                 });
     }

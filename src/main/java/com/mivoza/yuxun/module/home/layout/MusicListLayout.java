@@ -178,8 +178,8 @@ public class MusicListLayout extends BasePtrLayout<Music> {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                callback.onFailure(i1, s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                callback.onFailure(userCode, message);
             }
         };
 

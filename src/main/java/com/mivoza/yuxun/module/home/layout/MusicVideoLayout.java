@@ -60,8 +60,8 @@ public class MusicVideoLayout extends BasePtrLayout<ShortVideo> {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                getRefreshCallback().onFailure(i1 , s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                getRefreshCallback().onFailure(userCode, message);
             }
         });
     }
@@ -96,8 +96,8 @@ public class MusicVideoLayout extends BasePtrLayout<ShortVideo> {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                callback.onFailure(i1 , s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                callback.onFailure(userCode, message);
             }
         });
 

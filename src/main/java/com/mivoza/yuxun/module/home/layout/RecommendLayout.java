@@ -79,8 +79,8 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                callback.onFailure(i1, s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                callback.onFailure(userCode, message);
             }
         };
         // Without a topic no request is sent, and the pager callback completes with an empty page.
@@ -104,9 +104,9 @@ public class RecommendLayout extends BasePtrLayout<HomeContent> {
             return;
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_topic_content_list_header, null, false);
-        TextView name = (TextView) view.findViewById(R.id.name);
-        TextView praise = (TextView) view.findViewById(R.id.praise);
-        TextView level = (TextView) view.findViewById(R.id.level);
+        TextView name = view.findViewById(R.id.name);
+        TextView praise = view.findViewById(R.id.praise);
+        TextView level = view.findViewById(R.id.level);
         // Nickname followed by rank, e.g. "name 3". Locale.CHINA fixes how the number is
         // formatted.
         name.setText(String.format(Locale.CHINA, "%s %d", foot.getNickname(), foot.getTop()));

@@ -295,12 +295,12 @@ public class RecordVideoView extends RelativeLayout
     }
 
     @Override
-    public void onSaveVideoSuccess(String s) {
+    public void onSaveVideoSuccess(String path) {
         handler.post(() -> {
             // On success the listener sees STATE_SAVED with videoPath already replaced by the
             // saved file, then STATE_IDLE once the sections are cleared.
             recording = true;
-            videoPath = s;
+            videoPath = path;
             setRecordState(STATE_SAVED);
             updateRecordState();
         });

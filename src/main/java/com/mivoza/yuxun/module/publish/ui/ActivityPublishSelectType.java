@@ -162,7 +162,7 @@ public class ActivityPublishSelectType extends BaseActivity implements TabView.O
     }
 
     @Override
-    public void onTabSelected(TabView tabView, int i) {
-        binding.viewPager.setCurrentItem(i);
+    public void onTabSelected(TabView tabView, int position) {
+        binding.viewPager.setCurrentItem(position);
     }
 }

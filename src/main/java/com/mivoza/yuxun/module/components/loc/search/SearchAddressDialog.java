@@ -63,10 +63,10 @@ public class SearchAddressDialog extends BaseDialogFragment implements Inputtips
     }
 
     @Override
-    public void onGetInputtips(List<Tip> tipList, int i) {
+    public void onGetInputtips(List<Tip> tipList, int errorCode) {
         // A failed search (no network, refused key) comes with no list and an error code other
         // than 1000; the results listed so far stay.
-        if (tipList == null || i != 1000) {
+        if (tipList == null || errorCode != 1000) {
             return;
         }
         List<Tip> tips = new ArrayList<>();

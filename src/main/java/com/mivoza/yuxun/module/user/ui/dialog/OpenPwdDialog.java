@@ -103,21 +103,21 @@ public class OpenPwdDialog extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void setupView(View view) {
         view.findViewById(R.id.open_pwd_close).setOnClickListener(this);
-        submitBtn = (ITextView) view.findViewById(R.id.open_pwd_btn);
-        titleView = (TextView) view.findViewById(R.id.open_pwd_title);
+        submitBtn = view.findViewById(R.id.open_pwd_btn);
+        titleView = view.findViewById(R.id.open_pwd_title);
         if (resetMode) {
             titleView.setText(R.string.str_dialog_open_pwd_title_new);
             submitBtn.setText(R.string.str_reset_password);
         }
         submitBtn.setOnClickListener(this);
-        passwordView = (PasswordView) view.findViewById(R.id.open_pwd_password_view);
-        // num is the entered length. The button is enabled only at exactly six digits, and
+        passwordView = view.findViewById(R.id.open_pwd_password_view);
+        // length is the entered length. The button is enabled only at exactly six digits, and
         // reaching six submits at once. pwd must be stored before performClick so that onClick
         // sends the complete value.
-        passwordView.setOnTextChangeListener((str, num) -> {
-            submitBtn.setEnabled(num == 6);
-            pwd = str;
-            if (num == 6) {
+        passwordView.setOnTextChangeListener((number, length) -> {
+            submitBtn.setEnabled(length == 6);
+            pwd = number;
+            if (length == 6) {
                 submitBtn.performClick();
             }
         });

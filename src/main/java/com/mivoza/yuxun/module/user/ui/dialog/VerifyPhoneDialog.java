@@ -179,17 +179,17 @@ public class VerifyPhoneDialog extends BaseDialogFragment implements View.OnClic
     @Override
     public void setupView(View view) {
         view.findViewById(R.id.verify_phone_close).setOnClickListener(this);
-        submitBtn = (ITextView) view.findViewById(R.id.verify_phone_submit);
-        titleView = (TextView) view.findViewById(R.id.verify_phone_title);
-        resendBtn = (TextView) view.findViewById(R.id.verify_phone_again);
+        submitBtn = view.findViewById(R.id.verify_phone_submit);
+        titleView = view.findViewById(R.id.verify_phone_title);
+        resendBtn = view.findViewById(R.id.verify_phone_again);
         submitBtn.setOnClickListener(this);
-        passwordView = (PasswordView) view.findViewById(R.id.verify_phone_code_view);
+        passwordView = view.findViewById(R.id.verify_phone_code_view);
         // Exactly four digits enable the button and submit automatically. Any other length
         // restores the default label, which clears an earlier failure or finish text.
-        passwordView.setOnTextChangeListener((str, num) -> {
-            pwd = str;
-            submitBtn.setEnabled(num == 4);
-            if (num == 4) {
+        passwordView.setOnTextChangeListener((number, length) -> {
+            pwd = number;
+            submitBtn.setEnabled(length == 4);
+            if (length == 4) {
                 submitBtn.performClick();
             } else {
                 submitBtn.setText(R.string.str_dialog_verify_phone_btn);

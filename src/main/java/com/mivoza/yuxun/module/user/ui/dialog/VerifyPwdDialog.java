@@ -134,18 +134,18 @@ public class VerifyPwdDialog extends BaseDialogFragment implements View.OnClickL
 
     @Override
     public void setupView(View view) {
-        passwordView = (PasswordView) view.findViewById(R.id.verify_pwd_password_view);
-        submitBtn = (ITextView) view.findViewById(R.id.verify_pwd_btn);
+        passwordView = view.findViewById(R.id.verify_pwd_password_view);
+        submitBtn = view.findViewById(R.id.verify_pwd_btn);
         submitBtn.setOnClickListener(this);
         view.findViewById(R.id.verify_pwd_close).setOnClickListener(this);
         view.findViewById(R.id.verify_pwd_phone).setOnClickListener(this);
         // Every edit resets the button label. Exactly six digits enable the button and submit
         // automatically, with pwd stored first so that onClick sends the full entry.
-        passwordView.setOnTextChangeListener((str, num) -> {
-            pwd = str;
-            submitBtn.setEnabled(num == 6);
+        passwordView.setOnTextChangeListener((number, length) -> {
+            pwd = number;
+            submitBtn.setEnabled(length == 6);
             submitBtn.setText(R.string.str_verify_pwd_btn);
-            if (num == 6) {
+            if (length == 6) {
                 submitBtn.performClick();
             }
         });
