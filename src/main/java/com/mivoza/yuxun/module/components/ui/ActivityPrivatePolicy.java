@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.components.ui;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -8,7 +9,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.gyf.barlibrary.ImmersionBar;
 import com.qubian.mob.a;
 import com.tencent.imsdk.utils.IMFunc;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -64,8 +64,7 @@ public final class ActivityPrivatePolicy extends BaseActivity {
     @Override
     public void setStatusBar() {
         super.setStatusBar();
-        ImmersionBar immersionBar = super.mImmersionBar.statusBarColorInt(-1);
-        immersionBar.statusBarView(binding.rootLayout).statusBarDarkFont(true, 0.5f).init();
+        super.mImmersionBar.statusBarColorInt(Color.WHITE).statusBarView(binding.rootLayout).statusBarDarkFont(true, 0.5f).init();
     }
 
     @Override

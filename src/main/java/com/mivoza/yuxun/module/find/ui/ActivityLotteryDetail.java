@@ -39,6 +39,7 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -71,9 +72,6 @@ public final class ActivityLotteryDetail
 
     private ProgressDialog progressDialog;
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     private final void initBannerView() {
         // Root height is screen width divided by 1.12, truncated to int. For example, a 1080 px
         // width gives 964 px.
@@ -81,14 +79,14 @@ public final class ActivityLotteryDetail
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, height);
         getBinding().rootLayout.setLayoutParams(params);
-        getBinding().banner.setBannerStyle(1);
+        getBinding().banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         getBinding().banner.setImageLoader(new GlideImageLoader());
         getBinding().banner.setOnBannerListener(this);
         getBinding().banner.setBannerAnimation(Transformer.Default);
         getBinding().banner.isAutoPlay(true);
         // Slides advance every 3000 ms.
         getBinding().banner.setDelayTime(3 * 1000);
-        getBinding().banner.setIndicatorGravity(5);
+        getBinding().banner.setIndicatorGravity(BannerConfig.LEFT);
     }
 
     @SuppressLint("SetTextI18n")

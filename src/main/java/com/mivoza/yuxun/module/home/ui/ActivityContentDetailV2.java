@@ -286,8 +286,8 @@ public class ActivityContentDetailV2 extends BaseActivity implements
         binding.videoView.setData(contentDetail.getVideo());
         binding.progressBar.setVisibility(View.GONE);
         binding.videoView.play();
-        // -1 is MATCH_PARENT, so imageContainer spans the width at the video's height.
-        binding.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, binding.videoLayout.getLayoutParams().height));
+        // imageContainer spans the width at the video's height.
+        binding.imageContainer.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, binding.videoLayout.getLayoutParams().height));
     }
 
     /**

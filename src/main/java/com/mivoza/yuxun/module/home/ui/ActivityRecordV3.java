@@ -43,11 +43,8 @@ public final class ActivityRecordV3 extends BaseActivity {
                 .statusBarColorInt(Color.TRANSPARENT)
                 .fullScreen(true)
                 .statusBarDarkFont(false, 0.5f)
-                .flymeOSStatusBarFontColorInt(-1)
+                .flymeOSStatusBarFontColorInt(Color.WHITE)
                 .init();
-    }
-
-    public void _$_clearFindViewByIdCache() {
     }
 
     public static final class RecordPagerAdapter extends FragmentPagerAdapter {

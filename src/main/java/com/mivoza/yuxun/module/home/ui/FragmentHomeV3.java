@@ -41,6 +41,7 @@ import com.mivoza.yuxunkit.utils.LogUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.List;
@@ -271,8 +272,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
         // The height keeps a 365:117 ratio to the full screen width. For example, a width of 1080
         // gives 1080 / 365 * 117 = 346.19, which is truncated to 346.
         int height = (int) (width * 1f / 365 * 117);
-        // -1 is MATCH_PARENT, so the width follows the parent.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, height);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
 
         // A 10dp margin on each side. The height above is still computed from the full screen
         // width.
@@ -281,7 +281,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
         binding.banner.setLayoutParams(layoutParams);
 
         // 设置banner样式
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 
         // 设置图片加载器
         binding.banner.setImageLoader(new GlideImageLoader());
@@ -299,7 +299,7 @@ public final class FragmentHomeV3 extends BaseFragment2 {
         binding.banner.setDelayTime(3000);
 
         // 设置指示器位置（当banner模式中有指示器时）
-        binding.banner.setIndicatorGravity(6);
+        binding.banner.setIndicatorGravity(BannerConfig.CENTER);
 
         // 设置banner资源
         binding.banner.setImages(bannerList);

@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.home.view;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -12,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import cn.jzvd.Jzvd;
+import cn.jzvd.JZUserAction;
 import cn.jzvd.JZDataSource;
 import cn.jzvd.JZMediaManager;
 import cn.jzvd.JZUtils;
@@ -78,15 +80,15 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
 
     public FullScreenVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        playButton = (ITextView) findViewById(R.id.player_button);
-        titleView = (MarqueeTextView) findViewById(R.id.player_title);
+        playButton = findViewById(R.id.player_button);
+        titleView = findViewById(R.id.player_title);
         playButton.setOnClickListener(this);
         findViewById(R.id.short_ll).setOnClickListener(this);
-        Jzvd.setVideoImageDisplayType(2);
-        Jzvd.FULLSCREEN_ORIENTATION = 1;
-        // The button shows the pause state only while the reported status is 3. Every other status
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        // The button shows the pause state only while the reported status is playing. Every other status
         // shows the play state.
-        setVideoStateListener(status -> setPlayButtonState(status == 3));
+        setVideoStateListener(status -> setPlayButtonState(status == Jzvd.CURRENT_STATE_PLAYING));
     }
 
     @Override
@@ -149,7 +151,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
             if (!ClickUtils.isIntervalElapsed(500L)) return;
             JZMediaManager.start();
             setPlayButtonState(true);
-            setState(3);
+            setState(Jzvd.CURRENT_STATE_PLAYING);
         } catch (Exception ignored) {
         }
     }
@@ -157,12 +159,12 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
     /**
      * Both players are read before animating, because the listener acts on them only after the
      * animation ends. While a transition is running, no animation starts; the only action is
-     * Jzvd.backPress(), when the previous player's screen is 2 or 3.
+     * Jzvd.backPress(), when the previous player's screen is full screen or tiny.
      */
     public static void exitFullScreen(float translateX, float translateY, float scaleX, float scaleY) {
         final Jzvd current = JzvdMgr.getCurrentJzvd();
         final Jzvd last = JzvdMgr.getFirstFloor();
-        Jzvd.setVideoImageDisplayType(2);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP);
 
         if (!animating) {
             Jzvd.CLICK_QUIT_FULLSCREEN_TIME = System.currentTimeMillis();
@@ -181,7 +183,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
                         // The previous player resumes only if its data source holds the URL
                         // playing now. Otherwise Jzvd.backPress() is called instead.
                         if (last.jzDataSource.containsTheUrl(JZMediaManager.getDataSource().getCurrentUrl())) {
-                            current.onEvent(current.currentScreen == 2 ? 8 : 10);
+                            current.onEvent(current.currentScreen == Jzvd.SCREEN_WINDOW_FULLSCREEN ? JZUserAction.ON_QUIT_FULLSCREEN : JZUserAction.ON_QUIT_TINYSCREEN);
                             last.playOnThisJzvd();
                         } else {
                             Jzvd.backPress();
@@ -190,7 +192,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
                 }
             });
         } else {
-            if (last != null && (last.currentScreen == 2 || last.currentScreen == 3)) {
+            if (last != null && (last.currentScreen == Jzvd.SCREEN_WINDOW_FULLSCREEN || last.currentScreen == Jzvd.SCREEN_WINDOW_TINY)) {
                 Jzvd.backPress();
             }
         }
@@ -228,7 +230,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
         try {
             if (!ClickUtils.isIntervalElapsed(500L)) return;
             JZMediaManager.pause();
-            setState(5);
+            setState(Jzvd.CURRENT_STATE_PAUSE);
             setPlayButtonState(false);
         } catch (Exception ignored) {
         }
@@ -307,7 +309,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
             jzVideoPlayer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
                     View.SYSTEM_UI_FLAG_FULLSCREEN |
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-            jzVideoPlayer.setUp(dataSource, 2);
+            jzVideoPlayer.setUp(dataSource, Jzvd.SCREEN_WINDOW_FULLSCREEN);
             if (!TextUtils.isEmpty(title)) {
                 jzVideoPlayer.setTitle(title);
             }
@@ -318,7 +320,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
 
             playEnterTransition();
 
-            Jzvd.setVideoImageDisplayType(0);
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
             JZUtils.setRequestedOrientation(getContext(), Jzvd.FULLSCREEN_ORIENTATION);
             // Buffered progress is carried over so the full-screen bar does not start empty.
             jzVideoPlayer.progressBar.setSecondaryProgress(progressBar.getSecondaryProgress());
@@ -341,7 +343,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
 
             // When not full screen and playing or paused, a 200 ms bounce to 0.95 runs and then
             // full screen opens. Otherwise the view animates back to the first floor's bounds.
-            if (currentScreen != 2 && (currentState == 3 || currentState == 5)) {
+            if (currentScreen != Jzvd.SCREEN_WINDOW_FULLSCREEN && (currentState == Jzvd.CURRENT_STATE_PLAYING || currentState == Jzvd.CURRENT_STATE_PAUSE)) {
                 recordViewBounds(JzvdMgr.getFirstFloor());
 
                 Animator animator = ViewAnimations.scaleXAnimator(this, 1f, 0.95f, 1f).setDuration(200L);
@@ -379,7 +381,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
             return;
         }
 
-        if (currentScreen == 2) {
+        if (currentScreen == Jzvd.SCREEN_WINDOW_FULLSCREEN) {
             setVideoSize(ScreenUtils2.getScreenWidth(), ScreenUtils2.getScreenHeight());
         } else {
             if (getParent() != null) {
@@ -409,7 +411,7 @@ public class FullScreenVideoView extends LoopPlayVideoView implements View.OnCli
         // The src of the video is stored in the header map under the default key.
         dataSource.headerMap.put(JZDataSource.URL_KEY_DEFAULT, video.getSrc());
 
-        setUp(dataSource, currentScreen == 2 ? 2 : 1);
+        setUp(dataSource, currentScreen == Jzvd.SCREEN_WINDOW_FULLSCREEN ? Jzvd.SCREEN_WINDOW_FULLSCREEN : Jzvd.SCREEN_WINDOW_LIST);
     }
 
     @Override

@@ -37,6 +37,7 @@ import com.mivoza.yuxunkit.net.base.BaseResult;
 import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.view.BannerViewPager;
 
@@ -177,16 +178,16 @@ public final class HomeHeaderView extends FrameLayout {
      */
     private void initBanner() {
         // Banner keeps a 365:117 aspect ratio of the screen width
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, (int) (ScreenUtils2.getScreenWidth() * 1.0F / 365 * 117));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (ScreenUtils2.getScreenWidth() * 1.0F / 365 * 117));
         params.setMarginStart(DensityUtils.dp2px(10.0F));
         params.setMarginEnd(DensityUtils.dp2px(10.0F));
         binding.homeHeaderBanner.setLayoutParams(params);
-        binding.homeHeaderBanner.setBannerStyle(1);
+        binding.homeHeaderBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         binding.homeHeaderBanner.setImageLoader(new GlideImageLoader());
         binding.homeHeaderBanner.setBannerAnimation(Transformer.Default);
         binding.homeHeaderBanner.isAutoPlay(true);
         binding.homeHeaderBanner.setDelayTime(3000);
-        binding.homeHeaderBanner.setIndicatorGravity(7);
+        binding.homeHeaderBanner.setIndicatorGravity(BannerConfig.RIGHT);
         // The page margin equals the 10 dp side margins set above.
         View view = binding.homeHeaderBanner.findViewById(R.id.bannerViewPager);
         ((BannerViewPager) view).setPageMargin(DensityUtils.dp2px(10.0F));

@@ -91,7 +91,7 @@ public class LoopPlayVideoView extends JzvdStd {
         super.onStateAutoComplete();
         if (stateListener != null) {
             // The int is the code the listener receives. Playing and prepared both send 3.
-            stateListener.onStateChanged(6);
+            stateListener.onStateChanged(CURRENT_STATE_AUTO_COMPLETE);
         }
     }
 
@@ -99,7 +99,7 @@ public class LoopPlayVideoView extends JzvdStd {
     public void onStateError() {
         super.onStateError();
         if (stateListener != null) {
-            stateListener.onStateChanged(7);
+            stateListener.onStateChanged(CURRENT_STATE_ERROR);
         }
     }
 
@@ -107,7 +107,7 @@ public class LoopPlayVideoView extends JzvdStd {
     public void onStateNormal() {
         super.onStateNormal();
         if (stateListener != null) {
-            stateListener.onStateChanged(0);
+            stateListener.onStateChanged(CURRENT_STATE_NORMAL);
         }
     }
 
@@ -115,7 +115,7 @@ public class LoopPlayVideoView extends JzvdStd {
     public void onStatePause() {
         super.onStatePause();
         if (stateListener != null) {
-            stateListener.onStateChanged(5);
+            stateListener.onStateChanged(CURRENT_STATE_PAUSE);
         }
     }
 
@@ -123,7 +123,7 @@ public class LoopPlayVideoView extends JzvdStd {
     public void onStatePlaying() {
         super.onStatePlaying();
         if (stateListener != null) {
-            stateListener.onStateChanged(3);
+            stateListener.onStateChanged(CURRENT_STATE_PLAYING);
         }
     }
 
@@ -141,7 +141,7 @@ public class LoopPlayVideoView extends JzvdStd {
         if (bottomProgressBar != null)
             bottomProgressBar.setProgress(0);
         if (stateListener != null) {
-            stateListener.onStateChanged(1);
+            stateListener.onStateChanged(CURRENT_STATE_PREPARING);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.home.view;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -201,11 +202,11 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
     private void playVideo(String urlOrPath) {
         LogUtils.log("视频urlOrPath:" + urlOrPath);
         FullScreenVideoView videoView = new FullScreenVideoView(getContext());
-        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
         videoView.hideControls();
-        videoView.setUp(urlOrPath, "", 0);
+        videoView.setUp(urlOrPath, "", Jzvd.SCREEN_WINDOW_NORMAL);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        Jzvd.setVideoImageDisplayType(1);
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT);
         container.addView(videoView, params);
 
         // transparent layer above the video so taps reach onClick

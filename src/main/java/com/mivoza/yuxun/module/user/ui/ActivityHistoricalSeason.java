@@ -109,8 +109,7 @@ public class ActivityHistoricalSeason extends BaseActivity {
                 SeasonItemView view = new SeasonItemView(this);
                 view.setData(category);
                 View v = new View(this);
-                // Width -1 is MATCH_PARENT.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(10.0F));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(10.0F));
                 v.setLayoutParams(params);
                 // Colour 0 is fully transparent, so the spacer only adds a gap.
                 int color = 0;

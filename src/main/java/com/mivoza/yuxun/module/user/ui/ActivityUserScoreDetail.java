@@ -164,7 +164,7 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
         View shareView = getLayoutInflater().inflate(R.layout.view_score_detail_share, null);
         shareView.setClickable(true);
         binding.footerLayout.addView(
-                shareView, new RelativeLayout.LayoutParams(-1, -1));
+                shareView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         shareView.setVisibility(View.GONE);
 
         ImageView shareImageView = shareView.findViewById(R.id.score_detail_share_image);
@@ -384,19 +384,19 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
         loadingDialog.show();
         MediaUploader.uploadImage(path, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String s) {
+            public void onFailure2(String error) {
                 loadingDialog.dismiss();
-                ToastUtils.show(s);
+                ToastUtils.show(error);
             }
 
             @Override
-            public void onSuccess2(String s, String s1) {
+            public void onSuccess2(String localPath, String uploadedPath) {
                 UserProfileViewModel userProfileViewModel = new UserProfileViewModel(ActivityUserScoreDetail.this);
-                userProfileViewModel.uploadImage(scoreId, s, s1, new ResultCallback<BaseResult>() {
+                userProfileViewModel.uploadImage(scoreId, localPath, uploadedPath, new ResultCallback<BaseResult>() {
                     @Override
                     public void onSuccess(BaseResult result) {
                         loadingDialog.dismiss();
-                        binding.vipIcon.setImageBitmap(FileUtils2.decodeFile(new File(s)));
+                        binding.vipIcon.setImageBitmap(FileUtils2.decodeFile(new File(localPath)));
                     }
 
                     @Override

@@ -45,6 +45,7 @@ import com.mivoza.yuxunkit.toast.ProgressDialog;
 import com.mivoza.yuxunkit.utils.DensityUtils;
 import com.mivoza.yuxunkit.utils.ScreenUtils2;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.view.BannerViewPager;
 
@@ -260,13 +261,13 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
         imgParam.setMarginStart(DensityUtils.dp2px(10.0f));
         imgParam.setMarginEnd(DensityUtils.dp2px(10.0f));
         binding.banner.setLayoutParams(imgParam);
-        binding.banner.setBannerStyle(1);
+        binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         binding.banner.setImageLoader(new GlideImageLoader());
         binding.banner.setBannerAnimation(Transformer.Default);
         binding.banner.isAutoPlay(true);
         // Auto-play waits 3000 ms between pages.
         binding.banner.setDelayTime(3000);
-        binding.banner.setIndicatorGravity(7);
+        binding.banner.setIndicatorGravity(BannerConfig.RIGHT);
 
         BannerViewPager bvp = binding.banner.findViewById(R.id.bannerViewPager);
         bvp.setPageMargin(DensityUtils.dp2px(10.0f));
