@@ -42,6 +42,4 @@ public final class BlackListActivity extends BaseActivity {
             ActivityLauncher.openChatSettingDetail(this, new ChatBaseInfo(chatInfo));
         });
     }
-
-    public void _$_clearFindViewByIdCache() {}
 }

@@ -23,7 +23,6 @@ import com.mivoza.yuxunkit.utils.TimeUtils;
 
 import kotlin.jvm.JvmStatic;
 
-import java.util.Arrays;
 
 /**
  * Singleton holding the draw logic for custom chat messages. Only goods and order types are filled
@@ -67,7 +66,7 @@ public final class CustomTIMUIController {
             // Goods cards are sized to 200dp and order cards to 220dp.
             ViewVisibilityUtils.setSize(view, DisplayKt.dpToPx(200));
             LinearLayout lay_goods = view.findViewById(R.id.ll_shop_layout);
-            ImageView iv_goods_head = ((android.widget.ImageView) (view.findViewById(R.id.iv_goods)));
+            ImageView iv_goods_head = view.findViewById(R.id.iv_goods);
             TextView tv_goods_price = view.findViewById(R.id.tv_goods_price);
             TextView tv_goods_title = view.findViewById(R.id.tv_title);
             TextView tv_shop_name = view.findViewById(R.id.tv_shop_name);
@@ -85,8 +84,7 @@ public final class CustomTIMUIController {
             });
             // Only the first two corners flagged true get the 6dp radius.
             GlideEngine.loadCornerImage(iv_goods_head, data.getGoods_image(), null, DisplayKt.dpToPx(6), new boolean[]{true, true, false, false});
-            String format = String.format("￥%s", Arrays.copyOf(new Object[]{NumberFormatKt.formatFloatF(data.getSales_price())}, 1));
-            tv_goods_price.setText(format);
+            tv_goods_price.setText(String.format("￥%s", NumberFormatKt.formatFloatF(data.getSales_price())));
             tv_goods_title.setText(data.getGoods_name());
             tv_shop_name.setText(data.getShop_name());
         }
@@ -97,7 +95,7 @@ public final class CustomTIMUIController {
             ViewVisibilityUtils.setSize(view, DisplayKt.dpToPx(220));
             RelativeLayout lay_order = view.findViewById(R.id.rl_order_layout);
             LinearLayout lay_goods = view.findViewById(R.id.ll_shop_layout);
-            ImageView iv_order_head = ((android.widget.ImageView) (view.findViewById(R.id.iv_order_icon)));
+            ImageView iv_order_head = view.findViewById(R.id.iv_order_icon);
             TextView tv_order_id = view.findViewById(R.id.tv_order_title);
             TextView tv_order_name = view.findViewById(R.id.tv_order_desc);
             TextView tv_order_status = view.findViewById(R.id.tv_order_state);
@@ -113,8 +111,7 @@ public final class CustomTIMUIController {
                 }
             });
             GlideEngine.loadCornerImage(iv_order_head, data.getGoods_image(), null, DisplayKt.dpToPx(6), new boolean[]{true, true, false, false});
-            String format = String.format("订单编号：%s", Arrays.copyOf(new Object[]{data.getOrder_sn()}, 1));
-            tv_order_id.setText(format);
+            tv_order_id.setText(String.format("订单编号：%s", data.getOrder_sn()));
             tv_order_name.setText(data.getGoods_name());
             // Created_at is in seconds and the time formatter takes milliseconds, so 1700000000
             // becomes 1700000000000. The long literal keeps the product from overflowing int.
@@ -124,8 +121,7 @@ public final class CustomTIMUIController {
             String event_str = order_state != 10 ? order_state != 20 ? order_state != 30 ? order_state != 40 ? order_state != 50 ? order_state != 51 ? "" : "交易超时,订单取消" : "交易关闭" : "交易成功" : "待收货" : "已支付待发货" : "待付款";
             // Order states other than 10, 20, 30, 40, 50 and 51 give an empty event, so the text
             // ends right after the separator.
-            String format_2 = String.format("%s购入、%s", Arrays.copyOf(new Object[]{cTimeStr, event_str}, 2));
-            tv_order_status.setText(format_2);
+            tv_order_status.setText(String.format("%s购入、%s", cTimeStr, event_str));
         }
     }
 }

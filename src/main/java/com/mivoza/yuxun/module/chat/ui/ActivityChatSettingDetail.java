@@ -84,9 +84,6 @@ public final class ActivityChatSettingDetail extends BaseActivity {
       }
    }
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initData() {
       this.dialog = new ProgressDialog(this);

@@ -92,8 +92,7 @@ public final class HomeFishTicketView extends LinearLayout {
         Subscription subscription = this.countDownSub;
         if (subscription != null) {
             if (!subscription.isUnsubscribed()) {
-                Subscription subscription2 = this.countDownSub;
-                subscription2.unsubscribe();
+                this.countDownSub.unsubscribe();
                 this.countDownSub = null;
             }
         }
