@@ -26,7 +26,7 @@ public class CommentV2Adapter extends BaseQuickAdapter<CommentV2, BaseHolder> {
                 .setText(R.id.comment_v2_praise_text, item.isLike() ? "已赞" : "点赞")
                 .setGone(R.id.comment_v2_reply_see_more, item.getReplyList().size() > 1);
 
-        ImageView imgAvatar = (ImageView) helper.getView(R.id.comment_v2_avatar);
+        ImageView imgAvatar = helper.getView(R.id.comment_v2_avatar);
         // The avatar load is skipped once the holder's context is no longer alive.
         if (ActivityStackManager.isContextAlive(helper.getContext())) {
             GlideApp.with(imgAvatar)

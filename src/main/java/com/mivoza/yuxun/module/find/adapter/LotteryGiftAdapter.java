@@ -32,7 +32,7 @@ public class LotteryGiftAdapter extends BaseQuickAdapter<Gift, BaseHolder> {
 
     @Override
     protected void convert(BaseHolder helper, Gift item) {
-        LabelLayout label_layout = (LabelLayout) helper.getView(R.id.label_layout);
+        LabelLayout label_layout = helper.getView(R.id.label_layout);
         ImageView imageView = helper.getView(R.id.item_gift_iv);
         // measure(0, 0) uses UNSPECIFIED specs, so the sizes are the view's own wanted size and
         // not its laid-out size. These sizes choose the thumbnail.

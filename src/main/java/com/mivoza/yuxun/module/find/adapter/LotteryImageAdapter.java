@@ -27,7 +27,7 @@ public class LotteryImageAdapter extends BaseQuickAdapter<LotteryRecord, BaseHol
 
     @Override
     protected void convert(BaseHolder helper, LotteryRecord item) {
-        CircleImageView imageView = (CircleImageView) helper.getView(R.id.avatar);
+        CircleImageView imageView = helper.getView(R.id.avatar);
         imageView.setLayoutParams(itemLayoutParams);
         GlideApp.with(imageView).load(item.getHeadimg()).circleCrop().placeholder(R.drawable.placeholder_avatar)
                 .error(R.drawable.placeholder_avatar).into(imageView);

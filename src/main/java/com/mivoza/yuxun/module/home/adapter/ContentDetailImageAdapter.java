@@ -36,7 +36,7 @@ public final class ContentDetailImageAdapter extends BaseQuickAdapter<Image, Bas
    @Override
    protected void convert(@Nullable BaseViewHolder helper, @Nullable Image image) {
       if (image != null && helper != null) {
-         ImageView iv = (ImageView) helper.getView(R.id.image);
+         ImageView iv = helper.getView(R.id.image);
          float height = this.width * image.getHeight() / image.getWidth();
          ViewGroup.LayoutParams params = iv == null ? null : iv.getLayoutParams();
          if (params != null) {

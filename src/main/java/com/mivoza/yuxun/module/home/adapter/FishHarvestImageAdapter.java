@@ -48,7 +48,7 @@ public final class FishHarvestImageAdapter extends BaseQuickAdapter<Image, BaseV
    @Override
    protected void convert(@Nullable BaseViewHolder helper, @Nullable Image item) {
       if (ActivityStackManager.isCurrentActivityAlive()) {
-         ImageView imageView = (ImageView)helper.getView(R.id.image);
+         ImageView imageView = helper.getView(R.id.image);
          imageView.setLayoutParams(this.params);
          GlideRequestBuilder<Drawable> request = GlideApp.with(imageView).load(MediaUploader.getImageUrl(item.getSrc())).error(R.drawable.bg_placeholder).override(this.params.width, this.params.height).transition(DrawableTransitionOptions.withCrossFade()).placeholder(imageView.getDrawable());
          if (item.getRadius() > 0) {

@@ -29,11 +29,11 @@ public final class HomeBrandLayoutAdapter extends BaseQuickAdapter<BrandBase, Ba
       super(R.layout.item_home_brand_layout);
    }
 
-   private static final void convert$onBrandClick(HomeBrandLayoutAdapter adapter, BrandBase item, View view) {
+   private static final void onBrandClick(HomeBrandLayoutAdapter adapter, BrandBase item, View view) {
       ActivityLauncher.openBrandListV2(adapter.mContext, item.getBrand_id());
    }
 
-   private static final void convert$onAddBrandClick(View view) {
+   private static final void onAddBrandClick(View view) {
       ActivityLauncher.openBrandBaseList(Router.currentActivity());
    }
 
@@ -41,16 +41,16 @@ public final class HomeBrandLayoutAdapter extends BaseQuickAdapter<BrandBase, Ba
    protected void convert(@Nullable BaseHolder helper, @Nullable BrandBase item) {
       if (helper != null && item != null) {
          // brand_id < 0 表示"添加品牌"项
-         LinearLayout addBrand = (LinearLayout)helper.getView(R.id.add_brand);
+         LinearLayout addBrand = helper.getView(R.id.add_brand);
          addBrand.setVisibility(item.getBrand_id() < 0 ? View.VISIBLE : View.GONE);
-         addBrand.setOnClickListener(view -> convert$onAddBrandClick(view));
+         addBrand.setOnClickListener(view -> onAddBrandClick(view));
          helper.setGone(R.id.item_iv, item.getBrand_id() > 0).setBackgroundRes(R.id.root, item.getBrand_id() < 0 ? R.drawable.shape_home_brand_add : R.drawable.shape_home_brand);
          if (item.getBrand_id() > 0) {
             if (ActivityStackManager.isContextAlive(this.mContext)) {
                GlideApp.with(this.mContext).load(item.getLogo()).roundedCorners(6).error(R.drawable.image_no_content).into((ImageView)helper.getView(R.id.item_iv));
             }
 
-            ((ImageView)helper.getView(R.id.item_iv)).setOnClickListener(view -> convert$onBrandClick(this, item, view));
+            ((ImageView)helper.getView(R.id.item_iv)).setOnClickListener(view -> onBrandClick(this, item, view));
          }
       }
 

@@ -49,11 +49,11 @@ public final class HomeMessageAdapter extends BaseQuickAdapter<NotificationMessa
         if (holder == null || item == null) {
             return;
         }
-        TextView tvContent = (TextView) holder.getView(R.id.tv_content);
-        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
-        ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
-        QQMessageBubbleView tvUnreadCount = (QQMessageBubbleView) holder.getView(R.id.tv_number);
+        TextView tvContent = holder.getView(R.id.tv_content);
+        TextView tvTitle = holder.getView(R.id.tv_title);
+        TextView tvTime = holder.getView(R.id.tv_time);
+        ImageView ivImage = holder.getView(R.id.iv_image);
+        QQMessageBubbleView tvUnreadCount = holder.getView(R.id.tv_number);
         tvContent.setText(item.getContent());
         // Counts above 99 are capped in the label. For example, 150 shows as "99+".
         tvUnreadCount.setNumber(item.getUnread_num() > 99 ? "99+" : String.valueOf(item.getUnread_num()));

@@ -117,9 +117,9 @@ public class IdleItemContentAdapter extends BaseQuickAdapter<HomeContent, BaseVi
     @Override
     protected void convert(BaseViewHolder baseViewHolder, HomeContent content) {
         ImageView staggered_avatar;
-        ImageView iconImage = (ImageView) baseViewHolder.getView(R.id.staggered_image);
-        LikeButton likeButtonView = (LikeButton) baseViewHolder.getView(R.id.staggered_parise);
-        RelativeLayout constraintLayout = (RelativeLayout) baseViewHolder.getView(R.id.staggered_image_container);
+        ImageView iconImage = baseViewHolder.getView(R.id.staggered_image);
+        LikeButton likeButtonView = baseViewHolder.getView(R.id.staggered_parise);
+        RelativeLayout constraintLayout = baseViewHolder.getView(R.id.staggered_image_container);
         // Heights are set on every bind so recycled rows keep the square cover size.
         constraintLayout.getLayoutParams().height = imageHeight;
         iconImage.getLayoutParams().height = imageHeight;

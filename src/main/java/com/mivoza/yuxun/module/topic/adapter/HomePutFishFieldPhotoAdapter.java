@@ -56,8 +56,8 @@ public class HomePutFishFieldPhotoAdapter extends BaseItemDraggableAdapter<Local
         // Captured at bind time for reading the row. The viewer and delete read the position at
         // click time.
         final int position = helper.getLayoutPosition();
-        RelativeLayout mDel = (RelativeLayout) helper.getView(R.id.rl_delete);
-        ImageView iconIv = (ImageView) helper.getView(R.id.fiv);
+        RelativeLayout mDel = helper.getView(R.id.rl_delete);
+        ImageView iconIv = helper.getView(R.id.fiv);
         mDel.setVisibility(View.VISIBLE);
         iconIv.setVisibility(View.VISIBLE);
 

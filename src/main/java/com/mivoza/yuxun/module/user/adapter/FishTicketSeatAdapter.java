@@ -59,7 +59,7 @@ public final class FishTicketSeatAdapter extends BaseMultiItemQuickAdapter<TimeS
         if (viewType == null || viewType != 2) {
             Integer whichView = holder != null ? holder.getItemViewType() : null;
             if (whichView != null && whichView == 1 && item != null) {
-                TextView textView = (TextView) holder.getView(R.id.position);
+                TextView textView = holder.getView(R.id.position);
                 textView.setText(String.valueOf(item.getPosition()));
                 // A position of 0 or less is INVISIBLE rather than GONE, so the grid cell keeps
                 // its space.
