@@ -15,10 +15,10 @@ import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.utils.StringUtils2;
 
 import kotlin.Metadata;
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -43,8 +43,8 @@ public final class HomeFieldListAdapter extends BaseQuickAdapter<HomeTicketField
    protected void convert(@Nullable BaseViewHolder helper, @Nullable HomeTicketField item) {
       if (helper != null && item != null) {
          StringBuilder stringBuilder = new StringBuilder();
-         Iterable<FishSpecies> speciesList = item.getSpecies_list();
-         ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(speciesList, 10));
+         List<FishSpecies> speciesList = item.getSpecies_list();
+         ArrayList<String> names = new ArrayList<>(speciesList.size());
          for (FishSpecies species : speciesList) {
             names.add(species.getName());
          }
@@ -55,10 +55,6 @@ public final class HomeFieldListAdapter extends BaseQuickAdapter<HomeTicketField
          while (iterator.hasNext()) {
             String name = iterator.next();
             int nextIndex = index + 1;
-            if (index < 0) {
-               CollectionsKt.throwIndexOverflow();
-            }
-
             stringBuilder.append(name);
             if (index < names.size() - 1) {
                stringBuilder.append("、");
@@ -68,18 +64,12 @@ public final class HomeFieldListAdapter extends BaseQuickAdapter<HomeTicketField
          }
 
          BaseViewHolder viewHolder = helper.setText(R.id.field_name, item.getName()).setText(R.id.time, item.getDisplayDescContent()).setTextColor(R.id.time, AppResources.getColor(item.getToday_opening().length() == 0 ? R.color.color_v2_text2 : R.color.color_v2_theme));
-         StringBuilder speciesText = new StringBuilder();
-         speciesText.append("放钓鱼种：");
-         speciesText.append(stringBuilder);
+         String speciesText = "放钓鱼种：" + stringBuilder;
          int recentTickets = item.getRecent_tickets();
-         viewHolder.setText(R.id.fish_species, speciesText.toString()).setGone(R.id.ll_recent_tickets, recentTickets != 0).setText(R.id.sales_count, "近期售票" + item.getRecentTickets()).setText(R.id.distance, "距您当前" + AMapManager.Companion.formatDistanceFrom(item.getLat(), item.getLng())).setText(R.id.province, item.getLocated_shortname()).setText(R.id.address, item.getProvince_name() + item.getCity_name() + item.getDistrict_name()).setGone(R.id.hot, helper.getAdapterPosition() == 1).setGone(R.id.focus, item.is_collect() == 1).setGone(R.id.cf_tag, item.getTag_flottery() == 1).setGone(R.id.views_layout, item.getToday_views() > 0);
-         StringBuilder viewsText = new StringBuilder();
-         viewsText.append("访客");
-         viewsText.append(StringUtils2.formatCount(item.getToday_views()));
-         viewsText.append("人");
-         viewHolder.setText(R.id.views, viewsText.toString());
+         viewHolder.setText(R.id.fish_species, speciesText).setGone(R.id.ll_recent_tickets, recentTickets != 0).setText(R.id.sales_count, "近期售票" + item.getRecentTickets()).setText(R.id.distance, "距您当前" + AMapManager.Companion.formatDistanceFrom(item.getLat(), item.getLng())).setText(R.id.province, item.getLocated_shortname()).setText(R.id.address, item.getProvince_name() + item.getCity_name() + item.getDistrict_name()).setGone(R.id.hot, helper.getAdapterPosition() == 1).setGone(R.id.focus, item.is_collect() == 1).setGone(R.id.cf_tag, item.getTag_flottery() == 1).setGone(R.id.views_layout, item.getToday_views() > 0);
+         viewHolder.setText(R.id.views, "访客" + StringUtils2.formatCount(item.getToday_views()) + "人");
          if (ActivityStackManager.isContextAlive(this.mContext)) {
-            ImageView view = (ImageView)helper.getView(R.id.field_image);
+            ImageView view = helper.getView(R.id.field_image);
             GlideApp.with(view).load(item.getCover()).error(view.getDrawable()).placeholder(view.getDrawable()).into(view);
          }
 

@@ -23,7 +23,7 @@ public final class TuCaoTopicAdapter extends BaseQuickAdapter<PutSelectTopicList
 
     @Override
     protected void convert(BaseHolder helper, final PutSelectTopicListBean data) {
-        TextView tvTopicFn = (TextView) helper.getView(R.id.tv_topic);
+        TextView tvTopicFn = helper.getView(R.id.tv_topic);
         tvTopicFn.setText(data.getTitle().replace("#", "").replace(" ", ""));
         // the first item is selected by default
         if (mSelectPo == -1 && helper.getAdapterPosition() == 0) {
@@ -59,7 +59,6 @@ public final class TuCaoTopicAdapter extends BaseQuickAdapter<PutSelectTopicList
      * Returns the adapter's data list, with each item's select flag.
      */
     public final List<PutSelectTopicListBean> getTuCaoTopicList() {
-        List<PutSelectTopicListBean> data = getData();
-        return data;
+        return getData();
     }
 }

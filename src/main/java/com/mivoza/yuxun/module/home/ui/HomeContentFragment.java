@@ -123,8 +123,7 @@ public final class HomeContentFragment extends BaseFragment2 {
             this.getBinding().tabView.setVisibility(View.GONE);
         }
 
-        View root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     private final void setupPager() {

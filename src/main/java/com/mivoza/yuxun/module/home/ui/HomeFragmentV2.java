@@ -108,15 +108,15 @@ public final class HomeFragmentV2 extends BaseFragment2 {
                 break;
             }
         }
-        Number valueOf = Integer.valueOf(list.indexOf(focusTab));
+        Number index = Integer.valueOf(list.indexOf(focusTab));
         // A negative position stands for "not found" and ends the method here.
-        if (!(valueOf.intValue() >= 0)) {
-            valueOf = null;
+        if (!(index.intValue() >= 0)) {
+            index = null;
         }
-        if (valueOf == null) {
+        if (index == null) {
             return;
         }
-        int position = valueOf.intValue();
+        int position = index.intValue();
         // The page is selected before the refresh. Every page reports POSITION_NONE, so the
         // refresh rebuilds all of them, including the one just selected.
         binding.viewPager.setCurrentItem(position);

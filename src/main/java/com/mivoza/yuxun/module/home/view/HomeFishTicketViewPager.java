@@ -49,8 +49,7 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
 
     public HomeFishTicketViewPager(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ViewHomeTicketPagerBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_ticket_pager, this, true);
-        this.binding = inflate;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_home_ticket_pager, this, true);
         binding.viewPager.setNestedScrollingEnabled(false);
         binding.tabLayout.addOnTabSelectedListener(this);
         binding.ticketEntry.setOnClickListener(view -> onTicketClick(view));
@@ -158,9 +157,9 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
         AdaptiveViewPager adaptiveViewPager = binding.viewPager;
         // Reload happens only when the current page is at least partly visible.
         // getLocalVisibleRect returns false when the page is fully clipped.
-        HomeFishTicketView findViewWithTag = (HomeFishTicketView) adaptiveViewPager.findViewWithTag(adaptiveViewPager.getCurrentItem());
-        if (findViewWithTag != null && findViewWithTag.getLocalVisibleRect(new Rect())) {
-            findViewWithTag.refresh();
+        HomeFishTicketView currentPage = (HomeFishTicketView) adaptiveViewPager.findViewWithTag(adaptiveViewPager.getCurrentItem());
+        if (currentPage != null && currentPage.getLocalVisibleRect(new Rect())) {
+            currentPage.refresh();
         }
     }
 
