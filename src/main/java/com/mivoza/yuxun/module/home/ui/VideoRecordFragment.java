@@ -203,32 +203,32 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
     public void onRecordStateChanged(int state) {
         // Codes not listed here are ignored.
         switch (state) {
-            case 50001:
+            case RecordVideoView.STATE_IDLE:
                 showIdleLayout();
                 break;
-            case 50002:
+            case RecordVideoView.STATE_RECORDING:
                 showProcessingLayout();
                 break;
-            case 50004:
+            case RecordVideoView.STATE_STOPPED:
                 showRecordingLayout();
                 break;
-            case 50005:
+            case RecordVideoView.STATE_COMPLETE:
                 resetToIdle();
                 break;
-            case 50007:
+            case RecordVideoView.STATE_ERROR:
                 ToastUtils.show("录制失败");
                 break;
-            case 50008:
+            case RecordVideoView.STATE_TOO_SHORT:
                 ToastUtils.show("录制时间太短");
                 break;
-            case 50009:
+            case RecordVideoView.STATE_SAVED:
                 handleClipOrSave();
                 break;
-            case 50010:
+            case RecordVideoView.STATE_SAVE_CANCELED:
                 ToastUtils.show("取消保存");
                 progressDialog.dismiss();
                 break;
-            case 50011:
+            case RecordVideoView.STATE_SAVE_FAILED:
                 ToastUtils.show("保存失败");
                 progressDialog.dismiss();
                 break;

@@ -297,7 +297,7 @@ public class PublishLongImgTextLayout extends LinearLayout implements OnItemDrag
      * Picker result: the same replace-or-append rule as the media event in the constructor.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureSelectHelper.CHOOSE_REQUEST) {
             List<LocalMedia> selectPhotoList = PictureSelector.obtainMultipleResult(data);
             int currentPosition = Constants.CURRENT_PAGE_INDEX;
             if (currentPosition >= 0) {

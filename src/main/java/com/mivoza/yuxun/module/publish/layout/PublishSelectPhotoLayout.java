@@ -189,7 +189,7 @@ public class PublishSelectPhotoLayout extends LinearLayout {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureSelectHelper.CHOOSE_REQUEST) {
             List<LocalMedia> selectPhotoList = photos;
             for (LocalMedia photo : selectPhotoList) {
                 Log.i("图片-----》", photo.getPath() + "==" + photo.getNum());

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemDragListener;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.PutFishFieldPhotoGroupBinding;
+import com.mivoza.yuxun.functions.utils.PictureSelectHelper;
 import com.mivoza.yuxun.module.topic.adapter.HomePutFishFieldPhotoAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.LogUtils;
@@ -148,7 +149,7 @@ public class HomePutFishFieldPhotoLayout extends LinearLayout {
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureSelectHelper.CHOOSE_REQUEST:
                 List<LocalMedia> list = mediaList;
                 for (LocalMedia media : list) {
                     Log.i("图片-----》", media.getPath() + "==" + media.getNum());

@@ -25,6 +25,7 @@ import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.databinding.TopicPhotoGroupBinding;
 import com.mivoza.yuxun.functions.bean.MediaType;
 import com.mivoza.yuxun.functions.utils.PermissionHelper;
+import com.mivoza.yuxun.functions.utils.PictureSelectHelper;
 import com.mivoza.yuxun.module.home.ui.AppConfig;
 import com.mivoza.yuxun.module.topic.adapter.SelectImageAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
@@ -201,7 +202,7 @@ public class SelectImageLayout extends LinearLayout {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureSelectHelper.CHOOSE_REQUEST) {
                 for (LocalMedia image : mediaList) {
                     Log.i("图片-----》", image.getPath() + "==" + image.getNum());
                 }

@@ -21,6 +21,7 @@ import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.databinding.TopicPhotoGroupBinding;
+import com.mivoza.yuxun.functions.utils.PictureSelectHelper;
 import com.mivoza.yuxun.module.topic.adapter.TopicSelectPhotoAdapter;
 import com.mivoza.yuxunkit.bean.LocalMedia;
 import com.mivoza.yuxunkit.utils.LogUtils;
@@ -174,7 +175,7 @@ public class TopicSelectPhotoLayout extends LinearLayout {
             switch (requestCode) {
                 // Only RESULT_OK with request 188 is handled, and only by logging each path and
                 // number.
-                case 188:
+                case PictureSelectHelper.CHOOSE_REQUEST:
                     for (LocalMedia image : mediaList) {
                         Log.i("图片-----》", image.getPath() + "==" + image.getNum());
                     }
