@@ -429,8 +429,6 @@ public final class FragmentHomeV3 extends BaseFragment2 {
      * 加载主页数据
      */
     private void loadHomeData() {
-        final FragmentHomeV3 activity = this;
-
         // The lambda receives both results together. Each part is applied only when its own
         // error_code is 0.
         Observable.zip(
@@ -451,14 +449,14 @@ public final class FragmentHomeV3 extends BaseFragment2 {
 
                     // This is set true even when both error codes are nonzero, so onResume will
                     // not retry in that case.
-                    activity.setDataLoaded(true);
+                    setDataLoaded(true);
                     return true;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FragmentHomeV3::ignoreResult, error -> {
                     // Only a failed request resets the flag, so the next onResume retries when
                     // logged in.
-                    activity.setDataLoaded(false);
+                    setDataLoaded(false);
                     LogUtils.log("加载失败" + error.getLocalizedMessage());
                 });
 

@@ -82,26 +82,26 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
 
 
     private void addAdLabel() {
-        LayoutParams layoutParams5 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams5.addRule(ALIGN_PARENT_END);
-        layoutParams5.addRule(ALIGN_PARENT_BOTTOM);
-        layoutParams5.bottomMargin = DensityUtils.dp2px(20);
-        layoutParams5.rightMargin = DensityUtils.dp2px(15);
+        LayoutParams labelParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        labelParams.addRule(ALIGN_PARENT_END);
+        labelParams.addRule(ALIGN_PARENT_BOTTOM);
+        labelParams.bottomMargin = DensityUtils.dp2px(20);
+        labelParams.rightMargin = DensityUtils.dp2px(15);
         TextView adView = createLabelView("广告");
-        addView(adView, layoutParams5);
+        addView(adView, labelParams);
     }
 
     private void addCountDownView() {
         countDownText = new TextView(getContext());
         countDownText.setTextColor(Color.WHITE);
         countDownText.setTextSize(12);
-        LayoutParams params6 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams countDownParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Both rules refer to skipView's id, so addSkipButton must run first; otherwise skipView
         // is null here.
-        params6.addRule(ALIGN_TOP, skipView.getId());
-        params6.addRule(LEFT_OF, skipView.getId());
-        params6.rightMargin = DensityUtils.dp2px(8);
-        addView(countDownText, params6);
+        countDownParams.addRule(ALIGN_TOP, skipView.getId());
+        countDownParams.addRule(LEFT_OF, skipView.getId());
+        countDownParams.rightMargin = DensityUtils.dp2px(8);
+        addView(countDownText, countDownParams);
     }
 
     private GradientDrawable createRoundBackground() {
@@ -115,15 +115,15 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
     }
 
     private void addSkipButton() {
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams3.addRule(ALIGN_PARENT_END);
-        layoutParams3.topMargin = DensityUtils.dp2px(20);
-        layoutParams3.rightMargin = DensityUtils.dp2px(15);
+        LayoutParams skipParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        skipParams.addRule(ALIGN_PARENT_END);
+        skipParams.topMargin = DensityUtils.dp2px(20);
+        skipParams.rightMargin = DensityUtils.dp2px(15);
         skipView = createLabelView("跳过");
         // A generated id lets the RelativeLayout rules in addCountDownView refer to this label.
         // onClick also uses it to tell a skip from an ad tap.
         skipView.setId(View.generateViewId());
-        addView(skipView, layoutParams3);
+        addView(skipView, skipParams);
     }
 
     private TextView createLabelView(String text) {
