@@ -508,8 +508,7 @@ public final class MeFragment extends BaseFragment2 implements ImagePicker.Photo
                     // background with an empty path, and 1 picks a 500x500 image.
                     switch (which) {
                         case 0:
-                            String res = "";
-                            viewModel_.updateBackground(binding.headBg, res, 0);
+                            viewModel_.updateBackground(binding.headBg, "", 0);
                             break;
                         case 1:
                             imagePicker.pickImageWithSize(
