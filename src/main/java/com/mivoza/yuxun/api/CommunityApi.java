@@ -98,7 +98,7 @@ public class CommunityApi {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
+            protected void onFailure(int httpCode, int userCode, String message) {
 
             }
         });
@@ -207,8 +207,8 @@ public class CommunityApi {
     public static void postCommentAndNotify(int moduleId, int mid, String content, List<MediaType> attachments) {
         postCommentWithMedia(moduleId, mid, content, attachments, new ResultCallback<BaseResult<CommentV2>>() {
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                ToastUtils.showToast(s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.showToast(message);
             }
 
             @Override
@@ -283,7 +283,7 @@ public class CommunityApi {
         UserHelper.runAfterLogin(() -> ApiManager.getApiService().setLikeState(mid, liked ? 1 : 0)
                 .subscribe(new ResultCallback<BaseResult>() {
                     @Override
-                    protected void onFailure(int i, int i1, String s) {
+                    protected void onFailure(int httpCode, int userCode, String message) {
                         if (callback != null) {
                             callback.onFailure();
                         }
@@ -311,9 +311,9 @@ public class CommunityApi {
             progressDialog.showLoading();
             CommunityApi.requestShareInfo(homeContent.getContentId(), homeContent.getModuleId(), 300, 1, new ResultCallback<BaseResult<Map<String, String>>>() {
                 @Override
-                protected void onFailure(int i, int i1, String s) {
+                protected void onFailure(int httpCode, int userCode, String message) {
                     progressDialog.hideLoading();
-                    ToastUtils.showToast(s);
+                    ToastUtils.showToast(message);
                 }
 
                 @Override
@@ -357,9 +357,9 @@ public class CommunityApi {
             progressDialog.showLoading();
             CommunityApi.requestShareInfo(homeContent.getContentId(), homeContent.getModuleId(), 300, 1, new ResultCallback<BaseResult<Map<String, String>>>() {
                 @Override
-                protected void onFailure(int i, int i1, String s) {
+                protected void onFailure(int httpCode, int userCode, String message) {
                     progressDialog.hideLoading();
-                    ToastUtils.showToast(s);
+                    ToastUtils.showToast(message);
                 }
 
                 @Override
@@ -478,7 +478,7 @@ public class CommunityApi {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
+            protected void onFailure(int httpCode, int userCode, String message) {
             }
         });
     }
@@ -508,9 +508,9 @@ public class CommunityApi {
         dialog.showLoading();
         ApiManager.getApiService().getAlipayAuthInfo().subscribe(new ResultCallback<BaseResult<HashMap<String, String>>>() {
             @Override
-            protected void onFailure(int i, int i1, String s) {
+            protected void onFailure(int httpCode, int userCode, String message) {
                 dialog.hideLoading();
-                ToastUtils.showToast(s);
+                ToastUtils.showToast(message);
                 if (callback != null) {
                     callback.onFailure();
                 }
@@ -587,7 +587,7 @@ public class CommunityApi {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
+            protected void onFailure(int httpCode, int userCode, String message) {
 
             }
         } : callback;
@@ -600,7 +600,7 @@ public class CommunityApi {
         // Same null-object rule for plain BaseResult callbacks.
         return callback == null ? new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int i, int i1, String s) {
+            protected void onFailure(int httpCode, int userCode, String message) {
 
             }
 

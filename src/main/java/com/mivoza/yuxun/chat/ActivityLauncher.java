@@ -1327,7 +1327,7 @@ public class ActivityLauncher extends Router {
                 }
 
                 @Override
-                protected void onFailure(int code, int requestId, String message) {
+                protected void onFailure(int code, int userCode, String message) {
                     // The server message is shown, then a blank result is posted, so the caller
                     // still gets an answer after a failed request.
                     ToastUtils.show(message);

@@ -106,7 +106,7 @@ public class ContentDetailPresenter implements PageMarker {
             loadingDialog.showLoading();
             CommunityApi.getMessageCount(uid, new ResultCallback<BaseResult<Map<String, Integer>>>() {
                 @Override
-                protected void onFailure(int errorCode, int responseCode, String errorMsg) {
+                protected void onFailure(int httpCode, int userCode, String errorMsg) {
                     loadingDialog.hideLoading();
                     view.setEnabled(true);
                     ToastUtils.showText(errorMsg);
@@ -180,7 +180,7 @@ public class ContentDetailPresenter implements PageMarker {
         loadingDialog.showLoading();
         repository.buyContent(detail.getContentId(), new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
-            protected void onFailure(int errorCode, int responseCode, String errorMsg) {
+            protected void onFailure(int httpCode, int userCode, String errorMsg) {
                 loadingDialog.hideLoading();
                 ToastUtils.showText(errorMsg);
             }
@@ -208,7 +208,7 @@ public class ContentDetailPresenter implements PageMarker {
         loadingDialog.showLoading();
         requestContentDetail(type, contentId, new ResultCallback<BaseResult<HomeContentDetail>>() {
             @Override
-            protected void onFailure(int errorCode, int responseCode, String errorMsg) {
+            protected void onFailure(int httpCode, int userCode, String errorMsg) {
                 loadingDialog.hideLoading();
                 ToastUtils.showText(errorMsg);
                 // Without a detail there is nothing to show, so a failed load closes every page.
@@ -275,7 +275,7 @@ public class ContentDetailPresenter implements PageMarker {
         loadingDialog.showLoading();
         CommunityApi.cancelFollow(uid, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int errorCode, int responseCode, String errorMsg) {
+            protected void onFailure(int httpCode, int userCode, String errorMsg) {
                 view.setEnabled(true);
                 loadingDialog.hideLoading();
                 ToastUtils.showText(errorMsg);

@@ -24,7 +24,7 @@ class VideoDeleteCallback extends ResultCallback<BaseResult> {
     }
 
     @Override
-    protected void onFailure(int errorCode, int responseCode, String errorMsg) {
+    protected void onFailure(int httpCode, int userCode, String errorMsg) {
         presenter.loadingDialog.hideLoading();
         ToastUtils.showText(errorMsg);
     }

@@ -17,15 +17,15 @@ class AddVipRequestCallback extends ResultCallback<BaseResult> {
     }
 
     @Override
-    protected void onFailure(int code, int code2, String msg) {
+    protected void onFailure(int code, int userCode, String msg) {
         handler.viewModel.loadingDialog.dismiss();
         // 701 offers the retry dialog with the dial option, 702 the limit dialog, and 703 the
         // repeat-failure dialog. Any other code only shows msg.
-        if (code2 == 701) {
+        if (userCode == 701) {
             handler.viewModel.showAddVipRetryDialog(handler.phone, handler.cardType);
-        } else if (code2 == 702) {
+        } else if (userCode == 702) {
             handler.viewModel.showAddVipLimitDialog(handler.cardType);
-        } else if (code2 == 703) {
+        } else if (userCode == 703) {
             handler.viewModel.showAddVipFailDialog();
         } else {
             ToastUtils.showToast(msg);

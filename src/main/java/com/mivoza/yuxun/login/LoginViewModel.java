@@ -133,7 +133,7 @@ public class LoginViewModel implements PageMarker {
         // On failure no CodeSent is posted, so the button stays enabled and no countdown runs.
         loginApi.sendSmsCode(phone, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int i, int userCode, String message) {
+            protected void onFailure(int httpCode, int userCode, String message) {
                 ToastUtils.show(message);
             }
 

@@ -69,8 +69,8 @@ public class SeasonRepository implements PageMarker {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                ToastUtils.show(s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
             }
 
             @Override
@@ -105,8 +105,8 @@ public class SeasonRepository implements PageMarker {
             }
 
             @Override
-            protected void onFailure(int i, int i1, String s) {
-                ToastUtils.show(s);
+            protected void onFailure(int httpCode, int userCode, String message) {
+                ToastUtils.show(message);
             }
         });
     }

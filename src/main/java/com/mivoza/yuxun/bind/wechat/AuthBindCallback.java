@@ -28,8 +28,8 @@ class AuthBindCallback extends ApiCallback<BaseResult> {
     }
 
     @Override
-    protected void onFailure(int i, int i1, String s) {
+    protected void onFailure(int httpCode, int userCode, String message) {
         presenter.loadingHelper.dismiss();
-        ToastUtils.show(s);
+        ToastUtils.show(message);
     }
 }

@@ -38,9 +38,9 @@ class WechatAuthListener implements ShareModule2.AuthCallback {
                 }
 
                 @Override
-                protected void onFailure(int i, int i1, String s) {
+                protected void onFailure(int httpCode, int userCode, String message) {
                     presenter.loadingHelper.dismiss();
-                    ToastUtils.show(s);
+                    ToastUtils.show(message);
                 }
             });
         }

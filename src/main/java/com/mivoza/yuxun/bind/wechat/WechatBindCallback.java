@@ -31,8 +31,8 @@ class WechatBindCallback extends ApiCallback<BaseResult> {
     }
 
     @Override
-    protected void onFailure(int i, int i1, String s) {
+    protected void onFailure(int httpCode, int userCode, String message) {
         presenter.loadingHelper.dismiss();
-        ToastUtils.show(s);
+        ToastUtils.show(message);
     }
 }

@@ -97,7 +97,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.addTag(tag, new ResultCallback<BaseResult<TagAddBean>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
             }
@@ -118,7 +118,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.followUser(uid, new ResultCallback<BaseResult>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 ToastUtils.show(error);
             }
 
@@ -136,7 +136,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.unfollowUser(uid, new ResultCallback<BaseResult>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 ToastUtils.show(error);
             }
 
@@ -155,7 +155,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.likeTopic(topicGid, new ResultCallback<BaseResult>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 ToastUtils.show(error);
                 loadingDialog.dismiss();
             }
@@ -173,7 +173,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.unlikeTopic(topicGid, new ResultCallback<BaseResult>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 ToastUtils.show(error);
                 loadingDialog.dismiss();
             }
@@ -195,7 +195,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadBrandDetail(bid, new ResultCallback<BaseResult<BrandDetail>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
                 Router.finishActivity(ActivityBrandListV2.class);
@@ -218,7 +218,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadTopicUsers(fld, new ResultCallback<BaseListResult<TopicUserBean>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
             }
 
@@ -239,7 +239,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadTagFishField(fld, new ResultCallback<BaseResult<TagFishFieldDetail>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
                 Router.finishActivity(ActivityTopicListV2.class);
@@ -258,7 +258,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadTopicContentTabs(id, new ResultCallback<BaseListResult<TopicContentTabs>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
             }
@@ -280,7 +280,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadTopicFollowers(topicGid, new ResultCallback<BaseListResult<TopicUserBean>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
             }
 
@@ -300,7 +300,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadPaymentModes(new ResultCallback<BaseListResult<PaymentModeItem>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 ToastUtils.show(error);
                 loadingDialog.dismiss();
             }
@@ -473,7 +473,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.publishTopicContent(imageInfoBean, new ResultCallback<BaseResult<HomeContent>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
             }
@@ -596,7 +596,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.loadTopicDetail(topicId, query, new ResultCallback<BaseResult<TopicDetail>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 callback.onError(new Exception());
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
@@ -703,7 +703,7 @@ public class TopicPublishPresenter implements PageMarker {
         api.publishTopicContent(imageInfoBean, new ResultCallback<BaseResult<HomeContent>>() {
 
             @Override
-            protected void onFailure(int requestCode, int errorCode, String error) {
+            protected void onFailure(int httpCode, int errorCode, String error) {
                 LogUtils.log(error);
             }
 
