@@ -287,7 +287,7 @@ public class UserProfileViewModel implements PageMarker {
             }
 
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
                 if (callback != null) callback.onFailure();
             }
@@ -325,7 +325,7 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         ResultCallback<BaseResult> callback = new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
                 loadingDialog.dismiss();
                 refreshThirdBindState();
@@ -394,7 +394,7 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         ResultCallback<BaseResult> callback = new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 refreshThirdBindState();
                 ToastUtils.showToast(msg);
                 loadingDialog.dismiss();
@@ -430,8 +430,8 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         userApi.getThirdBindInfo(new ResultCallback<BaseResult<ThirdBind>>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
-                LogUtils.log("httpCode:" + code + ",userCode:" + code2 + ",message:" + msg);
+            protected void onFailure(int code, int userCode, String msg) {
+                LogUtils.log("httpCode:" + code + ",userCode:" + userCode + ",message:" + msg);
                 loadingDialog.dismiss();
             }
 
@@ -497,7 +497,7 @@ public class UserProfileViewModel implements PageMarker {
             public void onSuccess2(String file, String url) {
                 userApi.checkPhoneExists(MediaUploader.normalizeImageUrl(url), new ResultCallback<BaseResult>() {
                     @Override
-                    protected void onFailure(int code, int code2, String msg) {
+                    protected void onFailure(int code, int userCode, String msg) {
                         ToastUtils.showIconToast(R.drawable.icon_error, msg);
                         loadingDialog.dismiss();
                     }
@@ -595,7 +595,7 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         userApi.submitFeedback(title, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String message) {
+            protected void onFailure(int code, int userCode, String message) {
                 loadingDialog.dismiss();
                 ToastUtils.showToast(message);
             }
@@ -690,7 +690,7 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showIconToast(R.drawable.icon_error, msg);
                 loadingDialog.dismiss();
             }
@@ -719,7 +719,7 @@ public class UserProfileViewModel implements PageMarker {
                 }
 
                 @Override
-                protected void onFailure(int code, int code2, String msg) {
+                protected void onFailure(int code, int userCode, String msg) {
                     ToastUtils.showToast(msg);
                 }
             });
@@ -736,7 +736,7 @@ public class UserProfileViewModel implements PageMarker {
         if (UserHelper.isLoggedIn()) {
             userApi.getNewUserInfo(new ResultCallback<BaseResult<NewUser>>() {
                 @Override
-                protected void onFailure(int code, int code2, String msg) {
+                protected void onFailure(int code, int userCode, String msg) {
                     ToastUtils.showToast(msg);
                 }
 
@@ -910,7 +910,7 @@ public class UserProfileViewModel implements PageMarker {
             loadingDialog.show();
             UserHelper.loadLevelInfo(sourceType, new ResultCallback<BaseResult<LevelInfo>>() {
                 @Override
-                protected void onFailure(int code, int code2, String msg) {
+                protected void onFailure(int code, int userCode, String msg) {
                     loadingDialog.dismiss();
                     ToastUtils.showToast(msg);
                 }
@@ -954,7 +954,7 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         userApi.setSyncEnabled(enabled, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 loadingDialog.dismiss();
             }
 
@@ -979,7 +979,7 @@ public class UserProfileViewModel implements PageMarker {
             public void onSuccess2(String file, String url) {
                 userApi.checkPhoneExists(MediaUploader.normalizeImageUrl(url), new ResultCallback<BaseResult>() {
                     @Override
-                    protected void onFailure(int code, int code2, String msg) {
+                    protected void onFailure(int code, int userCode, String msg) {
                         ToastUtils.showIconToast(R.drawable.icon_error, msg);
                         loadingDialog.dismiss();
                     }
@@ -1030,7 +1030,7 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         userApi.updateFollowState(type, state, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 loadingDialog.dismiss();
                 ToastUtils.showToast(msg);
             }
@@ -1069,7 +1069,7 @@ public class UserProfileViewModel implements PageMarker {
         }
         userApi.getUserByCode(s, new ResultCallback<BaseResult<User>>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
             }
 
@@ -1091,7 +1091,7 @@ public class UserProfileViewModel implements PageMarker {
         if (TextUtils.isEmpty(mPortrait)) {
             userApi.setBackground(mPortrait, new ResultCallback<BaseResult>() {
                 @Override
-                protected void onFailure(int code, int code2, String msg) {
+                protected void onFailure(int code, int userCode, String msg) {
                     ToastUtils.showIconToast(R.drawable.icon_error, msg);
                     loadingDialog.dismiss();
                 }
@@ -1120,7 +1120,7 @@ public class UserProfileViewModel implements PageMarker {
                 public void onSuccess2(String file, String url) {
                     userApi.setBackground(MediaUploader.normalizeImageUrl(url), new ResultCallback<BaseResult>() {
                         @Override
-                        protected void onFailure(int code, int code2, String msg) {
+                        protected void onFailure(int code, int userCode, String msg) {
                             ToastUtils.showIconToast(R.drawable.icon_error, msg);
                             loadingDialog.dismiss();
                         }
@@ -1148,7 +1148,7 @@ public class UserProfileViewModel implements PageMarker {
     public void loadUserInfo(int uid) {
         CommunityApi.getUserInfo(uid, new ResultCallback<BaseResult<User>>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
             }
 
@@ -1173,14 +1173,14 @@ public class UserProfileViewModel implements PageMarker {
         } else {
             ShareModule2.authorizeQQ(context, new ShareModule2.AuthCallback() {
                 @Override
-                public void onAuthSuccess(Map<String, String> emitter) {
+                public void onAuthSuccess(Map<String, String> data) {
                     // The QQ identity comes from "openid". A gender of "男" maps to 1, "女" to 2,
                     // and anything else to 0.
-                    String uid = (String) emitter.get("openid");
-                    String iconurl = (String) emitter.get("iconurl");
-                    String uname = (String) emitter.get("name");
+                    String uid = data.get("openid");
+                    String iconurl = data.get("iconurl");
+                    String uname = data.get("name");
                     int sex = 0;
-                    String gender = (String) emitter.get("gender");
+                    String gender = data.get("gender");
                     if ("男".equals(gender)) {
                         sex = 1;
                     } else if ("女".equals(gender)) {
@@ -1210,13 +1210,13 @@ public class UserProfileViewModel implements PageMarker {
         } else {
             ShareModule2.authorizeWeixin(context, new ShareModule2.AuthCallback() {
                 @Override
-                public void onAuthSuccess(Map<String, String> emitter) {
+                public void onAuthSuccess(Map<String, String> data) {
                     // The WeChat identity comes from "unionid", with screen_name and
                     // profile_image_url as name and icon.
-                    String uid = (String) emitter.get("unionid");
-                    String iconurl = (String) emitter.get("profile_image_url");
-                    String uname = (String) emitter.get("screen_name");
-                    String gender = (String) emitter.get("gender");
+                    String uid = data.get("unionid");
+                    String iconurl = data.get("profile_image_url");
+                    String uname = data.get("screen_name");
+                    String gender = data.get("gender");
                     int sex = 0;
                     if ("男".equals(gender)) {
                         sex = 1;
@@ -1253,7 +1253,7 @@ public class UserProfileViewModel implements PageMarker {
     public void unfollowUser(int uid) {
         CommunityApi.requestDeleteContent(uid, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
             }
 
@@ -1277,7 +1277,7 @@ public class UserProfileViewModel implements PageMarker {
     public void unfollowUserAndUpdateView(View view, int uid) {
         CommunityApi.requestDeleteContent(uid, new ResultCallback<BaseResult>() {
             @Override
-            protected void onFailure(int code, int code2, String msg) {
+            protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
             }
 
@@ -1317,7 +1317,7 @@ public class UserProfileViewModel implements PageMarker {
             if (!TextUtils.isEmpty(nickname) && !TextUtils.isEmpty(mPortrait)) {
                 userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
                     @Override
-                    protected void onFailure(int code, int code2, String msg) {
+                    protected void onFailure(int code, int userCode, String msg) {
                         ToastUtils.showIconToast(R.drawable.icon_error, msg);
                         loadingDialog.dismiss();
                     }
@@ -1331,7 +1331,7 @@ public class UserProfileViewModel implements PageMarker {
             } else if (!TextUtils.isEmpty(nickname)) {
                 userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
                     @Override
-                    protected void onFailure(int code, int code2, String msg) {
+                    protected void onFailure(int code, int userCode, String msg) {
                         ToastUtils.showIconToast(R.drawable.icon_error, msg);
                         loadingDialog.dismiss();
                     }
@@ -1421,7 +1421,7 @@ public class UserProfileViewModel implements PageMarker {
             loadingDialog.show();
             userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
                 @Override
-                protected void onFailure(int code, int code2, String msg) {
+                protected void onFailure(int code, int userCode, String msg) {
                     ToastUtils.showIconToast(R.drawable.icon_error, msg);
                     loadingDialog.dismiss();
                     Router.finishAll();
