@@ -167,13 +167,13 @@ public class AreaRepository {
             for (int j = 0; j < cityList.size(); j++) {
                 Area city = cityList.get(j);
                 cityNameList.add(city.getName());
-                List<Area> districtList2 = findDistrictsByCity(city.getAreaId());
-                List<String> districtNameList2 = new ArrayList<>();
-                for (int m = 0; m < districtList2.size(); m++) {
-                    districtNameList2.add(districtList2.get(m).getName());
+                List<Area> cityDistricts = findDistrictsByCity(city.getAreaId());
+                List<String> cityDistrictNames = new ArrayList<>();
+                for (int m = 0; m < cityDistricts.size(); m++) {
+                    cityDistrictNames.add(cityDistricts.get(m).getName());
                 }
-                districtNameList.add(districtNameList2);
-                districtList.add(districtList2);
+                districtNameList.add(cityDistrictNames);
+                districtList.add(cityDistricts);
             }
             districts.add(districtList);
             districtNames.add(districtNameList);
@@ -258,16 +258,16 @@ public class AreaRepository {
         final ProgressDialog finalDialog = dialog;
         ApiManager.getApiService().getFullAreaList().subscribe(new ResultCallback<BaseListResult<Area>>() {
             @Override
-            public void onSuccess(BaseListResult<Area> areaList) {
+            public void onSuccess(BaseListResult<Area> result) {
                 List<Area> provinces = new ArrayList<>();
                 List<Area> cities = new ArrayList<>();
                 List<Area> districts = new ArrayList<>();
                 List<List<Area>> cityList = new ArrayList<>();
-                List<List<List<Area>>> areaList2 = new ArrayList<>();
+                List<List<List<Area>>> districtList = new ArrayList<>();
                 List<String> provinceNames = new ArrayList<>();
                 List<List<String>> cityNames = new ArrayList<>();
                 List<List<List<String>>> areaNames = new ArrayList<>();
-                Observable.just(areaList.getList())
+                Observable.just(result.getList())
                         .subscribeOn(Schedulers.io())
                         .flatMap(list -> {
                             // Levels are compared ignoring case. Areas whose level is none of the
@@ -286,37 +286,37 @@ public class AreaRepository {
                             }
                             for (Area province : provinces) {
                                 provinceNames.add(province.getName());
-                                List<Area> temp = new ArrayList<>();
-                                List<String> tempNames = new ArrayList<>();
-                                List<List<Area>> temp3 = new ArrayList<>();
-                                List<List<String>> tempNames3 = new ArrayList<>();
+                                List<Area> provinceCities = new ArrayList<>();
+                                List<String> provinceCityNames = new ArrayList<>();
+                                List<List<Area>> provinceDistricts = new ArrayList<>();
+                                List<List<String>> provinceDistrictNames = new ArrayList<>();
                                 for (Area city : cities) {
                                     // Links go by pid: a city belongs to a province when city.pid
                                     // equals province.areaId, and a district belongs to a city in
                                     // the same way. Each province pass scans every city and every
                                     // district.
                                     if (province.getAreaId() == city.getPid()) {
-                                        temp.add(city);
-                                        tempNames.add(city.getName());
-                                        List<Area> temp2 = new ArrayList<>();
-                                        List<String> tempNames2 = new ArrayList<>();
+                                        provinceCities.add(city);
+                                        provinceCityNames.add(city.getName());
+                                        List<Area> cityDistricts = new ArrayList<>();
+                                        List<String> cityDistrictNames = new ArrayList<>();
                                         for (Area district : districts) {
                                             if (district.getPid() == city.getAreaId()) {
-                                                temp2.add(district);
-                                                tempNames2.add(district.getName());
+                                                cityDistricts.add(district);
+                                                cityDistrictNames.add(district.getName());
                                             }
                                         }
-                                        temp3.add(temp2);
-                                        tempNames3.add(tempNames2);
+                                        provinceDistricts.add(cityDistricts);
+                                        provinceDistrictNames.add(cityDistrictNames);
                                     }
                                 }
-                                areaNames.add(tempNames3);
-                                areaList2.add(temp3);
-                                cityNames.add(tempNames);
-                                cityList.add(temp);
+                                areaNames.add(provinceDistrictNames);
+                                districtList.add(provinceDistricts);
+                                cityNames.add(provinceCityNames);
+                                cityList.add(provinceCities);
 
                             }
-                            areaListCallback.onAreasLoaded(provinces, cityList, areaList2, provinceNames, cityNames, areaNames);
+                            areaListCallback.onAreasLoaded(provinces, cityList, districtList, provinceNames, cityNames, areaNames);
                             return Observable.just(null);
                         })
                         .observeOn(AndroidSchedulers.mainThread())

@@ -36,14 +36,14 @@ public class AreaSelectPresenter implements PageMarker {
 	public void setupList() {
 		AreaListAdapter adapter = new AreaListAdapter(10016); // 省
 		loadProvinces(adapter::setNewData);
-		adapter.setOnItemClickListener((adapter1, view, position) -> {
-			Area item = (Area) adapter1.getData().get(position);
+		adapter.setOnItemClickListener((provinceAdapter, view, position) -> {
+			Area item = (Area) provinceAdapter.getData().get(position);
 			if (item != null) {
 				loadChildAreas(item.getName(), data -> {
 					BaseQuickAdapter cityListAdapter = new AreaListAdapter(10017); // 城市
 					cityListAdapter.setNewData(data);
-					cityListAdapter.setOnItemClickListener((adapter11, view1, position1) -> {
-						Area city = (Area) adapter11.getData().get(position1);
+					cityListAdapter.setOnItemClickListener((cityAdapter, cityView, cityPosition) -> {
+						Area city = (Area) cityAdapter.getData().get(cityPosition);
 						CacheStore.saveLocation(city);
 						RxBus.post(new BeanWrappers.AreaHolderB(city));
 						Router.finishAll();
