@@ -372,16 +372,16 @@ public class WithdrawViewModel implements PageMarker {
                                 AuthTask alipay = new AuthTask(Router.currentActivity());
                                 // authV2 blocks until the Alipay flow returns. Its map, possibly
                                 // with a "result" string, is passed on to the next step.
-                                Map<String, String> result2 = alipay.authV2(signInfo, true);
-                                return Observable.just(result2);
+                                Map<String, String> authResult = alipay.authV2(signInfo, true);
+                                return Observable.just(authResult);
                             })
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(result1 -> {
-                                if (result1 == null) {
+                            .subscribe(authResult -> {
+                                if (authResult == null) {
                                     loadingHelper.dismiss();
                                     return;
                                 }
-                                String payResult = result1.get("result");
+                                String payResult = authResult.get("result");
                                 if (TextUtils.isEmpty(payResult)) {
                                     loadingHelper.dismiss();
                                     return;
@@ -966,22 +966,22 @@ public class WithdrawViewModel implements PageMarker {
         // Wallet 4 always asks for confirmation and shows the CF balance left afterwards. With
         // balance 120 and amount 100 it shows 20. It returns before the fee dialogs of wallet 1.
         if (walletType == 4) {
-            double amount2 = Double.parseDouble(UserHelper.getWalletV2().getCFBalance());
+            double balance = Double.parseDouble(UserHelper.getWalletV2().getCFBalance());
             DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
-                    ResourceUtils.formatString(R.string.str_withdraw_tips_content3_format, amount, StringUtils2.toMaxTwoDecimals(amount2 - Double.parseDouble(amount))), (dialog, which) -> doWithdraw(walletType, typeValue, amount));
+                    ResourceUtils.formatString(R.string.str_withdraw_tips_content3_format, amount, StringUtils2.toMaxTwoDecimals(balance - Double.parseDouble(amount))), (dialog, which) -> doWithdraw(walletType, typeValue, amount));
             return;
         }
         //手续费超过账户余额弹框提示
         if (walletType == 1) {
             //提现手续费
             if (fee > 0) {
-                double amount2 = Double.parseDouble(UserHelper.getWalletV2().getBalance());
+                double balance = Double.parseDouble(UserHelper.getWalletV2().getBalance());
                 DialogInterface.OnClickListener listener = (dialog, which) -> doWithdraw(walletType, typeValue, amount);
                 // This compares the fee with what the balance still holds after the withdrawal.
                 // Take balance 50, feeRate 0.6 and amount 49: the fee is 0.294 and 1 is left, so
                 // the second dialog shows 49 and 0.29. With amount 50 nothing is left, so the
                 // first dialog shows fee 0.3 and 50 − 0.3 = 49.7.
-                if (fee > amount2 - Double.parseDouble(amount)) {
+                if (fee > balance - Double.parseDouble(amount)) {
                     DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                             ResourceUtils.formatString(R.string.str_withdraw_tips_content2_format, StringUtils2.toMaxTwoDecimals(fee), StringUtils2.toMaxTwoDecimals(Double.parseDouble(amount) - fee))
                             , listener);
@@ -996,10 +996,10 @@ public class WithdrawViewModel implements PageMarker {
 
         //黄钻提现需确认
         if (walletType == 2) {
-            DiamondWithdrawDialog dialog2 = DiamondWithdrawDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
-            dialog2.setCount(Integer.parseInt(amount));
-            dialog2.setListener(() -> doWithdraw(walletType, typeValue, amount));
-            dialog2.toggle();
+            DiamondWithdrawDialog withdrawDialog = DiamondWithdrawDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
+            withdrawDialog.setCount(Integer.parseInt(amount));
+            withdrawDialog.setListener(() -> doWithdraw(walletType, typeValue, amount));
+            withdrawDialog.toggle();
         } else if (walletType == 6) {
             DialogUtils.showWithdrawDialog(context, ResourceUtils.getString(R.string.str_withdraw_tips_title),
                     ResourceUtils.formatString(R.string.str_withdraw_tips_content4_format, amount), (dialog, which) -> doWithdraw(walletType, typeValue, amount));
