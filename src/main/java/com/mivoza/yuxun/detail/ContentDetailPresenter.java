@@ -358,13 +358,13 @@ public class ContentDetailPresenter implements PageMarker {
         // The login check comes first, so a logged-out user is sent to login even when detail is
         // null.
         if (detail == null) return;
-        DialogUtils.showCommentInputDialog(context, (s1) -> {
+        DialogUtils.showCommentInputDialog(context, (comment) -> {
             // Emptiness is checked on the raw input, before spaces are removed.
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(comment)) {
                 ToastUtils.showTextRes(R.string.text_empty_comment);
             } else {
-                s1 = StringUtils2.removeSpaces(s1);
-                CommunityApi.postTextComment(detail.getModuleId(), detail.getContentId(), s1);
+                comment = StringUtils2.removeSpaces(comment);
+                CommunityApi.postTextComment(detail.getModuleId(), detail.getContentId(), comment);
             }
         });
     }

@@ -123,8 +123,8 @@ public class PostPublisher implements PageMarker {
                     List<MediaTag> mediaTags = new ArrayList<>();
                     List<TagPo> tagPo = media.getTagPo();
                     if (tagPo != null && tagPo.size() > 0) {
-                        for (int i1 = 0; i1 < tagPo.size(); i1++) {
-                            TagPo po = tagPo.get(i1);
+                        for (int tagIndex = 0; tagIndex < tagPo.size(); tagIndex++) {
+                            TagPo po = tagPo.get(tagIndex);
                             MediaTag mediaTag = new MediaTag();
                             // Each TagPo needs a non-null tag item, or this loop throws.
                             mediaTag.setTag_id(po.getTagItem().getId());

@@ -389,24 +389,24 @@ public class DialogUtils {
      * 底部公共弹窗
      */
     public static void showBottomSheetMessage(Context context, String message) {
-        View view1 = View.inflate(context, R.layout.common_bottom_sheet_dialog, null);
-        TextView titleTv = view1.findViewById(R.id.tv_message);
+        View contentView = View.inflate(context, R.layout.common_bottom_sheet_dialog, null);
+        TextView titleTv = contentView.findViewById(R.id.tv_message);
         titleTv.setText(message);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
-        view1.findViewById(R.id.tv_close).setOnClickListener((view) -> {
+        contentView.findViewById(R.id.tv_close).setOnClickListener((view) -> {
             bottomSheetDialog.dismiss();
         });
         bottomSheetDialog.setOnShowListener(dialog -> {
-            NestedScrollView scrollView = view1.findViewById(R.id.nest_scroll_view);
+            NestedScrollView scrollView = contentView.findViewById(R.id.nest_scroll_view);
             // The scroll area and the peek are both three quarters of screen height, e.g. 1440 on
             // a 1920 screen. This runs on show, once the view is inside the sheet.
             scrollView.getLayoutParams().height = ScreenUtils2.getScreenHeight() / 4 * 3;
 
-            BottomSheetBehavior behavior = BottomSheetBehavior.from(((View) view1.getParent()));
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(((View) contentView.getParent()));
             if (behavior != null)
                 behavior.setPeekHeight(ScreenUtils2.getScreenHeight() / 4 * 3);
         });
-        bottomSheetDialog.setContentView(view1);
+        bottomSheetDialog.setContentView(contentView);
         bottomSheetDialog.show();
     }
 
@@ -668,7 +668,7 @@ public class DialogUtils {
         builder.show();
     }
 
-    public static void showPumpStartDialog(Context context, final DialogInterface.OnClickListener action5) {
+    public static void showPumpStartDialog(Context context, final DialogInterface.OnClickListener onPumpStart) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
         builder.setTitleRes(R.string.str_is_pump_start);
         builder.setMessageRes(R.string.str_is_pump_start_desc);
@@ -677,7 +677,7 @@ public class DialogUtils {
         builder.setNegativeButtonRes(R.string.str_hold_on, (dialog, which) -> {
             dialog.dismiss();
         });
-        builder.setPositiveButtonRes(R.string.str_pump_start, action5);
+        builder.setPositiveButtonRes(R.string.str_pump_start, onPumpStart);
         builder.setCancelable(false);
         builder.show();
     }
@@ -967,8 +967,8 @@ public class DialogUtils {
                         case R.drawable.icon_report:
                             // Uses the same last-segment, query-stripped id as in onResult. An
                             // empty source id reports the content as yu_user.
-                            String[] split2 = params.getShareUrlPath().split("/");
-                            String idStr = split2[split2.length - 1];
+                            String[] pathParts = params.getShareUrlPath().split("/");
+                            String idStr = pathParts[pathParts.length - 1];
                             String id = idStr.split("\\?")[0];
                             ContentType value = TextUtils.isEmpty(params.getSourceId()) ? ContentType.yu_user : ContentType.fromTypeString(params.getSourceId());
                             if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id))

@@ -648,15 +648,15 @@ public class TopicPublishPresenter implements PageMarker {
         MediaUploader.uploadImage(path, new MediaUploader.UploadCallback() {
 
             @Override
-            public void onSuccess2(String filepath, String filepath2) {
+            public void onSuccess2(String filepath, String key) {
                 // Both returned paths are needed: the first is read for dimensions, the second
                 // becomes the image src.
-                if (TextUtils.isEmpty(filepath) || TextUtils.isEmpty(filepath2)) {
+                if (TextUtils.isEmpty(filepath) || TextUtils.isEmpty(key)) {
                     LogUtils.log("当前路径不存在");
                     return;
                 }
                 //上传成功之后将图片路径传送至服务器并且发布
-                publishImageTopic(content, filepath, filepath2, sharePoItem);
+                publishImageTopic(content, filepath, key, sharePoItem);
                 // publishImageTopic reads the dimensions of filepath synchronously while building
                 // the JSON, before its request is sent, so the file may only be deleted after that
                 // call returns.
