@@ -480,13 +480,13 @@ public class BindingAdapters {
      * 绑定静态地图
      *
      * @param view     图片控件
-     * @param lat1 纬度
-     * @param lng2 经度
+     * @param lat 纬度
+     * @param lng 经度
      */
     @BindingAdapter({"lat1", "lng2"})
-    public static void bindLocationThumbnail(ImageView view, float lat1, float lng2) {
+    public static void bindLocationThumbnail(ImageView view, float lat, float lng) {
         if (ActivityStackManager.isContextAlive(view.getContext())) {
-            GlideApp.with(view).load(AMapManager.buildStaticMapUrl(lat1, lng2, ScreenUtils2.getScreenWidth(), 300))
+            GlideApp.with(view).load(AMapManager.buildStaticMapUrl(lat, lng, ScreenUtils2.getScreenWidth(), 300))
                     .placeholder(R.drawable.bg_placeholder)
                     .centerCrop()
                     .roundedCorners(6)
@@ -508,11 +508,11 @@ public class BindingAdapters {
 
 
     @BindingAdapter({"data1", "data2"})
-    public static void bindBannerData(BannerLayout bannerLayout, List<String> data1, List<String> data2) {
-        // With null or empty data1 the banner keeps its previous content; data2 is passed as it
+    public static void bindBannerData(BannerLayout bannerLayout, List<String> images, List<String> links) {
+        // With null or empty images the banner keeps its previous content; links is passed as it
         // is.
-        if (data1 != null && !data1.isEmpty()) {
-            bannerLayout.setData(data1, data2);
+        if (images != null && !images.isEmpty()) {
+            bannerLayout.setData(images, links);
         }
     }
 

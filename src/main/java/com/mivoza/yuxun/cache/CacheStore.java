@@ -896,24 +896,24 @@ public class CacheStore implements PrefKeys {
         if (longImgText == null) {
             return;
         }
-        String str = gson.toJson(longImgText);
-        getCache().putString("save_long_img_text", str);
+        String json = gson.toJson(longImgText);
+        getCache().putString("save_long_img_text", json);
     }
 
     /**
      * 获取长图文
      */
     public static LongImgText getSaveLongImgText() {
-        String str = getCache().getString("save_long_img_text", "");
-        return TextUtils.isEmpty(str) ? new LongImgText() : gson.fromJson(str, LongImgText.class);
+        String json = getCache().getString("save_long_img_text", "");
+        return TextUtils.isEmpty(json) ? new LongImgText() : gson.fromJson(json, LongImgText.class);
     }
 
     /**
      * 获取二手渔具长图文
      */
     public static LongImgText getSecondHandFishingGear() {
-        String str = getCache().getString("save_second_hand_fishing_gear", "");
-        return TextUtils.isEmpty(str) ? new LongImgText() : gson.fromJson(str, LongImgText.class);
+        String json = getCache().getString("save_second_hand_fishing_gear", "");
+        return TextUtils.isEmpty(json) ? new LongImgText() : gson.fromJson(json, LongImgText.class);
     }
 
     /**
@@ -923,8 +923,8 @@ public class CacheStore implements PrefKeys {
         if (longImgText == null) {
             return;
         }
-        String str = gson.toJson(longImgText);
-        getCache().putString("save_second_hand_fishing_gear", str);
+        String json = gson.toJson(longImgText);
+        getCache().putString("save_second_hand_fishing_gear", json);
     }
 
     /**

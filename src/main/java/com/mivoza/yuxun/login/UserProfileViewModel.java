@@ -275,7 +275,7 @@ public class UserProfileViewModel implements PageMarker {
      */
     private void toggleLikeContent(HomeContent data, SimpleCallback callback) {
         final boolean wasLiked = data.isLike();
-        ResultCallback<BaseResult> callback1 = new ResultCallback<BaseResult>() {
+        ResultCallback<BaseResult> requestCallback = new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult baseResult) {
                 if (!wasLiked) {
@@ -293,9 +293,9 @@ public class UserProfileViewModel implements PageMarker {
             }
         };
         if (!data.isLike()) {
-            CommunityApi.requestSubscribeByType(ContentType.fromValue(data.getModuleId()), data.getContentId(), callback1);
+            CommunityApi.requestSubscribeByType(ContentType.fromValue(data.getModuleId()), data.getContentId(), requestCallback);
         } else {
-            CommunityApi.updateStatusByType(ContentType.fromValue(data.getModuleId()), data.getContentId(), callback1);
+            CommunityApi.updateStatusByType(ContentType.fromValue(data.getModuleId()), data.getContentId(), requestCallback);
         }
     }
 
@@ -1498,10 +1498,10 @@ public class UserProfileViewModel implements PageMarker {
             // info and check levels are refreshed.
             UserHelper.refreshUser(() -> {
                 userInfo.set(UserHelper.getUser());
-                FishFieldProve prove1 = UserHelper.getFishField().getProve();
-                if (prove1 != null) {
-                    marginPaid.set(prove1.getMargin_status() == 1);
-                    updateVerifyState(prove1);
+                FishFieldProve refreshedProve = UserHelper.getFishField().getProve();
+                if (refreshedProve != null) {
+                    marginPaid.set(refreshedProve.getMargin_status() == 1);
+                    updateVerifyState(refreshedProve);
                 }
                 fishFieldName.set(TextUtils.isEmpty(UserHelper.getFishField().getName()) || !marginPaid.get()
                         ? ResourceUtils.getString(R.string.str_fragment_me_fish_field) : UserHelper.getFishField().getName());

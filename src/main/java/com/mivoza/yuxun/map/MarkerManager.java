@@ -77,11 +77,11 @@ public class MarkerManager {
         return poiItems.get(i);
     }
 
-    protected String getSnippet2(int i) {
+    protected String getSnippet(int i) {
         return poiItems.get(i).getSnippet();
     }
 
-    protected String getTitle2(int i) {
+    protected String getTitle(int i) {
         return poiItems.get(i).getTitle();
     }
 
@@ -100,9 +100,9 @@ public class MarkerManager {
         // 60 = 1020px.
         showInfo.setMaxWidth(ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(20.0F));
 
-        showInfo.setText(getTitle2(i));
+        showInfo.setText(getTitle(i));
         showInfo.setBackgroundResource(isSelectMode ? R.drawable.shape_map_tag_select_bg : R.drawable.shape_map_tag_normal_bg);
-        LogUtils.log("map tag info == " + getTitle2(i) + "==" + getSnippet2(i));
+        LogUtils.log("map tag info == " + getTitle(i) + "==" + getSnippet(i));
         return markerView;
     }
 

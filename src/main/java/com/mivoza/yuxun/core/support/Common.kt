@@ -29,8 +29,8 @@ fun <T> ArrayList<T>.addAllItems(vararg t: T) {
  * @return 透明度的16进制表示
  */
 fun alphaToHex(opacity: Double): String {
-    val str = Integer.toHexString((255 * opacity / 100).roundToInt())
-    return if (str.length < 2) "0$str" else str
+    val hex = Integer.toHexString((255 * opacity / 100).roundToInt())
+    return if (hex.length < 2) "0$hex" else hex
 }
 
 /**
