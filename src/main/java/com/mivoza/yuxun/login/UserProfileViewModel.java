@@ -688,7 +688,7 @@ public class UserProfileViewModel implements PageMarker {
             return;
         }
         loadingDialog.show();
-        userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
+        userApi.editNickname(nickname, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showIconToast(R.drawable.icon_error, msg);
@@ -1315,7 +1315,7 @@ public class UserProfileViewModel implements PageMarker {
         } else {
             loadingDialog.show();
             if (!TextUtils.isEmpty(nickname) && !TextUtils.isEmpty(mPortrait)) {
-                userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
+                userApi.editNickname(nickname, new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int code, int userCode, String msg) {
                         ToastUtils.showIconToast(R.drawable.icon_error, msg);
@@ -1329,7 +1329,7 @@ public class UserProfileViewModel implements PageMarker {
                     }
                 });
             } else if (!TextUtils.isEmpty(nickname)) {
-                userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
+                userApi.editNickname(nickname, new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int code, int userCode, String msg) {
                         ToastUtils.showIconToast(R.drawable.icon_error, msg);
@@ -1419,7 +1419,7 @@ public class UserProfileViewModel implements PageMarker {
         if (user != null) {
             String nickname = user.getNickname();
             loadingDialog.show();
-            userApi.deleteByName(nickname, new ResultCallback<BaseResult>() {
+            userApi.editNickname(nickname, new ResultCallback<BaseResult>() {
                 @Override
                 protected void onFailure(int code, int userCode, String msg) {
                     ToastUtils.showIconToast(R.drawable.icon_error, msg);

@@ -157,13 +157,13 @@ public class UserRequests {
         ApiManager.getApiService().setSyncEnabled(CacheStore.getImei(), enabled ? 1 : 0).subscribe(callback);
     }
 
-    public void deleteByName(String name, ResultCallback<BaseResult> callback) {
+    public void editNickname(String nickname, ResultCallback<BaseResult> callback) {
         // The nickname edit goes to v2/user/edit.
-        ApiManager.getApiService().editUserNickname(name).subscribe(callback);
+        ApiManager.getApiService().editUserNickname(nickname).subscribe(callback);
     }
 
-    public void deleteByName2(String name, ResultCallback<BaseResult> callback) {
-        // Same signature as deleteByName but a different service method, removeByName. Choosing
+    public void removeByName(String name, ResultCallback<BaseResult> callback) {
+        // Same signature as editNickname but a different service method, removeByName. Choosing
         // the wrong one still compiles.
         ApiManager.getApiService().removeByName(name).subscribe(callback);
     }
