@@ -229,10 +229,10 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
         if (dms == null) return result
         val vals = dms.split(",".toRegex()).toTypedArray()
         for (i in vals.indices) {
-            val `val` = vals[i].split("/".toRegex()).toTypedArray()
-            val another = `val`[1].toDouble()
-            val temp = `val`[0].toDouble() / another
-            result += temp / Math.pow(60.0, i.toDouble())
+            val fraction = vals[i].split("/".toRegex()).toTypedArray()
+            val denominator = fraction[1].toDouble()
+            val value = fraction[0].toDouble() / denominator
+            result += value / Math.pow(60.0, i.toDouble())
         }
         return result
     }
@@ -395,8 +395,8 @@ class AMapManager : AMapLocationListener, GeocodeSearch.OnGeocodeSearchListener 
         }
 
         @JvmStatic
-        fun getLocationTitle(geocodeSearch: GeocodeSearch, pointToLocationTest: LatLonPoint?): String {
-            val query = RegeocodeQuery(pointToLocationTest, 200f, GeocodeSearch.AMAP)
+        fun getLocationTitle(geocodeSearch: GeocodeSearch, point: LatLonPoint?): String {
+            val query = RegeocodeQuery(point, 200f, GeocodeSearch.AMAP)
             var resultStr = ""
             try {
                 // 查询到了地址
