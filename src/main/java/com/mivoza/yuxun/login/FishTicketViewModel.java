@@ -80,7 +80,7 @@ public class FishTicketViewModel implements PageMarker {
         }
         pollSubscription = Observable.interval(10L, TimeUnit.SECONDS)
                 .compose(RxLifecycle.with(context).bindToLifecycle())
-                .flatMap(aLong -> ApiManager.getInstance().getTicketPosition(String.valueOf(ticket.getOrder_sn())))
+                .flatMap(tick -> ApiManager.getInstance().getTicketPosition(String.valueOf(ticket.getOrder_sn())))
                 .subscribe(new ApiCallback<BaseResult<Map<String, String>>>() {
                     @Override
                     public void onSuccess(BaseResult<Map<String, String>> result) {
@@ -240,7 +240,7 @@ public class FishTicketViewModel implements PageMarker {
         }
         pollSubscription = Observable.interval(120L, TimeUnit.SECONDS)
                 .compose(RxLifecycle.with(context).bindToLifecycle())
-                .flatMap(aLong -> ApiManager.getInstance().getFishTicketDetail(String.valueOf(ticket.getOrder_sn())))
+                .flatMap(tick -> ApiManager.getInstance().getFishTicketDetail(String.valueOf(ticket.getOrder_sn())))
                 .subscribe(new ApiCallback<BaseResult<FishTicketDetail>>() {
                     @Override
                     public void onSuccess(BaseResult<FishTicketDetail> result) {
@@ -308,7 +308,7 @@ public class FishTicketViewModel implements PageMarker {
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
+                    public void onNext(Long tick) {
                         // The text is computed from endTime each time, not from the tick value.
                         countdownText.set(TimeUtils.formatCountdown(endTime));
                     }

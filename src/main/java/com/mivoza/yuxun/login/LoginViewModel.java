@@ -80,7 +80,7 @@ public class LoginViewModel implements PageMarker {
         countdownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(61)
                 .compose(RxLifecycle.with(context).<Long>bindToLifecycle())
-                .map(aLong -> 60L - aLong)
+                .map(elapsedSeconds -> 60L - elapsedSeconds)
                 .doOnSubscribe(() -> tv.setEnabled(false))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Long>() {
@@ -96,8 +96,8 @@ public class LoginViewModel implements PageMarker {
                     }
 
                     @Override
-                    public void onNext(Long aLong) {
-                        tv.setText(String.format(Locale.CHINA, "%ds", aLong));
+                    public void onNext(Long secondsLeft) {
+                        tv.setText(String.format(Locale.CHINA, "%ds", secondsLeft));
                         tv.setEnabled(false);
                     }
                 });

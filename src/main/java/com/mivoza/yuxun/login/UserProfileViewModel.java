@@ -741,10 +741,10 @@ public class UserProfileViewModel implements PageMarker {
                 }
 
                 @Override
-                public void onSuccess(BaseResult<NewUser> stringBaseResult) {
-                    UserHelper.saveNewUser(stringBaseResult.getBody());
-                    newUser.set(stringBaseResult.getBody());
-                    RxBus.post(new BeanWrappers.NewUserHolder(stringBaseResult.getBody()));
+                public void onSuccess(BaseResult<NewUser> result) {
+                    UserHelper.saveNewUser(result.getBody());
+                    newUser.set(result.getBody());
+                    RxBus.post(new BeanWrappers.NewUserHolder(result.getBody()));
                 }
             });
         }
@@ -1063,18 +1063,18 @@ public class UserProfileViewModel implements PageMarker {
      * Only a non-empty signature goes through removeSpaces; null or empty is sent as it is.
      */
     public void updateSignature() {
-        String s = signature.get();
-        if (!TextUtils.isEmpty(s)) {
-            s = StringUtils2.removeSpaces(signature.get());
+        String newSignature = signature.get();
+        if (!TextUtils.isEmpty(newSignature)) {
+            newSignature = StringUtils2.removeSpaces(signature.get());
         }
-        userApi.getUserByCode(s, new ResultCallback<BaseResult<User>>() {
+        userApi.editSignature(newSignature, new ResultCallback<BaseResult<User>>() {
             @Override
             protected void onFailure(int code, int userCode, String msg) {
                 ToastUtils.showToast(msg);
             }
 
             @Override
-            public void onSuccess(BaseResult<User> stringBaseResult) {
+            public void onSuccess(BaseResult<User> result) {
                 ToastUtils.showToast("签名更新成功");
                 Router.finishActivity(ActivityUpdateSignature.class);
             }

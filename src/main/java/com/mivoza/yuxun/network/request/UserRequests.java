@@ -241,9 +241,9 @@ public class UserRequests {
         ApiManager.getApiService().checkPhoneExists(mobile).subscribe(callback);
     }
 
-    public void getUserByCode(String code, ResultCallback<BaseResult<User>> callback) {
+    public void editSignature(String signature, ResultCallback<BaseResult<User>> callback) {
         // The signature edit goes to v2/user/edit.
-        ApiManager.getApiService().editUserSignature(code).subscribe(callback);
+        ApiManager.getApiService().editUserSignature(signature).subscribe(callback);
     }
 
     /**
