@@ -77,7 +77,6 @@ public final class CrowdDialogSelectShopAdapter extends BaseQuickAdapter<CrowdWa
 
         // collect the selected receive ids, split by goods type
         Iterable<CrowdWaitUseGoods> data = getData();
-        Intrinsics.checkNotNullExpressionValue(data, "data");
         String guids = "";
         String giftIds = "";
         int count = 0;

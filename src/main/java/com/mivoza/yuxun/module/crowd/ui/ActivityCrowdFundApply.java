@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.crowd.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -19,7 +18,6 @@ import com.mivoza.yuxunkit.utils.KeyboardUtils;
 
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -34,24 +32,10 @@ public final class ActivityCrowdFundApply extends BaseActivity {
 
     @Override
     public void initView() {
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_apply);
-        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_crowd_fund_apply)");
-        this.binding = ((ActivityCrowdFundApplyBinding) binding);
-        ActivityCrowdFundApplyBinding activityCrowdFundApplyBinding = this.binding;
-        ActivityCrowdFundApplyBinding activityCrowdFundApplyBinding2 = null;
-        if (activityCrowdFundApplyBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityCrowdFundApplyBinding = null;
-        }
-        activityCrowdFundApplyBinding.setTitle(new Title("申请开通", true));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_apply);
+        binding.setTitle(new Title("申请开通", true));
         this.progressDialog = new ProgressDialog(this);
-        ActivityCrowdFundApplyBinding activityCrowdFundApplyBinding3 = this.binding;
-        if (activityCrowdFundApplyBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            activityCrowdFundApplyBinding2 = activityCrowdFundApplyBinding3;
-        }
-        activityCrowdFundApplyBinding2.labelText.setOnClickListener(view -> onFinishClick(view));
+        binding.labelText.setOnClickListener(view -> onFinishClick(view));
     }
 
     @Override
@@ -65,92 +49,34 @@ public final class ActivityCrowdFundApply extends BaseActivity {
         if (state == 10) {
             showAppliedState();
         } else {
-            ActivityCrowdFundApplyBinding binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                binding = null;
-            }
             KeyboardUtils.showSoftInput(binding.etInput, 200L);
         }
-        ActivityCrowdFundApplyBinding binding2 = this.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding2 = null;
-        }
         // The binding reads the signed-in user itself on a full rebind.
-        binding2.invalidateAll();
-        ActivityCrowdFundApplyBinding binding3 = this.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
-        }
-        binding3.submitText.setOnClickListener(view -> onSubmitClick(this, view));
+        binding.invalidateAll();
+        binding.submitText.setOnClickListener(view -> onSubmitClick(this, view));
     }
 
     private final void showAppliedState() {
-        ActivityCrowdFundApplyBinding binding = this.binding;
-        ActivityCrowdFundApplyBinding activityCrowdFundApplyBinding = null;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
-        }
-        binding.buttonLayout.setVisibility(0);
-        ActivityCrowdFundApplyBinding binding2 = this.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            activityCrowdFundApplyBinding = binding2;
-        }
-        activityCrowdFundApplyBinding.setTitle(new Title("", true));
-        ActivityCrowdFundApplyBinding binding3 = this.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding3 = null;
-        }
-        binding3.formLayout.setVisibility(8);
+        binding.buttonLayout.setVisibility(View.VISIBLE);
+        binding.setTitle(new Title("", true));
+        binding.formLayout.setVisibility(View.GONE);
     }
 
-    private static final void onSubmitClick(ActivityCrowdFundApply this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ActivityCrowdFundApplyBinding activityCrowdFundApplyBinding = this$0.binding;
-        ProgressDialog progressDialog = null;
-        if (activityCrowdFundApplyBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityCrowdFundApplyBinding = null;
-        }
-        KeyboardUtils.hideSoftInput(activityCrowdFundApplyBinding.etInput);
-        ProgressDialog progressDialog2 = this$0.progressDialog;
-        if (progressDialog2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-        } else {
-            progressDialog = progressDialog2;
-        }
-        progressDialog.show();
-        ActivityCrowdFundApplyBinding binding = this$0.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
-        }
-        String input = binding.etInput.getText().toString();
+    private static final void onSubmitClick(ActivityCrowdFundApply activity, View v) {
+        KeyboardUtils.hideSoftInput(activity.binding.etInput);
+        activity.progressDialog.show();
+        String input = activity.binding.etInput.getText().toString();
         new CrowdFundApi().updateMobileRemark(UserHelper.getUser().getUsername(), input, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int status, @Nullable String message) {
-                ProgressDialog dialog = this$0.progressDialog;
-                if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                }
-                dialog.dismiss();
+                activity.progressDialog.dismiss();
                 ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(@Nullable BaseResult<Object> result) {
-                ProgressDialog dialog = this$0.progressDialog;
-                if (dialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                }
-                dialog.dismiss();
-                this$0.showAppliedState();
+                activity.progressDialog.dismiss();
+                activity.showAppliedState();
             }
         });
     }

@@ -3,7 +3,7 @@ package com.mivoza.yuxun.module.crowd.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.view.View;
 
 import com.mivoza.umeng.ShareModule2;
@@ -61,85 +61,29 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
 
     private final void setData(CrowdFundDetail detail) {
         if (detail != null) {
-            CrowdFundDetailBinding4 binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             binding.includedBinding.toolbarLayout.binding.rightIcon.setOnClickListener(v -> onShareClick(this, detail, v));
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             binding.bottomView.setDetail(detail);
             CrowdFundDetailHeaderView headerView = new CrowdFundDetailHeaderView(this);
             headerView.setDetail(detail);
             headerView.setOnReceiveClick(v -> onReceiveAward(detail));
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             binding.recordLayout.setHeaderView(headerView);
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             binding.recordLayout.setFlaid(detail.getId());
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             binding.recordLayout.refresh();
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             ViewAnimations.fadeInIfHidden(binding.bottomView);
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             ViewAnimations.fadeInIfHiddenDuration(binding.divider, 5000);
-            binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             ViewAnimations.fadeInIfHidden(binding.recordLayout);
             // The detail's own user gets a manage menu while the state is 100
             if (UserHelper.isUid(detail.getUid()) && detail.getState() == 100) {
-                binding = this.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding.setTitle(new Title("本期头筹", "管理", true).setTitleColor(-1).setRightColor(-1)
+                binding.setTitle(new Title("本期头筹", "管理", true).setTitleColor(Color.WHITE).setRightColor(Color.WHITE)
                         .setBackgroundColor(AppResources.getColor(R.color.color_v2_theme)));
-                binding = this.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
                 binding.includedBinding.toolbarLayout.setRightImage(0);
-                binding = this.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
                 binding.includedBinding.toolbarLayout.binding.rightText.setOnClickListener(v -> onManageClick(this, detail, v));
             }
         }
     }
 
-    private static final void onShareClick(ActivityCrowdFundDetail this$0, CrowdFundDetail data, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.share(data);
+    private static final void onShareClick(ActivityCrowdFundDetail activity, CrowdFundDetail data, View v) {
+        activity.share(data);
     }
 
     private static final void onManageClick(ActivityCrowdFundDetail this$0, CrowdFundDetail data, View v) {
@@ -159,42 +103,25 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
     }
 
     private final void closeCrowdFund(int flaid) {
-        ProgressDialog progressDialog = this.progressDialog;
-        if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-            throw null;
-        }
         progressDialog.show();
         this.model.closeCrowdFund(flaid, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int status, int code, @Nullable String msg) {
-                ProgressDialog progressDialog = ActivityCrowdFundDetail.this.progressDialog;
-                if (progressDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
                 progressDialog.dismiss();
                 ToastUtils.show(msg);
             }
 
             @Override
             public void onSuccess(@Nullable BaseResult<Object> result) {
-                ProgressDialog progressDialog = ActivityCrowdFundDetail.this.progressDialog;
-                if (progressDialog != null) {
-                    progressDialog.dismiss();
-                    ToastUtils.show("头筹活动已关闭");
-                    Router.finishAll();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                throw null;
+                progressDialog.dismiss();
+                ToastUtils.show("头筹活动已关闭");
+                Router.finishAll();
             }
         });
     }
 
-    private static final void onRefreshEvent(ActivityCrowdFundDetail this$0, int flaid, CrowdFundRefreshEvent event) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.requestData(flaid);
+    private static final void onRefreshEvent(ActivityCrowdFundDetail activity, int flaid, CrowdFundRefreshEvent event) {
+        activity.requestData(flaid);
     }
 
     @Override
@@ -249,36 +176,17 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
             finish();
             return;
         }
-        CrowdFundDetailBinding4 crowdFundDetailBinding4 = this.binding;
-        if (crowdFundDetailBinding4 != null) {
-            crowdFundDetailBinding4.bottomView.setCallback(this);
-            RxBus.toObservableToDestroy(this, CrowdFundRefreshEvent.class).subscribe(event -> onRefreshEvent(this, flaid, event));
-            requestData(flaid);
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        binding.bottomView.setCallback(this);
+        RxBus.toObservableToDestroy(this, CrowdFundRefreshEvent.class).subscribe(event -> onRefreshEvent(this, flaid, event));
+        requestData(flaid);
     }
 
     @Override
     public void initView() {
-        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_detail);
-        Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.layout.activity_crowd_fund_detail)");
-        CrowdFundDetailBinding4 contentBinding = (CrowdFundDetailBinding4) viewBinding;
-        this.binding = contentBinding;
-        if (contentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        contentBinding.includedBinding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_detail);
+        binding.includedBinding.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
         this.progressDialog = new ProgressDialog(this);
-        CrowdFundDetailBinding4 crowdFundDetailBinding4 = this.binding;
-        if (crowdFundDetailBinding4 != null) {
-            crowdFundDetailBinding4.setTitle(new Title("本期头筹", true).setRightImage(R.drawable.icon_share).setTitleColor(-1).setBackgroundColor(AppResources.getColor(R.color.color_v2_theme)));
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        binding.setTitle(new Title("本期头筹", true).setRightImage(R.drawable.icon_share).setTitleColor(Color.WHITE).setBackgroundColor(AppResources.getColor(R.color.color_v2_theme)));
     }
 
     @Override

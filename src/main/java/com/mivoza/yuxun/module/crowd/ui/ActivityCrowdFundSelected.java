@@ -2,10 +2,9 @@ package com.mivoza.yuxun.module.crowd.ui;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.view.View;
 
-import com.bumptech.glide.RequestBuilder;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityCrowdFundSelectedBinding;
 import com.mivoza.yuxun.functions.bean.CrowdFundCard;
@@ -30,7 +29,6 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -61,11 +59,6 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
       } else if (this.goods_id == 0) {
          ToastUtils.show("请选择售卖的商品");
       } else {
-         ActivityCrowdFundSelectedBinding binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
          String count = binding.searchInput.getText().toString();
          if (!(count == null || count.length() == 0)) {
             if (count.length() >= 5) {
@@ -86,35 +79,10 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
    private final void setCrowdFund(CrowdFundCard card) {
       if (card != null) {
          this.cf_id = card.getPrize_id();
-         ActivityCrowdFundSelectedBinding binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
-         binding.headerLayout.setVisibility(8);
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
-         binding.searchLayout.setVisibility(0);
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
+         binding.headerLayout.setVisibility(View.GONE);
+         binding.searchLayout.setVisibility(View.VISIBLE);
          binding.firstLabel.setText("储值卡领取后" + card.getValid_day() + "天内有效");
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
          binding.secondLabel.setText(StringUtils2.toMaxTwoDecimalsStr(card.getMoney()));
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
          binding.thirdLabel.setText("钓场储值卡");
       }
 
@@ -123,44 +91,13 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
    private final void setCrowdFundGoods(CrowdFundGoods goods) {
       if (goods != null) {
          this.goods_id = goods.getGoods_id();
-         ActivityCrowdFundSelectedBinding binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
-         binding.filterLayout.setVisibility(8);
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
-         binding.bottomLayout.setVisibility(0);
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
+         binding.filterLayout.setVisibility(View.GONE);
+         binding.bottomLayout.setVisibility(View.VISIBLE);
          binding.titleText.setText(goods.getTitle());
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
          binding.fourthLabel.setText(goods.getJingle());
-         binding = this.binding;
-         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-         }
-
          binding.priceText.setText(StringUtils2.toMaxTwoDecimalsStr(goods.getSales_price()));
          if (ActivityStackManager.isContextAlive(this)) {
-            RequestBuilder request = GlideApp.with(this).load(goods.getImage());
-            binding = this.binding;
-            if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
-            request.into(binding.coverImage);
+            GlideApp.with(this).load(goods.getImage()).into(binding.coverImage);
          }
       }
 
@@ -170,43 +107,18 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
       this.checkInfo(new Function0<Unit>() {
          @Override
          public Unit invoke() {
-            ProgressDialog dialog = ActivityCrowdFundSelected.this.progressDialog;
-            if (dialog == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-            }
-
-            dialog.show();
-            ActivityCrowdFundSelectedBinding binding = ActivityCrowdFundSelected.this.binding;
-            if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
+            progressDialog.show();
             int count = Integer.parseInt(binding.searchInput.getText().toString());
-            binding = ActivityCrowdFundSelected.this.binding;
-            if (binding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-
             (new CrowdFundApi()).publish(ActivityCrowdFundSelected.this.type.getCode(), ActivityCrowdFundSelected.this.cf_id, ActivityCrowdFundSelected.this.goods_id, count, binding.toggle.isToggleOn() ? 1 : 0, new ResultCallback<BaseResult<Object>>() {
                @Override
                protected void onFailure(int code, int subCode, @Nullable String message) {
-                  ProgressDialog dialog = ActivityCrowdFundSelected.this.progressDialog;
-                  if (dialog == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                  }
-
-                  dialog.dismiss();
+                  progressDialog.dismiss();
                   ToastUtils.show(message);
                }
 
                @Override
                public void onSuccess(@Nullable BaseResult<Object> result) {
-                  ProgressDialog dialog = ActivityCrowdFundSelected.this.progressDialog;
-                  if (dialog == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                  }
-
-                  dialog.dismiss();
+                  progressDialog.dismiss();
                   ToastUtils.show("发布成功");
                   Router.finishActivityList(CollectionsKt.listOf(new Class[]{ActivityCrowdFundDepot.class, ActivityCrowdFundGoodsDepotWD.class}));
                   Router.finishAll();
@@ -223,55 +135,30 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
       this.setCrowdFund(Router.getEncodedObject("key_crowd_fund_card", CrowdFundCard.class));
       RxBus.toObservableToDestroy(this, CrowdFundCard.class).subscribe(card -> setCrowdFund(card));
       RxBus.toObservableToDestroy(this, CrowdFundGoods.class).subscribe(goods -> setCrowdFundGoods(goods));
-      ActivityCrowdFundSelectedBinding binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       binding.headerLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundDepot(ActivityCrowdFundSelected.this, 2);
          }
       });
-      binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       binding.searchLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundDepot(ActivityCrowdFundSelected.this, 2);
          }
       });
-      binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       binding.filterLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundGoodsDepotDefault(ActivityCrowdFundSelected.this, 2);
          }
       });
-      binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       binding.bottomLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             ActivityLauncher.openCrowdFundGoodsDepotDefault(ActivityCrowdFundSelected.this, 2);
          }
       });
-      binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       binding.submitText.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
@@ -282,22 +169,10 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
 
    @Override
    public void initView() {
-      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_selected);
-      Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_crowd_fund_selected)");
-      this.binding = (ActivityCrowdFundSelectedBinding) contentBinding;
-      Title title = (new Title("发头筹", true)).setBackgroundColor(-1);
-      ActivityCrowdFundSelectedBinding binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_selected);
+      Title title = (new Title("发头筹", true)).setBackgroundColor(Color.WHITE);
       binding.setTitle(title);
       this.progressDialog = new ProgressDialog(this);
-      binding = this.binding;
-      if (binding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       RecyclerViewUtils.setup(binding.scrollView);
    }
 
