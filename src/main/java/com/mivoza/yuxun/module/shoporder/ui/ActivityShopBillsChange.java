@@ -3,8 +3,8 @@ package com.mivoza.yuxun.module.shoporder.ui;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -53,67 +53,22 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
     @SuppressLint({"SetTextI18n"})
     public void initData() {
         this.mViewModel = new ShopOrderViewModel();
-        ActivityShopBillsChangeBinding currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.manageLayout.setMTab("pending");
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.totalView.setText("最近30天");
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.emptyView.setOnClickListener(view -> initData$lambda$0(this, view));
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.filterLayout.setOnClickListener(view -> onRefreshBindOrder$lambda$1(this, 0L, view));
-        currentBinding = this.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.manageLayout.post(() -> getDataDetail$lambda$2(this));
+        binding.manageLayout.setMTab("pending");
+        binding.totalView.setText("最近30天");
+        binding.emptyView.setOnClickListener(view -> onClearRangeClick(this, view));
+        binding.filterLayout.setOnClickListener(view -> onDateRangeClick(this, 0L, view));
+        binding.manageLayout.post(() -> refreshChangedList(this));
         getDataDetail(true);
     }
 
     /** Clears the selected date range and reloads the list for the last 30 days. */
-    private static final void initData$lambda$0(ActivityShopBillsChange activityShopBillsChange, View view) {
-        Intrinsics.checkNotNullParameter(activityShopBillsChange, "this$0");
+    private static final void onClearRangeClick(ActivityShopBillsChange activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         RxBus.post(new StringPair("", ""));
-        ActivityShopBillsChangeBinding currentBinding = activityShopBillsChange.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.emptyView.setVisibility(8);
-        currentBinding = activityShopBillsChange.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.totalView.setText("最近30天");
-        currentBinding = activityShopBillsChange.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.manageLayout.setStart(0L);
-        currentBinding = activityShopBillsChange.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.manageLayout.refresh();
+        activity.binding.emptyView.setVisibility(View.GONE);
+        activity.binding.totalView.setText("最近30天");
+        activity.binding.manageLayout.setStart(0L);
+        activity.binding.manageLayout.refresh();
     }
 
     @Override
@@ -134,44 +89,23 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
     }
 
     private final void getDataDetail(boolean isShowDialog) {
-        ShopOrderViewModel shopOrderViewModel = this.mViewModel;
-        if (shopOrderViewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
-            shopOrderViewModel = null;
-        }
         Function1<ShopBillsTotalInfo, Unit> onTotalLoaded = it -> {
             Intrinsics.checkNotNullParameter(it, "it");
-            ActivityShopBillsChangeBinding currentBinding = this.binding;
-            if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                currentBinding = null;
-            }
-            currentBinding.totalView.setText(it.getPending_amount());
+            binding.totalView.setText(it.getPending_amount());
             return Unit.INSTANCE;
         };
-        shopOrderViewModel.fetchBillsTotal(isShowDialog, onTotalLoaded);
+        mViewModel.fetchBillsTotal(isShowDialog, onTotalLoaded);
     }
 
-    private static final void getDataDetail$lambda$2(ActivityShopBillsChange activityShopBillsChange) {
-        Intrinsics.checkNotNullParameter(activityShopBillsChange, "this$0");
-        ActivityShopBillsChangeBinding currentBinding = activityShopBillsChange.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.manageLayout.setMIsChange(true);
-        currentBinding = activityShopBillsChange.binding;
-        if (currentBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            currentBinding = null;
-        }
-        currentBinding.manageLayout.refresh();
+    private static final void refreshChangedList(ActivityShopBillsChange activity) {
+        activity.binding.manageLayout.setMIsChange(true);
+        activity.binding.manageLayout.refresh();
     }
 
-    private static final void onRefreshBindOrder$lambda$1(ActivityShopBillsChange activityShopBillsChange, long startTime, View view) {
-        Intrinsics.checkNotNullParameter(activityShopBillsChange, "this$0");
+    private static final void onDateRangeClick(ActivityShopBillsChange activity, long startTime, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (ClickUtils.isFastClick(1000L)) {
-            activityShopBillsChange.showTimePicker(true, startTime * 1000L);
+            activity.showTimePicker(true, startTime * 1000L);
         }
     }
 
@@ -181,24 +115,23 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
         Calendar endDate = Calendar.getInstance();
         Calendar selectedDate = Calendar.getInstance();
         if (startTime == 0) {
-            startDate.set(TimeUtils.getCurrentYear() - 10, 11, 30, 23, 59, 0);
+            startDate.set(TimeUtils.getCurrentYear() - 10, Calendar.DECEMBER, 30, 23, 59, 0);
         } else {
             selectedDate.setTimeInMillis(startTime);
             startDate.setTimeInMillis(startTime);
         }
         boolean[] types = {true, true, true, false, false, false};
-        TimePickerView timePickerView = new TimePickerBuilder(this, this).setType(types).setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(-12303292).setTitleText(isStartTime ? "开始时间" : "结束时间").setContentTextSize(20).setDate(selectedDate).isDialog(false).setRangDate(startDate, endDate).build();
-        timePickerView.setOnDismissListener(obj -> showTimePicker$lambda$3(this, obj));
+        TimePickerView timePickerView = new TimePickerBuilder(this, this).setType(types).setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(Color.DKGRAY).setTitleText(isStartTime ? "开始时间" : "结束时间").setContentTextSize(20).setDate(selectedDate).isDialog(false).setRangDate(startDate, endDate).build();
+        timePickerView.setOnDismissListener(obj -> onTimePickerDismiss(this, obj));
         timePickerView.show();
     }
 
     /** On dismiss: a picker closed without confirming restarts the range selection. */
-    private static final void showTimePicker$lambda$3(ActivityShopBillsChange activityShopBillsChange, Object obj) {
-        Intrinsics.checkNotNullParameter(activityShopBillsChange, "this$0");
-        if (!activityShopBillsChange.mIsDialogSure) {
-            activityShopBillsChange.mIsStartTime = true;
+    private static final void onTimePickerDismiss(ActivityShopBillsChange activity, Object obj) {
+        if (!activity.mIsDialogSure) {
+            activity.mIsStartTime = true;
         } else {
-            activityShopBillsChange.mIsDialogSure = false;
+            activity.mIsDialogSure = false;
         }
     }
 
@@ -217,34 +150,13 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
             Intrinsics.checkNotNullExpressionValue(formatDate, "msg");
             this.mStartTime = formatDate;
             this.mIsStartTime = false;
-            ActivityShopBillsChangeBinding currentBinding = this.binding;
-            if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                currentBinding = null;
-            }
-            currentBinding.totalView.setText("最近30天");
-            currentBinding = this.binding;
-            if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                currentBinding = null;
-            }
-            currentBinding.emptyView.setVisibility(8);
+            binding.totalView.setText("最近30天");
+            binding.emptyView.setVisibility(View.GONE);
             showTimePicker(false, date.getTime());
         } else {
             this.mIsStartTime = true;
-            ActivityShopBillsChangeBinding currentBinding = this.binding;
-            if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                currentBinding = null;
-            }
-            currentBinding.emptyView.setVisibility(0);
-            currentBinding = this.binding;
-            if (currentBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                currentBinding = null;
-            }
-            TextView textView = currentBinding.totalView;
-            textView.setText(this.mStartTime + " 至 " + formatDate);
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.totalView.setText(this.mStartTime + " 至 " + formatDate);
             RxBus.post(new StringPair(this.mStartTime, formatDate));
         }
     }

@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.shoporder.ui;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -62,26 +63,12 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
      * the change flag before refreshing the list.
      */
     private static final void resetTabState(ActivityShopBillsManage activity) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        ActivityShopBillsManageBinding binding1 = activity.binding;
-        // binding is assigned only in initView; reading it earlier throws
-        // UninitializedPropertyAccessException here and in every check like it.
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding1.billsLayout.setMIsChange(false);
-        ActivityShopBillsManageBinding binding2 = activity.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.billsLayout.refresh();
+        activity.binding.billsLayout.setMIsChange(false);
+        activity.binding.billsLayout.refresh();
     }
 
     // Runs when the picker closes; closing it without a selection starts over at the start date.
     private static final void onTimePickerCallback(ActivityShopBillsManage activity, Object result) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.mIsDialogSure) {
             activity.mIsStartTime = true;
         } else {
@@ -97,31 +84,10 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
     private static final void resetLast30Days(ActivityShopBillsManage activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RxBus.post(new BeanWrappers.StringPair("", ""));
-        ActivityShopBillsManageBinding binding1 = activity.binding;
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        // 8 is View.GONE.
-        binding1.firstCountText.setVisibility(8);
-        ActivityShopBillsManageBinding binding2 = activity.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.secondAmountText.setText("最近30天");
-        ActivityShopBillsManageBinding binding3 = activity.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.billsLayout.setStart(0L);
-        ActivityShopBillsManageBinding binding4 = activity.binding;
-        if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding4.billsLayout.refresh();
+        activity.binding.firstCountText.setVisibility(View.GONE);
+        activity.binding.secondAmountText.setText("最近30天");
+        activity.binding.billsLayout.setStart(0L);
+        activity.binding.billsLayout.refresh();
     }
 
     private static final void onTypeClick(ActivityShopBillsManage activity, View view) {
@@ -157,7 +123,7 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "")
                 .isCyclic(false)
-                .setDividerColor(-12303292)
+                .setDividerColor(Color.DKGRAY)
                 .setTitleText(isStartTime ? "开始时间" : "结束时间")
                 .setContentTextSize(20)
                 .setDate(selectedCalendar)
@@ -175,35 +141,15 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
      * false.
      */
     private final void getDataDetail(boolean isShowDialog) {
-        ShopOrderViewModel viewModel = mViewModel;
-        if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
-            throw null;
-        }
 
         // Kotlin one-argument function (arity 1). invoke casts its argument, updates the views and
         // returns Unit.
         class BillsTotalCallback extends Lambda implements Function1 {
             public final void update(@NotNull ShopBillsTotalInfo it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActivityShopBillsManageBinding binding1 = binding;
-                if (binding1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding1.firstAmountText.setText(it.getIncome_amount());
-                ActivityShopBillsManageBinding binding2 = binding;
-                if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding2.secondTabText.setText(it.getPending_amount());
-                ActivityShopBillsManageBinding binding3 = binding;
-                if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding3.thirdTabText.setText(it.getAvailable_amount());
+                binding.firstAmountText.setText(it.getIncome_amount());
+                binding.secondTabText.setText(it.getPending_amount());
+                binding.thirdTabText.setText(it.getAvailable_amount());
             }
 
             @Override
@@ -216,7 +162,7 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
                 super(1);
             }
         }
-        viewModel.fetchBillsTotal(isShowDialog, new BillsTotalCallback());
+        mViewModel.fetchBillsTotal(isShowDialog, new BillsTotalCallback());
 
 
     }
@@ -242,65 +188,20 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
     public void initData() {
         // Must be set before getDataDetail below and before any later onResume reload.
         mViewModel = new ShopOrderViewModel();
-        ActivityShopBillsManageBinding binding1 = binding;
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding1.billsLayout.setMTab("all");
-        ActivityShopBillsManageBinding binding2 = binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.toolbar.setNavigationIcon(R.drawable.icon_backup_light);
-        ActivityShopBillsManageBinding binding3 = binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.secondAmountText.setText("最近30天");
-        ActivityShopBillsManageBinding binding4 = binding;
-        if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.billsLayout.setMTab("all");
+        binding.toolbar.setNavigationIcon(R.drawable.icon_backup_light);
+        binding.secondAmountText.setText("最近30天");
         // Opens the start-date picker over the full range.
-        binding4.fourthLayout.setOnClickListener(view -> onDateRangeClick(ActivityShopBillsManage.this, 0L, view));
-        ActivityShopBillsManageBinding binding5 = binding;
-        if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding5.secondLayout.setOnClickListener(view -> onCalendarClick(ActivityShopBillsManage.this, view));
+        binding.fourthLayout.setOnClickListener(view -> onDateRangeClick(ActivityShopBillsManage.this, 0L, view));
+        binding.secondLayout.setOnClickListener(view -> onCalendarClick(ActivityShopBillsManage.this, view));
 
-        ActivityShopBillsManageBinding binding6 = binding;
-        if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // firstCountText is the reset control; it is visible only after a complete range has been
         // picked.
-        binding6.firstCountText.setOnClickListener(view -> resetLast30Days(ActivityShopBillsManage.this, view));
-        ActivityShopBillsManageBinding binding7 = binding;
-        if (binding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding7.firstLayout.setOnClickListener(view -> onTypeClick(ActivityShopBillsManage.this, view));
-        ActivityShopBillsManageBinding binding8 = binding;
-        if (binding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding8.fourthAmountText.setOnClickListener(view -> onWithdrawClick(ActivityShopBillsManage.this, view));
+        binding.firstCountText.setOnClickListener(view -> resetLast30Days(ActivityShopBillsManage.this, view));
+        binding.firstLayout.setOnClickListener(view -> onTypeClick(ActivityShopBillsManage.this, view));
+        binding.fourthAmountText.setOnClickListener(view -> onWithdrawClick(ActivityShopBillsManage.this, view));
 
-        ActivityShopBillsManageBinding binding9 = binding;
-        if (binding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding9.billsLayout.post(() -> resetTabState(ActivityShopBillsManage.this));
+        binding.billsLayout.post(() -> resetTabState(ActivityShopBillsManage.this));
         // The only load that shows a dialog; onResume skips its first call so this fetch isn't
         // repeated.
         getDataDetail(true);
@@ -332,38 +233,17 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
             mStartTime = s;
             mIsStartTime = false;
 
-            ActivityShopBillsManageBinding binding1 = binding;
-            if (binding1 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             // While the end date is pending, the label reads last 30 days and the reset control
             // stays hidden.
-            binding1.secondAmountText.setText("最近30天");
-            ActivityShopBillsManageBinding binding2 = binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            binding2.firstCountText.setVisibility(8);
+            binding.secondAmountText.setText("最近30天");
+            binding.firstCountText.setVisibility(View.GONE);
             // The chosen start date becomes the end picker's lower bound and initial selection.
             initTimePicker(false, date.getTime());
         } else {
             mIsStartTime = true;
-            ActivityShopBillsManageBinding binding1 = binding;
-            if (binding1 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            // 0 is View.VISIBLE.
-            binding1.firstCountText.setVisibility(0);
-            ActivityShopBillsManageBinding binding2 = binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            binding.firstCountText.setVisibility(View.VISIBLE);
             // Label reads "start 至 end" (至 means "to").
-            binding2.secondAmountText.setText(mStartTime + " 至 " + s);
+            binding.secondAmountText.setText(mStartTime + " 至 " + s);
             // The range is published on RxBus; the list is not refreshed directly here.
             RxBus.post(new BeanWrappers.StringPair(mStartTime, s));
         }
