@@ -52,24 +52,13 @@ public final class ActivityShopBillsDetail extends BaseActivity {
         }
         if (!isEmpty) {
             this.mViewModel = new ShopOrderViewModel();
-            ShopOrderViewModel shopOrderViewModel = this.mViewModel;
-            if (shopOrderViewModel == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
-                shopOrderViewModel = null;
-            }
-            Intrinsics.checkNotNullExpressionValue(param, "orderSn");
             Function1<ShopBillsDetailBean, Unit> onDetailLoaded = it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActivityShopBillsDetailBinding detailBinding = this.binding;
-                if (detailBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    detailBinding = null;
-                }
-                ImageView headIcon = detailBinding.iconImage;
+                ImageView headIcon = binding.iconImage;
                 Intrinsics.checkNotNullExpressionValue(headIcon, "binding.iconImage");
                 ImageViewKt.loadBitmap(headIcon, it.getHeadimg() == null ? "" : it.getHeadimg(), R.drawable.placeholder_avatar);
-                detailBinding.titleText.setText(it.getNickname());
-                detailBinding.amountText.setText(it.getOrder_amount());
+                binding.titleText.setText(it.getNickname());
+                binding.amountText.setText(it.getOrder_amount());
                 String stateText;
                 switch (it.getOrder_state()) {
                     case 10:
@@ -100,21 +89,21 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                 if (hasPendingRefund) {
                     stateText = "待退款";
                 }
-                detailBinding.boldText.setOnClickListener(view -> initData$lambda$3$lambda$0(it, view));
-                detailBinding.statusText.setText(stateText);
-                detailBinding.subtitleText.setText(it.getOrder_goods().size() + "件商品 " + TimeUtils.formatTime(it.getPay_time() * 1000L, TimeUtils.TIME_FORMAT));
-                detailBinding.orderNoText.setText(it.getOrder_sn());
-                detailBinding.remarkText.setText(it.getPay_no());
-                detailBinding.timeText.setText(TimeUtils.formatMillis(it.getCreated_at() * 1000L));
-                detailBinding.typeText.setText(TimeUtils.formatMillis(it.getPay_time() * 1000L));
-                detailBinding.feeText.setText(TimeUtils.formatMillis(it.getExpress_at() * 1000L));
-                detailBinding.secondLayout.setOnClickListener(view -> initData$lambda$3$lambda$1(view));
-                detailBinding.layoutOrderInfo.titleText.setText("订单编号：" + it.getOrder_sn());
-                detailBinding.layoutOrderInfo.remarkText.setText(DateUtils2.formatTime(it.getPay_time() * 1000L) + "付款");
+                binding.boldText.setOnClickListener(view -> copyOrderSn(it, view));
+                binding.statusText.setText(stateText);
+                binding.subtitleText.setText(it.getOrder_goods().size() + "件商品 " + TimeUtils.formatTime(it.getPay_time() * 1000L, TimeUtils.TIME_FORMAT));
+                binding.orderNoText.setText(it.getOrder_sn());
+                binding.remarkText.setText(it.getPay_no());
+                binding.timeText.setText(TimeUtils.formatMillis(it.getCreated_at() * 1000L));
+                binding.typeText.setText(TimeUtils.formatMillis(it.getPay_time() * 1000L));
+                binding.feeText.setText(TimeUtils.formatMillis(it.getExpress_at() * 1000L));
+                binding.secondLayout.setOnClickListener(view -> onSecondLayoutClick(view));
+                binding.layoutOrderInfo.titleText.setText("订单编号：" + it.getOrder_sn());
+                binding.layoutOrderInfo.remarkText.setText(DateUtils2.formatTime(it.getPay_time() * 1000L) + "付款");
                 String priceHtml = String.format("<font><small><small>\u00a5</small></small>%s</font>", NumberFormatKt.formatPrice(it.getOrder_amount()));
-                detailBinding.layoutOrderInfo.totalText.setText(Html.fromHtml(priceHtml));
-                detailBinding.layoutOrderInfo.priceText.setText(NumberFormatKt.formatPrice(it.getFreight_amount()));
-                detailBinding.layoutOrderInfo.contentLayout.setVisibility(Double.parseDouble(it.getFreight_amount()) > 0.0 ? 0 : 8);
+                binding.layoutOrderInfo.totalText.setText(Html.fromHtml(priceHtml));
+                binding.layoutOrderInfo.priceText.setText(NumberFormatKt.formatPrice(it.getFreight_amount()));
+                binding.layoutOrderInfo.contentLayout.setVisibility(Double.parseDouble(it.getFreight_amount()) > 0.0 ? View.VISIBLE : View.GONE);
                 String orderStateText;
                 switch (it.getOrder_state()) {
                     case 10:
@@ -133,15 +122,15 @@ public final class ActivityShopBillsDetail extends BaseActivity {
                         orderStateText = "交易关闭";
                         break;
                 }
-                TextView orderStateView = detailBinding.layoutOrderInfo.statusText;
+                TextView orderStateView = binding.layoutOrderInfo.statusText;
                 orderStateView.setText(orderStateText);
                 int orderState = it.getOrder_state();
                 orderStateView.setTextColor(SupportCallsKt.getColor(orderState == 10 || orderState == 20 || orderState == 30
                         ? R.color.color_v2_theme : R.color.color_v2_text1));
-                detailBinding.layoutOrderInfo.goodsLayout.setGoodsList(it.getOrder_goods());
+                binding.layoutOrderInfo.goodsLayout.setGoodsList(it.getOrder_goods());
                 return Unit.INSTANCE;
             };
-            shopOrderViewModel.fetchBillsDetail(param, onDetailLoaded);
+            mViewModel.fetchBillsDetail(param, onDetailLoaded);
             return;
         }
         PhoneKt.showToast("参数错误");
@@ -149,13 +138,12 @@ public final class ActivityShopBillsDetail extends BaseActivity {
     }
 
     /** Copies the order number to the clipboard. */
-    private static final void initData$lambda$3$lambda$0(ShopBillsDetailBean shopBillsDetailBean, View view) {
-        Intrinsics.checkNotNullParameter(shopBillsDetailBean, "$it");
-        ClipboardUtils.copyText(shopBillsDetailBean.getOrder_sn());
+    private static final void copyOrderSn(ShopBillsDetailBean detail, View view) {
+        ClipboardUtils.copyText(detail.getOrder_sn());
         PhoneKt.showToast("复制成功");
     }
 
-    private static final void initData$lambda$3$lambda$1(View view) {
+    private static final void onSecondLayoutClick(View view) {
     }
 
     @Override
@@ -168,11 +156,6 @@ public final class ActivityShopBillsDetail extends BaseActivity {
     @Override
     public void setStatusBar() {
         ImmersionBar immersionBar = this.mImmersionBar.statusBarColor(R.color.transparent).statusBarDarkFont(true);
-        ActivityShopBillsDetailBinding detailBinding = this.binding;
-        if (detailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            detailBinding = null;
-        }
-        immersionBar.titleBar(detailBinding.toolbarLayout).statusBarDarkFont(true, 0.2f).init();
+        immersionBar.titleBar(binding.toolbarLayout).statusBarDarkFont(true, 0.2f).init();
     }
 }

@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.shoporder.ui;
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -57,7 +58,6 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
 
     // Runs when the picker closes; closing it without a selection starts over at the start date.
     private static final void onTimePickerCallback(ActivityShopBillsTXRecord activity, Object result) {
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!activity.mIsDialogSure) {
             activity.mIsStartTime = true;
         } else {
@@ -65,7 +65,7 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
         }
     }
 
-    private static final void onDateRangeClick(final ActivityShopBillsTXRecord activity, final long seconds, final View v2) {
+    private static final void onDateRangeClick(final ActivityShopBillsTXRecord activity, final long seconds, final View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (ClickUtils.isIntervalElapsed(1000L)) {
 
@@ -81,25 +81,9 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
     private static final void onResetClick(ActivityShopBillsTXRecord activity, View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         RxBus.post(new BeanWrappers.StringPair("", ""));
-        ActivityShopBillsTxRecordBinding binding1 = activity.binding;
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        // 8 is View.GONE.
-        binding1.totalText.setVisibility(8);
-        ActivityShopBillsTxRecordBinding binding2 = activity.binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.amountText.setText("最近30天");
-        ActivityShopBillsTxRecordBinding binding3 = activity.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.billsLayout.refresh();
+        activity.binding.totalText.setVisibility(View.GONE);
+        activity.binding.amountText.setText("最近30天");
+        activity.binding.billsLayout.refresh();
     }
 
     /**
@@ -121,7 +105,7 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "")
                 .isCyclic(false)
-                .setDividerColor(-12303292)
+                .setDividerColor(Color.DKGRAY)
                 .setTitleText(isStartTime ? "开始时间" : "结束时间")
                 .setContentTextSize(20)
                 .setDate(selectedCalendar)
@@ -137,32 +121,12 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
     public void initData() {
         // onResume reads mViewModel, so it has to be assigned before the first onResume.
         mViewModel = new ShopOrderViewModel();
-        ActivityShopBillsTxRecordBinding binding1 = binding;
-        if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding1.amountText.setText("最近30天");
-        ActivityShopBillsTxRecordBinding binding2 = binding;
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.emptyLayout.setOnClickListener(view -> onDateRangeClick(ActivityShopBillsTXRecord.this, 0L, view));
-        ActivityShopBillsTxRecordBinding binding3 = binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.totalText.setOnClickListener(view -> onResetClick(ActivityShopBillsTXRecord.this, view));
+        binding.amountText.setText("最近30天");
+        binding.emptyLayout.setOnClickListener(view -> onDateRangeClick(ActivityShopBillsTXRecord.this, 0L, view));
+        binding.totalText.setOnClickListener(view -> onResetClick(ActivityShopBillsTXRecord.this, view));
 
-        ActivityShopBillsTxRecordBinding binding4 = binding;
-        if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // Initial list load; the totals come from onResume instead.
-        binding4.billsLayout.refresh();
+        binding.billsLayout.refresh();
     }
 
     @Override
@@ -186,35 +150,14 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
             mStartTime = s;
             mIsStartTime = false;
 
-            ActivityShopBillsTxRecordBinding binding1 = binding;
-            if (binding1 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            binding1.amountText.setText("最近30天");
-            ActivityShopBillsTxRecordBinding binding2 = binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            binding.amountText.setText("最近30天");
             // The reset control stays hidden until the end date is picked.
-            binding2.totalText.setVisibility(8);
+            binding.totalText.setVisibility(View.GONE);
             initTimePicker(false, date.getTime());
         } else {
             mIsStartTime = true;
-            ActivityShopBillsTxRecordBinding binding1 = binding;
-            if (binding1 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            // 0 is View.VISIBLE.
-            binding1.totalText.setVisibility(0);
-            ActivityShopBillsTxRecordBinding binding2 = binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            binding2.amountText.setText(mStartTime + " 至 " + s);
+            binding.totalText.setVisibility(View.VISIBLE);
+            binding.amountText.setText(mStartTime + " 至 " + s);
             RxBus.post(new BeanWrappers.StringPair(mStartTime, s));
         }
     }
@@ -223,28 +166,12 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
     protected void onResume() {
         super.onResume();
         // Runs on every resume, including the first, with no dialog flag.
-        ShopOrderViewModel viewModel = mViewModel;
-        if (viewModel == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
-            throw null;
-        }
-
         class TxInfoCallback extends Lambda implements Function1 {
             public final void update(@NotNull ShopBillsTxInfo it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ActivityShopBillsTxRecordBinding binding1 = binding;
-                if (binding1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
                 // recordButton shows the pending amount and withdrawButton the payment amount.
-                binding1.recordButton.setText(it.getPending_amount());
-                ActivityShopBillsTxRecordBinding binding2 = binding;
-                if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding2.withdrawButton.setText(it.getPayment_amount());
+                binding.recordButton.setText(it.getPending_amount());
+                binding.withdrawButton.setText(it.getPayment_amount());
             }
 
             @Override
@@ -258,6 +185,6 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
 
             }
         }
-        viewModel.fetchBillsTxInfo(new TxInfoCallback());
+        mViewModel.fetchBillsTxInfo(new TxInfoCallback());
     }
 }
