@@ -2,7 +2,7 @@ package com.mivoza.yuxun.module.crowd.ui;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.os.Build;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -22,7 +22,6 @@ import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 import com.mivoza.yuxunkit.widget.recycler.RecyclerViewUtils;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,30 +38,11 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
 
     @Override
     public void initView() {
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_child_detail);
-        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_crowd_fund_child_detail)");
-        this.binding = ((CrowdFundChildDetailBinding) binding);
-        CrowdFundChildDetailBinding crowdFundChildDetailBinding = this.binding;
-        CrowdFundChildDetailBinding crowdFundChildDetailBinding2 = null;
-        if (crowdFundChildDetailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            crowdFundChildDetailBinding = null;
-        }
-        crowdFundChildDetailBinding.titleBar.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
-        CrowdFundChildDetailBinding crowdFundChildDetailBinding3 = this.binding;
-        if (crowdFundChildDetailBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            crowdFundChildDetailBinding3 = null;
-        }
-        crowdFundChildDetailBinding3.setTitle(new Title("头筹详情", true).setTitleColor(-1).setBackgroundColor(AppResources.getColor(R.color.color_v2_theme)));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_child_detail);
+        binding.titleBar.toolbarLayout.setNavigationIcon(R.drawable.icon_backup_light);
+        binding.setTitle(new Title("头筹详情", true).setTitleColor(Color.WHITE).setBackgroundColor(AppResources.getColor(R.color.color_v2_theme)));
         initWebView();
-        CrowdFundChildDetailBinding crowdFundChildDetailBinding4 = this.binding;
-        if (crowdFundChildDetailBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            crowdFundChildDetailBinding2 = crowdFundChildDetailBinding4;
-        }
-        RecyclerViewUtils.setup(crowdFundChildDetailBinding2.scrollView);
+        RecyclerViewUtils.setup(binding.scrollView);
     }
 
     @Override
@@ -82,33 +62,11 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
     }
 
     private final void setData(CrowdFundDetail detail) {
-        CrowdFundChildDetailBinding crowdFundChildDetailBinding = null;
         if (detail != null) {
-            CrowdFundChildDetailBinding crowdFundChildDetailBinding2 = this.binding;
-            if (crowdFundChildDetailBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                crowdFundChildDetailBinding2 = null;
-            }
-            crowdFundChildDetailBinding2.setDetail(detail);
-            CrowdFundChildDetailBinding crowdFundChildDetailBinding3 = this.binding;
-            if (crowdFundChildDetailBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                crowdFundChildDetailBinding3 = null;
-            }
-            crowdFundChildDetailBinding3.webView.setWebViewClient(new ChildDetailWebClient(detail, this));
-            CrowdFundChildDetailBinding crowdFundChildDetailBinding4 = this.binding;
-            if (crowdFundChildDetailBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                crowdFundChildDetailBinding4 = null;
-            }
-            crowdFundChildDetailBinding4.webView.loadDataWithBaseURL(null, detail.getPrize_desc(), "text/html", "utf-8", null);
-            CrowdFundChildDetailBinding crowdFundChildDetailBinding5 = this.binding;
-            if (crowdFundChildDetailBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-            } else {
-                crowdFundChildDetailBinding = crowdFundChildDetailBinding5;
-            }
-            ViewAnimations.fadeInIfHidden(crowdFundChildDetailBinding.scrollView);
+            binding.setDetail(detail);
+            binding.webView.setWebViewClient(new ChildDetailWebClient(detail, this));
+            binding.webView.loadDataWithBaseURL(null, detail.getPrize_desc(), "text/html", "utf-8", null);
+            ViewAnimations.fadeInIfHidden(binding.scrollView);
         }
     }
 
@@ -119,13 +77,7 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
 
     @SuppressLint({"SetJavaScriptEnabled"})
     private final void initWebView() {
-        CrowdFundChildDetailBinding crowdFundChildDetailBinding = this.binding;
-        if (crowdFundChildDetailBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            crowdFundChildDetailBinding = null;
-        }
-        WebSettings webSetting = crowdFundChildDetailBinding.webView.getSettings();
-        Intrinsics.checkNotNullExpressionValue(webSetting, "binding.webView.settings");
+        WebSettings webSetting = binding.webView.getSettings();
         webSetting.setUserAgentString("wefish");
         webSetting.setAppCacheEnabled(false);
         webSetting.setAllowContentAccess(true);
@@ -136,15 +88,10 @@ public final class ActivityCrowdFundChildDetail extends BaseActivity {
         webSetting.setLoadsImagesAutomatically(true);
         webSetting.setDatabaseEnabled(false);
         webSetting.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        webSetting.setCacheMode(2);
-        CrowdFundChildDetailBinding binding = this.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            binding = null;
-        }
+        webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         binding.webView.setWebChromeClient(new WebChromeClient());
     }
 

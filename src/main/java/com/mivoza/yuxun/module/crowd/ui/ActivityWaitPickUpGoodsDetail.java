@@ -1,19 +1,15 @@
 package com.mivoza.yuxun.module.crowd.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityWaitPickUpGoodsDetailBinding;
 import com.mivoza.yuxun.functions.bean.CrowdUserBean;
 import com.mivoza.yuxun.module.crowd.layout.WaitPickUpGoodsDetailLayout;
-import com.mivoza.yuxun.module.home.view.indicator.TabView;
 import com.mivoza.yuxunkit.app.Router;
 import com.mivoza.yuxunkit.base.ActivityStackManager;
 import com.mivoza.yuxunkit.base.BaseActivity;
@@ -62,9 +58,9 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
             binding.tvTitle.setText(bean.getTitle());
             // The cover load is skipped once this screen is no longer alive.
             if (ActivityStackManager.isContextAlive(this)) {
-                RequestBuilder<Drawable> request = Glide.with(Router.currentActivity()).load(bean.getImage())
-                        .apply(new RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder));
-                request.into(binding.ivCover);
+                Glide.with(Router.currentActivity()).load(bean.getImage())
+                        .apply(new RequestOptions().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder))
+                        .into(binding.ivCover);
             }
         }
         // The order of the titles fixes the page positions: the first title is position 0 and the
@@ -74,8 +70,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
         // With only two pages, a limit of 2 keeps both alive, so switching tabs does not rebuild a
         // page or call loadData again.
         binding.viewPager.setOffscreenPageLimit(2);
-        TabView tabView = binding.tabView;
-        tabView.bindViewPager(binding.viewPager, mTitles);
+        binding.tabView.bindViewPager(binding.viewPager, mTitles);
         // mTitles must be filled before the adapter is set, because getCount reads its size.
         binding.viewPager.setAdapter(new WaitPickUpGoodsDetailAdapter());
     }
@@ -83,31 +78,10 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
     @Override
     public void initView() {
         // Creates binding, which initData depends on.
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_wait_pick_up_goods_detail);
-        binding = (ActivityWaitPickUpGoodsDetailBinding) contentBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_wait_pick_up_goods_detail);
     }
     
     public void _$_clearFindViewByIdCache() {
-    }
-    
-    public static final int access$getType$p(com.mivoza.yuxun.module.crowd.ui.ActivityWaitPickUpGoodsDetail $this) {
-        return $this.mType;
-    }
-    
-    public static final int access$getGoodsId$p(com.mivoza.yuxun.module.crowd.ui.ActivityWaitPickUpGoodsDetail $this) {
-        return $this.mGoodsId;
-    }
-    
-    public static final int access$getId$p(com.mivoza.yuxun.module.crowd.ui.ActivityWaitPickUpGoodsDetail $this) {
-        return $this.mId;
-    }
-    
-    public static final int access$getPrizeType$p(com.mivoza.yuxun.module.crowd.ui.ActivityWaitPickUpGoodsDetail $this) {
-        return $this.mPrizeType;
-    }
-    
-    public static final java.util.ArrayList access$getTitles$p(com.mivoza.yuxun.module.crowd.ui.ActivityWaitPickUpGoodsDetail $this) {
-        return $this.mTitles;
     }
     
     /**
@@ -122,7 +96,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
         
         @Override
         public int getCount() {
-            return access$getTitles$p(ActivityWaitPickUpGoodsDetail.this).size();
+            return mTitles.size();
         }
         
         @Override
@@ -141,10 +115,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
             WaitPickUpGoodsDetailLayout layout = new WaitPickUpGoodsDetailLayout(ActivityWaitPickUpGoodsDetail.this);
             container.addView(layout);
             // The position tells the layout which tab it serves, 0 or 1.
-            layout.setData(access$getId$p(ActivityWaitPickUpGoodsDetail.this),
-                    access$getType$p(ActivityWaitPickUpGoodsDetail.this),
-                    access$getGoodsId$p(ActivityWaitPickUpGoodsDetail.this),
-                    access$getPrizeType$p(ActivityWaitPickUpGoodsDetail.this), position);
+            layout.setData(mId, mType, mGoodsId, mPrizeType, position);
             layout.loadData();
             return layout;
         }
@@ -160,7 +131,7 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
         @Nullable
         @Override
         public java.lang.CharSequence getPageTitle(int position) {
-            return (java.lang.CharSequence) access$getTitles$p(ActivityWaitPickUpGoodsDetail.this).get(position);
+            return mTitles.get(position);
         }
     }
 }
