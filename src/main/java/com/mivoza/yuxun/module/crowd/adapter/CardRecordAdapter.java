@@ -31,9 +31,9 @@ public final class CardRecordAdapter extends BaseQuickAdapter<CrowdCardList, Bas
             return;
         }
         holder.setText(R.id.tv_name, item.getNickname())
-                .setText(R.id.tv_time, Intrinsics.stringPlus(TimeUtils.formatTime(item.getCreated_at() * 1000L), " 领取"))
+                .setText(R.id.tv_time, TimeUtils.formatTime(item.getCreated_at() * 1000L) + " 领取")
                 .setText(R.id.tv_title, item.getCard_name())
-                .setText(2131300218, item.getMobile() + " " + item.getLocation());
+                .setText(R.id.text_desc_line, item.getMobile() + " " + item.getLocation());
         View iconView = holder.getView(R.id.iv_icon);
         Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
         ImageViewKt.loadImage((ImageView) iconView, item.getHeadimg());

@@ -29,7 +29,7 @@ public final class CardRecordUserManageAdapter extends BaseQuickAdapter<CrowdUse
             return;
         }
         holder.setText(R.id.tv_title, item.getCard_name())
-                .setText(2131300218, "期号：" + item.getQishu_sn() + "  " + TimeUtils.formatTime(item.getCreated_at() * 1000L, TimeUtils.DEFAULT_PATTERN));
+                .setText(R.id.text_desc_line, "期号：" + item.getQishu_sn() + "  " + TimeUtils.formatTime(item.getCreated_at() * 1000L, TimeUtils.DEFAULT_PATTERN));
         View iconView = holder.getView(R.id.iv_icon);
         Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
         ImageViewKt.loadImage((ImageView) iconView, item.getCard_image());

@@ -108,18 +108,18 @@ public final class MyShopItemAdapter extends BaseQuickAdapter<MyBrandListBean, B
         }
     }
 
-    private static final void onEditClick(MyShopItemAdapter this$0, MyBrandListBean item, View it) {
-        this$0.toShopEdit(item);
+    private static final void onEditClick(MyShopItemAdapter adapter, MyBrandListBean item, View it) {
+        adapter.toShopEdit(item);
     }
 
-    private static final void onDeleteClick(MyShopItemAdapter this$0, MyBrandListBean item, BaseHolder helper, View it) {
+    private static final void onDeleteClick(MyShopItemAdapter adapter, MyBrandListBean item, BaseHolder helper, View it) {
         DialogUtils.showConfirmDialog(Router.currentActivity(), "删除商品", "是否删除", "取消", "确认",
                 null, (dialog, which) -> {
                     class DeleteCallback extends Lambda implements Function0 {
 
                         public final void handleSuccess() {
                             PhoneKt.showToast("删除商品成功");
-                            this$0.remove(helper.getAdapterPosition() - this$0.getHeaderLayoutCount());
+                            adapter.remove(helper.getAdapterPosition() - adapter.getHeaderLayoutCount());
                         }
 
                         public Object invoke() {
@@ -131,19 +131,19 @@ public final class MyShopItemAdapter extends BaseQuickAdapter<MyBrandListBean, B
                             super(0);
                         }
                     }
-                    this$0.mViewModel.removeSkuItem(item.getId(), new DeleteCallback());
+                    adapter.mViewModel.removeSkuItem(item.getId(), new DeleteCallback());
                 });
     }
 
-    private static final void onShelfClick(MyShopItemAdapter this$0, MyBrandListBean item, View it) {
-        DialogUtils.showSelectArrayDialog(this$0.mContext, "确认操作",
+    private static final void onShelfClick(MyShopItemAdapter adapter, MyBrandListBean item, View it) {
+        DialogUtils.showSelectArrayDialog(adapter.mContext, "确认操作",
                 new String[]{item.getState() == MyShopState.NORMAL.getState() ? "下架小店商品" : "上架小店商品"},
                 (dialog, which) -> {
             if (item.getState() == MyShopState.NORMAL.getState()) {
-                this$0.mViewModel.closeShop(item.getId(), ShelfDownSuccess.INSTANCE);
+                adapter.mViewModel.closeShop(item.getId(), ShelfDownSuccess.INSTANCE);
 
             } else {
-                this$0.mViewModel.enableShopItem(item.getId(), ShelfUpSuccess.INSTANCE);
+                adapter.mViewModel.enableShopItem(item.getId(), ShelfUpSuccess.INSTANCE);
             }
         });
     }

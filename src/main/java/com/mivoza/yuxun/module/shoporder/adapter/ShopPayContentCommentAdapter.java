@@ -50,24 +50,24 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
             iv.setMinimumWidth(DisplayKt.dpToPx(114.87F));
         }
 
-        iv.setLayoutParams((ViewGroup.LayoutParams) lp);
+        iv.setLayoutParams(lp);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ImageViewKt.loadUrlImage(iv, ((Attachment) item.getAttachments().get(index)).getSrc());
-        llImgList.addView((View) iv);
+        ImageViewKt.loadUrlImage(iv, item.getAttachments().get(index).getSrc());
+        llImgList.addView(iv);
     }
 
     private final void setCommentData(BaseHolder helper, GoodsComment item) {
         int index = 0;
         helper.setText(R.id.comment_v2_nickname, item.getNickname()).setText(R.id.comment_v2_content, Html.fromHtml(item.getContent() + " <strong><font color=\"#999999\"><small><small>" + TimeUtils.millis2String(item.getCreated_at() * (long) 1000, new SimpleDateFormat("MM/dd", Locale.getDefault())) + "</small></small></font></strong>")).setText(R.id.comment_v2_praise_text, "" + item.getLikes()).setGone(R.id.comment_v2_reply, !item.getCommentList().isEmpty()).setGone(R.id.comment_v2_reply_see_more, item.getCommentList().size() >= 2);
         if (!item.getCommentList().isEmpty()) {
-            CommentBean reply = (CommentBean) CollectionsKt.first((List) item.getCommentList());
+            CommentBean reply = (CommentBean) CollectionsKt.first(item.getCommentList());
             View replyView = helper.getView(R.id.comment_v2_reply_content);
             Intrinsics.checkNotNullExpressionValue(replyView, "replyContent");
             TextView replyContent = (TextView) replyView;
             TextViewKt.setHtmlText(replyContent, "<font color='#999999'>" + reply.getNickname() + "：</font>", reply.getContent());
         }
 
-        View avatarView = (View) helper.getView(R.id.comment_v2_avatar);
+        View avatarView = helper.getView(R.id.comment_v2_avatar);
         Intrinsics.checkNotNullExpressionValue(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
         ImageView avatar = (ImageView) avatarView;
         ImageViewKt.loadImage(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()));
@@ -75,16 +75,15 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         int imgListWidth = ScreenUtils2.getScreenWidth() - DisplayKt.dpToPx(131.0F);
         List<Attachment> attachments = item.getAttachments();
         llImgList.removeAllViews();
-        llImgList.setVisibility(0);
+        llImgList.setVisibility(View.VISIBLE);
         ViewGroup.LayoutParams lp = llImgList.getLayoutParams();
         switch (attachments.size()) {
             case 0:
-                llImgList.setVisibility(8);
+                llImgList.setVisibility(View.GONE);
                 break;
             case 1:
-                lp.width = -2;
+                lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 lp.height = DisplayKt.dpToPx(114.87F);
-                Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                 this.addIv(item, llImgList, 0, lp.width, lp.height);
                 break;
             case 2:
@@ -100,7 +99,6 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                     }
 
                     Attachment attachment = (Attachment) element;
-                    Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                     this.addIv(item, llImgList, current, lp.height, lp.height);
                 }
                 break;
@@ -118,15 +116,14 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
                     }
 
                     Attachment attachment = (Attachment) element;
-                    Intrinsics.checkNotNullExpressionValue(llImgList, "llImgList");
                     this.addIv(item, llImgList, current, lp.height, lp.height);
                 }
         }
 
         llImgList.setLayoutParams(lp);
-        View praiseText = (View) helper.getView(R.id.comment_v2_praise_text);
+        View praiseText = helper.getView(R.id.comment_v2_praise_text);
         praiseText.setSelected(item.is_like() == 1);
-        View like = (View) helper.getView(R.id.comment_v2_like);
+        View like = helper.getView(R.id.comment_v2_like);
         like.setSelected(item.is_like() == 1);
         helper.addOnClickListener(new int[]{R.id.comment_v2_root, R.id.comment_v2_avatar, R.id.comment_v2_reply_see_more, R.id.comment_v2_reply_nickname, R.id.comment_v2_praise});
         helper.addOnLongClickListener(new int[]{R.id.comment_v2_root});

@@ -2,7 +2,6 @@ package com.mivoza.yuxun.module.shoporder.layout;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -44,42 +43,17 @@ public final class AddBrandShopLayout extends LinearLayout {
    public void requestData() {
    }
 
-   // Static accessors used by the view model callbacks.
-   public static final ShopSelectTypeOneAdapter access$getMOneAdapter$p(AddBrandShopLayout layout) {
-      return layout.mOneAdapter;
-   }
-
-   public static final int access$getMCurrentId$p(AddBrandShopLayout layout) {
-      return layout.mCurrentId;
-   }
-
-   public static final void loadProductsById(AddBrandShopLayout layout, int id) {
-      layout.loadProducts(id);
-   }
-
-   public static final AddBrandShopLayoutBinding getBinding$p(AddBrandShopLayout layout) {
-      return layout.binding;
-   }
-
-   public static final void setCurrentId(AddBrandShopLayout layout, int value) {
-      layout.mCurrentId = value;
-   }
-
-   public static final void applyDataIsShow(AddBrandShopLayout layout, boolean isShow) {
-      layout.setDataIsShow(isShow);
-   }
-
    private final void setDataIsShow(boolean isShow) {
-      binding.textView2.setVisibility(isShow ? 8 : 0);
-      binding.textView1.setVisibility(isShow ? 0 : 8);
-      binding.recyclerView.setVisibility(isShow ? 0 : 8);
-      binding.goodsSelectList.setVisibility(isShow ? 0 : 8);
+      binding.textView2.setVisibility(isShow ? View.GONE : View.VISIBLE);
+      binding.textView1.setVisibility(isShow ? View.VISIBLE : View.GONE);
+      binding.recyclerView.setVisibility(isShow ? View.VISIBLE : View.GONE);
+      binding.goodsSelectList.setVisibility(isShow ? View.VISIBLE : View.GONE);
    }
 
    public final void initView() {
       this.mViewModel = new ShopOrderViewModel();
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
-      linearLayoutManager.setOrientation(1);
+      linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       this.mOneAdapter = new ShopSelectTypeOneAdapter();
       binding.recyclerView.setAdapter(mOneAdapter);
       binding.recyclerView.setHasFixedSize(true);
@@ -91,7 +65,7 @@ public final class AddBrandShopLayout extends LinearLayout {
             mOneAdapter.setSelectPosition(position);
             mOneAdapter.notifyDataSetChanged();
             if (!mOneAdapter.getData().isEmpty()) {
-               ShopCateGoryTreeBean bean = (ShopCateGoryTreeBean) mOneAdapter.getData().get(position);
+               ShopCateGoryTreeBean bean = mOneAdapter.getData().get(position);
                loadProducts(mCurrentId = bean.getId());
             }
          }
@@ -103,7 +77,7 @@ public final class AddBrandShopLayout extends LinearLayout {
             if (mOneAdapter.getData().size() > currentPo) {
                mOneAdapter.setSelectPosition(currentPo);
                mOneAdapter.notifyDataSetChanged();
-               ShopCateGoryTreeBean bean = (ShopCateGoryTreeBean) mOneAdapter.getData().get(mCurrentPo);
+               ShopCateGoryTreeBean bean = mOneAdapter.getData().get(mCurrentPo);
                loadProducts(mCurrentId = bean.getId());
             }
          }
@@ -150,7 +124,7 @@ public final class AddBrandShopLayout extends LinearLayout {
                published.setFistUnShowPo(firstUnshown == null ? -1 : all.indexOf(firstUnshown));
             }
 
-            AddBrandShopLayout.getBinding$p(AddBrandShopLayout.this).goodsSelectList.setShopCarData(all);
+            binding.goodsSelectList.setShopCarData(all);
          }
 
          @Override
@@ -172,14 +146,13 @@ public final class AddBrandShopLayout extends LinearLayout {
 
       final class StepTabsCallback extends Lambda implements Function1 {
          public final void applyStepTabs(@NotNull ArrayList<BrandShopStepTabBean> it) {
-            AddBrandShopLayout.getBinding$p(AddBrandShopLayout.this).goodsSelectList.setVisibility(it.isEmpty() ? 4 : 0);
+            binding.goodsSelectList.setVisibility(it.isEmpty() ? View.INVISIBLE : View.VISIBLE);
             if (!it.isEmpty()) {
-               AddBrandShopLayout.setCurrentId(AddBrandShopLayout.this, CollectionsKt.first(it).getId());
-               AddBrandShopLayout layout = AddBrandShopLayout.this;
-               AddBrandShopLayout.loadProductsById(layout, AddBrandShopLayout.access$getMCurrentId$p(layout));
-               AddBrandShopLayout.applyDataIsShow(AddBrandShopLayout.this, true);
+               mCurrentId = CollectionsKt.first(it).getId();
+               loadProducts(mCurrentId);
+               setDataIsShow(true);
             } else {
-               AddBrandShopLayout.applyDataIsShow(AddBrandShopLayout.this, false);
+               setDataIsShow(false);
             }
 
             ArrayList<ShopCateGoryTreeBean> list = new ArrayList<>();
@@ -197,10 +170,9 @@ public final class AddBrandShopLayout extends LinearLayout {
                index = next;
             }
 
-            ShopSelectTypeOneAdapter adapter = AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this);
-            adapter.setNewData(list);
-            AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this).setSelectPosition(0);
-            AddBrandShopLayout.access$getMOneAdapter$p(AddBrandShopLayout.this).notifyDataSetChanged();
+            mOneAdapter.setNewData(list);
+            mOneAdapter.setSelectPosition(0);
+            mOneAdapter.notifyDataSetChanged();
          }
 
          @Override
@@ -226,8 +198,7 @@ public final class AddBrandShopLayout extends LinearLayout {
 
    public AddBrandShopLayout(@Nullable Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), com.mivoza.yuxun.R.layout.add_brand_shop_layout, this, true);
-      this.binding = (AddBrandShopLayoutBinding) inflated;
+      this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), com.mivoza.yuxun.R.layout.add_brand_shop_layout, this, true);
       this.initView();
    }
 }
