@@ -43,8 +43,8 @@ public final class CrowdFundMyCodeDialog extends BaseDialogFragment {
 
     private int crowdFundId;
 
-    private static final void onCancelClick(CrowdFundMyCodeDialog this$0, View view) {
-        this$0.dismiss();
+    private static final void onCancelClick(CrowdFundMyCodeDialog dialog, View view) {
+        dialog.dismiss();
     }
 
     @Override

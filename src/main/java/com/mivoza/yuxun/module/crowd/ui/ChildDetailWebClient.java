@@ -3,11 +3,9 @@ package com.mivoza.yuxun.module.crowd.ui;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.mivoza.yuxun.databinding.CrowdFundChildDetailBinding;
 import com.mivoza.yuxun.functions.bean.CrowdFundDetail;
 import com.mivoza.yuxunkit.utils.animation.ViewAnimations;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,12 +22,7 @@ public final class ChildDetailWebClient extends WebViewClient {
     @Override
     public void onPageFinished(@Nullable WebView view, @Nullable String url) {
         if (!(detail.getPrize_desc().length() == 0)) {
-            CrowdFundChildDetailBinding crowdFundChildDetailBinding = ActivityCrowdFundChildDetail.getBinding(activity);
-            if (crowdFundChildDetailBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                crowdFundChildDetailBinding = null;
-            }
-            ViewAnimations.fadeInIfHiddenDuration(crowdFundChildDetailBinding.divider, 5000);
+            ViewAnimations.fadeInIfHiddenDuration(ActivityCrowdFundChildDetail.getBinding(activity).divider, 5000);
         }
     }
 }
