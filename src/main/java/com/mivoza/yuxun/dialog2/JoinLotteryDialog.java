@@ -230,7 +230,7 @@ public final class JoinLotteryDialog extends BaseDialogFragment implements View.
                                 if (body.containsKey("sponsor_tasked")) {
                                     // Expects sponsor_tasked to be stored as an Integer in the
                                     // body map.
-                                    Integer sponsorTasked = (Integer) body.get("sponsor_tasked");
+                                    Integer sponsorTasked = body.get("sponsor_tasked");
                                     if (sponsorTasked != null && sponsorTasked == 1) {
 
                                         if (getPresenter() != null) {

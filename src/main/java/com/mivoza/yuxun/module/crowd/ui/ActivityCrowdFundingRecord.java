@@ -111,23 +111,23 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
             BasePtrLayout listLayout;
             if (position != 2 && position != 3) {
                 CrowdFundingBillsLayout waitListLayout = new CrowdFundingBillsLayout(ActivityCrowdFundingRecord.this);
-                listLayout = (BasePtrLayout) waitListLayout;
-                ((CrowdFundingBillsLayout) waitListLayout).initLayout();
-                ((CrowdFundingBillsLayout) waitListLayout).setIsRecord(true);
-                ((CrowdFundingBillsLayout) waitListLayout).setTabInfo(position != 0 ? 3 : 1);
-                subscriptions.put(waitListLayout, RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(emptyMarkerJ -> ((CrowdFundingBillsLayout) waitListLayout).refresh()));
+                listLayout = waitListLayout;
+                waitListLayout.initLayout();
+                waitListLayout.setIsRecord(true);
+                waitListLayout.setTabInfo(position != 0 ? 3 : 1);
+                subscriptions.put(waitListLayout, RxBus.toObservable(EmptyMarkerJ.class).compose(RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(emptyMarkerJ -> waitListLayout.refresh()));
                 listLayout.refresh();
-                container.addView((View) listLayout);
+                container.addView(listLayout);
             } else {
                 int position1 = position != 2 ? 2 : 1;
                 CrowdFundingRecordWaitUseLayout waitUseLayout = new CrowdFundingRecordWaitUseLayout(ActivityCrowdFundingRecord.this);
-                container.addView((View) waitUseLayout);
+                container.addView(waitUseLayout);
                 subscriptions.put(waitUseLayout, RxBus.toObservable(EmptyMarkerJ.class).compose(
                         RxLifecycle.with(ActivityCrowdFundingRecord.this).bindToLifecycle()).subscribe(
                         emptyMarkerJ -> waitUseLayout.refresh()));
                 waitUseLayout.setTabMsg(position1);
                 waitUseLayout.refresh();
-                listLayout = (BasePtrLayout) waitUseLayout;
+                listLayout = waitUseLayout;
             }
             return listLayout;
         }

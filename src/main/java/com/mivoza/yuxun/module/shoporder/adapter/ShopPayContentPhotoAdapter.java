@@ -15,7 +15,6 @@ import com.mivoza.yuxun.api.CommunityApi;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.core.support.ImageViewKt;
 import com.mivoza.yuxun.functions.bean.Attachment;
-import com.mivoza.yuxun.functions.bean.MediaType;
 import com.mivoza.yuxun.functions.bean.ShopCommentItem;
 import com.mivoza.yuxun.functions.utils.ClickUtils;
 import com.mivoza.yuxunkit.app.Router;
@@ -89,7 +88,7 @@ public final class ShopPayContentPhotoAdapter extends BaseQuickAdapter<ShopComme
             ImageViewKt.loadImage((ImageView) iconView, item.getHeadimg(), 2);
             View photoView = helper.getView(R.id.item_iv);
             Intrinsics.checkNotNullExpressionValue(photoView, "helper.getView<ImageView>(R.id.item_iv)");
-            ImageViewKt.loadUrlImage((ImageView) photoView, !item.getAttachments().isEmpty() ? ((MediaType) CollectionsKt.first(item.getAttachments())).getSrc() : "");
+            ImageViewKt.loadUrlImage((ImageView) photoView, !item.getAttachments().isEmpty() ? CollectionsKt.first(item.getAttachments()).getSrc() : "");
         }
 
     }
