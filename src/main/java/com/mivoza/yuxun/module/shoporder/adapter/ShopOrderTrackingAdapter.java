@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,8 +37,8 @@ public final class ShopOrderTrackingAdapter extends BaseQuickAdapter<ShopTrackin
             helper.setTextColor(R.id.tv_title, ResourceUtils.getColor(helper.getAdapterPosition() == 0 ? R.color.color_v2_text1 : R.color.color_v2_text2));
             tvTime.setText(item.getFtime());
             icon.setBackgroundResource(helper.getAdapterPosition() == 0 ? R.drawable.shape_order_tracking_current : R.drawable.shape_order_tracking_normal);
-            line.setVisibility(helper.getAdapterPosition() == getData().size() - 1 ? 4 : 0);
-            topLine.setVisibility(helper.getAdapterPosition() == 0 ? 4 : 0);
+            line.setVisibility(helper.getAdapterPosition() == getData().size() - 1 ? View.INVISIBLE : View.VISIBLE);
+            topLine.setVisibility(helper.getAdapterPosition() == 0 ? View.INVISIBLE : View.VISIBLE);
         }
 
     }

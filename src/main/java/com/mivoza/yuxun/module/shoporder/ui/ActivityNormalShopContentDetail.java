@@ -57,7 +57,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 		}
 
 		boolean isPay = Router.getBoolean("shop_is_pay_data", true);
-		binding.layoutOne.setVisibility(isPay ? 0 : 8);
+		binding.layoutOne.setVisibility(isPay ? View.VISIBLE : View.GONE);
 		this.mViewModel = new ShopOrderViewModel();
 
 		RippleUtils.setRippleBackground(R.drawable.shape_oval_black_trans_20, binding.textViewOne);

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.Pair;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -135,13 +138,13 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             return;
          }
 
-         this.binding.includeSuccess.getRoot().setVisibility(8);
-         this.binding.includeFail.getRoot().setVisibility(8);
-         this.binding.includeReview.getRoot().setVisibility(8);
-         this.binding.layoutOne.setVisibility(0);
-         this.binding.textViewOne.setVisibility(8);
-         this.binding.ivIcon.setVisibility(0);
-         this.binding.layoutTwo.setVisibility(0);
+         this.binding.includeSuccess.getRoot().setVisibility(View.GONE);
+         this.binding.includeFail.getRoot().setVisibility(View.GONE);
+         this.binding.includeReview.getRoot().setVisibility(View.GONE);
+         this.binding.layoutOne.setVisibility(View.VISIBLE);
+         this.binding.textViewOne.setVisibility(View.GONE);
+         this.binding.ivIcon.setVisibility(View.VISIBLE);
+         this.binding.layoutTwo.setVisibility(View.VISIBLE);
          this.mPath = bean.getLogo();
          ImageViewKt.loadImageWithPlaceholders(this.binding.ivIcon, bean.getLogo(), 6, R.drawable.icon_me_brand);
          this.binding.includeTwo.etInput.setText(bean.getName());
@@ -152,7 +155,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
    }
 
    private final void setItemInfo(IncludeBrandAllowInputBinding includeBrandName, String title, String desc) {
-      includeBrandName.leftLabel.setVisibility(4);
+      includeBrandName.leftLabel.setVisibility(View.INVISIBLE);
       includeBrandName.etInput.setText(desc);
       includeBrandName.etInput.setTextColor(AppResources.getColor(R.color.color_FF999999));
       includeBrandName.etInput.setEnabled(false);
@@ -178,11 +181,11 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             ImagePicker current = this.takePicture;
             if (current != null) {
                current.takePhotoWithSize(size, size, () -> {
-                  findViewById(R.id.ll_permission).setVisibility(8);
+                  findViewById(R.id.ll_permission).setVisibility(View.GONE);
                }, () -> {
                   ((TextView) findViewById(R.id.tv_main_permission_title)).setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
                   ((TextView) findViewById(R.id.tv_main_permission_desc)).setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
-                  findViewById(R.id.ll_permission).setVisibility(0);
+                  findViewById(R.id.ll_permission).setVisibility(View.VISIBLE);
                });
             }
             break;
@@ -191,11 +194,11 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             ImagePicker current = this.takePicture;
             if (current != null) {
                current.pickImageWithSize(size, size, () -> {
-                  findViewById(R.id.ll_permission).setVisibility(8);
+                  findViewById(R.id.ll_permission).setVisibility(View.GONE);
                }, () -> {
                   ((TextView) findViewById(R.id.tv_main_permission_title)).setText("\u5fae\u9493\u5b58\u50a8\u6743\u9650\u548c\u76f8\u673a\u6743\u9650\u4f7f\u7528\u8bf4\u660e");
                   ((TextView) findViewById(R.id.tv_main_permission_desc)).setText("\u7528\u6237\u83b7\u53d6\u76f8\u518c\u76f8\u5173\u7684\u6570\u636e\u548c\u7528\u6237\u62cd\u7167\u573a\u666f");
-                  findViewById(R.id.ll_permission).setVisibility(0);
+                  findViewById(R.id.ll_permission).setVisibility(View.VISIBLE);
                });
             }
             break;
@@ -216,8 +219,8 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
             @Override
             public void onPathReady(@NotNull String path) {
                ActivityShopBrandAllow.this.mPath = path;
-               ActivityShopBrandAllow.this.binding.textViewOne.setVisibility(8);
-               ActivityShopBrandAllow.this.binding.ivIcon.setVisibility(0);
+               ActivityShopBrandAllow.this.binding.textViewOne.setVisibility(View.GONE);
+               ActivityShopBrandAllow.this.binding.ivIcon.setVisibility(View.VISIBLE);
                ImageViewKt.loadImageWithPlaceholders(ActivityShopBrandAllow.this.binding.ivIcon, ActivityShopBrandAllow.this.mPath, 6, R.drawable.placeholder_avatar);
             }
          });
@@ -241,7 +244,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
       this.binding.includeOne.etInput.setHint("\u8bf7\u8f93\u5165\u60a8\u7684\u624b\u673a\u53f7");
       this.binding.includeTwo.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
       this.binding.includeThree.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
-      this.binding.includeOne.etInput.setInputType(2);
+      this.binding.includeOne.etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       // Keep the parent from stealing touches while the description box can scroll
       this.binding.etStrBrandAllowDescInput.setOnTouchListener((v, event) -> {
          EditText editText = this.binding.etStrBrandAllowDescInput;
@@ -253,7 +256,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
                }
             }
 
-            if (event.getAction() == 1 && v != null) {
+            if (event.getAction() == MotionEvent.ACTION_UP && v != null) {
                ViewParent parent = v.getParent();
                if (parent != null) {
                   parent.requestDisallowInterceptTouchEvent(false);
@@ -265,11 +268,11 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
       });
       this.setNoData();
       if (!Router.getBoolean("is_has_brand")) {
-         this.binding.includeReview.getRoot().setVisibility(8);
-         this.binding.includeFail.getRoot().setVisibility(8);
-         this.binding.includeSuccess.getRoot().setVisibility(8);
-         this.binding.layoutOne.setVisibility(0);
-         this.binding.layoutTwo.setVisibility(0);
+         this.binding.includeReview.getRoot().setVisibility(View.GONE);
+         this.binding.includeFail.getRoot().setVisibility(View.GONE);
+         this.binding.includeSuccess.getRoot().setVisibility(View.GONE);
+         this.binding.layoutOne.setVisibility(View.VISIBLE);
+         this.binding.layoutTwo.setVisibility(View.VISIBLE);
          this.binding.toolbarLayout.setTitle("品牌入驻");
       } else {
          this.mModel.fetchUserBrand(new Function1<UserBrandBean, Unit>() {
@@ -278,38 +281,38 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
                // 0: not applied, 1: under review, 2: approved, otherwise rejected
                switch(it.getState()) {
                case 0:
-                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(0);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(View.VISIBLE);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(View.VISIBLE);
                   ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻");
                   break;
                case 1:
                   ActivityShopBrandAllow.this.setIncludeReviewLayout(it);
-                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(View.VISIBLE);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(View.GONE);
                   ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻申请中");
                   break;
                case 2:
                   ActivityShopBrandAllow.this.setIncludeSuccess(it);
-                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(View.VISIBLE);
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(View.GONE);
                   ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻成功");
                   break;
                default:
                   ActivityShopBrandAllow.this.setIncludeFail(it);
-                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(0);
-                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(8);
-                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(8);
+                  ActivityShopBrandAllow.this.binding.includeReview.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.includeFail.getRoot().setVisibility(View.VISIBLE);
+                  ActivityShopBrandAllow.this.binding.includeSuccess.getRoot().setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.layoutOne.setVisibility(View.GONE);
+                  ActivityShopBrandAllow.this.binding.layoutTwo.setVisibility(View.GONE);
                   ActivityShopBrandAllow.this.binding.toolbarLayout.setTitle("品牌入驻失败");
                }
 
