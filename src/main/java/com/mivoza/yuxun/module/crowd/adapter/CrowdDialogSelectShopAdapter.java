@@ -56,10 +56,10 @@ public final class CrowdDialogSelectShopAdapter extends BaseQuickAdapter<CrowdWa
         // all items are selected only if none of them is unselected
         int last = getData().size() - 1;
         if (last >= 0) {
-            int i2 = 0;
+            int index = 0;
             while (true) {
-                int i3 = i2 + 1;
-                CrowdWaitUseGoods goods = getData().get(i2);
+                int next = index + 1;
+                CrowdWaitUseGoods goods = getData().get(index);
                 if (goods == null) {
                     break;
                 }
@@ -68,10 +68,10 @@ public final class CrowdDialogSelectShopAdapter extends BaseQuickAdapter<CrowdWa
                     break;
                 }
                 this.isSelectAll = true;
-                if (i3 > last) {
+                if (next > last) {
                     break;
                 }
-                i2 = i3;
+                index = next;
             }
         }
 
@@ -130,58 +130,58 @@ public final class CrowdDialogSelectShopAdapter extends BaseQuickAdapter<CrowdWa
         llSelectAll.setOnClickListener(view -> onSelectAllClicked(this, view));
     }
 
-    private static final void onItemClicked(CrowdWaitUseGoods item, boolean isSelect, CrowdDialogSelectShopAdapter this$0, View view) {
+    private static final void onItemClicked(CrowdWaitUseGoods item, boolean isSelect, CrowdDialogSelectShopAdapter adapter, View view) {
         Intrinsics.checkNotNullParameter(item, "$item");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (ClickUtils.isFastClick()) {
             return;
         }
         item.setIs_select(!isSelect);
-        this$0.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
-    private static final void onSelectAllClicked(CrowdDialogSelectShopAdapter this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSelectAllClicked(CrowdDialogSelectShopAdapter adapter, View view) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         if (ClickUtils.isFastClick()) {
             return;
         }
-        boolean z = !this$0.isSelectAll;
-        this$0.isSelectAll = z;
-        int i2 = 0;
-        if (z) {
-            int size = this$0.getData().size() - 1;
+        boolean selectAll = !adapter.isSelectAll;
+        adapter.isSelectAll = selectAll;
+        int index = 0;
+        if (selectAll) {
+            int size = adapter.getData().size() - 1;
             if (size >= 0) {
                 while (true) {
-                    int i3 = i2 + 1;
-                    CrowdWaitUseGoods item = this$0.getData().get(i2);
+                    int next = index + 1;
+                    CrowdWaitUseGoods item = adapter.getData().get(index);
                     if (item != null) {
                         item.setIs_select(true);
                     }
-                    if (i3 > size) {
+                    if (next > size) {
                         break;
                     } else {
-                        i2 = i3;
+                        index = next;
                     }
                 }
             }
         } else {
-            int size2 = this$0.getData().size() - 1;
-            if (size2 >= 0) {
+            int size = adapter.getData().size() - 1;
+            if (size >= 0) {
                 while (true) {
-                    int i4 = i2 + 1;
-                    CrowdWaitUseGoods item2 = this$0.getData().get(i2);
-                    if (item2 != null) {
-                        item2.setIs_select(false);
+                    int next = index + 1;
+                    CrowdWaitUseGoods item = adapter.getData().get(index);
+                    if (item != null) {
+                        item.setIs_select(false);
                     }
-                    if (i4 > size2) {
+                    if (next > size) {
                         break;
                     } else {
-                        i2 = i4;
+                        index = next;
                     }
                 }
             }
         }
-        this$0.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void setData(@NotNull LinearLayout llSelectAll, @NotNull ITextView ivSelectAll) {

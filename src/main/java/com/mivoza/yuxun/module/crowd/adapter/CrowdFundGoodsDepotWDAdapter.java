@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Objects;
+
 /**
  * 众筹商品列表仓库列表
  */
@@ -58,7 +60,7 @@ public final class CrowdFundGoodsDepotWDAdapter extends BaseQuickAdapter<CrowdFu
             if (holder != null) holder = holder.setText(R.id.cf_price, StringUtils2.toMaxTwoDecimalsStr(item.getSales_price()));
             if (holder != null) holder = holder.setText(R.id.cf_price_purchase, "进货价￥" + StringUtils2.toMaxTwoDecimalsStr(item.getBatch_price()));
             if (holder != null) holder = holder.setGone(R.id.post, source == 1);
-            if (holder != null) holder = holder.setGone(R.id.more, Intrinsics.areEqual(getTab(), "field") && source == 1);
+            if (holder != null) holder = holder.setGone(R.id.more, Objects.equals(getTab(), "field") && source == 1);
             // The purchase price shows only when batch_price parses above zero, so batch_price
             // must be a numeric string.
             if (holder != null) holder.setGone(R.id.cf_price_purchase, Double.parseDouble(item.getBatch_price()) > 0);
@@ -111,15 +113,15 @@ public final class CrowdFundGoodsDepotWDAdapter extends BaseQuickAdapter<CrowdFu
         return tab;
     }
 
-    public final void setSource(int i) {
-        this.source = i;
+    public final void setSource(int source) {
+        this.source = source;
     }
 
     /**
      * Null is rejected here, so getTab never returns null.
      */
-    public final void setTab(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.tab = str;
+    public final void setTab(@NotNull String tab) {
+        Intrinsics.checkNotNullParameter(tab, "<set-?>");
+        this.tab = tab;
     }
 }

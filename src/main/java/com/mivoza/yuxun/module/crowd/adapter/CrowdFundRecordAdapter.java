@@ -45,15 +45,14 @@ public final class CrowdFundRecordAdapter extends BaseQuickAdapter<CrowdFundReco
      * and below.
      */
     @SuppressLint("SetTextI18n")
-    private final TextView createTextView(String str) {
+    private final TextView createTextView(String number) {
         TextView tv = new TextView(mContext);
         tv.setTextColor(ResourceUtils.getColor(R.color.color_v2_text1));
         tv.setSingleLine();
         tv.setTextSize(14f);
-        tv.setText("头筹编号：" + str);
+        tv.setText("头筹编号：" + number);
 
-        // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = DensityUtils.dpToPx(2f);
         params.bottomMargin = DensityUtils.dpToPx(2f);
         tv.setLayoutParams(params);
@@ -81,8 +80,8 @@ public final class CrowdFundRecordAdapter extends BaseQuickAdapter<CrowdFundReco
         if (!isNoEmpty) {
             if (helper != null) helper.setText(R.id.count, "x" + item.getNum());
 
-            for (String str : item.getNoList()) {
-                if (noLayout != null) noLayout.addView(createTextView(str));
+            for (String number : item.getNoList()) {
+                if (noLayout != null) noLayout.addView(createTextView(number));
             }
         }
 
@@ -90,7 +89,6 @@ public final class CrowdFundRecordAdapter extends BaseQuickAdapter<CrowdFundReco
         // load starts for a finished activity.
         if (ActivityStackManager.isContextAlive(mContext)) {
             CircleImageView avatar = helper == null ? null : (CircleImageView) helper.getView(R.id.avatar);
-            Intrinsics.checkNotNull(avatar);
             avatar.setOnClickListener(v -> openUserProfile(item, v));
 
             // If the load fails, the avatar shows the placeholder avatar.

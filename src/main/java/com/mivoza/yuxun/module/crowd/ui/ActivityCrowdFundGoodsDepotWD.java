@@ -81,8 +81,8 @@ public final class ActivityCrowdFundGoodsDepotWD extends BaseActivity implements
 
 
             @Override
-            public boolean isViewFromObject(@NonNull View p0, @NonNull Object p1) {
-                return p0.equals(p1);
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view.equals(object);
             }
 
             @NonNull

@@ -15,9 +15,9 @@ final class SubmitAndUseHandler extends Lambda<Unit> implements Function3<String
     }
 
     @Override
-    public Unit invoke(String p1, String p2, Integer p3) {
-        // p3 comes from checkInput's int effectiveTime, so unboxing never sees null there.
-        submitValues(p1, p2, p3.intValue());
+    public Unit invoke(String value, String price, Integer effectiveTime) {
+        // checkInput passes its int effectiveTime here, so unboxing never sees null.
+        submitValues(value, price, effectiveTime.intValue());
         return Unit.INSTANCE;
     }
 

@@ -48,50 +48,50 @@ public final class ShopBillsManageAdapter extends BaseQuickAdapter<ShopBillsBean
         // With mIsChange set, the status reads 交易中, or 有申请退款的商品 as soon as any good has
         // refund_state 1. An empty goods list gives 交易中.
         if (mIsChange) {
-            String str = statusText;
+            String status = statusText;
             if (item.getOrder_goods() instanceof Collection && item.getOrder_goods().isEmpty()) {
                 statusText = "交易中";
             } else {
                 Iterator<ShopBillsOrderGood> it = item.getOrder_goods().iterator();
                 while (it.hasNext()) {
-                    str = "交易中";
+                    status = "交易中";
                     if (it.next().getRefund_state() == 1) {
-                        str = "有申请退款的商品";
+                        status = "有申请退款的商品";
                         break;
                     }
                 }
-                statusText = str;
+                statusText = status;
             }
         } else {
-            String str2 = statusText;
+            String status = statusText;
             // Without mIsChange, order_state 40 reads 已结算 unless some good has refund_state 1,
             // which gives 处理中. Every other state reads 处理中.
             if (item.getOrder_state() == 40) {
                 if (item.getOrder_goods() instanceof Collection && item.getOrder_goods().isEmpty()) {
-                    str2 = "已结算";
+                    status = "已结算";
                 } else {
-                    str2 = "已结算";
+                    status = "已结算";
                     Iterator<ShopBillsOrderGood> it2 = item.getOrder_goods().iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
                         } else if (it2.next().getRefund_state() == 1) {
-                            str2 = "处理中";
+                            status = "处理中";
                             break;
                         }
                     }
                 }
             } else {
-                str2 = "处理中";
+                status = "处理中";
             }
-            statusText = str2;
+            statusText = status;
         }
 
-        // created_at is in seconds and is widened to long before multiplying. For example,
-        // 2,147,484 s gives 2,147,484,000 ms, which is already above Integer.MAX_VALUE.
+        // created_at is a long count of seconds, so the product can pass Integer.MAX_VALUE: for
+        // example, 2,147,484 s gives 2,147,484,000 ms.
         helper.setText(R.id.tv_type_state, statusText)
                 .setText(R.id.tv_type_name, "订单号：" + item.getOrder_sn())
-                .setText(R.id.tv_type_Desc, "小店商品 " + TimeUtils.formatTimestamp(((long) item.getCreated_at()) * 1000, TimeUtils.DEFAULT_FORMAT));
+                .setText(R.id.tv_type_Desc, "小店商品 " + TimeUtils.formatTimestamp(item.getCreated_at() * 1000, TimeUtils.DEFAULT_FORMAT));
 
         TextView tvAmount = helper.getView(R.id.tv_amount);
 

@@ -32,10 +32,10 @@ public final class ShopBillsTxAdapter extends BaseQuickAdapter<ShopBillsTxBean, 
         RippleUtils.setRippleBackground(R.drawable.shape_white_corner_6, viewGroup);
         // A tap only logs a click event and opens nothing.
         viewGroup.setOnClickListener(ShopBillsTxAdapter::trackClick);
-        // created_at is in seconds and is widened to long before it is multiplied into
-        // milliseconds, so large values cannot overflow int.
+        // created_at is a long count of seconds, so multiplying it into milliseconds cannot
+        // overflow int.
         helper.setText(R.id.tv_type_name, item.getState_title())
-                .setText(R.id.tv_type_Desc, TimeUtils.formatTimestamp(((long) item.getCreated_at()) * 1000, TimeUtils.DEFAULT_FORMAT));
+                .setText(R.id.tv_type_Desc, TimeUtils.formatTimestamp(item.getCreated_at() * 1000, TimeUtils.DEFAULT_FORMAT));
         ((TextView) helper.getView(R.id.tv_amount)).setText(item.getAmount());
     }
 

@@ -122,12 +122,12 @@ public final class ActivityShopBillsChange extends BaseActivity implements OnTim
         }
         boolean[] types = {true, true, true, false, false, false};
         TimePickerView timePickerView = new TimePickerBuilder(this, this).setType(types).setLabel("年", "月", "日", "时", "分", "").isCyclic(false).setDividerColor(Color.DKGRAY).setTitleText(isStartTime ? "开始时间" : "结束时间").setContentTextSize(20).setDate(selectedDate).isDialog(false).setRangDate(startDate, endDate).build();
-        timePickerView.setOnDismissListener(obj -> onTimePickerDismiss(this, obj));
+        timePickerView.setOnDismissListener(result -> onTimePickerDismiss(this, result));
         timePickerView.show();
     }
 
     /** On dismiss: a picker closed without confirming restarts the range selection. */
-    private static final void onTimePickerDismiss(ActivityShopBillsChange activity, Object obj) {
+    private static final void onTimePickerDismiss(ActivityShopBillsChange activity, Object result) {
         if (!activity.mIsDialogSure) {
             activity.mIsStartTime = true;
         } else {
