@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,8 +38,7 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
     
     @java.lang.Override
     public void initView() {
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_brand_shop);
-        binding = (ActivityAddBrandShopBinding) viewDataBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_brand_shop);
     }
     
     @java.lang.Override
@@ -53,40 +51,39 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
             while (nameIterator.hasNext()) {
                 names.add(nameIterator.next().getName());
             }
-            setDataList(this, names);
+            mDataList = names;
             ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<BrandShopHeadBean> idIterator = list.iterator();
             while (idIterator.hasNext()) {
                 ids.add(idIterator.next().getId());
             }
-            setBrandIdList(this, ids);
-            getBinding(this).viewPager.setAdapter(new AddShopBrandAdapter());
-            getBinding(this).viewPager.setOffscreenPageLimit(getDataList(this).size());
-            TabLayout tabLayout = getBinding(this).tabLayout;
-            tabLayout.setupWithViewPager(getBinding(this).viewPager);
-            getBinding(this).tabLayout.addOnTabSelectedListener(this);
+            mBrandIdList = ids;
+            binding.viewPager.setAdapter(new AddShopBrandAdapter());
+            binding.viewPager.setOffscreenPageLimit(mDataList.size());
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            binding.tabLayout.addOnTabSelectedListener(this);
             // One custom tab view per brand; the first tab starts out selected.
             int lastIndex = list.size() - 1;
             for (int index = 0; index <= lastIndex; index++) {
-                TabLayout.Tab tabAt = getBinding(this).tabLayout.getTabAt(index);
+                TabLayout.Tab tabAt = binding.tabLayout.getTabAt(index);
                 if (tabAt != null) {
                     tabAt.setCustomView(R.layout.tab_brand_shop_layout);
                     View customView = tabAt.getCustomView();
                     if (customView != null) {
-                        TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
-                        TextView tvTag = (TextView) customView.findViewById(R.id.tv_tag);
-                        ImageView ivIcon = (ImageView) customView.findViewById(2131297986);
+                        TextView tvTitle = customView.findViewById(R.id.tv_title);
+                        TextView tvTag = customView.findViewById(R.id.tv_tag);
+                        ImageView ivIcon = customView.findViewById(R.id.icon_image);
                         tvTag.setVisibility(index == 0 ? View.VISIBLE : View.INVISIBLE);
                         tvTitle.setTextColor(ResourceUtils.getColor(index == 0 ? R.color.color_v2_text1
                                 : R.color.color_v2_text3));
                         ImageViewKt.loadImage(ivIcon, list.get(index).getLogo(), 2);
-                        tvTitle.setText((CharSequence) getDataList(this).get(index));
+                        tvTitle.setText(mDataList.get(index));
                     }
                 }
             }
             return Unit.INSTANCE;
         });
-        TextView rightText = (TextView) binding.toolbar.findViewById(R.id.right_text);
+        TextView rightText = binding.toolbar.findViewById(R.id.right_text);
         rightText.setOnClickListener(new View.OnClickListener() {
             @java.lang.Override
             public final void onClick(View view) {
@@ -118,34 +115,14 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
     private final void setTabIsSelect(android.support.design.widget.TabLayout.Tab tab, boolean isSelect) {
         View customView = tab.getCustomView();
         if (customView != null) {
-            TextView tvTitle = (TextView) customView.findViewById(R.id.tv_title);
-            ((TextView) customView.findViewById(R.id.tv_tag)).setVisibility(isSelect ? View.VISIBLE : View.INVISIBLE);
+            TextView tvTitle = customView.findViewById(R.id.tv_title);
+            customView.findViewById(R.id.tv_tag).setVisibility(isSelect ? View.VISIBLE : View.INVISIBLE);
             tvTitle.setTextColor(ResourceUtils.getColor(isSelect ? R.color.color_v2_text1
                     : R.color.color_v2_text3));
         }
     }
     
     public void _$_clearFindViewByIdCache() {
-    }
-    
-    public static final void setDataList(com.mivoza.yuxun.module.shoporder.ui.ActivityAddBrandShop activity, java.util.ArrayList dataList) {
-        activity.mDataList = dataList;
-    }
-    
-    public static final com.mivoza.yuxun.databinding.ActivityAddBrandShopBinding getBinding(com.mivoza.yuxun.module.shoporder.ui.ActivityAddBrandShop activity) {
-        return activity.binding;
-    }
-    
-    public static final java.util.ArrayList getBrandIdList(com.mivoza.yuxun.module.shoporder.ui.ActivityAddBrandShop activity) {
-        return activity.mBrandIdList;
-    }
-    
-    public static final void setBrandIdList(com.mivoza.yuxun.module.shoporder.ui.ActivityAddBrandShop activity, java.util.ArrayList brandIdList) {
-        activity.mBrandIdList = brandIdList;
-    }
-    
-    public static final java.util.ArrayList getDataList(com.mivoza.yuxun.module.shoporder.ui.ActivityAddBrandShop activity) {
-        return activity.mDataList;
     }
     
     public final class AddShopBrandAdapter extends android.support.v4.view.PagerAdapter {
@@ -166,8 +143,7 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
         public java.lang.Object instantiateItem(@org.jetbrains.annotations.NotNull
         android.view.ViewGroup container, int position) {
             AddBrandShopLayout layout = new AddBrandShopLayout(ActivityAddBrandShop.this);
-            Object brandId = getBrandIdList(ActivityAddBrandShop.this).get(position);
-            layout.setBrandId(((Number) brandId).intValue());
+            layout.setBrandId(mBrandIdList.get(position));
             container.addView(layout);
             return layout;
         }
@@ -182,12 +158,12 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
         @java.lang.Override
         @org.jetbrains.annotations.Nullable
         public java.lang.CharSequence getPageTitle(int position) {
-            return (CharSequence) getDataList(ActivityAddBrandShop.this).get(position);
+            return mDataList.get(position);
         }
         
         @java.lang.Override
         public int getCount() {
-            return getDataList(ActivityAddBrandShop.this).size();
+            return mDataList.size();
         }
     }
 }
