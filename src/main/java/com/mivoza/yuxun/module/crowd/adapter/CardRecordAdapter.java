@@ -40,7 +40,7 @@ public final class CardRecordAdapter extends BaseQuickAdapter<CrowdCardList, Bas
         View goodsIconView = holder.getView(R.id.iv_goods_icon);
         Intrinsics.checkNotNullExpressionValue(goodsIconView, "helper.getView<ImageView>(R.id.iv_goods_icon)");
         ImageViewKt.loadImage((ImageView) goodsIconView, item.getCard_image());
-        ImageView tagIconView = (ImageView) holder.getView(R.id.iv_tag_icon);
+        ImageView tagIconView = holder.getView(R.id.iv_tag_icon);
         tagIconView.setVisibility(item.is_used() == 0 ? View.GONE : View.VISIBLE);
         if (item.is_used() != 0) {
             tagIconView.setImageResource(item.is_used() == 1 ? R.drawable.icon_card_already_use : R.drawable.icon_card_no_use);

@@ -33,7 +33,7 @@ public final class CardRecordUserManageAdapter extends BaseQuickAdapter<CrowdUse
         View iconView = holder.getView(R.id.iv_icon);
         Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
         ImageViewKt.loadImage((ImageView) iconView, item.getCard_image());
-        ImageView tagIconView = (ImageView) holder.getView(R.id.iv_tag_icon);
+        ImageView tagIconView = holder.getView(R.id.iv_tag_icon);
         tagIconView.setVisibility(item.is_used() == 0 ? View.GONE : View.VISIBLE);
         if (item.is_used() != 0) {
             tagIconView.setImageResource(item.is_used() == 1 ? R.drawable.icon_card_already_use : R.drawable.icon_card_no_use);

@@ -50,8 +50,8 @@ public final class CrowdFundingDetailAdapter extends BaseQuickAdapter<CrowdFunRe
                     .into((ImageView) helper.getView(R.id.iv_image_1));
         }
 
-        TextView titleTextView = (TextView) helper.getView(R.id.tv_title);
-        TextView countTextView = (TextView) helper.getView(R.id.tv_count);
+        TextView titleTextView = helper.getView(R.id.tv_title);
+        TextView countTextView = helper.getView(R.id.tv_count);
 
         titleTextView.setText(item.getTitle());
         // Type 1 uses the normal text color; every other type uses the theme color.

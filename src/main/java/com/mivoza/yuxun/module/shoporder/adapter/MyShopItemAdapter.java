@@ -46,19 +46,19 @@ public final class MyShopItemAdapter extends BaseQuickAdapter<MyBrandListBean, B
         if (helper != null) {
             helper.setText(R.id.tv_title, item.getTitle());
 
-            final LinearLayout rlBottomLayout = (LinearLayout) helper.getView(R.id.rl_bottom_layout);
-            final TextView tvJoinActive = (TextView) helper.getView(R.id.tv_join_active);
-            final TextView tvDeleteActive = (TextView) helper.getView(R.id.tv_delete_active);
-            final TextView tvEditActive = (TextView) helper.getView(R.id.tv_edit_active);  //编辑商品
-            final LinearLayout llReason = (LinearLayout) helper.getView(R.id.ll_reason);
+            final LinearLayout rlBottomLayout = helper.getView(R.id.rl_bottom_layout);
+            final TextView tvJoinActive = helper.getView(R.id.tv_join_active);
+            final TextView tvDeleteActive = helper.getView(R.id.tv_delete_active);
+            final TextView tvEditActive = helper.getView(R.id.tv_edit_active);  //编辑商品
+            final LinearLayout llReason = helper.getView(R.id.ll_reason);
 
-            final ImageView ivFailIcon = (ImageView) helper.getView(R.id.iv_fail_icon);
-            final TextView tvFailDesc = (TextView) helper.getView(R.id.tv_fail_desc);
-            TextView tvRule = (TextView) helper.getView(R.id.tv_rule);
+            final ImageView ivFailIcon = helper.getView(R.id.iv_fail_icon);
+            final TextView tvFailDesc = helper.getView(R.id.tv_fail_desc);
+            TextView tvRule = helper.getView(R.id.tv_rule);
 
-            final TextView tvFailTime = (TextView) helper.getView(R.id.tv_fail_time);
+            final TextView tvFailTime = helper.getView(R.id.tv_fail_time);
 
-            final TextView tvDesc1 = (TextView) helper.getView(R.id.tv_desc_1);
+            final TextView tvDesc1 = helper.getView(R.id.tv_desc_1);
             ImageViewKt.loadImageWithPlaceholders((ImageView) helper.getView(R.id.iv_icon), item.getResources());
             rlBottomLayout.setVisibility(item.getState() == MyShopState.REVIEW.getState() ? View.GONE : View.VISIBLE);
 

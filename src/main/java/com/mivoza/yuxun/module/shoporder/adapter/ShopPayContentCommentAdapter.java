@@ -71,7 +71,7 @@ public final class ShopPayContentCommentAdapter extends BaseQuickAdapter<GoodsCo
         Intrinsics.checkNotNullExpressionValue(avatarView, "helper.getView<ImageView>(R.id.comment_v2_avatar)");
         ImageView avatar = (ImageView) avatarView;
         ImageViewKt.loadImage(avatar, MediaUploader.getSquareThumbnailUrl(item.getHeadimg()));
-        LinearLayout llImgList = (LinearLayout) helper.getView(R.id.item_img_list);
+        LinearLayout llImgList = helper.getView(R.id.item_img_list);
         int imgListWidth = ScreenUtils2.getScreenWidth() - DisplayKt.dpToPx(131.0F);
         List<Attachment> attachments = item.getAttachments();
         llImgList.removeAllViews();

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,7 +61,7 @@ public final class ShopPayContentPhotoAdapter extends BaseQuickAdapter<ShopComme
             tvPraise.setText(String.valueOf(item.getLikes()));
             tvContent.setText(item.getContent());
             praiseIcon.setChecked(item.is_like() == 1);
-            llPraise.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            llPraise.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     adapter.praiseComment(item, helper.getAdapterPosition(), new Function0<Unit>() {
                         public final Unit invoke() {
@@ -71,18 +70,18 @@ public final class ShopPayContentPhotoAdapter extends BaseQuickAdapter<ShopComme
                         }
                     });
                 }
-            }));
-            praiseIcon.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            });
+            praiseIcon.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     llPraise.performClick();
                 }
-            }));
-            iv.setLayoutParams((ViewGroup.LayoutParams) (new LinearLayout.LayoutParams(this.width, this.width)));
-            helper.itemView.setOnClickListener((android.view.View.OnClickListener) (new android.view.View.OnClickListener() {
+            });
+            iv.setLayoutParams(new LinearLayout.LayoutParams(this.width, this.width));
+            helper.itemView.setOnClickListener(new android.view.View.OnClickListener() {
                 public final void onClick(View it) {
                     ActivityLauncher.openShopNormalCommentDetail(Router.currentActivity(), item.getModule_id(), item.getEval_id(), false);
                 }
-            }));
+            });
             View iconView = helper.getView(R.id.iv_icon);
             Intrinsics.checkNotNullExpressionValue(iconView, "helper.getView<ImageView>(R.id.iv_icon)");
             ImageViewKt.loadImage((ImageView) iconView, item.getHeadimg(), 2);
