@@ -2,7 +2,6 @@ package com.mivoza.yuxun.crowdfund.dialog;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -68,8 +67,7 @@ public final class CrowdFundMyCodeDialog extends BaseDialogFragment {
     @NotNull
     @Override
     public View createCustomView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container) {
-        ViewDataBinding v = DataBindingUtil.inflate(inflater, R.layout.dialog_crowd_fund_my_code, container, false);
-        binding = (DialogCrowdFundMyCodeBinding) v;
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_crowd_fund_my_code, container, false);
         return binding.getRoot();
     }
 

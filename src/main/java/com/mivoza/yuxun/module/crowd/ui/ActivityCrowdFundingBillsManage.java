@@ -110,7 +110,7 @@ public final class ActivityCrowdFundingBillsManage extends BaseActivity implemen
 
     @Override
     public void initView() {
-        binding = (ActivityCrowdFundingBillsManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_bills_manage);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_bills_manage);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ActivityCrowdFundingManage extends BaseActivity {
 
     @Override
     public void initView() {
-        this.binding = (ActivityCrowdFundingManageBinding) DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_manage);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_manage);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -67,7 +67,7 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
 
     @Override
     public void initView() {
-        this.binding = (ActivityCrowdFundingRecordBinding) DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_record);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_record);
     }
 
     public void _$_clearFindViewByIdCache() {

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.mivoza.yuxun.R;
@@ -26,8 +25,7 @@ public final class ActivityBrandEnterAuth extends com.mivoza.yuxunkit.base.BaseA
     
     @java.lang.Override
     public void initView() {
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_brand_enter_auth);
-        binding = (ActivityBrandEnterAuthBinding) viewDataBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_brand_enter_auth);
         binding.setTitle(new Title("\u54c1\u724c\u5165\u9a7b", true));
         binding.layoutTitle.toolbarLayout.setBackgroundColor(ResourceUtils.getColor(R.color.color_v2_content));
         binding.layoutTitle.toolbarLayout.setTitleColor(ResourceUtils.getColor(R.color.color_v2_text1));

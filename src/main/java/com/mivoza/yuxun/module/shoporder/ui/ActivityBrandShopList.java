@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,8 +52,7 @@ public final class ActivityBrandShopList extends BaseActivity {
 
    @Override
    public void initView() {
-      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_brand_shop_list);
-      this.binding = (ActivityBrandShopListBinding)viewBinding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_brand_shop_list);
    }
 
    public final class ShopBrandAdapter extends PagerAdapter {

@@ -2,7 +2,6 @@ package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.chat.ActivityLauncher;
@@ -54,7 +53,6 @@ public final class ActivityGoodsCommentList extends BaseActivity {
 
    @Override
    public void initView() {
-      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_pay_content_comment);
-      this.binding = (ActivityShopPayContentCommentBinding)viewBinding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_pay_content_comment);
    }
 }

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,8 +50,7 @@ public final class ActivityMyShopBrand extends BaseActivity implements TabView.O
 
    @Override
    public void initView() {
-      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_shop_brand);
-      this.binding = (ActivityMyShopBrandBinding)viewBinding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_my_shop_brand);
    }
 
    /**

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityRefundSalesBinding;
@@ -29,7 +28,6 @@ public final class ActivityRefundSales extends BaseActivity {
 
 	@Override
 	public void initView() {
-		ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_refund_sales);
-		this.binding = (ActivityRefundSalesBinding) contentBinding;
+		this.binding = DataBindingUtil.setContentView(this, R.layout.activity_refund_sales);
 	}
 }

@@ -3,7 +3,6 @@ package com.mivoza.yuxun.module.shoporder.ui;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.Pair;
@@ -324,8 +323,7 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
 
    @Override
    public void initView() {
-      ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_brand_allow);
-      this.binding = (ActivityShopBrandAllowBinding) viewBinding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_brand_allow);
    }
 
    @Override

@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.shoporder.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.mivoza.yuxun.R;
@@ -40,8 +39,7 @@ public final class ActivityShopSelectType extends BaseActivity {
 
     @Override
     public void initView() {
-        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_select_type);
-        binding = (ActivityShopSelectTypeBinding) viewBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_select_type);
     }
 
     @Override
