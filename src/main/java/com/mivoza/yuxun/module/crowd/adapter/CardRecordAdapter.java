@@ -48,11 +48,11 @@ public final class CardRecordAdapter extends BaseQuickAdapter<CrowdCardList, Bas
         ((ImageView) holder.getView(R.id.iv_iphone_icon)).setOnClickListener(view -> dialMobile(item, this, view));
     }
 
-    private static final void dialMobile(CrowdCardList item, CardRecordAdapter this$0, View view) {
+    private static final void dialMobile(CrowdCardList item, CardRecordAdapter adapter, View view) {
         Intrinsics.checkNotNullParameter(item, "$item");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         String mobile = item.getMobile();
-        Context mContext = this$0.mContext;
+        Context mContext = adapter.mContext;
         Intrinsics.checkNotNullExpressionValue(mContext, "mContext");
         PhoneKt.callPhone(mobile, mContext);
     }

@@ -86,16 +86,16 @@ public final class ActivityCrowdFundDetail extends BaseActivity implements Crowd
         activity.share(data);
     }
 
-    private static final void onManageClick(ActivityCrowdFundDetail this$0, CrowdFundDetail data, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DialogUtils.showSelectArrayDialog(this$0, "管理头筹活动", new String[]{"关闭活动并退款"},
-                (dialog, which) -> onManageItemSelected(this$0, data, dialog, which));
+    private static final void onManageClick(ActivityCrowdFundDetail activity, CrowdFundDetail data, View v) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        DialogUtils.showSelectArrayDialog(activity, "管理头筹活动", new String[]{"关闭活动并退款"},
+                (dialog, which) -> onManageItemSelected(activity, data, dialog, which));
     }
 
-    private static final void onManageItemSelected(ActivityCrowdFundDetail this$0, CrowdFundDetail data, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onManageItemSelected(ActivityCrowdFundDetail activity, CrowdFundDetail data, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
-        this$0.closeCrowdFund(data.getId());
+        activity.closeCrowdFund(data.getId());
     }
 
     private final void share(CrowdFundDetail detail) {

@@ -224,13 +224,13 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
     public void onTimeSelect(@Nullable WheelTime wheelTime, @NotNull Date date, @Nullable View view) {
         Intrinsics.checkNotNullParameter(date, "date");
         // The same formatted string is stored as the start date and shown in the label.
-        String s = TimeUtils.formatDate(date, TimeUtils.DATE_PATTERN);
-        LogUtils.log("日期：" + s + mIsStartTime);
+        String formatDate = TimeUtils.formatDate(date, TimeUtils.DATE_PATTERN);
+        LogUtils.log("日期：" + formatDate + mIsStartTime);
         // Set before either branch so the close callback treats this as a confirmed pick.
         mIsDialogSure = true;
         if (mIsStartTime) {
-            Intrinsics.checkNotNullExpressionValue(s, "msg");
-            mStartTime = s;
+            Intrinsics.checkNotNullExpressionValue(formatDate, "msg");
+            mStartTime = formatDate;
             mIsStartTime = false;
 
             // While the end date is pending, the label reads last 30 days and the reset control
@@ -243,9 +243,9 @@ public final class ActivityShopBillsManage extends BaseActivity implements OnTim
             mIsStartTime = true;
             binding.firstCountText.setVisibility(View.VISIBLE);
             // Label reads "start 至 end" (至 means "to").
-            binding.secondAmountText.setText(mStartTime + " 至 " + s);
+            binding.secondAmountText.setText(mStartTime + " 至 " + formatDate);
             // The range is published on RxBus; the list is not refreshed directly here.
-            RxBus.post(new BeanWrappers.StringPair(mStartTime, s));
+            RxBus.post(new BeanWrappers.StringPair(mStartTime, formatDate));
         }
     }
 

@@ -142,12 +142,12 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
     @SuppressLint("SetTextI18n")
     public void onTimeSelect(@Nullable WheelTime wheelTime, @NotNull Date date, @Nullable View view) {
         Intrinsics.checkNotNullParameter(date, "date");
-        String s = TimeUtils.formatDate(date, TimeUtils.DATE_PATTERN);
-        LogUtils.log("日期：" + s + mIsStartTime);
+        String formatDate = TimeUtils.formatDate(date, TimeUtils.DATE_PATTERN);
+        LogUtils.log("日期：" + formatDate + mIsStartTime);
         mIsDialogSure = true;
         if (mIsStartTime) {
-            Intrinsics.checkNotNullExpressionValue(s, "msg");
-            mStartTime = s;
+            Intrinsics.checkNotNullExpressionValue(formatDate, "msg");
+            mStartTime = formatDate;
             mIsStartTime = false;
 
             binding.amountText.setText("最近30天");
@@ -157,8 +157,8 @@ public final class ActivityShopBillsTXRecord extends BaseActivity implements OnT
         } else {
             mIsStartTime = true;
             binding.totalText.setVisibility(View.VISIBLE);
-            binding.amountText.setText(mStartTime + " 至 " + s);
-            RxBus.post(new BeanWrappers.StringPair(mStartTime, s));
+            binding.amountText.setText(mStartTime + " 至 " + formatDate);
+            RxBus.post(new BeanWrappers.StringPair(mStartTime, formatDate));
         }
     }
 
