@@ -39,9 +39,6 @@ public final class ActivityCrowdCardRecord extends com.mivoza.yuxunkit.base.Base
         // initData reads binding, so this inflation has to happen before it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_card_record);
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 
     /**
      * One page per card state, titled by mTitles and filtered by the matching entry of mTabs.

@@ -210,7 +210,4 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_fund_add_goods);
         progressDialog = new ProgressDialog(this);
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -180,7 +180,4 @@ public final class ActivityCrowdFundSelected extends BaseActivity {
    public void setStatusBar() {
       this.mImmersionBar.navigationBarWithKitkatEnable(false).flymeOSStatusBarFontColor(R.color.color_v2_text1).statusBarDarkFont(true).titleBar(R.id.title_bar).fitsSystemWindows(true).keyboardEnable(true).statusBarColor(R.color.color_v2_content).init();
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

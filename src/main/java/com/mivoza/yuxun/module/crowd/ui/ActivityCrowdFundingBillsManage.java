@@ -133,7 +133,4 @@ public final class ActivityCrowdFundingBillsManage extends BaseActivity implemen
             RxBus.post(new StringPair(this.mStartTime, msg));
         }
     }
-
-    public void _$_clearFindViewByIdCache() {
-    }
 }

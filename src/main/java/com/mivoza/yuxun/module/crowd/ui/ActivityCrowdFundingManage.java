@@ -51,9 +51,6 @@ public final class ActivityCrowdFundingManage extends BaseActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_manage);
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     private final class CrowdFundingManageAdapter extends PagerAdapter {
 
         public CrowdFundingManageAdapter() {

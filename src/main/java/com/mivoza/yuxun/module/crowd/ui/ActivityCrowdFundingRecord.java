@@ -70,9 +70,6 @@ public final class ActivityCrowdFundingRecord extends BaseActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_crowd_funding_record);
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     private final class CrowdFundingRecordAdapter extends PagerAdapter {
         private final Map<Object, Subscription> subscriptions = new HashMap<>();
 

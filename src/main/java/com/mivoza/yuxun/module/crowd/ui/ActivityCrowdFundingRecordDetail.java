@@ -33,9 +33,6 @@ public final class ActivityCrowdFundingRecordDetail extends BaseActivity {
         DataBindingUtil.setContentView(this, com.mivoza.yuxun.R.layout.activity_crowd_funding_record_detail);
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initData() {
         CrowdUserWinRecord record = Router.getEncodedObject("key_crowd_fund_sure_reward_get", CrowdUserWinRecord.class);

@@ -81,9 +81,6 @@ public final class ActivityWaitPickUpGoodsDetail extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wait_pick_up_goods_detail);
     }
     
-    public void _$_clearFindViewByIdCache() {
-    }
-    
     /**
      * Builds a fresh layout for each position. The page count and the titles both come from
      * mTitles.

@@ -122,9 +122,6 @@ public final class ActivityAddBrandShop extends com.mivoza.yuxunkit.base.BaseAct
         }
     }
     
-    public void _$_clearFindViewByIdCache() {
-    }
-    
     public final class AddShopBrandAdapter extends android.support.v4.view.PagerAdapter {
         
         public AddShopBrandAdapter() {

@@ -60,9 +60,6 @@ public final class ActivityApplyOfficialIntervene extends com.mivoza.yuxunkit.ba
         });
     }
     
-    public void _$_clearFindViewByIdCache() {
-    }
-    
     public static final com.mivoza.yuxun.databinding.ActivityApplyOfficialInterveneBinding getBinding(com.mivoza.yuxun.module.shoporder.ui.ActivityApplyOfficialIntervene activity) {
         return activity.binding;
     }

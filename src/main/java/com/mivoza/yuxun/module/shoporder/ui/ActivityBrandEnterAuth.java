@@ -67,7 +67,4 @@ public final class ActivityBrandEnterAuth extends com.mivoza.yuxunkit.base.BaseA
     com.mivoza.yuxunkit.jsbridge.BridgeWebView view, @org.jetbrains.annotations.NotNull
     java.lang.String url) {
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

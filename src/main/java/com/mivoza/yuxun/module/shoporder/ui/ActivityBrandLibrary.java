@@ -38,7 +38,4 @@ public final class ActivityBrandLibrary extends BaseActivity {
       // initData reads this binding without a null check, so it must run after initView.
       this.binding = (ActivityBrandLibraryBinding)viewBinding;
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

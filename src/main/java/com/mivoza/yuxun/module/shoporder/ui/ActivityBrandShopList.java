@@ -25,9 +25,6 @@ public final class ActivityBrandShopList extends BaseActivity {
    @NotNull
    private final List<String> brandTabList = new ArrayList<>();
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initData() {
       // Tab order sets page order: the adapter builds BrandShopTabLayout for index 0 and

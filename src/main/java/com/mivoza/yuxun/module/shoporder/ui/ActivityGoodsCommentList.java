@@ -18,9 +18,6 @@ import kotlin.Unit;
 public final class ActivityGoodsCommentList extends BaseActivity {
    private ActivityShopPayContentCommentBinding binding;
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    @SuppressLint("SetTextI18n")
    public void initData() {

@@ -24,9 +24,6 @@ public final class ActivityMyShopBrand extends BaseActivity implements TabView.O
    @NotNull
    private final List<String> brandTabList = new ArrayList<>();
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initData() {
       this.binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {

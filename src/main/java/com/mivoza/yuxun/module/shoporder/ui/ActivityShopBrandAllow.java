@@ -208,9 +208,6 @@ public final class ActivityShopBrandAllow extends BaseActivity implements ImageP
       });
    }
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void onPathReady(@Nullable String localPath) {
       if (localPath != null) {
