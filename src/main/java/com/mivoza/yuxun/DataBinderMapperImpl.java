@@ -9,14 +9,14 @@ import com.mivoza.yuxun.databinding.BrandProxyBinding;
 import com.mivoza.yuxun.databinding.FishFieldManagePublishBinding;
 import com.mivoza.yuxun.databinding.ExpressOrderBinding;
 import com.mivoza.yuxun.databinding.ActivityBrandShopListBindingImpl;
-import com.mivoza.yuxun.databinding.CoinExchangeBindingImpl;
-import com.mivoza.yuxun.databinding.EditPriceBindingImpl;
-import com.mivoza.yuxun.databinding.BankListBindingImpl;
+import com.mivoza.yuxun.databinding.AwardDetailBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityBrandShopSpecManageBindingImpl;
+import com.mivoza.yuxun.databinding.ChooseBankBindingImpl;
 import com.mivoza.yuxun.databinding.AddVipBinding;
-import com.mivoza.yuxun.databinding.OrderConfirmBindingImpl;
-import com.mivoza.yuxun.databinding.FeedbackBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityAwardReceivedSuccessBindingImpl;
+import com.mivoza.yuxun.databinding.BusinessCooperationBindingImpl;
 import com.mivoza.yuxun.databinding.ChooseDateBindingImpl;
-import com.mivoza.yuxun.databinding.AddressBindingImpl;
+import com.mivoza.yuxun.databinding.AddressDetailBindingImpl;
 import com.mivoza.yuxun.databinding.ActivityBatchRepurchaseBillsBindingImpl;
 import com.mivoza.yuxun.databinding.CampaignBillBinding;
 import com.mivoza.yuxun.databinding.PayChooseBinding;
@@ -40,7 +40,7 @@ import com.mivoza.yuxun.databinding.ApplyBrandBinding;
 import com.mivoza.yuxun.databinding.CampaignPaymentBindingImpl;
 import com.mivoza.yuxun.databinding.ActivityCampaignTemplateBindingImpl;
 import com.mivoza.yuxun.databinding.ActivityContactBlacklistBindingImpl;
-import com.mivoza.yuxun.databinding.WithdrawResultBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityApplyProxyResultBindingImpl;
 import com.mivoza.yuxun.databinding.TitlePagerBinding;
 import com.mivoza.yuxun.databinding.BrandTabToolbarBinding;
 import com.mivoza.yuxun.databinding.CertificationListBindingImpl;
@@ -63,7 +63,7 @@ import com.mivoza.yuxun.databinding.FishpondNameBinding;
 import com.mivoza.yuxun.databinding.CrowdFundDetailBinding;
 import com.mivoza.yuxun.databinding.HomeCardBinding;
 import com.mivoza.yuxun.databinding.PublishBinding;
-import com.mivoza.yuxun.databinding.TabLayoutBindingImpl;
+import com.mivoza.yuxun.databinding.CreateFishPondStepTwoBindingImpl;
 import com.mivoza.yuxun.databinding.WebPageBinding;
 import com.mivoza.yuxun.databinding.PlayerListBinding;
 import com.mivoza.yuxun.databinding.FishFieldMessageBinding;
@@ -116,7 +116,7 @@ import com.mivoza.yuxun.databinding.FishNewsSearchBinding;
 import com.mivoza.yuxun.databinding.FishPondBinding;
 import com.mivoza.yuxun.databinding.FishTicketDetailBinding;
 import com.mivoza.yuxun.databinding.FrameBinding;
-import com.mivoza.yuxun.databinding.FreeGoodsBindingImpl;
+import com.mivoza.yuxun.databinding.GoodsFreeListBindingImpl;
 import com.mivoza.yuxun.databinding.GiftTabBinding;
 import com.mivoza.yuxun.databinding.GoodsBrandBinding;
 import com.mivoza.yuxun.databinding.GoodsCampaignBinding2Impl;
@@ -127,7 +127,7 @@ import com.mivoza.yuxun.databinding.GoodsFreeDetailBinding;
 import com.mivoza.yuxun.databinding.GoodsOrderConfirmBottomBinding;
 import com.mivoza.yuxun.databinding.HomeBrandBinding;
 import com.mivoza.yuxun.databinding.FishUserPickUpGoodsBindingImpl;
-import com.mivoza.yuxun.databinding.LotteryDetailBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityLotteryDetailBindingImpl;
 import com.mivoza.yuxun.databinding.LotteryImageListBinding;
 import com.mivoza.yuxun.databinding.LotteryIntroduceBinding;
 import com.mivoza.yuxun.databinding.LotteryListBinding;
@@ -151,7 +151,7 @@ import com.mivoza.yuxun.databinding.SearchBarBinding;
 import com.mivoza.yuxun.databinding.SeasonListBinding;
 import com.mivoza.yuxun.databinding.ActivityGoodsAfterSaleBindingImpl;
 import com.mivoza.yuxun.databinding.TicketSeatBinding;
-import com.mivoza.yuxun.databinding.VipDetailBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityFishfieldVipDetailBindingImpl;
 import com.mivoza.yuxun.databinding.VipListBinding;
 import com.mivoza.yuxun.databinding.WebTitleBinding;
 import com.mivoza.yuxun.databinding.WecoinExchargeBinding;
@@ -185,7 +185,7 @@ import com.mivoza.yuxun.databinding.ViewPagerContainerBinding;
 import com.mivoza.yuxun.databinding.SearchScanBinding;
 import com.mivoza.yuxun.databinding.SettingBindingImpl;
 import com.mivoza.yuxun.databinding.ShopBillsBinding;
-import com.mivoza.yuxun.databinding.ShopOrderTrackingBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityShopOrderTrackingBindingImpl;
 import com.mivoza.yuxun.databinding.RefundRatioBinding;
 import com.mivoza.yuxun.databinding.SearchBinding;
 import com.mivoza.yuxun.databinding.ShopBillsTxBinding;
@@ -229,9 +229,9 @@ import com.mivoza.yuxun.databinding.CoinTaskBinding;
 import com.mivoza.yuxun.databinding.UserCardVipDetailBinding;
 import com.mivoza.yuxun.databinding.ActivityVipCardRechargeBindingImpl;
 import com.mivoza.yuxun.databinding.CertificationBinding;
-import com.mivoza.yuxun.databinding.TaskFinishRecordBindingImpl;
-import com.mivoza.yuxun.databinding.UserCertificationBindingImpl;
-import com.mivoza.yuxun.databinding.VipCommissionBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityTaskFinishRecordBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityUserCertificationBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityVipInviteUserListBindingImpl;
 import com.mivoza.yuxun.databinding.WxCertificationResultBinding;
 import com.mivoza.yuxun.databinding.TaskV3Binding;
 import com.mivoza.yuxun.databinding.ScoreDetailBinding;
@@ -307,7 +307,7 @@ import com.mivoza.yuxun.databinding.ApplyFailBinding;
 import com.mivoza.yuxun.databinding.AvatarGroupBinding;
 import com.mivoza.yuxun.databinding.BatchRepurchaseBinding;
 import com.mivoza.yuxun.databinding.BrandInputBinding;
-import com.mivoza.yuxun.databinding.BrandPassBindingImpl;
+import com.mivoza.yuxun.databinding.IncludeBrandDetailV2HeaderBindingImpl;
 import com.mivoza.yuxun.databinding.CampaignBillsBindingImpl;
 import com.mivoza.yuxun.databinding.CampaignHomeBinding;
 import com.mivoza.yuxun.databinding.PlayerListFragmentBindingImpl;
@@ -330,9 +330,9 @@ import com.mivoza.yuxun.databinding.MallIndexHeaderBinding;
 import com.mivoza.yuxun.databinding.MeFragmentBinding;
 import com.mivoza.yuxun.databinding.FragmentNewMeBindingImpl;
 import com.mivoza.yuxun.databinding.MessageCountBinding;
-import com.mivoza.yuxun.databinding.MusicVideoHeaderBindingImpl;
+import com.mivoza.yuxun.databinding.HeaderMusicVideosBindingImpl;
 import com.mivoza.yuxun.databinding.NameItemBinding;
-import com.mivoza.yuxun.databinding.PreviewBannerBindingImpl;
+import com.mivoza.yuxun.databinding.FragmentPreviewPhotosBindingImpl;
 import com.mivoza.yuxun.databinding.ProgressMessageBinding;
 import com.mivoza.yuxun.databinding.ProgressMsgBinding;
 import com.mivoza.yuxun.databinding.ProductDetailBinding;
@@ -344,7 +344,7 @@ import com.mivoza.yuxun.databinding.RecyclerListBinding;
 import com.mivoza.yuxun.databinding.RepurchaseOrderBinding;
 import com.mivoza.yuxun.databinding.FragmentHomeV2BindingImpl;
 import com.mivoza.yuxun.databinding.ShareBarBinding;
-import com.mivoza.yuxun.databinding.ShopBrandAllowInputBindingImpl;
+import com.mivoza.yuxun.databinding.BrandApplyReviewBindingImpl;
 import com.mivoza.yuxun.databinding.StateStepsBinding;
 import com.mivoza.yuxun.databinding.StatisticsBinding;
 import com.mivoza.yuxun.databinding.SubTabPagerBinding;
@@ -390,18 +390,18 @@ import com.mivoza.yuxun.databinding.SkuImageBinding;
 import com.mivoza.yuxun.databinding.VideoDetailBinding;
 import com.mivoza.yuxun.databinding.CampaignMenuBinding;
 import com.mivoza.yuxun.databinding.LayoutCampaignDetailMenuMerchantBindingImpl;
-import com.mivoza.yuxun.databinding.BrandNameBindingImpl;
-import com.mivoza.yuxun.databinding.LabelItemBindingImpl;
-import com.mivoza.yuxun.databinding.ClearCartBindingImpl;
-import com.mivoza.yuxun.databinding.AddButtonBindingImpl;
+import com.mivoza.yuxun.databinding.ShopBrandInfoBinding2Impl;
+import com.mivoza.yuxun.databinding.ItemHeadMyLotteryBgBindingImpl;
+import com.mivoza.yuxun.databinding.ItemShopCartFootBindingImpl;
+import com.mivoza.yuxun.databinding.LayoutCampaignFishSpeciesBindingImpl;
 import com.mivoza.yuxun.databinding.PersonalAuthBinding;
 import com.mivoza.yuxun.databinding.LotteryHeadBinding;
 import com.mivoza.yuxun.databinding.EmptyLayoutBinding;
 import com.mivoza.yuxun.databinding.CommentLayoutBindingImpl;
-import com.mivoza.yuxun.databinding.MyFieldsBindingImpl;
-import com.mivoza.yuxun.databinding.ChooseSeatBindingImpl;
-import com.mivoza.yuxun.databinding.ShopOrderBindingImpl;
-import com.mivoza.yuxun.databinding.CommentPanelBindingImpl;
+import com.mivoza.yuxun.databinding.IncludeNewMeShopManageBindingImpl;
+import com.mivoza.yuxun.databinding.ItemHeaderChooseSeatBindingImpl;
+import com.mivoza.yuxun.databinding.ItemShopOrderDetailBindingImpl;
+import com.mivoza.yuxun.databinding.LayoutCommentPanelBindingImpl;
 import com.mivoza.yuxun.databinding.ShopCommentListBinding;
 import com.mivoza.yuxun.databinding.ContentItemBinding;
 import com.mivoza.yuxun.databinding.RecyclerRefreshBinding;
@@ -410,11 +410,11 @@ import com.mivoza.yuxun.databinding.CampaignFieldBinding;
 import com.mivoza.yuxun.databinding.CampaignDetailMenuBindingImpl;
 import com.mivoza.yuxun.databinding.TimeFishFieldBinding;
 import com.mivoza.yuxun.databinding.SearchLayoutBindingImpl;
-import com.mivoza.yuxun.databinding.PictureTagItemBindingImpl;
-import com.mivoza.yuxun.databinding.RepoItemBindingImpl;
+import com.mivoza.yuxun.databinding.TagViewLayoutBindingImpl;
+import com.mivoza.yuxun.databinding.CampaignFishSpeciesBindingImpl;
 import com.mivoza.yuxun.databinding.ToolbarBinding;
 import com.mivoza.yuxun.databinding.RecyclerBinding;
-import com.mivoza.yuxun.databinding.ViewPagerTabBindingImpl;
+import com.mivoza.yuxun.databinding.TimeActiveV2BindingImpl;
 import com.mivoza.yuxun.databinding.ViewCampaignPriorPeriodRankingBinding;
 import com.mivoza.yuxun.databinding.CommentInputBinding;
 import com.mivoza.yuxun.databinding.WebDetailBinding;
@@ -438,25 +438,25 @@ import com.mivoza.yuxun.databinding.GridLayoutBinding;
 import com.mivoza.yuxun.databinding.StatusBarBinding;
 import com.mivoza.yuxun.databinding.LayoutMainNavigationBarBindingImpl;
 import com.mivoza.yuxun.databinding.EmptyLinearBinding;
-import com.mivoza.yuxun.databinding.CameraTimerBindingImpl;
-import com.mivoza.yuxun.databinding.NotificationListBindingImpl;
-import com.mivoza.yuxun.databinding.ListDialogBindingImpl;
-import com.mivoza.yuxun.databinding.ViewPagerBindingImpl;
+import com.mivoza.yuxun.databinding.ViewCameraTimerBindingImpl;
+import com.mivoza.yuxun.databinding.LayoutNotificationBindingImpl;
+import com.mivoza.yuxun.databinding.PopIdleSegmentBindingImpl;
+import com.mivoza.yuxun.databinding.ShopPayContentDetailHeadBannerBindingImpl;
 import com.mivoza.yuxun.databinding.PersonalInfoBinding;
 import com.mivoza.yuxun.databinding.FieldRecyclerBinding;
 import com.mivoza.yuxun.databinding.OrderRefundBinding;
 import com.mivoza.yuxun.databinding.TicketItemBinding;
-import com.mivoza.yuxun.databinding.VideoPlayerBindingImpl2;
-import com.mivoza.yuxun.databinding.PutFishFieldBindingImpl;
-import com.mivoza.yuxun.databinding.TopicGroupBindingImpl;
+import com.mivoza.yuxun.databinding.LayoutShortVideoPreviewBindingImpl;
+import com.mivoza.yuxun.databinding.PutFishFieldPhotoGroupBindingImpl;
+import com.mivoza.yuxun.databinding.ShopSelectPhotoGroupBindingImpl;
 import com.mivoza.yuxun.databinding.DayItemBinding;
 import com.mivoza.yuxun.databinding.ViewHomeHeaderBindingImpl;
 import com.mivoza.yuxun.databinding.DislikeBindingImpl;
 import com.mivoza.yuxun.databinding.RecyclerConfirmBinding;
 import com.mivoza.yuxun.databinding.CountDownPriceBinding;
 import com.mivoza.yuxun.databinding.HomeFragmentBinding;
-import com.mivoza.yuxun.databinding.VideoPlayerBindingImpl;
-import com.mivoza.yuxun.databinding.CommentItemBindingImpl;
+import com.mivoza.yuxun.databinding.ExoVideoBindingImpl;
+import com.mivoza.yuxun.databinding.ViewGoodsAssessHeaderBindingImpl;
 import com.mivoza.yuxun.databinding.AddressItemBinding;
 import com.mivoza.yuxun.databinding.UserInfoVipBinding;
 import com.mivoza.yuxun.databinding.NumRecyclerBinding;
@@ -508,7 +508,7 @@ import com.mivoza.yuxun.databinding.ProtocolBinding;
 import com.mivoza.yuxun.databinding.PositionConfirmBinding;
 import com.mivoza.yuxun.databinding.TopicFlexBinding;
 import com.mivoza.yuxun.databinding.ShareTypeBindingImpl;
-import com.mivoza.yuxun.databinding.InviteRewardBindingImpl;
+import com.mivoza.yuxun.databinding.VipPlusHeaderBindingImpl;
 import com.mivoza.yuxun.databinding.TicketTabsBinding;
 import com.mivoza.yuxun.databinding.OrderActionsBinding;
 import com.mivoza.yuxun.databinding.SectionBinding;
@@ -549,13 +549,13 @@ import com.mivoza.yuxun.databinding.VipGroupTitleBinding;
 import com.mivoza.yuxun.databinding.SignInBinding;
 import com.mivoza.yuxun.databinding.TabsBinding;
 import com.mivoza.yuxun.databinding.ActivityAttributeFieldListBindingImpl;
-import com.mivoza.yuxun.databinding.TitleBannerBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityBrandLayoutV2BindingImpl;
 import com.mivoza.yuxun.databinding.PaymentSuccessBinding;
 import com.mivoza.yuxun.databinding.UserSettingsBinding;
 import com.mivoza.yuxun.databinding.StatusBarPayBinding;
 import com.mivoza.yuxun.databinding.ViewPagerBinding;
-import com.mivoza.yuxun.databinding.SecondaryGoodsListBindingImpl;
-import com.mivoza.yuxun.databinding.ShopPayContentDetailBindingImpl;
+import com.mivoza.yuxun.databinding.ActivitySecondaryGoodsListBindingImpl;
+import com.mivoza.yuxun.databinding.ActivityShopPayContentDetailBindingImpl;
 import com.mivoza.yuxun.databinding.ToggleItemBinding;
 import com.mivoza.yuxun.databinding.MoreBinding;
 import com.mivoza.yuxun.databinding.FishPondTabBinding;
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           if ("layout/activity_address_detail_0".equals(tag)) {
-            return new AddressBindingImpl(component, view);
+            return new AddressDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_detail is invalid. Received: " + tag);
         }
@@ -948,7 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 11: {
           if ("layout/activity_apply_proxy_result_0".equals(tag)) {
-            return new WithdrawResultBindingImpl(component, view);
+            return new ActivityApplyProxyResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_apply_proxy_result is invalid. Received: " + tag);
         }
@@ -981,13 +981,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // with it.
         case  LAYOUT_ACTIVITY_AWARDDETAIL: {
           if ("layout/activity_award_detail_0".equals(tag)) {
-            return new CoinExchangeBindingImpl(component, view);
+            return new AwardDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_award_detail is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/activity_award_received_success_0".equals(tag)) {
-            return new OrderConfirmBindingImpl(component, view);
+            return new ActivityAwardReceivedSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_award_received_success is invalid. Received: " + tag);
         }
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITY_BRANDLAYOUTV2: {
           if ("layout/activity_brand_layout_v2_0".equals(tag)) {
-            return new TitleBannerBindingImpl(component, view);
+            return new ActivityBrandLayoutV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_brand_layout_v2 is invalid. Received: " + tag);
         }
@@ -1061,13 +1061,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 29: {
           if ("layout/activity_brand_shop_spec_manage_0".equals(tag)) {
-            return new EditPriceBindingImpl(component, view);
+            return new ActivityBrandShopSpecManageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_brand_shop_spec_manage is invalid. Received: " + tag);
         }
         case 30: {
           if ("layout/activity_business_cooperation_0".equals(tag)) {
-            return new FeedbackBindingImpl(component, view);
+            return new BusinessCooperationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_business_cooperation is invalid. Received: " + tag);
         }
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 42: {
           if ("layout/activity_choose_bank_0".equals(tag)) {
-            return new BankListBindingImpl(component, view);
+            return new ChooseBankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_bank is invalid. Received: " + tag);
         }
@@ -3455,7 +3455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding class name here differs from the layout name, and the next case pairs the
           // "_new" variant of this layout with a different class, TabRecyclerBinding. The two
           // layouts are not interchangeable.
-          return new TabLayoutBindingImpl(component, view);
+          return new CreateFishPondStepTwoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_fish_pond_step_two is invalid. Received: " + tag);
       }
@@ -4054,7 +4054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FISHFIELD_VIP_DETAIL:{
         if ("layout/activity_fishfield_vip_detail_0".equals(tag)) {
-          return new VipDetailBindingImpl(bindingComponent, view);
+          return new ActivityFishfieldVipDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_fishfield_vip_detail is invalid. Received: " + tag);
       }
@@ -4103,9 +4103,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOODS_FREE_LIST:{
         if ("layout/activity_goods_free_list_0".equals(tag)) {
-          // The free list gets FreeGoodsBindingImpl, while the free detail layout above gets
+          // The free list gets GoodsFreeListBindingImpl, while the free detail layout above gets
           // GoodsFreeDetailBinding.
-          return new FreeGoodsBindingImpl(bindingComponent, view);
+          return new GoodsFreeListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_goods_free_list is invalid. Received: " + tag);
       }
@@ -4186,7 +4186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LOTTERY_DETAIL:{
         if ("layout/activity_lottery_detail_0".equals(tag)) {
-          return new LotteryDetailBindingImpl(bindingComponent, view);
+          return new ActivityLotteryDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_lottery_detail is invalid. Received: " + tag);
       }
@@ -4387,7 +4387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   160: {
           if ("layout/activity_my_scan_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.ScanCodeBindingImpl(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.MyScanBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_scan is invalid. Received: " + tag);
         }
@@ -4627,7 +4627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case   200: {
           if ("layout/activity_put_fish_field_0".equals(tag)) {
-            return new com.mivoza.yuxun.databinding.PutFishFieldBinding2(bindingComponent, view);
+            return new com.mivoza.yuxun.databinding.PutFishFieldBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_put_fish_field is invalid. Received: " + tag);
         }
@@ -4769,7 +4769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 218: {
         if ("layout/activity_secondary_goods_list_0".equals(tag)) {
-          return new SecondaryGoodsListBindingImpl(component, view);
+          return new ActivitySecondaryGoodsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_secondary_goods_list is invalid. Received: " + tag);
       }
@@ -4928,7 +4928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 242: {
         if ("layout/activity_shop_order_tracking_0".equals(tag)) {
-          return new ShopOrderTrackingBindingImpl(component, view);
+          return new ActivityShopOrderTrackingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_order_tracking is invalid. Received: " + tag);
       }
@@ -4940,8 +4940,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 244: {
         if ("layout/activity_shop_pay_content_detail_0".equals(tag)) {
-          // activity_shop_pay_content_detail builds ShopPayContentDetailBindingImpl.
-          return new ShopPayContentDetailBindingImpl(component, view);
+          // activity_shop_pay_content_detail builds ActivityShopPayContentDetailBindingImpl.
+          return new ActivityShopPayContentDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_pay_content_detail is invalid. Received: " + tag);
       }
@@ -5043,7 +5043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_task_finish_record_0".equals(tag)) {
             // As in every other case, the component and view go to the constructor unchanged. The
             // Impl suffix on this class does not change that call.
-            return new TaskFinishRecordBindingImpl(component, view);
+            return new ActivityTaskFinishRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_task_finish_record is invalid. Received: " + tag);
         }
@@ -5125,7 +5125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  268: {
           if ("layout/activity_user_certification_0".equals(tag)) {
-            return new UserCertificationBindingImpl(component, view);
+            return new ActivityUserCertificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_certification is invalid. Received: " + tag);
         }
@@ -5203,7 +5203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  281: {
           if ("layout/activity_vip_invite_user_list_0".equals(tag)) {
-            return new VipCommissionBindingImpl(component, view);
+            return new ActivityVipInviteUserListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip_invite_user_list is invalid. Received: " + tag);
         }
@@ -5817,7 +5817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_FRAGMENTPREVIEWPHOTOS.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_preview_photos is invalid. Received: " + tag);
                 }
-                return new PreviewBannerBindingImpl(component, view);
+                return new FragmentPreviewPhotosBindingImpl(component, view);
             case 365:
                 if (!LAYOUT_FRAGMENTPUBLISHSELECTTYPE.equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_publish_select_type is invalid. Received: " + tag);
@@ -5882,7 +5882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_HEADERMUSICVIDEOS.equals(tag)) {
                     throw new IllegalArgumentException("The tag for header_music_videos is invalid. Received: " + tag);
                 }
-                return new MusicVideoHeaderBindingImpl(component, view);
+                return new HeaderMusicVideosBindingImpl(component, view);
             case 378:
                 if (!LAYOUT_HEADERVIPDETAIL.equals(tag)) {
                     throw new IllegalArgumentException("The tag for header_vip_detail is invalid. Received: " + tag);
@@ -5940,7 +5940,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_INCLUDEBRANDAPPLYREVIEW.equals(tag)) {
                     throw new IllegalArgumentException("The tag for include_brand_apply_review is invalid. Received: " + tag);
                 }
-                return new ShopBrandAllowInputBindingImpl(component, view);
+                return new BrandApplyReviewBindingImpl(component, view);
             case 389:
                 if (!LAYOUT_INCLUDEBRANDAPPLYSUCCESS.equals(tag)) {
                     throw new IllegalArgumentException("The tag for include_brand_apply_success is invalid. Received: " + tag);
@@ -5950,7 +5950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!LAYOUT_INCLUDEBRANDDETAILV2HEADER.equals(tag)) {
                     throw new IllegalArgumentException("The tag for include_brand_detail_v2_header is invalid. Received: " + tag);
                 }
-                return new BrandPassBindingImpl(component, view);
+                return new IncludeBrandDetailV2HeaderBindingImpl(component, view);
             case 391:
                 if (!LAYOUT_INCLUDECROWDFUNDADDGOODS.equals(tag)) {
                     throw new IllegalArgumentException("The tag for include_crowd_fund_add_goods is invalid. Received: " + tag);
@@ -6059,7 +6059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 440: {
         if ("layout/layout_campaign_fish_species_0".equals(tag)) {
-          return new AddButtonBindingImpl(component, view);
+          return new LayoutCampaignFishSpeciesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_campaign_fish_species is invalid. Received: " + tag);
       }
@@ -6074,7 +6074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 442: {
         if ("layout/layout_comment_panel_0".equals(tag)) {
-          return new CommentPanelBindingImpl(component, view);
+          return new LayoutCommentPanelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_comment_panel is invalid. Received: " + tag);
       }
@@ -6135,7 +6135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the null return.
       case 401: {
         if ("layout/include_layout_shop_brand_info_0".equals(tag)) {
-          return new BrandNameBindingImpl(component, view);
+          return new ShopBrandInfoBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_layout_shop_brand_info is invalid. Received: " + tag);
       }
@@ -6147,7 +6147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 403: {
         if ("layout/include_new_me_shop_manage_0".equals(tag)) {
-          return new MyFieldsBindingImpl(component, view);
+          return new IncludeNewMeShopManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_new_me_shop_manage is invalid. Received: " + tag);
       }
@@ -6213,7 +6213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 414: {
         // 414 and 415 differ only by the "_bg" suffix in the tag, yet they produce unrelated
-        // classes, LotteryHeadBinding and LabelItemBindingImpl.
+        // classes, LotteryHeadBinding and ItemHeadMyLotteryBgBindingImpl.
         if ("layout/item_head_my_lottery_0".equals(tag)) {
           return new LotteryHeadBinding(component, view);
         }
@@ -6221,13 +6221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 415: {
         if ("layout/item_head_my_lottery_bg_0".equals(tag)) {
-          return new LabelItemBindingImpl(component, view);
+          return new ItemHeadMyLotteryBgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_head_my_lottery_bg is invalid. Received: " + tag);
       }
       case 416: {
         if ("layout/item_header_choose_seat_0".equals(tag)) {
-          return new ChooseSeatBindingImpl(component, view);
+          return new ItemHeaderChooseSeatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_header_choose_seat is invalid. Received: " + tag);
       }
@@ -6293,7 +6293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 427: {
         if ("layout/item_shop_cart_foot_0".equals(tag)) {
-          return new ClearCartBindingImpl(component, view);
+          return new ItemShopCartFootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_cart_foot is invalid. Received: " + tag);
       }
@@ -6307,7 +6307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tag spelling "item_shop_oder_detail" must match the tag on the view exactly.
         // Correcting it here alone would make every bind of id 429 throw.
         if ("layout/item_shop_oder_detail_0".equals(tag)) {
-          return new ShopOrderBindingImpl(component, view);
+          return new ItemShopOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_oder_detail is invalid. Received: " + tag);
       }
@@ -6381,7 +6381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 452: {
         // The binding class chosen for an id does not have to share a name with the layout in its
-        // tag. layout_notification (id 453), for example, is built as NotificationListBindingImpl.
+        // tag. layout_notification (id 453), for example, is built as LayoutNotificationBindingImpl.
         // The id-to-class pairing is what counts, so change the tag string and the class together or not at all.
         if ("layout/layout_main_navigation_bar_0".equals(tag)) {
           return new LayoutMainNavigationBarBindingImpl(bindingComponent, view);
@@ -6390,7 +6390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 453: {
         if ("layout/layout_notification_0".equals(tag)) {
-          return new NotificationListBindingImpl(bindingComponent, view);
+          return new LayoutNotificationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_notification is invalid. Received: " + tag);
       }
@@ -6402,7 +6402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 455: {
         if ("layout/layout_short_video_preview_0".equals(tag)) {
-          return new VideoPlayerBindingImpl2(bindingComponent, view);
+          return new LayoutShortVideoPreviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_short_video_preview is invalid. Received: " + tag);
       }
@@ -6471,7 +6471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 466: {
         if ("layout/pop_idle_segment_0".equals(tag)) {
-          return new ListDialogBindingImpl(bindingComponent, view);
+          return new PopIdleSegmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pop_idle_segment is invalid. Received: " + tag);
       }
@@ -6483,7 +6483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 468: {
         if ("layout/put_fish_field_photo_group_0".equals(tag)) {
-          return new PutFishFieldBindingImpl(bindingComponent, view);
+          return new PutFishFieldPhotoGroupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for put_fish_field_photo_group is invalid. Received: " + tag);
       }
@@ -6549,7 +6549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 479: {
         if ("layout/shop_pay_content_detail_head_banner_0".equals(tag)) {
-          return new ViewPagerBindingImpl(bindingComponent, view);
+          return new ShopPayContentDetailHeadBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for shop_pay_content_detail_head_banner is invalid. Received: " + tag);
       }
@@ -6561,7 +6561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 481: {
         if ("layout/shop_select_photo_group_0".equals(tag)) {
-          return new TopicGroupBindingImpl(bindingComponent, view);
+          return new ShopSelectPhotoGroupBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for shop_select_photo_group is invalid. Received: " + tag);
       }
@@ -6579,13 +6579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 484: {
         if ("layout/tag_view_layout_0".equals(tag)) {
-          return new PictureTagItemBindingImpl(bindingComponent, view);
+          return new TagViewLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for tag_view_layout is invalid. Received: " + tag);
       }
       case 485: {
         if ("layout/time_active_v2_layout_0".equals(tag)) {
-          return new ViewPagerTabBindingImpl(bindingComponent, view);
+          return new TimeActiveV2BindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for time_active_v2_layout is invalid. Received: " + tag);
       }
@@ -6627,7 +6627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 492: {
         if ("layout/view_camera_timer_0".equals(tag)) {
-          return new CameraTimerBindingImpl(bindingComponent, view);
+          return new ViewCameraTimerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_camera_timer is invalid. Received: " + tag);
       }
@@ -6657,7 +6657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 497: {
         if ("layout/view_campaign_fish_species_0".equals(tag)) {
-          return new RepoItemBindingImpl(bindingComponent, view);
+          return new CampaignFishSpeciesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_campaign_fish_species is invalid. Received: " + tag);
       }
@@ -6758,7 +6758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_dislike is invalid. Received: " + tag);
       case 510 :
         if ("layout/view_exo_video_0".equals(tag)) {
-          return new VideoPlayerBindingImpl(component, view);
+          return new ExoVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_exo_video is invalid. Received: " + tag);
       case 511 :
@@ -6823,7 +6823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for view_fishspecies_filtrate is invalid. Received: " + tag);
       case 523 :
         if ("layout/view_goods_assess_header_0".equals(tag)) {
-          return new CommentItemBindingImpl(component, view);
+          return new ViewGoodsAssessHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_goods_assess_header is invalid. Received: " + tag);
       case 524 :
@@ -7448,7 +7448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWVIPPLUSHEADER: {
         if ("layout/view_vip_plus_header_0".equals(tag)) {
-          return new InviteRewardBindingImpl(component, view);
+          return new VipPlusHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_vip_plus_header is invalid. Received: " + tag);
       }

@@ -1,22 +1,18 @@
 package com.mivoza.yuxun.databinding;
 
-import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.HorizontalScrollView;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+
 import com.mivoza.yuxun.R;
+import com.mivoza.yuxun.module.topic.layout.HomePutFishFieldPhotoLayout;
 
 /**
- * Binds put_fish_field_photo_group.xml: maps its views to the fields of
- * PutFishFieldPhotoGroupBinding.
+ * This layout has no variables or expressions; the binding only holds view references.
  */
-public class PutFishFieldBindingImpl extends PutFishFieldPhotoGroupBinding {
+public class PutFishFieldBindingImpl extends PutFishFieldBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,52 +21,58 @@ public class PutFishFieldBindingImpl extends PutFishFieldPhotoGroupBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.first_image, 1);
-        sViewsWithIds.put(R.id.second_image, 2);
-        sViewsWithIds.put(R.id.first_layout, 3);
-        sViewsWithIds.put(R.id.second_layout, 4);
-        sViewsWithIds.put(R.id.scroll_view, 5);
-        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(2131299806, 1);
+        sViewsWithIds.put(2131298398, 2);
+        sViewsWithIds.put(2131298495, 3);
+        sViewsWithIds.put(2131299063, 4);
+        sViewsWithIds.put(2131297103, 5);
+        sViewsWithIds.put(2131299062, 6);
+        sViewsWithIds.put(2131297104, 7);
+        sViewsWithIds.put(2131299212, 8);
+        sViewsWithIds.put(R.id.icon_right, 9);
+        sViewsWithIds.put(R.id.tv_po_address, 10);
+        sViewsWithIds.put(2131297120, 11);
+        sViewsWithIds.put(2131299064, 12);
+        sViewsWithIds.put(2131299069, 13);
+        sViewsWithIds.put(2131299071, 14);
     }
-    private long mDirtyFlags = -1L;
-
-    public PutFishFieldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-
-    private PutFishFieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[4]
-            , (HorizontalScrollView) bindings[5]
-            , (RecyclerView) bindings[6]);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+    /**
+     * Starts dirty so the first executeBindings runs once and clears it.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
+        synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
-
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+    public void invalidateAll() {
+        synchronized(this) {
+            // There is a single flag because no expression exists; a rebind only clears it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    protected void executeBindings() {
+        // Clearing is the whole pass. Afterwards hasPendingBindings reports false until
+        // invalidateAll.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -78,12 +80,34 @@ public class PutFishFieldBindingImpl extends PutFishFieldPhotoGroupBinding {
         return false;
     }
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    public  PutFishFieldBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		// 15 slots: root 0 plus the 14 id-mapped views.
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
+    private  PutFishFieldBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed fields.
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[11]
+            , (com.mivoza.yuxun.functions.views.ITextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (HomePutFishFieldPhotoLayout) bindings[6]
+            , (HomePutFishFieldPhotoLayout) bindings[4]
+            , (com.mivoza.yuxun.module.topic.layout.PutFishFieldSelectLayout) bindings[12]
+            , (com.mivoza.yuxun.module.topic.layout.PutFishFieldSelectLayout) bindings[13]
+            , (com.mivoza.yuxun.module.topic.layout.PutFishFieldSelectLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[8]
+            , (com.mivoza.yuxun.functions.views.ToolbarLayout) bindings[1]
+            , (android.widget.TextView) bindings[10]
+            );
+        // The root is the only tagged view; its tag is cleared after capture.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        // Notify that the property updates
+        invalidateAll();
+    }
+
 }
