@@ -55,224 +55,103 @@ public final class ActivityAwardConfirmReceive extends BaseActivity {
 
     @Override
     public void initData() {
-        TaskAwardDetail object = (TaskAwardDetail) Router.getEncodedObject("key_task_award_detail", TaskAwardDetail.class);
+        TaskAwardDetail object = Router.getEncodedObject("key_task_award_detail", TaskAwardDetail.class);
         this.detail = object;
         if (object != null) {
             requestDataForOrder(object.getGoods_id());
-            AwardConfirmReceiveBinding awardConfirmReceiveBinding = this.binding;
-            if (awardConfirmReceiveBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            } else {
-                View view = awardConfirmReceiveBinding.primaryText;
-                Intrinsics.checkNotNullExpressionValue(view, "binding.confirm");
-                view.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public final void onClick(View it) {
-                        if (!ClickUtils.isFastClick(500)) {
-                            Intrinsics.checkNotNullExpressionValue(it, "it");
-                            ActivityAwardConfirmReceive activityAwardConfirmReceive = ActivityAwardConfirmReceive.this;
-                            activityAwardConfirmReceive.checkParams(new AddressPickedHandler(activityAwardConfirmReceive, object));
-                        }
+            binding.primaryText.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    if (!ClickUtils.isFastClick(500)) {
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
+                        ActivityAwardConfirmReceive.this.checkParams(new AddressPickedHandler(ActivityAwardConfirmReceive.this, object));
                     }
-                });
-            }
+                }
+            });
         }
     }
 
     @Override
     public void initView() {
-        this.binding = (AwardConfirmReceiveBinding) ViewKt.setContentViewBinding(R.layout.activity_award_confirm_receive, this);
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_award_confirm_receive, this);
         this.progressDialog = new ProgressDialog(this);
     }
 
     private final void requestDataForOrder(int goods_id) {
-        ProgressDialog progressDialog2 = this.progressDialog;
-        if (progressDialog2 != null) {
-            progressDialog2.show();
-            this.model.loadAwardOrder(goods_id, new ResultCallback<BaseResult<AwardOrder>>() {
-                @Override
-                protected void onFailure(int code, int status, @Nullable String message) {
-                    ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                        PhoneKt.showToast(message);
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
+        progressDialog.show();
+        this.model.loadAwardOrder(goods_id, new ResultCallback<BaseResult<AwardOrder>>() {
+            @Override
+            protected void onFailure(int code, int status, @Nullable String message) {
+                progressDialog.dismiss();
+                PhoneKt.showToast(message);
+            }
 
-                @Override
-                public void onSuccess(@Nullable BaseResult<AwardOrder> result) {
-                    ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                        ActivityAwardConfirmReceive.this.setData(result != null ? result.getBody() : null);
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
-            });
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-        throw null;
+            @Override
+            public void onSuccess(@Nullable BaseResult<AwardOrder> result) {
+                progressDialog.dismiss();
+                ActivityAwardConfirmReceive.this.setData(result != null ? result.getBody() : null);
+            }
+        });
     }
 
     @SuppressLint("SetTextI18n")
     private final void setData(AwardOrder order) {
-        AwardConfirmReceiveBinding awardConfirmReceiveBinding = this.binding;
-        if (awardConfirmReceiveBinding != null) {
-            ViewAnimations.fadeInIfHidden(awardConfirmReceiveBinding.chooseAddressView);
-            AwardConfirmReceiveBinding awardConfirmReceiveBinding2 = this.binding;
-            if (awardConfirmReceiveBinding2 != null) {
-                ViewAnimations.fadeInIfHidden(awardConfirmReceiveBinding2.primaryText);
-                AwardConfirmReceiveBinding awardConfirmReceiveBinding3 = this.binding;
-                if (awardConfirmReceiveBinding3 != null) {
-                    ViewAnimations.fadeInIfHidden(awardConfirmReceiveBinding3.contentLayout);
-                    AwardConfirmReceiveBinding awardConfirmReceiveBinding4 = this.binding;
-                    if (awardConfirmReceiveBinding4 != null) {
-                        ViewAnimations.fadeInIfHidden(awardConfirmReceiveBinding4.topLayout);
-                        AwardConfirmReceiveBinding awardConfirmReceiveBinding5 = this.binding;
-                        if (awardConfirmReceiveBinding5 != null) {
-                            ViewAnimations.fadeInIfHidden(awardConfirmReceiveBinding5.bottomLayout);
-                            AwardConfirmReceiveBinding awardConfirmReceiveBinding6 = this.binding;
-                            if (awardConfirmReceiveBinding6 != null) {
-                                awardConfirmReceiveBinding6.chooseAddressView.setData(order == null ? null : order.getAddress_info());
-                                TaskAwardDetail taskAwardDetail = this.detail;
-                                if (taskAwardDetail != null) {
-                                    AwardConfirmReceiveBinding awardConfirmReceiveBinding7 = this.binding;
-                                    if (awardConfirmReceiveBinding7 != null) {
-                                        awardConfirmReceiveBinding7.summaryText.setText(taskAwardDetail.getTitle());
-                                        AwardConfirmReceiveBinding awardConfirmReceiveBinding8 = this.binding;
-                                        if (awardConfirmReceiveBinding8 != null) {
-                                            awardConfirmReceiveBinding8.subtitleText.setText(Intrinsics.stringPlus("市场价￥", NumberFormatKt.formatStringF(taskAwardDetail.getMarkt_price())));
-                                            AwardConfirmReceiveBinding awardConfirmReceiveBinding9 = this.binding;
-                                            if (awardConfirmReceiveBinding9 != null) {
-                                                awardConfirmReceiveBinding9.hintText.setText(taskAwardDetail.getSales_price() + "微币");
-                                                AwardConfirmReceiveBinding awardConfirmReceiveBinding10 = this.binding;
-                                                if (awardConfirmReceiveBinding10 != null) {
-                                                    ImageView imageView = awardConfirmReceiveBinding10.iconImage;
-                                                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.cover");
-                                                    List<String> image_list = taskAwardDetail.getImage_list();
-                                                    String url;
-                                                    if (image_list == null || (url = CollectionsKt.firstOrNull(image_list)) == null) {
-                                                        url = "";
-                                                    }
-                                                    ImageViewKt.loadImageWithPlaceholders(imageView, url);
-                                                } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                    throw null;
-                                                }
-                                            } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                        } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                            throw null;
-                                        }
-                                    } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        throw null;
-                                    }
-                                }
-                                RxBus.toObservableToDestroy(this, BeanWrappers.AddressHolderB.class)
-                                        .subscribe(holder -> onAddressChosen(this, holder));
-                                return;
-                            }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
+        ViewAnimations.fadeInIfHidden(binding.chooseAddressView);
+        ViewAnimations.fadeInIfHidden(binding.primaryText);
+        ViewAnimations.fadeInIfHidden(binding.contentLayout);
+        ViewAnimations.fadeInIfHidden(binding.topLayout);
+        ViewAnimations.fadeInIfHidden(binding.bottomLayout);
+        binding.chooseAddressView.setData(order == null ? null : order.getAddress_info());
+        TaskAwardDetail taskAwardDetail = this.detail;
+        if (taskAwardDetail != null) {
+            binding.summaryText.setText(taskAwardDetail.getTitle());
+            binding.subtitleText.setText("市场价￥" + NumberFormatKt.formatStringF(taskAwardDetail.getMarkt_price()));
+            binding.hintText.setText(taskAwardDetail.getSales_price() + "微币");
+            ImageView imageView = binding.iconImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.cover");
+            List<String> image_list = taskAwardDetail.getImage_list();
+            String url;
+            if (image_list == null || (url = CollectionsKt.firstOrNull(image_list)) == null) {
+                url = "";
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
+            ImageViewKt.loadImageWithPlaceholders(imageView, url);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        RxBus.toObservableToDestroy(this, BeanWrappers.AddressHolderB.class)
+                .subscribe(holder -> onAddressChosen(this, holder));
     }
 
     private static final void onAddressChosen(ActivityAwardConfirmReceive this$0, BeanWrappers.AddressHolderB addressHolderB) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (addressHolderB != null) {
-            AwardConfirmReceiveBinding awardConfirmReceiveBinding = this$0.binding;
-            if (awardConfirmReceiveBinding != null) {
-                awardConfirmReceiveBinding.chooseAddressView.setData(addressHolderB.address);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            this$0.binding.chooseAddressView.setData(addressHolderB.address);
         }
     }
 
     private final void checkParams(Function1<? super Address, Unit> action) {
-        AwardConfirmReceiveBinding awardConfirmReceiveBinding = this.binding;
-        if (awardConfirmReceiveBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        } else if (!awardConfirmReceiveBinding.chooseAddressView.hasAddress()) {
+        if (!binding.chooseAddressView.hasAddress()) {
             PhoneKt.showToast("请选择收货地址");
         } else {
-            AwardConfirmReceiveBinding awardConfirmReceiveBinding2 = this.binding;
-            if (awardConfirmReceiveBinding2 != null) {
-                Address address = awardConfirmReceiveBinding2.chooseAddressView.getAddress();
-                Intrinsics.checkNotNull(address);
-                action.invoke(address);
-                return;
+            Address address = binding.chooseAddressView.getAddress();
+            Intrinsics.checkNotNull(address);
+            action.invoke(address);
+        }
+    }
+
+    final void confirmOrder(int goods_id, Address address) {
+        progressDialog.show();
+        this.model.reserveField(goods_id, address.getDid(), new ResultCallback<BaseResult>() {
+            @Override
+            protected void onFailure(int code, int status, @Nullable String message) {
+                progressDialog.dismiss();
+                PhoneKt.showToast(message);
             }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-    }
 
-    private final void confirmOrder(int goods_id, Address address) {
-        ProgressDialog progressDialog2 = this.progressDialog;
-        if (progressDialog2 != null) {
-            progressDialog2.show();
-            this.model.reserveField(goods_id, address.getDid(), new ResultCallback<BaseResult>() {
-                @Override
-                protected void onFailure(int code, int status, @Nullable String message) {
-                    ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                        PhoneKt.showToast(message);
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
-
-                @Override
-                public void onSuccess(@Nullable BaseResult result) {
-                    ProgressDialog dialog = ActivityAwardConfirmReceive.this.progressDialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                        ActivityAwardConfirmReceive activityAwardConfirmReceive = ActivityAwardConfirmReceive.this;
-                        ActivityLauncher.openAwardReceiveSuccess(activityAwardConfirmReceive, activityAwardConfirmReceive.detail, address);
-                        Router.finishActivities(ActivityAwardDetail.class, ActivityAwardConfirmReceive.class);
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-                    throw null;
-                }
-            });
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-        throw null;
-    }
-
-    public static final void access$confirmOrder(ActivityAwardConfirmReceive activity, int goods_id, Address address) {
-        activity.confirmOrder(goods_id, address);
+            @Override
+            public void onSuccess(@Nullable BaseResult result) {
+                progressDialog.dismiss();
+                ActivityLauncher.openAwardReceiveSuccess(ActivityAwardConfirmReceive.this, ActivityAwardConfirmReceive.this.detail, address);
+                Router.finishActivities(ActivityAwardDetail.class, ActivityAwardConfirmReceive.class);
+            }
+        });
     }
 }

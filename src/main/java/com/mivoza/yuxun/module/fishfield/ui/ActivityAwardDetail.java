@@ -1,11 +1,11 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.flexbox.FlexboxLayout;
@@ -59,14 +59,8 @@ public final class ActivityAwardDetail extends BaseActivity {
 
     @Override
     public void initView() {
-        AwardDetailBinding awardDetailBinding = (AwardDetailBinding) ViewKt.setContentViewBinding(R.layout.activity_award_detail, this);
-        this.binding = awardDetailBinding;
-        if (awardDetailBinding != null) {
-            RecyclerViewUtils.setupScrollView(awardDetailBinding.scrollView);
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        this.binding = ViewKt.setContentViewBinding(R.layout.activity_award_detail, this);
+        RecyclerViewUtils.setupScrollView(binding.scrollView);
     }
 
     private final void requestDataForDetail(int goods_id) {
@@ -90,111 +84,43 @@ public final class ActivityAwardDetail extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private final void setData(TaskAwardDetail detail) {
-        AwardDetailBinding awardDetailBinding = this.binding;
-        if (awardDetailBinding != null) {
-            ViewAnimations.fadeInIfHidden(awardDetailBinding.scrollView);
-            AwardDetailBinding awardDetailBinding2 = this.binding;
-            if (awardDetailBinding2 != null) {
-                awardDetailBinding2.textView6.setText(detail.getTitle());
-                AwardDetailBinding awardDetailBinding3 = this.binding;
-                if (awardDetailBinding3 != null) {
-                    awardDetailBinding3.textView2.setText(detail.getDesc());
-                    AwardDetailBinding awardDetailBinding4 = this.binding;
-                    if (awardDetailBinding4 != null) {
-                        ImageView imageView2 = awardDetailBinding4.imageView2;
-                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.cover");
-                        ViewVisibilityUtils.setWidth(imageView2, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(20));
-                        if (ActivityStackManager.isContextAlive(this)) {
-                            List<String> image_list = detail.getImage_list();
-                            RequestBuilder<Drawable> requestBuilder = GlideApp.with(this).load(image_list == null ? null : (String) CollectionsKt.firstOrNull(image_list)).centerCrop().roundedCorners(DisplayKt.dpToPx(6), RoundedCornersTransformation.CornerType.TOP).error(R.drawable.shape_placeholder).placeholder(R.drawable.shape_placeholder);
-                            AwardDetailBinding awardDetailBinding5 = this.binding;
-                            if (awardDetailBinding5 != null) {
-                                requestBuilder.into(awardDetailBinding5.imageView2);
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                        }
-                        AwardDetailBinding awardDetailBinding6 = this.binding;
-                        if (awardDetailBinding6 != null) {
-                            TextView textView = awardDetailBinding6.textView3;
-                            textView.setVisibility(detail.getWuser_balance() < detail.getSales_price() ? 8 : 0);
-                            AwardDetailBinding awardDetailBinding7 = this.binding;
-                            if (awardDetailBinding7 != null) {
-                                awardDetailBinding7.linearLayout.setVisibility(detail.getWuser_balance() < detail.getSales_price() ? 0 : 8);
-                                AwardDetailBinding awardDetailBinding8 = this.binding;
-                                if (awardDetailBinding8 != null) {
-                                    awardDetailBinding8.textView5.setText(Intrinsics.stringPlus("市场价", detail.getMarkt_price()));
-                                    AwardDetailBinding awardDetailBinding9 = this.binding;
-                                    if (awardDetailBinding9 != null) {
-                                        awardDetailBinding9.iTextView.setText(String.valueOf(detail.getSales_price()));
-                                        AwardDetailBinding awardDetailBinding10 = this.binding;
-                                        if (awardDetailBinding10 != null) {
-                                            awardDetailBinding10.textView4.setText(String.valueOf(detail.getWuser_balance()));
-                                            StringBuilder sb = new StringBuilder();
-                                            sb.append(detail.getGoods_stock());
-                                            sb.append("件剩余");
-                                            if (detail.getSales() > 0) {
-                                                sb.append("、");
-                                                sb.append(detail.getSales());
-                                                sb.append("件已领取");
-                                            }
-                                            AwardDetailBinding awardDetailBinding11 = this.binding;
-                                            if (awardDetailBinding11 != null) {
-                                                awardDetailBinding11.textView.setText(sb);
-                                                Iterable sales_list = detail.getSales_list();
-                                                ArrayList arrayList = null;
-                                                if (sales_list != null) {
-                                                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sales_list, 10));
-                                                    for (Object obj : sales_list) {
-                                                        arrayList2.add(((User) obj).getHeadimg());
-                                                    }
-                                                    arrayList = arrayList2;
-                                                }
-                                                createAvatarAdapter(arrayList);
-                                                AwardDetailBinding awardDetailBinding12 = this.binding;
-                                                if (awardDetailBinding12 != null) {
-                                                    awardDetailBinding12.linearLayout.setOnClickListener(it -> onToTaskClick(this, it));
-                                                    AwardDetailBinding awardDetailBinding13 = this.binding;
-                                                    if (awardDetailBinding13 != null) {
-                                                        awardDetailBinding13.textView3.setOnClickListener(it -> onExchangeClick(this, detail, it));
-                                                        return;
-                                                    }
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                    throw null;
-                                                }
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                            throw null;
-                                        }
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                        throw null;
-                                    }
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
+        ViewAnimations.fadeInIfHidden(binding.scrollView);
+        binding.textView6.setText(detail.getTitle());
+        binding.textView2.setText(detail.getDesc());
+        ImageView imageView2 = binding.imageView2;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.cover");
+        ViewVisibilityUtils.setWidth(imageView2, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(20));
+        if (ActivityStackManager.isContextAlive(this)) {
+            List<String> image_list = detail.getImage_list();
+            RequestBuilder<Drawable> requestBuilder = GlideApp.with(this).load(image_list == null ? null : CollectionsKt.firstOrNull(image_list)).centerCrop().roundedCorners(DisplayKt.dpToPx(6), RoundedCornersTransformation.CornerType.TOP).error(R.drawable.shape_placeholder).placeholder(R.drawable.shape_placeholder);
+            requestBuilder.into(binding.imageView2);
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        binding.textView3.setVisibility(detail.getWuser_balance() < detail.getSales_price() ? View.GONE : View.VISIBLE);
+        binding.linearLayout.setVisibility(detail.getWuser_balance() < detail.getSales_price() ? View.VISIBLE : View.GONE);
+        binding.textView5.setText("市场价" + detail.getMarkt_price());
+        binding.iTextView.setText(String.valueOf(detail.getSales_price()));
+        binding.textView4.setText(String.valueOf(detail.getWuser_balance()));
+        StringBuilder sb = new StringBuilder();
+        sb.append(detail.getGoods_stock());
+        sb.append("件剩余");
+        if (detail.getSales() > 0) {
+            sb.append("、");
+            sb.append(detail.getSales());
+            sb.append("件已领取");
+        }
+        binding.textView.setText(sb);
+        Iterable sales_list = detail.getSales_list();
+        ArrayList arrayList = null;
+        if (sales_list != null) {
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sales_list, 10));
+            for (Object obj : sales_list) {
+                arrayList2.add(((User) obj).getHeadimg());
+            }
+            arrayList = arrayList2;
+        }
+        createAvatarAdapter(arrayList);
+        binding.linearLayout.setOnClickListener(it -> onToTaskClick(this, it));
+        binding.textView3.setOnClickListener(it -> onExchangeClick(this, detail, it));
     }
 
     private static final void onToTaskClick(ActivityAwardDetail this$0, View it) {
@@ -215,37 +141,25 @@ public final class ActivityAwardDetail extends BaseActivity {
 
     private final void createAvatarAdapter(List<String> urls) {
         if (!(urls == null || urls.isEmpty())) {
-            AwardDetailBinding awardDetailBinding = this.binding;
-            if (awardDetailBinding != null) {
-                awardDetailBinding.flexBoxLayout.setAdapter(new BaseFlexBoxLayout.BaseViewFlexTagAdapter<String>() {
-                    @Override
-                    @NotNull
-                    public View createView(int position, @NotNull String item) {
-                        Intrinsics.checkNotNullParameter(item, "item");
-                        CircleImageView view = new CircleImageView(ActivityAwardDetail.this);
-                        view.setBorderColor(-1);
-                        view.setBorderWidth(DisplayKt.dpToPx(1));
-                        ImageViewKt.loadImage(view, item);
-                        ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(DisplayKt.dpToPx(25), DisplayKt.dpToPx(25));
-                        // avatars after the first overlap the previous one
-                        if (position > 0) {
-                            params.leftMargin = -DisplayKt.dpToPx(7);
-                        }
-                        view.setLayoutParams(params);
-                        return view;
+            binding.flexBoxLayout.setAdapter(new BaseFlexBoxLayout.BaseViewFlexTagAdapter<String>() {
+                @Override
+                @NotNull
+                public View createView(int position, @NotNull String item) {
+                    Intrinsics.checkNotNullParameter(item, "item");
+                    CircleImageView view = new CircleImageView(ActivityAwardDetail.this);
+                    view.setBorderColor(Color.WHITE);
+                    view.setBorderWidth(DisplayKt.dpToPx(1));
+                    ImageViewKt.loadImage(view, item);
+                    ViewGroup.MarginLayoutParams params = new FlexboxLayout.LayoutParams(DisplayKt.dpToPx(25), DisplayKt.dpToPx(25));
+                    // avatars after the first overlap the previous one
+                    if (position > 0) {
+                        params.leftMargin = -DisplayKt.dpToPx(7);
                     }
-                });
-                AwardDetailBinding awardDetailBinding2 = this.binding;
-                if (awardDetailBinding2 != null) {
-                    awardDetailBinding2.flexBoxLayout.setData(urls);
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
+                    view.setLayoutParams(params);
+                    return view;
                 }
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            });
+            binding.flexBoxLayout.setData(urls);
         }
     }
 }

@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
  * award's goods.
  */
 final class AddressPickedHandler extends Lambda implements Function1 {
-    final ActivityAwardConfirmReceive this$0;
-    final TaskAwardDetail $detail;
+    final ActivityAwardConfirmReceive activity;
+    final TaskAwardDetail detail;
 
     AddressPickedHandler(ActivityAwardConfirmReceive activity, TaskAwardDetail detail) {
         super(1);
-        this.this$0 = activity;
-        this.$detail = detail;
+        this.activity = activity;
+        this.detail = detail;
     }
 
     @Override
@@ -33,6 +33,6 @@ final class AddressPickedHandler extends Lambda implements Function1 {
 
     public final void onAddressPicked(@NotNull Address address) {
         Intrinsics.checkNotNullParameter(address, "address");
-        ActivityAwardConfirmReceive.access$confirmOrder(this.this$0, this.$detail.getGoods_id(), address);
+        this.activity.confirmOrder(this.detail.getGoods_id(), address);
     }
 }
