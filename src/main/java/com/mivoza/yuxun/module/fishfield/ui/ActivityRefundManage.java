@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -35,32 +34,23 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
     @NotNull
     private final FishFieldApi model = new FishFieldApi();
 
-    public static final ProgressDialog getProgressDialog(ActivityRefundManage activityRefundManage) {
-        return activityRefundManage.progressDialog;
-    }
-
     private static final void onSaveClicked(ActivityRefundManage activityRefundManage, View view) {
         Intrinsics.checkNotNullParameter(activityRefundManage, "this$0");
         activityRefundManage.submit();
     }
 
     private final void submit() {
-        ProgressDialog progressDialog = this.progressDialog;
-        if (progressDialog == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
-            throw null;
-        }
         progressDialog.show();
         this.model.updateFieldTag(UserHelper.getFid2(), this.rate, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int status, int code, @Nullable String message) {
-                ActivityRefundManage.getProgressDialog(ActivityRefundManage.this).dismiss();
+                progressDialog.dismiss();
                 ToastUtils.show(message);
             }
 
             @Override
             public void onSuccess(@Nullable BaseResult result) {
-                ActivityRefundManage.getProgressDialog(ActivityRefundManage.this).dismiss();
+                progressDialog.dismiss();
                 ToastUtils.show("保存成功");
             }
         });
@@ -71,41 +61,17 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
 
     @Override
     public void initData() {
-        ActivityRefundManageBinding activityRefundManageBinding = this.binding;
-        if (activityRefundManageBinding != null) {
-            activityRefundManageBinding.seekBar.setProgress((int) (UserHelper.getFishField().getRefund_rate() * 10));
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.seekBar.setProgress((int) (UserHelper.getFishField().getRefund_rate() * 10));
     }
 
     @Override
     public void initView() {
-        ViewDataBinding l = DataBindingUtil.setContentView(this, R.layout.activity_refund_manage);
-        Intrinsics.checkNotNullExpressionValue(l, "setContentView(this, R.layout.activity_refund_manage)");
-        ActivityRefundManageBinding activityRefundManageBinding = (ActivityRefundManageBinding) l;
-        this.binding = activityRefundManageBinding;
-        if (activityRefundManageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityRefundManageBinding.setTitle(new Title("退票管理", "保存", true));
-        ActivityRefundManageBinding activityRefundManageBinding2 = this.binding;
-        if (activityRefundManageBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityRefundManageBinding2.seekBar.setOnSeekBarChangeListener(this);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_refund_manage);
+        Intrinsics.checkNotNullExpressionValue(this.binding, "setContentView(this, R.layout.activity_refund_manage)");
+        binding.setTitle(new Title("退票管理", "保存", true));
+        binding.seekBar.setOnSeekBarChangeListener(this);
         this.progressDialog = new ProgressDialog(this);
-        ActivityRefundManageBinding activityRefundManageBinding3 = this.binding;
-        if (activityRefundManageBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        View findViewById = activityRefundManageBinding3.titleBar.toolbarLayout.findViewById(R.id.right_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.titleBar.toolbar.findViewById(R.id.right_text)");
-        TextView textView = (TextView) findViewById;
+        TextView textView = binding.titleBar.toolbarLayout.findViewById(R.id.right_text);
         textView.setBackgroundResource(R.drawable.selector_next_bg);
         textView.setTextSize(14.0f);
         textView.setTextColor(ResourceUtils.getColor(R.color.color_v2_content));
@@ -124,26 +90,10 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
             return;
         }
         this.rate = progress;
-        ActivityRefundManageBinding activityRefundManageBinding = this.binding;
-        if (activityRefundManageBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         double serviceFee = progress / 10.0;
-        activityRefundManageBinding.valueText.setText(Intrinsics.stringPlus(NumberUtils.format(serviceFee), "%"));
-        ActivityRefundManageBinding activityRefundManageBinding2 = this.binding;
-        if (activityRefundManageBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityRefundManageBinding2.minText.setText(Intrinsics.stringPlus(NumberUtils.format((seekBar.getMax() - progress) / 10.0), "%"));
-        ActivityRefundManageBinding activityRefundManageBinding3 = this.binding;
-        if (activityRefundManageBinding3 != null) {
-            activityRefundManageBinding3.maxText.setText("例：票价100元、钓场服务费" + serviceFee + "元、退还钓友" + (seekBar.getMax() - progress) / 10.0 + "元");
-            return;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        binding.valueText.setText(NumberUtils.format(serviceFee) + "%");
+        binding.minText.setText(NumberUtils.format((seekBar.getMax() - progress) / 10.0) + "%");
+        binding.maxText.setText("例：票价100元、钓场服务费" + serviceFee + "元、退还钓友" + (seekBar.getMax() - progress) / 10.0 + "元");
     }
 
     @Override

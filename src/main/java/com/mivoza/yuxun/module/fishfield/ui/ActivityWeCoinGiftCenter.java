@@ -1,9 +1,8 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.mivoza.yuxun.R;
@@ -44,41 +43,18 @@ public final class ActivityWeCoinGiftCenter extends BaseActivity {
 
          @Override
          public void onSuccess(@Nullable BaseResult<WeCoinInfo> result) {
-            ActivityWeCoinGiftCenterBinding currentBinding = ActivityWeCoinGiftCenter.access$getBinding$p(ActivityWeCoinGiftCenter.this);
-            if (currentBinding == null) {
-               Intrinsics.throwUninitializedPropertyAccessException("binding");
-            }
-            ViewAnimations.fadeInIfHidden(currentBinding.bottomLayout);
+            ViewAnimations.fadeInIfHidden(binding.bottomLayout);
             if (result != null) {
                WeCoinInfo info = result.getBody();
                if (info != null) {
-                  ActivityWeCoinGiftCenter activity = ActivityWeCoinGiftCenter.this;
-                  currentBinding = ActivityWeCoinGiftCenter.access$getBinding$p(activity);
-                  if (currentBinding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                  }
-                  currentBinding.actionText.setText(String.valueOf(info.getBalance()));
-                  currentBinding = ActivityWeCoinGiftCenter.access$getBinding$p(activity);
-                  if (currentBinding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                  }
-                  TextView todayView = currentBinding.label;
+                  binding.actionText.setText(String.valueOf(info.getBalance()));
                   String todayText = String.format("今日已获%s枚", Arrays.copyOf(new Object[]{String.valueOf(info.getToday_income())}, 1));
                   Intrinsics.checkNotNullExpressionValue(todayText, "java.lang.String.format(format, *args)");
-                  todayView.setText(todayText);
-                  currentBinding = ActivityWeCoinGiftCenter.access$getBinding$p(activity);
-                  if (currentBinding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                  }
-                  currentBinding.emptyLayout.setVisibility(info.is_violated() == 1 ? View.VISIBLE : View.GONE);
-                  currentBinding = ActivityWeCoinGiftCenter.access$getBinding$p(activity);
-                  if (currentBinding == null) {
-                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                  }
-                  TextView violationView = currentBinding.timeText;
+                  binding.label.setText(todayText);
+                  binding.emptyLayout.setVisibility(info.is_violated() == 1 ? View.VISIBLE : View.GONE);
                   String violationText = String.format("本月违规 %s 次后将被惩罚", Arrays.copyOf(new Object[]{String.valueOf(info.getLeft_violates())}, 1));
                   Intrinsics.checkNotNullExpressionValue(violationText, "java.lang.String.format(format, *args)");
-                  violationView.setText(violationText);
+                  binding.timeText.setText(violationText);
                }
             }
 
@@ -88,30 +64,10 @@ public final class ActivityWeCoinGiftCenter extends BaseActivity {
 
    private final void setRefreshView() {
       SinaRefreshView refreshView = new SinaRefreshView(this);
-      refreshView.setTextColor(-16777216);
-      ActivityWeCoinGiftCenterBinding currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.refreshLayout.setHeaderView(refreshView);
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.refreshLayout.setEnableRefresh(false);
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.refreshLayout.setEnableLoadmore(false);
-   }
-
-   // Gives the anonymous callbacks access to the private binding field
-   public static final ActivityWeCoinGiftCenterBinding access$getBinding$p(ActivityWeCoinGiftCenter $this) {
-      return $this.binding;
+      refreshView.setTextColor(Color.BLACK);
+      binding.refreshLayout.setHeaderView(refreshView);
+      binding.refreshLayout.setEnableRefresh(false);
+      binding.refreshLayout.setEnableLoadmore(false);
    }
 
    private static final void onRuleClick(ActivityWeCoinGiftCenter this$0, View it) {
@@ -127,14 +83,7 @@ public final class ActivityWeCoinGiftCenter extends BaseActivity {
    @Override
    public void initData() {
       this.requestDataForInfo();
-      ActivityWeCoinGiftCenterBinding currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      View descView = currentBinding.llWeCoinDesc;
-      Intrinsics.checkNotNullExpressionValue(descView, "binding.llWeCoinDesc");
-      descView.setOnClickListener(new View.OnClickListener() {
+      binding.llWeCoinDesc.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             if (!ClickUtils.isFastClick(500)) {
@@ -144,45 +93,23 @@ public final class ActivityWeCoinGiftCenter extends BaseActivity {
 
          }
       });
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+      binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
          @Override
          public void onRightTextClick() {
             super.onRightTextClick();
             ActivityLauncher.openWeCoinRecord(ActivityWeCoinGiftCenter.this);
          }
       });
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      ActivityWeCoinGiftCenter activity = this;
-      currentBinding.countText.setOnClickListener(view -> onRuleClick(activity, view));
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.emptyLayout.setOnClickListener(view -> onRecordClick(activity, view));
+      binding.countText.setOnClickListener(view -> onRuleClick(this, view));
+      binding.emptyLayout.setOnClickListener(view -> onRecordClick(this, view));
       this.setRefreshView();
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.rewardLayout.loadData();
+      binding.rewardLayout.loadData();
    }
 
    @Override
    public void initView() {
-      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_we_coin_gift_center);
-      Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_we_coin_gift_center)");
-      this.binding = (ActivityWeCoinGiftCenterBinding) contentBinding;
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_we_coin_gift_center);
+      Intrinsics.checkNotNullExpressionValue(this.binding, "setContentView(this, R.layout.activity_we_coin_gift_center)");
    }
 
    public void _$_clearFindViewByIdCache() {

@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
@@ -23,33 +22,15 @@ import org.jetbrains.annotations.Nullable;
 public final class ActivityWeCoinRecord extends BaseActivity {
    private ActivityWeCoinRecordBinding binding;
 
-   // Gives the callback access to the private binding field
-   public static final ActivityWeCoinRecordBinding access$getBinding$p(ActivityWeCoinRecord $this) {
-      return $this.binding;
-   }
-
    @Override
    public void initData() {
-      ActivityWeCoinRecordBinding currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
       // Shows the totals delivered by the record list
       final class TotalsCallback extends Lambda implements Function1 {
          public final void updateTotals(@Nullable Map<String, ? extends Object> data) {
             if (data != null && !data.isEmpty() && data.containsKey("total_income")
                     && data.containsKey("balance")) {
-               ActivityWeCoinRecordBinding totalsBinding = ActivityWeCoinRecord.access$getBinding$p(ActivityWeCoinRecord.this);
-               if (totalsBinding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
-               }
-               totalsBinding.amountText.setText(String.valueOf(data.get("total_income")));
-               totalsBinding = ActivityWeCoinRecord.access$getBinding$p(ActivityWeCoinRecord.this);
-               if (totalsBinding == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("binding");
-               }
-               totalsBinding.timeText.setText(String.valueOf(data.get("balance")));
+               binding.amountText.setText(String.valueOf(data.get("total_income")));
+               binding.timeText.setText(String.valueOf(data.get("balance")));
             }
          }
 
@@ -63,18 +44,13 @@ public final class ActivityWeCoinRecord extends BaseActivity {
             super(1);
          }
       }
-      currentBinding.recordList.setFootCallback(new TotalsCallback());
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.recordList.refresh();
+      binding.recordList.setFootCallback(new TotalsCallback());
+      binding.recordList.refresh();
    }
 
    @Override
    public void initView() {
-      this.binding = (ActivityWeCoinRecordBinding) ViewKt.setContentViewBinding(R.layout.activity_we_coin_record, this);
+      this.binding = ViewKt.setContentViewBinding(R.layout.activity_we_coin_record, this);
    }
 
    public void _$_clearFindViewByIdCache() {

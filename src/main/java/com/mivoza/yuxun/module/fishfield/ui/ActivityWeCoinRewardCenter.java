@@ -8,7 +8,6 @@ import com.mivoza.yuxun.functions.views.ToolbarLayout;
 import com.mivoza.yuxunkit.base.BaseActivity;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
         d1 = "\0\u001a\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0016J\b\u0010\u0007\u001a\u00020\u0006H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\b",
@@ -20,41 +19,21 @@ public final class ActivityWeCoinRewardCenter extends BaseActivity {
 
    @Override
    public void initData() {
-      ActivityWeCoinRewardCenterBinding currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
+      binding.toolbar.setListener(new ToolbarLayout.ToolbarListenerAdapter() {
          @Override
          public void onRightTextClick() {
             super.onRightTextClick();
             ActivityLauncher.openWeCoinRewardRecord(ActivityWeCoinRewardCenter.this);
          }
       });
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.giftCenterLayout.setAll(true);
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.giftCenterLayout.loadData();
-      currentBinding = this.binding;
-      if (currentBinding == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("binding");
-      }
-
-      currentBinding.recordLayout.loadData();
+      binding.giftCenterLayout.setAll(true);
+      binding.giftCenterLayout.loadData();
+      binding.recordLayout.loadData();
    }
 
    @Override
    public void initView() {
-      this.binding = (ActivityWeCoinRewardCenterBinding) ViewKt.setContentViewBinding(R.layout.activity_we_coin_reward_center, this);
+      this.binding = ViewKt.setContentViewBinding(R.layout.activity_we_coin_reward_center, this);
    }
 
    public void _$_clearFindViewByIdCache() {

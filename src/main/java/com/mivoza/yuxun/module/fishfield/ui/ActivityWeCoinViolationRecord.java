@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.databinding.ActivityWeCoinViolationRecordBinding;
@@ -21,18 +20,13 @@ import org.jetbrains.annotations.Nullable;
 public final class ActivityWeCoinViolationRecord extends BaseActivity {
     private ActivityWeCoinViolationRecordBinding binding;
 
-    public static final ActivityWeCoinViolationRecordBinding getBinding(ActivityWeCoinViolationRecord activityWeCoinViolationRecord) {
-        return activityWeCoinViolationRecord.binding;
-    }
-
     public void _$_clearFindViewByIdCache() {
     }
 
     @Override
     public void initView() {
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_we_coin_violation_record);
-        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_we_coin_violation_record)");
-        this.binding = (ActivityWeCoinViolationRecordBinding) contentView;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_we_coin_violation_record);
+        Intrinsics.checkNotNullExpressionValue(this.binding, "setContentView(this, R.layout.activity_we_coin_violation_record)");
     }
 
     private final void requestDataForInfo() {
@@ -42,17 +36,12 @@ public final class ActivityWeCoinViolationRecord extends BaseActivity {
                 if (result != null) {
                     WeCoinInfo body = result.getBody();
                     if (body != null) {
-                        ActivityWeCoinViolationRecordBinding recordBinding = getBinding(ActivityWeCoinViolationRecord.this);
-                        if (recordBinding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        recordBinding.secondText.setText(String.format("本月已经违规操作 %s 次",
+                        binding.secondText.setText(String.format("本月已经违规操作 %s 次",
                                 String.valueOf(body.getLeft_violates())));
-                        recordBinding.firstText.setText(String.format("单月违规超过%s次后将封停账号更能或没收微币",
+                        binding.firstText.setText(String.format("单月违规超过%s次后将封停账号更能或没收微币",
                                 String.valueOf(body.getTotal_violates())));
                         // days left until the monthly count is reset
-                        recordBinding.thirdText.setText(String.format("本月违规 %s 天后重置",
+                        binding.thirdText.setText(String.format("本月违规 %s 天后重置",
                                 TimeUtils.getDaysInMonth() - TimeUtils.getDayOfMonth()));
                     }
                 }
@@ -68,12 +57,6 @@ public final class ActivityWeCoinViolationRecord extends BaseActivity {
     @Override
     public void initData() {
         requestDataForInfo();
-        ActivityWeCoinViolationRecordBinding activityWeCoinViolationRecordBinding = this.binding;
-        if (activityWeCoinViolationRecordBinding != null) {
-            activityWeCoinViolationRecordBinding.violationRecordLayout.refresh();
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.violationRecordLayout.refresh();
     }
 }
