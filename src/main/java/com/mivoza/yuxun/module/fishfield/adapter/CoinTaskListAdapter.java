@@ -19,8 +19,7 @@ import com.mivoza.yuxun.module.fishfield.view.TaskProgressView;
 import com.mivoza.yuxunkit.app.Router;
 
 import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -51,7 +50,7 @@ public final class CoinTaskListAdapter extends BaseQuickAdapter<WeCoinTask, Base
             if (helper != null) {
                 // setGone shows the view when its flag is true, so the action button is hidden
                 // only for "invite_field_cert" tasks.
-                helper.setGone(R.id.state, !Intrinsics.areEqual("invite_field_cert", task.getTarget()));
+                helper.setGone(R.id.state, !Objects.equals("invite_field_cert", task.getTarget()));
             }
 
             if (helper != null) {

@@ -36,9 +36,9 @@ public final class PostCommentImageAdapter extends BaseQuickAdapter<MediaType, B
         super(R.layout.item_post_comment_image);
     }
 
-    private static final void onImageClick(PostCommentImageAdapter this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.toAddImage();
+    private static final void onImageClick(PostCommentImageAdapter adapter, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        adapter.toAddImage();
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class ShopMyCollAdapter extends BaseQuickAdapter<ShopMyCollItem, Ba
         ActivityLauncher.openGoodsDetail(Router.currentActivity(), item.getSpu_id());
     }
 
-    private static final boolean onItemLongClick(ShopMyCollAdapter this$0, final ShopMyCollItem item, final BaseHolder helper, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final boolean onItemLongClick(ShopMyCollAdapter adapter, final ShopMyCollItem item, final BaseHolder helper, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(helper, "$helper");
-        DialogUtils.showSelectArrayDialogNoTitle(this$0.mContext, AppResources.getStringArray2(R.array.items_shop_cancel_coll), (dialog, which) ->
-                onCancelConfirmed(this$0, item, helper, dialog, which));
+        DialogUtils.showSelectArrayDialogNoTitle(adapter.mContext, AppResources.getStringArray2(R.array.items_shop_cancel_coll), (dialog, which) ->
+                onCancelConfirmed(adapter, item, helper, dialog, which));
         // Returning true consumes the long press, so the click does not also fire.
         return true;
     }
@@ -54,21 +54,21 @@ public final class ShopMyCollAdapter extends BaseQuickAdapter<ShopMyCollItem, Ba
     /**
      * Runs for whichever dialog entry is picked; which is not checked.
      */
-    private static final void onCancelConfirmed(ShopMyCollAdapter this$0, ShopMyCollItem item, BaseHolder helper, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onCancelConfirmed(ShopMyCollAdapter adapter, ShopMyCollItem item, BaseHolder helper, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(helper, "$helper");
         // The row is removed only in the callback, so the list stays as it is until that callback
         // runs.
-        this$0.model.deleteSpus(String.valueOf(item.getSpu_id()), () -> ShopMyCollAdapter.removeItem(this$0, item));
+        adapter.model.deleteSpus(String.valueOf(item.getSpu_id()), () -> ShopMyCollAdapter.removeItem(adapter, item));
     }
 
-    private static void removeItem(ShopMyCollAdapter this$0, ShopMyCollItem item) {
+    private static void removeItem(ShopMyCollAdapter adapter, ShopMyCollItem item) {
         // The position is looked up from the item when the callback runs, since earlier removals
         // may have shifted rows and the holder may have been rebound.
-        int position = this$0.getData().indexOf(item);
+        int position = adapter.getData().indexOf(item);
         if (position >= 0) {
-            this$0.remove(position);
+            adapter.remove(position);
         }
     }
 
@@ -82,9 +82,9 @@ public final class ShopMyCollAdapter extends BaseQuickAdapter<ShopMyCollItem, Ba
         helper.itemView.setOnLongClickListener((view) -> {
             return ShopMyCollAdapter.onItemLongClick(this, item, helper, view);
         });
-        View cover = helper.getView(R.id.cover);
+        ImageView cover = helper.getView(R.id.cover);
         Intrinsics.checkNotNullExpressionValue(cover, "helper.getView<ImageView>(R.id.cover)");
-        ImageViewKt.loadImageWithPlaceholders((ImageView) cover, item.getImage());
+        ImageViewKt.loadImageWithPlaceholders(cover, item.getImage());
         // The price gets a ￥ prefix at font size 10.
         helper.setText(R.id.title, item.getTitle()).setText(R.id.price, (new SpanUtils())
                 .append("￥")

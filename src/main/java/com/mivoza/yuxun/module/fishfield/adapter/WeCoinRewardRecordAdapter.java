@@ -14,7 +14,6 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,8 +28,7 @@ public final class WeCoinRewardRecordAdapter extends BaseQuickAdapter<TaskAwardO
         if (baseHolder == null || taskAwardOrder == null) {
             return;
         }
-        final TaskAwardOrder taskAwardOrder2 = taskAwardOrder;
-        baseHolder.setText(R.id.tv_title, taskAwardOrder2.getGoods_title()).setText(R.id.tv_item, Intrinsics.stringPlus(TimeUtils.formatTime(taskAwardOrder2.getCreated_at() * 1000L, TimeUtils.FORMAT_DATE), " 领取"));
+        baseHolder.setText(R.id.tv_title, taskAwardOrder.getGoods_title()).setText(R.id.tv_item, TimeUtils.formatTime(taskAwardOrder.getCreated_at() * 1000L, TimeUtils.FORMAT_DATE) + " 领取");
         baseHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -40,7 +38,7 @@ public final class WeCoinRewardRecordAdapter extends BaseQuickAdapter<TaskAwardO
                 ActivityLauncher.openAwardDetail(Router.currentActivity(), taskAwardOrder.getGoods_id());
             }
         });
-        ImageView imageView = (ImageView) baseHolder.getView(R.id.iv_icon);
-        ImageViewKt.loadImageWithPlaceholders(imageView, taskAwardOrder2.getGoods_image());
+        ImageView imageView = baseHolder.getView(R.id.iv_icon);
+        ImageViewKt.loadImageWithPlaceholders(imageView, taskAwardOrder.getGoods_image());
     }
 }

@@ -14,7 +14,6 @@ import com.mivoza.yuxunkit.components.recyclerview.holder.BaseHolder;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,10 +32,10 @@ public final class WeCoinViolationRecordAdapter extends BaseQuickAdapter<WeCoinC
         if (source_from == null) {
             return;
         }
-        baseHolder.setText(R.id.tv_reason, Intrinsics.stringPlus("违规下架原因：", source_from.getViolated_reason())).setText(R.id.tv_item, source_from.getTitle()).setText(R.id.tv_put_time, Intrinsics.stringPlus("举报于", TimeUtils.formatDate(weCoinConsumeDetail.getCreated_at() * 1000L)));
-        LinearLayout linearLayout = (LinearLayout) baseHolder.getView(R.id.ll_violation_fish_field);
+        baseHolder.setText(R.id.tv_reason, "违规下架原因：" + source_from.getViolated_reason()).setText(R.id.tv_item, source_from.getTitle()).setText(R.id.tv_put_time, "举报于" + TimeUtils.formatDate(weCoinConsumeDetail.getCreated_at() * 1000L));
+        LinearLayout linearLayout = baseHolder.getView(R.id.ll_violation_fish_field);
         linearLayout.removeAllViews();
-        String[] infoLines = {"钓场：" + ((Object) source_from.getField_name()) + ' ' + ((Object) TimeUtils.formatTime(source_from.getCreated_at() * 1000L, TimeUtils.FORMAT_DATE_TIME)) + ' ', Intrinsics.stringPlus("鱼种：", source_from.getFish_species()), "查看：" + source_from.getViews() + "人"};
+        String[] infoLines = {"钓场：" + source_from.getField_name() + ' ' + TimeUtils.formatTime(source_from.getCreated_at() * 1000L, TimeUtils.FORMAT_DATE_TIME) + ' ', "鱼种：" + source_from.getFish_species(), "查看：" + source_from.getViews() + "人"};
         for (int i = 0; i < 3; i++) {
             String line = infoLines[i];
             FragmentActivity currentActivity = Router.currentActivity();
