@@ -128,7 +128,7 @@ public final class CampaignRecommendFragment extends BaseFragment2 implements Vi
         // bottom, until the delayed removal below.
         getBinding().header.getBinding().getRoot().getViewTreeObserver().addOnGlobalLayoutListener(fragment);
         // stop listening for header layout changes after three seconds
-        Observable.just(0).delay(3000L, TimeUnit.MILLISECONDS).subscribe(it -> fragment.getBinding().header.getBinding().getRoot().post(() -> removeLayoutListener(fragment, (Integer) it)));
+        Observable.just(0).delay(3000L, TimeUnit.MILLISECONDS).subscribe(it -> fragment.getBinding().header.getBinding().getRoot().post(() -> removeLayoutListener(fragment, it)));
         // Later header changes go through LayoutChangeAction, which measures once after the next
         // layout.
         getBinding().header.setLayoutChangeCallback(new LayoutChangeAction());

@@ -70,7 +70,7 @@ public final class CommentV4Adapter extends BaseQuickAdapter<CommentV2, BaseHold
      */
     private void setCommentData(BaseHolder helper, CommentV2 item) {
         helper.setText(R.id.comment_v2_nickname, item.getNickname())
-                .setText(R.id.comment_v2_content, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getContent())) + " <strong><font color=\"#999999\"><small><small>" + TimeUtils.formatTime((long) (item.getCreatedAt()) * 1000, new SimpleDateFormat("MM/dd", Locale.getDefault())) + "</small></small></font></strong>"))
+                .setText(R.id.comment_v2_content, Html.fromHtml(TextUtils.htmlEncode(String.valueOf(item.getContent())) + " <strong><font color=\"#999999\"><small><small>" + TimeUtils.formatTime(item.getCreatedAt() * 1000, new SimpleDateFormat("MM/dd", Locale.getDefault())) + "</small></small></font></strong>"))
                 .setText(R.id.comment_v2_praise_text, String.valueOf(item.getSpcount()))
                 .setGone(R.id.comment_v2_reply, !item.getReplyList().isEmpty())
                 .setGone(R.id.comment_v2_reply_see_more, (item.getReplyList().size() >= 2));

@@ -149,7 +149,7 @@ public class CampaignV2BillLayout extends BasePtrLayout<CampaignV2BillsBean> {
                 ITextView head_rcgp = headView.findViewById(R.id.iv_chkgp);
                 // Unboxes through a primitive double cast. A missing key throws
                 // NullPointerException, which is caught below.
-                int total = (int) ((double) ((double) foot.get("total_record")));
+                int total = (int) ((double) foot.get("total_record"));
                 head_rcgp.setText(String.valueOf(total));
             }
             if (headView != null) {

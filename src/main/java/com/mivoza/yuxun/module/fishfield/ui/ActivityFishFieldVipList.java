@@ -54,7 +54,7 @@ public class ActivityFishFieldVipList extends BaseActivity implements View.OnCli
                 // current data.
                 int selectedPosition = ((FishFieldVipListAdapter) currentLayout.getAdapter()).getSelectedPosition();
                 if (currentLayout.getAdapter().getData().size() > selectedPosition && selectedPosition >= 0) {
-                    FishFieldVipBean vipBean = (FishFieldVipBean) currentLayout.getAdapter().getData().get(selectedPosition);
+                    FishFieldVipBean vipBean = currentLayout.getAdapter().getData().get(selectedPosition);
                     vipBean.setTruename(vipDetailHolder.detail.getTruename());
                     vipBean.setUseds_limit(vipDetailHolder.detail.getUsedLimit());
                     vipBean.setAmount(StringUtils2.formatNumber(vipDetailHolder.detail.getAmount(), 2, 0, true));
