@@ -1,7 +1,6 @@
 package com.mivoza.yuxun.module.campaign.ui;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -44,8 +43,7 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
     @Nullable
     @Override
     protected View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        ViewDataBinding bind = DataBindingUtil.inflate(inflater, R.layout.fragment_v2_campaign, container, false);
-        binding = (FragmentV2CampaignBinding) bind;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_v2_campaign, container, false);
         return binding.getRoot();
     }
 
@@ -55,13 +53,13 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
     /**
      * Receives the tab list event and rebuilds the pager and tab strip from it.
      */
-    private static final void handleTabsData(final CampaignTabFragment2 campaignTabFragment2, BeanWrappers.CampaignTabsList data) {
+    private static final void handleTabsData(final CampaignTabFragment2 fragment, BeanWrappers.CampaignTabsList data) {
         List<CampaignTabs> list = data.tabs;
-        campaignTabFragment2.bindTabs(list);
+        fragment.bindTabs(list);
     }
 
-    private static final void onHeaderClick(final CampaignTabFragment2 campaignTabFragment2, View p0) {
-        ActivityLauncher.openFishFieldSearch(campaignTabFragment2.activity);
+    private static final void onHeaderClick(final CampaignTabFragment2 fragment, View view) {
+        ActivityLauncher.openFishFieldSearch(fragment.activity);
     }
 
     /**
@@ -75,41 +73,18 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         for (CampaignTabs item : list) {
             tabList.add(item.getTitle());
         }
-        FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
-        if (fragmentV2CampaignBinding == null) {
-            throw null;
-        }
-        ViewPager viewPager = fragmentV2CampaignBinding.viewPager;
+        ViewPager viewPager = binding.viewPager;
         FragmentManager supportFragmentManager = getChildFragmentManager();
         // A new adapter is created on every tab list. The child fragment manager makes the pages
         // belong to this fragment, not the activity.
         CampaignTabsAdapter adapter = new CampaignTabsAdapter(supportFragmentManager);
         viewPager.setAdapter(adapter);
-        FragmentV2CampaignBinding fragmentV2CampaignBinding2 = binding;
-        if (fragmentV2CampaignBinding2 == null) {
-            throw null;
-        }
         // The limit equals the tab count, so no page is torn down while swiping. For example, 5
         // tabs keep all 5 pages alive. ViewPager raises limits below 1 to 1.
-        fragmentV2CampaignBinding2.viewPager.setOffscreenPageLimit(list.size());
-        FragmentV2CampaignBinding fragmentV2CampaignBinding3 = binding;
-        if (fragmentV2CampaignBinding3 == null) {
-            throw null;
-        }
-        TabView tabView = fragmentV2CampaignBinding3.tabView;
-        FragmentV2CampaignBinding fragmentV2CampaignBinding4 = binding;
-        if (fragmentV2CampaignBinding4 == null) {
-            throw null;
-        }
-        ViewPager viewPager2 = fragmentV2CampaignBinding4.viewPager;
+        binding.viewPager.setOffscreenPageLimit(list.size());
         // Titles are added in list order, so tab i always maps to pager page i.
-        tabView.bindViewPager(viewPager2, tabList);
-        FragmentV2CampaignBinding fragmentV2CampaignBinding5 = binding;
-        if (fragmentV2CampaignBinding5 != null) {
-            fragmentV2CampaignBinding5.tabView.setTabListener(this);
-        } else {
-            throw null;
-        }
+        binding.tabView.bindViewPager(binding.viewPager, tabList);
+        binding.tabView.setTabListener(this);
     }
 
     @Nullable
@@ -125,13 +100,8 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
      * A tap on a tab moves the pager to the same index.
      */
     @Override
-    public void onTabSelected(@Nullable TabView tabView, int i2) {
-        FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
-        if (fragmentV2CampaignBinding != null) {
-            fragmentV2CampaignBinding.viewPager.setCurrentItem(i2);
-        } else {
-            throw null;
-        }
+    public void onTabSelected(@Nullable TabView tabView, int position) {
+        binding.viewPager.setCurrentItem(position);
     }
 
     /**
@@ -148,22 +118,20 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
             // The adapter is only created after bindTabs has stored a list, so the list is set
             // when this runs.
             List<CampaignTabs> tabs = getTabs();
-            Integer valueOf = tabs == null ? null : Integer.valueOf(tabs.size());
-            return valueOf;
+            return tabs == null ? null : Integer.valueOf(tabs.size());
         }
 
         @NotNull
         @Override
-        public Fragment getItem(int i2) {
+        public Fragment getItem(int position) {
             List<CampaignTabs> tabs = CampaignTabFragment2.this.getTabs();
-            CampaignTabs campaignTabs = tabs == null ? null : tabs.get(i2);
+            CampaignTabs campaignTabs = tabs == null ? null : tabs.get(position);
             // The "pm_activity_rec" tab gets the recommendation page. Every other tab, including a
             // null entry, gets a regular tab page built from its item.
             if (Objects.equals(campaignTabs != null ? campaignTabs.getTab() : null, "pm_activity_rec")) {
                 return CampaignRecommendFragment.Companion.create();
             } else {
-                Fragment create = CampaignTabFragment.newInstance(campaignTabs);
-                return create;
+                return CampaignTabFragment.newInstance(campaignTabs);
             }
         }
     }
@@ -173,11 +141,7 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         // The presenter must exist before it is set as the binding's view model and before tabs
         // are requested.
         helper = new CampaignPresenter(activity);
-        FragmentV2CampaignBinding fragmentV2CampaignBinding = binding;
-        if (fragmentV2CampaignBinding == null) {
-            throw null;
-        }
-        fragmentV2CampaignBinding.setViewModel(helper);
+        binding.setViewModel(helper);
 
         CampaignPresenter campaignPresenter = helper;
         if (campaignPresenter != null) {
@@ -188,12 +152,7 @@ public final class CampaignTabFragment2 extends BaseFragment2 implements TabView
         // the activity.
         RxBus.toObservableToDestroy(activity, BeanWrappers.CampaignTabsList.class)
                 .subscribe(data -> CampaignTabFragment2.handleTabsData(CampaignTabFragment2.this, data));
-        FragmentV2CampaignBinding fragmentV2CampaignBinding2 = binding;
-        if (fragmentV2CampaignBinding2 != null) {
-            // Tapping the header area opens the fishing field search.
-            fragmentV2CampaignBinding2.contentLayout.setOnClickListener(p0 -> CampaignTabFragment2.onHeaderClick(CampaignTabFragment2.this, p0));
-        } else {
-            throw null;
-        }
+        // Tapping the header area opens the fishing field search.
+        binding.contentLayout.setOnClickListener(view -> CampaignTabFragment2.onHeaderClick(CampaignTabFragment2.this, view));
     }
 }
