@@ -58,7 +58,7 @@ public class CampaignDayListFragment extends BaseFragment2 {
         LayoutInflater inflater = getLayoutInflater();
         // Passing false keeps the inflated view unattached, so only the adapter adds it.
         View weatherLayout = inflater.inflate(R.layout.item_city_weather, (ViewGroup) listLayout.getParent(), false);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtils.dp2px(50F));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(50F));
         int margin = DensityUtils.dp2px(10F);
         layoutParams.setMargins(margin, margin, margin, margin);
         weatherLayout.setLayoutParams(layoutParams);

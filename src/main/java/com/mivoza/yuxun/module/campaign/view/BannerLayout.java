@@ -78,7 +78,7 @@ public class BannerLayout extends RelativeLayout {
             // Each page is a new full-size, center-cropped ImageView. The view itself is the page
             // key, so isViewFromObject compares identity.
             ImageView imageView = new ImageView(context);
-            imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             GlideApp.with(context)
                     .load(images.get(position))
@@ -117,7 +117,7 @@ public class BannerLayout extends RelativeLayout {
         // With attachToRoot true, inflate returns the given root, which is this view. The params
         // below therefore size the banner itself: match parent wide, 200dp tall.
         RelativeLayout root = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.view_banner_layout, this, true);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DensityUtils.dpToPx(200F));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(200F));
         root.setLayoutParams(layoutParams);
         ViewPager viewPager = findViewById(R.id.view_paper);
         indicator = findViewById(R.id.pager);

@@ -82,7 +82,7 @@ public class RepurchaseBillsAdapter extends BaseQuickAdapter<RepurchaseBill, Bas
      */
     private void addBillRow(LinearLayout mContent, String title, String value) {
         RelativeLayout elasticItemView = new RelativeLayout(mContext);
-        LinearLayout.LayoutParams element = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams element = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         elasticItemView.setLayoutParams(element);
         int padding = DensityUtils.dp2px(13);
         elasticItemView.setPadding(padding, padding, padding, padding);
@@ -90,16 +90,16 @@ public class RepurchaseBillsAdapter extends BaseQuickAdapter<RepurchaseBill, Bas
         elasticItemName.setText(value);
         elasticItemName.setTextSize(18);
         elasticItemName.setTextColor(ResourceUtils.getColor(R.color.color_666666));
-        RelativeLayout.LayoutParams elasticItemNameParams = new RelativeLayout.LayoutParams(-2, -2);
-        elasticItemNameParams.addRule(15);
-        elasticItemNameParams.addRule(21);
+        RelativeLayout.LayoutParams elasticItemNameParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        elasticItemNameParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        elasticItemNameParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         elasticItemView.addView(elasticItemName, elasticItemNameParams);
         TextView elasticItemVilitid = new TextView(mContext);
         elasticItemVilitid.setText(title);
         elasticItemVilitid.setTextSize(14);
         elasticItemVilitid.setTextColor(ResourceUtils.getColor(R.color.color_666666));
-        RelativeLayout.LayoutParams elasticItemVilitidParams = new RelativeLayout.LayoutParams(-2, -2);
-        elasticItemVilitidParams.addRule(15);
+        RelativeLayout.LayoutParams elasticItemVilitidParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        elasticItemVilitidParams.addRule(RelativeLayout.CENTER_VERTICAL);
         elasticItemView.addView(elasticItemVilitid, elasticItemVilitidParams);
 
         mContent.addView(elasticItemView);

@@ -47,7 +47,7 @@ public final class TimePlayerAdapter extends BaseMultiItemQuickAdapter<TimeSeat,
      */
     private int width = ScreenUtils2.getScreenWidth() - DensityUtils.dp2px(80.0F) / 7;
 
-    private RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(width, -2);
+    private RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(width, RecyclerView.LayoutParams.WRAP_CONTENT);
 
 
     /**

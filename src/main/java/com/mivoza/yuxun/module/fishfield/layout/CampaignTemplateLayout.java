@@ -88,8 +88,7 @@ public class CampaignTemplateLayout extends BasePtrLayout<CampaignTemplate> {
             textView.setTextSize(15);
             textView.setPadding(DensityUtils.dp2px(80), DensityUtils.dp2px(7),
                     DensityUtils.dp2px(80), DensityUtils.dp2px(7));
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // 10dp above and below. The padding set earlier is 80dp on each side and 7dp at top
             // and bottom.
             params.topMargin = params.bottomMargin = DensityUtils.dp2px(10F);

@@ -1,5 +1,6 @@
 package com.mivoza.yuxun.module.fishfield.ui;
 
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         binding.countText.setText("渔讯内容错误");
         binding.errorContentLayout.setVisibility(View.GONE);
         binding.correctContent.setHint("可填写正确内容描述");
-        binding.correctContent.setInputType(1);
+        binding.correctContent.setInputType(InputType.TYPE_CLASS_TEXT);
     }
 
     /**
@@ -163,7 +164,7 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         FishNewsDetail newsDetail = this.detail;
         firstLabel.setText(newsDetail != null ? newsDetail.getField_mobile() : null);
         binding.correctContent.setHint("可填写正确钓场电话");
-        binding.correctContent.setInputType(2);
+        binding.correctContent.setInputType(InputType.TYPE_CLASS_NUMBER);
     }
 
     /**

@@ -197,7 +197,7 @@ public class FishFieldViewPagerIndicator extends FrameLayout {
         binding.magicIndicator.onPageSelected(viewPager.getCurrentItem());
         // `View.setOnScrollChangeListener` exists only from API 23. Below that, scrolls are not
         // forwarded.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.magicIndicator.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (tabListener != null) {
                     tabListener.onScrollChanged(this, v, scrollX, scrollY, oldScrollX, oldScrollY);

@@ -3,6 +3,7 @@ package com.mivoza.yuxun.module.fishfield.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,15 +41,15 @@ public final class TaskProgressView extends RelativeLayout {
    @SuppressLint("SetTextI18n")
    private final LinearLayout createLinearLayout(WeCoinTaskProcess process) {
       LinearLayout linearLayout = new LinearLayout(this.getContext());
-      linearLayout.setGravity(1);
-      linearLayout.setOrientation(1);
+      linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
+      linearLayout.setOrientation(LinearLayout.VERTICAL);
       ImageView icon = new ImageView(this.getContext());
       icon.setLayoutParams(new LinearLayout.LayoutParams(this.coinWidth, this.coinWidth));
       icon.setImageResource(process.getTask_state() > 0 ? R.drawable.ic_task : R.drawable.ic_task_not);
       linearLayout.addView(icon);
       TextView title = new TextView(this.getContext());
       title.setText(process.getTitle());
-      title.setGravity(1);
+      title.setGravity(Gravity.CENTER_HORIZONTAL);
       title.setTextColor(ViewKt.getColor(R.color.color_v2_text3));
       title.setTextSize(10.0F);
       linearLayout.addView(title);
@@ -58,7 +59,7 @@ public final class TaskProgressView extends RelativeLayout {
       gold.setTextColor(ViewKt.getColor(process.getTask_state() > 0 ? R.color.color_FFC840 : R.color.color_cccccc));
       gold.setTextSize(15.0F);
       gold.setText("+" + process.getAwards());
-      gold.setGravity(1);
+      gold.setGravity(Gravity.CENTER_HORIZONTAL);
       linearLayout.addView(gold);
       ViewVisibilityUtils.setMargin(gold, DisplayKt.dpToPx(7));
       return linearLayout;
@@ -171,7 +172,7 @@ public final class TaskProgressView extends RelativeLayout {
       super(context, attrs, defStyleAttr);
       this.maxProgress = 1000;
       this.container = new LinearLayout(context);
-      this.container.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+      this.container.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
       this.createProgressBar();
       this.addView(this.container);
    }
