@@ -49,7 +49,4 @@ public final class ActivityFishNewsCommentList extends BaseActivity {
       this.setBinding((ActivityFishNewsCommentListBinding) viewDataBinding);
       this.getBinding().setTitle(new Title("渔讯评论", true));
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

@@ -269,9 +269,6 @@ public final class ActivityFishNewsReport extends BaseActivity implements OnTime
         });
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initData() {
         // The type selects the form below. An unknown type leaves the default layout.

@@ -8,9 +8,6 @@ import com.mivoza.yuxunkit.base.BaseActivity;
 public final class ActivityMyPromoteFishNews extends BaseActivity {
    private ActivityMyPromoteFishNewsBinding binding;
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    @Override
    public void initView() {
       this.binding = (ActivityMyPromoteFishNewsBinding) ViewKt.setContentViewBinding(R.layout.activity_my_promote_fish_news, this);

@@ -123,7 +123,4 @@ public final class ActivityOptionalSeat extends com.mivoza.yuxunkit.base.BaseAct
         // The result may be null and is passed through unchecked.
         binding.tipView.showSeat(result);
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -56,9 +56,6 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
         });
     }
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initData() {
         binding.seekBar.setProgress((int) (UserHelper.getFishField().getRefund_rate() * 10));

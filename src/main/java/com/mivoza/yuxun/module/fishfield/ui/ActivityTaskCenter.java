@@ -30,7 +30,4 @@ public final class ActivityTaskCenter extends BaseActivity {
     public void initData() {
         binding.coinTaskLayout.startLoad();
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

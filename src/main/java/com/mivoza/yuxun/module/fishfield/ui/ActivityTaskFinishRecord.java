@@ -34,7 +34,4 @@ public final class ActivityTaskFinishRecord extends BaseActivity {
             return Unit.INSTANCE;
         });
     }
-    
-    public void _$_clearFindViewByIdCache() {
-    }
 }

@@ -112,9 +112,6 @@ public final class ActivityWeCoinGiftCenter extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(this.binding, "setContentView(this, R.layout.activity_we_coin_gift_center)");
    }
 
-   public void _$_clearFindViewByIdCache() {
-   }
-
    public ActivityWeCoinGiftCenter() {
       this.model = new FishFieldApi();
    }

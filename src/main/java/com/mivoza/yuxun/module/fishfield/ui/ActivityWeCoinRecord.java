@@ -52,7 +52,4 @@ public final class ActivityWeCoinRecord extends BaseActivity {
    public void initView() {
       this.binding = ViewKt.setContentViewBinding(R.layout.activity_we_coin_record, this);
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

@@ -35,7 +35,4 @@ public final class ActivityWeCoinRewardCenter extends BaseActivity {
    public void initView() {
       this.binding = ViewKt.setContentViewBinding(R.layout.activity_we_coin_reward_center, this);
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

@@ -26,7 +26,4 @@ public final class ActivityWeCoinRewardRecord extends BaseActivity {
    public void initView() {
       this.binding = ViewKt.setContentViewBinding(R.layout.activity_we_coin_reward_record, this);
    }
-
-   public void _$_clearFindViewByIdCache() {
-   }
 }

@@ -20,9 +20,6 @@ import org.jetbrains.annotations.Nullable;
 public final class ActivityWeCoinViolationRecord extends BaseActivity {
     private ActivityWeCoinViolationRecordBinding binding;
 
-    public void _$_clearFindViewByIdCache() {
-    }
-
     @Override
     public void initView() {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_we_coin_violation_record);

@@ -220,10 +220,6 @@ public final class HomeFishTicketViewPager extends LinearLayout implements TabLa
         }
     }
 
-    public void clearFindViewByIdCache() {
-
-    }
-
     public final void setData(@Nullable List<HomeFishTicket> list) {
         // A logged-out user, a null list and an empty list all hide the view. None of them touch
         // the pager.

@@ -246,9 +246,6 @@ public final class DialogMyLuckCode extends BaseDialogFragment {
         return 0;
     }
 
-    public void clearFindViewByIdCache() {
-    }
-
     public static final class Companion {
         private Companion() {
         }
