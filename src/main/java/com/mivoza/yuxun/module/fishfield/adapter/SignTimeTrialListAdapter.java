@@ -310,8 +310,8 @@ public class SignTimeTrialListAdapter extends BaseMultiItemQuickAdapter<Player, 
                 // In the other states the fishing time is activity_duration minus remaining. A
                 // negative remainder is overtime; for example 7200 and -600 show 7800 s with 600 s
                 // over.
-                String str = "超时" + TimeUtils.formatDuration(Math.abs(lastSeconds) * 1000L);
-                mTvTime.setText("垂钓时长: " + TimeUtils.formatDuration((item.getActivity_duration() - lastSeconds) * 1000L) + (lastSeconds < 0 ? " (" + str + ")" : ""));
+                String overtimeText = "超时" + TimeUtils.formatDuration(Math.abs(lastSeconds) * 1000L);
+                mTvTime.setText("垂钓时长: " + TimeUtils.formatDuration((item.getActivity_duration() - lastSeconds) * 1000L) + (lastSeconds < 0 ? " (" + overtimeText + ")" : ""));
                 break;
         }
 

@@ -109,29 +109,29 @@ public final class TimePlayerAdapter extends BaseMultiItemQuickAdapter<TimeSeat,
 
     @Override
     protected void convert(BaseViewHolder helper, TimeSeat item) {
-        Integer num = null;
+        Integer type = null;
 
         if (helper == null) {
-            num = null;
+            type = null;
         } else {
-            num = Integer.valueOf(helper.getItemViewType());
+            type = Integer.valueOf(helper.getItemViewType());
         }
-        if(num != null && num.intValue() == 2)
+        if(type != null && type.intValue() == 2)
         {
             helper.setText(R.id.direction_name, "岸区：" + (item != null ? item.getDirection_name() : null));
             return;
         }
         if (helper == null) {
-            num = null;
+            type = null;
         } else {
-            num = Integer.valueOf(helper.getItemViewType());
+            type = Integer.valueOf(helper.getItemViewType());
         }
-        if(num == null)
+        if(type == null)
         {
             return;
         }
         final TimeSeat seat = item;
-        int viewType = num;
+        int viewType = type;
         if(viewType == 1)
         {
             if(seat != null)

@@ -145,18 +145,18 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         // non-NONE code shows both.
         tvPercentage.setVisibility(guaranteeMode != InsuranceType.NONE.getCode() ? View.VISIBLE : View.GONE);
         if (guaranteeMode != InsuranceType.NONE.getCode()) {
-            String str = "";
+            String guaranteeText = "";
             if (guaranteeMode == InsuranceType.GE_REN.getCode()) {
-                str += String.format(Locale.CHINA, "钓友保障：个人保底%s元", StringUtils2.formatNumber(item.getGuarantee_money()));
+                guaranteeText += String.format(Locale.CHINA, "钓友保障：个人保底%s元", StringUtils2.formatNumber(item.getGuarantee_money()));
             } else if (guaranteeMode == InsuranceType.CHU_YU.getCode()) {
                 // The "%" goes into the argument, not the format string, so String.format never
                 // reads it as a conversion.
-                str += String.format(Locale.CHINA, "钓友保障：全坑保%s出鱼率", StringUtils2.formatNumber(item.getGuarantee_fishrate()) + "%");
+                guaranteeText += String.format(Locale.CHINA, "钓友保障：全坑保%s出鱼率", StringUtils2.formatNumber(item.getGuarantee_fishrate()) + "%");
             } else {
-                str += String.format(Locale.CHINA, "钓友保障：全坑保%s出鱼率", StringUtils2.formatNumber(item.getGuarantee_fishrate()) + "%");
-                str += String.format(Locale.CHINA, "、个人保底%s元", StringUtils2.formatNumber(item.getGuarantee_money()));
+                guaranteeText += String.format(Locale.CHINA, "钓友保障：全坑保%s出鱼率", StringUtils2.formatNumber(item.getGuarantee_fishrate()) + "%");
+                guaranteeText += String.format(Locale.CHINA, "、个人保底%s元", StringUtils2.formatNumber(item.getGuarantee_money()));
             }
-            tvPercentage.setText(str);
+            tvPercentage.setText(guaranteeText);
         }
         if (item.getIs_handsel() == 1) {
             tvAllPrice.setText(String.format(Locale.CHINA, " ¥ %s全票", StringUtils2.formatNumber(item.getPrice())));

@@ -107,8 +107,8 @@ public class BatchPutBcLayout extends LinearLayout implements View.OnClickListen
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    String str = s.toString().trim();
-                    if (str.contains(".")) {
+                    String input = s.toString().trim();
+                    if (input.contains(".")) {
                         // Keeps at most `decimalDigits` after the point, e.g. "12.345" becomes
                         // "12.34". The `setText` runs this watcher again, and that pass finds
                         // nothing to cut.
@@ -116,25 +116,25 @@ public class BatchPutBcLayout extends LinearLayout implements View.OnClickListen
                             s = s.toString().subSequence(0, s.toString().indexOf(".") + decimalDigits + 1).toString().trim();
                             binding.inputEdit.setText(s);
                             binding.inputEdit.setSelection(s.length());
-                            str = s.toString();
+                            input = s.toString();
                         }
                         // A leading point gets a zero, e.g. ".5" becomes "0.5".
-                        if (str.substring(0, 1).equals(".")) {
-                            s = "0" + str;
+                        if (input.substring(0, 1).equals(".")) {
+                            s = "0" + input;
                             binding.inputEdit.setText(s);
                             binding.inputEdit.setSelection(s.length());
-                            str = s.toString();
+                            input = s.toString();
                         }
                     }
-                    boolean empty = TextUtils.isEmpty(str);
+                    boolean empty = TextUtils.isEmpty(input);
                     if (empty) {
                         binding.avatarImage.setImageResource(R.drawable.icon_batch_price);
                     } else {
                         // Amounts above 1000000 are replaced by "1000000".
-                        boolean aBoolean = Float.parseFloat(str) > 1000000;
-                        String value = aBoolean ? String.valueOf(1000000L) : str;
-                        if (aBoolean) {
-                            str = value;
+                        boolean overMax = Float.parseFloat(input) > 1000000;
+                        String value = overMax ? String.valueOf(1000000L) : input;
+                        if (overMax) {
+                            input = value;
                             binding.inputEdit.setText(value);
                             binding.inputEdit.setSelection(value.length());
                         }
@@ -146,7 +146,7 @@ public class BatchPutBcLayout extends LinearLayout implements View.OnClickListen
                     if (empty) {
                         price = "0";
                     } else {
-                        price += StringUtils2.toMaxTwoDecimals(Float.parseFloat(str) * compensationCount);
+                        price += StringUtils2.toMaxTwoDecimals(Float.parseFloat(input) * compensationCount);
                     }
                     binding.priceText.setText(price);
                 } catch (Exception e) {

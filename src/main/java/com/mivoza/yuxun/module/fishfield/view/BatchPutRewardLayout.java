@@ -67,25 +67,25 @@ public class BatchPutRewardLayout extends LinearLayout implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    String str = s.toString().trim();
-                    if (str.contains(".")) {
+                    String input = s.toString().trim();
+                    if (input.contains(".")) {
                         // Cuts input to `decimalDigits` places, e.g. "3.999" becomes "3.99". The
                         // `setText` re-enters this watcher once more.
                         if (s.length() - 1 - s.toString().indexOf(".") > decimalDigits) {
                             s = s.toString().subSequence(0, s.toString().indexOf(".") + decimalDigits + 1).toString().trim();
                             binding.inputEdit.setText(s);
                             binding.inputEdit.setSelection(s.length());
-                            str = s.toString();
+                            input = s.toString();
                         }
                         // ".8" becomes "0.8".
-                        if (".".equals(str.substring(0, 1))) {
-                            s = "0" + str;
+                        if (".".equals(input.substring(0, 1))) {
+                            s = "0" + input;
                             binding.inputEdit.setText(s);
                             binding.inputEdit.setSelection(s.length());
-                            str = s.toString();
+                            input = s.toString();
                         }
                     }
-                    boolean empty = TextUtils.isEmpty(str);
+                    boolean empty = TextUtils.isEmpty(input);
                     // `rewardValue` is shown only while something is typed.
                     binding.rewardValue.setVisibility(empty ? GONE : VISIBLE);
                     if (empty) {
@@ -100,9 +100,9 @@ public class BatchPutRewardLayout extends LinearLayout implements View.OnClickLi
                     } else {
                         // Above 1000000 the field is rewritten to "1000000". Smaller amounts are
                         // left as typed.
-                        boolean aBoolean = Float.parseFloat(str) > 1000000;
-                        String value = aBoolean ? String.valueOf(1000000L) : StringUtils2.toMaxTwoDecimalsStr(str);
-                        if (aBoolean) {
+                        boolean overMax = Float.parseFloat(input) > 1000000;
+                        String value = overMax ? String.valueOf(1000000L) : StringUtils2.toMaxTwoDecimalsStr(input);
+                        if (overMax) {
                             binding.inputEdit.setText(value);
                             binding.inputEdit.setSelection(value.length());
                         }

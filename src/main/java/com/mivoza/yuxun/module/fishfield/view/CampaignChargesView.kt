@@ -133,7 +133,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
 
         // 金额最多保留一位小数，并去掉多余的前导 0
         binding.amountInput.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 // Cuts to one decimal place, e.g. "12.34" becomes "12.3". setText runs this
                 // listener again on the shortened text, which then passes unchanged.
@@ -164,7 +164,7 @@ class CampaignChargesView : LinearLayout, View.OnClickListener, OnOptionsSelectL
                 }
             }
 
-            override fun beforeTextChanged(s: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
