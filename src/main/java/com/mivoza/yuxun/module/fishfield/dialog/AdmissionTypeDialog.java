@@ -53,7 +53,7 @@ public class AdmissionTypeDialog extends BaseDialogFragment {
         AdmissionTypeLayout layout = view.findViewById(R.id.admission_type_layout);
         // Sends the tapped item's code, then closes on every tap. The cast assumes the layout's
         // adapter is an AdmissionTypeAdapter.
-        layout.getAdapter().setOnItemClickListener((adapter, view1, position) -> {
+        layout.getAdapter().setOnItemClickListener((adapter, itemView, position) -> {
             if (callback != null) {
                 AdmissionType type = ((AdmissionTypeAdapter) adapter).getData().get(position);
                 callback.setAdmissionType(type.getCode());

@@ -69,9 +69,9 @@ public class DialogFishTicketContentView extends LinearLayout implements TabView
 
         binding.pager.setAdapter(new PagerAdapter() {
             @Override
-            public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                 // Each page object is the view itself, so identity comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override

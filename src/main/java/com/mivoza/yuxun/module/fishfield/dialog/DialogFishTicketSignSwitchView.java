@@ -66,9 +66,9 @@ public class DialogFishTicketSignSwitchView extends LinearLayout implements TabV
 
         binding.pager.setAdapter(new PagerAdapter() {
             @Override
-            public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                 // Pages are their own keys, so identity comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override

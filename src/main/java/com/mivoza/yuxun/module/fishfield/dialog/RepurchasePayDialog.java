@@ -80,11 +80,11 @@ public class RepurchasePayDialog extends BaseDialogFragment implements View.OnCl
         paymentWidget.setOnPayClickListener(this);
         // A posted bean takes over the current order and extra info before paying, so it pays the
         // same order. This needs the paymentBean created in setupView. Unsubscribed in onDestroy.
-        subscription = RxBus.toObservable(PaymentBean.class).subscribe(paymentBean1 -> {
-            if (paymentBean1 != null) {
-                paymentBean1.setOrderInfo(paymentBean.getOrderInfo());
-                paymentBean1.setOtherInfo(paymentBean.getOtherInfo());
-                paymentBean = paymentBean1;
+        subscription = RxBus.toObservable(PaymentBean.class).subscribe(paidBean -> {
+            if (paidBean != null) {
+                paidBean.setOrderInfo(paymentBean.getOrderInfo());
+                paidBean.setOtherInfo(paymentBean.getOtherInfo());
+                paymentBean = paidBean;
                 paymentWidget.pay(paymentBean, this);
             }
         });
