@@ -87,9 +87,9 @@ public final class ActivityAwardDetail extends BaseActivity {
         ViewAnimations.fadeInIfHidden(binding.scrollView);
         binding.textView6.setText(detail.getTitle());
         binding.textView2.setText(detail.getDesc());
-        ImageView imageView2 = binding.imageView2;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.cover");
-        ViewVisibilityUtils.setWidth(imageView2, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(20));
+        ImageView cover = binding.imageView2;
+        Intrinsics.checkNotNullExpressionValue(cover, "binding.cover");
+        ViewVisibilityUtils.setWidth(cover, DisplayKt.getScreenWidth() - DisplayKt.dpToPx(20));
         if (ActivityStackManager.isContextAlive(this)) {
             List<String> image_list = detail.getImage_list();
             RequestBuilder<Drawable> requestBuilder = GlideApp.with(this).load(image_list == null ? null : CollectionsKt.firstOrNull(image_list)).centerCrop().roundedCorners(DisplayKt.dpToPx(6), RoundedCornersTransformation.CornerType.TOP).error(R.drawable.shape_placeholder).placeholder(R.drawable.shape_placeholder);
@@ -110,15 +110,15 @@ public final class ActivityAwardDetail extends BaseActivity {
         }
         binding.textView.setText(sb);
         Iterable sales_list = detail.getSales_list();
-        ArrayList arrayList = null;
+        ArrayList urls = null;
         if (sales_list != null) {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sales_list, 10));
-            for (Object obj : sales_list) {
-                arrayList2.add(((User) obj).getHeadimg());
+            ArrayList headimgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(sales_list, 10));
+            for (Object user : sales_list) {
+                headimgs.add(((User) user).getHeadimg());
             }
-            arrayList = arrayList2;
+            urls = headimgs;
         }
-        createAvatarAdapter(arrayList);
+        createAvatarAdapter(urls);
         binding.linearLayout.setOnClickListener(it -> onToTaskClick(this, it));
         binding.textView3.setOnClickListener(it -> onExchangeClick(this, detail, it));
     }

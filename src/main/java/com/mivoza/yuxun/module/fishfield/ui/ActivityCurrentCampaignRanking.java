@@ -290,7 +290,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
             // Clickable so touches on the overlay don't reach the list behind it.
             shareView.setClickable(true);
             binding.container.addView(shareView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-            final ImageView imageView1 = (ImageView) shareView.findViewById(R.id.score_detail_share_background);
+            final ImageView blurBackground = (ImageView) shareView.findViewById(R.id.score_detail_share_background);
             final Bitmap background = FileUtils2.captureView(binding.container, Bitmap.Config.RGB_565);
             if (background != null && !background.isRecycled() && !longBitmap.isRecycled()) {
 
@@ -305,7 +305,7 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
                 ll_head.getLayoutParams().height = height > (int) (ScreenUtils2.getScreenHeight() * 0.6d) ?
                         (int) (ScreenUtils2.getScreenHeight() * 0.6d) : height;
 
-                jp.wasabeef.blurry.Blurry.with(this).radius(8).color(Color.argb(1, 0, 0, 0)).animate(700).from(background).into(imageView1);
+                jp.wasabeef.blurry.Blurry.with(this).radius(8).color(Color.argb(1, 0, 0, 0)).animate(700).from(background).into(blurBackground);
                 // 保存
                 shareView.findViewById(R.id.score_detail_share_save).setOnClickListener((v) -> saveBitmap(pictureBitmap));
 

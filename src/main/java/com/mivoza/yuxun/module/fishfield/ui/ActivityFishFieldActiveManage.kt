@@ -238,13 +238,13 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             if (isTimeTrial) {
                 // timing_cycle 2 marks a long-term campaign. It shows an arrow at size 18 with an
                 // 8 dp margin and hides the tab bar.
-                val str: String? = if (campaignDetail.timing_cycle == 2) {
+                val detailLabel: String? = if (campaignDetail.timing_cycle == 2) {
                     ResourceUtils.getString(R.string.if_arrow_left)
                 } else {
                     ResourceUtils.getString(R.string.if_active_manage_personal_detail)
                 }
 
-                tv_campaign_detail.text = str
+                tv_campaign_detail.text = detailLabel
                 tv_campaign_detail.textSize = if (campaignDetail.timing_cycle == 2) 18f else 16f
                 paramsTVCampaignDetail.marginEnd = DensityUtils.dp2px(if (campaignDetail.timing_cycle == 2) 8f else 0f)
                 fish_field_tab_layout.visibility = if (campaignDetail.timing_cycle == 2) View.GONE else View.VISIBLE
@@ -1546,12 +1546,12 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                 titles = arrayOf(mCampaignDetail?.pond_name!!)
                 selectedTab = 0
                 val data = it.tab_list!!
-                val arrayList = ArrayList<TabListBean>()
+                val campaignTabs = ArrayList<TabListBean>()
                 for (tabListBean in data) {
                     if (tabListBean.aid == mCampaignDetail?.id)
-                        arrayList.add(tabListBean)
+                        campaignTabs.add(tabListBean)
                 }
-                tabList = arrayList
+                tabList = campaignTabs
             } else {
 
                 tabList = it.tab_list!!
@@ -1590,8 +1590,8 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
 
                 val dialog = FishFieldAllocationDialog.newInstance(supportFragmentManager)
                 // start_unix is in seconds and is converted to milliseconds for formatting.
-                val str = TimeUtils.millis2String(mCampaignDetail?.start_unix!! * 1000L, SimpleDateFormat("yyyy年MM月dd日 ", Locale.CHINA)) + TimeUtils.getWeek(mCampaignDetail?.start_unix!! * 1000L)
-                dialog.setText2(str)
+                val startDateText = TimeUtils.millis2String(mCampaignDetail?.start_unix!! * 1000L, SimpleDateFormat("yyyy年MM月dd日 ", Locale.CHINA)) + TimeUtils.getWeek(mCampaignDetail?.start_unix!! * 1000L)
+                dialog.setText2(startDateText)
                 dialog.setListener(object : FishFieldAllocationDialog.OnAllocationSelectListener {
                     override fun onSelect(mode: Int) {
                         campaignViewModel?.let { vm ->

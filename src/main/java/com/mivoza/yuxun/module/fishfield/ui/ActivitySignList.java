@@ -113,7 +113,7 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
         // Each call adds another subscription, which lives until the activity is destroyed.
         RxBus.toObservable(BeanWrappers.EmptyMarkerAR.class)
                 .compose(bindOnDestroy())
-                .subscribe(b1 -> {
+                .subscribe(added -> {
                     dialog.dismiss();
                     refreshAllLayouts();
                     ToastUtils.show("临时钓手添加成功");

@@ -189,7 +189,7 @@ public class ActivityV2CampaignBills extends BaseActivity implements TabView.OnT
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onTimeSelect(WheelTime obj, Date date, View v) {
+    public void onTimeSelect(WheelTime wheelTime, Date date, View v) {
         String selDate = TimeUtils.format(date, TimeUtils.DATE_FORMAT);
         LogUtils.log("日期：" + selDate + pickingStart);
 
