@@ -71,14 +71,14 @@ class CampaignListNewAdapter : BaseQuickAdapter<HomeTicketField, BaseHolder>(R.l
      * Joins with "、", e.g. [a, b, c] -> "a、b、c". An empty list gives "".
      */
     private fun getTypeListText(field: HomeTicketField): String {
-        var str = ""
+        var text = ""
         field.typeList.forEach {
-            if (str.isNotEmpty()) {
-                str = str.plus("、")
+            if (text.isNotEmpty()) {
+                text = text.plus("、")
             }
-            str = str.plus(it)
+            text = text.plus(it)
         }
-        return str
+        return text
     }
 
     /**

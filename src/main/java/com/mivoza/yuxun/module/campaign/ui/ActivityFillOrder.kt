@@ -75,8 +75,8 @@ class ActivityFillOrder : BaseActivity() {
         findViewById<ITextView>(R.id.fill_order_price).textSize = 15f
         findViewById<TextView>(R.id.fill_order_pay).isEnabled = false
         adapter.setOnListener(object : FillOrderAdapter.OnAmountChangeListener {
-            override fun onAmountChanged(c: Int, m: CampaignDetail.MultiTicketBean) {
-                setAmountState(c, m)
+            override fun onAmountChanged(count: Int, ticket: CampaignDetail.MultiTicketBean) {
+                setAmountState(count, ticket)
             }
         })
 
@@ -124,12 +124,12 @@ class ActivityFillOrder : BaseActivity() {
      * Runs on every count change from the adapter. Zero restores the placeholder and disables pay;
      * any other count shows the total and enables it.
      */
-    private fun setAmountState(num: Int, m: CampaignDetail.MultiTicketBean) {
-        this.selectedTicket = m
+    private fun setAmountState(num: Int, ticket: CampaignDetail.MultiTicketBean) {
+        this.selectedTicket = ticket
         this.num = num
 
         findViewById<TextView>(R.id.fill_order_money_tag).visibility = if (num == 0) View.GONE else View.VISIBLE
-        findViewById<ITextView>(R.id.fill_order_price).text = if (num == 0) "请选择鱼票" else StringUtils2.formatCount((num * m.priceX).toDouble())
+        findViewById<ITextView>(R.id.fill_order_price).text = if (num == 0) "请选择鱼票" else StringUtils2.formatCount((num * ticket.priceX).toDouble())
         findViewById<ITextView>(R.id.fill_order_price).textSize = if (num == 0) 20f else 30f
         findViewById<TextView>(R.id.fill_order_pay).isEnabled = num != 0
     }

@@ -150,10 +150,10 @@ public class BannerLayout extends RelativeLayout {
      */
     private CharSequence buildIndicatorText(int pos) {
         String number = String.valueOf(pos);
-        String str = String.valueOf(images.size());
+        String total = String.valueOf(images.size());
         SpannableStringBuilder spannable = TextStyleUtils.createStyledText(number, 0, number.length(), 20F, Color.WHITE);
-        SpannableStringBuilder strPart = TextStyleUtils.createStyledText(str, 0, str.length(), 16F, Color.WHITE);
-        spannable.append("/").append(strPart);
+        SpannableStringBuilder totalPart = TextStyleUtils.createStyledText(total, 0, total.length(), 16F, Color.WHITE);
+        spannable.append("/").append(totalPart);
         return spannable;
     }
 
