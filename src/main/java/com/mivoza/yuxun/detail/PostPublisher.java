@@ -431,7 +431,7 @@ public class PostPublisher implements PageMarker {
 
         MediaUploader.uploadImages(imgSrc, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
                 loadingToast.dismiss();
             }
@@ -475,7 +475,7 @@ public class PostPublisher implements PageMarker {
             }
             MediaUploader.uploadImages(imgSrc, new MediaUploader.UploadCallback() {
                 @Override
-                public void onFailure2(String error) {
+                public void onFailure(String error) {
                     ToastUtils.showWithIcon(R.drawable.icon_error, error);
                     loadingToast.dismiss();
                 }
@@ -503,7 +503,7 @@ public class PostPublisher implements PageMarker {
             MediaUploader.uploadVideo(bean.getVideo_src(), bean.getGif_src(), new MediaUploader.UploadCallback() {
 
                 @Override
-                public void onFailure2(String error) {
+                public void onFailure(String error) {
                     loadingToast.dismiss();
                     ToastUtils.show(error);
                 }
@@ -599,13 +599,13 @@ public class PostPublisher implements PageMarker {
         MediaUploader.UploadCallback imgCallback = new MediaUploader.UploadCallback() {
 
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 loadingToast.dismiss();
                 ToastUtils.show("上传失败");
             }
 
             @Override
-            public void onSuccess2(String localPath, String uploadedPath) {
+            public void onSuccess(String localPath, String uploadedPath) {
                 // The video result is written to the first type 3 entry, whose path is the one
                 // uploaded.
                 videoItem.setSrc(MediaUploader.normalizeVideoUrl(uploadedPath));

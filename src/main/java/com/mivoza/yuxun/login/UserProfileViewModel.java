@@ -488,13 +488,13 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         MediaUploader.uploadImage(mPortrait, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 ToastUtils.showIconToast(R.drawable.icon_error, error);
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void onSuccess2(String file, String url) {
+            public void onSuccess(String file, String url) {
                 userApi.checkPhoneExists(MediaUploader.normalizeImageUrl(url), new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int code, int userCode, String msg) {
@@ -970,13 +970,13 @@ public class UserProfileViewModel implements PageMarker {
         loadingDialog.show();
         MediaUploader.uploadImage(mPortrait, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 ToastUtils.showIconToast(R.drawable.icon_error, error);
                 loadingDialog.dismiss();
             }
 
             @Override
-            public void onSuccess2(String file, String url) {
+            public void onSuccess(String file, String url) {
                 userApi.checkPhoneExists(MediaUploader.normalizeImageUrl(url), new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int code, int userCode, String msg) {
@@ -1111,13 +1111,13 @@ public class UserProfileViewModel implements PageMarker {
         } else {
             MediaUploader.uploadImage(mPortrait, new MediaUploader.UploadCallback() {
                 @Override
-                public void onFailure2(String error) {
+                public void onFailure(String error) {
                     ToastUtils.showIconToast(R.drawable.icon_error, error);
                     loadingDialog.dismiss();
                 }
 
                 @Override
-                public void onSuccess2(String file, String url) {
+                public void onSuccess(String file, String url) {
                     userApi.setBackground(MediaUploader.normalizeImageUrl(url), new ResultCallback<BaseResult>() {
                         @Override
                         protected void onFailure(int code, int userCode, String msg) {

@@ -394,13 +394,13 @@ public class CampaignPublishViewModel implements PageMarker {
         progressDialog.showUploading();
         MediaUploader.uploadImage(image, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 progressDialog.dismiss();
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
             }
 
             @Override
-            public void onSuccess2(String local, String path) {
+            public void onSuccess(String local, String path) {
                 progressDialog.dismiss();
                 ToastUtils.showWithIcon(R.drawable.icon_success, "上传成功");
                 imageList.add(MediaUploader.normalizeImageUrl(path));

@@ -1064,13 +1064,13 @@ public class CreateFishFieldViewModel implements PageMarker {
         MediaUploader.uploadImageWithQuality(image.getUrl(), 100,
                 new MediaUploader.UploadCallback() {
                     @Override
-                    public void onFailure2(String message) {
+                    public void onFailure(String message) {
                         ToastUtils.show(message);
                         loadingDialog.dismiss();
                     }
 
                     @Override
-                    public void onSuccess2(String compressPath, String imageUrl) {
+                    public void onSuccess(String compressPath, String imageUrl) {
                         // The local path in image is replaced by the normalized remote URL before
                         // it is saved as the cover.
                         image.setUrl(MediaUploader.normalizeImageUrl(imageUrl));
@@ -1341,13 +1341,13 @@ public class CreateFishFieldViewModel implements PageMarker {
         loadingDialog.showUploading();
         MediaUploader.uploadImage(file, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String message) {
+            public void onFailure(String message) {
                 loadingDialog.dismiss();
                 ToastUtils.showWithIcon(R.drawable.icon_error, message);
             }
 
             @Override
-            public void onSuccess2(String compressPath, String imageUrl) {
+            public void onSuccess(String compressPath, String imageUrl) {
                 // imageIndex and imageView are read when the upload finishes, so they refer to the
                 // slot tapped last.
                 imageCache.put(imageIndex, imageUrl);

@@ -81,7 +81,7 @@ public class FishFieldPhotoPresenter implements PageMarker {
         }
         MediaUploader.uploadImages(address, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 ToastUtils.showWithIcon(R.drawable.icon_error,errorMsg);
                 loadingDialog.dismiss();
             }

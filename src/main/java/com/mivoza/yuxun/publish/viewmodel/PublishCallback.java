@@ -50,7 +50,7 @@ class PublishCallback extends MediaUploader.UploadCallback {
     }
 
     @Override
-    public void onFailure2(String msg) {
+    public void onFailure(String msg) {
         ToastUtils.showWithIcon(R.drawable.icon_error, msg);
         viewModel.progressDialog.dismiss();
     }

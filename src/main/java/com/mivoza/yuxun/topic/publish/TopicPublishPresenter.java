@@ -365,7 +365,7 @@ public class TopicPublishPresenter implements PageMarker {
                 }
 
                 @Override
-                public void onFailure2(String error) {
+                public void onFailure(String error) {
                     ToastUtils.showWithIcon(R.drawable.icon_error, error);
                     loadingDialog.dismiss();
                 }
@@ -392,7 +392,7 @@ public class TopicPublishPresenter implements PageMarker {
                 }
 
                 @Override
-                public void onFailure2(String error) {
+                public void onFailure(String error) {
                     loadingDialog.dismiss();
                     ToastUtils.show(error);
                 }
@@ -648,7 +648,7 @@ public class TopicPublishPresenter implements PageMarker {
         MediaUploader.uploadImage(path, new MediaUploader.UploadCallback() {
 
             @Override
-            public void onSuccess2(String filepath, String key) {
+            public void onSuccess(String filepath, String key) {
                 // Both returned paths are needed: the first is read for dimensions, the second
                 // becomes the image src.
                 if (TextUtils.isEmpty(filepath) || TextUtils.isEmpty(key)) {
@@ -664,7 +664,7 @@ public class TopicPublishPresenter implements PageMarker {
             }
 
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
                 loadingDialog.dismiss();
             }

@@ -46,18 +46,18 @@ public final class MediaUploader {
     }
 
     /**
-     * Results of an upload. A single file ends in onSuccess2, several in onBatchSuccess (local
-     * paths and stored keys in the same order); any failure ends the whole upload in onFailure2.
+     * Results of an upload. A single file ends in onSuccess, several in onBatchSuccess (local
+     * paths and stored keys in the same order); any failure ends the whole upload in onFailure.
      */
     public abstract static class UploadCallback {
 
-        public void onSuccess2(String localPath, String key) {
+        public void onSuccess(String localPath, String key) {
         }
 
         public void onBatchSuccess(List<String> localPaths, List<String> keys) {
         }
 
-        public void onFailure2(String error) {
+        public void onFailure(String error) {
         }
 
         /** Share of the files uploaded so far, 0 to 100. */
@@ -79,7 +79,7 @@ public final class MediaUploader {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(compressed -> uploadImage(compressed, callback),
-                        e -> callback.onFailure2("图片处理失败"));
+                        e -> callback.onFailure("图片处理失败"));
     }
 
     public static void uploadImages(List<String> paths, UploadCallback callback) {
@@ -98,7 +98,7 @@ public final class MediaUploader {
     private static void uploadFiles(List<String> paths, String type, boolean batch, UploadCallback callback) {
         for (String path : paths) {
             if (TextUtils.isEmpty(path) || !new File(path).isFile()) {
-                callback.onFailure2("文件不存在");
+                callback.onFailure("文件不存在");
                 return;
             }
         }
@@ -106,7 +106,7 @@ public final class MediaUploader {
             @Override
             public void onSuccess(BaseResult<UpToken> result) {
                 if (result.getBody() == null || TextUtils.isEmpty(result.getBody().getUptoken())) {
-                    callback.onFailure2("上传失败");
+                    callback.onFailure("上传失败");
                     return;
                 }
                 String token = result.getBody().getUptoken();
@@ -122,14 +122,14 @@ public final class MediaUploader {
                             if (batch) {
                                 callback.onBatchSuccess(paths, keys);
                             } else {
-                                callback.onSuccess2(paths.get(0), keys.get(0));
+                                callback.onSuccess(paths.get(0), keys.get(0));
                             }
-                        }, e -> callback.onFailure2("上传失败"));
+                        }, e -> callback.onFailure("上传失败"));
             }
 
             @Override
             protected void onFailure(int httpCode, int userCode, String message) {
-                callback.onFailure2(message);
+                callback.onFailure(message);
             }
         });
     }

@@ -276,12 +276,12 @@ class ActivityCrowdFundAdd : BaseActivity(){
     private fun uploadImage(filePath: String, callback: (String) -> Unit) {
         progressDialog.show()
         MediaUploader.uploadImage(filePath, object : MediaUploader.UploadCallback() {
-            override fun onFailure2(error: String) {
+            override fun onFailure(error: String) {
                 progressDialog.dismiss()
                 ToastUtils.show(error)
             }
 
-            override fun onSuccess2(path: String, key: String) {
+            override fun onSuccess(path: String, key: String) {
                 progressDialog.dismiss()
                 // The stored URL is built from the returned key, not the local path.
                 callback.invoke(MediaUploader.normalizeImageUrl(key))

@@ -264,14 +264,14 @@ public class ActivityCreateFishField extends BaseActivity implements View.OnTouc
             MediaUploader.uploadImage(imagePath, new MediaUploader.UploadCallback() {
 
                 @Override
-                public void onFailure2(String error) {
+                public void onFailure(String error) {
                     // On upload failure the callback never runs, so nothing is saved.
                     ToastUtils.showWithIcon(R.drawable.icon_error, error);
                     loadingDialog.dismiss();
                 }
 
                 @Override
-                public void onSuccess2(String resources, String filename) {
+                public void onSuccess(String resources, String filename) {
                     // The uploaded filename becomes the URL, while size data is read from the
                     // local path. Indices 0, 1 and 2 fill the width, height and size slots, the
                     // same order as the constructor call above.

@@ -112,7 +112,7 @@ class ActivityPostComment : BaseActivity() {
             return
         }
         MediaUploader.uploadImages(upload, object : MediaUploader.UploadCallback() {
-            override fun onFailure2(s: String?) {
+            override fun onFailure(s: String?) {
                 progressDialog?.dismiss()
                 ToastUtils.show(s)
             }

@@ -476,12 +476,12 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
         if (media.type == 3) {
             "上传视频".logIfNotEmpty()
             MediaUploader.uploadVideo(media.src, "", object : MediaUploader.UploadCallback() {
-                override fun onSuccess2(path: String?, url: String?) {
+                override fun onSuccess(path: String?, url: String?) {
                     media.src = MediaUploader.normalizeVideoUrl(url)
                     action(list)
                 }
 
-                override fun onFailure2(msg: String?) {
+                override fun onFailure(msg: String?) {
                     progressDialog.dismiss()
                     if (msg != null) {
                         showToast(msg)
@@ -491,7 +491,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
         } else {
             "上传图片".logIfNotEmpty()
             MediaUploader.uploadImages(list.map { it.src }, object : MediaUploader.UploadCallback() {
-                override fun onFailure2(message: String?) {
+                override fun onFailure(message: String?) {
                     progressDialog.dismiss()
                     showToast(message)
                 }

@@ -94,12 +94,12 @@ public final class ActivityReportFishField extends BaseActivity implements Image
         GlideApp.with(this).load(new File(path)).into(binding.photoImage);
         MediaUploader.uploadImage(path, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 ToastUtils.show(error);
             }
 
             @Override
-            public void onSuccess2(String resources, String filename) {
+            public void onSuccess(String resources, String filename) {
                 int[] info = FileUtils2.getImageInfo(resources);
                 viewModel.background.set(new FishFieldImageInfo(MediaUploader.normalizeImageUrl(filename), info[0], info[1], info[2]));
             }

@@ -286,7 +286,7 @@ class ActivityApplyOrderRefund : BaseActivity() {
             }
 
             // The progress dialog is dismissed on failure as well as on success.
-            override fun onFailure2(error: String) {
+            override fun onFailure(error: String) {
                 ToastUtils.showIconToast(R.drawable.icon_error, error)
                 progressDialog.dismiss()
             }

@@ -274,7 +274,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         progressDialog.show("图片上传中...")
 
         MediaUploader.uploadImages(selectedImages?.map { it.path }, object : MediaUploader.UploadCallback() {
-            override fun onFailure2(s: String?) {
+            override fun onFailure(s: String?) {
                 progressDialog.dismiss()
                 showToast("图片上传失败，请重新上传")
             }

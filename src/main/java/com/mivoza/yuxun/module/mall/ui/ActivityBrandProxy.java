@@ -159,7 +159,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
         progressDialog.show();
         MediaUploader.uploadImage(localPath, new MediaUploader.UploadCallback() {
             @Override
-            public void onSuccess2(@NotNull String path, @NotNull String key) {
+            public void onSuccess(@NotNull String path, @NotNull String key) {
                 // The preview is only loaded while the activity is alive, but the key is still
                 // stored and the dialog dismissed. The current drawable stays as the placeholder
                 // and error image.
@@ -172,7 +172,7 @@ public final class ActivityBrandProxy extends BaseActivity implements OCRManager
             }
 
             @Override
-            public void onFailure2(@NotNull String error) {
+            public void onFailure(@NotNull String error) {
                 ToastUtils.show(R.drawable.icon_error, error);
                 progressDialog.dismiss();
             }

@@ -281,13 +281,13 @@ public final class ActivityCompanyCertification extends BaseActivity implements 
         this.progressDialog.show();
         MediaUploader.upload(path, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(@NotNull String error) {
+            public void onFailure(@NotNull String error) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, error);
                 ActivityCompanyCertification.this.progressDialog.dismiss();
             }
 
             @Override
-            public void onSuccess2(@NotNull String path, @NotNull String key) {
+            public void onSuccess(@NotNull String path, @NotNull String key) {
                 if (ActivityStackManager.isContextAlive(ActivityCompanyCertification.this)) {
                     GlideApp.with(ActivityCompanyCertification.this.getContext())
                             .load(new File(path)).placeholder(imageView.getDrawable()).error(imageView.getDrawable()).into(imageView);

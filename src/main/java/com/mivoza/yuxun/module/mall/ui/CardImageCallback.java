@@ -33,7 +33,7 @@ public final class CardImageCallback extends MediaUploader.UploadCallback {
     }
 
     @Override
-    public void onFailure2(@NotNull String error) {
+    public void onFailure(@NotNull String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         ToastUtils.showWithIcon(R.drawable.icon_error, error);
         ProgressDialog progressDialog = IdCardCertificationFragment.getProgressDialog(fragment);
@@ -47,7 +47,7 @@ public final class CardImageCallback extends MediaUploader.UploadCallback {
     }
 
     @Override
-    public void onSuccess2(@NotNull String path, @NotNull String key) {
+    public void onSuccess(@NotNull String path, @NotNull String key) {
         Intrinsics.checkNotNullParameter(path, "path");
         Intrinsics.checkNotNullParameter(key, "key");
         // Skips the image load when the view's context is no longer alive.

@@ -101,13 +101,13 @@ abstract class CertificationActivity<T> extends BaseActivity implements OCRManag
         progressDialog.show();
         MediaUploader.upload(filePath, new MediaUploader.UploadCallback() {
             @Override
-            public void onSuccess2(String localPath, String key) {
+            public void onSuccess(String localPath, String key) {
                 progressDialog.dismiss();
                 setPhoto(target, MediaUploader.getFileUrl(key));
             }
 
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 progressDialog.dismiss();
                 ToastUtils.show(error);
             }

@@ -240,13 +240,13 @@ public final class MerchantCertificationFragment extends BaseFragment2
     }
     
     @Override
-    public void onFailure2(@NotNull String error) {
+    public void onFailure(@NotNull String error) {
       ToastUtils.show(R.drawable.icon_error, error);
       this.fragment.progressDialog.dismiss();
     }
     
     @Override
-    public void onSuccess2(@NotNull String path, @NotNull String key) {
+    public void onSuccess(@NotNull String path, @NotNull String key) {
       // show the local file while keeping the current image as placeholder
       if (ActivityStackManager.isContextAlive(this.view.getContext()))
         GlideApp.with(this.view)

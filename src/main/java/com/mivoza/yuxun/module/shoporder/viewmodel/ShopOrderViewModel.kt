@@ -356,7 +356,7 @@ class ShopOrderViewModel {
     fun uploadShopImage(image: AddShopUploadImg, callback: (imgs: AddShopUploadImg) -> Unit) {
         loadingDialog.showLoading()
         MediaUploader.uploadImage(image.resources, object : MediaUploader.UploadCallback() {
-            override fun onSuccess2(path: String, key: String) {
+            override fun onSuccess(path: String, key: String) {
                 loadingDialog.hideLoading()
                 // If the uploader reports an empty path or key, the image is left unchanged and
                 // the callback does not run.
@@ -376,7 +376,7 @@ class ShopOrderViewModel {
                 }
             }
 
-            override fun onFailure2(errorMsg: String) {
+            override fun onFailure(errorMsg: String) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, errorMsg)
                 loadingDialog.hideLoading()
             }
@@ -391,7 +391,7 @@ class ShopOrderViewModel {
     fun uploadLocalImage(localPath: String, callback: PathCallback) {
         loadingDialog.showLoading()
         MediaUploader.uploadImage(localPath, object : MediaUploader.UploadCallback() {
-            override fun onSuccess2(path: String, key: String) {
+            override fun onSuccess(path: String, key: String) {
                 // No empty check on path or key here. The callback runs before the dialog is
                 // hidden, so anything it opens appears while the dialog is still up.
                 callback.onPathReady(MediaUploader.getImageFullPath(key))
@@ -399,7 +399,7 @@ class ShopOrderViewModel {
 
             }
 
-            override fun onFailure2(errorMsg: String) {
+            override fun onFailure(errorMsg: String) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, errorMsg)
                 loadingDialog.hideLoading()
             }
@@ -443,7 +443,7 @@ class ShopOrderViewModel {
                 onSuccess(paths, keys)
             }
 
-            override fun onFailure2(errorMsg: String) {
+            override fun onFailure(errorMsg: String) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, errorMsg)
                 loadingDialog.hideLoading()
             }

@@ -384,13 +384,13 @@ public class ActivityUserScoreDetail extends BaseActivity implements ImagePicker
         loadingDialog.show();
         MediaUploader.uploadImage(path, new MediaUploader.UploadCallback() {
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
                 loadingDialog.dismiss();
                 ToastUtils.show(error);
             }
 
             @Override
-            public void onSuccess2(String localPath, String uploadedPath) {
+            public void onSuccess(String localPath, String uploadedPath) {
                 UserProfileViewModel userProfileViewModel = new UserProfileViewModel(ActivityUserScoreDetail.this);
                 userProfileViewModel.uploadImage(scoreId, localPath, uploadedPath, new ResultCallback<BaseResult>() {
                     @Override
