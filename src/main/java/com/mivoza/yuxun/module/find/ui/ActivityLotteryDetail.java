@@ -90,7 +90,7 @@ public final class ActivityLotteryDetail
     }
 
     @SuppressLint("SetTextI18n")
-    private final void setData2(LotteryActiveDetail detail) {
+    private final void setData(LotteryActiveDetail detail) {
         ViewAnimations.fadeInIfHidden(getBinding().scrollView);
         setBannerImages(detail);
 
@@ -174,9 +174,9 @@ public final class ActivityLotteryDetail
 
     @SuppressLint("SetTextI18n")
     private final void createSubscriptions() {
-        // Every LotteryActiveDetail event re-renders the whole page through setData2.
+        // Every LotteryActiveDetail event re-renders the whole page through setData.
         RxBus.toObservableToDestroy(this, LotteryActiveDetail.class)
-                .subscribe(lotteryActiveDetail -> setData2(lotteryActiveDetail));
+                .subscribe(lotteryActiveDetail -> setData(lotteryActiveDetail));
         RxBus.toObservableToDestroy(this, LotteryRecordList.class)
                 .subscribe(it -> DialogUtils.showStringMessageDialog(this
                         , "成功参与" + it.records.size() + "次", "为避免错过奖品，请关注开奖时间"));
@@ -202,7 +202,7 @@ public final class ActivityLotteryDetail
     }
 
     public final void nextLottery(@Nullable View view) {
-        // The page stays hidden until the next detail arrives. setData2 fades it back in.
+        // The page stays hidden until the next detail arrives. setData fades it back in.
         getBinding().scrollView.setVisibility(View.GONE);
         LotteryActiveDetail value = getViewModel().detail.get();
         if (value != null) {
