@@ -226,7 +226,7 @@ public class SignTimeTrialListNormalAdapter extends BaseMultiItemQuickAdapter<Pl
                     FishFieldAllocationDialog fishFieldAllocationDialog  = FishFieldAllocationDialog.newInstance(Router.currentActivity().getSupportFragmentManager());
                     // startTime is in seconds. Multiplying by 1000L keeps the product in long,
                     // since a value near 1.7e9 times 1000 overflows int.
-                    fishFieldAllocationDialog.setText2(String.format("%s%s",TimeUtils.formatMillis(startTime * 1000L, new SimpleDateFormat("yyyy年MM月dd日 ", Locale.CHINA)),TimeUtils.describeMillis(startTime * 1000L)));
+                    fishFieldAllocationDialog.setText(String.format("%s%s",TimeUtils.formatMillis(startTime * 1000L, new SimpleDateFormat("yyyy年MM月dd日 ", Locale.CHINA)),TimeUtils.describeMillis(startTime * 1000L)));
                     // The order matters. timingMode is stored before confirmSign runs, so
                     // confirmSign branches on the mode just chosen; NumberFlag tells other
                     // listeners about it.

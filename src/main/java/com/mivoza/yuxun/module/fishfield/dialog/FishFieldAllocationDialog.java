@@ -23,11 +23,11 @@ public class FishFieldAllocationDialog extends BaseDialogFragment {
     }
 
     /**
-     * This starts as an empty string, so tv_data gets empty text unless setText2 supplies one.
+     * This starts as an empty string, so tv_data gets empty text unless setText supplies one.
      */
     private String text = "";
 
-    public void setText2(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 

@@ -1591,7 +1591,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                 val dialog = FishFieldAllocationDialog.newInstance(supportFragmentManager)
                 // start_unix is in seconds and is converted to milliseconds for formatting.
                 val startDateText = TimeUtils.millis2String(mCampaignDetail?.start_unix!! * 1000L, SimpleDateFormat("yyyy年MM月dd日 ", Locale.CHINA)) + TimeUtils.getWeek(mCampaignDetail?.start_unix!! * 1000L)
-                dialog.setText2(startDateText)
+                dialog.setText(startDateText)
                 dialog.setListener(object : FishFieldAllocationDialog.OnAllocationSelectListener {
                     override fun onSelect(mode: Int) {
                         campaignViewModel?.let { vm ->
