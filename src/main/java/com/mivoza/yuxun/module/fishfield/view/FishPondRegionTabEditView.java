@@ -46,7 +46,7 @@ public class FishPondRegionTabEditView extends LinearLayout {
         // refreshed on both transitions.
         binding.toggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                VibratorUtils.vibrate2(context, 1000L);
+                VibratorUtils.vibrate(context, 1000L);
             }
             updateVipState(isChecked);
         });
