@@ -224,7 +224,7 @@ public class CommunityApi {
                 commentV2.setAttachments(attachments);
 
                 commentV2.setNickname(UserHelper.getNickname2());
-                commentV2.setUid(UserHelper.getUid2());
+                commentV2.setUid(UserHelper.getUid());
                 commentV2.setUsericon(UserHelper.getHeadImgUrl());
 
                 // For a yu_comment the commentId keeps the mid set above and the new server id

@@ -251,14 +251,14 @@ public class CacheStore implements PrefKeys {
      */
     public static void setDialogShown(boolean isDialog) {
         // The key ends with the current uid, so each user has their own flag.
-        getCache().putBoolean("is_dialog" + UserHelper.getUid2(), isDialog);
+        getCache().putBoolean("is_dialog" + UserHelper.getUid(), isDialog);
     }
 
     /**
      * 获取当前用户的弹窗标记
      */
     public static boolean isDialogShown() {
-        return getCache().getBoolean("is_dialog" + UserHelper.getUid2(), false);
+        return getCache().getBoolean("is_dialog" + UserHelper.getUid(), false);
     }
 
     // ==================== 应用配置 ====================
@@ -521,7 +521,7 @@ public class CacheStore implements PrefKeys {
      * 获取当前用户 IM 推送首次标记
      */
     public static boolean isImPushFirst() {
-        // Keyed by the uid in the stored user record rather than UserHelper.getUid2(). Once
+        // Keyed by the uid in the stored user record rather than UserHelper.getUid(). Once
         // clearUserData has replaced that record, these methods read and write a different key.
         return getCache().getBoolean("key_im_push_is_first" + getUser().getUid(), false);
     }
@@ -576,8 +576,8 @@ public class CacheStore implements PrefKeys {
     public static boolean isFirstVipCard() {
         // Read-then-mark for each uid: true only on the first call for that user, false
         // afterwards.
-        boolean firstVipCard = getCache().getBoolean("first_vip_card" + UserHelper.getUid2(), true);
-        getCache().putBoolean("first_vip_card" + UserHelper.getUid2(), false);
+        boolean firstVipCard = getCache().getBoolean("first_vip_card" + UserHelper.getUid(), true);
+        getCache().putBoolean("first_vip_card" + UserHelper.getUid(), false);
         return firstVipCard;
     }
 
@@ -610,8 +610,8 @@ public class CacheStore implements PrefKeys {
     public static void increaseGameSignCount() {
         // The key is the prefix, then today's formatted date, then the uid. A new day gives a new
         // key, so the count restarts at 0 each day for each user.
-        int clickCount = getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid2(), 0);
-        getCache().putInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid2(), clickCount + 1);
+        int clickCount = getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid(), 0);
+        getCache().putInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid(), clickCount + 1);
     }
 
     /** 是否显示报名提示 */
@@ -628,7 +628,7 @@ public class CacheStore implements PrefKeys {
     public static boolean canSignGame() {
         // This is true while the stored count is 0, 1 or 2. The third increaseGameSignCount call
         // that day makes it false.
-        return getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid2(), 0) < 3;
+        return getCache().getInt("game_sign_count" + TimeUtils.formatDate(TimeUtils.now()) + UserHelper.getUid(), 0) < 3;
     }
 
     // ==================== 排名相关 ====================
@@ -992,11 +992,11 @@ public class CacheStore implements PrefKeys {
     public static void saveFishFieldState(int isFishFieldDelete, int state) {
         // The key joins the prefix, the number and the uid with no separator. For example, 12 and
         // uid 5 give "state_fishfield125".
-        getCache().putInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid2(), state);
+        getCache().putInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid(), state);
     }
 
     public static int getFishFieldState(int isFishFieldDelete) {
-        return getCache().getInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid2(), 0);
+        return getCache().getInt("state_fishfield" + String.valueOf(isFishFieldDelete) + UserHelper.getUid(), 0);
     }
 
     /** 保存 Gxh 开关 */
@@ -1169,8 +1169,8 @@ public class CacheStore implements PrefKeys {
     public static boolean checkHomeV3Flag() {
         // This is the reverse of the other read-then-mark flags. It returns false on the first
         // call for a uid and true from then on.
-        boolean homeV3Flag = getCache().getBoolean("key_tip_home_v3_flag" + UserHelper.getUid2(), false);
-        getCache().putBoolean("key_tip_home_v3_flag" + UserHelper.getUid2(), true);
+        boolean homeV3Flag = getCache().getBoolean("key_tip_home_v3_flag" + UserHelper.getUid(), false);
+        getCache().putBoolean("key_tip_home_v3_flag" + UserHelper.getUid(), true);
         return homeV3Flag;
     }
 

@@ -132,7 +132,7 @@ public class ContentDetailPresenter implements PageMarker {
 
     public void openContentDetail(HomeContentDetail detail) {
         // Only the author of a shared item opens the buyer list; everyone else gets no action.
-        final boolean me = UserHelper.getUid2() == detail.getUid();
+        final boolean me = UserHelper.getUid() == detail.getUid();
         if (me && detail.isShare()) {
             ActivityLauncher.openShareBuyPerson(context, detail.getContentId());
         }

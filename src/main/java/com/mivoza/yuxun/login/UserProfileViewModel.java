@@ -1407,7 +1407,7 @@ public class UserProfileViewModel implements PageMarker {
     }
 
     public void openMyLocation() {
-        ActivityLauncher.openPersonalCenterV2(context,UserHelper.getUid2());
+        ActivityLauncher.openPersonalCenterV2(context,UserHelper.getUid());
     }
 
     /**

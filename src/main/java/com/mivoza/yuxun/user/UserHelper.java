@@ -96,7 +96,7 @@ public class UserHelper {
      * out.
      */
     public static boolean isLoggedIn() {
-        return !TextUtils.isEmpty(CacheStore.getToken().getAccess_token()) && getUid2() != 0;
+        return !TextUtils.isEmpty(CacheStore.getToken().getAccess_token()) && getUid() != 0;
     }
 
     public static boolean isNewUser() {
@@ -579,7 +579,7 @@ public class UserHelper {
         return CacheStore.getUser();
     }
 
-    public static int getUid2() {
+    public static int getUid() {
         return getUser().getUid();
     }
 
@@ -614,6 +614,6 @@ public class UserHelper {
         return getUser().getIdentity() == 1;
     }
     public static boolean isUid(int uid) {
-        return getUid2() == uid;
+        return getUid() == uid;
     }
 }

@@ -539,7 +539,7 @@ public class HomeContent implements MultiItemEntity {
     }
 
     public boolean isMyself() {
-        return uid == UserHelper.getUid2();
+        return uid == UserHelper.getUid();
     }
 
     public boolean isShare() {

@@ -524,7 +524,7 @@ public class HomeContentDetail implements Cloneable, Serializable {
      * This compares with the current user id on every call, so the answer follows a login change.
      */
     public boolean isMyself() {
-        return getUid() == UserHelper.getUid2();
+        return getUid() == UserHelper.getUid();
     }
 
     /**

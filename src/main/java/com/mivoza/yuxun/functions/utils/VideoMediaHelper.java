@@ -324,15 +324,15 @@ public class VideoMediaHelper {
      * File names are unique only by the millisecond clock plus the user id.
      */
     public static String newEditFilePath() {
-        return Constants.VIDEO_DIR + "edit-" + UserHelper.getUid2() + "-" + System.currentTimeMillis() + ".mp4";
+        return Constants.VIDEO_DIR + "edit-" + UserHelper.getUid() + "-" + System.currentTimeMillis() + ".mp4";
     }
 
     public static String newRecordPath() {
-        return Constants.VIDEO_DIR + "record-" + UserHelper.getUid2() + "-" + System.currentTimeMillis() + ".mp4";
+        return Constants.VIDEO_DIR + "record-" + UserHelper.getUid() + "-" + System.currentTimeMillis() + ".mp4";
     }
 
     public static String newTranscodePath() {
-        return Constants.VIDEO_DIR + "transcode-" + UserHelper.getUid2() + "-" + System.currentTimeMillis() + ".mp4";
+        return Constants.VIDEO_DIR + "transcode-" + UserHelper.getUid() + "-" + System.currentTimeMillis() + ".mp4";
     }
 
     public static String newWebpPath() {
@@ -345,7 +345,7 @@ public class VideoMediaHelper {
 
     public static String newSectionPath() {
         // Returns a bare file name with no directory prefix, unlike the other path builders.
-        return "section-" + UserHelper.getUid2() + "-" + System.currentTimeMillis() + ".mp4";
+        return "section-" + UserHelper.getUid() + "-" + System.currentTimeMillis() + ".mp4";
     }
 
     public static String getFrameThumbUrl(String url) {

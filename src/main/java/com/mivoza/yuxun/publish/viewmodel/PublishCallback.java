@@ -124,7 +124,7 @@ class PublishCallback extends MediaUploader.UploadCallback {
                         }
                         HomeContent content = bean.getBody();
                         // The returned content gets the current user's uid before it is broadcast.
-                        content.setUid(UserHelper.getUid2());
+                        content.setUid(UserHelper.getUid());
                         RxBus.post(new HomeContentHolder(content));
                         ToastUtils.show(ResourceUtils.getString(R.string.str_topic_put_success));
                         viewModel.progressDialog.dismiss();

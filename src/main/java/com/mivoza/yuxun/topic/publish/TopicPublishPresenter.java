@@ -495,7 +495,7 @@ public class TopicPublishPresenter implements PageMarker {
                 HomeContent homeContent = result.getBody();
                 // The current user's uid is set before the event is posted, so subscribers see the
                 // post as owned by this user.
-                homeContent.setUid(UserHelper.getUid2());
+                homeContent.setUid(UserHelper.getUid());
                 RxBus.post(new HomeContentHolder(homeContent));
                 // The context must be an Activity here, otherwise the cast throws.
                 if (!TextUtils.isEmpty(toast)) {
@@ -713,7 +713,7 @@ public class TopicPublishPresenter implements PageMarker {
                 deleteFiles(sharePoItem.getVideo_src(), sharePoItem.getVideoCover());
                 CacheStore.saveTopicModePo(new SharePoItem());
                 HomeContent homeContent = result.getBody();
-                homeContent.setUid(UserHelper.getUid2());
+                homeContent.setUid(UserHelper.getUid());
                 RxBus.post(new HomeContentHolder(homeContent));
             }
         });

@@ -403,7 +403,7 @@ public class ActivityCampaignDetail extends BaseActivity {
         // The current user is the merchant when their uid equals the campaign's uid. isMerchant
         // must be set before invalidateOptionsMenu so that onCreateOptionsMenu inflates the
         // merchant menu.
-        if (UserHelper.getUid2() == role) {// 当前用户是否是该活动的商家
+        if (UserHelper.getUid() == role) {// 当前用户是否是该活动的商家
             isMerchant = true;
             invalidateOptionsMenu();// 通过onCreateOptionsMenu重新添加右上角的菜单
             binding.statusLayout.setVisibility(View.GONE);

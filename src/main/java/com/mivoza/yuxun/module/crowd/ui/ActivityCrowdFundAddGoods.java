@@ -172,7 +172,7 @@ public final class ActivityCrowdFundAddGoods extends com.mivoza.yuxunkit.base.Ba
         if (isEdit) {
             model.updateCrowdFundGoods(goods_id, 2, value, price, effectiveTime, callback);
         } else {
-            model.createCrowdFundGoods(UserHelper.getUid2(), 2, value, price, effectiveTime, callback);
+            model.createCrowdFundGoods(UserHelper.getUid(), 2, value, price, effectiveTime, callback);
         }
     }
     

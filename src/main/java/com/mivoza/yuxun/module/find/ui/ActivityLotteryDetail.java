@@ -96,7 +96,7 @@ public final class ActivityLotteryDetail
 
         // The winner prompt appears only when the lucky user is the current uid and the prize is
         // not yet received. Confirming it calls observeRefreshEvent.
-        if (detail.getLuck_user() == UserHelper.getUid2() && !detail.isReceived()) {
+        if (detail.getLuck_user() == UserHelper.getUid() && !detail.isReceived()) {
             DialogUtils.showAlertDialog(this, "恭喜您已中奖", detail.getTitle(), "取消"
                     , "确认领奖", (dialog, which) -> {
                         getViewModel().observeRefreshEvent();

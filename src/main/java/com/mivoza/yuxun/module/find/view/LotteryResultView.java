@@ -74,7 +74,7 @@ public class LotteryResultView extends LinearLayout {
         List<LotteryRecord> mine = detail.getMy_joins();
         codesText.setVisibility(mine == null || mine.isEmpty() ? GONE : VISIBLE);
         codesText.setText(mine == null ? "" : "我的抽奖码 " + mine.size() + "个");
-        boolean winner = drawn && detail.getLuck_user() != 0 && detail.getLuck_user() == UserHelper.getUid2();
+        boolean winner = drawn && detail.getLuck_user() != 0 && detail.getLuck_user() == UserHelper.getUid();
         receiveText.setVisibility(winner && !detail.isReceived() ? VISIBLE : GONE);
     }
 }

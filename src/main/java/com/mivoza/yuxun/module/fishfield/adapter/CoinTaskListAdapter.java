@@ -122,7 +122,7 @@ public final class CoinTaskListAdapter extends BaseQuickAdapter<WeCoinTask, Base
                                         break;
 
                                     case "invite_field":
-                                        DialogUtils.showShareDialog(Router.currentActivity(), UserHelper.getUid2(), ContentType.yu_field_invitation, "");
+                                        DialogUtils.showShareDialog(Router.currentActivity(), UserHelper.getUid(), ContentType.yu_field_invitation, "");
                                         break;
                                 }
                             }

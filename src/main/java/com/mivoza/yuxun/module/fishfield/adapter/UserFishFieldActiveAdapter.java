@@ -168,7 +168,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         ll_buy.setBackgroundResource(R.drawable.icon_item_fish_field_normal);
         // When listMode equals the current uid, the row shows the manage look and keeps its price
         // views. State 2 or 3 still shows the ended look.
-        if (listMode == UserHelper.getUid2()) {
+        if (listMode == UserHelper.getUid()) {
             tvDjPrice.setVisibility(item.getIs_handsel() == 1 ? View.VISIBLE : View.GONE);
             tvAllPrice.setVisibility(item.getIs_handsel() == 1 ? View.VISIBLE : View.GONE);
             if (item.getState() == 2 || item.getState() == 3) {
@@ -279,7 +279,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
     }
 
     /**
-     * listMode is compared with UserHelper.getUid2() while rows are bound. ownerId is compared with
+     * listMode is compared with UserHelper.getUid() while rows are bound. ownerId is compared with
      * UserHelper.getFid2() when a row is clicked.
      */
     public void setListModes(int listMode, int ownerId) {

@@ -39,11 +39,11 @@ public class FishFieldRankingListLayout extends BasePtrLayout<Rank> {
     private int lastRank;
 
     /**
-     * Forwards only the entry whose uid equals UserHelper.getUid2(). Nothing happens without a
+     * Forwards only the entry whose uid equals UserHelper.getUid(). Nothing happens without a
      * listener.
      */
     private void notifyUserRank(Rank rank) {
-        if (rank.getUid() == UserHelper.getUid2()) {
+        if (rank.getUid() == UserHelper.getUid()) {
             if (listener != null) {
                 listener.onUserRank(rank);
             }

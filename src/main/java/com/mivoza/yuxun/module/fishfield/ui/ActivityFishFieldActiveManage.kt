@@ -1400,7 +1400,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
     private fun updateCampaignMenu(uid: Int) {
         // Only the campaign owner gets the merchant menu, and the options menu is rebuilt only in
         // that case.
-        if (UserHelper.getUid2() == uid) {
+        if (UserHelper.getUid() == uid) {
             invalidateOptionsMenu()
             params?.setRole(CampaignDetailMenuLayout.CampaignRole.MERCHANT)
         } else {

@@ -172,7 +172,7 @@ class ActivityPostComment : BaseActivity() {
                 commentv2.attachments = attachments
                 commentv2.nickname = UserHelper.getNickname2()
                 commentv2.fid = UserHelper.getFid2()
-                commentv2.uid = UserHelper.getUid2()
+                commentv2.uid = UserHelper.getUid()
                 commentv2.usericon = UserHelper.getHeadImgUrl()
                 commentv2.commentId = result.body.commentId
                 // createdAt is in seconds, for example 12_345_678 ms becomes 12_345.

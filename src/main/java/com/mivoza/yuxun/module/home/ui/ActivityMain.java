@@ -83,7 +83,7 @@ public class ActivityMain extends BaseActivity
     }
     // The message parsed from the launching intent is only cached here. The block above dispatches
     // it on a later run of this method.
-    ChatSettingRepository.FollowManager.login(String.valueOf(UserHelper.getUid2()), this, () -> {
+    ChatSettingRepository.FollowManager.login(String.valueOf(UserHelper.getUid()), this, () -> {
           OfflineMessageBean parsed = OfflineMessageDispatcher.parseOfflineMessage(getIntent());
           if (parsed != null) {
             CacheStore.savePushThirdMessage(parsed);
@@ -116,7 +116,7 @@ public class ActivityMain extends BaseActivity
           setStatusBar();
           RxBus.post(new BeanWrappers.LoginHandledEvent());
           // The user's uid is turned into a string to log in to chat.
-          ChatSettingRepository.FollowManager.login(UserHelper.getUid2()+"", this, () -> null, false,() -> null);
+          ChatSettingRepository.FollowManager.login(UserHelper.getUid()+"", this, () -> null, false,() -> null);
         }
     );
     RxBus.toObservableToDestroy(this, BeanWrappers.SwitchToHomeTabEvent.class).subscribe(
@@ -216,7 +216,7 @@ public class ActivityMain extends BaseActivity
   // 同步三方推送token
   private void syncThirdPushToken() {
     if (UserHelper.isLoggedIn()) {
-      ChatSettingRepository.FollowManager.login(UserHelper.getUid2()+"", this, () -> {
+      ChatSettingRepository.FollowManager.login(UserHelper.getUid()+"", this, () -> {
           // Offline push is turned on only while the ImPushFirst flag is unset. The flag is set
           // right after, so this runs once.
           if (!CacheStore.isImPushFirst()) {

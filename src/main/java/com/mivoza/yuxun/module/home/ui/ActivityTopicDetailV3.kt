@@ -291,7 +291,7 @@ class ActivityTopicDetailV3 : BaseActivity(), TabView.OnTabSelectedListener {
             // activity is destroyed. Index 1 is the second tab.
             observable.subscribe {
                 val homeContent: HomeContent = it.content
-                homeContent.uid = UserHelper.getUid2()
+                homeContent.uid = UserHelper.getUid()
                 layout.adapter.addData(0, homeContent)
                 layout.recyclerView.smoothScrollToPosition(0)
                 viewpager.currentItem = 1

@@ -205,7 +205,7 @@ public class CommentPanel extends RelativeLayout {
                         ToastUtils.show(R.string.text_comment_success);
                         // Built locally from the returned id and the current user. The timestamp
                         // is in seconds.
-                        Comment comment = new Comment(data.getBody().getCommentId(), content, UserHelper.getUid2(), UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), TimeUtils.getNowMillis() / 1000);
+                        Comment comment = new Comment(data.getBody().getCommentId(), content, UserHelper.getUid(), UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), TimeUtils.getNowMillis() / 1000);
                         // Posted so other RxBus subscribers also receive the new comment.
                         RxBus.post(comment);
                         adapter.addData(0, comment);

@@ -312,7 +312,7 @@ public class ActivityTopicListV2 extends BaseActivity implements AppBarLayout.Ba
             RxBus.toObservableToDestroy(Router.currentActivity(), BeanWrappers.HomeContentHolder.class)
                     .subscribe(event -> {
                         HomeContent homeContent = event.content;
-                        homeContent.setUid(UserHelper.getUid2());
+                        homeContent.setUid(UserHelper.getUid());
                         staggeredBrandLayout.getAdapter().addData(0, homeContent);
                         staggeredBrandLayout.getRecyclerView().smoothScrollToPosition(0);
                         binding.viewPager.setCurrentItem(1);

@@ -53,8 +53,8 @@ public class MeCommonLayout extends LinearLayout {
         if (viewModel == null) {
             return;
         }
-        binding.gridView.addItem("关注", user == null ? null : user.getTotal_follow(), v -> viewModel.openFollowPage(UserHelper.getUid2()));
-        binding.gridView.addItem("粉丝", user == null ? null : user.getTotal_fans(), v -> viewModel.openFansPage(UserHelper.getUid2()));
+        binding.gridView.addItem("关注", user == null ? null : user.getTotal_follow(), v -> viewModel.openFollowPage(UserHelper.getUid()));
+        binding.gridView.addItem("粉丝", user == null ? null : user.getTotal_fans(), v -> viewModel.openFansPage(UserHelper.getUid()));
         binding.gridView.addItem("钓票", null, v -> viewModel.openSettingPage(0));
         binding.gridView.addItem("收藏", null, v -> viewModel.openUserCenter());
         binding.gridView.addItem("钱包", user == null ? null : user.getBalance(), v -> viewModel.openPlaceholder());

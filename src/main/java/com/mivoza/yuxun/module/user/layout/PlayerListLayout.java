@@ -192,7 +192,7 @@ public class PlayerListLayout extends BasePtrLayout<FishFieldRankingsBean> {
                 // filled only when that row's weight is above 0; otherwise userIndex stays -1 and
                 // the personal row keeps its earlier text.
                 for (FishFieldRankingsBean bean : rankingList) {
-                    if (bean.getUid() == UserHelper.getUid2()) {
+                    if (bean.getUid() == UserHelper.getUid()) {
                         float totalWeight = bean.getTotal_weight();
                         if (totalWeight > 0) {
                             userIndex = rankingList.indexOf(bean);

@@ -41,7 +41,7 @@ public class ActivityMyScan extends BaseActivity {
                     .into(binding.firstImage);
         }
 
-        bitmap = CodeUtils.createImage("wefish://" + UserHelper.getUid2(), DensityUtils.dp2px(240.0F), DensityUtils.dp2px(240.0F), null);
+        bitmap = CodeUtils.createImage("wefish://" + UserHelper.getUid(), DensityUtils.dp2px(240.0F), DensityUtils.dp2px(240.0F), null);
         // The bitmap goes to Glide only when it exists and is not recycled.
         if (ActivityStackManager.isContextAlive(this) && bitmap != null && !bitmap.isRecycled()) {
             GlideApp.with(this)
