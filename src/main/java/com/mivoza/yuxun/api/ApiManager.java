@@ -25,7 +25,7 @@ public class ApiManager extends ApiClient {
                     .addConverterFactory(gsonConverterFactory)
                     .addCallAdapterFactory(callAdapterFactory)
                     .build();
-            apiService = create2(retrofit, ApiService.class);
+            apiService = create(retrofit, ApiService.class);
             apiHost = host;
         }
         return apiService;

@@ -49,7 +49,7 @@ public class ResultCallbackTest {
                     .addConverterFactory(nullOnEmptyConverterFactory)
                     .addConverterFactory(gsonConverterFactory)
                     .addCallAdapterFactory(callAdapterFactory).build();
-            return create2(retrofit, Service.class);
+            return create(retrofit, Service.class);
         }
     }
 

@@ -33,7 +33,7 @@ public class ApiClient {
 
     protected final static NullOnEmptyConverterFactory nullOnEmptyConverterFactory = new NullOnEmptyConverterFactory();
 
-    protected static <T> T create2(Retrofit retrofit, Class<T> service) {
+    protected static <T> T create(Retrofit retrofit, Class<T> service) {
         return retrofit.create(service);
     }
 
