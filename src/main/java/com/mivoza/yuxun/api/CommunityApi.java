@@ -189,7 +189,7 @@ public class CommunityApi {
                 .postComment(moduleId,
                         mid,
                         content,
-                        UserHelper.getNickname2(),
+                        UserHelper.getNickname(),
                         UserHelper.getHeadImgUrl(),
                         Constants.USER_AGENT,
                         GsonUtils.getGson().toJson(attachments)).subscribe(callback));
@@ -223,7 +223,7 @@ public class CommunityApi {
                 commentV2.setCommentId(mid);
                 commentV2.setAttachments(attachments);
 
-                commentV2.setNickname(UserHelper.getNickname2());
+                commentV2.setNickname(UserHelper.getNickname());
                 commentV2.setUid(UserHelper.getUid());
                 commentV2.setUsericon(UserHelper.getHeadImgUrl());
 

@@ -194,7 +194,7 @@ public class ApplyResultBinding extends ActivityCrowdFundApplyBinding {
             // UserHelper is read only on a full rebind. Setting fishField or title does not
             // refresh the user name or cover visibility.
             proveVisible = UserHelper.isProveOverdue() ? View.VISIBLE : View.GONE;
-            userName = UserHelper.getUsername2();
+            userName = UserHelper.getUsername();
         }
         if ((dirtyFlags & 0xcL) != 0) {//指定鱼场关联的数据变更（鱼场照片、鱼场名称、鱼场地址）
             // With a null fishField, or a cover with no image, the text views and the photo

@@ -111,7 +111,7 @@ public class GameSignDialog extends BaseDialogFragment implements View.OnClickLi
         contentView.findViewById(R.id.game_sign_btn).setOnClickListener(this);
         contentView.findViewById(R.id.game_sign_close).setOnClickListener(this);
 
-        ((TextView) contentView.findViewById(R.id.game_sign_name)).setText(UserHelper.getNickname2());
+        ((TextView) contentView.findViewById(R.id.game_sign_name)).setText(UserHelper.getNickname());
 
         // The avatar load is skipped once the host activity is no longer alive.
         if (ActivityStackManager.isContextAlive(getActivity())){

@@ -162,10 +162,10 @@ public class CampaignViewModel implements PageMarker {
         Player player = Router.getEncodedObject("key_user_rank", Player.class);
         // Without a stored rank player, the score card gets an empty type, rank and weight.
         if (player == null) {
-            params.setShareModule(ShareModule.createScoreCard(UserHelper.getNickname2(),
+            params.setShareModule(ShareModule.createScoreCard(UserHelper.getNickname(),
                     UserHelper.getHeadImgUrl(), "", "", ""));
         } else {
-            params.setShareModule(ShareModule.createScoreCard(UserHelper.getNickname2(),
+            params.setShareModule(ShareModule.createScoreCard(UserHelper.getNickname(),
                     UserHelper.getHeadImgUrl(), type, String.valueOf(player.getTop()), StringUtils2.toMaxTwoDecimals(player.getWeight())));
         }
         // uid must be a decimal integer string, or Integer.parseInt throws.

@@ -195,7 +195,7 @@ public class UserProfileViewModel implements PageMarker {
         }
         // The in-progress label shows only for an owner with fid > 0 who has paid the margin and
         // whose proof state is anything but "5".
-        if ((UserHelper.getFid2() > 0) && marginPaid.get() && !"5".equals(prove.getState())) {
+        if ((UserHelper.getFid() > 0) && marginPaid.get() && !"5".equals(prove.getState())) {
             verifyVisible.set(false);
             verifyText.set("认证中");
         } else {
@@ -1471,7 +1471,7 @@ public class UserProfileViewModel implements PageMarker {
             updateVerifyState(prove);
         }
         // Without a fish field (fid <= 0), both the margin flag and the renewal flag are reset.
-        if (UserHelper.getFid2() <= 0) {
+        if (UserHelper.getFid() <= 0) {
             marginPaid.set(false);
             CacheStore.setRenewSuccess(false);
         }

@@ -52,7 +52,7 @@ public class UserHelper {
     }
 
     public static boolean hasFishField() {
-        return getFid2() > 0;
+        return getFid() > 0;
     }
 
     public static boolean isProveForever() {
@@ -112,7 +112,7 @@ public class UserHelper {
     }
 
     public static boolean isFishFieldOf(int fid) {
-        return getFid2() == fid;
+        return getFid() == fid;
     }
 
     public static boolean isWdPlusActive() {
@@ -270,7 +270,7 @@ public class UserHelper {
     public static void refreshFishPonds(final SuccessCallback callback) {
         if (isLoggedIn()) {
             // Asks for the ponds of the first cached fish field. The list is saved even if null.
-            ApiManager.getApiService().getFishPonds(getFid2(), 1).subscribe(new ApiCallback<BaseListResult<FishPond>>() {
+            ApiManager.getApiService().getFishPonds(getFid(), 1).subscribe(new ApiCallback<BaseListResult<FishPond>>() {
                 @Override
                 public void onSuccess(BaseListResult<FishPond> response) {
                     CacheStore.saveFishPonds(response.getList());
@@ -417,7 +417,7 @@ public class UserHelper {
         });
     }
 
-    public static int getFid2() {
+    public static int getFid() {
         return getFishField().getFid();
     }
 
@@ -557,11 +557,11 @@ public class UserHelper {
         return CacheStore.getNewUser();
     }
 
-    public static String getNickname2() {
+    public static String getNickname() {
         return TextUtils.isEmpty(getUser().getNickname()) ? "" : getUser().getNickname();
     }
 
-    public static String getUsername2() {
+    public static String getUsername() {
         return getUser() != null && !TextUtils.isEmpty(getUser().getUsername()) ? getUser().getUsername() : "";
     }
 

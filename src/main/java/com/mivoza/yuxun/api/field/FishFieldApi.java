@@ -417,7 +417,7 @@ public class FishFieldApi {
     }
 
     /**
-     * Sends the campaign's aid first, then UserHelper.getFid2() as the field id, not any field id
+     * Sends the campaign's aid first, then UserHelper.getFid() as the field id, not any field id
      * stored on the campaign. Unlike updateCampaign, there is no batch_date or ltime_offer. All
      * values are positional and must follow postCampaign's order. The species and ticket lists are
      * turned into JSON strings.
@@ -425,7 +425,7 @@ public class FishFieldApi {
     public void createCampaign(CreateCampaign campaign, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().postCampaign(
                 campaign.getAid(),
-                UserHelper.getFid2(),
+                UserHelper.getFid(),
                 campaign.getFishing_pit(),
                 campaign.getSpecies(),
                 campaign.getType(),
@@ -477,7 +477,7 @@ public class FishFieldApi {
 
     /**
      * The field id is taken from info, whereas the campaign calls take it from
-     * UserHelper.getFid2().
+     * UserHelper.getFid().
      */
     public void createFishField(CreateFishField info, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().postFishField(
@@ -1085,7 +1085,7 @@ public class FishFieldApi {
     }
 
     /**
-     * Unlike createCampaign, this sends the field id from UserHelper.getFid2() first and the
+     * Unlike createCampaign, this sends the field id from UserHelper.getFid() first and the
      * campaign's tid second. It also adds batch_date and ltime_offer. Every argument is
      * positional, so the order must match editCampaign exactly; two neighbouring values of the
      * same type in swapped places would still compile. Only ltime_offer is guarded against null,
@@ -1094,7 +1094,7 @@ public class FishFieldApi {
      */
     public void updateCampaign(CreateCampaign campaign, ResultCallback<BaseResult> callback) {
         ApiManager.getApiService().editCampaign(
-                UserHelper.getFid2(),
+                UserHelper.getFid(),
                 campaign.getTid(),
                 campaign.getFishing_pit(),
                 campaign.getSpecies(),
@@ -1149,12 +1149,12 @@ public class FishFieldApi {
      * Integer.parseInt throws NumberFormatException when fishing_pit is null, empty or not
      * numeric. The exception reaches the caller before any request is made, and the callback is
      * never invoked. createCampaign and updateCampaign pass the same value on as text, without
-     * parsing it. Here too the field id comes from UserHelper.getFid2(), not from the campaign.
+     * parsing it. Here too the field id comes from UserHelper.getFid(), not from the campaign.
      */
     public void updateCampaignTemplate(CreateCampaign campaign, ResultCallback<BaseResult<CampaignTemplate>> callback) {
         ApiManager.getApiService().editCampaignTemplate(
                 campaign.getTid(),
-                UserHelper.getFid2(),
+                UserHelper.getFid(),
                 campaign.getTitle(),
                 Integer.parseInt(campaign.getFishing_pit()),
                 campaign.getSpecies(),

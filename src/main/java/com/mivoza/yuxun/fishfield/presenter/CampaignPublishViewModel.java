@@ -786,7 +786,7 @@ public class CampaignPublishViewModel implements PageMarker {
         campaign.setEnd(end);
         campaign.setTitle(title);
         campaign.setWeight(Double.parseDouble(instance.format(weight)));
-        campaign.setFid(UserHelper.getFid2());
+        campaign.setFid(UserHelper.getFid());
         campaign.setImg_list(GsonUtils.getGson().toJson(imageList));
         campaign.setIs_vip(isVip);
         campaign.setVip_price(vipPrice);

@@ -274,7 +274,7 @@ public class CreateFishFieldViewModel implements PageMarker {
         //应用审核状态
         applyProveState(prove);
         //刷新等到当前选择的渔场
-        if (UserHelper.getFid2() != 0) {
+        if (UserHelper.getFid() != 0) {
             // A fid of 0 means no current field, so the refresh is skipped.
             UserHelper.refreshFishPonds();
         }
@@ -332,7 +332,7 @@ public class CreateFishFieldViewModel implements PageMarker {
      * @param image 图片实体类
      */
     private void updateBackground(String fid, Image image) {
-        repository.updatePondLocation(UserHelper.getFid2(), fid, image.getUrl(), image.getWidth(),
+        repository.updatePondLocation(UserHelper.getFid(), fid, image.getUrl(), image.getWidth(),
                 image.getHeight(), image.getSize(), new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int httpCode, int userCode, String message) {
@@ -361,7 +361,7 @@ public class CreateFishFieldViewModel implements PageMarker {
         int fid = 0;
         //没有缓存的钓场信息时使用当前钓场
         if (createFishField == null) {
-            fid = UserHelper.getFid2();
+            fid = UserHelper.getFid();
         } else {
             fid = createFishField.getFid();
         }
@@ -463,7 +463,7 @@ public class CreateFishFieldViewModel implements PageMarker {
         if (validateCreate(name.get(), address.get(), area.get(), "", "", peripheralsText.get(), desc.get(), false, false)) {
             // validateCreate has just replaced createFishField, so the fid has to be set on the
             // new object, after validation.
-            createFishField.setFid(UserHelper.getFid2());
+            createFishField.setFid(UserHelper.getFid());
             loadingDialog.show();
             repository.submitFieldApplication(createFishField, new ResultCallback<BaseResult<Map<String, Integer>>>() {
                 @Override
@@ -1184,7 +1184,7 @@ public class CreateFishFieldViewModel implements PageMarker {
                 checkOwner, true)) {
             loadingDialog.show();
             // The current field's id is used, not any fid from the server.
-            createFishField.setFid(UserHelper.getFid2());
+            createFishField.setFid(UserHelper.getFid());
             repository.createFishField(createFishField, new ResultCallback<BaseResult>() {
                 @Override
                 protected void onFailure(int httpCode, int userCode, String message) {

@@ -116,7 +116,7 @@ public class FishFieldPhotoPresenter implements PageMarker {
 
             photos.add(uploadPhoto);
         }
-        photoApi.uploadFieldPhotos(UserHelper.getFid2(), photos, new ResultCallback<BaseResult>() {
+        photoApi.uploadFieldPhotos(UserHelper.getFid(), photos, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int requestCode, int errorCode, String message) {
                 ToastUtils.showWithIcon(R.drawable.icon_error, "上传失败");

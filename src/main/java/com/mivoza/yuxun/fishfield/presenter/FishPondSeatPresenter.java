@@ -290,7 +290,7 @@ public class FishPondSeatPresenter implements PageMarker {
 
         // 已有 pond_id 则修改，否则新建
         if (fishPond.getPond_id() != 0) {
-            pondApi.updatePondInfo(fishPond.getPond_id(), UserHelper.getFid2(),
+            pondApi.updatePondInfo(fishPond.getPond_id(), UserHelper.getFid(),
                     fishPond.getName(), fishPond.getNumber(),
                     fishPond.getPlot_map(), new ResultCallback<BaseResult<PondExtra>>() {
                         @Override
@@ -314,7 +314,7 @@ public class FishPondSeatPresenter implements PageMarker {
             return;
         }
 
-        pondApi.submitFieldPlot(UserHelper.getFid2(), fishPond.getName(),
+        pondApi.submitFieldPlot(UserHelper.getFid(), fishPond.getName(),
                 fishPond.getNumber(), fishPond.getPlot_map(),
                 new ResultCallback<BaseResult>() {
                     @Override

@@ -230,7 +230,7 @@ public class VipCardEditPresenter implements PageMarker {
 
     private void verifyPhone(String phone) {
         loadingDialog.showLoading();
-        repository.loadFieldTagMap(UserHelper.getFid2(), phone, new ResultCallback<BaseResult<Map<String, String>>>() {
+        repository.loadFieldTagMap(UserHelper.getFid(), phone, new ResultCallback<BaseResult<Map<String, String>>>() {
 
             @Override
             protected void onFailure(int errCode, int errPlatformCode, String msg) {
@@ -412,13 +412,13 @@ public class VipCardEditPresenter implements PageMarker {
             }
         };
         if (type == 1) {
-            this.repository.addVipCard(UserHelper.getFid2(), uid, "", memberName,
+            this.repository.addVipCard(UserHelper.getFid(), uid, "", memberName,
                     phone, cardType.getCode(), balance, StringUtils2.toMaxTwoDecimals(discount),
                     Float.parseFloat(amount), Integer.parseInt(usedLimit), peopleCount,
                     this.endTime, sex.get(), weixin, "", remark, callback);
         } else if (type == 2) {
             if (vipDetail.get() != null) {
-                this.repository.updateVipCard(UserHelper.getFid2(), Objects.requireNonNull(vipDetail.get()).getFcardId(),
+                this.repository.updateVipCard(UserHelper.getFid(), Objects.requireNonNull(vipDetail.get()).getFcardId(),
                         memberName, StringUtils2.toMaxTwoDecimals(discount), Float.parseFloat(amount),
                         peopleCount, this.endTime, sex.get(), weixin, "", remark, callback);
             }

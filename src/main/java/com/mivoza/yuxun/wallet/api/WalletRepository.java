@@ -161,7 +161,7 @@ public class WalletRepository {
     public void verifyPassword(String passwd, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         // Reuses verifyUser in "passwd" mode; the fields that only sms mode uses are sent as empty
         // strings.
-        ApiManager.getApiService().verifyUser(UserHelper.getUsername2(), "passwd",
+        ApiManager.getApiService().verifyUser(UserHelper.getUsername(), "passwd",
                 "", "", passwd).subscribe(listener);
     }
 
@@ -172,7 +172,7 @@ public class WalletRepository {
         // Same verifyUser call in "sms" mode, with the password field empty.
         ApiManager
                 .getApiService()
-                .verifyUser(UserHelper.getUsername2(), "sms", user, sms, "").subscribe(listener);
+                .verifyUser(UserHelper.getUsername(), "sms", user, sms, "").subscribe(listener);
     }
 
     /**

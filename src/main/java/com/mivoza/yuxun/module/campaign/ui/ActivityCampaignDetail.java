@@ -422,7 +422,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                     binding.sectionTwoLayout.setVisibility(View.GONE);
                     binding.memberLayout.setVisibility(View.VISIBLE);
 
-                    binding.secondText.setText(UserHelper.getNickname2());
+                    binding.secondText.setText(UserHelper.getNickname());
                     binding.totalText.setText(UserHelper.getUser().getSignature());
 
                     // Glide cannot start a load for a destroyed activity, so the avatar is loaded
@@ -462,7 +462,7 @@ public class ActivityCampaignDetail extends BaseActivity {
                 } else {
                     binding.statusLayout.setVisibility(View.VISIBLE);
 
-                    binding.subtitleText.setText(UserHelper.getNickname2());
+                    binding.subtitleText.setText(UserHelper.getNickname());
                     binding.noteText.setText(UserHelper.getUser().getSignature());
 
                     if (ActivityStackManager.isContextAlive(this)) {

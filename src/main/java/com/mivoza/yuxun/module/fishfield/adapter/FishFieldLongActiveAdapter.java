@@ -113,7 +113,7 @@ public final class FishFieldLongActiveAdapter extends BaseQuickAdapter<FishField
             helper.itemView.setOnClickListener(view -> {
                 // A zero mFid never counts as a match, so users without a field always get the
                 // detail page.
-                if(mFid == UserHelper.getFid2() && mFid != 0){
+                if(mFid == UserHelper.getFid() && mFid != 0){
                     ActivityLauncher.openFishFieldActiveManage(mContext, String.valueOf(item.getAid()));
                 }else {
                     ActivityLauncher.openCampaignDetail(mContext,String.valueOf(item.getAid()));

@@ -121,7 +121,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         // ownerId is read when the click happens, so a later setListModes call affects rows
         // already bound. A zero ownerId never opens the manage screen, even if getFid returns 0.
         helper.itemView.setOnClickListener(v -> {
-            if (ownerId == UserHelper.getFid2() && ownerId != 0) {
+            if (ownerId == UserHelper.getFid() && ownerId != 0) {
                 ActivityLauncher.openFishFieldActiveManage(mContext, String.valueOf(item.getAid()));
             } else {
                 ActivityLauncher.openCampaignDetail(mContext, String.valueOf(item.getAid()));
@@ -280,7 +280,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
 
     /**
      * listMode is compared with UserHelper.getUid() while rows are bound. ownerId is compared with
-     * UserHelper.getFid2() when a row is clicked.
+     * UserHelper.getFid() when a row is clicked.
      */
     public void setListModes(int listMode, int ownerId) {
         this.listMode = listMode;

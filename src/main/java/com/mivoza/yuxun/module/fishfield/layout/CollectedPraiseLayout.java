@@ -46,9 +46,9 @@ public class CollectedPraiseLayout extends BasePtrLayout<PraiseUser> {
 
     private void loadPraises(int lastId, int first, PageState state,
                              AdapterResultCallback<DataProvider<PraiseUser>> callback) {
-        // The field id is read from UserHelper.getFid2() at request time, not stored in this
+        // The field id is read from UserHelper.getFid() at request time, not stored in this
         // layout.
-        api.loadPraiseUsers(UserHelper.getFid2(), lastId, first,
+        api.loadPraiseUsers(UserHelper.getFid(), lastId, first,
                 state.getPage(), state.getPageSize(), new ResultCallback<BaseListResult<PraiseUser>>() {
 
                     @Override

@@ -58,7 +58,7 @@ public class FishFieldPhotoLayout extends BasePtrLayout<FishFieldPhoto> {
 
         // With a page size of 20, the first page requests 19 photos, and the added placeholder brings the
         // first page back to 20 cells.
-        api.loadFieldPhotos(UserHelper.getFid2(), pageState.getPage(), pageSize, lastId, new ResultCallback<BaseListResult<FishFieldPhoto>>() {
+        api.loadFieldPhotos(UserHelper.getFid(), pageState.getPage(), pageSize, lastId, new ResultCallback<BaseListResult<FishFieldPhoto>>() {
             @Override
             public void onSuccess(BaseListResult<FishFieldPhoto> result) {
                 // photos keeps the raw server list without the placeholder, so the cursor below

@@ -20,7 +20,7 @@ import com.mivoza.yuxunkit.http.callback.ResultCallback;
 import com.mivoza.yuxunkit.net.base.BaseListResult;
 
 /**
- * Vip list search for the field from UserHelper.getFid2(), filtered by keyword. Refresh and
+ * Vip list search for the field from UserHelper.getFid(), filtered by keyword. Refresh and
  * load-more send the same request.
  */
 public class FishFieldSearchVipListLayout extends BasePtrLayout<FishFieldVipBean> {
@@ -49,7 +49,7 @@ public class FishFieldSearchVipListLayout extends BasePtrLayout<FishFieldVipBean
 
 
     public void loadVipList(PageState pageState, AdapterResultCallback<DataProvider<FishFieldVipBean>> adapterResultCallback) {
-        api.searchFieldVips(UserHelper.getFid2(), keyword, pageState.getPage(), pageState.getPageSize(), new ResultCallback<BaseListResult<FishFieldVipBean>>() {
+        api.searchFieldVips(UserHelper.getFid(), keyword, pageState.getPage(), pageState.getPageSize(), new ResultCallback<BaseListResult<FishFieldVipBean>>() {
             @Override
             public void onSuccess(BaseListResult<FishFieldVipBean> result) {
                 int total = result.getTotal();

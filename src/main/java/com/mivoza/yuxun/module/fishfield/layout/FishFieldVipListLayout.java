@@ -103,7 +103,7 @@ public class FishFieldVipListLayout extends BasePtrLayout<FishFieldVipBean> {
             }
         };
         // Call setCardType before the first load, or the default 0 is sent.
-        vipApi.loadFieldVipList(UserHelper.getFid2(), cardType, page.getPage(), page.getPageSize(), result);
+        vipApi.loadFieldVipList(UserHelper.getFid(), cardType, page.getPage(), page.getPageSize(), result);
     }
 
     /**

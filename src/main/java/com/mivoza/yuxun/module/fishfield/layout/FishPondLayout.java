@@ -78,7 +78,7 @@ public class FishPondLayout extends BasePtrLayout<FishPond> {
      * then is the button header added.
      */
     public void loadPonds(final AdapterResultCallback<DataProvider<FishPond>> callback) {
-        pondApi.loadFishPonds(UserHelper.getFid2(), new ResultCallback<BaseListResult<FishPond>>() {
+        pondApi.loadFishPonds(UserHelper.getFid(), new ResultCallback<BaseListResult<FishPond>>() {
 
             @Override
             public void onSuccess(BaseListResult<FishPond> result) {

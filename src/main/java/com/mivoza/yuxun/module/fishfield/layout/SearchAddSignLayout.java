@@ -70,7 +70,7 @@ public class SearchAddSignLayout extends BasePtrLayout<SearchAddSignBean> {
      * load-more both come here and differ only in the page number.
      */
     public void requestSearchList(int page) {
-        searchApi.searchSignAddList(UserHelper.getFid2(),
+        searchApi.searchSignAddList(UserHelper.getFid(),
                 inputMsg, page, getPager().getPageSize(),
                 new ResultCallback<BaseListResult<SearchAddSignBean>>() {
                     @Override

@@ -403,9 +403,9 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                 startBanner()
                 invalidateOptionsMenu()
                 mFishFieldDetail?.apply {
-                    // A field whose fid equals UserHelper.getFid2() is the user's own; its support
+                    // A field whose fid equals UserHelper.getFid() is the user's own; its support
                     // button becomes 发渔讯.
-                    val isMyBay = it.fid == UserHelper.getFid2()
+                    val isMyBay = it.fid == UserHelper.getFid()
                     binding.ivSupport.setImageResource(if (isMyBay) R.drawable.icon_fish_add_news_info else R.drawable.icon_fish_field_detail_fire)
                     binding.tvSupport.text = if (isMyBay) "发渔讯" else "支持"
                     binding.tvShortName.text = located_shortname
@@ -467,7 +467,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
                     binding.includeData.tvDistance.text = "距您" + AMapManager.formatDistanceFrom(lat.toString(), lng.toString())
                     binding.includeData.tvWeight.text = weightsMsg + "斤"
                     // Hidden on the user's own field or when the field is already followed.
-                    binding.llCollect.visibility = if (fid == UserHelper.getFid2() || is_collect == 1) View.GONE else View.VISIBLE
+                    binding.llCollect.visibility = if (fid == UserHelper.getFid() || is_collect == 1) View.GONE else View.VISIBLE
                 }
             }
             mTabFishLayout.setDataInfo(mFishFieldDetail?.uid ?: 0, mFishFieldDetail?.fid ?: 0)
@@ -533,7 +533,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         ChatSettingRepository.FollowManager.loadFollowState(detail.uid.toString())
         // Chat is shown only to followers (is_collect 1) and never on the user's own field.
         binding.llChat.visibility =
-                if (detail.fid == UserHelper.getFid2() || detail.is_collect != 1) View.GONE else View.VISIBLE
+                if (detail.fid == UserHelper.getFid() || detail.is_collect != 1) View.GONE else View.VISIBLE
         binding.llCollect.setBackgroundResource(if (detail.is_collect == 1) R.drawable.shape_fish_detail_select else R.drawable.shape_fish_detail_normal)
         //只有钓场粉丝才可以聊天
         binding.tvChat.setTextColor(AppResources.getColor(if (detail.is_collect == 1) R.color.color_v2_content else R.color.color_v2_text1))
@@ -678,9 +678,9 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         binding.fireView.addResId(R.drawable.icon_fish_field_detail_fire3)
         binding.fireView.addResId(R.drawable.icon_fish_field_detail_fire4)
         binding.llSupport.setOnClickListener {
-            // On the user's own field (fid equals UserHelper.getFid2()) the button reads 发渔讯 and opens
+            // On the user's own field (fid equals UserHelper.getFid()) the button reads 发渔讯 and opens
             // publishing instead of counting support.
-            if (mFishFieldDetail?.fid != UserHelper.getFid2()) {
+            if (mFishFieldDetail?.fid != UserHelper.getFid()) {
                 mCount += 1
                 binding.tvSupport.text = "$mCount"
                 publishSubject.onNext(mCount.toString())
@@ -712,7 +712,7 @@ class ActivityNewFishFieldDetail : BaseActivity(), OnBannerListener, TabView.OnT
         content.type = 1
         content.moduleId = ContentType.yu_fishing_field.value
         content.avatar = UserHelper.getHeadImgUrl()
-        content.nickname = UserHelper.getNickname2()
+        content.nickname = UserHelper.getNickname()
         content.qrcode = qrcode
         mFishFieldDetail?.let {
             content.contentId = it.fid

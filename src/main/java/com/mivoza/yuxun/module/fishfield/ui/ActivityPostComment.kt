@@ -170,8 +170,8 @@ class ActivityPostComment : BaseActivity() {
                 commentv2.setModuleId(ContentType.yu_comment.getValue())
                 commentv2.content = content
                 commentv2.attachments = attachments
-                commentv2.nickname = UserHelper.getNickname2()
-                commentv2.fid = UserHelper.getFid2()
+                commentv2.nickname = UserHelper.getNickname()
+                commentv2.fid = UserHelper.getFid()
                 commentv2.uid = UserHelper.getUid()
                 commentv2.usericon = UserHelper.getHeadImgUrl()
                 commentv2.commentId = result.body.commentId

@@ -69,7 +69,7 @@ class ActivityPublishNews : BaseActivity(), OnTimeSelectListener {
         binding.setEnabled(isPromote)
         // Promote mode counts chances against the routed field, otherwise against the user's own
         // fid.
-        fishFieldNews.fid = if (isPromote) fid else UserHelper.getFid2()
+        fishFieldNews.fid = if (isPromote) fid else UserHelper.getFid()
 
         // Until this reply arrives, and after a failed one, isAbleChance stays false and sending
         // shows the daily-limit toast.

@@ -41,7 +41,7 @@ public final class ActivityRefundManage extends BaseActivity implements SeekBar.
 
     private final void submit() {
         progressDialog.show();
-        this.model.updateFieldTag(UserHelper.getFid2(), this.rate, new ResultCallback<BaseResult>() {
+        this.model.updateFieldTag(UserHelper.getFid(), this.rate, new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int status, int code, @Nullable String message) {
                 progressDialog.dismiss();

@@ -231,7 +231,7 @@ public class ActivityWriteIDInfo extends BaseActivity implements ImagePicker.Pho
     protected void onResume() {
         super.onResume();
         // Updates the title each time the screen resumes, using the newly loaded prove.
-        this.presenter.loadProve(UserHelper.getFid2(), (onSuccessInterface) -> updateTitle(onSuccessInterface.getIsRenewingOrPass()));
+        this.presenter.loadProve(UserHelper.getFid(), (onSuccessInterface) -> updateTitle(onSuccessInterface.getIsRenewingOrPass()));
     }
 
     public void showPictureSourceDialog() {

@@ -193,7 +193,7 @@ public class CommentPanel extends RelativeLayout {
     // Posts a new comment and puts it at the top of the list
     private void submitComment(String content) {
         ApiManager.getService().postComment(commentType.getId(), sourceId,
-                content, UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), Constants.USER_AGENT, "")
+                content, UserHelper.getNickname(), UserHelper.getHeadImgUrl(), Constants.USER_AGENT, "")
                 .subscribe(new ResultCallback<BaseResult<CommentV2>>() {
                     @Override
                     protected void onFailure(int code, int subCode, String msg) {
@@ -205,7 +205,7 @@ public class CommentPanel extends RelativeLayout {
                         ToastUtils.show(R.string.text_comment_success);
                         // Built locally from the returned id and the current user. The timestamp
                         // is in seconds.
-                        Comment comment = new Comment(data.getBody().getCommentId(), content, UserHelper.getUid(), UserHelper.getNickname2(), UserHelper.getHeadImgUrl(), TimeUtils.getNowMillis() / 1000);
+                        Comment comment = new Comment(data.getBody().getCommentId(), content, UserHelper.getUid(), UserHelper.getNickname(), UserHelper.getHeadImgUrl(), TimeUtils.getNowMillis() / 1000);
                         // Posted so other RxBus subscribers also receive the new comment.
                         RxBus.post(comment);
                         adapter.addData(0, comment);

@@ -126,13 +126,13 @@ class FishFiledInfoView @JvmOverloads constructor(
                     "$located_in | $field_fans 粉丝 ${if (is_cert == 1) "| 微钓认证钓场" else ""}"
             }
             // Follow and chat never show together because they need opposite is_collect values.
-            // Both are hidden for promotion entries, for the user's own field (getFid2) and when
+            // Both are hidden for promotion entries, for the user's own field (getFid) and when
             // fid is 0 or less.
             binding.focus.visibility =
-                if (is_promotion == 0 && is_collect == 0 && UserHelper.getFid2() != fid && fid > 0) View.VISIBLE else View.GONE
+                if (is_promotion == 0 && is_collect == 0 && UserHelper.getFid() != fid && fid > 0) View.VISIBLE else View.GONE
 
             binding.startChat.visibility =
-                if (is_promotion == 0 && is_collect == 1 && UserHelper.getFid2() != fid && fid > 0) View.VISIBLE else View.GONE
+                if (is_promotion == 0 && is_collect == 1 && UserHelper.getFid() != fid && fid > 0) View.VISIBLE else View.GONE
             // The news count shows only for promotion entries with a field id.
             binding.newsCountLayout.visibility =
                 if (is_promotion == 1 && fid > 0) View.VISIBLE else View.GONE

@@ -48,7 +48,7 @@ public class ActivityUserCertification extends CertificationActivity<UserCertifi
         boolean submitted = given != null && !TextUtils.isEmpty(given.getTruename());
         certification = given == null ? new UserCertification() : given;
         if (TextUtils.isEmpty(certification.getMobile())) {
-            certification.setMobile(UserHelper.getUsername2());
+            certification.setMobile(UserHelper.getUsername());
         }
         binding.setUserCertification(certification);
         binding.setCertifyStatus(submitted ? CertifyStatus.fromCode(certification.getOpen()) : CertifyStatus.NONE);

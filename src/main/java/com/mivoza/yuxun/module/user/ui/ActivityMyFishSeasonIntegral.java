@@ -32,7 +32,7 @@ public class ActivityMyFishSeasonIntegral extends BaseActivity {
         if (score == null) {
             score = new UserScore();
         }
-        binding.nameText.setText(UserHelper.getNickname2());
+        binding.nameText.setText(UserHelper.getNickname());
         BindingAdapters.bindImageUrl(binding.avatarImage, UserHelper.getHeadImgUrl());
         binding.valueText.setText(StringUtils2.isNumeric(score.getTotal_score()) ? score.getTotal_score() : "0");
         binding.rankText.setText("+" + (StringUtils2.isNumeric(score.getScore()) ? score.getScore() : "0"));

@@ -94,7 +94,7 @@ public class VerifyPhoneDialog extends BaseDialogFragment implements View.OnClic
     private void sendSmsCode() {
         if (presenter != null) {
             presenter.getRepository()
-                    .sendPhoneCode(phone, UserHelper.getUsername2(), new ResultCallback<BaseResult>() {
+                    .sendPhoneCode(phone, UserHelper.getUsername(), new ResultCallback<BaseResult>() {
                         @Override
                         protected void onFailure(int httpCode, int userCode, String msg) {
                             LogUtils.d("userCode:" + userCode + ",message:" + msg);
@@ -121,9 +121,9 @@ public class VerifyPhoneDialog extends BaseDialogFragment implements View.OnClic
         // Masks the username by keeping its first three characters and everything from index 7 on,
         // so "12345678901" becomes "123****8901". This assumes at least seven characters. The
         // title shows this username, not the phone field.
-        if (!TextUtils.isEmpty(UserHelper.getUsername2())) {
-            String preFormat = UserHelper.getUsername2().substring(0, 3);
-            String sufFormat = UserHelper.getUsername2().substring(7);
+        if (!TextUtils.isEmpty(UserHelper.getUsername())) {
+            String preFormat = UserHelper.getUsername().substring(0, 3);
+            String sufFormat = UserHelper.getUsername().substring(7);
             String phones = preFormat + "****" + sufFormat;
             titleView.setText(phones);
         }
