@@ -306,7 +306,7 @@ public class ActivitySplash extends FragmentActivity implements SplashAdView.Spl
     }
 
     @Override
-    public void onLoadFailed2() {
+    public void onLoadFailed() {
 
     }
 

@@ -180,7 +180,7 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object data, Target<Drawable> target, boolean isFirstResource) {
                         if (listener != null) {
-                            listener.onLoadFailed2();
+                            listener.onLoadFailed();
                         }
                         // Returning false in both callbacks lets Glide go on with its default
                         // handling of the target. Only the failure is reported to the listener.
@@ -255,13 +255,13 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
     }
 
     /**
-     * A missing file is reported through onLoadFailed2 and returns before anything is added or any
+     * A missing file is reported through onLoadFailed and returns before anything is added or any
      * countdown starts.
      */
     public void showImageFile(String filePath) {
         if (!FileUtils.isFileExists(filePath)) {
             if (listener != null) {
-                listener.onLoadFailed2();
+                listener.onLoadFailed();
             }
             return;
         }
@@ -279,7 +279,7 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
     public void showVideoFile(String filePath) {
         if (!FileUtils.isFileExists(filePath)) {
             if (listener != null) {
-                listener.onLoadFailed2();
+                listener.onLoadFailed();
             }
             return;
         }
@@ -305,7 +305,7 @@ public class SplashAdView extends RelativeLayout implements View.OnClickListener
 
     public interface SplashAdEventListener {
 
-        void onLoadFailed2();
+        void onLoadFailed();
 
         void onFinished();
 
