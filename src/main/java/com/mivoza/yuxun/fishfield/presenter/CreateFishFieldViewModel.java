@@ -1240,14 +1240,14 @@ public class CreateFishFieldViewModel implements PageMarker {
             protected void onFailure(int httpCode, int userCode, String message) {
                 loadingDialog.dismiss();
                 ToastUtils.show(message);
-                callback.onError2();
+                callback.onError();
             }
 
             @Override
             public void onSuccess(BaseResult<FishFieldReportInfo> result) {
                 loadingDialog.dismiss();
                 FishFieldReportInfo info = result.getBody();
-                // The body is passed on as it is and may be null; onError2 is called only for
+                // The body is passed on as it is and may be null; onError is called only for
                 // request failures.
                 callback.onReport(info);
             }
@@ -1527,7 +1527,7 @@ public class CreateFishFieldViewModel implements PageMarker {
     public interface ReportInfoCallback {
         void onReport(FishFieldReportInfo info);
 
-        void onError2();
+        void onError();
     }
 
     public interface ProveCallback {

@@ -66,7 +66,7 @@ public final class ActivityReportFishField extends BaseActivity implements Image
                 }
 
                 @Override
-                public void onError2() {
+                public void onError() {
                 }
             });
         }
