@@ -163,7 +163,7 @@ public class MeNestScrollerView extends NestedScrollView {
             scrollListener.onScroll(l, t, oldl, oldt);
         }
         if (changeListener != null) {
-            changeListener.onScrollChanged2(this, l, t, oldl, oldt);
+            changeListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -306,6 +306,6 @@ public class MeNestScrollerView extends NestedScrollView {
      * Title:滑动回调
      */
     public interface ScrollChangeListener {
-        void onScrollChanged2(MeNestScrollerView scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(MeNestScrollerView scrollView, int x, int y, int oldx, int oldy);
     }
 }
