@@ -29,7 +29,7 @@ public final class HomeMessageAdapter extends BaseQuickAdapter<NotificationMessa
     private onDataListener mListener;
 
     public interface onDataListener {
-        void onDisappear2();
+        void onDisappear();
     }
 
     public HomeMessageAdapter() {
@@ -72,7 +72,7 @@ public final class HomeMessageAdapter extends BaseQuickAdapter<NotificationMessa
                 // receives it.
                 onDataListener listener = HomeMessageAdapter.this.getMListener();
                 if (listener != null) {
-                    listener.onDisappear2();
+                    listener.onDisappear();
                 }
                 RxBus.post(new BeanWrappers.FlagHolderB(true));
             }
