@@ -69,10 +69,10 @@ public class ActivityNewImgVideo extends BaseActivity
 			binding.tabView.setBackgroundResource(R.color.transparent);
 			// Moving between tabs 1 and 2 keeps the current page and only changes the camera mode.
 			if (currentTab == 1 || currentTab == 2) {
-				cameraFragment.setCameraMode2(index);
+				cameraFragment.setCameraMode(index);
 			} else {
 				binding.viewPager.setCurrentItem(index);
-				cameraFragment.setCameraMode2(index);
+				cameraFragment.setCameraMode(index);
 			}
 		}
 		currentTab = index;

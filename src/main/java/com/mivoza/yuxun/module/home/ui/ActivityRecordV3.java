@@ -60,7 +60,7 @@ public final class ActivityRecordV3 extends BaseActivity {
         @NotNull
         public Fragment getItem(int position) {
             VideoRecordFragment record = this.fragment[position];
-            record.setCameraMode2(cameraMode);
+            record.setCameraMode(cameraMode);
             record.setListener(new ActivityRecordV3.RecordPagerAdapter.RecordPageCallback());
             return record;
         }

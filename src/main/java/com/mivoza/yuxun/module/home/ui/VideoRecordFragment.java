@@ -276,7 +276,7 @@ public class VideoRecordFragment extends BaseFragment2 implements RecordVideoVie
      * 1 selects Photo and any other value selects Video. The mode only reaches the views in
      * onStart, and while it is unset, onClick treats it as video.
      */
-    public void setCameraMode2(int type) {
+    public void setCameraMode(int type) {
         this.cameraMode = type == 1 ? CameraFunctionLayout.CameraMode.Photo : CameraFunctionLayout.CameraMode.Video;
     }
 
