@@ -214,7 +214,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
      * @param campaignDetail 活动数据
      */
     @SuppressLint("SetTextI18n")
-    private fun setCampaignDetail2(campaignDetail: CampaignDetail) {
+    private fun setCampaignDetail(campaignDetail: CampaignDetail) {
         if (campaignDetail.id != 0) {
             rl_title_data.visibility = View.VISIBLE
             rl_temp.visibility = View.VISIBLE
@@ -629,7 +629,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
                 val id = it.toInt()
                 viewModel?.let { vm ->
                     vm.loadCampaignDetailReceived(id) { campaignDetail ->
-                        setCampaignDetail2(campaignDetail)
+                        setCampaignDetail(campaignDetail)
                     }
                 }
             }
