@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -91,7 +92,7 @@ public class ActivityAttributeFieldListBindingImpl extends ActivityAttributeFiel
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Uses the same id that setTitle reports. Any other id returns false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityAttributeFieldListBindingImpl extends ActivityAttributeFiel
         synchronized(this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.fishfield.layout.CampaignTemplateLayout;
@@ -69,13 +70,13 @@ public class ActivityCampaignTemplateBindingImpl extends ActivityCampaignTemplat
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.mivoza.yuxun.functions.bean.Title;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityFieldCampaignBindingImpl extends ActivityFieldCampaignBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id of the title variable
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.home.view.indicator.TabView;
@@ -87,7 +88,7 @@ public class ActivityGoodsAfterSaleBindingImpl extends ActivityGoodsAfterSaleBin
         boolean variableSet = true;
         // 67 is the same id that setTitle passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ActivityGoodsAfterSaleBindingImpl extends ActivityGoodsAfterSaleBin
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

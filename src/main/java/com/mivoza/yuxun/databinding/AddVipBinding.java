@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.mivoza.yuxun.fishfield.presenter.VipCardEditPresenter;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.ui.click.PositionClickListener;
+import com.mivoza.yuxun.BR;
 
 public class AddVipBinding extends ActivityAddVipBinding implements PositionClickListener.PositionClickCallback {
 
@@ -471,7 +472,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 67 selects the mTitle and 74 the mPresenter. Any other id returns false, telling the
         // caller the variable does not belong to this layout.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             if (74 != variableId) {
@@ -665,7 +666,7 @@ public class AddVipBinding extends ActivityAddVipBinding implements PositionClic
             // contentHolder, through the 0x14000 check.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.find.layout.AddressLayout;
@@ -72,13 +73,13 @@ public class AddressDetailBindingImpl extends AddressDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

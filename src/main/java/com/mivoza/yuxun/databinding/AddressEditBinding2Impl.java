@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.lottery.GamePresenter;
 
@@ -110,7 +111,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
     private boolean onChangePresenterAreaText(android.databinding.ObservableField<java.lang.String> presenterAreaText, int fieldId) {
         // ObservableField.set notifies with BR._all. Any other fieldId is ignored and schedules no
         // rebind.
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
         return false;
     }
     private boolean onChangePresenterAddress(android.databinding.ObservableField<java.lang.String> presenterAddress, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,7 +129,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
         return false;
     }
     private boolean onChangePresenterContactName(android.databinding.ObservableField<java.lang.String> presenterContactName, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -137,7 +138,7 @@ public class AddressEditBinding2Impl extends AddressEditBinding2 {
         return false;
     }
     private boolean onChangePresenterPhone(android.databinding.ObservableField<java.lang.String> presenterPhone, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxunkit.components.ptr.PtrWebLayout;
@@ -54,7 +55,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
             dirtyFlags |= 0x1L;
         }
         // 67 is the same id setVariable routes here; keep the two in step.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ApplyBrandBinding extends ActivityBrandEnterAuthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.CircleImageView;
 import com.mivoza.yuxun.functions.views.ClearEditText;
@@ -135,7 +136,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
     private boolean onChangeCode(android.databinding.ObservableField<String> ObservableField, int fieldId) {
         // Only the whole-object notice marks the code dirty. Any other field id is ignored and
         // reported as unhandled.
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class BindPhoneBinding extends ActivityBindPhoneBinding implements Positi
     }
 
     private boolean onChangePhone(android.databinding.ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 
 /**
@@ -89,10 +90,10 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 and 67 are the ids notified by setBrand and setTitle. Any other id returns false.
-        if (com.mivoza.yuxun.BR.brand == variableId) {
+        if (BR.brand == variableId) {
             setBrand((com.mivoza.yuxun.functions.bean.BrandV2) variable);
         }
-        else if (com.mivoza.yuxun.BR.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.brand);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class BrandDetailBinding extends ActivityBrandDetailV2Binding {
         switch (fieldId) {
             // Only a change of all header properties marks this binding dirty. Other field ids
             // return false and are ignored.
-            case com.mivoza.yuxun.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.campaign.ui.CampaignPresenter;
 import com.mivoza.yuxun.functions.views.StatusBarView;
@@ -76,7 +77,7 @@ public class CampaignSearchBinding extends FragmentV2CampaignBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 74 is the only variable accepted. Any other id returns false.
-        if (com.mivoza.yuxun.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CampaignPresenter) variable);
         }
         else {

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 
 /**
@@ -85,7 +86,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
         boolean variableSet = true;
             // 67 must match the id setTitle passes to notifyPropertyChanged. Any other id returns
             // false.
-            if (com.mivoza.yuxun.BR.title == variableId) {
+            if (BR.title == variableId) {
                 setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class CertificationBinding extends ActivityWechatCertificationListBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

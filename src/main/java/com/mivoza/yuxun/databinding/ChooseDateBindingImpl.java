@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.haibin.calendarview.CalendarView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -91,7 +92,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
         boolean variableSet = true;
             // 67 must stay equal to the id passed to notifyPropertyChanged in setTitle. Any other
             // id returns false.
-            if (com.mivoza.yuxun.BR.title == variableId) {
+            if (BR.title == variableId) {
                 setTitle((Title) variable);
             }
         else {
@@ -108,7 +109,7 @@ public class ChooseDateBindingImpl extends ChooseDateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 
 /**
@@ -78,7 +79,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id setTitle notifies. Other ids return false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class CommentTitleBinding extends ActivityCommentListBinding {
     private boolean onChangeIncludedTitle(com.mivoza.yuxun.databinding.IncludeTitleBinding IncludedTitle, int fieldId) {
         switch (fieldId) {
             // Only a change of all properties marks 0x1. Other field ids are ignored.
-            case com.mivoza.yuxun.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.detail.ContentDetailPresenter;
 import com.mivoza.yuxun.functions.bean.HomeContentDetail;
@@ -146,7 +147,7 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 74 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (com.mivoza.yuxun.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContentDetailPresenter) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class ContentDetailBinding extends ContentDetailV2Binding implements Posi
             // moves both registrations onto it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -91,7 +92,7 @@ public class CrowdFundBinding extends ActivityCrowdFundAddBinding {
     }
 
     private boolean onChangeGoodsAdd(IncludeCrowdFundAddGoodsBinding IncludeGoodsAdd, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -101,7 +102,7 @@ public class CrowdFundBinding extends ActivityCrowdFundAddBinding {
     }
 
     private boolean onChangeTitle(IncludeTitleBinding IncludeTitle, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class CrowdFundBinding extends ActivityCrowdFundAddBinding {
             mDirtyFlags |= 0x4L;
         }
         // 67 is the same id that setVariable accepts.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class CrowdFundBinding extends ActivityCrowdFundAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

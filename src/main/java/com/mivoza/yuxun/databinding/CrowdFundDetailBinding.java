@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.CrowdFundDetail;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -86,7 +87,7 @@ public class CrowdFundDetailBinding extends ActivityCrowdFundGoodsDetailBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class CrowdFundDetailBinding extends ActivityCrowdFundGoodsDetailBinding 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 
 /**
@@ -132,7 +133,7 @@ public class CrowdFundGoodsBinding extends ActivityCrowdFundSelectedBinding {
         boolean variableSet = true;
         // Any id other than 67 returns false, telling the caller this binding has no such
         // variable.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         } else {
             variableSet = false;
@@ -147,7 +148,7 @@ public class CrowdFundGoodsBinding extends ActivityCrowdFundSelectedBinding {
             dirtyFlags |= 2;
         }
         // Uses the same id, 67, that setVariable accepts.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -51,7 +52,7 @@ public class FishFieldManagePublishBinding extends AuditingCommitBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FishFieldManagePublishBinding extends AuditingCommitBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if(com.mivoza.yuxun.BR.title == variableId) {
+        if(BR.title == variableId) {
             this.setTitle(((Title)variable));
             return true;
         }

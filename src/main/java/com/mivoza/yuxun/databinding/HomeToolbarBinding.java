@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -96,7 +97,7 @@ public class HomeToolbarBinding extends com.mivoza.yuxun.databinding.MyLotteryTi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is accepted as the title variable. Any other id returns false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.BrandV2;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -89,7 +90,7 @@ public class IncludeBrandDetailV2HeaderBindingImpl extends IncludeBrandDetailV2H
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.brand);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 
@@ -99,17 +100,17 @@ public class IncludeBrandDetailV2HeaderBindingImpl extends IncludeBrandDetailV2H
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.brand == variableId) {
+        if (BR.brand == variableId) {
             setBrand((BrandV2) variable);
             return true;
         }
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.mivoza.yuxun.functions.bean.Title;
+import com.mivoza.yuxun.BR;
 
 /**
  * Binds one Title onto the root toolbar. Every Title field goes through a single adapter call.
@@ -60,7 +61,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding  {
         // 67 is the title variable id, and setTitle sends the same id to notifyPropertyChanged, so
         // the two must change together. A value of another type throws ClassCastException on the
         // cast.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class IncludeTitleBindingImpl extends IncludeTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

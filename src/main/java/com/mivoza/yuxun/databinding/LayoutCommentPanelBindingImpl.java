@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.module.home.view.CommentPanel;
 
@@ -82,13 +83,13 @@ public class LayoutCommentPanelBindingImpl extends LayoutCommentPanelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((CommentPanel.CommentActions) variable);
             return true;
         }

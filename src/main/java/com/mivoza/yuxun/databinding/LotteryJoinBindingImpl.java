@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.LotteryActiveDetail;
 import com.mivoza.yuxun.module.find.layout.LotteryImageListLayout;
@@ -90,7 +91,7 @@ public class LotteryJoinBindingImpl extends LotteryJoinBinding implements Positi
         boolean variableSet = true;
         // 74 is the id for viewModel and must match the value passed to notifyPropertyChanged
         // below. Any other id returns false.
-        if (com.mivoza.yuxun.BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LotteryDetailPresenter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class LotteryJoinBindingImpl extends LotteryJoinBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

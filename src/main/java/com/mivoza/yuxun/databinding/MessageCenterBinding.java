@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.admission.MessageType;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -134,9 +135,9 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is the title variable and 74 the view model. Other ids return false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
-        } else if (com.mivoza.yuxun.BR.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class MessageCenterBinding extends ActivityMessageBinding implements Posi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -75,7 +76,7 @@ public class MessageListBindingImpl extends com.mivoza.yuxun.databinding.Message
         boolean variableSet = true;
         // 67 is the id used for the title, the same one passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class MessageListBindingImpl extends com.mivoza.yuxun.databinding.Message
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

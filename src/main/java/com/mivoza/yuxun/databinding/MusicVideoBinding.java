@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
@@ -75,7 +76,7 @@ public class MusicVideoBinding extends com.mivoza.yuxun.databinding.MusicVideoBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 67 must match the id that setTitle passes to notifyPropertyChanged.
-            if (com.mivoza.yuxun.BR.title == variableId) {
+            if (BR.title == variableId) {
                 setTitle((Title) variable);
             }
             else {
@@ -92,7 +93,7 @@ public class MusicVideoBinding extends com.mivoza.yuxun.databinding.MusicVideoBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

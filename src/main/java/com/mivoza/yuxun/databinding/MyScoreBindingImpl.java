@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -88,7 +89,7 @@ public class MyScoreBindingImpl extends MyScoreBinding {
     }
     private boolean onTitleChanged(IncludeTitleBinding Title, int fieldId) {
         switch (fieldId) {
-            case com.mivoza.yuxun.BR._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -102,7 +103,7 @@ public class MyScoreBindingImpl extends MyScoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 67 is handled. It must be a Title or null, otherwise the cast throws.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class MyScoreBindingImpl extends MyScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

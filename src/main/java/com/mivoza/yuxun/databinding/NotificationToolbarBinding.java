@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.functions.views.ToolbarLayout;
@@ -74,7 +75,7 @@ public class NotificationToolbarBinding extends ActivityMessageV2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Only variable 67, the mTitle, is accepted. Every other id returns false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
             variableSet = true;
         } else {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.layout.OpenedCityNormalLayout;
@@ -65,7 +66,7 @@ public class OpenedCityBindingImpl extends OpenedCityBinding {
 
     private boolean onTitleBindingChanged(IncludeTitleBinding viewBinding, int localFieldId) {
         switch (localFieldId) {
-            case com.mivoza.yuxun.BR._all:
+            case BR._all:
                 synchronized(OpenedCityBindingImpl.this) {
                     // Bit 1 means something in the included title changed. executeBindings does
                     // not test this bit.
@@ -90,7 +91,7 @@ public class OpenedCityBindingImpl extends OpenedCityBinding {
             // to setTitle.
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class OpenedCityBindingImpl extends OpenedCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 67 sets the title and id 14 sets the city name. Any other id returns false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             this.setTitle((Title)variable);
         } else {
             if (14 != variableId) {

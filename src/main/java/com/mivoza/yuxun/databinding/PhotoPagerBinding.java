@@ -9,6 +9,7 @@ import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.views.PhotoViewPager;
 
@@ -78,13 +79,13 @@ public class PhotoPagerBinding extends PhotoViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
             return true;
         }

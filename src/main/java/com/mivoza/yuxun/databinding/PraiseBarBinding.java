@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxun.module.components.view.comment.layout.CommentListLayoutV3;
@@ -67,7 +68,7 @@ public class PraiseBarBinding extends ActivityCommentDetailBinding {
     }
 
     private boolean onChangeTitle(IncludeTitleBinding IncludeTitle, int fieldId) {
-        if (fieldId == com.mivoza.yuxun.BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -83,7 +84,7 @@ public class PraiseBarBinding extends ActivityCommentDetailBinding {
             mDirtyFlags |= 0x2L;
         }
         // 67 is the same id that setVariable accepts.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class PraiseBarBinding extends ActivityCommentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.bindingadapter.BindingAdapters;
 import com.mivoza.yuxun.functions.bean.Rank;
@@ -67,7 +68,7 @@ public class RankItemBinding extends ViewFishFieldRankHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         // 51 is the same id that setVariable accepts.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.rank);
+        notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class RankItemBinding extends ViewFishFieldRankHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.mivoza.yuxun.BR.rank == variableId) {
+        if (BR.rank == variableId) {
             setRank((Rank) variable);
         } else {
             variableSet = false;

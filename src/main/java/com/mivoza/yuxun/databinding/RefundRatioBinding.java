@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 
@@ -122,7 +123,7 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 67 is the id of the title variable
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class RefundRatioBinding extends ActivityRefundManageBinding  {
             dirtyFlags |= 0x2L;
         }
         // 67 must match the id checked in setVariable.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

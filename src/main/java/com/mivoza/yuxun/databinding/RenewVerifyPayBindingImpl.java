@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.fishfield.presenter.CreateFishFieldViewModel;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -93,7 +94,7 @@ public class RenewVerifyPayBindingImpl extends RenewVerifyPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -103,17 +104,17 @@ public class RenewVerifyPayBindingImpl extends RenewVerifyPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
             return true;
         }
-        if (com.mivoza.yuxun.BR.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetail((CreateFishFieldViewModel) variable);
             return true;
         }

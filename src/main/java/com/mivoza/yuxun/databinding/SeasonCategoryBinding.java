@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Season;
 
@@ -75,7 +76,7 @@ public class SeasonCategoryBinding extends SeasonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.mivoza.yuxun.BR.category == variableId) {
+        if (BR.category == variableId) {
             setCategory((Season.Category) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SeasonCategoryBinding extends SeasonBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.category);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

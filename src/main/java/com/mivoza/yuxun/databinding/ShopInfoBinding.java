@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.ShopV2;
 import com.mivoza.yuxun.functions.views.ITextView;
@@ -85,13 +86,13 @@ public class ShopInfoBinding extends ShopV2HeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.shop);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.shop == variableId) {
+        if (BR.shop == variableId) {
             setShop((ShopV2) variable);
             return true;
         }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.fishfield.presenter.RepurchasePresenter;
 
@@ -81,7 +82,7 @@ public class SignCodeBindingImpl extends SignCodeBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class SignCodeBindingImpl extends SignCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 67 is title and 74 is item. Any other id returns false.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((com.mivoza.yuxun.functions.bean.Title) variable);
         } else {
             if (74 != variableId) {

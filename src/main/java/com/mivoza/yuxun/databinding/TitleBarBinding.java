@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.bindingadapter.BindingAdapters;
 import com.mivoza.yuxun.functions.bean.Title;
@@ -99,7 +100,7 @@ public class TitleBarBinding extends ScanVipAddBinding  {
         boolean variableSet = true;
         // 67 is the id this class sends in notifyPropertyChanged for the title. Any other id
         // returns false and is ignored.
-        if (com.mivoza.yuxun.BR.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((Title) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class TitleBarBinding extends ScanVipAddBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

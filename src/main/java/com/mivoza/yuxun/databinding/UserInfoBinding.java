@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.bindingadapter.BindingAdapters;
 import com.mivoza.yuxun.user.UserHelper;
@@ -175,7 +176,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
         }
         // 67 and 74 are the ids that setVariable dispatches on. Listeners are notified before the
         // rebind is scheduled.
-        notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -452,7 +453,7 @@ public class UserInfoBinding extends AccountManageBinding   implements PositionC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if(com.mivoza.yuxun.BR.title == variableId) {
+        if(BR.title == variableId) {
             this.setTitle(((Title)variable));
         }
         else {

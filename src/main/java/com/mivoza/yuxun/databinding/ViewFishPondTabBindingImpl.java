@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.FishPondTab;
 
@@ -64,13 +65,13 @@ public class ViewFishPondTabBindingImpl extends ViewFishPondTabBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.mivoza.yuxun.BR.fishPondTab);
+        notifyPropertyChanged(BR.fishPondTab);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.mivoza.yuxun.BR.fishPondTab == variableId) {
+        if (BR.fishPondTab == variableId) {
             setFishPondTab((FishPondTab) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivoza.yuxun.BR;
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.functions.bean.Title;
 import com.mivoza.yuxunkit.components.ptr.PtrWebLayout;
@@ -106,7 +107,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 is the BR id of the title variable
-        if(com.mivoza.yuxun.BR.title == variableId) {
+        if(BR.title == variableId) {
             this.setTitle((Title) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class WebPageBinding extends ActivityCrowdFundIntroductionBinding  {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(com.mivoza.yuxun.BR.title);
+        this.notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
