@@ -108,8 +108,8 @@ class CrowdFundingBillsAdapter : BaseQuickAdapter<CrowdFundingActiveBean, BaseHo
             }}")
             mCrowdFundingTabLayoutTitle.text = item.goods_title
 
-            mCrowdFundingTabLayoutProgress.progress = item.join_num
             mCrowdFundingTabLayoutProgress.max = item.need_num
+            mCrowdFundingTabLayoutProgress.progress = item.join_num
             //去购买/查看编号
             mCrowdFundingTabLayoutGoPay.setOnClickListener {
                 // Same routing as the whole card, so the button and the card open the same page.

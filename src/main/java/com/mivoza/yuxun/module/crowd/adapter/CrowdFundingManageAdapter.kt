@@ -80,8 +80,8 @@ class CrowdFundingManageAdapter() : BaseQuickAdapter<CrowdFundingActiveBean, Bas
             tvPay.visibility = if (bean.state == 130) View.GONE else View.VISIBLE
             // Both values are set on every bind so a recycled bar never keeps the previous item's
             // fill.
-            progressBar.progress = bean.join_num
             progressBar.max = bean.need_num
+            progressBar.progress = bean.join_num
         } else {
             mUserLayout.visibility = View.VISIBLE
             mWaitPayLayout.visibility = View.GONE

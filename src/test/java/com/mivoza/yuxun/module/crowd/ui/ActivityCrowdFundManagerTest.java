@@ -105,6 +105,19 @@ public class ActivityCrowdFundManagerTest {
     }
 
     @Test
+    public void aRoundsBarFillsWithItsJoinedShareOfItsNeed() throws Exception {
+        server = backend(Collections.singletonMap("v2/flottery-activity/field-list", ok("{\"list\":[{\"flaid\":3,\"qishu_sn\":\"Q1\","
+                + "\"state\":1,\"need_num\":200,\"join_num\":150,\"prize_title\":\"Big Prize\"}],\"has_more\":false}")));
+        ActivityCrowdFundManager hub = openHub();
+        StartSupport.tap((View) findText(hub.getWindow().getDecorView(), "进行中").getParent());
+        View root = follow(ActivityCrowdFundingManage.class).getWindow().getDecorView();
+
+        android.widget.ProgressBar bar = StartSupport.shownRowOf(root, "Big Prize").findViewById(com.mivoza.yuxun.R.id.me_progress);
+        assertEquals(200, bar.getMax());
+        assertEquals(150, bar.getProgress());
+    }
+
+    @Test
     public void aGoodsOfTheDepotIsPickedForANewRound() throws Exception {
         server = backend(Collections.singletonMap("v2/flottery-goods/system-list", ok("{\"list\":[{\"goods_id\":8,\"title\":\"Hook Set\","
                 + "\"jingle\":\"sharp\",\"sales_price\":\"12\",\"batch_price\":\"8\"}],\"has_more\":false}")));
