@@ -6,6 +6,7 @@ import com.mivoza.yuxun.functions.bean.CrowdBillsDetailBean;
 import com.mivoza.yuxun.functions.bean.CrowdCheckNotice;
 import com.mivoza.yuxun.functions.bean.CrowdFundingLuckUser;
 import com.mivoza.yuxun.crowdfund.api.CrowdFundApi;
+import com.mivoza.yuxun.mall.api.MallApi;
 import com.mivoza.yuxunkit.base.PageMarker;
 import com.mivoza.yuxunkit.callbacks.SuccessCallback;
 import com.mivoza.yuxunkit.http.callback.ResultCallback;
@@ -17,7 +18,7 @@ import com.mivoza.yuxunkit.toast.ToastUtils;
 import java.util.List;
 
 /**
- * Wraps the CrowdFundApi calls for the crowdfunding screens. Every request shows the shared
+ * Wraps the API calls for the crowdfunding screens. Every request shows the shared
  * progress dialog first and dismisses it in both the success and failure branch, so any new
  * request must dismiss it on both paths too.
  */
@@ -43,7 +44,7 @@ public final class CrowdFundingModel implements PageMarker {
 
         progress.show();
 
-        api.getPayStatusCounts(id, new ResultCallback<BaseResult>() {
+        new MallApi().deleteRecord(id, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int errorCode, String message) {
                 progress.dismiss();
@@ -51,7 +52,7 @@ public final class CrowdFundingModel implements PageMarker {
             }
 
             @Override
-            public void onSuccess(BaseResult result) {
+            public void onSuccess(BaseResult<Object> result) {
                 progress.dismiss();
                 ToastUtils.show(result.getMessage());
             }
