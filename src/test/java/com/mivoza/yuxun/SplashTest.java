@@ -108,6 +108,23 @@ public class SplashTest {
     }
 
     @Test
+    public void aSecureAdPageLoadsNoPlainTransportResources() throws Exception {
+        Advertisement ad = cachedAd(3);
+        ad.setOpenUrl("https://web.app.example/ad-page");
+        ad.save();
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        android.view.ViewGroup adView = (android.view.ViewGroup) ((android.view.ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        StartSupport.waitFor(() -> StartSupport.first(adView, android.widget.ImageView.class).getDrawable() != null);
+        StartSupport.tap(adView.getChildAt(0));
+
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityWebView page = Robolectric.buildActivity(ActivityWebView.class, web).setup().get();
+        android.webkit.WebView view = StartSupport.first(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("https://web.app.example/ad-page", org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
+    }
+
+    @Test
     public void aVideoAdPlaysWhileItCountsDownThenTheStartGoesOn() throws Exception {
         Advertisement ad = cachedAd(3);
         File video = File.createTempFile("splash", ".mp4");
