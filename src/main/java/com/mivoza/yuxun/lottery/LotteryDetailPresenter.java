@@ -9,7 +9,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.mivoza.umeng.ShareModule2;
 import com.mivoza.umeng.ShareModule;
 import com.mivoza.umeng.ShareParams;
-import com.mivoza.yuxun.api.CommunityApi;
+import com.mivoza.yuxun.api.ApiManager;
 import com.mivoza.yuxun.cache.ContentType;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.event.BeanWrappers;
@@ -116,7 +116,7 @@ public class LotteryDetailPresenter implements PageMarker {
      * server's new state. On failure only the reason is shown.
      */
     private void submitShareReward(LotteryActiveDetail data) {
-        CommunityApi.deleteCommentByType(ContentType.yu_lottery, data.getLottery_id(), new ResultCallback<BaseResult>() {
+        ApiManager.getApiService().addShareV2(data.getLottery_id(), ContentType.yu_lottery.getValue()).subscribe(new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int code, int subCode, String reason) {
                 ToastUtils.show(reason);
