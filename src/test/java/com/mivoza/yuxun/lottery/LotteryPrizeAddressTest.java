@@ -20,6 +20,7 @@ import com.mivoza.yuxun.StartSupport;
 import com.mivoza.yuxun.backend.BackendServer;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.functions.views.ConfirmDialog;
+import com.mivoza.yuxun.functions.views.ToggleButton;
 import com.mivoza.yuxun.module.find.ui.ActivityAddressDetail;
 import com.mivoza.yuxun.module.find.ui.ActivityLotteryDetail;
 import com.mivoza.yuxunkit.utils.host.HostConfig;
@@ -166,6 +167,28 @@ public class LotteryPrizeAddressTest {
         }
         StartSupport.tap(editor.findViewById(R.id.address_delete)); // the user's editor has the delete
         assertTrue(shown("确定删除当前地址？"));
+    }
+
+    @Test
+    public void theDefaultSwitchOfAListedAddressSendsAndShowsTheStateTappedTo() throws Exception {
+        server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
+                + "\"city_name\":\"Lake City \",\"address\":\"Road 1\",\"is_default\":0}]}"));
+        server.answer("v1/address/default-edit", ok("{}"));
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
+        waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
+        StartSupport.tap(addresses.findViewById(R.id.edit));
+        Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
+        ToggleButton toggle = editor.findViewById(R.id.toggle_button);
+
+        StartSupport.tap(toggle);
+
+        waitFor(() -> server.lastRequest("v1/address/default-edit") != null);
+        StartSupport.waitForQuiet(server);
+        assertEquals("1", server.lastRequest("v1/address/default-edit").param("is_default"));
+        assertTrue(toggle.isToggleOn());
     }
 
     @Test

@@ -44,6 +44,8 @@ public class ActivityAddressEdit extends BaseActivity implements ToggleButton.On
         int aid = 0;
         if (null != address) {
             aid = address.getDid();
+            // The tap has already moved the switch; a saved address's switch moves only once the server accepts.
+            if (on) binding.defaultToggle.switchOff(); else binding.defaultToggle.switchOn();
         }
         setDefaultAddress(aid, !binding.defaultToggle.isToggleOn());
     }
