@@ -71,8 +71,8 @@ public final class TimePlayerAdapter extends BaseMultiItemQuickAdapter<TimeSeat,
 
     // 清除其它位置的选中状态
     private final void resetViewState(BaseViewHolder holder) {
-        // Only rows currently on screen are reset. getViewByPosition gives null for others, and
-        // their saved state stays.
+        // Rows on screen are reset at once. getViewByPosition gives null for others, so they are
+        // rebound from their cleared saved state when they come back.
         int size = optionalArray.size();
         if (size > 0) {
             int index = 0;
@@ -84,8 +84,10 @@ public final class TimePlayerAdapter extends BaseMultiItemQuickAdapter<TimeSeat,
                     View viewByPosition = getViewByPosition(keyAt, R.id.position);
                     if (viewByPosition != null && (viewByPosition instanceof TextView)) {
                         setState((TextView) viewByPosition, stateNormal);
-                        optionalArray.put(keyAt, 0);
+                    } else {
+                        notifyItemChanged(keyAt);
                     }
+                    optionalArray.put(keyAt, 0);
                 }
             } while (index < size);
         }

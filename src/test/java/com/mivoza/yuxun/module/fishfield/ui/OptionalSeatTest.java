@@ -107,6 +107,33 @@ public class OptionalSeatTest {
     }
 
     @Test
+    public void aPickScrolledAwayGivesWayToTheNextPick() throws Exception {
+        StringBuilder seats = new StringBuilder();
+        for (int position = 1; position <= 140; position++) {
+            seats.append(position == 1 ? "" : ",").append("{\"direction\":\"A\",\"direction_name\":\"North\",\"position\":").append(position).append('}');
+        }
+        server.answer("v2/fishing-field-signin/pond-using-map", ok("{\"list\":[" + seats + "],\"hasmore\":false}"));
+        screen = Robolectric.buildActivity(ActivityOptionalSeat.class, screen.getIntent()).setup().get();
+        waitFor(() -> {
+            idle(50);
+            return texts(screen.findViewById(R.id.layout)).contains("3");
+        });
+        android.support.v7.widget.RecyclerView grid = StartSupport.first(screen.findViewById(R.id.layout), android.support.v7.widget.RecyclerView.class);
+
+        StartSupport.tap(seat("1"));
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1); // the user scrolls to the last seats
+        idle(50);
+        StartSupport.tap(seat("140"));
+        grid.scrollToPosition(0);
+        idle(50);
+        StartSupport.tap(seat("1"));
+
+        View tip = screen.findViewById(R.id.tip_view);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertTrue(texts(tip).toString(), texts(tip).contains("已选钓位：North 1号"));
+    }
+
+    @Test
     public void aTakenSeatIsRefused() throws Exception {
         StartSupport.tap(seat("2"));
 
