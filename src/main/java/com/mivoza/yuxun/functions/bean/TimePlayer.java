@@ -78,6 +78,11 @@ public class TimePlayer implements Serializable {
         return ((TimePlayer) obj).getGoods_id() == getGoods_id() && ((TimePlayer) obj).getUid() == getUid();
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * getGoods_id() + getUid();
+    }
+
     public int getActivity_duration() {
         return activity_duration;
     }
