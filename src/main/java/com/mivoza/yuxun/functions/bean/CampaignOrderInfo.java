@@ -43,8 +43,8 @@ public class CampaignOrderInfo {
 	/**
 	 * Integer.parseInt throws NumberFormatException if the campaign fid is null or not numeric.
 	 * Order matters: setGame_type runs after setAdmissionType, so game types 1 and 2 replace the
-	 * admission background with the league one. setType reads game_type, so its result depends on
-	 * whether setGame_type has already run.
+	 * admission background with the league one. setType reads game_type, so it runs after
+	 * setGame_type.
 	 */
 	public static CampaignOrderInfo createCampaignOrderInfo(CampaignDetail campaign, String direction, int position){
 		CampaignOrderInfo campaignOrderInfo = new CampaignOrderInfo();
@@ -53,12 +53,12 @@ public class CampaignOrderInfo {
 		campaignOrderInfo.setTitle(campaign.getTitle());
 		campaignOrderInfo.setDirection(direction);
 		campaignOrderInfo.setPosition(String.valueOf(position));
-		campaignOrderInfo.setType(campaign.getType());
 		campaignOrderInfo.setFishSpecies(campaign.getFishSpecies());
 		campaignOrderInfo.setAdmissionType(campaign.getAdmission_type());
 		campaignOrderInfo.setDateTime(campaign.getStart());
 		campaignOrderInfo.setPond_name(campaign.getPond_name());
 		campaignOrderInfo.setGame_type(campaign.getGame_type());
+		campaignOrderInfo.setType(campaign.getType());
 		campaignOrderInfo.setVip(campaign.isVip());
 		campaignOrderInfo.setTiming_cycle(campaign.getTiming_cycle());
 		campaignOrderInfo.setTiming_mode(campaign.getTiming_mode());

@@ -257,6 +257,28 @@ public class CampaignPayTest {
     }
 
     @Test
+    public void aMatchsSeatIsPaidForAsAMatch() throws Exception {
+        server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[{\"name\":\"East\",\"position\":\"1\",\"open\":true,\"seats\":[{\"position\":1,\"state\":0}]}]}"));
+        server.answer("v2/user/field-cards", CampaignTestKit.okList(""));
+        server.answer("unlisted/create-campaign-order-without-sn", ok("{\"order_sn\":\"SN7\",\"total_fee\":\"80\",\"balance\":\"0\"}"));
+        ActivityLauncher.openCampaignChooseSeat(anActivity(), bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","
+                + "\"type\":1,\"game_type\":1}", CampaignDetail.class));
+        ActivityCampaignChooseSeat seats = opened(ActivityCampaignChooseSeat.class);
+        waitUntil(() -> seats.findViewById(R.id.group_root) != null);
+        StartSupport.tap(seats.findViewById(R.id.group_root));
+        StartSupport.idle(100);
+        StartSupport.tap(StartSupport.first(seats.getWindow().getDecorView(), SeatView.class));
+        StartSupport.tap(((ActivityCampaignChooseSeatBinding) DataBindingUtil.findBinding(seats.findViewById(R.id.pond_plot_map))).submitButton);
+        StartSupport.waitFor(() -> started().contains(ActivityCampaignPayment.class.getName()));
+
+        // The order names the campaign's type: a match (game type 1 or 2), not its way of fishing.
+        ActivityCampaignPayment payment = Robolectric.buildActivity(ActivityCampaignPayment.class,
+                startedIntents.get(started().indexOf(ActivityCampaignPayment.class.getName()))).setup().get();
+        assertEquals(StartSupport.texts(payment.getWindow().getDecorView()).toString(), true,
+                StartSupport.texts(payment.getWindow().getDecorView()).contains("比赛"));
+    }
+
+    @Test
     public void orderingOnTheSeatMapNeedsAPickedSeat() throws Exception {
         server.answer("v1/activity/pond-map", ok("{\"field_id\":4,\"plot_map\":[]}"));
         CampaignDetail detail = bean("{\"id\":7,\"fid\":\"3\",\"name\":\"Blue Lake Cup\",\"start\":\"2026-12-20 07:00\","
