@@ -32,9 +32,10 @@ class DeleteCampaignCallback extends ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult result) {
         ToastUtils.show("活动已删除");
-        // Carries the list position and campaign id so subscribers can find the removed item. It
-        // is posted before Router.finishAll() runs.
-        RxBus.post(new IntTripleC(position, campaignId, -1));
+        // Carries the campaign id, then the position (the campaign's timing_cycle, which names
+        // its list), so subscribers can find the removed item. It is posted before
+        // Router.finishAll() runs.
+        RxBus.post(new IntTripleC(campaignId, position, -1));
         Router.finishAll();
     }
 }

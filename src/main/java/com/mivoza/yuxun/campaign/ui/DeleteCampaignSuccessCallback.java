@@ -35,7 +35,7 @@ class DeleteCampaignSuccessCallback extends ResultCallback<BaseResult> {
         ToastUtils.show("活动删除成功");
 
         // Same event as DeleteCampaignCallback, posted before Router.finishAll() runs.
-        RxBus.post(new IntTripleC(position,campaignId,-1));
+        RxBus.post(new IntTripleC(campaignId,position,-1));
         Router.finishAll();
     }
 }

@@ -218,6 +218,28 @@ public class FieldOwnerTest {
     }
 
     @Test
+    public void aCampaignDeletedFromItsManageScreenLeavesTheList() throws Exception {
+        server.answer("v2/activity/my-list", ok("{\"list\":[{\"aid\":5,\"activity_state\":0}],\"hasmore\":false}"));
+        server.answer("v1/activity/details", ok("{\"id\":5,\"uid\":\"1\",\"admission_type\":3,\"activity_state\":0,\"timing_cycle\":1}"));
+        server.answer("unlisted/delete-campaign", ok("{}"));
+        tap(home(), "活动管理");
+        View root = start(ActivityFieldCampaign.class).getWindow().getDecorView();
+        tap(com.mivoza.yuxun.StartSupport.shownRowOf(root, "待开始"));
+        ActivityFishFieldActiveManage manage = start(ActivityFishFieldActiveManage.class);
+        com.mivoza.yuxun.StartSupport.waitForQuiet(server);
+
+        // 更多 > 删除, then the confirm: the manage screen closes onto the list, which drops the campaign.
+        tap(manage.findViewById(R.id.rl_more));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除活动");
+        waitFor(manage::isFinishing);
+        waitFor(() -> com.mivoza.yuxun.StartSupport.onScreenText(root, "待开始") == null);
+
+        assertEquals("5", server.lastRequest("unlisted/delete-campaign").param("aid"));
+        assertNull(com.mivoza.yuxun.StartSupport.onScreenText(root, "待开始"));
+    }
+
+    @Test
     public void aLongCampaignRowOpensItsCampaign() throws Exception {
         server.answer("v2/activity/mylong-list", ok("{\"list\":[{\"aid\":8,\"pond_name\":\"东塘\",\"ticket_open\":1,\"today_arrived\":3,\"total_arrived\":40}],\"hasmore\":false}"));
         tap(home(), "活动管理");
