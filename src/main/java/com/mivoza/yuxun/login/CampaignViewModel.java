@@ -9,6 +9,7 @@ import com.mivoza.umeng.ShareModule;
 import com.mivoza.umeng.ShareParams;
 import com.mivoza.yuxun.cache.WebUrls;
 import com.mivoza.yuxun.chat.ActivityLauncher;
+import com.mivoza.yuxun.dialog.DialogUtils;
 import com.mivoza.yuxun.user.UserHelper;
 import com.mivoza.yuxun.functions.bean.CampaignDetail;
 import com.mivoza.yuxun.functions.bean.Player;
@@ -170,6 +171,7 @@ public class CampaignViewModel implements PageMarker {
         }
         // uid must be a decimal integer string, or Integer.parseInt throws.
         params.setShareUrlPath(WebUrls.activityRankUrl(campaignDetail.getId(), Integer.parseInt(campaignDetail.getUid())));
+        DialogUtils.showDefaultSharePanel(context, params);
     }
 
     public void openScoreDetail() {
