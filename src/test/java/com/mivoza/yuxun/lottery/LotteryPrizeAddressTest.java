@@ -150,16 +150,7 @@ public class LotteryPrizeAddressTest {
     public void editingAListedAddressOpensTheUsersAddressEditor() throws Exception {
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
                 + "\"city_name\":\"Lake City \",\"address\":\"Road 1\"}]}"));
-        Thread.sleep(1100); // the launcher's click debounce
-        // as the Me tab's address entry opens the list
-        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
-        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
-        waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
-
-        StartSupport.tap(addresses.findViewById(R.id.edit));
-
-        Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
-                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
+        Activity editor = openTheEditorOfTheListedAddress();
         waitFor(() -> findText(editor.getWindow().getDecorView(), "Road 1") != null);
         assertNotNull(findText(editor.getWindow().getDecorView(), "Li"));
         for (String[] row : new String[][] {{"收货人", "Li"}, {"手机号码", "13800000000"}, {"所在地区", "Lake City "}, {"详细地址", "Road 1"}}) {
@@ -174,13 +165,7 @@ public class LotteryPrizeAddressTest {
         server.answer("v1/address/list", ok("{\"list\":[{\"did\":31,\"name\":\"Li\",\"mobile\":\"13800000000\","
                 + "\"city_name\":\"Lake City \",\"address\":\"Road 1\",\"is_default\":0}]}"));
         server.answer("v1/address/default-edit", ok("{}"));
-        Thread.sleep(1100); // the launcher's click debounce
-        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
-        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
-        waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
-        StartSupport.tap(addresses.findViewById(R.id.edit));
-        Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
-                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
+        Activity editor = openTheEditorOfTheListedAddress();
         ToggleButton toggle = editor.findViewById(R.id.toggle_button);
 
         StartSupport.tap(toggle);
@@ -189,6 +174,17 @@ public class LotteryPrizeAddressTest {
         StartSupport.waitForQuiet(server);
         assertEquals("1", server.lastRequest("v1/address/default-edit").param("is_default"));
         assertTrue(toggle.isToggleOn());
+    }
+
+    /** Opens the address list as the Me tab's address entry does and taps its one row's edit. */
+    private Activity openTheEditorOfTheListedAddress() throws Exception {
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
+        waitFor(() -> findText(addresses.getWindow().getDecorView(), "Li") != null);
+        StartSupport.tap(addresses.findViewById(R.id.edit));
+        return Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
     }
 
     @Test
