@@ -1,6 +1,7 @@
 package com.mivoza.yuxun.module.home.ui;
 
 import android.databinding.DataBindingUtil;
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -47,6 +48,10 @@ public final class HomeContentFragment extends BaseFragment2 {
         public final HomeContentFragment newInstance(@NotNull HomeTab tab) {
             HomeContentFragment fragment = new HomeContentFragment();
             fragment.setTab(tab);
+            // Kept in the arguments too, so a fragment the system recreates gets its tab back.
+            Bundle args = new Bundle();
+            args.putSerializable("key_home_tab", tab);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -113,6 +118,10 @@ public final class HomeContentFragment extends BaseFragment2 {
     @Override
     @NotNull
     protected View createView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        // The key must match the one written in newInstance.
+        if (this.getArguments() != null) {
+            this.setTab((HomeTab) this.getArguments().getSerializable("key_home_tab"));
+        }
         // The inflated view is not attached here because it is returned as the fragment's root.
         this.setBinding(DataBindingUtil.inflate(inflater, R.layout.fragment_home_content, container, false));
         // The tab strip is visible only when sub tabs exist, matching loadData, which wires the
