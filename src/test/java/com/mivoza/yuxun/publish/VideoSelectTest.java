@@ -57,6 +57,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import rx.Subscription;
@@ -120,6 +121,18 @@ public class VideoSelectTest {
         assertTrue("the post carries the cover", new File(posted.get(0).item.getVideoCover()).length() > 0);
         assertEquals(8, posted.get(0).item.getDuration());
         assertTrue(posted.get(0).item.getVideo_src(), new File(posted.get(0).item.getVideo_src()).length() == 2048);
+    }
+
+    @Test
+    public void aVideoNoLongerOnTheDeviceClosesTheScreenWithItsNotice() throws Exception {
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "deleted.mp4");
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), gone.getPath(), true);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup().get();
+
+        assertTrue(screen.isFinishing());
+        assertEquals("视频文件不存在，请重新选择！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

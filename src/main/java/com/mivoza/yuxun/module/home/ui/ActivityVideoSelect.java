@@ -103,8 +103,12 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     @Override
     public void initData(){
         // loadVideoInfo must run first, because videoConfig is derived from mediaFile and
-        // loadThumbnails reads both videoConfig and videoDurationMs.
+        // loadThumbnails reads both videoConfig and videoDurationMs. A video it rejects has
+        // finished the screen, so nothing else is set up.
         loadVideoInfo();
+        if (isFinishing()) {
+            return;
+        }
         VideoMediaHelper.initDirectories();
         editedVideoPath = VideoMediaHelper.newClipPath();
         transcodePath = VideoMediaHelper.newTranscodePath();
