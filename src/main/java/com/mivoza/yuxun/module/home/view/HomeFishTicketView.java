@@ -157,9 +157,14 @@ public final class HomeFishTicketView extends LinearLayout {
                 binding.timeoutTag.setVisibility(isOut.element ? View.VISIBLE : View.GONE);
             }
         } else {
-            // A ticker starts only when none exists, so repeated setData calls never stack
-            // subscriptions. Only dstate 1 ticks; other values below 2 leave the view unchanged.
-            if (countDownSub == null && ticket.getDstate() == 1) {
+            // Each ticket set replaces the running ticker, so repeated setData calls never stack
+            // subscriptions and the ticker counts the ticket last set, with the times a refresh
+            // brought. Only dstate 1 ticks; other values below 2 leave the view unchanged.
+            if (countDownSub != null) {
+                countDownSub.unsubscribe();
+                countDownSub = null;
+            }
+            if (ticket.getDstate() == 1) {
                 // Ticks every second; the ticket is reloaded from the server once per cycle
                 countDownSub = Observable.interval(1L, TimeUnit.SECONDS).onBackpressureDrop().subscribeOn(Schedulers.io()).map(i -> {
                     // Duration keeps falling past zero, so a negative value means overtime. Drtime
