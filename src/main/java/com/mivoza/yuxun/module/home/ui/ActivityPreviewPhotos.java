@@ -105,7 +105,7 @@ public class ActivityPreviewPhotos extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // Close ends every activity through Router, not just this one.
+            // Close finishes this screen (Router.finishAll finishes the top activity).
             case R.id.close:
 
                 Router.finishAll();
