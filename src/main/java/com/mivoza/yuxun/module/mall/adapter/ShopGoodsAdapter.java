@@ -36,12 +36,14 @@ public final class ShopGoodsAdapter extends BaseQuickAdapter<ShopGoods, BaseView
     }
 
     /**
-     * A null goods opens nothing. A sku bought from the dialog is posted on RxBus with a count of
-     * 1, and the callback returns Unit because the dialog takes a Kotlin function.
+     * A null goods opens nothing. The dialog loads the standards of the goods' spu_id. A sku bought
+     * from the dialog is posted on RxBus with a count of 1, and the callback returns Unit because
+     * the dialog takes a Kotlin function.
      */
     private void chooseGoodsStandard(ShopGoods goods) {
         if (null != goods) {
             ChooseStandardDialog dialog = ChooseStandardDialog.Companion.newInstance(Router.currentActivity().getSupportFragmentManager());
+            dialog.setStandardId(goods.getSpu_id());
             dialog.setBuyCallback(skuGoods -> {
                 RxBus.post(new BeanWrappers.SkuGoodsEntry(skuGoods, 1));
                 return Unit.INSTANCE;

@@ -239,4 +239,17 @@ public class MallBrowseTest {
         waitUntil(() -> server.lastRequest("v2/shop/shop-collect/collect") != null);
         assertEquals("8", server.lastRequest("v2/shop/shop-collect/collect").param("shop_id"));
     }
+
+    @Test
+    public void aShopGoodsRowsBuyAsksForThatGoodsStandards() throws Exception {
+        server.answer("v2/shop/shop/index", ok("{\"shop_id\":8,\"on_sale\":\"1\",\"tabs\":[{\"id\":1,\"name\":\"All goods\"}]}"));
+        server.answer("v2/shop/goods/list", ok("{\"list\":[{\"spu_id\":5,\"id\":3,\"title\":\"Carbon Rod\",\"sales_price\":25}]}"));
+
+        ActivityLauncher.openShopV2(from(), 8);
+        ActivityShopV2 shop = start(ActivityShopV2.class);
+        waitUntil(() -> findText(shop, "Carbon Rod") != null);
+        click(StartSupport.findText(StartSupport.shownRowOf(shop.getWindow().getDecorView(), "Carbon Rod"), "\u8d2d\u4e70"));
+        waitUntil(() -> server.lastRequest("v2/shop-goods/standards") != null);
+        assertEquals("5", server.lastRequest("v2/shop-goods/standards").param("spu_id"));
+    }
 }
