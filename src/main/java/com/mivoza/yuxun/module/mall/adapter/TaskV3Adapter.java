@@ -23,9 +23,9 @@ public final class TaskV3Adapter extends BaseQuickAdapter<TaskV3, BaseViewHolder
 
         // sign-in and advert tasks show a button, all others show the progress text
         if (null != helper) {
-            // The limit is max(repeats, targets) and the done count shown is max(done_targets,
-            // targets). With repeats 5, targets 1 and done 3 the text is "今日3/5", and the advert
-            // button stays enabled while 3 < 5. With done 0 it still shows 1/5. The sign-in button
+            // The limit is max(repeats, targets) and the done count shown is done_targets. With
+            // repeats 5, targets 1 and done 3 the text is "今日3/5", and the advert button stays
+            // enabled while 3 < 5. With done 0 it shows 0/5. The sign-in button
             // is enabled only while task_state != 1, and repeats 0 shows "可重复完成" as the progress.
             helper.setText(R.id.title, item.getTitle())
                     .setText(R.id.desc, item.getDesc())
@@ -34,9 +34,9 @@ public final class TaskV3Adapter extends BaseQuickAdapter<TaskV3, BaseViewHolder
                     .setGone(R.id.tips, "sign_in".equals(item.getTarget()) || "qbmob_advert".equals(item.getTarget()))
                     .setGone(R.id.submit, "sign_in".equals(item.getTarget()) || "qbmob_advert".equals(item.getTarget()))
                     .setGone(R.id.progress, !"sign_in".equals(item.getTarget()) && !"qbmob_advert".equals(item.getTarget()))
-                    .setText(R.id.tips, "sign_in".equals(item.getTarget()) ? "打卡签到" : "qbmob_advert".equals(item.getTarget()) ? (new StringBuilder().append("今日").append((item.getDone_targets() > item.getTargets() ? item.getDone_targets() : item.getTargets())).append('/').append((item.getRepeats() > item.getTargets() ? item.getRepeats() : item.getTargets())).toString()) : "每日任务")
+                    .setText(R.id.tips, "sign_in".equals(item.getTarget()) ? "打卡签到" : "qbmob_advert".equals(item.getTarget()) ? (new StringBuilder().append("今日").append(item.getDone_targets()).append('/').append((item.getRepeats() > item.getTargets() ? item.getRepeats() : item.getTargets())).toString()) : "每日任务")
                     .setText(R.id.submit, "sign_in".equals(item.getTarget()) ? (item.getTask_state() == 1 ? "已签到" : "打卡签到") : "qbmob_advert".equals(item.getTarget()) ? "观看广告" : "")
-                    .setText(R.id.progress, item.getRepeats() == 0 ? "可重复完成" : ("今日" + (item.getDone_targets() > item.getTargets() ? item.getDone_targets() : item.getTargets()) + '/' + (item.getRepeats() > item.getTargets() ? item.getRepeats() : item.getTargets())))
+                    .setText(R.id.progress, item.getRepeats() == 0 ? "可重复完成" : ("今日" + item.getDone_targets() + '/' + (item.getRepeats() > item.getTargets() ? item.getRepeats() : item.getTargets())))
                     .addOnClickListener(R.id.submit);
         }
 

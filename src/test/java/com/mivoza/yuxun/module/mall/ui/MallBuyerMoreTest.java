@@ -113,6 +113,16 @@ public class MallBuyerMoreTest {
     }
 
     @Test
+    public void aTaskNotDoneTodayShowsNoneDone() throws Exception {
+        server.answer("v3/task/list", ok("{\"list\":[{\"title\":\"Share a post\",\"desc\":\"Share once\",\"awards\":5,\"repeats\":3,\"targets\":1,\"done_targets\":0}]}"));
+
+        ActivityLauncher.openTaskList(from());
+        ActivityTaskList tasks = start(ActivityTaskList.class);
+        waitUntil(() -> findText(tasks, "Share a post") != null);
+        assertNotNull(MallScreens.texts(tasks).toString(), findText(tasks, "\u4eca\u65e50/3"));
+    }
+
+    @Test
     public void theSellersWeChatCollectionOpensItsCertification() throws Exception {
         server.answer("v2/shop/my-shop/detail", ok("{\"shop_id\":9,\"name\":\"Lake Tackle\",\"service_types\":[]}"));
         server.answer("v4/shop/submch/wechat-details", "{\"error_code\":4404,\"code\":4404,\"message\":\"none\",\"body\":null}");
