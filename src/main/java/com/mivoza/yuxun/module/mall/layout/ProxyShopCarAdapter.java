@@ -83,6 +83,7 @@ public final class ProxyShopCarAdapter extends BaseQuickAdapter<ProxyShopCarGood
 
                 item.setSku_num(count);
                 ((TextView) helper.getView(R.id.count)).setText(String.valueOf(count));
+                helper.setText(R.id.price, NumberFormatKt.formatDoubleF(item.getSku_price() * count));
                 // Runs after the item holds its new count, so the owner sees the updated value.
                 Function0<Unit> function0 = callback;
                 if (function0 != null) {

@@ -102,6 +102,36 @@ public class ActivityProxyGoodsDetailTest {
     }
 
     @Test
+    public void onePieceMoreInThePurchaseListShowsTheRowsNewTotal() throws Exception {
+        server.answer("v4/shop/goods/wholesale-detail", ok("{\"spu_id\":4,\"shop_id\":7,\"title\":\"Carbon Rod\"}"));
+        server.answer("v4/agency/cart/list", ok("{\"shop_id\":7,\"goods_list\":[{\"cart_id\":9,\"spu_title\":\"Carbon Rod\","
+                + "\"sku_title\":\"3.6m\",\"sku_price\":12.5,\"sku_num\":2,\"sku_stock\":20}]}"));
+        server.answer("v4/agency/cart/change-num", ok("{\"sku_num\":3}"));
+
+        ActivityLauncher.openProxyGoodsDetail(from(), 4);
+        ActivityProxyGoodsDetail screen = start(ActivityProxyGoodsDetail.class);
+        waitUntil(() -> server.lastRequest("v4/shop/goods/wholesale-detail") != null);
+        click(screen.findViewById(R.id.shop_car));
+        android.view.View[] cart = new android.view.View[1];
+        waitUntil(() -> (cart[0] = cartDialog(screen)) != null && StartSupport.findText(cart[0], "3.6m") != null);
+        android.view.View row = StartSupport.rowOf(cart[0], "3.6m");
+        assertNotNull(StartSupport.findText(row, "25"));
+        click(row.findViewById(R.id.plus));
+        waitUntil(() -> StartSupport.findText(row, "3") != null);
+        assertNotNull(StartSupport.texts(row).toString(), StartSupport.findText(row, "37.5"));
+    }
+
+    private static android.view.View cartDialog(ActivityProxyGoodsDetail screen) {
+        for (android.support.v4.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.mivoza.yuxun.module.mall.dialog.ShopCarDialog && ((android.support.v4.app.DialogFragment) f).getDialog() != null
+                    && ((android.support.v4.app.DialogFragment) f).getDialog().isShowing()) {
+                return ((android.support.v4.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void goodsTheServerNoLongerHasClosesThePage() throws Exception {
         server.answer("v4/shop/goods/wholesale-detail", "{\"error_code\":4404,\"code\":4404,\"message\":\"gone\",\"body\":null}");
 
