@@ -88,6 +88,7 @@ public final class ActivityNormalShopContentDetail extends BaseActivity {
 
 	private void showChooseStandardDialog(ShopGoods shopGoods) {
 		ChooseStandardDialog standardDialog = ChooseStandardDialog.Companion.newInstance(getSupportFragmentManager());
+		standardDialog.setStandardId(shopGoods.getId());
 		standardDialog.setBuyCallback(sku -> onStandardChosen(shopGoods, sku));
 		standardDialog.fetchStandards();
 	}

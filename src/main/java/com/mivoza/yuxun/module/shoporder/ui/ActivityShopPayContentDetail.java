@@ -262,6 +262,7 @@ public final class ActivityShopPayContentDetail extends BaseActivity implements 
     
     private final void showChooseStandardDialog(ShopGoods goods) {
         ChooseStandardDialog dialog = ChooseStandardDialog.Companion.newInstance(getSupportFragmentManager());
+        dialog.setStandardId(goods.getId());
         // A null SKU ends the flow. Otherwise the shop dialog opens, and its back action builds a
         // new standard dialog for the same goods.
         dialog.setBuyCallback(skuGoods -> {

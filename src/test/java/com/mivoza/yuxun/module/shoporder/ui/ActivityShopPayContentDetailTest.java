@@ -130,6 +130,7 @@ public class ActivityShopPayContentDetailTest {
         waitFor(() -> dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseStandardDialog.class) != null);
         View standards = dialogOf(com.mivoza.yuxun.module.mall.dialog.ChooseStandardDialog.class);
         StartSupport.assertControlsUsable(standards);
+        assertEquals("5", server.lastRequest("v2/shop-goods/standards").param("spu_id"));
         Thread.sleep(600);
         StartSupport.tap(standards, "4.5m");
         assertNotNull(findText(standards, "\u5df2\u9009\uff1a4.5m"));
