@@ -43,6 +43,8 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
     private lateinit var binding: ActivityApplyProxyBinding
     private val model:MallApi = MallApi()
     private var selectedImages:MutableList<LocalMedia>? = null
+    // The loaded detail's images, already on the server; sent as they are until new ones are picked.
+    private var detailImages:List<MediaType> = emptyList()
     private lateinit var progressDialog : ProgressDialog
 
 
@@ -116,6 +118,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         // If no loaded platform has a matching id, the platform label stays empty.
         binding.countView.text = platforms.firstOrNull { it.id == detail.store_platform }?.name?:""
         addImageFromUrl(detail.attachments.map { it.src })
+        detailImages = detail.attachments
         binding.nameInput.setText(detail.remarks)
         createApplyProxy.setDetail(detail)
 
@@ -126,6 +129,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         RxBus.toObservableToDestroy(this,MediaListHolder::class.java).subscribe {
             // Each picker result replaces the whole selection rather than adding to it.
             selectedImages = it.items
+            detailImages = emptyList()
             addImageFromUrl(it.items.map { item-> item.path})
         }
 
@@ -207,9 +211,9 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
             showToast("请选择网店链接")
             return
         }
-        // Only images picked through the media picker count here. Images shown from a loaded
-        // detail do not fill `selectedImages`.
-        if (selectedImages.isNullOrEmpty()){
+        // Images picked through the media picker count here, or else the images shown from a
+        // loaded detail.
+        if (selectedImages.isNullOrEmpty() && detailImages.isEmpty()){
             showToast("请选择${if (createApplyProxy.store_type == TYPE_SHOP_WANGDIAN) "店铺截图" else "店铺实景图片"}")
             return
         }
@@ -220,7 +224,7 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
         createApplyProxy.remarks = binding.nameInput.text.toString()
 
         uploadImages {
-            val list = mutableListOf<MediaType>()
+            val list = detailImages.toMutableList()
             selectedImages?.forEach {a->
                 val mediaType = MediaType()
                 mediaType.type = 1
@@ -272,6 +276,11 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
 
     private fun uploadImages(action:()->Unit){
         progressDialog.show("图片上传中...")
+        // The loaded detail's images are already uploaded: nothing to send to the file host.
+        if (selectedImages.isNullOrEmpty()){
+            action()
+            return
+        }
 
         MediaUploader.uploadImages(selectedImages?.map { it.path }, object : MediaUploader.UploadCallback() {
             override fun onFailure(s: String?) {

@@ -135,6 +135,26 @@ public class ApplyProxyTest {
         assertEquals("Lake Tackle", ((EditText) screen.findViewById(R.id.et_shop_name)).getText().toString());
     }
 
+    @Test
+    public void aSavedApplicationIsSentAgainWithItsShownImages() throws Exception {
+        server.answer("v4/agency/apply", ok("{}"));
+        ShopProxyDetail detail = new Gson().fromJson("{\"store_type\":2,\"store_name\":\"Lake Tackle\",\"store_mobile\":\"13800000000\","
+                + "\"attachments\":[{\"type\":1,\"src\":\"image/old-1.jpg\",\"width\":40,\"height\":30}]}", ShopProxyDetail.class);
+        ActivityLauncher.openApplyProxyDetail(Robolectric.buildActivity(Activity.class).setup().get(), detail);
+        ActivityApplyProxy screen = Robolectric.buildActivity(ActivityApplyProxy.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Lake Tackle".equals(((EditText) screen.findViewById(R.id.et_shop_name)).getText().toString()));
+
+        ((EditText) screen.findViewById(R.id.et_shop_name)).setText("Lake Tackle Two");
+        Thread.sleep(600); // taps closer than 500 ms are ignored
+        StartSupport.tap(screen.findViewById(R.id.submit));
+
+        waitFor(() -> server.lastRequest("v4/agency/apply") != null);
+        BackendServer.Request apply = server.lastRequest("v4/agency/apply");
+        assertEquals("Lake Tackle Two", apply.param("store_name"));
+        assertTrue(apply.param("attachments"), apply.param("attachments").contains("image/old-1.jpg"));
+    }
+
     /** The next screen of this class the app started, waiting for it (other starts are passed over). */
     private static Intent started(Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
