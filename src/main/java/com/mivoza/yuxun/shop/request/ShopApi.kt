@@ -369,8 +369,10 @@ open class ShopApi {
 
     // 下架商品,恢复商品
     fun updateSpuStatus(spuIds: String, status: Int, callback: ResultCallback<BaseResult<Any>>) {
-        // Puts one goods (spuIds holds its id) back on the shelf; status is not sent.
-        ApiManager.getApiService().publishMyGoods(spuIds.toInt()).subscribe(callback)
+        // Status 1 puts one goods (spuIds holds its id) back on the shelf, any other takes it off;
+        // status is not sent.
+        val api = ApiManager.getApiService()
+        (if (status == 1) api.publishMyGoods(spuIds.toInt()) else api.unpublishMyGoods(spuIds.toInt())).subscribe(callback)
     }
 
     // 我的订单-商品详情-取消退货
