@@ -206,6 +206,10 @@ public class UserRequests {
         ApiManager.getApiService().getUserCardVipDetail(vipTypeId).subscribe(callback);
     }
 
+    public void removeFsCard(int fscardId, ResultCallback<BaseResult> callback) {
+        ApiManager.getApiService().removeFsCard(fscardId).subscribe(callback);
+    }
+
     public void getCollectedShops(int page, int pageSize, int type, ResultCallback<BaseListResult<CollectedShop>> callback) {
         ApiManager.getApiService().getCollectedShops(page, pageSize, type).subscribe(callback);
     }

@@ -66,7 +66,7 @@ public class UserCardVipDetailAdapter extends BaseQuickAdapter<UserCardVipDetail
      */
     private void removeSubCard(UserCardVipDetailBean.SubcardListBean subcardListBean, int position) {
         loadingDialog.show();
-        cardApi.deleteMessage(subcardListBean.getFscard_id(), new ResultCallback<BaseResult>() {
+        cardApi.removeFsCard(subcardListBean.getFscard_id(), new ResultCallback<BaseResult>() {
             @Override
             protected void onFailure(int errorCode, int type, String msg) {
                 // Both callbacks dismiss the loading dialog first, so it never stays up after a

@@ -111,6 +111,20 @@ public class UserVipCardTest {
     }
 
     @Test
+    public void removingASubCardRemovesItFromTheCard() throws Exception {
+        server.answer("v2/user/fscard-remove", ok("{}"));
+        ActivityLauncher.openUserVipCardDetail(Robolectric.buildActivity(Activity.class).setup().get(), 9);
+        View root = open(ActivityUserVipCardDetail.class).getWindow().getDecorView();
+        waitFor(() -> findText(root, "小李") != null);
+        StartSupport.idle(100);
+        StartSupport.tap(StartSupport.rowOf(root, "小李").findViewById(R.id.item_delete));
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "移除");
+        waitFor(() -> findText(root, "小李") == null);
+
+        assertEquals("4", server.lastRequest("v2/user/fscard-remove").param("fscard_id"));
+    }
+
+    @Test
     public void aScannedCodeOffersItsAnglerAsASubCard() throws Exception {
         server.answer("v2/user/search", ok("{\"list\":[{\"uid\":77,\"nickname\":\"小张\",\"username\":\"13800000003\"}]}"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
