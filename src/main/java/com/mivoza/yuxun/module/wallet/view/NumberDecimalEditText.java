@@ -2,6 +2,7 @@ package com.mivoza.yuxun.module.wallet.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Rect;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -89,8 +90,8 @@ public class NumberDecimalEditText extends AppCompatEditText implements TextWatc
                 }
             }
 
-            // 处理最小金额
-            if (!TextUtils.isEmpty(minNumber) && StringUtils2.isNumeric(minNumber) && Double.parseDouble(minNumber) > 0) {
+            // 处理最小金额（输入中不处理，逐位输入时前几位总小于最小金额；失去焦点时处理）
+            if (!isFocused() && !TextUtils.isEmpty(minNumber) && StringUtils2.isNumeric(minNumber) && Double.parseDouble(minNumber) > 0) {
                 if (Double.parseDouble(temp) < Double.parseDouble(minNumber)) {
                     setText(minNumber);
                 }
@@ -101,6 +102,15 @@ public class NumberDecimalEditText extends AppCompatEditText implements TextWatc
 
     @Override
     public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
+        // 输入结束（失去焦点）时再按最小金额处理
+        if (!focused && getText() != null) {
+            onTextChanged(getText(), 0, 0, 0);
+        }
     }
 
     public void setMaxNumber(String maxNumber) {
