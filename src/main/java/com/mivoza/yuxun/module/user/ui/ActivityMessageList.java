@@ -41,7 +41,7 @@ public class ActivityMessageList extends BaseActivity implements ToolbarLayout.T
 
     @Override
     public void onClearMsgClick() {
-        // Deletes by the type's code, then refreshes the list once the callback runs.
+        // Marks every notice of the type read (by its code), then refreshes the list once the callback runs.
         presenter.deleteMessage(messageType.getCode(), () -> binding.messageList.refresh());
     }
 
@@ -188,7 +188,7 @@ public class ActivityMessageList extends BaseActivity implements ToolbarLayout.T
             return;
         }
         // For comments, this text is "完成" only in edit mode, so tapping it leaves edit mode. Other
-        // types delete by type code, the same as onClearMsgClick.
+        // types mark every notice of the type read, the same as onClearMsgClick.
         if (MessageType.COMMENT == messageType) {
             binding.toolbar.setRightEndIcon(getResources().getString(R.string.if_toolbar_expand));
             binding.toolbar.setRightText("");
