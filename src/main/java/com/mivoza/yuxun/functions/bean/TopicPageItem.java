@@ -20,6 +20,10 @@ public class TopicPageItem {
         return follows;
     }
 
+    public void setFollows(int follows) {
+        this.follows = follows;
+    }
+
     public int is_collect() {
         return is_collect;
     }

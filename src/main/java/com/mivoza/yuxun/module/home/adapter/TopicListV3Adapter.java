@@ -69,9 +69,10 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                         viewModel.likeTopic(item.getTid(), () -> {
                             ToastUtils.show("收藏成功");
                             item.set_collect(1);
-                            // The shown count is derived from getFollows(), which is not changed.
+                            // The count is stored, so a rebind or a later cancel starts from it.
                             // For example, 10 becomes "11成员".
-                            helper.setText(2131300361, item.getFollows() + 1 + "成员");
+                            item.setFollows(item.getFollows() + 1);
+                            helper.setText(2131300361, item.getFollows() + "成员");
                             ivCollection.setImageResource(R.drawable.icon_fsih_field_select_star);
                             // Posted after each change so other subscribers can refresh their
                             // topic collections.
@@ -86,9 +87,9 @@ public final class TopicListV3Adapter extends BaseQuickAdapter<TopicPageItem, Ba
                                 item.set_collect(0);
                                 ivCollection.setImageResource(R.drawable.fish_field_star);
                                 ToastUtils.show("取消收藏成功");
-                                // Again derived from the unchanged getFollows(). For example, 10
-                                // becomes "9成员".
-                                helper.setText(2131300361, item.getFollows() - 1 + "成员");
+                                // Stored as on collecting. For example, 10 becomes "9成员".
+                                item.setFollows(item.getFollows() - 1);
+                                helper.setText(2131300361, item.getFollows() + "成员");
                                 RxBus.post(new BeanWrappers.TopicCollectEvent(0));
                             });
                         }

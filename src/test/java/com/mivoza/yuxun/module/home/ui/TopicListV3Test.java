@@ -77,6 +77,21 @@ public class TopicListV3Test {
         assertEquals("5", server.lastRequest("v2/topic-collect/cancel").param("topic_id"));
     }
 
+    @Test
+    public void collectingThenUncollectingLeavesTheMembersAsTheyWere() throws Exception {
+        server.answer("v2/topic-collect/collect", ok("{}"));
+        server.answer("v2/topic-collect/cancel", ok("{}"));
+        View root = open(0);
+        StartSupport.tap(root.findViewById(R.id.iv_collection));
+        waitFor(() -> findText(root, "11成员") != null);
+
+        StartSupport.tap(root.findViewById(R.id.iv_collection));
+        StartSupport.tap(((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> findText(root, "10成员") != null || findText(root, "9成员") != null);
+
+        assertNotNull(findText(root, "10成员"));
+    }
+
     /** Opens the list with one topic of 10 members, collected or not, and waits for its row. */
     private View open(int collected) throws Exception {
         server.answer("v2/topic/page-list", ok("{\"list\":[{\"tid\":5,\"title\":\"#路亚#\",\"desc\":\"假饵钓法\","
