@@ -275,6 +275,23 @@ public class VideoSelectTest {
     }
 
     @Test
+    public void kindsWithoutTagsInASearchLeaveTheOtherTagsPickable() throws Exception {
+        server.answer("v2/tag/list-all", StartSupport.ok("{\"list\":[{\"name\":\"钓法\",\"type\":3,\"content\":[]},"
+                + "{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]},"
+                + "{\"name\":\"饵料\",\"type\":4,\"content\":[]}]}"));
+        ActivityTag tags = openTagChooser();
+        View root = tags.getWindow().getDecorView();
+        StartSupport.first(root, EditText.class).setText("鲤");
+        StartSupport.waitFor(() -> server.requests().stream().anyMatch(sent -> "鲤".equals(sent.param("keyword"))));
+        StartSupport.waitForQuiet(server);
+        loaded(root, "鲤鱼");
+        StartSupport.tap(root, "鲤鱼");
+        StartSupport.idle(100);
+
+        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
+    }
+
+    @Test
     public void aTagOfAKindIsPickedFromItsTab() throws Exception {
         server.answer("v2/tag/list", StartSupport.ok("{\"list\":[{\"id\":6,\"name\":\"草鱼\",\"tab\":\"fish\"}]}"));
         ActivityTag tags = openTagChooser();

@@ -32,8 +32,7 @@ public class TagAllAdapter extends BaseQuickAdapter<TagAllItem, BaseHolder> {
 
     @Override
     protected void convert(BaseHolder helper, final TagAllItem item) {
-        // Content must hold at least one tag. An empty list reaches the three-card branch, and
-        // get(0) throws.
+        // A category without tags shows its name and no card.
         List<TagItem> tagItemList = item.getContent();
         helper.setText(R.id.tag_type_name, item.getName());
         // The "more" link appears only when there are three or more tags.
@@ -58,10 +57,11 @@ public class TagAllAdapter extends BaseQuickAdapter<TagAllItem, BaseHolder> {
         TextView tvNameThree = three.findViewById(R.id.tag_name);
         TextView tvDescThree = three.findViewById(R.id.tag_desc);
 
-        // Card two is hidden for one tag, and card three for one or two. This keeps hidden cards
-        // in step with the binding below.
-        two.setVisibility(tagItemList.size() == 1 ? View.GONE : View.VISIBLE);
-        three.setVisibility((tagItemList.size() == 1 || tagItemList.size() == 2) ? View.GONE : View.VISIBLE);
+        // Card one is hidden for no tag, card two for fewer than two, and card three for fewer than
+        // three. This keeps hidden cards in step with the binding below.
+        one.setVisibility(tagItemList.isEmpty() ? View.GONE : View.VISIBLE);
+        two.setVisibility(tagItemList.size() < 2 ? View.GONE : View.VISIBLE);
+        three.setVisibility(tagItemList.size() < 3 ? View.GONE : View.VISIBLE);
 
         // Callbacks receive the whole category, not the tag. The receiver picks the tag by which
         // callback fired.
@@ -89,7 +89,7 @@ public class TagAllAdapter extends BaseQuickAdapter<TagAllItem, BaseHolder> {
         } else if (tagItemList.size() == 2) {
             bindTagItem(tagItemList, iconOne, 0, tvNameOne, tvDescOne);
             bindTagItem(tagItemList, iconTwo, 1, tvNameTwo, tvDescTwo);
-        } else {
+        } else if (tagItemList.size() >= 3) {
             bindTagItem(tagItemList, iconOne, 0, tvNameOne, tvDescOne);
             bindTagItem(tagItemList, iconTwo, 1, tvNameTwo, tvDescTwo);
             bindTagItem(tagItemList, iconThree, 2, tvNameThree, tvDescThree);

@@ -50,8 +50,8 @@ public class TagAllLayout extends BasePtrLayout<TagAllItem> {
     }
 
     /**
-     * Cursor for load-more: the id of the last tag in the last group of the most recent page. An
-     * empty page leaves it unchanged.
+     * Cursor for load-more: the id of the last tag in the last group with tags of the most recent
+     * page. A page without tags leaves it unchanged.
      */
     private int lastId;
 
@@ -61,11 +61,14 @@ public class TagAllLayout extends BasePtrLayout<TagAllItem> {
             public void onSuccess(BaseListResult<TagAllItem> data) {
                 List<TagAllItem> list = data.getList();
                 if (list != null && !list.isEmpty()) {
-                    // The last group's content must be non-empty here, because its final element
-                    // is read.
-                    TagAllItem allItem = list.get(list.size() - 1);
-                    List<TagItem> content = allItem.getContent();
-                    lastId = content.get(content.size() - 1).getId();
+                    // A group may come without tags; the last group that has some gives the cursor.
+                    for (int i = list.size() - 1; i >= 0; i--) {
+                        List<TagItem> content = list.get(i).getContent();
+                        if (!content.isEmpty()) {
+                            lastId = content.get(content.size() - 1).getId();
+                            break;
+                        }
+                    }
                 }
                 callback.onSuccess(DataProvider.of(list));
                 callback.setLoadMoreEnabled(data.hasMore());
