@@ -3209,7 +3209,8 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/topic/list")
-    Observable<BaseListResult<TopicListDetail>> getTopicListDetail(@Field("tag_id") int tagId);
+    Observable<BaseListResult<TopicListDetail>> getTopicListDetail(@Field("tag_id") int tagId, @Field("page") int page,
+                                                                   @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("v2/field-card/search")

@@ -167,8 +167,8 @@ public class TopicApi {
     /**
      * 加载主题列表
      */
-    public void loadTopicListDetail(int type, ResultCallback<BaseListResult<TopicListDetail>> listResultCallback) {
-        ApiManager.getInstance().getTopicListDetail(type)
+    public void loadTopicListDetail(int type, int page, int pageSize, ResultCallback<BaseListResult<TopicListDetail>> listResultCallback) {
+        ApiManager.getInstance().getTopicListDetail(type, page, pageSize)
                 .subscribe(listResultCallback);
     }
 

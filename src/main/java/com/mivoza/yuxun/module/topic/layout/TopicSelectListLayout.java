@@ -56,10 +56,10 @@ public class TopicSelectListLayout extends BasePtrLayout<TopicListDetail> {
     }
 
     /**
-     * Refresh and load-more both send this same request, built from tagId alone.
+     * Refresh and load-more both send this request for tagId; they differ only in the page.
      */
-    private void loadTopics(AdapterResultCallback<DataProvider<TopicListDetail>> callback) {
-        topicApi.loadTopicListDetail(tagId, 
+    private void loadTopics(int page, int pageSize, AdapterResultCallback<DataProvider<TopicListDetail>> callback) {
+        topicApi.loadTopicListDetail(tagId, page, pageSize,
                 new ResultCallback<BaseListResult<TopicListDetail>>() {
                     @Override
                     public void onSuccess(BaseListResult<TopicListDetail> result) {
@@ -88,14 +88,14 @@ public class TopicSelectListLayout extends BasePtrLayout<TopicListDetail> {
     @Override
     public void loadMoreData(@NonNull PageState state, @NonNull AdapterResultCallback<DataProvider<TopicListDetail>> callback) {
         
-        loadTopics(callback);
+        loadTopics(state.getPage(), state.getPageSize(), callback);
         
     }
 
     @Override
     public void refreshData(@NonNull PageState state, @NonNull AdapterResultCallback<DataProvider<TopicListDetail>> callback) {
         
-        loadTopics(callback);
+        loadTopics(state.getStartPage(), state.getPageSize(), callback);
         
     }
 }

@@ -70,4 +70,31 @@ public class TopicSelectListLayoutTest {
         assertEquals(1, picked.size());
         assertEquals("Night fishing", picked.get(0));
     }
+
+    /** A tab's first page is full and the server has more: pulling up at the list's end asks for page 2. */
+    @Test
+    public void aPullUpAtTheEndOfAFullPageAsksForPageTwo() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"title\":\"Topic").append(i).append("\"}");
+        }
+        server.answer("v2/topic/tag-list", ok("{\"list\":[{\"tag_id\":2,\"title\":\"Seasons\"}]}"));
+        server.answer("v2/topic/list", ok("{\"list\":[" + rows + "],\"page\":1,\"hasmore\":true}"));
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openTopicSelectList(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity screen = Robolectric.buildActivity(ActivityTopicSelectList.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Topic1") != null);
+        StartSupport.waitForQuiet(server);
+        View list = (View) StartSupport.rowOf(root, "Topic1").getParent();
+        float pull = 300 * root.getResources().getDisplayMetrics().density;
+
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            StartSupport.drag(list, -pull);
+            StartSupport.idle(100);
+        }
+        StartSupport.drag(list, -pull);
+        waitFor(() -> "2".equals(server.lastRequest("v2/topic/list").param("page")));
+    }
 }
