@@ -68,6 +68,8 @@ public class HorizontalFeatureScrollView extends HorizontalScrollView {
         switch (action) {
             case MotionEvent.ACTION_UP:
                 atTop = false;
+                // Also when nothing moved: the next drag's first MOVE has no previous X of its own.
+                hasMoved = false;
                 if (isContentMoved()) {
                     resetPosition();
                 }
@@ -109,7 +111,7 @@ public class HorizontalFeatureScrollView extends HorizontalScrollView {
     }
 
     public void updateAtTop() {
-        if (getScrollY() == 0) {
+        if (getScrollX() == 0) {
             atTop = true;
         }
     }
