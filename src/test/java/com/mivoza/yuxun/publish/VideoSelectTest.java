@@ -258,7 +258,24 @@ public class VideoSelectTest {
 
     @Test
     public void aTagFoundBySearchShowsOnTheVideo() throws Exception {
-        server.answer("v2/tag/list-all", StartSupport.ok("{\"list\":[{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]}]}"));
+        searchAndPickCarp("{\"list\":[{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]}]}");
+
+        assertTrue(server.requests().stream().anyMatch(sent -> sent.path.equals("v2/tag/list-all") && "鲤".equals(sent.param("keyword"))));
+        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
+    }
+
+    @Test
+    public void kindsWithoutTagsInASearchLeaveTheOtherTagsPickable() throws Exception {
+        searchAndPickCarp("{\"list\":[{\"name\":\"钓法\",\"type\":3,\"content\":[]},"
+                + "{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]},"
+                + "{\"name\":\"饵料\",\"type\":4,\"content\":[]}]}");
+
+        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
+    }
+
+    /** Answers the tag search with these kinds, types 鲤 in the chooser and taps 鲤鱼 in the results. */
+    private void searchAndPickCarp(String kinds) throws Exception {
+        server.answer("v2/tag/list-all", StartSupport.ok(kinds));
         ActivityTag tags = openTagChooser();
         View root = tags.getWindow().getDecorView();
         StartSupport.first(root, EditText.class).setText("鲤");
@@ -269,26 +286,6 @@ public class VideoSelectTest {
         StartSupport.assertControlsUsable(root);
         StartSupport.tap(root, "鲤鱼");
         StartSupport.idle(100);
-
-        assertTrue(server.requests().stream().anyMatch(sent -> sent.path.equals("v2/tag/list-all") && "鲤".equals(sent.param("keyword"))));
-        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
-    }
-
-    @Test
-    public void kindsWithoutTagsInASearchLeaveTheOtherTagsPickable() throws Exception {
-        server.answer("v2/tag/list-all", StartSupport.ok("{\"list\":[{\"name\":\"钓法\",\"type\":3,\"content\":[]},"
-                + "{\"name\":\"鱼种\",\"type\":1,\"content\":[{\"id\":5,\"name\":\"鲤鱼\",\"tab\":\"fish\"}]},"
-                + "{\"name\":\"饵料\",\"type\":4,\"content\":[]}]}"));
-        ActivityTag tags = openTagChooser();
-        View root = tags.getWindow().getDecorView();
-        StartSupport.first(root, EditText.class).setText("鲤");
-        StartSupport.waitFor(() -> server.requests().stream().anyMatch(sent -> "鲤".equals(sent.param("keyword"))));
-        StartSupport.waitForQuiet(server);
-        loaded(root, "鲤鱼");
-        StartSupport.tap(root, "鲤鱼");
-        StartSupport.idle(100);
-
-        assertTrue(StartSupport.findText(preview, "鲤鱼").isShown());
     }
 
     @Test
