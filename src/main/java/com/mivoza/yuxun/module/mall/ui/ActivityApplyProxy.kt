@@ -254,7 +254,8 @@ class ActivityApplyProxy : BaseActivity(), RadioGroup.OnCheckedChangeListener {
 
                 override fun onSuccess(result: BaseResult<Any>) {
                     ActivityLauncher.openApplyProxyResult(this@ActivityApplyProxy)
-                    // Every open screen is closed after the result screen is launched.
+                    // Closes this form: Router.finishAll finishes the top activity, and the result screen
+                    // is not on the stack yet.
                     Router.finishAll()
                     progressDialog.dismiss()
                 }
