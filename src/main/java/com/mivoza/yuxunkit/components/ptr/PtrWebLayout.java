@@ -179,13 +179,14 @@ public class PtrWebLayout extends FrameLayout {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 LogUtils.log("当前url:" + url);
-                currentUrl = url;
                 if (url.equals(loadFailedUrl)) {
                     if (!NetworkUtils.isConnected()) {
                         showNetworkError();
                     } else {
                         showLoadFailed();
                     }
+                } else {
+                    currentUrl = url;
                 }
             }
 
@@ -204,6 +205,9 @@ public class PtrWebLayout extends FrameLayout {
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 LogUtils.log("onReceivedError：url:" + request.getUrl() + ",  errorCode:" + errorResponse.getStatusCode());
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 if (!NetworkUtils.isConnected()) {
                     showNetworkError();
                 } else {
@@ -302,7 +306,7 @@ public class PtrWebLayout extends FrameLayout {
     }
 
     public void startRefresh() {
-        refreshLayout.finishLoadmore();
+        refreshLayout.startRefresh();
     }
 
     public void stopRefresh() {

@@ -5,8 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.mivoza.yuxun.R;
 import com.mivoza.yuxun.StartSupport;
@@ -21,8 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
-/** A league ticket's detail (我的 -> 钓票 -> a ticket of a league game): 联赛详情 opens the league's page, whose title bar goes back. */
+import java.util.Collections;
+import java.util.Map;
+
+/** A league ticket's detail (我的 -> 钓票 -> a ticket of a league game): 联赛详情 opens the league's page, whose title bar goes back; a retry after a failed load reloads the league's page; a missing picture shows no failure. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueWebTest {
 
@@ -54,5 +68,54 @@ public class LeagueWebTest {
         StartSupport.assertControlsUsable(page);
         StartSupport.tap(league.findViewById(R.id.titlebar_back));
         assertTrue("back leaves the league's page", league.isFinishing());
+    }
+
+    @Test
+    public void aRetryAfterAFailedLoadReloadsTheLeaguesPageNotTheFailurePage() {
+        ActivityLeagueWeb league = openCupsPage();
+        WebView web = StartSupport.first(league.getWindow().getDecorView(), WebView.class);
+        ShadowWebView engine = shadowOf(web);
+        String page = engine.getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://league.example/cup"));
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        // The engine reports the page's failure, then the start of the failure page the layout loads for it.
+        WebViewClient client = engine.getWebViewClient();
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_INTERNET_DISCONNECTED", page);
+        assertEquals("file:///android_asset/loadfailed.html", engine.getLastLoadedUrl());
+        client.onPageStarted(web, engine.getLastLoadedUrl(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        StartSupport.tap(league.getWindow().getDecorView(), "网络异常，点击重试");
+        assertEquals("the retry reloads the league's page", page, engine.getLastLoadedUrl());
+    }
+
+    @Test
+    public void aMissingPictureOfTheLeaguesPageShowsNoFailure() {
+        ActivityLeagueWeb league = openCupsPage();
+        WebView web = StartSupport.first(league.getWindow().getDecorView(), WebView.class);
+        ViewGroup failure = league.findViewById(R.id.webLayout).findViewById(R.id.container);
+
+        // The engine reports that one picture of the page answered 404.
+        shadowOf(web).getWebViewClient().onReceivedHttpError(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://league.example/img/missing.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, new WebResourceResponse("text/html", "utf-8", 404, "Not Found", Collections.emptyMap(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no failure view over the page", 0, failure.getChildCount());
+    }
+
+    /** The league web page of https://league.example/cup, opened as the app opens it. */
+    private static ActivityLeagueWeb openCupsPage() {
+        ActivityLauncher.openLeagueWeb(Robolectric.buildActivity(Activity.class).setup().get(), "https://league.example/cup");
+        return Robolectric.buildActivity(ActivityLeagueWeb.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 }
