@@ -93,9 +93,9 @@ public abstract class BaseFragment2 extends Fragment {
         pendingLoad = true;
         viewCreated = true;
 
-        // When this returns true, nothing loads here. The load waits for the next
-        // setUserVisibleHint(true).
-        if (!shouldLoadImmediately()) {
+        // A page already visible loads here, whatever shouldLoadImmediately (called once either
+        // way) answers; any other page loads on the next setUserVisibleHint(true).
+        if (shouldLoadImmediately() || userVisible) {
             tryLoadData();
         }
 
