@@ -284,9 +284,11 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On API 26+ the channel field is null until initChannel has run, so initChannel must
             // be called first.
+            // The system keeps an existing channel's importance, so the high one is a channel of
+            // its own id, which this helper posts to from then on.
             if (channel.getImportance() < NotificationManager.IMPORTANCE_HIGH) {
-                channel.setImportance(NotificationManager.IMPORTANCE_HIGH);
-                notificationManager.createNotificationChannel(channel);
+                channelConfig.setImportance(NotificationManager.IMPORTANCE_HIGH);
+                createChannel(groupName, channelId += "_high", channelConfig.channelName);
             }
         }
 
