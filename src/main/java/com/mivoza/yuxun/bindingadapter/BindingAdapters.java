@@ -693,13 +693,13 @@ public class BindingAdapters {
 
     @BindingAdapter("inputType")
     public static void bindInputType(EditText editText, boolean cantInput) {
-        // true limits input to the number class; false passes only the decimal flag.
-        editText.setInputType(cantInput ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        // true limits input to the number class; false allows decimal numbers.
+        editText.setInputType(cantInput ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
 
     @BindingAdapter("ndet_inputType")
     public static void bindDecimalInputType(NumberDecimalEditText editText, boolean cantInput) {
-        editText.setInputType(cantInput ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        editText.setInputType(cantInput ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 }

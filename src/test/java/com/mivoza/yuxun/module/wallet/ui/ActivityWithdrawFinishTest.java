@@ -98,15 +98,29 @@ public class ActivityWithdrawFinishTest {
 
     @Test
     public void allFillsTheBoxWithTheWholeBalance() throws Exception {
-        ActivityLauncher.openWithdraw(activity, WalletV2.TYPE_BALANCE);
-        ActivityWithdraw screen = Robolectric.buildActivity(ActivityWithdraw.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
-        StartSupport.waitForQuiet(server);
+        ActivityWithdraw screen = openBalanceWithdrawal();
         assertEquals("", screen.binding.amountInput.getText().toString());
 
         StartSupport.tap(screen.binding.getRoot(), "\u5168\u90e8");
         StartSupport.idle(100);
         assertEquals("50", screen.binding.amountInput.getText().toString());
+    }
+
+    @Test
+    public void theBalancesAmountBoxTakesADecimalAmountFromTheNumberKeyboard() throws Exception {
+        ActivityWithdraw screen = openBalanceWithdrawal();
+        StartSupport.tap(screen.binding.amountInput);
+        android.view.inputmethod.EditorInfo keyboard = new android.view.inputmethod.EditorInfo();
+        screen.binding.amountInput.onCreateInputConnection(keyboard);
+        assertEquals(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                keyboard.inputType & (android.text.InputType.TYPE_MASK_CLASS | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL));
+        for (int key : new int[] {android.view.KeyEvent.KEYCODE_1, android.view.KeyEvent.KEYCODE_2, android.view.KeyEvent.KEYCODE_A,
+                android.view.KeyEvent.KEYCODE_PERIOD, android.view.KeyEvent.KEYCODE_5}) {
+            screen.binding.amountInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key));
+            screen.binding.amountInput.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, key));
+        }
+        StartSupport.idle(100);
+        assertEquals("12.5", screen.binding.amountInput.getText().toString());
     }
 
     @Test
@@ -127,5 +141,14 @@ public class ActivityWithdrawFinishTest {
         viewModel.inputAmount.set(amount);
         viewModel.withdraw(walletType);
         return viewModel;
+    }
+
+    /** The balance's withdrawal screen, opened as the wallet opens it, once its requests are answered. */
+    private ActivityWithdraw openBalanceWithdrawal() throws Exception {
+        ActivityLauncher.openWithdraw(activity, WalletV2.TYPE_BALANCE);
+        ActivityWithdraw screen = Robolectric.buildActivity(ActivityWithdraw.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        StartSupport.waitForQuiet(server);
+        return screen;
     }
 }
