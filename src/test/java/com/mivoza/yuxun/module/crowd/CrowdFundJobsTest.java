@@ -193,17 +193,26 @@ public class CrowdFundJobsTest {
 
     @Test
     public void moreThanTwentyWinnersIsRefusedWithoutAsking() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openCrowdFundAdd(from);
-        ActivityCrowdFundAdd screen = open(ActivityCrowdFundAdd.class);
-        ((EditText) screen.findViewById(R.id.money)).setText("100");
-        ((EditText) screen.findViewById(R.id.person)).setText("21");
-
-        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
-        StartSupport.tap(screen.findViewById(R.id.submit));
-        shadowOf(Looper.getMainLooper()).idle();
+        submitNewCrowdFund("100", "21");
 
         assertEquals("获取头筹的人数不能超过20人", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void aWinnerCountTooLongForANumberIsRefusedWithoutAsking() throws Exception {
+        submitNewCrowdFund("100", "12345678901");
+
+        assertEquals("请填写正确的人数", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void anAmountOfALoneDotIsRefusedWithoutAsking() throws Exception {
+        ActivityCrowdFundAdd screen = submitNewCrowdFund(".", "5");
+
+        assertEquals(".", ((EditText) screen.findViewById(R.id.money)).getText().toString());
+        assertEquals("请填写正确的储值卡金额", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().isEmpty());
     }
 
@@ -227,5 +236,19 @@ public class CrowdFundJobsTest {
             }
         }
         return false;
+    }
+
+    /** Opens the new crowd-fund form, types the amount and the winners' count, and taps save. */
+    private ActivityCrowdFundAdd submitNewCrowdFund(String money, String winners) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCrowdFundAdd(from);
+        ActivityCrowdFundAdd screen = open(ActivityCrowdFundAdd.class);
+        ((EditText) screen.findViewById(R.id.money)).getText().append(money); // typed; the field takes a decimal number
+        ((EditText) screen.findViewById(R.id.person)).getText().append(winners); // typed; the field takes digits only
+
+        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last one (wall clock)
+        StartSupport.tap(screen.findViewById(R.id.submit));
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 }

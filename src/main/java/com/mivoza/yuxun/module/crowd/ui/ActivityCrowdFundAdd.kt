@@ -150,9 +150,9 @@ class ActivityCrowdFundAdd : BaseActivity(){
                 ToastUtils.show("请填写储值卡金额")
                 return
             }
-            // Amount must be at least 1, and the number of people 1 to 20; "0.5" people fails the
-            // check below 1.
-            if (money.toDouble() < 1) {
+            // Amount must be at least 1 (a lone "." counts as none), and the number of people a whole
+            // 1 to 20; "0.5" or "1.5" people, or a count too long for an Int, fails the check below 1.
+            if ((money.toDoubleOrNull() ?: 0.0) < 1) {
                 ToastUtils.show("请填写正确的储值卡金额")
                 return
             }
@@ -160,7 +160,7 @@ class ActivityCrowdFundAdd : BaseActivity(){
                 ToastUtils.show("请填写获取头筹的人数")
                 return
             }
-            if (peoples.toDouble() < 1) {
+            if ((peoples.toIntOrNull() ?: 0) < 1) {
                 ToastUtils.show("请填写正确的人数")
                 return
             }
