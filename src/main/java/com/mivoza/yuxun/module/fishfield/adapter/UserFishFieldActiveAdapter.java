@@ -166,8 +166,8 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
         tvKgTime.setText(String.format(Locale.CHINA, "%s开杆", TimeUtils.millis2String(item.getStart() * 1000L, new SimpleDateFormat("HH:mm", Locale.getDefault()))));
         // Rows are recycled, so the background is reset before the branches below choose one.
         ll_buy.setBackgroundResource(R.drawable.icon_item_fish_field_normal);
-        // When listMode equals the current uid, the row shows the manage look and keeps its price
-        // views. State 2 or 3 still shows the ended look.
+        // When listMode equals the current uid, the row shows the manage look (the manage image, no
+        // word on it) and keeps its price views. State 2 or 3 still shows the ended look.
         if (listMode == UserHelper.getUid()) {
             tvDjPrice.setVisibility(item.getIs_handsel() == 1 ? View.VISIBLE : View.GONE);
             tvAllPrice.setVisibility(item.getIs_handsel() == 1 ? View.VISIBLE : View.GONE);
@@ -178,6 +178,7 @@ public class UserFishFieldActiveAdapter extends BaseQuickAdapter<FishFieldDetail
                 ll_buy.setBackgroundResource(R.drawable.icon_item_fish_field_stop_ticket);
             } else {
                 tv_icon.setVisibility(View.GONE);
+                tv_buy.setText("");
                 ll_buy.setBackgroundResource(R.drawable.icon_fish_field_manage);
             }
         } else {

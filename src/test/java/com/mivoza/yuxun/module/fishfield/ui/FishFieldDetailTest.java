@@ -195,6 +195,41 @@ public class FishFieldDetailTest {
     }
 
     @Test
+    public void theOwnersRunningCampaignsBelowEndedOnesShowNoWordOnTheirManageButton() throws Exception {
+        server.answer("v1/fishing-field/info", ok("{\"fid\":77,\"uid\":1001,\"name\":\"Clear Lake\",\"fcert_state\":1,"
+                + "\"located_in\":\"West district\",\"desc\":\"Deep water\",\"field_lottery\":{\"flaid\":0},\"album_list\":[]}"));
+        StringBuilder campaigns = new StringBuilder();
+        for (int i = 0; i < 8; i++) { // four ended campaigns (state 2), then four running ones (state 1)
+            campaigns.append(i == 0 ? "" : ",").append("{\"aid\":").append(31 + i).append(",\"pond_name\":\"")
+                    .append(i < 4 ? "Ended pond " : "Open pond ").append(i).append("\",\"list_desc\":\"Carp\",\"price\":80,")
+                    .append("\"people_num\":20,\"actual\":3,\"ticket_open\":1,\"day\":1700000000,\"start\":1700020000,\"state\":")
+                    .append(i < 4 ? 2 : 1).append("}");
+        }
+        server.answer("v2/field-index/long-list", ok("{\"list\":[" + campaigns + "],\"has_more\":false}"));
+        View root = launch().getWindow().getDecorView();
+        waitFor(() -> findText(root, "Ended pond 0") != null);
+        StartSupport.waitForQuiet(server);
+        assertEquals("已结束", ((TextView) StartSupport.rowOf(root, "Ended pond 0").findViewById(R.id.tv_buy)).getText().toString());
+
+        // The owner scrolls the ticket page down: the ended campaigns' rows are reused for the running ones.
+        android.support.v7.widget.RecyclerView list =
+                StartSupport.first(root, com.mivoza.yuxun.module.fishfield.layout.FishFieldActiveTabLayout.class).getRecyclerView();
+        for (int i = 0; i < 40 && findText(list, "Open pond 7") == null; i++) {
+            list.scrollBy(0, 200);
+            StartSupport.idle(50);
+        }
+        assertNotNull(findText(list, "Open pond 7"));
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String pond = ((TextView) row.findViewById(R.id.tv_title)).getText().toString();
+            if (pond.startsWith("Open pond")) {
+                assertEquals(pond + ": the manage image carries no word", "", ((TextView) row.findViewById(R.id.tv_buy)).getText().toString());
+            }
+        }
+    }
+
+    @Test
     public void anAnglerOnTheRankTabOpensTheirPage() throws Exception {
         server.answer("v2/field-rank/lists", ok("{\"hasmore\":false,\"list\":[{\"uid\":7,\"rank\":1,\"nickname\":\"Wang\",\"value\":\"12斤\"}]}"));
         ActivityNewFishFieldDetail screen = openField();
