@@ -875,7 +875,8 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
         RxBus.toObservable(BeanWrappers.PlayerHolder::class.java)
                 .compose(bindOnDestroy<BeanWrappers.PlayerHolder>())
                 .subscribe {
-                    adapter.remove(adapter.data.indexOf(it.player))//删除
+                    // Every page's adapter hears the removal; only a page that lists the player removes it.
+                    if (adapter.data.contains(it.player)) adapter.remove(adapter.data.indexOf(it.player))//删除
                     refreshList()
                 }
         return adapter

@@ -256,11 +256,15 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
                     showPlayerActionDialog(adapter, position);
                 }
             });
-            // Each adapter listens for its own removal and scroll events until the activity is
-            // destroyed.
+            // Each adapter hears every removal (and removes the player only when it lists them) and
+            // scroll event until the activity is destroyed.
             RxBus.toObservable(BeanWrappers.PlayerHolder.class)
                     .compose(bindOnDestroy())
-                    .subscribe(player -> adapter.remove(adapter.getData().indexOf(player.player)));
+                    .subscribe(player -> {
+                        if (adapter.getData().contains(player.player)) {
+                            adapter.remove(adapter.getData().indexOf(player.player));
+                        }
+                    });
 
             RxBus.toObservable(BeanWrappers.PlayerListHolder.class)
                     .compose(bindOnDestroy())
@@ -305,7 +309,11 @@ public class ActivitySignList extends BaseActivity implements PumpStartBottom.Pu
 
             RxBus.toObservable(BeanWrappers.PlayerHolder.class)
                     .compose(bindOnDestroy())
-                    .subscribe(player -> adapter.remove(adapter.getData().indexOf(player.player)));
+                    .subscribe(player -> {
+                        if (adapter.getData().contains(player.player)) {
+                            adapter.remove(adapter.getData().indexOf(player.player));
+                        }
+                    });
 
             RxBus.toObservable(BeanWrappers.PlayerListHolder.class)
                     .compose(bindOnDestroy())
