@@ -19,6 +19,7 @@ import rx.schedulers.Schedulers;
  * implement DiffItem.
  */
 public abstract class BaseDiffQuickAdapter<T extends DiffItem, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
+    private int latestDiff;
 
     public BaseDiffQuickAdapter(int layoutResId) {
         super(layoutResId);
@@ -33,15 +34,22 @@ public abstract class BaseDiffQuickAdapter<T extends DiffItem, K extends BaseVie
     }
 
     /**
-     * The current data and the incoming list are both copied before diffing, so later edits to
-     * either list cannot change the result while it is being calculated. Passing true asks
-     * DiffUtil to detect moved items.
+     * The current data is copied when the call is made, on the main thread that changes it, and
+     * the incoming list before diffing, so later edits to either list cannot change the result
+     * while it is being calculated. Passing true asks DiffUtil to detect moved items.
      */
     public void setDataWithDiff(List<T> list) {
+        final List<DiffItem> oldData = new ArrayList<>(getData());
+        final int diff = ++latestDiff;
         Observable.just(list).subscribeOn(Schedulers.io()).flatMap(list1 -> {
-            final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PtrDiffCallback(new ArrayList<>(getData()), new ArrayList<>(list1)), true);
+            final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new PtrDiffCallback(oldData, new ArrayList<>(list1)), true);
             return Observable.just(result);
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            // A result that a later call has overtaken is dropped: the later call diffed from the
+            // data as it still is, so this one's swap would leave that diff describing other contents.
+            if (diff != latestDiff) {
+                return;
+            }
             // The data is swapped only once the diff result exists, and dispatch comes after the
             // swap so the notifications describe the new contents.
             getData().clear();
