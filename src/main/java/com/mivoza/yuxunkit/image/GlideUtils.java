@@ -43,8 +43,10 @@ public class GlideUtils {
 
 
     public static void clearDiskCache(final Context context) {
-        if (!Util.isOnMainThread()) {
+        if (Util.isOnMainThread()) {
             new Thread(() -> Glide.get(context).clearDiskCache()).start();
+        } else {
+            Glide.get(context).clearDiskCache();
         }
     }
 
