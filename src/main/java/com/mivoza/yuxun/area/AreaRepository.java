@@ -60,8 +60,8 @@ public class AreaRepository {
 
     /**
      * Downloads the full area list when the table looks empty or forceUpdateMap is set. On success
-     * every row is replaced and the callback runs. On failure only a log line is written and the
-     * callback is not invoked.
+     * every row is replaced and the callback runs. On failure a log line is written and the
+     * callback's onFailure runs.
      */
     public static void ensureAreaData(SuccessCallback callback) {
         Area area = LitePal.findFirst(Area.class);
@@ -77,6 +77,9 @@ public class AreaRepository {
                         @Override
                         protected void onFailure(int httpCode, int userCode, String message) {
                             LogUtils.log("userCode:" + userCode + ",message:" + message);
+                            if (callback != null) {
+                                callback.onFailure();
+                            }
                         }
 
                         @Override
@@ -117,7 +120,9 @@ public class AreaRepository {
         }
         final ProgressDialog dialog = progressDialog;
 
-        ensureAreaData(() ->
+        ensureAreaData(new SuccessCallback() {
+            @Override
+            public void onSuccess() {
                 Observable.just(null)
                         .subscribeOn(Schedulers.io())
                         .flatMap(areas -> {
@@ -130,7 +135,16 @@ public class AreaRepository {
                             if (dialog != null) {
                                 dialog.dismiss();
                             }
-                        }));
+                        });
+            }
+
+            @Override
+            public void onFailure() {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        });
     }
 
     /**
@@ -445,7 +459,9 @@ public class AreaRepository {
         }
         final ProgressDialog dialog = progressDialog;
 
-        ensureAreaData(() ->
+        ensureAreaData(new SuccessCallback() {
+            @Override
+            public void onSuccess() {
                 fetchAreaList(new ResultCallback<BaseListResult<Area>>() {
                     @Override
                     public void onSuccess(BaseListResult<Area> areaBaseListResult) {
@@ -481,7 +497,16 @@ public class AreaRepository {
                         // The server's message is shown to the user. The callback is not called.
                         ToastUtils.show(message);
                     }
-                }));
+                });
+            }
+
+            @Override
+            public void onFailure() {
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        });
     }
 
     /**

@@ -1,9 +1,13 @@
 package com.mivoza.yuxunkit.callbacks;
 
 /**
- * Signals completion with no payload; this interface carries no failure case.
+ * Signals completion with no payload; onFailure, which does nothing unless overridden, signals that
+ * the work failed.
  */
 public interface SuccessCallback {
 
     void onSuccess();
+
+    default void onFailure() {
+    }
 }

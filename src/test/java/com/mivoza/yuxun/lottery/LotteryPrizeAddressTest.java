@@ -5,6 +5,7 @@ import static com.mivoza.yuxun.StartSupport.findText;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -219,6 +220,26 @@ public class LotteryPrizeAddressTest {
         assertEquals("Li", sent.param("name"));
         assertEquals("330", sent.param("city"));
         assertEquals("13800000000", sent.param("mobile"));
+    }
+
+    @Test
+    public void aFailedAreaDownloadTakesTheLoadingAway() throws Exception {
+        server.answer("v1/address/list", ok("{\"list\":[]}"));
+        com.mivoza.yuxun.area.AreaRepository.clearCache(); // no tree kept from an earlier test
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openAddressDetail(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity addresses = Robolectric.buildActivity(ActivityAddressDetail.class, started(ActivityAddressDetail.class)).setup().get();
+        waitFor(() -> server.lastRequest("v1/address/list") != null);
+        StartSupport.tap(addresses.findViewById(R.id.phone_text));
+        Activity editor = Robolectric.buildActivity(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class,
+                started(com.mivoza.yuxun.module.find.ui.ActivityAddressEdit.class)).setup().get();
+
+        StartSupport.tap(hinted(editor.getWindow().getDecorView(), "所在地区")); // v1/default/area has no answer: it fails
+        waitFor(() -> server.lastRequest("v1/default/area") != null);
+        StartSupport.waitForQuiet(server);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.mivoza.yuxunkit.toast.ProgressDialog);
+        assertFalse("the loading dialog is taken away", ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static Intent started(Class<?> screen) throws InterruptedException {

@@ -4,7 +4,9 @@ import static com.mivoza.yuxun.StartSupport.backend;
 import static com.mivoza.yuxun.StartSupport.ok;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A filed field report opens filled in; it is not sent again until a location is chosen on the map. */
@@ -64,5 +67,21 @@ public class ReportFishFieldTest {
 
         assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
         assertNull(server.lastRequest("v2/field-system/created"));
+    }
+
+    @Test
+    public void aFailedAreaDownloadTakesTheLoadingAway() throws Exception {
+        com.mivoza.yuxun.area.AreaRepository.clearCache(); // no tree kept from an earlier test
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openReportFishField(Robolectric.buildActivity(Activity.class).setup().get(), 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityReportFishField screen = Robolectric.buildActivity(ActivityReportFishField.class, intent).setup().get();
+
+        StartSupport.tap(screen.binding.layoutOne); // v1/default/area has no answer: it fails
+        waitFor(() -> server.lastRequest("v1/default/area") != null);
+        StartSupport.waitForQuiet(server);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.mivoza.yuxunkit.toast.ProgressDialog);
+        assertFalse("the loading dialog is taken away", ShadowDialog.getLatestDialog().isShowing());
     }
 }
