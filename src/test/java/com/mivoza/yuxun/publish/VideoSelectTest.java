@@ -23,6 +23,7 @@ import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
 import com.mivoza.yuxun.event.BeanWrappers;
+import com.mivoza.yuxun.functions.bean.SharePoItem;
 import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicClassify;
 import com.mivoza.yuxun.module.home.ui.ActivityMusicList;
@@ -64,7 +65,7 @@ import rx.Subscription;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
- * length and the cover picked from its frames (封面); its 音乐 opens the music categories, a category or a search their music (or says none was found), and the picked music's sheet sets its 配乐/原声 levels and 确定 keeps it; on the editor (opened by its
+ * length and the cover picked from its frames (封面), and a video stored turned with its size as shown; its 音乐 opens the music categories, a category or a search their music (or says none was found), and the picked music's sheet sets its 配乐/原声 levels and 确定 keeps it; on the editor (opened by its
  * link), next saves the cover animation, then the edited video. The camera (the media picker's camera tile) is
  * left by its ✕; its ratio button's first tap turns 16:9 to 1:1. A touch on the video opens the tag chooser, and the tag picked (again from the history, which its delete icon clears), from a kind's tab, found by its search or created (创建标签) there shows on the video; a brand kind without tags tells to ask service to add the brand.
  */
@@ -121,6 +122,52 @@ public class VideoSelectTest {
         assertTrue("the post carries the cover", new File(posted.get(0).item.getVideoCover()).length() > 0);
         assertEquals(8, posted.get(0).item.getDuration());
         assertTrue(posted.get(0).item.getVideo_src(), new File(posted.get(0).item.getVideo_src()).length() == 2048);
+    }
+
+    @Test
+    public void anUprightVideoStoredTurnedIsTranscodedUpright() throws Exception {
+        // a phone held upright stores 1280x720 pictures turned by 90 degrees: shown 720 wide, 1280 high
+        SharePoItem item = cutTurned("falls.mp4", 1280, 720);
+        assertEquals(960, item.getWidth()); // the transcode's width
+        assertEquals(1706, item.getHeight()); // 960 * 1280 / 720, as shown
+    }
+
+    @Test
+    public void aSmallUprightVideoStoredTurnedKeepsItsShownSize() throws Exception {
+        // its shorter side fits the post's size, so the clip is not transcoded
+        SharePoItem item = cutTurned("brook.mp4", 960, 540);
+        assertEquals(540, item.getWidth());
+        assertEquals(960, item.getHeight());
+    }
+
+    /** A video stored turned by 90 degrees, cut on the video-select screen as it opens; the post it goes back to. */
+    private static SharePoItem cutTurned(String name, int storedWidth, int storedHeight) throws Exception {
+        File video = video(name, 3000);
+        turned(video.getPath(), storedWidth, storedHeight);
+        List<BeanWrappers.SharePoHolder> posted = new ArrayList<>();
+        Subscription subscription = RxBus.toObservable(BeanWrappers.SharePoHolder.class).subscribe(posted::add);
+
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), video.getPath(), true);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        long opened = System.currentTimeMillis();
+        ActivityVideoSelect screen = Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup().get();
+        for (long ms = opened; ms <= System.currentTimeMillis(); ms++) { // the editor's save, named when the screen opened, keeps the facts
+            turned(Constants.VIDEO_DIR + "edit-7-" + ms + ".mp4", storedWidth, storedHeight);
+        }
+        StartSupport.idle(500);
+        StartSupport.tap(screen.findViewById(R.id.video_select_next));
+        StartSupport.waitFor(() -> !posted.isEmpty());
+        subscription.unsubscribe();
+        return posted.get(0).item;
+    }
+
+    private static void turned(String path, int storedWidth, int storedHeight) {
+        DataSource source = DataSource.toDataSource(path);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes");
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(storedWidth));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(storedHeight));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
     }
 
     @Test

@@ -309,7 +309,8 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
 
     /**
      * Transcodes the trimmed file into transcodePath. The width comes from the config, and the
-     * height keeps the source aspect. For example, width 720 with a 1920×1080 source gives 405.
+     * height keeps the source aspect as shown (turned for a 90 or 270 degree rotation). For example,
+     * width 720 with a 1920×1080 source gives 405, or 1280 when it is stored turned by 90 degrees.
      */
     private void startTranscode() {
         processState = STATE_TRANSCODE;
@@ -324,7 +325,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
             outputHeight = (int) (outputWidth * ((float) originHeight / originWidth));
         } else if (rotation == 90 || rotation == 270) {
             outputWidth = videoConfig.getWidth();
-            outputHeight = (int) (outputWidth * ((float) originHeight / originWidth));
+            outputHeight = (int) (outputWidth * ((float) originWidth / originHeight));
         }
         int bitrate = videoConfig.getBitrate();
         LogUtils.log("目标视频宽高码率：" + outputWidth + "x" + outputHeight + "x" + bitrate);
@@ -380,8 +381,9 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
             editedVideoPath = filePath;
             if (!videoConfig.isKeepAudio()) {
                 LogUtils.log("截取视频符合标准，直接跳转编辑");
-                outputWidth = mediaFile.getVideoWidth();
-                outputHeight = mediaFile.getVideoHeight();
+                boolean turned = mediaFile.getVideoRotation() == 90 || mediaFile.getVideoRotation() == 270;
+                outputWidth = turned ? mediaFile.getVideoHeight() : mediaFile.getVideoWidth();
+                outputHeight = turned ? mediaFile.getVideoWidth() : mediaFile.getVideoHeight();
                 processState = STATE_EDIT;
                 onSaveVideoSuccess(null);
             } else {
