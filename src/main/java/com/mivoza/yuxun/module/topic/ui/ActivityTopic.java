@@ -283,6 +283,7 @@ public class ActivityTopic extends BaseActivity implements TextWatcher, View.OnC
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).compose(bindOnDestroy()).subscribe(o -> {
             dismissDialog();
             LogUtils.debug("select map size 1 == " + mapItems.size());
+            sharePo.setList(mapItems);
             ActivityLauncher.openImgVideoMap(this, sharePo);
         }, throwable -> {
             dismissDialog();
