@@ -1519,7 +1519,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/wallet/remove")
-    Observable<BaseResult> deleteAccount(@Field("id") String id);
+    Observable<BaseResult> deleteAccount(@Field("id") int id);
 
     /**
      * money is a float here, while most other amounts in this file go as strings.
@@ -1881,7 +1881,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v2/flottery-center/receive-notice")
-    Observable<BaseResult> receiveNotice(@Field("uid") int uid);
+    Observable<BaseResult<Object>> receiveNotice(@Field("uid") int uid);
 
     /**
      * Same path as getOrderList, plus a state field.
@@ -4121,9 +4121,6 @@ public interface ApiService {
     @GET("unlisted/check-order")
     Observable<BaseResult<Object>> checkOrder(@Query("order_sn") String orderSn);
 
-    @GET("unlisted/check-phone-exists")
-    Observable<BaseResult> checkPhoneExists(@Query("mobile") String mobile);
-
     @GET("unlisted/check-real-name-auth")
     Observable<BaseResult<Map<String, String>>> checkRealNameAuth(@Query("ts") String ts);
 
@@ -4196,20 +4193,12 @@ public interface ApiService {
     Observable<BaseResult> deleteNews(@Field("nid") int nid);
 
     @FormUrlEncoded
-    @POST("unlisted/delete-order")
-    Observable<BaseResult> deleteOrder(@Field("order_id") int orderId);
-
-    @FormUrlEncoded
     @POST("unlisted/delete-record")
     Observable<BaseResult<Object>> deleteRecord(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("unlisted/delete-topic")
     Observable<BaseResult> deleteTopic(@Field("tid") int tid);
-
-    @FormUrlEncoded
-    @POST("unlisted/draw-crowd-fund-prize")
-    Observable<BaseResult<Object>> drawCrowdFundPrize(@Field("prize_id") int prizeId);
 
     @FormUrlEncoded
     @POST("unlisted/edit-field-attribute")
@@ -4273,10 +4262,6 @@ public interface ApiService {
     @GET("unlisted/find-field-by-name")
     Observable<BaseResult> findFieldByName(@Query("field_name") String fieldName, @Query("per_page") int perPage);
 
-    @FormUrlEncoded
-    @POST("unlisted/finish-order")
-    Observable<BaseResult> finishOrder(@Field("order_id") int orderId);
-
     @GET("unlisted/get-field-by-code")
     Observable<BaseResult> getFieldByCode(@Query("fid") String fid);
 
@@ -4325,9 +4310,6 @@ public interface ApiService {
     @GET("unlisted/get-user-stats")
     Observable<BaseResult<Map<String, Integer>>> getUserStats(@Query("user_id") int userId, @Query("type") int type, @Query("start") String start, @Query("end") String end);
 
-    @GET("unlisted/get-wallet-info")
-    Observable<BaseResult<HashMap<String, String>>> getWalletInfo();
-
     @FormUrlEncoded
     @POST("unlisted/join-lottery")
     Observable<BaseResult> joinLottery(@Field("phone") String phone, @Field("mobile") String mobile, @Field("id") int id, @Field("count") int count, @Field("pay_type") int payType, @Field("order_sn") String orderSn, @Field("arg7") Object arg7);
@@ -4346,9 +4328,6 @@ public interface ApiService {
 
     @GET("unlisted/query-field-by-code")
     Observable<BaseResult> queryFieldByCode(@Query("code") String code, @Query("per_page") int perPage, @Query("page") int page);
-
-    @GET("unlisted/query-order")
-    Observable<BaseResult> queryOrder(@Query("no") String no);
 
     @GET("unlisted/query-points")
     Observable<BaseResult<Object>> queryPoints(@Query("cur_page") int curPage, @Query("page_size") int pageSize);
@@ -4369,18 +4348,6 @@ public interface ApiService {
     @POST("unlisted/remove-spus")
     Observable<BaseResult<Object>> removeSpus(@Field("spu_ids") String spuIds);
 
-    @FormUrlEncoded
-    @POST("unlisted/request-by-id")
-    Observable<BaseResult> requestById(@Field("mid") int mid);
-
-    @FormUrlEncoded
-    @POST("unlisted/request-captcha")
-    Observable<BaseResult> requestCaptcha(@Field("mobile") String mobile);
-
-
-    @FormUrlEncoded
-    @POST("unlisted/request-vip-withdraw")
-    Observable<BaseResult<HashMap<String, String>>> requestVipWithdraw(@Field("arg1") String arg1, @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("unlisted/reserve")
@@ -4391,20 +4358,8 @@ public interface ApiService {
     Observable<BaseResult> sendMessageToUser(@Field("content") String content);
 
     @FormUrlEncoded
-    @POST("unlisted/set-default-account")
-    Observable<BaseResult> setDefaultAccount(@Field("id") int id);
-
-    @FormUrlEncoded
     @POST("unlisted/set-default-address")
     Observable<BaseResult> setDefaultAddress(@Field("address_id") int addressId);
-
-    @FormUrlEncoded
-    @POST("unlisted/set-like-state")
-    Observable<BaseResult> setLikeState(@Field("mid") int mid, @Field("arg2") Object arg2);
-
-    @FormUrlEncoded
-    @POST("unlisted/set-play-status")
-    Observable<BaseResult> setPlayStatus(@Field("id") int id, @Field("status") int status);
 
     @FormUrlEncoded
     @POST("unlisted/set-remark")
@@ -4435,14 +4390,6 @@ public interface ApiService {
     Observable<BaseResult<Object>> subscribeSku(@Field("sku_id") int skuId);
 
     @FormUrlEncoded
-    @POST("unlisted/toggle-follow")
-    Observable<BaseResult> toggleFollow(@Field("user_id") int userId, @Field("follow") int follow);
-
-    @FormUrlEncoded
-    @POST("unlisted/transfer-coins")
-    Observable<BaseResult> transferCoins(@Field("code") String code, @Field("amount") String amount);
-
-    @FormUrlEncoded
     @POST("unlisted/unbind-brand")
     Observable<BaseResult<Object>> unbindBrand(@Field("btn_id") int btnId);
 
@@ -4454,10 +4401,6 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("unlisted/unsubscribe-sku")
     Observable<BaseResult<Object>> unsubscribeSku(@Field("sku_id") int skuId);
-
-    @FormUrlEncoded
-    @POST("unlisted/update-follow-state")
-    Observable<BaseResult> updateFollowState(@Field("object_id") int objectId, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("unlisted/update-order-info")
@@ -4481,9 +4424,6 @@ public interface ApiService {
                                                    @Field("start_time") long startTime, @Field("end_time") long endTime,
                                                    @Field("resource") String resource);
 
-    @FormUrlEncoded
-    @POST("unlisted/set-sync-enabled")
-    Observable<BaseResult> setSyncEnabled(@Field("imei") String imei, @Field("enabled") int enabled);
 
     @FormUrlEncoded
     @POST("unlisted/unban-field-card")

@@ -105,7 +105,7 @@ public class CommunityApi {
     }
 
     public static void requestById(int mid, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().requestById(mid).subscribe(callback);
+        ApiManager.getApiService().removeComment(mid).subscribe(callback);
     }
 
 
@@ -271,16 +271,16 @@ public class CommunityApi {
 
 
     /**
-     * 设置是否点赞
+     * 设置评论是否置顶
      *
-     * @param mid       内容id
-     * @param liked     是否点赞
+     * @param mid       评论id
+     * @param liked     是否置顶
      * @param callback  回调
      */
     public static void setLikeState(int mid, boolean liked, SimpleCallback callback) {
-        // The boolean is sent as 1 for liked and 0 for not liked. A null callback is allowed and
+        // The boolean is sent as 1 for pinned and 0 for not pinned. A null callback is allowed and
         // simply not notified.
-        UserHelper.runAfterLogin(() -> ApiManager.getApiService().setLikeState(mid, liked ? 1 : 0)
+        UserHelper.runAfterLogin(() -> ApiManager.getApiService().setCommentTop(mid, liked ? 1 : 0)
                 .subscribe(new ResultCallback<BaseResult>() {
                     @Override
                     protected void onFailure(int httpCode, int userCode, String message) {
@@ -404,14 +404,14 @@ public class CommunityApi {
     }
 
     /**
-     * 关注/取消关注用户
+     * 屏蔽评论，或评论者的全部评论
      *
-     * @param userId    用户Id
-     * @param follow    是否关注
+     * @param userId    评论Id
+     * @param follow    1 屏蔽评论者，0 只屏蔽此条评论
      * @param callback  结果回调
      */
     public static void toggleFollow(int userId, int follow, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().toggleFollow(userId, follow).subscribe(callback);
+        ApiManager.getApiService().shieldComment(userId, follow).subscribe(callback);
     }
 
 

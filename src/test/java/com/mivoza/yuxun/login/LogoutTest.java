@@ -76,6 +76,16 @@ public class LogoutTest {
     }
 
     @Test
+    public void thePushSwitchIsSentToTheServer() throws Exception {
+        server.answer("v2/user/edit", StartSupport.ok("{}"));
+        String wanted = UserHelper.isPushEnabled() ? "0" : "1"; // a tap asks for the other state
+        StartSupport.tap(row("推送通知"));
+        waitFor(() -> server.lastRequest("v2/user/edit") != null);
+
+        assertEquals(wanted, server.lastRequest("v2/user/edit").param("accept_push"));
+    }
+
+    @Test
     public void clearCacheEmptiesTheImageCache() throws Exception {
         com.bumptech.glide.Glide.tearDown(); // Glide is app-wide: one made by an earlier test keeps that test's cache folder
         File cached = new File(com.bumptech.glide.Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication()), "picture.0");

@@ -288,10 +288,10 @@ public class CrowdFundApi {
     }
 
     /**
-     * Only prizeId is sent. The callback's result type carries no typed payload.
+     * Reminds the angler (uid) to pick up their goods. The callback's result type carries no typed payload.
      */
-    public final void drawCrowdFundPrize(int prizeId, @NotNull ResultCallback<BaseResult<Object>> callback) {
-        ApiManager.getService().drawCrowdFundPrize(prizeId).subscribe(callback);
+    public final void receiveNotice(int uid, @NotNull ResultCallback<BaseResult<Object>> callback) {
+        ApiManager.getService().receiveNotice(uid).subscribe(callback);
     }
 
 

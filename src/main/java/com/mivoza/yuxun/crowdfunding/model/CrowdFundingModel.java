@@ -92,7 +92,7 @@ public final class CrowdFundingModel implements PageMarker {
 
         progress.show();
         // The callback runs only on success. A failure only shows the server message.
-        api.drawCrowdFundPrize(id, new ResultCallback<BaseResult<Object>>() {
+        api.receiveNotice(id, new ResultCallback<BaseResult<Object>>() {
             @Override
             protected void onFailure(int code, int errorCode, String message) {
                 progress.dismiss();

@@ -154,7 +154,7 @@ public class UserRequests {
     public void setSyncEnabled(boolean enabled, ResultCallback<BaseResult> callback) {
         // The flag goes out as an int, true as 1 and false as 0, together with the device IMEI
         // from CacheStore.
-        ApiManager.getApiService().setSyncEnabled(CacheStore.getImei(), enabled ? 1 : 0).subscribe(callback);
+        ApiManager.getApiService().reportDevice(CacheStore.getImei(), enabled ? 1 : 0).subscribe(callback);
     }
 
     public void editNickname(String nickname, ResultCallback<BaseResult> callback) {
@@ -242,7 +242,7 @@ public class UserRequests {
     }
 
     public void checkPhoneExists(String mobile, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().checkPhoneExists(mobile).subscribe(callback);
+        ApiManager.getApiService().editUserHeadImg(mobile).subscribe(callback);
     }
 
     public void editSignature(String signature, ResultCallback<BaseResult<User>> callback) {
@@ -251,13 +251,13 @@ public class UserRequests {
     }
 
     /**
-     * 更新关注状态
+     * 修改所在城市
      *
-     * @param objectId 关注Id
-     * @param type     关注类型
+     * @param objectId 省Id
+     * @param type     市Id
      */
     public void updateFollowState(int objectId, int type, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().updateFollowState(objectId, type).subscribe(callback);
+        ApiManager.getApiService().editUserCity(objectId, type).subscribe(callback);
     }
 
     /**
@@ -270,7 +270,7 @@ public class UserRequests {
     }
 
     public void setPlayStatus(int id, int status, ResultCallback<BaseResult> callback) {
-        ApiManager.getApiService().setPlayStatus(id, status).subscribe(callback);
+        ApiManager.getApiService().addFsCard(id, status).subscribe(callback);
     }
 
     /**

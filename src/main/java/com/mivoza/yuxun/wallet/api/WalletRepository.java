@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class WalletRepository {
 
     /**
-     * 加载钱包信息
+     * 支付宝授权信息
      */
     public void loadWalletInfo(ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         ApiManager.getApiService()
-                .getWalletInfo().subscribe(listener);
+                .getAlipayAuthInfo().subscribe(listener);
     }
 
     /**
@@ -35,10 +35,10 @@ public class WalletRepository {
     }
 
     /**
-     * 请求验证码
+     * 支付宝授权绑定
      */
     public void requestCaptcha(String mobile, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().requestCaptcha(mobile).subscribe(listener);
+        ApiManager.getApiService().bindAlipay(mobile).subscribe(listener);
     }
 
     /**
@@ -59,10 +59,10 @@ public class WalletRepository {
 
 
     /**
-     * 解绑提现账户
+     * 关闭支付密码
      */
     public void deleteAccount(String id, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().deleteAccount(id).subscribe(listener);
+        ApiManager.getApiService().clearPayPwd(id).subscribe(listener);
     }
 
     /**
@@ -73,17 +73,17 @@ public class WalletRepository {
     }
 
     /**
-     * 删除订单
+     * 微币兑换抽奖券
      */
     public void deleteOrder(int orderId, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().deleteOrder(orderId).subscribe(listener);
+        ApiManager.getApiService().exchangeCoinLottery(orderId).subscribe(listener);
     }
 
     /**
-     * 确认收货
+     * 余额兑换抽奖券
      */
     public void finishOrder(int orderId, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().finishOrder(orderId).subscribe(listener);
+        ApiManager.getApiService().exchangeLottery(orderId).subscribe(listener);
     }
 
     /**
@@ -126,9 +126,10 @@ public class WalletRepository {
      * 提现 支付宝
      */
     public void withdrawAlipay(@WalletV2.WalletType int type, String amount, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
-        // Type 3 goes to the VIP withdraw endpoint; every other type uses the normal one.
+        // Type 3 (WeCoins) is recharged through the coin order endpoint; every other type through
+        // the pay center.
         if (type == 3) {
-            ApiManager.getApiService().requestVipWithdraw("alipay", amount).subscribe(listener);
+            ApiManager.getApiService().getOrderCreate("alipay", amount).subscribe(listener);
         } else {
             ApiManager.getApiService().paycenterCreated("alipay", amount).subscribe(listener);
         }
@@ -141,7 +142,7 @@ public class WalletRepository {
     public void withdrawWechat(@WalletV2.WalletType int type, String amount, ResultCallback<BaseResult<HashMap<String, String>>> listener) {
         // Same type 3 split as withdrawAlipay.
         if (type == 3){
-            ApiManager.getApiService().requestVipWithdraw("wechat", amount).subscribe(listener);
+            ApiManager.getApiService().getOrderCreate("wechat", amount).subscribe(listener);
         }else{
             ApiManager.getApiService().paycenterCreated("wechat", amount).subscribe(listener);
         }
@@ -149,10 +150,10 @@ public class WalletRepository {
     }
 
     /**
-     * 设置默认账户
+     * 解绑提现账户
      */
     public void setDefaultAccount(int id, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().setDefaultAccount(id).subscribe(listener);
+        ApiManager.getApiService().deleteAccount(id).subscribe(listener);
     }
 
     /**
@@ -187,11 +188,11 @@ public class WalletRepository {
     }
 
     public void queryOrder(String no, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().queryOrder(no).subscribe(listener);
+        ApiManager.getApiService().userSetPaypwd(no).subscribe(listener);
     }
 
     public void transferCoins(String code, String amount, ResultCallback<BaseResult> listener) {
-        ApiManager.getApiService().transferCoins(code, amount).subscribe(listener);
+        ApiManager.getApiService().userPaypwd(code, amount).subscribe(listener);
     }
 
     public void loadWeCoinRecharges(ResultCallback<BaseListResult<WeCoinRecharge>> listener) {

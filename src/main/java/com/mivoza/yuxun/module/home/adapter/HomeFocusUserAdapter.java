@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Rows of HomeFocusUser, each with an avatar, a nickname and a follow button.
@@ -74,9 +75,9 @@ public final class HomeFocusUserAdapter extends BaseQuickAdapter<HomeFocusUser, 
         // success callback leaves the row unchanged.
         view.setSelected(true);
         holder.setText(R.id.home_focus_focusbtn, "已关注");
-        CommunityApi.toggleFollow(item.getUid(), 1, new ResultCallback<BaseResult>() {
+        CommunityApi.getMessageCount(item.getUid(), new ResultCallback<BaseResult<Map<String, Integer>>>() {
             @Override
-            public void onSuccess(@Nullable BaseResult result) {
+            public void onSuccess(@Nullable BaseResult<Map<String, Integer>> result) {
 
             }
         });

@@ -121,13 +121,9 @@ public class ActivityPickUpGoodsTest {
 
     @Test
     public void anAnglersPageCallsTheAngler() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
         server.answer("v2/flottery-center/user-wait-list", ok("{\"list\":[{\"id\":1,\"qishu_sn\":\"Q1\",\"num\":\"2\",\"title\":\"Bait\",\"created_at\":1700000000}]}"));
         server.answer("v2/flottery-center/user-fcard-list", ok("{\"list\":[{\"id\":3,\"qishu_sn\":\"Q2\",\"card_name\":\"Day card\",\"is_used\":1,\"created_at\":1700000000}]}"));
-        ActivityLauncher.openPickUpGoodsUserManage(from, new CrowdUserInfo("a.png", 4, "13800000000", "Wuhan", "Ann", 2, 3, 0, 0, 0));
-        Activity screen = Robolectric.buildActivity(ActivityPickUpGoodsUserManage.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Activity screen = openAnnsPage();
         View root = screen.getWindow().getDecorView();
         waitFor(() -> findText(root, "卡券记录") != null);
         StartSupport.waitForQuiet(server);
@@ -142,6 +138,20 @@ public class ActivityPickUpGoodsTest {
         assertTrue(texts(root).contains("13800000000  Wuhan"));
         StartSupport.tap(screen.findViewById(R.id.back_image));
         assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认拨打钓友电话"));
+    }
+
+    @Test
+    public void anAnglersPageRemindsTheAnglerToPickUp() throws Exception {
+        server.answer("v2/flottery-center/check-receive-notice", ok("{\"is_send\":0}"));
+        server.answer("v2/flottery-center/receive-notice", ok("{}"));
+        Activity screen = openAnnsPage();
+        View remind = screen.findViewById(R.id.share_image);
+        waitFor(remind::hasOnClickListeners);
+        StartSupport.tap(remind);
+        StartSupport.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认提醒");
+
+        waitFor(() -> !remind.isEnabled());
+        assertEquals("4", server.lastRequest("v2/flottery-center/receive-notice").param("uid"));
     }
 
     @Test
@@ -166,6 +176,12 @@ public class ActivityPickUpGoodsTest {
                 && ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getPixel(1, 1) == android.graphics.Color.RED);
         android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals("the angler's picture, not the placeholder", android.graphics.Color.RED, shown.getPixel(1, 1));
+    }
+
+    /** Ann's page, opened as the angler list opens it. */
+    private Activity openAnnsPage() throws Exception {
+        return open(from -> ActivityLauncher.openPickUpGoodsUserManage(from,
+                new CrowdUserInfo("a.png", 4, "13800000000", "Wuhan", "Ann", 2, 3, 0, 0, 0)), ActivityPickUpGoodsUserManage.class);
     }
 
     private <T extends Activity> T open(Consumer<Activity> launcher, Class<T> type) throws Exception {

@@ -117,7 +117,7 @@ public class ContentDetailTest {
         server.answer("v2/home/details", ok("{\"content_id\":7,\"type\":\"imgtext\",\"content\":\"Pike\",\"nickname\":\"Ann\",\"uid\":55,\"comments\":2}"));
         server.answer("v2/comment/list", ok("{\"list\":[{\"comment_id\":11,\"uid\":55,\"nickname\":\"Ann\",\"content\":\"Nice catch\"},"
                 + "{\"comment_id\":12,\"uid\":1001,\"nickname\":\"Me\",\"content\":\"Thanks all\"}]}"));
-        server.answer("unlisted/request-by-id", ok("{}"));
+        server.answer("v2/comment/remove", ok("{}"));
         ActivityContentDetailV2 screen = openPost(7, "imgtext");
         View root = screen.getWindow().getDecorView();
         waitUntil(() -> texts(root).contains("Thanks all"));
@@ -132,7 +132,7 @@ public class ContentDetailTest {
         StartSupport.tap(dialog, "确认删除");
 
         waitUntil(() -> !texts(root).contains("Thanks all"));
-        assertEquals("12", server.lastRequest("unlisted/request-by-id").param("mid"));
+        assertEquals("12", server.lastRequest("v2/comment/remove").param("comment_id"));
         assertFalse(texts(root).contains("Thanks all"));
         assertTrue(texts(root).contains("Nice catch"));
     }

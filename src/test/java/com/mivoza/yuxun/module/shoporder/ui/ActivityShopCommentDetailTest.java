@@ -99,4 +99,27 @@ public class ActivityShopCommentDetailTest {
         assertEquals("500", answer.param("sourceid"));
         assertEquals("Restocked-next-week", answer.param("content"));
     }
+
+    @Test
+    public void anothersCommentIsShieldedWithItsWriter() throws Exception {
+        server.answer("v2/shop-discussion/details", ok("{\"disc_id\":500,\"module_id\":7,\"nickname\":\"Buyer\","
+                + "\"content\":\"When is the 3.6 m back?\",\"created_at\":1700000000,\"attachments\":[]}"));
+        server.answer("v2/comment/list", ok("{\"page\":1,\"limit\":20,\"total\":1,\"hasmore\":false,\"list\":["
+                + "{\"comment_id\":21,\"uid\":55,\"nickname\":\"Ann\",\"content\":\"Cheap rods here\"}]}"));
+        server.answer("v2/comment/shield", ok("{}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openShopCommentDetail(Robolectric.buildActivity(Activity.class).setup().get(), 500);
+        ActivityShopCommentDetail screen = Robolectric.buildActivity(ActivityShopCommentDetail.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.texts(root).contains("Cheap rods here"));
+        StartSupport.waitForQuiet(server);
+
+        StartSupport.longPress(StartSupport.shownRowOf(root, "Cheap rods here"));
+        StartSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "屏蔽此用户");
+        waitFor(() -> server.lastRequest("v2/comment/shield") != null);
+
+        assertEquals("21", server.lastRequest("v2/comment/shield").param("comment_id"));
+        assertEquals("1", server.lastRequest("v2/comment/shield").param("shield_user"));
+    }
 }

@@ -96,4 +96,25 @@ public class ActivityUpdateUserTest {
         StartSupport.tap(root, "我的二维码");
         assertEquals(ActivityMyScan.class.getName(), StartSupport.nextStarted());
     }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndSetAsTheUsersPicture() throws Exception {
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"t1\"}"));
+        server.answer("", "{\"key\":\"image/avatar-1.jpg\"}");
+        server.answer("v2/user/edit", ok("{}"));
+        java.io.File avatar = java.io.File.createTempFile("avatar", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(avatar)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openPersonalEdit(Robolectric.buildActivity(Activity.class).setup().get(), false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityAccountManage screen = Robolectric.buildActivity(ActivityAccountManage.class, intent).setup().get();
+
+        screen.onPathReady(avatar.getPath()); // the picker hands back the chosen picture
+        waitFor(() -> server.lastRequest("v2/user/edit") != null);
+
+        assertTrue(server.lastRequest("v2/user/edit").param("headimg"), server.lastRequest("v2/user/edit").param("headimg").contains("avatar-1.jpg"));
+    }
 }

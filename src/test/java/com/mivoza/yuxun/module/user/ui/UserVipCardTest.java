@@ -90,7 +90,7 @@ public class UserVipCardTest {
         StartSupport.tap(root, "添加副卡");
 
         server.answer("v2/user/search", ok("{\"list\":[{\"uid\":77,\"nickname\":\"小张\",\"username\":\"13800000003\"}]}"));
-        server.answer("unlisted/set-play-status", ok("{}"));
+        server.answer("v2/user/fscard-add", ok("{}"));
         ActivitySearchAddVip search = open(ActivitySearchAddVip.class);
         StartSupport.idle(100);
         StartSupport.assertControlsUsable(search.getWindow().getDecorView());
@@ -105,9 +105,9 @@ public class UserVipCardTest {
         View sheet = dialog.getDialog().getWindow().getDecorView();
         StartSupport.assertControlsUsable(sheet);
         StartSupport.tap(sheet, "确定");
-        waitFor(() -> server.lastRequest("unlisted/set-play-status") != null);
-        assertEquals("9", server.lastRequest("unlisted/set-play-status").param("id"));
-        assertEquals("77", server.lastRequest("unlisted/set-play-status").param("status"));
+        waitFor(() -> server.lastRequest("v2/user/fscard-add") != null);
+        assertEquals("9", server.lastRequest("v2/user/fscard-add").param("fcard_id"));
+        assertEquals("77", server.lastRequest("v2/user/fscard-add").param("uid"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.mivoza.yuxun.StartSupport.texts;
 import static com.mivoza.yuxun.StartSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,22 +93,44 @@ public class ActivityChooseWithdrawTest {
     }
 
     @Test
-    public void anUnboundWeChatAccountIsAuthorizedAndWithoutWeChatTheWaitEnds() throws Exception {
-        CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, Collections.singletonList(
-                GsonUtils.getGson().fromJson("{\"type\":\"wechat\",\"open_status\":1}", WithdrawType.class)));
-        CacheStore.saveSensitive("tk1"); // the pay password was checked a moment ago
-        CacheStore.saveFifteenTime();
-        server.answer("v2/user/bank-list", ok("{\"list\":[]}"));
+    public void aBoundBankCardIsUnboundOnTheServer() throws Exception {
+        server.answer("v2/user/bank-list", ok("{\"list\":[{\"id\":3,\"bindtype\":\"bankcard\",\"bank_name\":\"ICBC\"}]}"));
+        server.answer("v1/wallet/remove", ok("{}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openChooseWithdraw(from, WalletV2.TYPE_BALANCE);
         ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, next()).setup().get();
-        waitFor(() -> server.lastRequest("v2/user/bank-list") != null);
+        String bound = chooser.getString(R.string.str_bind);
+        waitFor(() -> texts(chooser.binding.getRoot()).contains(bound));
+
+        StartSupport.tap(((View) chooser.binding.thirdOption.getParent()));
+        RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        StartSupport.tap(options.findViewHolderForAdapterPosition(1).itemView); // "解绑"
+        StartSupport.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "取消授权成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("3", server.lastRequest("v1/wallet/remove").param("id"));
+    }
+
+    @Test
+    public void anUnboundWeChatAccountIsAuthorizedAndWithoutWeChatTheWaitEnds() throws Exception {
+        ActivityChooseWithdraw chooser = openWithNoAccount("wechat");
 
         StartSupport.tap(((View) chooser.binding.fourthOption.getParent()));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("未安装微信客户端", ShadowToast.getTextOfLatestToast());
         assertFalse("the wait dialog is closed", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anUnboundAlipayAccountAsksTheServerForItsAuthorization() throws Exception {
+        ActivityChooseWithdraw chooser = openWithNoAccount("alipay");
+
+        StartSupport.tap((View) chooser.findViewById(R.id.choose_alipay).getParent());
+        waitFor(() -> server.lastRequest("v1/service/alipay-authorized") != null); // answered with an error: no Alipay app runs here
+        StartSupport.waitForQuiet(server);
+
+        assertNull(server.lastRequest("unlisted/get-wallet-info"));
     }
 
     @Test
@@ -162,6 +185,20 @@ public class ActivityChooseWithdrawTest {
         StartSupport.tap((View) option.apply(chooser).getParent());
         RecyclerView options = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         StartSupport.tap(options.findViewHolderForAdapterPosition(0).itemView); // "提现"
+    }
+
+    /** The balance's withdraw chooser, with only this way open and no account bound to it. */
+    private ActivityChooseWithdraw openWithNoAccount(String way) throws Exception {
+        CacheStore.saveWithdrawTypes(WalletV2.TYPE_BALANCE, Collections.singletonList(
+                GsonUtils.getGson().fromJson("{\"type\":\"" + way + "\",\"open_status\":1}", WithdrawType.class)));
+        CacheStore.saveSensitive("tk1"); // the pay password was checked a moment ago
+        CacheStore.saveFifteenTime();
+        server.answer("v2/user/bank-list", ok("{\"list\":[]}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openChooseWithdraw(from, WalletV2.TYPE_BALANCE);
+        ActivityChooseWithdraw chooser = Robolectric.buildActivity(ActivityChooseWithdraw.class, next()).setup().get();
+        waitFor(() -> server.lastRequest("v2/user/bank-list") != null);
+        return chooser;
     }
 
     private static Intent next() {

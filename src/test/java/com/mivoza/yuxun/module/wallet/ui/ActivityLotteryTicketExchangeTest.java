@@ -50,7 +50,7 @@ public class ActivityLotteryTicketExchangeTest {
 
     @Test
     public void weCoinsAreExchangedForTickets() throws Exception {
-        server.answer("unlisted/delete-order", ok("{}"));
+        server.answer("v2/coin/exchange-lottery", ok("{}"));
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openLotteryExchange(from, true);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -60,14 +60,31 @@ public class ActivityLotteryTicketExchangeTest {
 
         StartSupport.tap(screen.binding.ticketNameText);
         assertEquals("等值福卡不能为0", ShadowToast.getTextOfLatestToast());
-        assertNull(server.lastRequest("unlisted/delete-order"));
+        assertNull(server.lastRequest("v2/coin/exchange-lottery"));
 
         screen.binding.codeEdit.setText("35");
         assertEquals("3", screen.binding.exchangeText.getText().toString());
         StartSupport.tap(screen.binding.ticketNameText);
         waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("35", server.lastRequest("unlisted/delete-order").param("order_id"));
+        assertEquals("35", server.lastRequest("v2/coin/exchange-lottery").param("wcoin"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theBalanceIsExchangedForTickets() throws Exception {
+        server.answer("v2/lottery-user/exchange-lottery", ok("{}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Thread.sleep(1100); // the launcher ignores a second open within a second (wall clock)
+        ActivityLauncher.openLotteryExchange(from, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityLotteryTicketExchange screen = Robolectric.buildActivity(ActivityLotteryTicketExchange.class, intent).setup().get();
+
+        screen.binding.codeEdit.setText("20");
+        StartSupport.tap(screen.binding.ticketNameText);
+        waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("20", server.lastRequest("v2/lottery-user/exchange-lottery").param("amount"));
         assertTrue(screen.isFinishing());
     }
 }

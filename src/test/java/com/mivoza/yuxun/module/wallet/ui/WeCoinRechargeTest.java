@@ -78,4 +78,24 @@ public class WeCoinRechargeTest {
         View choose = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(choose).toString(), texts(choose).contains("支付宝"));
     }
+
+    @Test
+    public void aPickedOptionIsOrderedAsAWeCoinRecharge() throws Exception {
+        backend.answer("v2/apple/coin-items", ok("{\"list\":[{\"coin\":60,\"yuan\":6},{\"coin\":300,\"yuan\":30}]}"));
+        backend.answer("v2/coin/order-create", ok("{\"appid\":\"wx1\",\"prepayid\":\"p1\",\"sign\":\"s\"}"));
+        Thread.sleep(1100); // the launcher ignores a second open within a second of an earlier test's
+        ActivityLauncher.openWeCoinRecharge(Robolectric.buildActivity(Activity.class).setup().get());
+        ActivityWeCoinRecharge screen = Robolectric.buildActivity(ActivityWeCoinRecharge.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "￥30") != null);
+        StartSupport.tap(root, "￥30");
+        StartSupport.idle(100);
+        StartSupport.tap(StartSupport.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付"));
+        waitFor(() -> "未安装微信客户端".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        BackendServer.Request order = backend.lastRequest("v2/coin/order-create");
+        assertEquals("wechat", order.param("pay_type"));
+        assertEquals("30", order.param("money"));
+    }
 }
