@@ -288,7 +288,8 @@ public class NotificationHelper {
             // its own id, which this helper posts to from then on.
             if (channel.getImportance() < NotificationManager.IMPORTANCE_HIGH) {
                 channelConfig.setImportance(NotificationManager.IMPORTANCE_HIGH);
-                createChannel(groupName, channelId += "_high", channelConfig.channelName);
+                channelId = channelId + "_high";
+                createChannel(groupName, channelId, channelConfig.channelName);
             }
         }
 
