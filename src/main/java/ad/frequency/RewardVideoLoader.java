@@ -656,6 +656,8 @@ public class RewardVideoLoader {
                         windErrorReported = true;
                         csjFailCallback.run2();
                     }
+                } else {
+                    rewardVideoCallback.onAdFailed(windAdError.getErrorCode() + ":" + windAdError.getMessage());
                 }
             }
 
