@@ -2,6 +2,7 @@ package com.mivoza.yuxun.publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -62,6 +64,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import rx.Subscription;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * A picked video on the video screens: cut on the video-select screen, the clip goes back to the post with its
@@ -214,6 +218,37 @@ public class VideoSelectTest {
         assertEquals("the bar's level shows beside it", "40%", ((android.widget.TextView) root.findViewById(R.id.volume_text)).getText().toString());
         StartSupport.tap(root, "确定");
         assertFalse("确定 keeps the music and closes the sheet", sheet.isShowing());
+    }
+
+    @Test
+    public void leavingWhileTheStripIsReadClosesTheScreen() throws Exception {
+        TestScheduler reader = new TestScheduler(); // the strip's frames are still being read
+        RxJavaHooks.setOnIOScheduler(scheduler -> reader);
+        ActivityController<ActivityVideoSelect> screen = openVideoSelect("weir.mp4");
+        screen.get().onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        screen.pause().stop().destroy(); // as the system does after finish
+        // An exception that reaches the main thread's handler stops the app on a phone.
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        Throwable[] crash = new Throwable[1];
+        main.setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            reader.triggerActions(); // the reading ends after the screen has gone
+            StartSupport.idle(500);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+
+        assertNull(String.valueOf(crash[0]), crash[0]);
+    }
+
+    /** The video-select screen for a 3 s video, opened as the media picker opens it. */
+    private static ActivityController<ActivityVideoSelect> openVideoSelect(String name) throws Exception {
+        File video = video(name, 3000);
+        Thread.sleep(1100); // the launcher's click debounce
+        ActivityLauncher.openVideoSelect(Robolectric.buildActivity(Activity.class).setup().get(), video.getPath(), true);
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityVideoSelect.class, intent).setup();
     }
 
     @Test

@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -99,6 +100,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     private List<TagPo> tagList;
     private MusicChooseDialog musicFragment;
     private boolean fishFieldEnabled = false;
+    private Subscription thumbnailSubscription;
 
     @Override
     public void initData(){
@@ -239,9 +241,9 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
         // Pixels per second of video. For example, 14 × 198 = 2772 px over 40 s gives 69.
         pixelsPerMs = rangeWidth / V_DURATION_SEC;
 
-        Observable.<List<PLVideoFrame>>create(subscriber -> {
+        thumbnailSubscription = Observable.<List<PLVideoFrame>>create(subscriber -> {
             List<PLVideoFrame> frames = new ArrayList<>();
-            for (int i = 0; i < thumbnailCount; i++) {
+            for (int i = 0; i < thumbnailCount && !subscriber.isUnsubscribed(); i++) {
                 // Frames are sampled evenly. Multiplying before dividing keeps the millisecond
                 // precision. For example, 40000 ms with 14 frames puts frame 1 at 2857 ms.
                 PLVideoFrame frame = mediaFile.getVideoFrameByTime((videoDurationMs * i / thumbnailCount), true);
@@ -544,6 +546,10 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
 
     @Override
     protected void onDestroy() {
+        // The strip stops reading frames before the media file is released.
+        if (thumbnailSubscription != null) {
+            thumbnailSubscription.unsubscribe();
+        }
         if (trimmer != null) {
             trimmer.destroy();
         }
