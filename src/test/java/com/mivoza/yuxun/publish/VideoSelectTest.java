@@ -23,6 +23,7 @@ import com.mivoza.yuxun.cache.CacheStore;
 import com.mivoza.yuxun.cache.Constants;
 import com.mivoza.yuxun.chat.ActivityLauncher;
 import com.mivoza.yuxun.chat.ActivityRoutes;
+import com.mivoza.yuxun.dialog.publish.MusicChooseDialog;
 import com.mivoza.yuxun.event.BeanWrappers;
 import com.mivoza.yuxun.functions.bean.SharePoItem;
 import com.mivoza.yuxun.functions.utils.VideoMediaHelper;
@@ -218,6 +219,19 @@ public class VideoSelectTest {
         assertEquals("the bar's level shows beside it", "40%", ((android.widget.TextView) root.findViewById(R.id.volume_text)).getText().toString());
         StartSupport.tap(root, "确定");
         assertFalse("确定 keeps the music and closes the sheet", sheet.isShowing());
+    }
+
+    @Test
+    public void aMusicPickedAfterTheMusicButtonsSecondTapOpensOneSheet() throws Exception {
+        ActivityVideoSelect screen = openVideoSelect("reed.mp4").get();
+        StartSupport.idle(500);
+        StartSupport.tap(screen.getWindow().getDecorView(), "音乐");
+        Thread.sleep(1100); // back from the categories; the launcher's click debounce
+        StartSupport.tap(screen.getWindow().getDecorView(), "音乐");
+        RxBus.post(new BeanWrappers.MusicHolder(new com.mivoza.yuxun.functions.bean.Music())); // as a list's 使用 posts it
+        StartSupport.idle(500);
+
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MusicChooseDialog).count());
     }
 
     @Test

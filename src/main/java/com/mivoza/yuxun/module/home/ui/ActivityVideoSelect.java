@@ -100,7 +100,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     private List<TagPo> tagList;
     private MusicChooseDialog musicFragment;
     private boolean fishFieldEnabled = false;
-    private Subscription thumbnailSubscription;
+    private Subscription thumbnailSubscription, musicSubscription;
 
     @Override
     public void initData(){
@@ -490,7 +490,10 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     public void onMusicClick() {
         // The subscription is tied to this activity's lifetime. A visible music dialog is updated;
         // otherwise a new one is created.
-        RxBus.toObservableToDestroy(this, MusicHolder.class).subscribe((o) -> {
+        if (musicSubscription != null) {
+            musicSubscription.unsubscribe();
+        }
+        musicSubscription = RxBus.toObservableToDestroy(this, MusicHolder.class).subscribe((o) -> {
             setBackgroundMusic(o.music);
             if (musicFragment != null && musicFragment.isVisible()) {
                 musicFragment.setMusic(o.music);
