@@ -524,7 +524,7 @@ public class ActivityVideoSelect extends BaseActivity implements PLVideoSaveList
     @Override
     public void onDragging(int startTime, int centerTime, int duration) {
         binding.setText(String.valueOf(duration));
-        // Values in seconds, read by the scroll listener.
+        // Read by the scroll listener: startTime is the left handle's x in px, duration is seconds.
         rangeStartSec = startTime;
         selectedDurationSec = duration;
     }
