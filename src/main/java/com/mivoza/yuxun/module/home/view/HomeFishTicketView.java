@@ -28,7 +28,6 @@ import com.mivoza.yuxunkit.utils.ResourceUtils;
 import com.mivoza.yuxunkit.utils.TimeUtils;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Ref;
@@ -485,11 +484,12 @@ public final class HomeFishTicketView extends LinearLayout {
 
                 @Override
                 public void onSuccess(@Nullable BaseResult<HomeFishTicket> data) {
-                    // A missing body throws NullPointerException from this callback instead of
-                    // clearing the view.
+                    // A missing body keeps the shown ticket, as a failure does. An answer reaching
+                    // a detached view is dropped, so no ticker starts on it after onDetachedFromWindow.
                     HomeFishTicket body = data == null ? null : data.getBody();
-                    Objects.requireNonNull(body);
-                    setData(body);
+                    if (body != null && isAttachedToWindow()) {
+                        setData(body);
+                    }
                 }
 
                 @Override
