@@ -26,7 +26,6 @@ import com.mivoza.yuxunkit.utils.SpanUtils;
 import com.mivoza.yuxunkit.utils.StringUtils2;
 
 import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -516,9 +515,11 @@ public final class GoodsStandardView extends LinearLayout {
                 return;
             }
         }
-        // This is reached whenever no SKU matches the current pair. The method runs at the end of
-        // both setters and after every accepted option click, so a combination missing from
-        // sku_list throws from inside the click handler.
-        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+        // This is reached whenever no SKU matches the current pair, a combination missing from
+        // sku_list. The listener gets null, so no earlier SKU stays chosen for it.
+        Function1<? super SkuGoods, Unit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke(null);
+        }
     }
 }

@@ -11,6 +11,7 @@ import static com.mivoza.yuxun.module.mall.ui.MallScreens.texts;
 import static com.mivoza.yuxun.module.mall.ui.MallScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -131,6 +132,32 @@ public class MallBrowseTest {
         tap(row(findText(goods, "L")));
         tap(row(findText(goods, "Blue")));
         assertNotNull(texts(goods).toString(), findText(goods, "\u5df2\u9009\u62e9\uff1aL Blue"));
+        tap(screen, "\u52a0\u5165\u8d2d\u7269\u8f66");
+        waitUntil(() -> server.lastRequest("v3/shop/cart/add") != null);
+        assertEquals("714", server.lastRequest("v3/shop/cart/add").param("sku_id"));
+    }
+
+    @Test
+    public void goodsPageWithAPairMissingFromTheSkusAddsNothingForIt() throws Exception {
+        server.answer("v3/shop/goods/detail", ok("{\"id\":79,\"title\":\"Float Set\",\"focus\":[{\"type\":1,\"src\":\"\"}],\"goods_sepcs\":{\"standards\":["
+                + "{\"standardTitle\":\"Size\",\"selectionItems\":[{\"productIndex\":1,\"selectionName\":\"S\"},{\"productIndex\":2,\"selectionName\":\"L\"}]},"
+                + "{\"standardTitle\":\"Colour\",\"selectionItems\":[{\"productIndex\":1,\"selectionName\":\"Red\"},{\"productIndex\":2,\"selectionName\":\"Blue\"}]}],"
+                + "\"sku_list\":[{\"sku_id\":711,\"productIndex\":\"1-1\",\"title\":\"S Red\",\"sales_price\":9,\"spot_stock\":5},"
+                + "{\"sku_id\":714,\"productIndex\":\"2-2\",\"title\":\"L Blue\",\"sales_price\":9,\"spot_stock\":5}]}}"));
+        server.answer("v3/shop/cart/add", ok("{\"cart_num\":1}"));
+
+        ActivityLauncher.openGoodsDetail(from(), 79);
+        ActivityGoodsDetail goods = start(ActivityGoodsDetail.class);
+        waitUntil(() -> findText(goods, "\u5df2\u9009\u62e9\uff1aS Red") != null);
+        View screen = goods.getWindow().getDecorView();
+        goods.findViewById(R.id.scroll_view).scrollTo(0, goods.findViewById(R.id.standard_view).getTop());
+        StartSupport.idle(100);
+        // L with Red has no SKU: the S Red chosen before is not bought for it.
+        tap(row(findText(goods, "L")));
+        tap(screen, "\u52a0\u5165\u8d2d\u7269\u8f66");
+        StartSupport.waitForQuiet(server);
+        assertNull(server.lastRequest("v3/shop/cart/add"));
+        tap(row(findText(goods, "Blue")));
         tap(screen, "\u52a0\u5165\u8d2d\u7269\u8f66");
         waitUntil(() -> server.lastRequest("v3/shop/cart/add") != null);
         assertEquals("714", server.lastRequest("v3/shop/cart/add").param("sku_id"));
