@@ -704,7 +704,8 @@ public class TopicPublishPresenter implements PageMarker {
 
             @Override
             protected void onFailure(int httpCode, int errorCode, String error) {
-                LogUtils.log(error);
+                loadingDialog.dismiss();
+                ToastUtils.show(error);
             }
 
             @Override

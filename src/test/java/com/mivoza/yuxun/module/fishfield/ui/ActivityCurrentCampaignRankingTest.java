@@ -104,6 +104,23 @@ public class ActivityCurrentCampaignRankingTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aRefusedPictureShowsTheServersWord() throws Exception {
+        server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}],"
+                + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
+        server.answer("v1/service/upload-token", ok("{\"uptoken\":\"T\"}"));
+        server.answer("", "{\"key\":\"image/rank-1.jpg\"}");
+        server.answer("v2/smallvideo/created", "{\"error_code\":4404,\"message\":\"图片未通过审核\",\"body\":null}");
+        ActivityCurrentCampaignRanking screen = openSharedRanking("Lake成绩单");
+
+        com.mivoza.yuxun.StartSupport.tap(screen.getWindow().getDecorView(), "微信好友");
+        waitFor(() -> server.lastRequest("v2/smallvideo/created") != null);
+        com.mivoza.yuxun.StartSupport.waitForQuiet(server);
+
+        assertTrue(ShadowToast.showedToast("图片未通过审核"));
+    }
+
+    @Test
     public void aRankingWithoutItsFieldFootIsStillShared() throws Exception {
         server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}]}"));
         ActivityCurrentCampaignRanking screen = openSharedRanking("成绩单");
