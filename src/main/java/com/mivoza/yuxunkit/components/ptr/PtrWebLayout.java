@@ -229,9 +229,11 @@ public class PtrWebLayout extends FrameLayout {
                 if (!NetworkUtils.isConnected()) {
                     showNetworkError();
                 }
+                // Only the bridge's yy:// messages are read decoded; a link opens as it was given.
+                final String link = url;
                 try {
                     url = URLDecoder.decode(url, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 if (url.startsWith("yy://return/")) {
@@ -244,7 +246,7 @@ public class PtrWebLayout extends FrameLayout {
                     // 非http链接交给系统应用打开
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse(url));
+                        intent.setData(Uri.parse(link));
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -252,7 +254,7 @@ public class PtrWebLayout extends FrameLayout {
                     } catch (Exception ignored) {
                     }
                 } else {
-                    currentUrl = url;
+                    currentUrl = link;
                     webView.loadUrl(currentUrl);
                     return true;
                 }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.Collections;
 import java.util.Map;
 
-/** A league ticket's detail (我的 -> 钓票 -> a ticket of a league game): 联赛详情 opens the league's page, whose title bar goes back; a retry after a failed load reloads the league's page; a missing picture shows no failure. */
+/** A league ticket's detail (我的 -> 钓票 -> a ticket of a league game): 联赛详情 opens the league's page, whose title bar goes back; a retry after a failed load reloads the league's page; a missing picture shows no failure; a link of the page opens as it is written. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueWebTest {
 
@@ -110,6 +110,19 @@ public class LeagueWebTest {
         }, new WebResourceResponse("text/html", "utf-8", 404, "Not Found", Collections.emptyMap(), null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("no failure view over the page", 0, failure.getChildCount());
+    }
+
+    @Test
+    public void aLinkOfTheLeaguesPageOpensAsItIsWritten() {
+        ActivityLeagueWeb league = openCupsPage();
+        WebView web = StartSupport.first(league.getWindow().getDecorView(), WebView.class);
+        ShadowWebView engine = shadowOf(web);
+
+        // The user follows links of the page: a team named "A&B", then an offer of 50%.
+        engine.getWebViewClient().shouldOverrideUrlLoading(web, "https://league.example/cup/team?name=A%26B");
+        assertEquals("https://league.example/cup/team?name=A%26B", engine.getLastLoadedUrl());
+        engine.getWebViewClient().shouldOverrideUrlLoading(web, "https://league.example/cup/offer?off=50%");
+        assertEquals("https://league.example/cup/offer?off=50%", engine.getLastLoadedUrl());
     }
 
     /** The league web page of https://league.example/cup, opened as the app opens it. */
