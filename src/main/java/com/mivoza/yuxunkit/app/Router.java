@@ -311,7 +311,11 @@ public class Router {
             }
             RouteResult result = resolveRoute(context, uri, resolver);
 
-            return applyInterceptors(context, result, interceptor);
+            result = applyInterceptors(context, result, interceptor);
+            if (callback != null && result.isSuccess()) {
+                callback.onComplete();
+            }
+            return result;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -65,6 +65,16 @@ public class RouterTest {
     }
 
     @Test
+    public void aPageLinksCallbackHearsThatThePageOpened() {
+        signedIn = true;
+        boolean[] completed = {false};
+        Router.buildPage(from, TargetActivity.class.getName(), true).setCallback(() -> completed[0] = true).navigate();
+
+        assertEquals(TargetActivity.class.getName(), nextStarted());
+        assertEquals(true, completed[0]);
+    }
+
+    @Test
     public void loginPageOpensFirstWhenNobodyIsSignedIn() {
         signedIn = false;
         Router.buildPage(from, TargetActivity.class.getName(), true).navigate();
