@@ -3,6 +3,7 @@ package com.mivoza.yuxunkit.components.ptr;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.util.DiffUtil;
+import android.support.v7.util.ListUpdateCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -51,10 +52,31 @@ public abstract class BaseDiffQuickAdapter<T extends DiffItem, K extends BaseVie
                 return;
             }
             // The data is swapped only once the diff result exists, and dispatch comes after the
-            // swap so the notifications describe the new contents.
+            // swap so the notifications describe the new contents. The diff counts data rows, so
+            // each position is moved past the header rows.
             getData().clear();
             getData().addAll(list);
-            result.dispatchUpdatesTo(this);
+            result.dispatchUpdatesTo(new ListUpdateCallback() {
+                @Override
+                public void onInserted(int position, int count) {
+                    notifyItemRangeInserted(position + getHeaderLayoutCount(), count);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    notifyItemRangeRemoved(position + getHeaderLayoutCount(), count);
+                }
+
+                @Override
+                public void onMoved(int fromPosition, int toPosition) {
+                    notifyItemMoved(fromPosition + getHeaderLayoutCount(), toPosition + getHeaderLayoutCount());
+                }
+
+                @Override
+                public void onChanged(int position, int count, Object payload) {
+                    notifyItemRangeChanged(position + getHeaderLayoutCount(), count, payload);
+                }
+            });
         });
 
     }
