@@ -814,9 +814,9 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
      * @return RecyclerAdapter
      */
     private fun createRecyclerAdapter(layout: SignListLayout, bean: Int): BaseQuickAdapter<Player, BaseHolder> {
-        RxBus.toObservable(BeanWrappers.PlayerListHolder::class.java).compose(bindOnDestroy<BeanWrappers.PlayerListHolder>()).subscribe {
-            // Every page adapter subscribes here, so each event reaches all pages. The selected
-            // row is found by matching both uid and is_temp.
+        RxBus.toObservable(BeanWrappers.PlayerListHolder::class.java).compose(RxLifecycle.with(layout).bindOnDestroy<BeanWrappers.PlayerListHolder>()).subscribe {
+            // Every page adapter subscribes here, until its page leaves the pager, so each event
+            // reaches all pages shown. The selected row is found by matching both uid and is_temp.
             mList = it.players as ArrayList<Player>
             for (player in mList) {
                 if (mUid == player.uid && mIsTemp == player.is_temp
@@ -873,7 +873,7 @@ class ActivityFishFieldActiveManage : BaseActivity(), PumpStartBottom.PumpStartC
             }
         }
         RxBus.toObservable(BeanWrappers.PlayerHolder::class.java)
-                .compose(bindOnDestroy<BeanWrappers.PlayerHolder>())
+                .compose(RxLifecycle.with(layout).bindOnDestroy<BeanWrappers.PlayerHolder>())
                 .subscribe {
                     // Every page's adapter hears the removal; only a page that lists the player removes it.
                     if (adapter.data.contains(it.player)) adapter.remove(adapter.data.indexOf(it.player))//删除

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class ActivityFishFieldActiveManageTest {
 
     private BackendServer server;
+    /** The last screen openNormal started, to take it through pause and resume. */
+    private org.robolectric.android.controller.ActivityController<ActivityFishFieldActiveManage> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -175,6 +177,36 @@ public class ActivityFishFieldActiveManageTest {
         // With players in, the end button goes through the batch buy-back, offering to record the rest.
         StartSupport.tap(root, "批量回购");
         assertEquals(true, StartSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续批量回购") != null);
+    }
+
+    @Test
+    public void thePagesRebuiltOnReturnTakeTheOldOnesPlaceOnTheEventBus() throws Exception {
+        ActivityFishFieldActiveManage screen = openNormal(1, PLAYERS);
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> StartSupport.findText(root, "Ann") != null);
+        StartSupport.waitForQuiet(server);
+        View page = StartSupport.first(root, com.mivoza.yuxun.module.fishfield.layout.SignListLayout.class);
+        int listeners = pageListeners();
+
+        // The owner comes back to the screen: the detail reloads and the pages are built anew.
+        controller.pause().resume();
+        waitFor(() -> StartSupport.first(root, com.mivoza.yuxun.module.fishfield.layout.SignListLayout.class) != page);
+        StartSupport.waitForQuiet(server);
+        assertEquals("the replaced pages no longer hear the screen's events", listeners, pageListeners());
+    }
+
+    /** How many listeners the app's event bus holds for the sign list pages' events (PlayerListHolder, PlayerHolder). */
+    private static int pageListeners() {
+        Object bus = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getStaticField(com.mivoza.yuxunkit.eventbus.RxBus.class, "INSTANCE"), "bus");
+        Object subject = org.robolectric.util.ReflectionHelpers.getField(bus, "actual");
+        int count = 0;
+        for (Object listener : (Object[]) ((java.util.concurrent.atomic.AtomicReference<?>) org.robolectric.util.ReflectionHelpers.getField(subject, "state")).get()) {
+            // Each listener takes its event type by ofType, an instance-of filter first.
+            Object filter = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(listener, "actual"), "predicate");
+            Object type = org.robolectric.util.ReflectionHelpers.getField(filter, "clazz");
+            count += type == com.mivoza.yuxun.event.BeanWrappers.PlayerListHolder.class || type == com.mivoza.yuxun.event.BeanWrappers.PlayerHolder.class ? 1 : 0;
+        }
+        return count;
     }
 
     @Test
@@ -521,7 +553,8 @@ public class ActivityFishFieldActiveManageTest {
         Thread.sleep(1100);
         ActivityLauncher.openFishFieldActiveManage(from, "5");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ActivityFishFieldActiveManage.class, intent).setup();
+        return controller.get();
     }
 
     /** A finger drags the row to the left, past its menu's width. */
