@@ -171,6 +171,11 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
         int cacheSize = maxMemory / 8;
         LruCache<String, Bitmap> bitmapLruCache = new LruCache<String, Bitmap>(cacheSize);
         final FishFieldRankingsFootBean fishFieldRankingsFootBean = binding.playerList.getFishFieldRankingsFootBean();
+        // The list's header is on screen, so its picture is taken here on the UI thread; the
+        // pieces built below are new views of their own.
+        adapter.getHeaderLayout().setDrawingCacheEnabled(true);
+        adapter.getHeaderLayout().buildDrawingCache();
+        Bitmap headerBitmap = adapter.getHeaderLayout().getDrawingCache();
         Observable.just(null).subscribeOn(Schedulers.io()).flatMap(o -> {
 
             //header
@@ -201,9 +206,6 @@ public class ActivityCurrentCampaignRanking extends BaseActivity {
             }
             //header
 
-            adapter.getHeaderLayout().setDrawingCacheEnabled(true);
-            adapter.getHeaderLayout().buildDrawingCache();
-            Bitmap headerBitmap = adapter.getHeaderLayout().getDrawingCache();
             if (headerBitmap != null && !headerBitmap.isRecycled()) {
                 bitmapLruCache.put(String.valueOf(1), headerBitmap);
                 totalHeight[0] += adapter.getHeaderLayout().getMeasuredHeight();

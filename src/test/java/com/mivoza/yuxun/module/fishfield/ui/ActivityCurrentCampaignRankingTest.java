@@ -121,6 +121,32 @@ public class ActivityCurrentCampaignRankingTest {
     }
 
     @Test
+    public void theSharePictureDrawsTheShownPodiumOnTheMainThread() throws Exception {
+        server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}],"
+                + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Ann"));
+        // The podium above the list is on screen: whoever draws it is noted.
+        java.util.Set<Thread> drawers = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        com.mivoza.yuxun.StartSupport.first(root, com.mivoza.yuxun.module.user.layout.PlayerListLayout.class).getAdapter().getHeaderLayout()
+                .setBackground(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT) {
+                    @Override
+                    public void draw(android.graphics.Canvas canvas) {
+                        drawers.add(Thread.currentThread());
+                    }
+                });
+        Thread.sleep(1100);
+        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
+        waitFor(() -> texts(root).contains("Lake成绩单"));
+
+        assertEquals("only the UI thread draws the shown podium", java.util.Collections.singleton(Thread.currentThread()), drawers);
+    }
+
+    @Test
     public void aRankingWithoutItsFieldFootIsStillShared() throws Exception {
         server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}]}"));
         ActivityCurrentCampaignRanking screen = openSharedRanking("成绩单");
