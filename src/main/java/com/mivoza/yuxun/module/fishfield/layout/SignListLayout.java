@@ -350,6 +350,7 @@ public class SignListLayout extends BasePtrLayout<Player> {
                 List<Player> list = result.getList();
                 // Arrived rows are delivered ungrouped.
                 if (layoutType == TYPE_ARRIVED) {
+                    overtimeIndexes.clear();
                     for (int i = 0; i < list.size(); i++) {
                         Player player = list.get(i);
                         // Every row of this response gets the current time at the moment it is
@@ -360,6 +361,8 @@ public class SignListLayout extends BasePtrLayout<Player> {
                             overtimeIndexes.append(i, i);
                         }
                     }
+                    // The end button counts the overtime players of this response.
+                    overtimeSeats.set(overtimeIndexes);
                     if (resultPtr != null) {
                         resultPtr.onSuccess(DataProvider.of(list));
                     }
