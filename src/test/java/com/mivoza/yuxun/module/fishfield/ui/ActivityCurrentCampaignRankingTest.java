@@ -124,12 +124,8 @@ public class ActivityCurrentCampaignRankingTest {
     public void theSharePictureDrawsTheShownPodiumOnTheMainThread() throws Exception {
         server.answer("v2/repurchase/achievement", ok("{\"list\":[{\"uid\":3,\"nickname\":\"Ann\",\"total_weight\":120,\"top\":\"1\"}],"
                 + "\"foot\":{\"start\":1700000000,\"fid\":2,\"field_name\":\"Lake\",\"type_name\":\"T\",\"species_name\":\"S\"}}"));
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
+        ActivityCurrentCampaignRanking screen = openRanking();
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Ann"));
         // The podium above the list is on screen: whoever draws it is noted.
         java.util.Set<Thread> drawers = java.util.concurrent.ConcurrentHashMap.newKeySet();
         com.mivoza.yuxun.StartSupport.first(root, com.mivoza.yuxun.module.user.layout.PlayerListLayout.class).getAdapter().getHeaderLayout()
@@ -139,9 +135,7 @@ public class ActivityCurrentCampaignRankingTest {
                         drawers.add(Thread.currentThread());
                     }
                 });
-        Thread.sleep(1100);
-        com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
-        waitFor(() -> texts(root).contains("Lake成绩单"));
+        share(screen, "Lake成绩单");
 
         assertEquals("only the UI thread draws the shown podium", java.util.Collections.singleton(Thread.currentThread()), drawers);
     }
@@ -170,15 +164,24 @@ public class ActivityCurrentCampaignRankingTest {
 
     /** Opens the ranking from its launcher, waits for Ann's row and taps the share icon until the heading shows. */
     private static ActivityCurrentCampaignRanking openSharedRanking(String heading) throws Exception {
+        return share(openRanking(), heading);
+    }
+
+    /** Opens the ranking from its launcher and waits for Ann's row. */
+    private static ActivityCurrentCampaignRanking openRanking() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.openCurrentCampaignRanking(from, 5, false);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityCurrentCampaignRanking screen = Robolectric.buildActivity(ActivityCurrentCampaignRanking.class, intent).setup().get();
-        View root = screen.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("Ann"));
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Ann"));
+        return screen;
+    }
+
+    /** Taps the share icon until the heading shows. */
+    private static ActivityCurrentCampaignRanking share(ActivityCurrentCampaignRanking screen, String heading) throws Exception {
         Thread.sleep(1100);
         com.mivoza.yuxun.StartSupport.tap(screen.findViewById(R.id.right_icon));
-        waitFor(() -> texts(root).contains(heading));
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains(heading));
         return screen;
     }
 }
